@@ -1,0 +1,69 @@
+package com.aliyun.alink.business.devicecenter.mtop;
+
+import com.aliyun.alink.business.devicecenter.base.DCConfigure;
+import com.aliyun.alink.business.mtop.IMTopRequest;
+
+/**
+ * 获取已忽略的设备列表
+ */
+public class MtopAlinkUcEnrolleeIgnorelistGetRequest implements IMTopRequest {
+    /**
+     * The DCConfigure.mtopPre prefix is read at construction. setAPI_NAME replaces the whole name,
+     * prefix included.
+     */
+    private String API_NAME = DCConfigure.mtopPre + "uc.enrollee.ignorelist.get";
+    private String VERSION = "1.0";
+    /**
+     * Both flags start true per instance, and the setters change only this one.
+     */
+    private boolean NEED_ECODE = true;
+    private boolean NEED_SESSION = true;
+
+    /**
+     * The request context is the only per-call value and starts null.
+     */
+    private String requestContext = null;
+
+    @Override
+    public String getRequestContext() {
+        return this.requestContext;
+    }
+
+    @Override
+    public void setRequestContext(String requestContext) {
+        this.requestContext = requestContext;
+    }
+
+
+    public String getAPI_NAME() {
+        return API_NAME;
+    }
+
+    public void setAPI_NAME(String API_NAME) {
+        this.API_NAME = API_NAME;
+    }
+
+    public String getVERSION() {
+        return VERSION;
+    }
+
+    public void setVERSION(String VERSION) {
+        this.VERSION = VERSION;
+    }
+
+    public boolean isNEED_ECODE() {
+        return NEED_ECODE;
+    }
+
+    public void setNEED_ECODE(boolean NEED_ECODE) {
+        this.NEED_ECODE = NEED_ECODE;
+    }
+
+    public boolean isNEED_SESSION() {
+        return NEED_SESSION;
+    }
+
+    public void setNEED_SESSION(boolean NEED_SESSION) {
+        this.NEED_SESSION = NEED_SESSION;
+    }
+}

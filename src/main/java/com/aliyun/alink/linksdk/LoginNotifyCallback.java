@@ -1,0 +1,33 @@
+package com.aliyun.alink.linksdk;
+
+import com.aliyun.alink.business.login.AlinkLoginBusiness;
+import com.aliyun.alink.business.login.IAlinkLoginCallback;
+
+/**
+ * On success, listeners are notified with true before the optional callback runs. Failure only
+ * reaches the callback.
+ */
+public class LoginNotifyCallback implements IAlinkLoginCallback {
+    final AlinkLoginBusiness business;
+    final IAlinkLoginCallback callback;
+
+    public LoginNotifyCallback(AlinkLoginBusiness business, IAlinkLoginCallback callback) {
+        this.business = business;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onFailure(int i, String s) {
+        if (null != callback) {
+            callback.onFailure(i, s);
+        }
+    }
+
+    @Override
+    public void onSuccess() {
+        business.notifyLoginChanged(true);
+        if (null != callback) {
+            callback.onSuccess();
+        }
+    }
+}

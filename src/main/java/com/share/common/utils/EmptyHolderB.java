@@ -1,0 +1,8 @@
+package com.share.common.utils;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class EmptyHolderB {
+
+}

@@ -1,0 +1,7 @@
+package com.share.common.utils.media;
+
+/**
+ * Final class with no members.
+ */
+public final class MediaUtils {
+}

@@ -1,0 +1,7 @@
+package com.telvaro.paobu.activity;
+
+/**
+ * Declares no members, and final stops any subclass.
+ */
+public final class PdDetailsHolder {
+}

@@ -1,0 +1,7 @@
+package com.telvaro.paobu.activity;
+
+/**
+ * Empty final class with no fields, methods or subclasses.
+ */
+public final class QuestionHolder {
+}

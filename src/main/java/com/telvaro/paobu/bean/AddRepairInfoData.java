@@ -1,0 +1,9 @@
+package com.telvaro.paobu.bean;
+
+/**
+ * Has no fields, so instances carry no data.
+ */
+public class AddRepairInfoData {
+
+
+}

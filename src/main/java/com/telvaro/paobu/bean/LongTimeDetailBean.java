@@ -1,0 +1,14 @@
+package com.telvaro.paobu.bean;
+
+import java.util.List;
+
+public class LongTimeDetailBean {
+
+    public String date;
+
+    /**
+     * Boxed Float elements; a null element throws when unboxed to float.
+     */
+    public List<Float> longTimeList;
+
+}

@@ -1,0 +1,9 @@
+package com.telvaro.paobu.bean;
+
+import java.util.ArrayList;
+
+public class MarathonRankListBean {
+
+  public MarathonRankUserBean myRank;
+  public ArrayList<MarathonRankUserBean> list;
+}

@@ -1,0 +1,58 @@
+package com.telvaro.paobu.bean.train;
+
+import java.util.ArrayList;
+
+public class CreateTrainResultBean {
+    public int totalCalorie;
+    public int week;
+    public int courseNum;
+    public int level;
+    public int trainDayNum;//总运动天数
+    public int dayNum;//天数
+    public float bmi;
+    public int bodyShape;
+    public String days;//每周运动时间
+    public int userTrainPlanId;
+    public ArrayList<TrainDayBean> timeResults;
+
+    /**
+     * Maps bodyShape codes 1 to 4 to labels. Any other code, including the default 0, gives an
+     * empty string.
+     */
+    public String getBodyShapeStr() {
+        String str = "";
+        switch (bodyShape) {
+            case 1:
+                str = "梨型";
+                break;
+            case 2:
+                str = "苹果型";
+                break;
+            case 3:
+                str = "草莓型";
+                break;
+            case 4:
+                str = "直筒型";
+                break;
+        }
+        return str;
+    }
+
+    /**
+     * days and userTrainPlanId are not printed.
+     */
+    @Override
+    public String toString() {
+        return "CreateTrainResultBean{" +
+                "totalCalorie=" + totalCalorie +
+                ", week=" + week +
+                ", courseNum=" + courseNum +
+                ", level=" + level +
+                ", trainDayNum=" + trainDayNum +
+                ", dayNum=" + dayNum +
+                ", bmi=" + bmi +
+                ", bodyShape=" + bodyShape +
+                ", timeResults=" + timeResults +
+                '}';
+    }
+}

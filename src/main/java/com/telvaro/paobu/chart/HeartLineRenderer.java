@@ -1,0 +1,487 @@
+package com.telvaro.paobu.chart;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Shader;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.d_2;
+import com.github.mikephil.charting.renderer.j_2;
+import com.github.mikephil.charting.utils.i_2;
+import com.github.mikephil.charting.utils.l_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+import k2.h_2;
+
+import l2.e_2;
+import l2.f_2;
+
+/**
+ * Draws each data set's circles from cached bitmaps, plus highlight rings and lines that leave out
+ * entries whose c() is 0. When setLevels has been called with isHeart true, these are colored by
+ * its bands.
+ */
+public class HeartLineRenderer extends j_2 {
+
+    //hold bitmap for each dataSet
+    private HashMap<e_2, CircleBitmapCache> bitmapCaches = new HashMap<>();
+    private float[] pointBuffer = new float[2];
+    private float[] linePoints = new float[4];
+    private l_2 viewPortHandler;
+    private boolean gradientEnabled;
+    int[] levelBounds;
+    int[] gradientColors;
+    float[] gradientOffsets;
+    private Paint highlightPaint;
+
+    public HeartLineRenderer(h_2 chart, com.github.mikephil.charting.animation.a_2 animator, l_2 viewPortHandler) {
+        super(chart, animator, viewPortHandler);
+        this.b = chart;
+        this.c = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.c.setStyle(Paint.Style.FILL);
+        this.c.setColor(Color.WHITE);
+        highlightPaint = new Paint();
+        this.viewPortHandler = viewPortHandler;
+    }
+
+
+    @Override
+    public void drawHighlighted(Canvas c, d_2[] indices) {
+        super.drawHighlighted(c, indices);
+        float phaseY = this.mAnimator.i();
+        f_2 lineData =  b.getLineData().k(0);
+        i_2 trans = b.getTransformer(lineData.w0());
+        pointBuffer[0] = 0;
+        pointBuffer[1] = 0;
+        for (d_2 highlight : indices){
+            // Every highlight is looked up in data set 0, whatever data set it came from.
+            Entry e = lineData.E0(highlight.h(), highlight.j());
+            pointBuffer[0] = e.i();
+            pointBuffer[1] = e.c() * phaseY;
+            trans.o(pointBuffer);
+            highlightPaint.setColor(lineData.Y0());
+            // Bands mirror setLevels, so only even indexes of gradientColors are read. With bounds
+            // 180/160/140/120, a c() of 150 gets gradientColors[4] and 100 gets gradientColors[8].
+            // gradientEnabled is only set by setLevels, which also fills levelBounds.
+            if(gradientEnabled){
+                if(e.c() >= levelBounds[0]){
+                    highlightPaint.setColor(gradientColors[0]);
+                }else if(e.c() < levelBounds[0] && e.c() >= levelBounds[1]){
+                    highlightPaint.setColor(gradientColors[2]);
+                }else if (e.c() >= levelBounds[2] && e.c() < levelBounds[1])
+                {
+                    highlightPaint.setColor(gradientColors[4]);
+                }else if(e.c() >= levelBounds[3] && e.c() < levelBounds[2]){
+                    highlightPaint.setColor(gradientColors[6]);
+                }else{
+                    highlightPaint.setColor(gradientColors[8]);
+                }
+            }
+
+            c.drawCircle(pointBuffer[0], pointBuffer[1], 10, highlightPaint);
+            // The white dot is drawn after the colored ring so it covers the ring's center.
+            highlightPaint.setColor(Color.WHITE);
+            c.drawCircle(pointBuffer[0], pointBuffer[1], 5, highlightPaint);
+        }
+
+    }
+
+    /**
+     * Draws the cached circle bitmaps for every visible, non-zero entry.
+     */
+    @Override
+    protected void e(Canvas c) {
+        this.mRenderPaint.setStyle(Paint.Style.FILL);
+        float phaseY = this.mAnimator.i();
+        pointBuffer[0] = 0;
+        pointBuffer[1] = 0;
+        List<f_2> dataSets = b.getLineData().q();
+
+        for (int i = 0; i < dataSets.size(); i++) {
+
+            f_2 dataSet =dataSets.get(i);
+
+            if (!dataSet.isVisible() || !dataSet.Y() || dataSet.Z0() == 0)
+                continue;
+
+            // fillBitmaps paints the hole with this.c, so it takes this data set's g() before any
+            // rebuild.
+            this.c.setColor(dataSet.g());
+
+            i_2 trans = b.getTransformer(dataSet.w0());
+
+            this.mXBounds.a( b, dataSet);
+
+            float radius = dataSet.L0();
+            float holeRadius = dataSet.a0();
+                boolean drawHole = dataSet.d1() && holeRadius < radius && holeRadius > 0.f;
+                boolean drawTransparentHole = drawHole && dataSet.g() == 1122867;
+
+                CircleBitmapCache cache;
+                if (bitmapCaches.containsKey(dataSet)) {
+                    cache = bitmapCaches.get(dataSet);
+                } else {
+                    cache = new CircleBitmapCache();
+                    bitmapCaches.put(dataSet, cache);
+                }
+
+                // needsRebuild allocates the bitmap array, so it must run before fillBitmaps
+                // writes into it. Bitmaps are redrawn only when C() changes, not when colors or
+                // radii change with the same count.
+                if (cache.needsRebuild(dataSet)) {
+                    cache.fillBitmaps(dataSet, drawHole, drawTransparentHole);
+                }
+
+                int xbound = this.mXBounds.a + this.mXBounds.c;
+                for (int j = this.mXBounds.a; j <= xbound; j++) {
+                    Entry e = dataSet.j(j);
+
+                    if (e == null)
+                        break;
+                    // Entries whose c() is 0 get no circle.
+                    if(e.c() == 0){
+                        continue;
+                    }
+                    pointBuffer[0] = e.i();
+                    pointBuffer[1] = e.c() * phaseY;
+                    trans.o(pointBuffer);
+
+                    if (!viewPortHandler.J(pointBuffer[0]))
+                        break;
+
+                    if (!viewPortHandler.I(pointBuffer[0])
+                            || !viewPortHandler.M(pointBuffer[1]))
+                        continue;
+
+                    Bitmap circleBitmap = cache.getBitmap(j);
+
+                    if (circleBitmap != null) {
+                        // Each circle is drawn at (radius, radius) inside its bitmap, so
+                        // subtracting radius centers it on the point.
+                        c.drawBitmap(circleBitmap, pointBuffer[0] - radius, pointBuffer[1] - radius, null);
+                    }
+                }
+            }
+    }
+
+    @Override
+    public void i(f_2 dataSet) {
+        float phaseY = mAnimator.i();
+
+        i_2 trans = b.getTransformer(dataSet.w0());
+
+        this.mXBounds.a(b, dataSet);
+
+        g.reset();
+        // The path is only built when mXBounds.c is at least 1.
+        if(this.mXBounds.c >= 1)
+        {
+            Entry prev = dataSet.j(this.mXBounds.a);
+             g.moveTo(prev.i(),  prev.c() * phaseY);
+
+            for (int j = this.mXBounds.a + 1; j <= this.mXBounds.c + this.mXBounds.a; j++) {
+                Entry cur = dataSet.j(j);
+                // both control points sit halfway between the two entries
+                float cpx = prev.i() + (cur.i() - prev.i()) / 2f;
+                float cpy = prev.c() * phaseY;
+                float cp2y =  cur.c() * phaseY;
+                // Because the control y values equal the end points, the curve leaves and reaches
+                // each entry flat. Example: prev (0, 10) and cur (4, 20) give control points (2,
+                // 10) and (2, 20).
+                g.cubicTo(cpx, cpy, cpx, cp2y, cur.i(),
+                        cur.c() * phaseY);
+                prev = cur;
+            }
+        }
+
+        if (dataSet.M0()) {
+
+            h.reset();
+            // h is copied from g before trans.l(g) runs, so the fill gets g as built here.
+            h.addPath( g);
+
+            g( e, dataSet, h, trans,
+                    this.mXBounds);
+        }
+
+
+
+        this.mRenderPaint.setColor(dataSet.getColor());
+        this.mRenderPaint.setStyle(Paint.Style.STROKE);
+        trans.l(g);
+        if (gradientEnabled) {
+            Shader linearGradient = null;
+            // The gradient runs from q() top to bottom, matching the setLevels offsets counted
+            // from the top.
+            linearGradient = new LinearGradient(0, viewPortHandler.q().top, 0,
+                    viewPortHandler.q().bottom, gradientColors, gradientOffsets,
+                    Shader.TileMode.CLAMP);
+            linearGradient.setLocalMatrix(viewPortHandler.r());
+            mRenderPaint.setShader(linearGradient);
+        }
+        e.drawPath(g,  mRenderPaint);
+        this.mRenderPaint.setPathEffect(null);
+    }
+
+    /**
+     * Draws the data set as straight (or stepped) line segments, skipping zero values.
+     */
+    @Override
+    protected void j(Canvas c, f_2 dataSet) {
+
+        int entryCount = dataSet.Z0();
+
+         boolean isDrawSteppedEnabled = dataSet.x0();
+         int pointsPerEntryPair = isDrawSteppedEnabled ? 4 : 2;
+
+        i_2 trans = b.getTransformer(dataSet.w0());
+        float phaseY = this.mAnimator.i();
+        this.mRenderPaint.setStyle(Paint.Style.STROKE);
+
+        Canvas canvas = c;
+        if (dataSet.e ()) {
+            canvas = this.e;
+        }
+
+        this.mXBounds.a( b, dataSet);
+        if (dataSet.M0() && entryCount > 0) {
+            k(c, dataSet, trans, this.mXBounds);
+        }
+        // more than 1 color
+        if (dataSet.r0().size() > 1) {
+            // Stepped pairs need eight floats and plain ones four. The initial four-float buffer
+            // grows on first use.
+            if ( linePoints.length <= pointsPerEntryPair * 2)
+                linePoints = new float[pointsPerEntryPair * 4];
+            for (int j = this.mXBounds.a; j <= this.mXBounds.c + this.mXBounds.a; j++) {
+
+                Entry e = dataSet.j(j);
+
+                if (e == null) continue;
+                if(e.c() == 0){
+                    continue;
+                }
+                linePoints[0] = e.i();
+                linePoints[1] = e.c() * phaseY;
+
+                // Only entries before mXBounds.b get a segment to the next entry. Any other entry
+                // gets a zero-length segment at its own point.
+                if (j < this.mXBounds.b) {
+
+                    Entry ee = dataSet.j(j + 1);
+
+                    if (ee == null) break;
+                    // A zero c() on the next entry ends the whole pass, not just this segment.
+                    if(ee.c() == 0){
+                        break;
+                    }
+                    // A stepped pair is two segments: across at this entry's height to the next x,
+                    // then straight to the next entry.
+                    if (isDrawSteppedEnabled) {
+                        linePoints[2] = ee.i();
+                        linePoints[3] = linePoints[1];
+                        linePoints[4] = linePoints[2];
+                        linePoints[5] = linePoints[3];
+                        linePoints[6] = ee.i();
+                        linePoints[7] = ee.c() * phaseY;
+                    } else {
+                        linePoints[2] = ee.i();
+                        linePoints[3] = ee.c() * phaseY;
+                    }
+                } else {
+                    linePoints[2] = linePoints[0];
+                    linePoints[3] = linePoints[1];
+                }
+
+                trans.o(linePoints);
+
+                if (!viewPortHandler.J(linePoints[0])) break;
+
+                if (!viewPortHandler.I(linePoints[2])
+                        || (!viewPortHandler.K(linePoints[1]) && !viewPortHandler.H(linePoints[3])))
+                    continue;
+
+                this.mRenderPaint.setColor(dataSet.O0(j));
+                canvas.drawLines(linePoints, 0, pointsPerEntryPair * 2,  mRenderPaint);
+            }
+        } else { // only one color per dataSet
+
+            // Allocates twice what the check asks for. Example: 50 unstepped entries need 200
+            // floats, and 400 are allocated.
+            if ( linePoints.length < Math.max(entryCount * pointsPerEntryPair, pointsPerEntryPair) * 2)
+                linePoints = new float[Math.max(entryCount * pointsPerEntryPair, pointsPerEntryPair) * 4];
+
+            if (dataSet.j(this.mXBounds.a) != null) {
+                Entry e1;
+                Entry e2;
+                int j = 0;
+
+                for (int x = this.mXBounds.a; x <= this.mXBounds.c + this.mXBounds.a; x++) {
+                    // e1 is the entry at x - 1. At x 0 both are entry 0, giving a zero-length
+                    // first segment. Pairs touching a zero c() are left out, so gaps appear around
+                    // zero values.
+                    e1 = dataSet.j(x == 0 ? 0 : (x - 1));
+                    e2 = dataSet.j(x);
+                    if(e1.c() == 0 || e2.c() == 0){
+                        continue;
+                    }
+                    linePoints[j++] = e1.i();
+                    linePoints[j++] = e1.c() * phaseY;
+
+                    if (isDrawSteppedEnabled) {
+                        linePoints[j++] = e2.i();
+                        linePoints[j++] = e1.c() * phaseY;
+                        linePoints[j++] = e2.i();
+                        linePoints[j++] = e1.c() * phaseY;
+                    }
+
+                    linePoints[j++] = e2.i();
+                    linePoints[j++] = e2.c() * phaseY;
+                }
+
+                // Nothing is drawn when every pair touched a zero value.
+                if (j > 0) {
+                    trans.o(linePoints);
+
+                    final int size = Math.max((this.mXBounds.c + 1) * pointsPerEntryPair, pointsPerEntryPair) * 2;
+
+                    mRenderPaint.setColor(dataSet.getColor());
+                    if (gradientEnabled) {
+                        Shader linearGradient = null;
+                        linearGradient = new LinearGradient(0, viewPortHandler.q().top, 0,
+                                viewPortHandler.q().bottom, gradientColors, gradientOffsets,
+                                Shader.TileMode.CLAMP);
+                        linearGradient.setLocalMatrix(viewPortHandler.r());
+                        mRenderPaint.setShader(linearGradient);
+                    }
+
+                    canvas.drawLines(linePoints, 0, size,  mRenderPaint);
+                }
+            }
+        }
+
+        this.mRenderPaint.setPathEffect(null);
+    }
+
+    /**
+     * Stores four descending bounds and builds a hard-banded vertical gradient from the first five
+     * colors. colors must hold exactly five entries: fewer overflows the loop, and LinearGradient
+     * needs as many offsets as colors while ten offsets are always made. The chart must be a
+     * LineChart, or the casts below throw.
+     */
+    public void setLevels(boolean isHeart, int medium1, int medium2, int larger, int limit, int[] colors) {
+        gradientEnabled = isHeart;
+        levelBounds = new int[4];
+        levelBounds[0] = limit;
+        levelBounds[1] = larger;
+        levelBounds[2] = medium2;
+        levelBounds[3] = medium1;
+
+        float[] levelRatios = new float[5];
+        float axisMax = ((LineChart)b).getAxisLeft().w();
+        float range = axisMax - ((LineChart)b).getAxisLeft().y();
+        // Each band's share of the axis span is added up from the top. Example: axisMax 200, y()
+        // 40, limit 180, larger 160, medium2 140 and medium1 120 give ratios 0.125, 0.25, 0.375,
+        // 0.5 and 1. Offsets only ascend when axisMax >= limit >= larger >= medium2 >= medium1. A
+        // zero span divides by zero.
+        levelRatios[0] = axisMax - limit;
+        levelRatios[0]/=range;
+        levelRatios[1] = limit - larger;
+        levelRatios[1] /= range;
+        levelRatios[1] += levelRatios[0];
+        levelRatios[2] = larger - medium2;
+        levelRatios[2] /= range;
+        levelRatios[2] += levelRatios[1];
+        levelRatios[3] = medium2 - medium1;
+        levelRatios[3] /= range;
+        levelRatios[3] +=levelRatios[2] ;
+
+        levelRatios[4] = 1;
+
+        gradientOffsets = new float[10];
+        gradientColors = new int[colors.length * 2];
+        // Each color is written twice, at the start and end offsets of its band, so the gradient
+        // steps between bands instead of blending. The example above yields offsets 0, 0.125,
+        // 0.125, 0.25, 0.25, 0.375, 0.375, 0.5, 0.5 and 1.
+        for(int i = 0, j = 0; i < 5 ; i++ , j+=2){
+            gradientColors[j] = colors[i];
+            gradientColors[j+1] = colors[i];
+            if(i == 0){
+                gradientOffsets[j] = 0;
+                gradientOffsets[j+1] = levelRatios[i];
+            }else {
+                gradientOffsets[j] = levelRatios[i - 1];
+                gradientOffsets[j +1] = levelRatios[i];
+            }
+        }
+
+    }
+
+    /**
+     * Holds one pre-drawn circle bitmap for each index below C(), reused across entries.
+     */
+    private class CircleBitmapCache {
+        private Bitmap[] bitmaps;
+        private Path path = new Path();
+
+        protected void fillBitmaps(f_2 set, boolean drawCircleHole, boolean drawTransparentCircleHole) {
+            int size = set.C();
+            float circleRadius = set.L0();
+            float holeRadius = set.a0();
+            for (int i = 0; i < size; i++) {
+                Bitmap.Config conf = Bitmap.Config.ARGB_4444; // Alpha + red + green + blue = 4 bit each
+                // The width is 2.1 times the radius, a little over the diameter. A radius of 10
+                // gives 21 pixels.
+                int width = (int)(circleRadius * 2.1);
+                Bitmap circleBitmap = Bitmap.createBitmap(width, width, conf);
+
+                Canvas canvas = new Canvas(circleBitmap);
+                bitmaps[i] = circleBitmap;
+
+                // This leaves mRenderPaint set to the last circle's color.
+                mRenderPaint.setColor(set.X(i));
+                if (drawTransparentCircleHole) {
+                    path.reset();
+                    path.addCircle(circleRadius, circleRadius, circleRadius, Path.Direction.CW);
+                    // The inner circle winds opposite to the outer one, so the default winding
+                    // fill leaves the hole unpainted.
+                    path.addCircle(circleRadius, circleRadius, holeRadius, Path.Direction.CCW);
+                    canvas.drawPath(path, mRenderPaint);
+                } else {
+                    canvas.drawCircle(circleRadius, circleRadius, circleRadius, mRenderPaint);
+                    if (drawCircleHole) {
+                        canvas.drawCircle(circleRadius, circleRadius, holeRadius, c);
+                    }
+                }
+            }
+        }
+
+        protected Bitmap getBitmap(int index) {
+            // Bitmaps repeat when entries outnumber them. With 3 bitmaps, entry 7 uses bitmap 1. A
+            // C() of 0 would divide by zero here.
+            return bitmaps[index % bitmaps.length];
+        }
+
+        // reallocates the bitmap array when its size no longer matches the circle colors
+        protected boolean needsRebuild(f_2 set) {
+            int size = set.C();
+            boolean changeRequired = true;
+            // This also returns true on the first call, when the array is created.
+            if (bitmaps == null) {
+                bitmaps = new Bitmap[size];
+            } else if (bitmaps.length != size) {
+                bitmaps = new Bitmap[size];
+            } else {
+                changeRequired = false;
+            }
+            return changeRequired;
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.telvaro.paobu.chart;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.text.TextPaint;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.renderer.j_2;
+import com.github.mikephil.charting.utils.l_2;
+
+import java.util.List;
+
+import k2.h_2;
+
+import l2.f_2;
+
+public class LineMarkerRenderer extends j_2 {
+
+    private Paint bubblePaint;
+
+    private Context context;
+
+    private float[] points = new float[4];
+
+    private Paint textPaint;
+
+    public LineMarkerRenderer(h_2 chart, com.github.mikephil.charting.animation.a_2 animator,
+                            l_2 viewPortHandler, Context context) {
+        super(chart, animator, viewPortHandler);
+        b = chart;
+        this.context = context;
+        bubblePaint = new TextPaint();
+        bubblePaint.setColor(Color.parseColor("#42E2E2"));
+        bubblePaint.setAntiAlias(true);
+        bubblePaint.setStyle(Paint.Style.FILL);
+
+        textPaint = new TextPaint();
+        textPaint.setColor(Color.WHITE);
+        textPaint.setTextSize(spToPx(context, 12));
+        textPaint.setAntiAlias(true);
+
+    }
+
+    public static int dpToPx(Context context, float dpValue) {
+        int pixel = 0;
+        if (context != null) {
+            // Rounds to nearest: 6dp at density 2.75 is 16.5, which gives 17 after adding 0.5. A
+            // null context gives 0.
+            pixel = (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+        }
+
+        return pixel;
+    }
+
+    private void drawMarker(Canvas canvas, float[] minFloat, LineDataSet dataSet) {
+
+        b.getTransformer(dataSet.w0()).o(minFloat);
+
+        // str is built after minFloat has been passed to o(), so it holds whatever o() left in
+        // minFloat[1].
+        String str = minFloat[1] + "";
+        Rect bounds = new Rect();
+        textPaint.getTextBounds(str, 0, str.length(), bounds);
+
+        int width = bounds.width();
+        width += dpToPx(context, 16);
+
+        int height = bounds.width();
+        height += dpToPx(context, 4);
+
+        // The triangle's tip sits 9dp below the point and its 12dp-wide base at 17dp, where the
+        // rounded box starts.
+        Path path = new Path();
+        //三角
+        path.moveTo(minFloat[0], minFloat[1] + dpToPx(context, 9));
+        path.lineTo(minFloat[0] - dpToPx(context, 6), minFloat[1] + dpToPx(context, 17));
+        path.lineTo(minFloat[0] + dpToPx(context, 6), minFloat[1] + dpToPx(context, 17));
+        path.close();
+        canvas.drawPath(path, bubblePaint);
+
+        //圆角
+        float halfWidth = width / 2;
+        // halfWidth comes from integer division, so a width of 45 gives 22.
+        canvas.drawRoundRect(minFloat[0] - halfWidth, minFloat[1] + dpToPx(context, 17),
+                minFloat[0] + halfWidth, minFloat[1] + dpToPx(context, 17)
+                        + height, dpToPx(context, 4), dpToPx(context, 4), bubblePaint);
+        //文字
+        canvas.drawText(str, minFloat[0] - bounds.width() / 2,
+                minFloat[1] + dpToPx(context, 19), textPaint);
+
+    }
+
+    private float[] findMaxEntry(List<Entry> lists) {
+        float[] e = new float[2];
+        // Starts from the first entry and keeps the earliest of equal values. A list of zero or
+        // one entries never enters the loop and returns {0, 0}.
+        for (int i = 0; i < lists.size() - 1; i++) {
+            if (i == 0) {
+                e[0] = lists.get(i).i();
+                e[1] = lists.get(i).c();
+            }
+            if (e[1] < lists.get(i + 1).c()) {
+                e[0] = lists.get(i + 1).i();
+                e[1] = lists.get(i + 1).c();
+            }
+
+        }
+        return e;
+    }
+
+    private float[] findMinEntry(List<Entry> lists) {
+        float[] e = new float[2];
+        for (int i = 0; i < lists.size() - 1; i++) {
+            if (i == 0) {
+                e[0] = lists.get(i).i();
+                e[1] = lists.get(i).c();
+            }
+            if (e[1] > lists.get(i + 1).c()) {
+                e[0] = lists.get(i + 1).i();
+                e[1] = lists.get(i + 1).c();
+            }
+
+        }
+        return e;
+    }
+
+    public static int spToPx(Context context, float spValue) {
+        // There is no null check here, unlike dpToPx, so the constructor's context must be
+        // non-null.
+        return (int) (spValue * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
+    /**
+     * Both lines use only the set's own color, width and effect. Each is drawn only when its flag
+     * is on.
+     */
+    @Override
+    protected void a(Canvas c, float x, float y, l2.h_2 set) {
+
+        Path p = new Path();
+        mHighlightPaint.setColor(set.Y0());
+        mHighlightPaint.setStrokeWidth(set.H0());
+        mHighlightPaint.setPathEffect(set.T0());
+
+        // draw vertical highlight lines
+        if (set.A()) {
+
+            p.reset();
+            p.moveTo(x, mViewPortHandler.j());
+            p.lineTo(x, mViewPortHandler.f());
+            c.drawPath(p, mHighlightPaint);
+        }
+
+        // draw horizontal highlight lines
+        if (set.b1()) {
+
+            p.reset();
+            p.moveTo(mViewPortHandler.h(), y);
+            p.lineTo(mViewPortHandler.i(), y);
+            c.drawPath(p, mHighlightPaint);
+        }
+    }
+
+
+    /**
+     * Draws the lines and then a marker bubble at the lowest entry.
+     *
+     * @param dataSet LineDataSet
+     */
+    @Override
+    protected void j(Canvas c, f_2 dataSet) {
+        // The bubble is drawn after super so it sits over the line. Only LineDataSet instances get
+        // one.
+        super.j(c, dataSet);
+        if (dataSet instanceof LineDataSet) {
+            LineDataSet lineDataSet = (LineDataSet) dataSet;
+            drawExtras(findMinEntry(lineDataSet.J1()), lineDataSet);
+            drawMarker(c, findMinEntry(lineDataSet.J1()), (LineDataSet) dataSet);
+        }
+    }
+
+
+    private void drawExtras(float[] minFloat, LineDataSet dataSet) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.telvaro.paobu.databinding.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds bindable input state. Every field starts non-null, so bound views never get a null first
+ * value.
+ */
+public class InputViewModel extends ViewModel {
+
+    /**
+     * default text value
+     */
+    public final MutableLiveData<String> text = new MutableLiveData<>("");
+
+    /**
+     * default placeholder
+     */
+    public final MutableLiveData<String> placeholder = new MutableLiveData<>("无");
+
+    /**
+     * 选中状态
+     */
+    public final MutableLiveData<Boolean> selected = new MutableLiveData<>(false);
+
+}

@@ -1,0 +1,65 @@
+package com.telvaro.paobu.databinding.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.telvaro.paobu.pay.netRequest.RepairRepository2;
+import com.telvaro.paobu.sport.store.SportTarget;
+
+import androidx.lifecycle.MutableLiveData;
+
+public class SportDataViewModel extends ViewModel {
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    /**
+     * Starts null, so unboxing it to byte before a value is set throws NullPointerException.
+     */
+    public final MutableLiveData<Byte> sportType = new MutableLiveData<>();
+    /**
+     * No target until one is set; getValue returns null before then.
+     */
+    public final MutableLiveData<SportTarget> target = new MutableLiveData<>();
+
+    /**
+     * The toggle flags all start false, so unboxing them never meets null.
+     */
+    public final MutableLiveData<Boolean> paused = new MutableLiveData<>(false);
+
+    public final MutableLiveData<Boolean> locked = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> sound = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> vibrate = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> autoPause = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showMap = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> countdown = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> keepScreenOn = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> gpsEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> autoLock = new MutableLiveData<>(false);
+
+    public final MutableLiveData<String> dateText = new MutableLiveData<>("");
+    /**
+     * distanceUnit and distanceLabel start with the same text but are separate. Setting one leaves
+     * the other unchanged.
+     */
+    public final MutableLiveData<String> distanceUnit = new MutableLiveData<>("公里");
+    public final MutableLiveData<String> percent = new MutableLiveData<>("0%");
+
+    public final MutableLiveData<String> courseName = new MutableLiveData<>("塑身跑");
+    /**
+     * Readings show "--" until real values are set.
+     */
+    public final MutableLiveData<String> heartRateText = new MutableLiveData<>("--");
+    public final MutableLiveData<String> speedText = new MutableLiveData<>("--");
+    public final MutableLiveData<String> cadenceText = new MutableLiveData<>("--");
+    public final MutableLiveData<String> powerText = new MutableLiveData<>("--");
+    public final MutableLiveData<String> stepText = new MutableLiveData<>("--");
+    public final MutableLiveData<String> gradeLabel = new MutableLiveData<>("当前坡度");
+    public final MutableLiveData<String> distanceLabel = new MutableLiveData<>("公里");
+    public final MutableLiveData<String> remainTimeLabel = new MutableLiveData<>("剩余时间");
+    public final MutableLiveData<String> calorieLabel = new MutableLiveData<>("千卡");
+    public final MutableLiveData<String> stepLabel = new MutableLiveData<>("步数");
+    public final MutableLiveData<String> tipOne = new MutableLiveData<>("");
+    public final MutableLiveData<String> tipTwo = new MutableLiveData<>("");
+    public final MutableLiveData<String> tipThree = new MutableLiveData<>("");
+    public final MutableLiveData<String> tipFour = new MutableLiveData<>("");
+    public final MutableLiveData<String> tipFive = new MutableLiveData<>("");
+
+    public final RepairRepository2 dataRequest = new RepairRepository2();
+}

@@ -1,0 +1,44 @@
+package com.telvaro.paobu.databinding.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.telvaro.paobu.pay.netRequest.SportDataViewModel;
+
+/**
+ * Starts as running and connected, not finished. Heart rate shows "--" until a reading arrives,
+ * and both times start at 00:00.
+ */
+public class WorkoutViewModel extends ViewModel {
+
+    public final MutableLiveData<Boolean> running = new MutableLiveData<>(true);
+
+    public final MutableLiveData<String> titleText = new MutableLiveData<>("");
+
+    public final MutableLiveData<String> heartRateText = new MutableLiveData<>("--");
+
+    public final MutableLiveData<String> distanceText = new MutableLiveData<>("");
+
+    public final MutableLiveData<String> speedText = new MutableLiveData<>("");
+
+    public final MutableLiveData<String> cadenceText = new MutableLiveData<>("");
+
+    public final MutableLiveData<String> powerText = new MutableLiveData<>("");
+
+    public final MutableLiveData<String> resistanceText = new MutableLiveData<>("");
+
+    public final MutableLiveData<String> calorieText = new MutableLiveData<>("");
+
+    public final MutableLiveData<String> stepText = new MutableLiveData<>("");
+
+    public final MutableLiveData<Boolean> connected = new MutableLiveData<>(true);
+
+    public final MutableLiveData<Boolean> finished = new MutableLiveData<>(false);
+
+    public final MutableLiveData<String> elapsedTime = new MutableLiveData<>("00:00");
+
+    public final MutableLiveData<String> remainingTime = new MutableLiveData<>("00:00");
+
+    public final SportDataViewModel commonRepository = new SportDataViewModel();
+
+}

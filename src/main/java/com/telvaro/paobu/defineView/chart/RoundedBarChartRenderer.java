@@ -1,0 +1,80 @@
+package com.telvaro.paobu.defineView.chart;
+
+import android.graphics.Canvas;
+import android.graphics.RectF;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.buffer.BarBuffer;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+/**
+ * Bar renderer that draws each bar with rounded corners at the top and square corners at the
+ * bottom.
+ */
+public class RoundedBarChartRenderer extends BarChartRenderer {
+    private float cornerRadius = Utils.e(4f); // 圆角半径
+
+    public RoundedBarChartRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
+        super(chart, animator, viewPortHandler);
+    }
+
+    @Override
+    protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
+        Transformer trans = mChart.getTransformer(dataSet.w0());
+
+        mShadowPaint.setColor(dataSet.Q0());
+        mBarBorderPaint.setColor(dataSet.h0());
+        mBarBorderPaint.setStrokeWidth(Utils.e(dataSet.J()));
+        mRenderPaint.setColor(dataSet.getColor());
+
+        final boolean drawBorder = dataSet.J() > 0.f;
+
+        final float phaseX = mAnimator.h();
+        final float phaseY = mAnimator.i();
+
+        // 初始化BarBuffer并设置参数
+        BarBuffer buffer = mBarBuffers[index];
+        buffer.e(phaseX, phaseY);
+        buffer.j(index);
+        buffer.k(mChart.isInverted(dataSet.w0()));
+        buffer.i(mChart.getBarData().Q());
+        buffer.a(dataSet);
+
+        trans.o(buffer.b);
+
+        // The buffer holds four floats per bar, in the left, top, right, bottom order that the
+        // RectF below reads.
+        for (int j = 0; j < buffer.f(); j += 4) {
+            if (!mViewPortHandler.I(buffer.b[j + 2]))
+                continue;
+
+            // Drawing stops at the first bar that fails this check, while the check above only
+            // skips a single bar.
+            if (!mViewPortHandler.J(buffer.b[j])) return;
+
+            RectF barRect = new RectF(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3]);
+
+            if (j % 4 == 0) {
+                // 下半部分画直角矩形，顶部保留圆角
+                c.drawRect(buffer.b[j], (buffer.b[j + 1] + buffer.b[j + 3]) / 2, buffer.b[j + 2], buffer.b[j + 3], mRenderPaint);
+            } else {
+                c.drawRect(barRect, mRenderPaint);
+            }
+
+            // The full rounded rect is drawn over a square rect that covers the lower half, so
+            // only the top corners appear rounded.
+            c.drawRoundRect(barRect, cornerRadius, cornerRadius, mRenderPaint);
+
+            // The border follows the rounded outline, so its lower corners stay rounded even
+            // though the fill's lower corners are square.
+            if (drawBorder) {
+                c.drawRoundRect(barRect, cornerRadius, cornerRadius, mBarBorderPaint);
+            }
+        }
+    }
+}

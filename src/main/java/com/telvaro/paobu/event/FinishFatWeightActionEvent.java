@@ -1,0 +1,11 @@
+package com.telvaro.paobu.event;
+
+/**
+ * Has no fields, so the type alone carries the signal.
+ */
+public class FinishFatWeightActionEvent {
+
+    public FinishFatWeightActionEvent(){
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.telvaro.paobu.event;
+
+/**
+ * Has no fields, so the type alone carries the signal.
+ */
+public class SkipBindEvent {
+}

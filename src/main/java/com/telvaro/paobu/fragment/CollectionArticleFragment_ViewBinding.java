@@ -1,0 +1,49 @@
+package com.telvaro.paobu.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.annotation.h1_2;
+import androidx.annotation.i_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.f_2;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.telvaro.paobu.R;
+
+/**
+ * 我的收藏文章界面fragment中的对象
+ */
+public class CollectionArticleFragment_ViewBinding implements Unbinder {
+    /**
+     * Cleared by unbind; null means the bindings are already released.
+     */
+    private CollectionArticleFragment target;
+
+    @h1_2
+    public CollectionArticleFragment_ViewBinding(CollectionArticleFragment target, View source) {
+        this.target = target;
+        // Each view is looked up by id in source and stored in the matching @BindView field, so
+        // ids and types must agree with the fragment.
+        target.lvMyCollectionPage = f_2.f(source, R.id.lv_my_collection_page, "field 'lvMyCollectionPage'", ListView.class);//我的收藏列表view
+        target.refreshMyCollectionList = f_2.f(source, R.id.refresh_my_collection_list, "field 'refreshMyCollectionList'", SmartRefreshLayout.class);//刷新listview
+        target.rlListNull = f_2.f(source, R.id.rl_list_null, "field 'rlListNull'", LinearLayout.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        CollectionArticleFragment target = this.target;
+        if (target == null) {
+            // A second unbind is an error, not a no-op.
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            target.lvMyCollectionPage = null;
+            target.refreshMyCollectionList = null;
+            target.rlListNull = null;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.telvaro.paobu.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.h1_2;
+import androidx.annotation.i_2;
+
+import butterknife.Unbinder;
+import butterknife.internal.f_2;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.defineView.HorizontalListView;
+
+public class CourseFragment_ViewBinding implements Unbinder {
+  private CourseFragment target;
+
+  @h1_2
+  public CourseFragment_ViewBinding(CourseFragment target, View source) {
+    this.target = target;
+
+    target.tvNavigationBar = f_2.f(source, R.id.tv_navigation_bar, "field 'tvNavigationBar'", TextView.class);
+    target.hlvCourseType = f_2.f(source, R.id.hlv_course_type, "field 'hlvCourseType'", HorizontalListView.class);
+    target.hlvCourseDuration = f_2.f(source, R.id.hlv_course_duration, "field 'hlvCourseDuration'", HorizontalListView.class);
+    target.lvCoursePage = f_2.f(source, R.id.lv_course_page, "field 'lvCoursePage'", ListView.class);
+    target.refreshCourseList = f_2.f(source, R.id.refresh_course_list, "field 'refreshCourseList'", SmartRefreshLayout.class);
+    target.rlCourseListNull = f_2.f(source, R.id.rl_course_list_null, "field 'rlCourseListNull'", LinearLayout.class);
+  }
+
+  /**
+   * Runs only once: target is cleared first, so a second call throws IllegalStateException. The
+   * view fields are nulled so the fragment keeps no views after unbinding.
+   */
+  @Override
+  @i_2
+  public void unbind() {
+    CourseFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvNavigationBar = null;
+    target.hlvCourseType = null;
+    target.hlvCourseDuration = null;
+    target.lvCoursePage = null;
+    target.refreshCourseList = null;
+    target.rlCourseListNull = null;
+  }
+}

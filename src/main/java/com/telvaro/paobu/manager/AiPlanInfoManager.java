@@ -1,0 +1,56 @@
+package com.telvaro.paobu.manager;
+
+import com.telvaro.paobu.bean.AiLastInfoBean;
+import com.telvaro.paobu.bean.StepStatusBean;
+
+/**
+ * Process-wide holder of the AI plan form state. Its fields are public and are read and written
+ * directly by callers.
+ */
+public class AiPlanInfoManager {
+    private static volatile AiPlanInfoManager mInstance;
+    public boolean hasFillInfo = false;
+    public int fillStep; //完成对应的填写步骤
+    public boolean isConnectBodyFatScale = false;
+    public boolean hasCreatePlan = false;
+    public AiLastInfoBean aiLastInfoBean;
+
+    public int currentStep;
+    public StepStatusBean stepStatusBean;
+
+    /**
+     * Double-checked locking. The volatile field keeps other threads from seeing a half-built
+     * instance.
+     */
+    public static AiPlanInfoManager getInstance() {
+        if (mInstance == null) {
+            synchronized (AiPlanInfoManager.class) {
+                if (mInstance == null) {
+                    mInstance = new AiPlanInfoManager();
+                }
+            }
+        }
+        return mInstance;
+    }
+
+    /**
+     * Creates the bean lazily so callers can write into it. reset() sets it back to null.
+     */
+    public void checkInfoBeanNotNull() {
+        if (aiLastInfoBean == null) {
+            aiLastInfoBean = new AiLastInfoBean();
+        }
+    }
+
+    /**
+     * hasCreatePlan is left as it is. Every other field returns to its default.
+     */
+    public void reset() {
+        aiLastInfoBean = null;
+        hasFillInfo = false;
+        fillStep = 0;
+        isConnectBodyFatScale = false;
+        currentStep = 0;
+        stepStatusBean = null;
+    }
+}

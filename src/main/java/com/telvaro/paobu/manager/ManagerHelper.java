@@ -1,0 +1,7 @@
+package com.telvaro.paobu.manager;
+
+/**
+ * Has no members, and being final it cannot be subclassed.
+ */
+public final class ManagerHelper {
+}

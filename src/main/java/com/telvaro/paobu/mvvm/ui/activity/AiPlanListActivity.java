@@ -1,0 +1,130 @@
+package com.telvaro.paobu.mvvm.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.share.common.utils.ScreenUtils2;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.bean.AiPlanListBean;
+import com.telvaro.paobu.bean.common.CommonListBean;
+import com.telvaro.paobu.databinding.ActivityAiPlanListBinding;
+import com.telvaro.paobu.mvvm.base.activity.BaseMvvmActivity;
+import com.telvaro.paobu.mvvm.ui.adapter.AiPlanListAdapter;
+import com.telvaro.paobu.mvvm.viewmodel.AiPlanListViewModel;
+import com.telvaro.paobu.utils.DisplayUtil;
+
+import h5.f_2;
+
+import j5.h_2;
+
+import java.util.ArrayList;
+
+public class AiPlanListActivity extends BaseMvvmActivity<ActivityAiPlanListBinding, AiPlanListViewModel> {
+
+    private AiPlanListAdapter adapter;
+    private Drawable emptyDrawable;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_ai_plan_list;
+    }
+
+    /**
+     * The first load uses true, the same argument the first callback below passes.
+     */
+    @Override
+    protected void initExtras() {
+        // 初始请求
+        viewModel.loadList(true);
+    }
+
+    @Override
+    protected void initListeners() {
+        viewModel.listData.observe(this, this::onListLoaded);
+        viewModel.refreshEnabled.observe(this, this::setRefreshEnabled);
+        binding.refreshLayout.S(new h_2() {
+            @Override
+            public void S(@NonNull f_2 refreshLayout) {
+                viewModel.loadList(true);
+            }
+
+            @Override
+            public void j0(@NonNull f_2 refreshLayout) {
+                viewModel.loadList(false);
+            }
+        });
+        // adapter is created in initViews; initViews must already have run or this throws.
+        adapter.s0(this::onItemClick);
+    }
+
+    @Override
+    protected void initViews() {
+        adapter = new AiPlanListAdapter();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Reloads from the first page when an existing instance receives a new intent.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        viewModel.loadList(true);
+    }
+
+    public static void start(Activity activity) {
+        Intent intent = new Intent(activity, AiPlanListActivity.class);
+        activity.startActivity(intent);
+    }
+
+    public void showList(CommonListBean<AiPlanListBean> bean) {
+        // A null response or null list is ignored and leaves the current rows unchanged.
+        if (bean != null && bean.list != null) {
+            // isRefresh decides whether the rows are replaced or added to.
+            if (viewModel.isRefresh) {
+                binding.refreshLayout.T();
+                adapter.z0(bean.list);
+                ArrayList<AiPlanListBean> list = bean.list;
+                if (list == null || list.isEmpty()) {
+                    binding.refreshLayout.g0(false);
+                    binding.refreshLayout.m0(false);
+                    View inflate = LayoutInflater.from(activity).inflate(R.layout.layout_plan_list_empty, null);
+                    // Empty view fills the screen below the status bar, e.g. 2340 - 80 = 2260 px.
+                    inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.getScreenHeight() - ScreenUtils2.getStatusBarHeight(activity)));
+                    adapter.w0(true);
+                    adapter.v0(inflate);
+                    binding.clRoot.setBackgroundColor(getColor(R.color.white));
+                }
+            } else {
+                // Other loads add bean.list to the existing rows, then redraw the whole list.
+                adapter.G().addAll(bean.list);
+                binding.refreshLayout.B();
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    private void onListLoaded(CommonListBean<AiPlanListBean> commonListBean) {
+        showList(commonListBean);
+    }
+
+    private void setRefreshEnabled(Boolean enabled) {
+        binding.refreshLayout.g0(enabled);
+    }
+
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        AiPlanListBean bean = (AiPlanListBean) this.adapter.C(position);
+        // Opened with an id, so the detail page shows the saved plan with saving hidden.
+        AiPlanActivity.startWithId(activity, bean.id);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.telvaro.paobu.mvvm.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.share.common.base.viewmodel.MvvmBaseViewModel;
+
+/**
+ * Holds ready-formatted text for the running screen. Fields start at zero values so the layout
+ * shows something before any data arrives.
+ */
+public class PoseCheckRunningViewModel extends MvvmBaseViewModel {
+
+    public final MutableLiveData<String> distance = new MutableLiveData<>("0");
+    /**
+     * Duration is preformatted text with three two-digit fields, not a number.
+     */
+    public final MutableLiveData<String> duration = new MutableLiveData<>("00:00:00");
+    public final MutableLiveData<String> speed = new MutableLiveData<>("0");
+    public final MutableLiveData<String> calories = new MutableLiveData<>("0");
+    public final MutableLiveData<String> heartRate = new MutableLiveData<>("0");
+    public final MutableLiveData<String> cadence = new MutableLiveData<>("0");
+    public final MutableLiveData<String> strideLength = new MutableLiveData<>("0");
+    public final MutableLiveData<String> ascent = new MutableLiveData<>("0");
+}

@@ -1,0 +1,16 @@
+package com.telvaro.paobu.sport;
+
+import android.content.Context;
+
+import com.telvaro.paobu.utils.MySharePreferenceUtils;
+
+public class CommonUtil {
+
+    /**
+     * Reads the alreadyClickSetting preference flag. Its default when unset comes from
+     * MySharePreferenceUtils.
+     */
+    public static boolean isClickSportSet(Context context) {
+        return MySharePreferenceUtils.getBoolean(context, "alreadyClickSetting");
+    }
+}

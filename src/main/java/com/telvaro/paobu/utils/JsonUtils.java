@@ -1,0 +1,70 @@
+package com.telvaro.paobu.utils;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * fastjson handles object parsing and serialization; Gson handles lists and single-field lookup.
+ */
+public class JsonUtils {
+
+    public static <T> T fromJson(String jsonStr, Class<T> clazz) {
+        return JSON.parseObject(jsonStr,clazz);
+    }
+
+    public static <T> ArrayList<T> fromJsonList(String jsonStr, Class<T> clazz) {
+        Gson gson = new Gson();
+        Type type = new TypeToken<ArrayList<T>>() {}.getType();
+        ArrayList<T> list = gson.fromJson(jsonStr, type);
+
+        return list;
+    }
+
+    public static String beanToJsonString(Object bean) {
+        return JSON.toJSONString(bean);
+    }
+
+
+
+    public static String mapToJsonString(HashMap<String, String> map) {
+        return JSON.toJSONString(map);
+    }
+
+    /**
+     * Round-trips through a JSON string to obtain a fastjson JSONObject.
+     */
+    public static JSONObject beanToJsonObject(Object bean) {
+        return JSON.parseObject(beanToJsonString(bean));
+    }
+
+    public static JSONObject parseJsonObject(String json) {
+        return JSON.parseObject(json);
+    }
+
+    public static JSONObject parseJson(String json) {
+        return JSON.parseObject(json);
+    }
+
+    /**
+     * A missing field makes get return null and the call throws. A field holding an object or
+     * array with more than one element throws too.
+     */
+    public static String getJsonField(String json, String fieldName) {
+        Gson g = new Gson();
+        JsonObject rootObject =
+                g.fromJson(json, JsonObject.class);
+        JsonElement requestedObject =
+                rootObject.get(fieldName);
+        return requestedObject.getAsString();
+    }
+
+
+}

@@ -1,0 +1,4 @@
+package com.telvaro.util;
+
+public class CodeMsg {
+}
