@@ -1,0 +1,130 @@
+#!/usr/bin/env python3
+"""Prepares the build (run by Maven in generate-sources, from the project's root).
+
+1. target/src-built (src/main/java and stubs) and target/test-built (src/test/java): links to
+   every source file except those on build/not-yet-built.txt (paths from the project's root),
+   so that the compilers see only what is in the build.
+2. The AARs that Maven copied to target/aar: classes.jar and libs/*.jar into
+   target/classes, res into target/aar-res (patched for Debian's aapt v1).
+3. aapt: com.telvaro.paobu.R and each library's R into target/generated-sources/r,
+   the resource package target/resources.ap_, and the test_config.properties that
+   Robolectric reads.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), ".."))
+T = os.path.join(ROOT, "target")
+PACKAGE = "com.telvaro.paobu"
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# Packages whose R.java the project keeps by hand, with its own numbers.
+HAND_KEPT_R = {"com.umeng.message.push", "com.aliyun.alink.linksdk", "com.aliyun.alink.open",
+               "com.ali.member.third.ext", "com.dorroria.sdk.aidevice"}
+
+
+def not_yet_built():
+    path = os.path.join(ROOT, "build", "not-yet-built.txt")
+    with open(path) as f:
+        return {l.strip() for l in f if l.strip() and not l.startswith("#")}
+
+
+def mirror_sources():
+    """Links the sources of each root into one folder, leaving out the not-yet-built ones."""
+    skip = not_yet_built()
+    for out, roots in (("src-built", ("src/main/java", "stubs")), ("test-built", ("src/test/java",))):
+        out = os.path.join(T, out)
+        shutil.rmtree(out, ignore_errors=True)
+        os.makedirs(out)
+        for root in roots:
+            for d, _, files in os.walk(os.path.join(ROOT, root)):
+                for name in files:
+                    if not name.endswith((".java", ".kt")):
+                        continue
+                    path = os.path.join(d, name)
+                    if os.path.relpath(path, ROOT) in skip:
+                        continue
+                    dst = os.path.join(out, os.path.relpath(path, os.path.join(ROOT, root)))
+                    os.makedirs(os.path.dirname(dst), exist_ok=True)
+                    os.symlink(path, dst)
+
+
+def patch_values(res_dir):
+    """aapt v1 reads neither format= on android: attrs in styleables nor <id name=.../>."""
+    for d, _, files in os.walk(res_dir):
+        if not os.path.basename(d).startswith("values"):
+            continue
+        for name in files:
+            p = os.path.join(d, name)
+            with open(p, encoding="utf-8") as f:
+                text = f.read()
+            new = re.sub(r'<attr format="[^"]*" (name="android:[^"]+")', r"<attr \1", text)
+            new = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r"\1", new)
+            new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
+            if new != text:
+                with open(p, "w", encoding="utf-8") as f:
+                    f.write(new)
+
+
+def unpack_aars():
+    classes = os.path.join(T, "classes")
+    os.makedirs(classes, exist_ok=True)
+    res_root = os.path.join(T, "aar-res")
+    shutil.rmtree(res_root, ignore_errors=True)
+    res_dirs, packages = [], []
+    aar_dir = os.path.join(T, "aar")
+    for aar in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
+        with zipfile.ZipFile(os.path.join(aar_dir, aar)) as z:
+            names = z.namelist()
+            for jar in [n for n in names if n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar"))]:
+                tmp = os.path.join(T, "aar-jar.tmp")
+                with open(tmp, "wb") as f:
+                    f.write(z.read(jar))
+                with zipfile.ZipFile(tmp) as j:
+                    for n in j.namelist():
+                        if n.endswith(".class") and not n.startswith("META-INF/"):
+                            j.extract(n, classes)
+                os.remove(tmp)
+            res = [n for n in names if n.startswith("res/") and not n.endswith("/")]
+            if not res:
+                continue
+            dst = os.path.join(res_root, aar[:-4])
+            for n in res:
+                z.extract(n, dst)
+            patch_values(os.path.join(dst, "res"))
+            res_dirs.append(os.path.join(dst, "res"))
+            manifest = z.read("AndroidManifest.xml").decode("utf-8")
+            pkg = re.search(r'package="([^"]+)"', manifest).group(1)
+            if pkg not in packages and pkg not in HAND_KEPT_R and pkg != PACKAGE:
+                packages.append(pkg)
+    return res_dirs, packages
+
+
+def run_aapt(res_dirs, packages):
+    gen = os.path.join(T, "generated-sources", "r")
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"), "-I", FRAMEWORK]
+    own = os.path.join(ROOT, "src", "main", "res")
+    for d in ([own] if os.path.isdir(own) else []) + res_dirs:
+        cmd += ["-S", d]
+    assets = os.path.join(ROOT, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
+    cmd += ["-J", gen, "--custom-package", PACKAGE, "-F", os.path.join(T, "resources.ap_")]
+    if packages:
+        cmd += ["--extra-packages", ":".join(packages)]
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    if r.returncode != 0:
+        sys.stderr.write(r.stdout + r.stderr)
+        sys.exit("aapt failed")
+    config = os.path.join(T, "test-classes", "com", "android", "tools")
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, "test_config.properties"), "w") as f:
+        f.write("android_merged_manifest=%s\n" % os.path.join(ROOT, "src", "main", "AndroidManifest.xml"))
+        f.write("android_resource_apk=%s\n" % os.path.join(T, "resources.ap_"))
+        f.write("android_custom_package=%s\n" % PACKAGE)
+
+
+if __name__ == "__main__":
+    mirror_sources()
+    run_aapt(*unpack_aars())
