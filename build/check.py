@@ -55,7 +55,7 @@ def compile_errors(srcs, tmp):
     cmd = ["javac", "-J-Xmx3g", "-nowarn", "-proc:none", "-encoding", "UTF-8", "-d", os.path.join(tmp, "out"),
            "-cp", classpath(), "-Xmaxerrs", "1000000", "-XDshould-stop.ifError=FLOW", "-Xlint:none",
            "@" + argfile]
-    r = subprocess.run(cmd, capture_output=True, text=True)
+    r = run_in_slot(cmd)
     with open(os.path.join(tmp, "errors.txt"), "w") as f:
         f.write(r.stderr)
     errors = collections.defaultdict(list)
@@ -70,6 +70,24 @@ def compile_errors(srcs, tmp):
     if r.returncode != 0 and not errors:
         sys.exit(r.stderr[-3000:])
     return errors
+
+
+def run_in_slot(cmd, slots=3):
+    """Runs cmd once one of a few machine-wide slots is free, so that parallel checks fit in memory."""
+    import fcntl, time
+    while True:
+        for i in range(slots):
+            f = open("/tmp/paobu-check-slot-%d" % i, "w")
+            try:
+                fcntl.flock(f, fcntl.LOCK_EX | fcntl.LOCK_NB)
+            except OSError:
+                f.close()
+                continue
+            try:
+                return subprocess.run(cmd, capture_output=True, text=True)
+            finally:
+                f.close()
+        time.sleep(2)
 
 
 def fixpoint():

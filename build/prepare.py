@@ -9,6 +9,8 @@
 3. aapt: com.telvaro.paobu.R and each library's R into target/generated-sources/r,
    the resource package target/resources.ap_, and the test_config.properties that
    Robolectric reads.
+Arguments: the build folder (default target/), and a file of path prefixes to build even though
+they are on the list (default "-": none), so that a developer can try a part before it is listed out.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -21,15 +23,21 @@ HAND_KEPT_R = {"com.umeng.message.push", "com.aliyun.alink.linksdk", "com.aliyun
                "com.ali.member.third.ext", "com.dorroria.sdk.aidevice"}
 
 
-def not_yet_built():
+def not_yet_built(include=None):
+    """The paths on build/not-yet-built.txt, less those under a prefix listed in the file include."""
     path = os.path.join(ROOT, "build", "not-yet-built.txt")
     with open(path) as f:
-        return {l.strip() for l in f if l.strip() and not l.startswith("#")}
+        listed = {l.strip() for l in f if l.strip() and not l.startswith("#")}
+    if include and include != "-":
+        with open(include) as f:
+            prefixes = tuple(l.strip() for l in f if l.strip() and not l.startswith("#"))
+        listed = {p for p in listed if not p.startswith(prefixes)}
+    return listed
 
 
-def mirror_sources():
+def mirror_sources(include=None):
     """Links the sources of each root into one folder, leaving out the not-yet-built ones."""
-    skip = not_yet_built()
+    skip = not_yet_built(include)
     for out, roots in (("src-built", ("src/main/java", "stubs")), ("test-built", ("src/test/java",))):
         out = os.path.join(T, out)
         shutil.rmtree(out, ignore_errors=True)
@@ -126,5 +134,8 @@ def run_aapt(res_dirs, packages):
 
 
 if __name__ == "__main__":
-    mirror_sources()
+    # Arguments (from Maven): the build folder, and a file of path prefixes to build anyway ("-": none).
+    if len(sys.argv) > 1:
+        T = os.path.abspath(sys.argv[1])
+    mirror_sources(sys.argv[2] if len(sys.argv) > 2 else None)
     run_aapt(*unpack_aars())
