@@ -41,12 +41,12 @@ def sources(only_set):
     return out
 
 
-def compile_errors(srcs, tmp):
+def compile_errors(srcs, tmp, retries=3):
     """javac over srcs (paths from the root) and R; returns {path from root: [error, ...]}."""
     prepare.T = tmp
     res = os.path.join(ROOT, "target", "aar-res")
     prepare.run_aapt([os.path.join(res, d, "res") for d in sorted(os.listdir(res))], aar_packages())
-    files = [os.path.join(ROOT, s) for s in srcs]
+    files = [os.path.join(ROOT, s) for s in srcs if os.path.exists(os.path.join(ROOT, s))]
     for d, _, names in os.walk(os.path.join(tmp, "generated-sources", "r")):
         files += [os.path.join(d, n) for n in names if n.endswith(".java")]
     argfile = os.path.join(tmp, "sources.txt")
@@ -56,6 +56,8 @@ def compile_errors(srcs, tmp):
            "-cp", classpath(), "-Xmaxerrs", "1000000", "-XDshould-stop.ifError=FLOW", "-Xlint:none",
            "@" + argfile]
     r = run_in_slot(cmd)
+    if "error: file not found" in r.stderr and retries:  # a file went away while compiling
+        return compile_errors([s for s in srcs if os.path.exists(os.path.join(ROOT, s))], tmp, retries - 1)
     with open(os.path.join(tmp, "errors.txt"), "w") as f:
         f.write(r.stderr)
     errors = collections.defaultdict(list)

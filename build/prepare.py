@@ -21,6 +21,8 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # Packages whose R.java the project keeps by hand, with its own numbers.
 HAND_KEPT_R = {"com.umeng.message.push", "com.aliyun.alink.linksdk", "com.aliyun.alink.open",
                "com.ali.member.third.ext", "com.dorroria.sdk.aidevice"}
+# Project packages whose code imports their own R (same numbers as the app's R).
+OWN_R = ["com.share.common", "com.lzy.imagepicker", "com.privelio.pictureselector"]
 
 
 def not_yet_built(include=None):
@@ -92,7 +94,7 @@ def unpack_aars():
                             j.extract(n, classes)
                 os.remove(tmp)
             res = [n for n in names if n.startswith("res/") and not n.endswith("/")]
-            if not res:
+            if not res or aar.startswith("support-"):  # old Support Library: classes only
                 continue
             dst = os.path.join(res_root, aar[:-4])
             for n in res:
@@ -119,8 +121,7 @@ def run_aapt(res_dirs, packages):
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     cmd += ["-J", gen, "--custom-package", PACKAGE, "-F", os.path.join(T, "resources.ap_")]
-    if packages:
-        cmd += ["--extra-packages", ":".join(packages)]
+    cmd += ["--extra-packages", ":".join(OWN_R + [p for p in packages if p not in OWN_R])]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class BindingViewHolder<DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
@@ -23,12 +23,12 @@ public class BindingViewHolder<DB extends ViewDataBinding> extends RecyclerView.
     }
 
     /**
-     * Fails with NullPointerException when m_2.a returns null for the view. The cast to DB is
+     * Fails with NullPointerException when DataBindingUtil.bind returns null for the view. The cast to DB is
      * unchecked, so a wrong type surfaces later on use.
      */
     public BindingViewHolder(@NonNull View itemView) {
         super(itemView);
-        ViewDataBinding binding = m_2.a(itemView);
+        ViewDataBinding binding = DataBindingUtil.bind(itemView);
         if (binding == null) {
             throw new NullPointerException("DataBinding is Null. Please check Layout resource or ItemView");
         }

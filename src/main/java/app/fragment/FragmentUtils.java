@@ -27,14 +27,14 @@ public class FragmentUtils
         Fragment fragment = findFragment(activity, containerId);
         if (fragment == null) return null;
         if (fragment.isDetached()) return null;
-        return fragment.getChildFragmentManager().G0().get(0);
+        return fragment.getChildFragmentManager().getFragments().get(0);
     }
 
     public static List<Fragment> getChildFragments(FragmentActivity activity, @IdRes int containerId) {
         Fragment fragment = findFragment(activity, containerId);
         if (fragment == null) return null;
         if (fragment.isDetached()) return null;
-        return fragment.getChildFragmentManager().G0();
+        return fragment.getChildFragmentManager().getFragments();
     }
 
     /**
@@ -45,7 +45,7 @@ public class FragmentUtils
         Fragment fragment = findFragment(activity, containerId);
         if (fragment == null) return null;
 
-        List<Fragment> fragments = fragment.getChildFragmentManager().G0();
+        List<Fragment> fragments = fragment.getChildFragmentManager().getFragments();
 
         for (Fragment temp : fragments) {
 
@@ -59,7 +59,7 @@ public class FragmentUtils
     }
 
     public static Fragment instantiateFragment(FragmentManager fragmentManager, ClassLoader classLoader, String fragmentName) {
-        return fragmentManager.E0().instantiate(classLoader, fragmentName);
+        return fragmentManager.getFragmentFactory().instantiate(classLoader, fragmentName);
     }
 
     /**
@@ -75,39 +75,39 @@ public class FragmentUtils
      */
     public static void setMaxLifecycle(FragmentManager fragmentManage, Fragment fragment, Lifecycle.State lifecycle) {
         if (fragmentManage == null) throw new IllegalStateException("fragmentManager is null");
-        FragmentTransaction transaction = fragmentManage.r();
+        FragmentTransaction transaction = fragmentManage.beginTransaction();
         transaction.setMaxLifecycle(fragment, lifecycle);
-        transaction.n();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
-     * Does nothing when the fragment is already visible. Otherwise u is applied to every visible
+     * Does nothing when the fragment is already visible. Otherwise hide is applied to every visible
      * fragment in the manager's list, not only to those in containerId.
      */
     public static void switchFragment(FragmentManager fragmentManage, @IdRes int containerId, Fragment fragment, Lifecycle.State lifecycle) {
         if (fragmentManage == null) throw new IllegalStateException("fragmentManage is null");
         if (fragment == null) throw new IllegalStateException("fragment is null");
-        FragmentTransaction transaction = fragmentManage.r();
+        FragmentTransaction transaction = fragmentManage.beginTransaction();
         if (!fragment.isVisible()) {
-            for (Fragment item : fragmentManage.G0()) {
+            for (Fragment item : fragmentManage.getFragments()) {
                 Log.d("fragments", item.toString());
                 Log.d("fragments2", "===" + (item == fragment));
                 if (item.isVisible()) {
-                    transaction.u(item);
+                    transaction.hide(item);
                 }
             }
 
-            // An added fragment only gets P, so its lifecycle cap stays as it was. The lifecycle
+            // An added fragment only gets show, so its lifecycle cap stays as it was. The lifecycle
             // argument is used only on the first add into containerId.
             if (fragment.isAdded()) {
-                transaction.P(fragment);
+                transaction.show(fragment);
             } else {
-                transaction.b(containerId, fragment);
+                transaction.add(containerId, fragment);
                 // With no lifecycle given, a newly added fragment is capped at STARTED.
                 transaction.setMaxLifecycle(fragment, lifecycle == null ? Lifecycle.State.STARTED : lifecycle);
             }
 
-            transaction.n();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -119,14 +119,14 @@ public class FragmentUtils
         if (current != null && showFragment != null) {
             FragmentManager fragmentManage = current.getFragmentManager();
             if (fragmentManage == null) throw new IllegalStateException("fragmentManage is null");
-            FragmentTransaction transaction = fragmentManage.r();
+            FragmentTransaction transaction = fragmentManage.beginTransaction();
             if (showFragment.isAdded()) {
-                transaction.P(showFragment);
+                transaction.show(showFragment);
             } else {
-                transaction.y(containerId, showFragment);
+                transaction.replace(containerId, showFragment);
             }
-            transaction.k(null);
-            transaction.n();
+            transaction.addToBackStack(null);
+            transaction.commitAllowingStateLoss();
         } else {
             Log.d("showFragment", "current or showFragment is null");
         }

@@ -9,7 +9,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.c1;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -29,6 +29,6 @@ public final class ContextResources {
     // May return null, so callers must check before use.
     @Nullable
     public static Drawable getDrawable(@NonNull Context context, @DrawableRes int drawableResId) {
-        return c1.h().j(context, drawableResId);
+        return ResourceManagerInternal.get().getDrawable(context, drawableResId);
     }
 }

@@ -34,8 +34,8 @@ public class RevealCardView extends MaterialCardView implements CircularRevealWi
     }
 
     @Override
-    public void a() {
-        revealHelper.b();
+    public void destroyCircularRevealCache() {
+        revealHelper.destroyCircularRevealCache();
     }
 
     @Override
@@ -51,8 +51,8 @@ public class RevealCardView extends MaterialCardView implements CircularRevealWi
     }
 
     @Override
-    public void d() {
-        revealHelper.a();
+    public void buildCircularRevealCache() {
+        revealHelper.buildCircularRevealCache();
     }
 
     // The helper may still be unset while the super constructor runs.

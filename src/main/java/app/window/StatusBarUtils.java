@@ -128,7 +128,7 @@ public class StatusBarUtils {
 
         androidx.appcompat.app.ActionBar actionBar = getActionBarCompat(activity);
         if (null != actionBar) {
-            actionBar.C();
+            actionBar.hide();
         }
     }
 
@@ -164,7 +164,7 @@ public class StatusBarUtils {
         androidx.appcompat.app.ActionBar actionBar = getActionBarCompat(activity);
 
         if (null != actionBar) {
-            actionBar.C0();
+            actionBar.show();
         }
     }
 

@@ -25,7 +25,7 @@ public class Amf0SampleEntry extends AbstractSampleEntry
         channel.write(getHeader());
         ByteBuffer bb = ByteBuffer.allocate(8);
         ((Buffer) bb).position(6);
-        IsoTypeWriter.f(bb, this.dataReferenceIndex);
+        IsoTypeWriter.writeUInt16(bb, this.dataReferenceIndex);
         // Rewind so all 8 bytes, reserved ones included, are written.
         channel.write((ByteBuffer) ((Buffer) bb).rewind());
         writeContainer(channel);
@@ -33,9 +33,9 @@ public class Amf0SampleEntry extends AbstractSampleEntry
 
     @Override
     public long getSize() {
-        // For example, y() = 100 gives 108, plus an 8-byte header makes 116. From 2^32 up, the
+        // For example, getContainerSize() = 100 gives 108, plus an 8-byte header makes 116. From 2^32 up, the
         // 16-byte form is needed because a 32-bit size cannot hold it.
-        long size = 8 + y();
+        long size = 8 + getContainerSize();
         return size + ((largeBox || size >= 4294967296L) ? 16 : 8);
     }
 
@@ -44,7 +44,7 @@ public class Amf0SampleEntry extends AbstractSampleEntry
         ByteBuffer sampleEntryBuffer = ByteBuffer.allocate(8);
         dataSource.read(sampleEntryBuffer);
         ((Buffer) sampleEntryBuffer).position(6);
-        this.dataReferenceIndex = IsoTypeReader.i(sampleEntryBuffer);
+        this.dataReferenceIndex = IsoTypeReader.readUInt16(sampleEntryBuffer);
         // The 8 fixed bytes are already read, so the children get contentSize - 8.
         initContainer(dataSource, contentSize - 8, boxParser);
     }

@@ -25,8 +25,8 @@ public class RevealLayout extends CoordinatorLayout implements CircularRevealWid
      * {@inheritDoc}
      */
     @Override
-    public void a() {
-        revealHelper.b();
+    public void destroyCircularRevealCache() {
+        revealHelper.destroyCircularRevealCache();
     }
 
     public RevealLayout(@NonNull Context context) {
@@ -43,7 +43,7 @@ public class RevealLayout extends CoordinatorLayout implements CircularRevealWid
      * {@inheritDoc}
      */
     @Override
-    public void b(Canvas canvas) {
+    public void actualDraw(Canvas canvas) {
         // Calls super.draw rather than draw(), which would route back through revealHelper.
         super.draw(canvas);
     }
@@ -52,7 +52,7 @@ public class RevealLayout extends CoordinatorLayout implements CircularRevealWid
      * {@inheritDoc}
      */
     @Override
-    public boolean c() {
+    public boolean actualIsOpaque() {
         // Returns the superclass answer and bypasses the helper, unlike isOpaque().
         return super.isOpaque();
     }
@@ -61,15 +61,15 @@ public class RevealLayout extends CoordinatorLayout implements CircularRevealWid
      * {@inheritDoc}
      */
     @Override
-    public void d() {
-        revealHelper.a();
+    public void buildCircularRevealCache() {
+        revealHelper.buildCircularRevealCache();
     }
 
     @Override
     public void draw(Canvas canvas) {
         // Falls back to plain drawing if called before revealHelper is assigned.
         if (revealHelper != null) {
-            revealHelper.c(canvas);
+            revealHelper.draw(canvas);
         } else {
             super.draw(canvas);
         }
@@ -81,7 +81,7 @@ public class RevealLayout extends CoordinatorLayout implements CircularRevealWid
     @Override
     @Nullable
     public Drawable getCircularRevealOverlayDrawable() {
-        return revealHelper.g();
+        return revealHelper.getCircularRevealOverlayDrawable();
     }
 
     /**
@@ -89,7 +89,7 @@ public class RevealLayout extends CoordinatorLayout implements CircularRevealWid
      */
     @Override
     public int getCircularRevealScrimColor() {
-        return revealHelper.h();
+        return revealHelper.getCircularRevealScrimColor();
     }
 
     /**
@@ -98,7 +98,7 @@ public class RevealLayout extends CoordinatorLayout implements CircularRevealWid
     @Override
     @Nullable
     public CircularRevealWidget.RevealInfo getRevealInfo() {
-        return revealHelper.j();
+        return revealHelper.getRevealInfo();
     }
 
     /**
@@ -108,7 +108,7 @@ public class RevealLayout extends CoordinatorLayout implements CircularRevealWid
     public boolean isOpaque() {
         // Same guard as draw(): uses the superclass answer while revealHelper is still unset.
         if (revealHelper != null) {
-            return revealHelper.l();
+            return revealHelper.isOpaque();
         } else {
             return super.isOpaque();
         }
@@ -119,7 +119,7 @@ public class RevealLayout extends CoordinatorLayout implements CircularRevealWid
      */
     @Override
     public void setCircularRevealOverlayDrawable(@Nullable Drawable drawable) {
-        revealHelper.m(drawable);
+        revealHelper.setCircularRevealOverlayDrawable(drawable);
     }
 
     /**
@@ -127,7 +127,7 @@ public class RevealLayout extends CoordinatorLayout implements CircularRevealWid
      */
     @Override
     public void setCircularRevealScrimColor(@ColorInt int color) {
-        revealHelper.n(color);
+        revealHelper.setCircularRevealScrimColor(color);
     }
 
     /**
@@ -135,6 +135,6 @@ public class RevealLayout extends CoordinatorLayout implements CircularRevealWid
      */
     @Override
     public void setRevealInfo(@Nullable CircularRevealWidget.RevealInfo revealInfo) {
-        revealHelper.o(revealInfo);
+        revealHelper.setRevealInfo(revealInfo);
     }
 }

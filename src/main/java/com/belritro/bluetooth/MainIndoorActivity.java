@@ -42,7 +42,7 @@ import com.telvaro.types.MstUser;
 import com.telvaro.types.MyPlan;
 import com.telvaro.types.RunningData;
 import com.telvaro.types.VideoListInfo;
-import com.telvaro.types.VideoModel;
+import com.telvaro.paobu.bean.VideoModel;
 import com.telvaro.util.Logger;
 import com.telvaro.util.NotificationsUtil;
 import com.telvaro.util.StringFormatters;

@@ -2,7 +2,7 @@ package com.telvaro.db;
 
 import android.database.Cursor;
 
-import com.telvaro.utils.Logger;
+import com.telvaro.util.Logger;
 
 import java.lang.reflect.Field;
 

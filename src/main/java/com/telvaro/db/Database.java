@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.telvaro.modules.LocalService;
 import com.telvaro.paobu.R;
-import com.telvaro.utils.Logger;
+import com.telvaro.util.Logger;
 
 import java.util.HashMap;
 import java.util.Iterator;

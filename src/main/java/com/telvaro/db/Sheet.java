@@ -3,7 +3,7 @@ package com.telvaro.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.telvaro.utils.Logger;
+import com.telvaro.util.Logger;
 
 import java.util.Vector;
 

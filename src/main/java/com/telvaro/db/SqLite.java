@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.telvaro.utils.Logger;
+import com.telvaro.util.Logger;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -48,7 +48,7 @@ import com.telvaro.types.MyPlan;
 import com.telvaro.types.ProviceInfo;
 import com.telvaro.types.RecordInfoModel;
 import com.telvaro.types.Sample;
-import com.telvaro.types.VideoModel;
+import com.telvaro.paobu.bean.VideoModel;
 import com.telvaro.util.Logger;
 import com.tencent.bugly.crashreport.CrashReport;
 

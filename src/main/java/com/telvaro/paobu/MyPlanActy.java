@@ -19,7 +19,7 @@ import com.telvaro.paobu.app.ApplicationEx;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.paobu.view.CircleProgressView;
 import com.telvaro.util.StringFormatters;
-import com.telvaro.utils.Logger;
+import com.telvaro.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,6 +3,8 @@ package com.telvaro.types;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.telvaro.paobu.bean.VideoModel;
+
 import java.util.List;
 
 /**

@@ -1,6 +1,6 @@
 package com.telvaro.util;
 
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;

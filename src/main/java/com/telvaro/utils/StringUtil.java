@@ -1,5 +1,7 @@
 package com.telvaro.utils;
 
+import com.telvaro.util.Logger;
+
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.valtelor.client.AmapLocationProvider;
 import com.valtelor.client.FileLogger;
 import com.valtelor.locate.BaseLocationClient;
 import com.valtelor.locate.LocationLiveData;
-import util.AppConfig;
+import com.telvaro.paobu.utils.AppConfig;
 
 /**
  * Foreground service that runs the location client and a looping player; START_STICKY asks the

@@ -24,7 +24,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.WakeLockManager;
 
-import config.AppConfig;
+import com.telvaro.paobu.utils.AppConfig;
 
 /**
  * Drives one AMapLocationClient for a Service or Activity owner. Results go to the callback given

@@ -15,7 +15,7 @@ import com.privelio.pictureselector.MediaTypeUtils;
 import com.privelio.pictureselector.engine.ImageEngine;
 
 import config.EngineHolder;
-import entity.FolderInfo;
+import com.telvaro.paobu.social.entity.FolderInfo;
 
 import java.util.ArrayList;
 import java.util.List;

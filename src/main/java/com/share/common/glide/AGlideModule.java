@@ -5,18 +5,23 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.engine.x.i_2;
-import com.bumptech.glide.load.engine.x.l;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
-@com.bumptech.glide.l.c_2
-public final class AGlideModule extends com.bumptech.glide.p.a {
+@GlideModule
+public final class AGlideModule extends AppGlideModule {
 
     private static final String logTag = "AGlideModule";
 
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 
@@ -25,27 +30,27 @@ public final class AGlideModule extends com.bumptech.glide.p.a {
      * MB rather than 8.3 MB, but without transparency.
      */
     @Override
-    public void a(@NonNull Context context, @NonNull com.bumptech.glide.d_2 globalBuilder) {
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder globalBuilder) {
 
         //自定义内存设置 Glide
-        l calculator = new l.a(context)
-                .g(2F)
-                .a();
+        MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context)
+                .setMemoryCacheScreens(2F)
+                .build();
 
         // Logs the same value that is handed to the builder below.
-        Log.d(logTag, "CacheSize===" + calculator.d());
+        Log.d(logTag, "CacheSize===" + calculator.getMemoryCacheSize());
 
         //设置内存
-        globalBuilder.q(new i_2(calculator.d()));
+        globalBuilder.setMemoryCache(new LruResourceCache(calculator.getMemoryCacheSize()));
 
         //设置加载质量
-        globalBuilder.h(new com.bumptech.glide.request.g_2()
-                .D(DecodeFormat.PREFER_RGB_565)
-                .r());
+        globalBuilder.setDefaultRequestOptions(new RequestOptions()
+                .format(DecodeFormat.PREFER_RGB_565)
+                .disallowHardwareConfig());
 
     }
 
     @Override
-    public void b(@NonNull Context context, @NonNull com.bumptech.glide.c_2 glide, @NonNull Registry registry) {
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
     }
 }

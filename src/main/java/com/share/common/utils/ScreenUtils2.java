@@ -291,6 +291,19 @@ public class ScreenUtils2 {
         return getScreenWidth(context) >= getScreenHeight(context);
     }
 
+    /**
+     * 当前是否竖屏（按系统资源的屏幕方向）
+     */
+    public static boolean isPortrait() {
+        return android.content.res.Resources.getSystem().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+    }
+
+    /** The display's height without a context: in dp when inDp is true, else in pixels. */
+    public static int getScreenHeight(boolean inDp) {
+        DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
+        return inDp ? (int) (dm.heightPixels / dm.density) : dm.heightPixels;
+    }
+
     public static boolean isLandscape(Context context) {
         return getOrientation(context) == Configuration.ORIENTATION_LANDSCAPE;
     }

@@ -41,7 +41,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import analytics.EventTracker;
-import helper.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 import app.step.db.SportResultDao;
 
 import com.aliyun.player.AliPlayer;

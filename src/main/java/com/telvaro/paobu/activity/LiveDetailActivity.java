@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import activityresult.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -135,7 +135,7 @@ import com.telvaro.paobu.utils.PreferenceUtils;
 import com.telvaro.paobu.utils.ToastHelper;
 import com.umeng.analytics.MobclickAgent;
 
-import activitystate.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 import ble.BleConnectCallback;
 import ble.BleConnectCallback2;
 import outdoor.OutdoorSportSetup;

@@ -99,7 +99,7 @@ import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.PreferenceUtils;
 import com.telvaro.paobu.utils.ShareUtil;
 import timeutil.DateUtils;
-import util.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -48,7 +48,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hpplay.sdk.source.api.LelinkSourceSDK;
-import com.share.common.utils.ActivityHelper;
+import com.share.common.utils.ScreenOrientationUtils;
 import com.share.common.utils.ContextUtils2;
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.file.FileUtils;
@@ -116,8 +116,8 @@ import com.telvaro.paobu.utils.PreferenceUtils;
 import com.telvaro.paobu.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import config.AppConfig;
-import helper.ActivityUtils;
+import com.telvaro.paobu.utils.AppConfig;
+import com.telvaro.paobu.utils.ActivityUtils;
 import app.step.db.RunningDataDao;
 import app.step.db.SportResultDao;
 import app.step.db.StepDatabase;
@@ -610,7 +610,7 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.init(this);
+        ScreenOrientationUtils.setOrientation(this);
         FileUtils.makeDirs(this.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getPath());
         FileUtils.makeDirs(this.getExternalFilesDir(Environment.DIRECTORY_MOVIES).getPath());
         setupWindow();

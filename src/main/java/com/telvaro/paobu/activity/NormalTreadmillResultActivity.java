@@ -88,7 +88,7 @@ import com.telvaro.paobu.utils.PreferenceUtils;
 import callback.LoadingCallback;
 import app.step.db.SportResultDao;
 import json.JsonUtils;
-import lifecycle.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;

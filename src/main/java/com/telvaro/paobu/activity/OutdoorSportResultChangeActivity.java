@@ -98,7 +98,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import activityutil.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 import json.JsonUtils;
 import app.step.db.SportResultDao;
 import track.TracePoint;

@@ -102,7 +102,7 @@ public class PlanListActivity extends BaseActivity implements ResultListener, Ne
         setContentView(R.layout.activity_course_previous);
         ButterKnife.bind(this);
         tvNavigationBar.setText("训练计划");
-        userId = SHUAApplication.getUserId();
+        userId = SHUAApplication.loadUserToken();
         lvPlanPage.setDividerHeight(0);
 
 
@@ -254,7 +254,7 @@ public class PlanListActivity extends BaseActivity implements ResultListener, Ne
      * This uses request code 2, separate from 4097, so its callbacks can be told apart.
      */
     private void openPrescription(final int prescriptionId) {
-        String userId = SHUAApplication.getUserId();
+        String userId = SHUAApplication.loadUserToken();
 
         ApiCalls.getPreTrainCompletion(userId, 2, new ResultListener() {
             @Override

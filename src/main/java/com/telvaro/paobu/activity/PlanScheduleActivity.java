@@ -89,7 +89,7 @@ public class PlanScheduleActivity extends BaseActivity implements ResultListener
         setContentView(R.layout.activity_plan_schedule);
         ButterKnife.bind(this);
 
-        userId = SHUAApplication.getUserId();
+        userId = SHUAApplication.loadUserToken();
 
         // The adapter is built while totalDays is still 0. The listener reads the field on each
         // call, so it uses the value set later in onSuccess.

@@ -23,7 +23,7 @@ import com.telvaro.paobu.sport.OutdoorTempActivity;
 import com.telvaro.paobu.sport.SportTypeDialog;
 import com.telvaro.paobu.sport.store.MatchJoin;
 
-import config.AppConfig;
+import com.telvaro.paobu.utils.AppConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,7 +158,7 @@ public class PlanSportDetailActivity extends BaseActivity {
                         // The index refers to sportTypeList, the same list handed to the dialog.
                         String choose = sportTypeList.get(currentStrIndex);
                         if (isOutdoorSport(choose)) {
-                            if (AppConfig.outdoorTempEnabled) {
+                            if (AppConfig.useOutdoorTemp) {
                                 OutdoorTempActivity.g4(PlanSportDetailActivity.this, Integer.parseInt(choose));
                             } else {
                                 OutdoorMotionActivity.B4(PlanSportDetailActivity.this, Integer.parseInt(choose));

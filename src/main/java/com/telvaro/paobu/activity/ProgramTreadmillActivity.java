@@ -36,7 +36,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.share.common.utils.AppToast;
 import com.share.common.utils.LogUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.databinding.AutoSearchActivity;
@@ -985,7 +984,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
                 int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE,
                         BluetoothAdapter.STATE_OFF);
                 if (state == BluetoothAdapter.STATE_ON) {
-                    AppToast.showShortText(getString(R.string.notice_bluetoothopen));
+                    ToastUtils.showShortText(getString(R.string.notice_bluetoothopen));
                 }
 
             } else if ("READ_DATA".equals(action)) {
@@ -1019,7 +1018,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
                 if (address.equals(heartRateAddress)) {
                     heartRate = 0;
                     heartRateAddress = "";
-                    AppToast.showShortText(getText(R.string.str_heart_rate_lost_connection));
+                    ToastUtils.showShortText(getText(R.string.str_heart_rate_lost_connection));
                     tvHeartRate.setText("");
                     ibtnNormalTreadmillHeartRate.setImageResource(R.drawable.icon_heartrate);
                 } else if (address.equals(bluetoothAddress)) {

@@ -90,7 +90,7 @@ import callback.BleConnectCallback;
 import callback.BleScanCallback;
 import callback.BleStatusCallback;
 import camera.ScanCameraConfig;
-import lifecycle.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 import permission.PermissionChecker;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

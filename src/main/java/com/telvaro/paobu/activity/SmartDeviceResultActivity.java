@@ -78,7 +78,7 @@ import com.telvaro.paobu.utils.ImageUploader;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import activityutil.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 import json.JsonUtils;
 import app.step.db.SportResultDao;
 

@@ -41,7 +41,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import helper.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -34,7 +34,7 @@ import com.telvaro.paobu.utils.DisplayUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import drawableutil.TextDrawableUtil;
+import com.telvaro.paobu.utils.TextDrawableUtil;
 
 /**
  * Adapter for the live course list. Each row shows a cover, title, time, a duration and calorie

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
-import com.telvaro.paobu.utils.StringUtils;
+import com.telvaro.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.telvaro.paobu.defineView.RoundImageView;
 import com.telvaro.paobu.netRequest.MobApi;
 import com.telvaro.paobu.netRequest.MyCallback;
 import com.telvaro.paobu.utils.NetUtils;
-import com.telvaro.paobu.utils.StringUtils;
+import com.telvaro.util.StringUtils;
 import com.telvaro.paobu.utils.ToastUtil;
 
 import java.util.HashMap;

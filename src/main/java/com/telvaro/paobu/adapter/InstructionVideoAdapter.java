@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.VideoModel;
 import com.telvaro.paobu.defineView.BaseViewHolder;
-import com.telvaro.paobu.utils.StringUtils;
+import com.telvaro.util.StringUtils;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.UserRankBean;
-import com.telvaro.paobu.utils.StringUtils;
+import com.telvaro.util.StringUtils;
 
 import java.text.DecimalFormat;
 import java.util.List;

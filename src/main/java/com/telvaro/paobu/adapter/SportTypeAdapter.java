@@ -25,7 +25,7 @@ import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.PrescriptionStatusBean;
 import com.telvaro.paobu.bean.SportTypeMenuBean;
 import com.telvaro.paobu.bean.home.SportType;
-import com.telvaro.paobu.databinding.ItemSportTypeListBinding;
+import com.telvaro.paobu.databinding.ImageTextRowBindingBase;
 import com.telvaro.paobu.databinding.viewmodel.MemberCenterViewModel;
 import com.telvaro.paobu.defineView.NewSportTipDialog;
 import com.telvaro.paobu.defineView.SVipOpenTipDialog;
@@ -53,7 +53,7 @@ import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
  * Grid row adapter. Each SportTypeMenuBean fills up to five tiles, and every tile's title, icon
  * and click route depend on the deviceType given at construction.
  */
-public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean, ItemSportTypeListBinding> {
+public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean, ImageTextRowBindingBase> {
     private byte deviceType;
     private androidx.fragment.app.d_2 activity;
     private MemberCenterViewModel appViewModel;
@@ -134,7 +134,7 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
     }
 
     @Override
-    protected void convert(BindingViewHolder helper, ItemSportTypeListBinding dataBinding, SportTypeMenuBean item) {
+    protected void convert(BindingViewHolder helper, ImageTextRowBindingBase dataBinding, SportTypeMenuBean item) {
         // INVISIBLE rather than GONE keeps an empty slot's space, so the tiles that remain stay in
         // their columns. The listener is set again on every bind because the views are recycled.
         if (item.type1 != null) {

@@ -1,9 +1,9 @@
 package com.telvaro.paobu.adapter;
 
-import static com.telvaro.paobu.utils.DateUtil.getChineseWeekday;
-import static com.telvaro.paobu.utils.DateUtil.isAfterTodayAtNoon;
-import static com.telvaro.paobu.utils.DateUtil.isToday;
-import static com.telvaro.paobu.utils.DateUtil.isTodayOrAfter;
+import static com.telvaro.paobu.utils.DateUtils.getChineseWeekday;
+import static com.telvaro.paobu.utils.DateUtils.isAfterTodayAtNoon;
+import static com.telvaro.paobu.utils.DateUtils.isToday;
+import static com.telvaro.paobu.utils.DateUtils.isTodayOrAfter;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -1,6 +1,6 @@
 package com.telvaro.paobu.bean;
 
-import com.airbnb.lottie.j_2;
+import com.airbnb.lottie.LottieComposition;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,6 +25,6 @@ public class MarathonConfigBean implements Serializable {
   public class MarathonLottieBean{
     public int doType;
     public String url;
-    public j_2 composition;
+    public LottieComposition composition;
   }
 }

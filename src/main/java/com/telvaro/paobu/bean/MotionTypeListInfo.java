@@ -1,5 +1,6 @@
 package com.telvaro.paobu.bean;
 
+import com.telvaro.types.MotionInfoModel;
 import java.util.List;
 
 public class MotionTypeListInfo {

@@ -3,7 +3,7 @@ package com.telvaro.paobu.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 
 /**
  * Form data for a repair submission. pictureList and videoList are null until set.

@@ -51,7 +51,7 @@ public class SceneAndRouteData implements Serializable {
                 }
             }
             // Runs on every call. The map is rebuilt each time.
-            LogUtils.error("场景跑", "坡度控制集合：" + new Gson().D(slopeMap));
+            LogUtils.error("场景跑", "坡度控制集合：" + new Gson().toJson(slopeMap));
             return slopeMap;
         }
 
@@ -71,7 +71,7 @@ public class SceneAndRouteData implements Serializable {
                 } catch (Exception e) {
                 }
             }
-            LogUtils.error("场景跑", "速度控制集合：" + new Gson().D(velocityMap));
+            LogUtils.error("场景跑", "速度控制集合：" + new Gson().toJson(velocityMap));
             return velocityMap;
         }
     }

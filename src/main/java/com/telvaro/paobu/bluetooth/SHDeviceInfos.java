@@ -1,7 +1,7 @@
 package com.telvaro.paobu.bluetooth;
 
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.utils.StringFormatters;
+import com.telvaro.util.StringFormatters;
 
 import java.util.ArrayList;
 import java.util.List;

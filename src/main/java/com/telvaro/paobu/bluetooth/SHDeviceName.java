@@ -1,7 +1,7 @@
 package com.telvaro.paobu.bluetooth;
 
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.utils.StringUtils;
+import com.telvaro.util.StringUtils;
 
 public class SHDeviceName {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.share.common.utils.file.FileUtils;
 import com.telvaro.paobu.social.entity.DynamicCacheData;
 
-import util.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 
 /**
  * Stores one DynamicCacheData as JSON in shCache/dynamic_cache.txt. Each save replaces the

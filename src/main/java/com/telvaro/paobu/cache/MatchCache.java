@@ -5,7 +5,7 @@ import android.content.Context;
 import com.share.common.utils.file.FileUtils;
 import com.telvaro.paobu.sport.store.MatchJoin;
 
-import util.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 
 /**
  * Holds one MatchJoin as JSON in shCache/match_cache.txt. save overwrites the file rather than

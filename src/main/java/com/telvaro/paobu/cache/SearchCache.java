@@ -10,7 +10,7 @@ import com.telvaro.paobu.bean.SearchBean;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import util.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 
 /**
  * Caches the search result list as JSON in shCache/search_cache.txt. save rewrites the whole list.
@@ -66,5 +66,19 @@ public class SearchCache extends FileCache<List<SearchBean.ResultBean>> {
         String filePath = getFilePath(context, CACHE_DIR_NAME, "search_cache.txt");
 
         FileUtils.deleteFile(filePath);
+    }
+
+    // The search page's names for load, save and clear.
+
+    public List<SearchBean.ResultBean> getHistory(Context context) {
+        return load(context);
+    }
+
+    public void saveHistory(Context context, List<SearchBean.ResultBean> history) {
+        save(context, history);
+    }
+
+    public void clearHistory(Context context) {
+        clear(context);
     }
 }

@@ -18,10 +18,10 @@ import com.github.mikephil.charting.utils.l_2;
 import java.util.HashMap;
 import java.util.List;
 
-import k2.h_2;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
-import l2.e_2;
-import l2.f_2;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 /**
  * Draws each data set's circles from cached bitmaps, plus highlight rings and lines that leave out
@@ -31,7 +31,7 @@ import l2.f_2;
 public class HeartLineRenderer extends j_2 {
 
     //hold bitmap for each dataSet
-    private HashMap<e_2, CircleBitmapCache> bitmapCaches = new HashMap<>();
+    private HashMap<IDataSet, CircleBitmapCache> bitmapCaches = new HashMap<>();
     private float[] pointBuffer = new float[2];
     private float[] linePoints = new float[4];
     private l_2 viewPortHandler;
@@ -41,7 +41,7 @@ public class HeartLineRenderer extends j_2 {
     float[] gradientOffsets;
     private Paint highlightPaint;
 
-    public HeartLineRenderer(h_2 chart, com.github.mikephil.charting.animation.a_2 animator, l_2 viewPortHandler) {
+    public HeartLineRenderer(LineDataProvider chart, com.github.mikephil.charting.animation.a_2 animator, l_2 viewPortHandler) {
         super(chart, animator, viewPortHandler);
         this.b = chart;
         this.c = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -56,7 +56,7 @@ public class HeartLineRenderer extends j_2 {
     public void drawHighlighted(Canvas c, d_2[] indices) {
         super.drawHighlighted(c, indices);
         float phaseY = this.mAnimator.i();
-        f_2 lineData =  b.getLineData().k(0);
+        ILineDataSet lineData =  b.getLineData().k(0);
         i_2 trans = b.getTransformer(lineData.w0());
         pointBuffer[0] = 0;
         pointBuffer[1] = 0;
@@ -102,11 +102,11 @@ public class HeartLineRenderer extends j_2 {
         float phaseY = this.mAnimator.i();
         pointBuffer[0] = 0;
         pointBuffer[1] = 0;
-        List<f_2> dataSets = b.getLineData().q();
+        List<ILineDataSet> dataSets = b.getLineData().q();
 
         for (int i = 0; i < dataSets.size(); i++) {
 
-            f_2 dataSet =dataSets.get(i);
+            ILineDataSet dataSet =dataSets.get(i);
 
             if (!dataSet.isVisible() || !dataSet.Y() || dataSet.Z0() == 0)
                 continue;
@@ -172,7 +172,7 @@ public class HeartLineRenderer extends j_2 {
     }
 
     @Override
-    public void i(f_2 dataSet) {
+    public void i(ILineDataSet dataSet) {
         float phaseY = mAnimator.i();
 
         i_2 trans = b.getTransformer(dataSet.w0());
@@ -234,7 +234,7 @@ public class HeartLineRenderer extends j_2 {
      * Draws the data set as straight (or stepped) line segments, skipping zero values.
      */
     @Override
-    protected void j(Canvas c, f_2 dataSet) {
+    protected void j(Canvas c, ILineDataSet dataSet) {
 
         int entryCount = dataSet.Z0();
 
@@ -431,7 +431,7 @@ public class HeartLineRenderer extends j_2 {
         private Bitmap[] bitmaps;
         private Path path = new Path();
 
-        protected void fillBitmaps(f_2 set, boolean drawCircleHole, boolean drawTransparentCircleHole) {
+        protected void fillBitmaps(ILineDataSet set, boolean drawCircleHole, boolean drawTransparentCircleHole) {
             int size = set.C();
             float circleRadius = set.L0();
             float holeRadius = set.a0();
@@ -470,7 +470,7 @@ public class HeartLineRenderer extends j_2 {
         }
 
         // reallocates the bitmap array when its size no longer matches the circle colors
-        protected boolean needsRebuild(f_2 set) {
+        protected boolean needsRebuild(ILineDataSet set) {
             int size = set.C();
             boolean changeRequired = true;
             // This also returns true on the first call, when the array is created.

@@ -15,9 +15,9 @@ import com.github.mikephil.charting.utils.l_2;
 
 import java.util.List;
 
-import k2.h_2;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
-import l2.f_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class LineMarkerRenderer extends j_2 {
 
@@ -29,7 +29,7 @@ public class LineMarkerRenderer extends j_2 {
 
     private Paint textPaint;
 
-    public LineMarkerRenderer(h_2 chart, com.github.mikephil.charting.animation.a_2 animator,
+    public LineMarkerRenderer(LineDataProvider chart, com.github.mikephil.charting.animation.a_2 animator,
                             l_2 viewPortHandler, Context context) {
         super(chart, animator, viewPortHandler);
         b = chart;
@@ -140,7 +140,7 @@ public class LineMarkerRenderer extends j_2 {
      * is on.
      */
     @Override
-    protected void a(Canvas c, float x, float y, l2.h_2 set) {
+    protected void a(Canvas c, float x, float y, ILineDataSet set) {
 
         Path p = new Path();
         mHighlightPaint.setColor(set.Y0());
@@ -173,7 +173,7 @@ public class LineMarkerRenderer extends j_2 {
      * @param dataSet LineDataSet
      */
     @Override
-    protected void j(Canvas c, f_2 dataSet) {
+    protected void j(Canvas c, ILineDataSet dataSet) {
         // The bubble is drawn after super so it sits over the line. Only LineDataSet instances get
         // one.
         super.j(c, dataSet);

@@ -16,8 +16,8 @@ import com.github.mikephil.charting.highlight.Highlight;
 
 import java.util.List;
 
-import l2.ILineDataSet;
-import l2.e_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 /**
  * LineChart that can mark the min and max of its first data set with a filled bubble, and that
@@ -215,7 +215,7 @@ public class TrendLineChart extends LineChart {
         for (int i = 0; i < mIndicesToHighlight.length; i++) {
             Highlight highlight = mIndicesToHighlight[i];
 
-            e_2 set = mData
+            IDataSet set = mData
                     .k(highlight.d());
 
             Entry originEntry = mData.s(mIndicesToHighlight[i]);

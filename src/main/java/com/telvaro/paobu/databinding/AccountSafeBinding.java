@@ -53,7 +53,7 @@ public final class AccountSafeBinding implements ViewBinding {
   public final CustomItemView civAccountWechat;
 
   @NonNull
-  public final AccountIncludeBinding includeAccount;
+  public final LayoutNavigationBarBinding includeAccount;
 
   @NonNull
   public final CustomItemView civAccountsSina;
@@ -68,7 +68,7 @@ public final class AccountSafeBinding implements ViewBinding {
       @NonNull CustomItemView civAccountPhone, @NonNull CustomItemView civAccountQq,
       @NonNull CustomItemView civAccountShuaId, @NonNull CustomItemView civAccountTaobao,
       @NonNull CustomItemView civAccountWechat, @NonNull CustomItemView civAccountsSina,
-      @NonNull AccountIncludeBinding includeAccount) {
+      @NonNull LayoutNavigationBarBinding includeAccount) {
     this.rootView = rootView;
     this.btnAccountLogout = btnAccountLogout;
     this.civAccountCancellation = civAccountCancellation;
@@ -185,13 +185,13 @@ public final class AccountSafeBinding implements ViewBinding {
       }
 
       // Here the include is found by the id on its include tag. Only its root is checked in this
-      // method, and its children are looked up by AccountIncludeBinding.bind.
+      // method, and its children are looked up by LayoutNavigationBarBinding.bind.
       id = R.id.include_account;
       View includeAccount = ViewBindings.findChildViewById(rootView, id);
       if (includeAccount == null) {
         break missingId;
       }
-      AccountIncludeBinding binding_includeAccount = AccountIncludeBinding.bind(includeAccount);
+      LayoutNavigationBarBinding binding_includeAccount = LayoutNavigationBarBinding.bind(includeAccount);
 
       // Arguments are positional and most of them share the type CustomItemView. Reordering them
       // would compile but would swap items without any error.

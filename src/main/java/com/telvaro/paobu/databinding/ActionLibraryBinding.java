@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.databinding.ActionLibraryListActivity;
@@ -61,7 +61,7 @@ public class ActionLibraryBinding extends ActionLibraryListBinding implements Vi
      * Only fieldId 0, meaning the whole observed object changed, marks the bit. Any other field id
      * returns false, so no rebind is requested.
      */
-    private boolean onChangeVmSieveRightDrawable(b0_2<Integer> VmSieveRightDrawable, int fieldId) {
+    private boolean onChangeVmSieveRightDrawable(LiveData<Integer> VmSieveRightDrawable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= (long) 4;
@@ -71,7 +71,7 @@ public class ActionLibraryBinding extends ActionLibraryListBinding implements Vi
         return false;
     }
 
-    private boolean onChangeVmSieveText(b0_2<String> VmSieveText, int fieldId) {
+    private boolean onChangeVmSieveText(LiveData<String> VmSieveText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= (long) 8;
@@ -81,7 +81,7 @@ public class ActionLibraryBinding extends ActionLibraryListBinding implements Vi
         return false;
     }
 
-    private boolean onChangeVmSortText(b0_2<String> VmSortText, int fieldId) {
+    private boolean onChangeVmSortText(LiveData<String> VmSortText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= (long) 2;
@@ -101,7 +101,7 @@ public class ActionLibraryBinding extends ActionLibraryListBinding implements Vi
         return false;
     }
 
-    private boolean onChangeVmCourseRightDrawable(b0_2<Integer> VmCourseRightDrawable, int fieldId) {
+    private boolean onChangeVmCourseRightDrawable(LiveData<Integer> VmCourseRightDrawable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -185,13 +185,13 @@ public class ActionLibraryBinding extends ActionLibraryListBinding implements Vi
             case 0:
                 return onChangeLayoutList((RecyclerLayoutBinding) object, fieldId);
             case 1:
-                return onChangeVmSortText((b0_2<String>) object, fieldId);
+                return onChangeVmSortText((LiveData<String>) object, fieldId);
             case 2:
-                return onChangeVmSieveRightDrawable((b0_2<Integer>) object, fieldId);
+                return onChangeVmSieveRightDrawable((LiveData<Integer>) object, fieldId);
             case 3:
-                return onChangeVmSieveText((b0_2<String>) object, fieldId);
+                return onChangeVmSieveText((LiveData<String>) object, fieldId);
             case 4:
-                return onChangeVmCourseRightDrawable((b0_2<Integer>) object, fieldId);
+                return onChangeVmCourseRightDrawable((LiveData<Integer>) object, fieldId);
         }
         return false;
     }

@@ -104,7 +104,7 @@ public abstract class ActivityBodyFatAnalysisBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast succeeds only while the binding made for activity_body_fat_analysis is this type or
     // a subclass of it. Otherwise it throws ClassCastException.
-    return (ActivityBodyFatAnalysisBinding) ViewDataBinding.inflate(inflater,
+    return (ActivityBodyFatAnalysisBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_body_fat_analysis, root, attachToRoot, component);
   }
 
@@ -118,7 +118,7 @@ public abstract class ActivityBodyFatAnalysisBinding extends ViewDataBinding {
   public static ActivityBodyFatAnalysisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root gets no layout params from a container and is left unattached.
-    return (ActivityBodyFatAnalysisBinding) ViewDataBinding.inflate(inflater,
+    return (ActivityBodyFatAnalysisBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_body_fat_analysis, null, false, component);
   }
 

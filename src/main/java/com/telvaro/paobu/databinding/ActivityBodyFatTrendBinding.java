@@ -21,7 +21,7 @@ import com.telvaro.paobu.defineView.PagerSlidingTabStrip;
  * Click handler drives the listeners of the back, share and four period views. The view model is
  * stored but never read when binding.
  */
-public class ActivityBodyFatTrendBinding extends BodyFatTrendBindingBase {
+public class ActivityBodyFatTrendBinding extends BodyFatTrendBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the choose-program layout to a ProgramListViewModel and a ProgramClickHandler. Text views
- * follow four observed b0_2 fields, and five views forward clicks to the handler.
+ * follow four observed LiveData fields, and five views forward clicks to the handler.
  */
 public class ActivityChooseProgramBinding extends ChooseProgramActivityBinding {
 
@@ -115,17 +115,17 @@ public class ActivityChooseProgramBinding extends ChooseProgramActivityBinding {
         // run type, 3 description. Other slots mark nothing and return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTitle((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmTitle((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmSportTime((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmSportTime((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeVmRunType((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmRunType((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeVmDesc((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmDesc((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmDesc(androidx.lifecycle.b0_2<String> VmDescStr, int fieldId) {
+    private boolean onChangeVmDesc(androidx.lifecycle.LiveData<String> VmDescStr, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id is ignored and returns false, as in
         // the three handlers below.
         if (fieldId == 0) {
@@ -136,7 +136,7 @@ public class ActivityChooseProgramBinding extends ChooseProgramActivityBinding {
         }
         return false;
     }
-    private boolean onChangeVmSportTime(androidx.lifecycle.b0_2<String> VmSportTimeStr, int fieldId) {
+    private boolean onChangeVmSportTime(androidx.lifecycle.LiveData<String> VmSportTimeStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class ActivityChooseProgramBinding extends ChooseProgramActivityBinding {
         }
         return false;
     }
-    private boolean onChangeVmRunType(androidx.lifecycle.b0_2<String> VmRunTypeStr, int fieldId) {
+    private boolean onChangeVmRunType(androidx.lifecycle.LiveData<String> VmRunTypeStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class ActivityChooseProgramBinding extends ChooseProgramActivityBinding {
         }
         return false;
     }
-    private boolean onChangeVmTitle(androidx.lifecycle.b0_2<String> VmTitle, int fieldId) {
+    private boolean onChangeVmTitle(androidx.lifecycle.LiveData<String> VmTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -214,16 +214,16 @@ public class ActivityChooseProgramBinding extends ChooseProgramActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.b0_2<java.lang.String> vmSportTimeStr = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmSportTimeStr = null;
         java.lang.String vmSportTimeStrGetValue = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmRunTypeStr = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmRunTypeStr = null;
         java.lang.String vmRunTypeStrGetValue = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmTitle = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmTitle = null;
         java.lang.String vmDescStrGetValue = null;
         com.telvaro.paobu.databinding.viewmodel.ProgramListViewModel viewModel = this.viewModel;
         java.lang.String vmTitleGetValue = null;
         android.view.View.OnClickListener setProgramClickListener = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelDesc = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelDesc = null;
         android.view.View.OnClickListener timeClickListener = null;
         android.view.View.OnClickListener startClickListener = null;
         android.view.View.OnClickListener selectProgramClickListener = null;

@@ -43,7 +43,7 @@ public abstract class ActivityDorroriaBinding extends ViewDataBinding {
   @Deprecated
   public static @NonNull ActivityDorroriaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityDorroriaBinding) ViewDataBinding.inflate(inflater, R.layout.activity_dorroria, root,
+    return (ActivityDorroriaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_dorroria, root,
         attachToRoot, component);
   }
 
@@ -58,7 +58,7 @@ public abstract class ActivityDorroriaBinding extends ViewDataBinding {
   @Deprecated
   public static @NonNull ActivityDorroriaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityDorroriaBinding) ViewDataBinding.inflate(inflater, R.layout.activity_dorroria, null,
+    return (ActivityDorroriaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_dorroria, null,
         false, component);
   }
 

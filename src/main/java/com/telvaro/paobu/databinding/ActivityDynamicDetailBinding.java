@@ -21,7 +21,7 @@ import com.telvaro.paobu.defineView.CircleImageView;
  * btn_back becomes backButton and rcv_img becomes imageList, so search by id through bind, not by
  * field name.
  */
-public final class ActivityDynamicDetailBinding implements m0.b_2 {
+public final class ActivityDynamicDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -162,61 +162,61 @@ public final class ActivityDynamicDetailBinding implements m0.b_2 {
     // first one missing, in the order listed below.
     missingId: {
       id = R.id.btn_back;
-      ImageButton btnBack = (ImageButton) m0.c_2.a(rootView, id);
+      ImageButton btnBack = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_more;
-      ImageButton btnMore = (ImageButton) m0.c_2.a(rootView, id);
+      ImageButton btnMore = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
       id = R.id.iv_head_portrait;
-      CircleImageView ivHeadPortrait = (CircleImageView) m0.c_2.a(rootView, id);
+      CircleImageView ivHeadPortrait = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivHeadPortrait == null) {
         break missingId;
       }
 
       id = R.id.iv_like;
-      ImageView ivLike = (ImageView) m0.c_2.a(rootView, id);
+      ImageView ivLike = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
       id = R.id.iv_sport_auth;
-      ImageView ivSportAuth = (ImageView) m0.c_2.a(rootView, id);
+      ImageView ivSportAuth = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSportAuth == null) {
         break missingId;
       }
 
       id = R.id.iv_sport_type_icon;
-      ImageView ivSportTypeIcon = (ImageView) m0.c_2.a(rootView, id);
+      ImageView ivSportTypeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSportTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_like;
-      LinearLayout llLike = (LinearLayout) m0.c_2.a(rootView, id);
+      LinearLayout llLike = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
       id = R.id.ll_like_share;
-      LinearLayout llLikeShare = (LinearLayout) m0.c_2.a(rootView, id);
+      LinearLayout llLikeShare = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llLikeShare == null) {
         break missingId;
       }
 
       id = R.id.ll_share;
-      LinearLayout llShare = (LinearLayout) m0.c_2.a(rootView, id);
+      LinearLayout llShare = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
       id = R.id.rcv_img;
-      RecyclerView rcvImg = (RecyclerView) m0.c_2.a(rootView, id);
+      RecyclerView rcvImg = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rcvImg == null) {
         break missingId;
       }
@@ -225,74 +225,74 @@ public final class ActivityDynamicDetailBinding implements m0.b_2 {
       // The included course layout is taken as a plain View with no type check. The field exposes
       // the nested binding built from it, not the view, and its inner views are not checked in
       // this method.
-      View rlCourse = m0.c_2.a(rootView, id);
+      View rlCourse = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlCourse == null) {
         break missingId;
       }
       LayoutCourseSimplifyBinding binding_rlCourse = LayoutCourseSimplifyBinding.bind(rlCourse);
 
       id = R.id.rl_sport;
-      RelativeLayout rlSport = (RelativeLayout) m0.c_2.a(rootView, id);
+      RelativeLayout rlSport = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlSport == null) {
         break missingId;
       }
 
       id = R.id.rl_sport_distance;
-      RelativeLayout rlSportDistance = (RelativeLayout) m0.c_2.a(rootView, id);
+      RelativeLayout rlSportDistance = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlSportDistance == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) m0.c_2.a(rootView, id);
+      RelativeLayout rlTitle = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rl_user;
-      RelativeLayout rlUser = (RelativeLayout) m0.c_2.a(rootView, id);
+      RelativeLayout rlUser = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlUser == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) m0.c_2.a(rootView, id);
+      TextView tvContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_like;
-      TextView tvLike = (TextView) m0.c_2.a(rootView, id);
+      TextView tvLike = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
       id = R.id.tv_sport_cal;
-      TextView tvSportCal = (TextView) m0.c_2.a(rootView, id);
+      TextView tvSportCal = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSportCal == null) {
         break missingId;
       }
 
       id = R.id.tv_sport_distance;
-      TextView tvSportDistance = (TextView) m0.c_2.a(rootView, id);
+      TextView tvSportDistance = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSportDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_sport_time;
-      TextView tvSportTime = (TextView) m0.c_2.a(rootView, id);
+      TextView tvSportTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSportTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) m0.c_2.a(rootView, id);
+      TextView tvTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) m0.c_2.a(rootView, id);
+      TextView tvUserName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

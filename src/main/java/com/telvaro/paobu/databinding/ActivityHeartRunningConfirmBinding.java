@@ -135,7 +135,7 @@ public abstract class ActivityHeartRunningConfirmBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast succeeds only while the binding for activity_heart_running_confirm is this type or
     // a subclass. Otherwise it throws ClassCastException.
-    return (ActivityHeartRunningConfirmBinding) ViewDataBinding.inflate(inflater,
+    return (ActivityHeartRunningConfirmBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_heart_running_confirm, root, attachToRoot, component);
   }
 
@@ -149,7 +149,7 @@ public abstract class ActivityHeartRunningConfirmBinding extends ViewDataBinding
   public static ActivityHeartRunningConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root gets no container layout params and is not attached.
-    return (ActivityHeartRunningConfirmBinding) ViewDataBinding.inflate(inflater,
+    return (ActivityHeartRunningConfirmBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.activity_heart_running_confirm, null, false, component);
   }
 

@@ -15,7 +15,7 @@ import com.telvaro.paobu.R;
  * Binding for activity_login_module, holding only the fragment container. The root must be a
  * ConstraintLayout.
  */
-public final class ActivityLoginModuleBinding implements m0.b_2 {
+public final class ActivityLoginModuleBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ActivityLoginModuleBinding implements m0.b_2 {
     // With a single lookup, the exception always names fl_login_module.
     missingId: {
       id = R.id.fl_login_module;
-      FragmentContainerView loginModuleContainer = (FragmentContainerView) m0.c_2.a(rootView, id);
+      FragmentContainerView loginModuleContainer = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loginModuleContainer == null) {
         break missingId;
       }

@@ -160,23 +160,23 @@ public class ActivityMineBinding extends ActivityAiMakePlanBinding  {
         // 0x3 is 0x1 (listener) | 0x2 (full rebind). Either one rewrites all 17 views, with a null
         // listener if none was set.
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapters.ViewClickBinder.setOnClick(this.bgSportTarget, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.mivBirth, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.mivBmi, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.mivBodyFat, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.mivBodyShape, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.mivBoneRate, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.mivEquipment, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.mivGender, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.mivHeight, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.mivHurtSituation, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.mivAge, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.mivMuscle, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.mivRhr, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.mivScene, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.mivSportLevel, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.mivWeight, clickListener);
-            bindingadapters.ViewClickBinder.setOnClick(this.tvNext, clickListener);
+            ViewClickBinder.setOnClick(this.bgSportTarget, clickListener);
+            ViewClickBinder.setOnClick(this.mivBirth, clickListener);
+            ViewClickBinder.setOnClick(this.mivBmi, clickListener);
+            ViewClickBinder.setOnClick(this.mivBodyFat, clickListener);
+            ViewClickBinder.setOnClick(this.mivBodyShape, clickListener);
+            ViewClickBinder.setOnClick(this.mivBoneRate, clickListener);
+            ViewClickBinder.setOnClick(this.mivEquipment, clickListener);
+            ViewClickBinder.setOnClick(this.mivGender, clickListener);
+            ViewClickBinder.setOnClick(this.mivHeight, clickListener);
+            ViewClickBinder.setOnClick(this.mivHurtSituation, clickListener);
+            ViewClickBinder.setOnClick(this.mivAge, clickListener);
+            ViewClickBinder.setOnClick(this.mivMuscle, clickListener);
+            ViewClickBinder.setOnClick(this.mivRhr, clickListener);
+            ViewClickBinder.setOnClick(this.mivScene, clickListener);
+            ViewClickBinder.setOnClick(this.mivSportLevel, clickListener);
+            ViewClickBinder.setOnClick(this.mivWeight, clickListener);
+            ViewClickBinder.setOnClick(this.tvNext, clickListener);
         }
     }
     // dirty flag

@@ -185,14 +185,14 @@ public abstract class ActivityNewHeartRunningBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is added to root only when attachToRoot is true; the binding is returned either
     // way.
-    return ViewDataBinding.<ActivityNewHeartRunningBinding>inflate(inflater, R.layout.activity_new_heart_running, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNewHeartRunningBinding>inflateInternal(inflater, R.layout.activity_new_heart_running, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityNewHeartRunningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityNewHeartRunningBinding>inflate(inflater, R.layout.activity_new_heart_running, null, false, component);
+    return ViewDataBinding.<ActivityNewHeartRunningBinding>inflateInternal(inflater, R.layout.activity_new_heart_running, null, false, component);
   }
 
   /**

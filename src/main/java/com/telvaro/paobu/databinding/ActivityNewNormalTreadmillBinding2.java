@@ -304,69 +304,69 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         // << id. Example: id 25 (progress) sets 0x2000000. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmData3((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmData3((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmUnit7((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmUnit7((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmData7((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmData7((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmIsSpeedControlVisible((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsSpeedControlVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeVmUnit3((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmUnit3((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeVmVelocityControlType((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmVelocityControlType((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeVmSlopControlType((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmSlopControlType((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeVmTitle((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeVmUnit6((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmUnit6((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeVmData4((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmData4((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeVmTotalData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTotalData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeVmHasTarget((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmHasTarget((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangeVmUnit2((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmUnit2((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeVmDragControlType((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmDragControlType((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 14 :
-                return onChangeVmTotalUnit((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTotalUnit((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeVmIsControlContentVisible((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsControlContentVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 16 :
-                return onChangeVmTarget((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTarget((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 17 :
-                return onChangeVmUnit5((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmUnit5((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 18 :
-                return onChangeVmData5((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmData5((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 19 :
-                return onChangeVmData1((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmData1((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 20 :
-                return onChangeVmUnit1((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmUnit1((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 21 :
-                return onChangeVmIsSlopeControlVisible((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsSlopeControlVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 22 :
-                return onChangeVmUnit4((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmUnit4((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 23 :
-                return onChangeVmData2((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmData2((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 24 :
-                return onChangeVmData6((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmData6((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 25 :
-                return onChangeVmProgress((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmProgress((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 26 :
-                return onChangeVmIsDragControlVisible((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsDragControlVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 27 :
-                return onChangeVmTargetUnit((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTargetUnit((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 28 :
-                return onChangeVmIsControlType((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsControlType((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 29 :
-                return onChangeVmHeartRate((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmHeartRate((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmData3(androidx.lifecycle.b0_2<java.lang.String> VmData3, int fieldId) {
+    private boolean onChangeVmData3(androidx.lifecycle.LiveData<java.lang.String> VmData3, int fieldId) {
         // Only field id 0, a change of the whole value, marks the field dirty. Any other id is
         // reported as no change. The same rule holds for every handler below.
         if (fieldId == 0) {
@@ -377,7 +377,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmUnit7(androidx.lifecycle.b0_2<java.lang.String> VmUnit7, int fieldId) {
+    private boolean onChangeVmUnit7(androidx.lifecycle.LiveData<java.lang.String> VmUnit7, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -386,7 +386,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmData7(androidx.lifecycle.b0_2<java.lang.String> VmData7, int fieldId) {
+    private boolean onChangeVmData7(androidx.lifecycle.LiveData<java.lang.String> VmData7, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -395,7 +395,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmIsSpeedControlVisible(androidx.lifecycle.b0_2<java.lang.Boolean> VmIsSpeedControlVisible, int fieldId) {
+    private boolean onChangeVmIsSpeedControlVisible(androidx.lifecycle.LiveData<java.lang.Boolean> VmIsSpeedControlVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -404,7 +404,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmUnit3(androidx.lifecycle.b0_2<java.lang.String> VmUnit3, int fieldId) {
+    private boolean onChangeVmUnit3(androidx.lifecycle.LiveData<java.lang.String> VmUnit3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -413,7 +413,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmVelocityControlType(androidx.lifecycle.b0_2<java.lang.Boolean> VmVelocityControlType, int fieldId) {
+    private boolean onChangeVmVelocityControlType(androidx.lifecycle.LiveData<java.lang.Boolean> VmVelocityControlType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -422,7 +422,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmSlopControlType(androidx.lifecycle.b0_2<java.lang.Boolean> VmSlopControlType, int fieldId) {
+    private boolean onChangeVmSlopControlType(androidx.lifecycle.LiveData<java.lang.Boolean> VmSlopControlType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -431,7 +431,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmTitle(androidx.lifecycle.b0_2<java.lang.String> VmTitle, int fieldId) {
+    private boolean onChangeVmTitle(androidx.lifecycle.LiveData<java.lang.String> VmTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -440,7 +440,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmUnit6(androidx.lifecycle.b0_2<java.lang.String> VmUnit6, int fieldId) {
+    private boolean onChangeVmUnit6(androidx.lifecycle.LiveData<java.lang.String> VmUnit6, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -449,7 +449,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmData4(androidx.lifecycle.b0_2<java.lang.String> VmData4, int fieldId) {
+    private boolean onChangeVmData4(androidx.lifecycle.LiveData<java.lang.String> VmData4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -458,7 +458,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmTotalData(androidx.lifecycle.b0_2<java.lang.String> VmTotalData, int fieldId) {
+    private boolean onChangeVmTotalData(androidx.lifecycle.LiveData<java.lang.String> VmTotalData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -467,7 +467,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmHasTarget(androidx.lifecycle.b0_2<java.lang.Boolean> VmHasTarget, int fieldId) {
+    private boolean onChangeVmHasTarget(androidx.lifecycle.LiveData<java.lang.Boolean> VmHasTarget, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -476,7 +476,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmUnit2(androidx.lifecycle.b0_2<java.lang.String> VmUnit2, int fieldId) {
+    private boolean onChangeVmUnit2(androidx.lifecycle.LiveData<java.lang.String> VmUnit2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -485,7 +485,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmDragControlType(androidx.lifecycle.b0_2<java.lang.Boolean> VmDragControlType, int fieldId) {
+    private boolean onChangeVmDragControlType(androidx.lifecycle.LiveData<java.lang.Boolean> VmDragControlType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -494,7 +494,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmTotalUnit(androidx.lifecycle.b0_2<java.lang.String> VmTotalUnit, int fieldId) {
+    private boolean onChangeVmTotalUnit(androidx.lifecycle.LiveData<java.lang.String> VmTotalUnit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -503,7 +503,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmIsControlContentVisible(androidx.lifecycle.b0_2<java.lang.Boolean> VmIsControlContentVisible, int fieldId) {
+    private boolean onChangeVmIsControlContentVisible(androidx.lifecycle.LiveData<java.lang.Boolean> VmIsControlContentVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -512,7 +512,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmTarget(androidx.lifecycle.b0_2<java.lang.String> VmTarget, int fieldId) {
+    private boolean onChangeVmTarget(androidx.lifecycle.LiveData<java.lang.String> VmTarget, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -521,7 +521,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmUnit5(androidx.lifecycle.b0_2<java.lang.String> VmUnit5, int fieldId) {
+    private boolean onChangeVmUnit5(androidx.lifecycle.LiveData<java.lang.String> VmUnit5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -530,7 +530,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmData5(androidx.lifecycle.b0_2<java.lang.String> VmData5, int fieldId) {
+    private boolean onChangeVmData5(androidx.lifecycle.LiveData<java.lang.String> VmData5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -539,7 +539,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmData1(androidx.lifecycle.b0_2<java.lang.String> VmData1, int fieldId) {
+    private boolean onChangeVmData1(androidx.lifecycle.LiveData<java.lang.String> VmData1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -548,7 +548,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmUnit1(androidx.lifecycle.b0_2<java.lang.String> VmUnit1, int fieldId) {
+    private boolean onChangeVmUnit1(androidx.lifecycle.LiveData<java.lang.String> VmUnit1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -557,7 +557,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmIsSlopeControlVisible(androidx.lifecycle.b0_2<java.lang.Boolean> VmIsSlopeControlVisible, int fieldId) {
+    private boolean onChangeVmIsSlopeControlVisible(androidx.lifecycle.LiveData<java.lang.Boolean> VmIsSlopeControlVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -566,7 +566,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmUnit4(androidx.lifecycle.b0_2<java.lang.String> VmUnit4, int fieldId) {
+    private boolean onChangeVmUnit4(androidx.lifecycle.LiveData<java.lang.String> VmUnit4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -575,7 +575,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmData2(androidx.lifecycle.b0_2<java.lang.String> VmData2, int fieldId) {
+    private boolean onChangeVmData2(androidx.lifecycle.LiveData<java.lang.String> VmData2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -584,7 +584,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmData6(androidx.lifecycle.b0_2<java.lang.String> VmData6, int fieldId) {
+    private boolean onChangeVmData6(androidx.lifecycle.LiveData<java.lang.String> VmData6, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -593,7 +593,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmProgress(androidx.lifecycle.b0_2<java.lang.String> VmProgress, int fieldId) {
+    private boolean onChangeVmProgress(androidx.lifecycle.LiveData<java.lang.String> VmProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
@@ -602,7 +602,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmIsDragControlVisible(androidx.lifecycle.b0_2<java.lang.Boolean> VmIsDragControlVisible, int fieldId) {
+    private boolean onChangeVmIsDragControlVisible(androidx.lifecycle.LiveData<java.lang.Boolean> VmIsDragControlVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
@@ -611,7 +611,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmTargetUnit(androidx.lifecycle.b0_2<java.lang.String> VmTargetUnit, int fieldId) {
+    private boolean onChangeVmTargetUnit(androidx.lifecycle.LiveData<java.lang.String> VmTargetUnit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
@@ -620,7 +620,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmIsControlType(androidx.lifecycle.b0_2<java.lang.Boolean> VmIsControlType, int fieldId) {
+    private boolean onChangeVmIsControlType(androidx.lifecycle.LiveData<java.lang.Boolean> VmIsControlType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
@@ -629,7 +629,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         return false;
     }
-    private boolean onChangeVmHeartRate(androidx.lifecycle.b0_2<java.lang.String> VmHeartRate, int fieldId) {
+    private boolean onChangeVmHeartRate(androidx.lifecycle.LiveData<java.lang.String> VmHeartRate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;

@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 
 import com.telvaro.paobu.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten required views of activity_order_pay. bind throws rather than building an instance

@@ -56,14 +56,14 @@ public abstract class ActivityOxygenUptakeReferenceBinding extends ViewDataBindi
   public static ActivityOxygenUptakeReferenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The overloads without a component pass the default one to this method.
-    return ViewDataBinding.<ActivityOxygenUptakeReferenceBinding>inflate(inflater, R.layout.activity_oxygen_uptake_reference, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOxygenUptakeReferenceBinding>inflateInternal(inflater, R.layout.activity_oxygen_uptake_reference, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityOxygenUptakeReferenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityOxygenUptakeReferenceBinding>inflate(inflater, R.layout.activity_oxygen_uptake_reference, null, false, component);
+    return ViewDataBinding.<ActivityOxygenUptakeReferenceBinding>inflateInternal(inflater, R.layout.activity_oxygen_uptake_reference, null, false, component);
   }
 
   /**

@@ -144,73 +144,73 @@ public final class ActivityRunForceBinding implements ViewBinding {
     // Only a complete set of views reaches the return statement.
     missingId: {
       id = R.id.inner_scrollview;
-      NestedScrollView innerScrollview = ViewBindings.findChildView(rootView, id);
+      NestedScrollView innerScrollview = ViewBindings.findChildViewById(rootView, id);
       if (innerScrollview == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow1;
-      ImageView ivArrow1 = ViewBindings.findChildView(rootView, id);
+      ImageView ivArrow1 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow1 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow2;
-      ImageView ivArrow2 = ViewBindings.findChildView(rootView, id);
+      ImageView ivArrow2 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow2 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow3;
-      ImageView ivArrow3 = ViewBindings.findChildView(rootView, id);
+      ImageView ivArrow3 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow3 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow4;
-      ImageView ivArrow4 = ViewBindings.findChildView(rootView, id);
+      ImageView ivArrow4 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow4 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow5;
-      ImageView ivArrow5 = ViewBindings.findChildView(rootView, id);
+      ImageView ivArrow5 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow5 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow6;
-      ImageView ivArrow6 = ViewBindings.findChildView(rootView, id);
+      ImageView ivArrow6 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow6 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow7;
-      ImageView ivArrow7 = ViewBindings.findChildView(rootView, id);
+      ImageView ivArrow7 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow7 == null) {
         break missingId;
       }
 
       id = R.id.middle_title_top;
-      TextView middleTitleTop = ViewBindings.findChildView(rootView, id);
+      TextView middleTitleTop = ViewBindings.findChildViewById(rootView, id);
       if (middleTitleTop == null) {
         break missingId;
       }
 
       id = R.id.rv_force_list;
-      RecyclerView rvForceList = ViewBindings.findChildView(rootView, id);
+      RecyclerView rvForceList = ViewBindings.findChildViewById(rootView, id);
       if (rvForceList == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      PagerSlidingTabStrip tabs = ViewBindings.findChildView(rootView, id);
+      PagerSlidingTabStrip tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildView(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -219,25 +219,25 @@ public final class ActivityRunForceBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_run_force;
-      TextView tvRunForce = ViewBindings.findChildView(rootView, id);
+      TextView tvRunForce = ViewBindings.findChildViewById(rootView, id);
       if (tvRunForce == null) {
         break missingId;
       }
 
       id = R.id.tv_run_force_percent;
-      TextView tvRunForcePercent = ViewBindings.findChildView(rootView, id);
+      TextView tvRunForcePercent = ViewBindings.findChildViewById(rootView, id);
       if (tvRunForcePercent == null) {
         break missingId;
       }
 
       id = R.id.tv_sex_desc;
-      TextView tvSexDesc = ViewBindings.findChildView(rootView, id);
+      TextView tvSexDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSexDesc == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = ViewBindings.findChildView(rootView, id);
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

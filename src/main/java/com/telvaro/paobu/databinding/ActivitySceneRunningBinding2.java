@@ -123,30 +123,30 @@ public class ActivitySceneRunningBinding2 extends ActivitySceneRunningBinding  {
         // executeBindings. Any other slot is ignored and returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmControlVisibility((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmControlVisibility((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmSlopeData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmSlopeData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmPauseTipVisibility((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmPauseTipVisibility((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeVmSpeedData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmSpeedData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmDistanceData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmDistanceData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeVmCalorieData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmCalorieData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeVmIsHeartConnected((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsHeartConnected((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeVmTotalTime((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTotalTime((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeVmTimeData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTimeData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeVmCurrentTime((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmCurrentTime((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     // fieldId 0 means the observable itself changed
-    private boolean onChangeVmControlVisibility(androidx.lifecycle.b0_2<java.lang.Boolean> VmControlVisibility, int fieldId) {
+    private boolean onChangeVmControlVisibility(androidx.lifecycle.LiveData<java.lang.Boolean> VmControlVisibility, int fieldId) {
         // Returning true makes the base class schedule a rebind. Only this slot's bit is set, so
         // just the views reading controlVisibility refresh.
         if (fieldId == 0) {
@@ -161,7 +161,7 @@ public class ActivitySceneRunningBinding2 extends ActivitySceneRunningBinding  {
      * Each handler below follows the same pattern with its own bit: slot 1 → 0x2, slot 5 (calorie)
      * → 0x20, slot 9 (current time) → 0x200.
      */
-    private boolean onChangeVmSlopeData(androidx.lifecycle.b0_2<java.lang.String> VmSlopeData, int fieldId) {
+    private boolean onChangeVmSlopeData(androidx.lifecycle.LiveData<java.lang.String> VmSlopeData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class ActivitySceneRunningBinding2 extends ActivitySceneRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmPauseTipVisibility(androidx.lifecycle.b0_2<java.lang.Boolean> VmPauseTipVisibility, int fieldId) {
+    private boolean onChangeVmPauseTipVisibility(androidx.lifecycle.LiveData<java.lang.Boolean> VmPauseTipVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class ActivitySceneRunningBinding2 extends ActivitySceneRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmSpeedData(androidx.lifecycle.b0_2<java.lang.String> VmSpeedData, int fieldId) {
+    private boolean onChangeVmSpeedData(androidx.lifecycle.LiveData<java.lang.String> VmSpeedData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -188,7 +188,7 @@ public class ActivitySceneRunningBinding2 extends ActivitySceneRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmDistanceData(androidx.lifecycle.b0_2<java.lang.String> VmDistanceData, int fieldId) {
+    private boolean onChangeVmDistanceData(androidx.lifecycle.LiveData<java.lang.String> VmDistanceData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -197,7 +197,7 @@ public class ActivitySceneRunningBinding2 extends ActivitySceneRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmCalorieData(androidx.lifecycle.b0_2<java.lang.String> VmCalorieData, int fieldId) {
+    private boolean onChangeVmCalorieData(androidx.lifecycle.LiveData<java.lang.String> VmCalorieData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -206,7 +206,7 @@ public class ActivitySceneRunningBinding2 extends ActivitySceneRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmIsHeartConnected(androidx.lifecycle.b0_2<java.lang.Boolean> VmIsHeartConnected, int fieldId) {
+    private boolean onChangeVmIsHeartConnected(androidx.lifecycle.LiveData<java.lang.Boolean> VmIsHeartConnected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -215,7 +215,7 @@ public class ActivitySceneRunningBinding2 extends ActivitySceneRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmTotalTime(androidx.lifecycle.b0_2<java.lang.String> VmTotalTime, int fieldId) {
+    private boolean onChangeVmTotalTime(androidx.lifecycle.LiveData<java.lang.String> VmTotalTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -224,7 +224,7 @@ public class ActivitySceneRunningBinding2 extends ActivitySceneRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmTimeData(androidx.lifecycle.b0_2<java.lang.String> VmTimeData, int fieldId) {
+    private boolean onChangeVmTimeData(androidx.lifecycle.LiveData<java.lang.String> VmTimeData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -233,7 +233,7 @@ public class ActivitySceneRunningBinding2 extends ActivitySceneRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmCurrentTime(androidx.lifecycle.b0_2<java.lang.String> VmCurrentTime, int fieldId) {
+    private boolean onChangeVmCurrentTime(androidx.lifecycle.LiveData<java.lang.String> VmCurrentTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

@@ -27,7 +27,7 @@ public abstract class ActivityShuaNewsBinding extends ViewDataBinding {
     public final LinearLayout llSportTopLine;
 
     @NonNull
-    public final ToolbarView toolbar;
+    public final CommonMultipleToolbarBinding toolbar;
 
     @NonNull
     public final TextView tvTab1;
@@ -53,7 +53,7 @@ public abstract class ActivityShuaNewsBinding extends ViewDataBinding {
 
     protected ActivityShuaNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       ImageView ivSportTopSelectLine, LinearLayout llSportTopLine,
-                                      ToolbarView toolbar, TextView tvTab1, TextView tvTab2,
+                                      CommonMultipleToolbarBinding toolbar, TextView tvTab1, TextView tvTab2,
                                       ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivSportTopSelectLine = ivSportTopSelectLine;

@@ -129,17 +129,17 @@ public class ActivitySportExamBinding2 extends ActivitySportExamBinding  {
         // dirty bit, and returning true requests a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmDistanceStr((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmDistanceStr((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmSpeedStr((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmSpeedStr((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmTimeStr((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTimeStr((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmHeartRate((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmHeartRate((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmDistanceStr(androidx.lifecycle.b0_2<java.lang.String> VmDistanceStr, int fieldId) {
+    private boolean onChangeVmDistanceStr(androidx.lifecycle.LiveData<java.lang.String> VmDistanceStr, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the distance dirty. Other ids return
         // false and cause no rebind.
         if (fieldId == 0) {
@@ -150,7 +150,7 @@ public class ActivitySportExamBinding2 extends ActivitySportExamBinding  {
         }
         return false;
     }
-    private boolean onChangeVmSpeedStr(androidx.lifecycle.b0_2<java.lang.String> VmSpeedStr, int fieldId) {
+    private boolean onChangeVmSpeedStr(androidx.lifecycle.LiveData<java.lang.String> VmSpeedStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class ActivitySportExamBinding2 extends ActivitySportExamBinding  {
         }
         return false;
     }
-    private boolean onChangeVmTimeStr(androidx.lifecycle.b0_2<java.lang.String> VmTimeStr, int fieldId) {
+    private boolean onChangeVmTimeStr(androidx.lifecycle.LiveData<java.lang.String> VmTimeStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -168,7 +168,7 @@ public class ActivitySportExamBinding2 extends ActivitySportExamBinding  {
         }
         return false;
     }
-    private boolean onChangeVmHeartRate(androidx.lifecycle.b0_2<java.lang.String> VmHeartRate, int fieldId) {
+    private boolean onChangeVmHeartRate(androidx.lifecycle.LiveData<java.lang.String> VmHeartRate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

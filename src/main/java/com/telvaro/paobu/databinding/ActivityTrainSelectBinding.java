@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.ViewClickBinder;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.TitleView;
@@ -135,21 +134,21 @@ public class ActivityTrainSelectBinding extends ActivityTrainHurtRegionBinding  
         // LiveData registered under n.
         switch (localFieldId) {
             case 0 :
-                return onChangeHurtBack((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeHurtBack((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeHurtFoot((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeHurtFoot((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeHurtWrist((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeHurtWrist((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeHurtKnee((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeHurtKnee((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeHurtNone((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeHurtNone((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeHurtLeg((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeHurtLeg((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHurtBack(androidx.lifecycle.b0_2<Boolean> HurtBack1, int fieldId) {
+    private boolean onChangeHurtBack(androidx.lifecycle.LiveData<Boolean> HurtBack1, int fieldId) {
         // fieldId 0 means the whole object changed. Only then is bit 0x1 set and true returned,
         // which makes the base class schedule a rebind.
         if (fieldId == 0) {
@@ -160,7 +159,7 @@ public class ActivityTrainSelectBinding extends ActivityTrainHurtRegionBinding  
         }
         return false;
     }
-    private boolean onChangeHurtFoot(androidx.lifecycle.b0_2<Boolean> HurtFoot1, int fieldId) {
+    private boolean onChangeHurtFoot(androidx.lifecycle.LiveData<Boolean> HurtFoot1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -169,7 +168,7 @@ public class ActivityTrainSelectBinding extends ActivityTrainHurtRegionBinding  
         }
         return false;
     }
-    private boolean onChangeHurtWrist(androidx.lifecycle.b0_2<Boolean> HurtWrist1, int fieldId) {
+    private boolean onChangeHurtWrist(androidx.lifecycle.LiveData<Boolean> HurtWrist1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -178,7 +177,7 @@ public class ActivityTrainSelectBinding extends ActivityTrainHurtRegionBinding  
         }
         return false;
     }
-    private boolean onChangeHurtKnee(androidx.lifecycle.b0_2<Boolean> HurtKnee1, int fieldId) {
+    private boolean onChangeHurtKnee(androidx.lifecycle.LiveData<Boolean> HurtKnee1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -187,7 +186,7 @@ public class ActivityTrainSelectBinding extends ActivityTrainHurtRegionBinding  
         }
         return false;
     }
-    private boolean onChangeHurtNone(androidx.lifecycle.b0_2<Boolean> HurtNone1, int fieldId) {
+    private boolean onChangeHurtNone(androidx.lifecycle.LiveData<Boolean> HurtNone1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -196,7 +195,7 @@ public class ActivityTrainSelectBinding extends ActivityTrainHurtRegionBinding  
         }
         return false;
     }
-    private boolean onChangeHurtLeg(androidx.lifecycle.b0_2<Boolean> HurtLeg1, int fieldId) {
+    private boolean onChangeHurtLeg(androidx.lifecycle.LiveData<Boolean> HurtLeg1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -401,32 +400,32 @@ public class ActivityTrainSelectBinding extends ActivityTrainHurtRegionBinding  
         if ((dirtyFlags & 0x181L) != 0) {
 
             this.ivBack.setVisibility(viewModelHurtBackVisibility);
-            androidx.databinding.adapters.j0_2.b(this.tvBack, viewModelHurtBackBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvBack, viewModelHurtBackBackground);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
             this.ivFoot.setVisibility(viewModelHurtFootVisibility);
-            androidx.databinding.adapters.j0_2.b(this.tvFoot, viewModelHurtFootBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvFoot, viewModelHurtFootBackground);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
             this.ivKnee.setVisibility(viewModelHurtKneeVisibility);
-            androidx.databinding.adapters.j0_2.b(this.tvKnee, viewModelHurtKneeBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvKnee, viewModelHurtKneeBackground);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             this.ivLeg.setVisibility(viewModelHurtLegVisibility);
-            androidx.databinding.adapters.j0_2.b(this.tvLeg, viewModelHurtLegBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvLeg, viewModelHurtLegBackground);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
             this.ivNone.setVisibility(viewModelHurtNoneVisibility);
-            androidx.databinding.adapters.j0_2.b(this.tvNone, viewModelHurtNoneBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvNone, viewModelHurtNoneBackground);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
             this.ivWrist.setVisibility(viewModelHurtWristVisibility);
-            androidx.databinding.adapters.j0_2.b(this.tvWrist, viewModelHurtWristBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvWrist, viewModelHurtWristBackground);
         }
         // 0x140 = click listener | full rebind. The same listener, possibly null, goes on all
         // seven labels, including tvHurtOther, which has no flag.

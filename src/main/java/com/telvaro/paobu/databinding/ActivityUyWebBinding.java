@@ -19,7 +19,7 @@ import com.telvaro.paobu.R;
  * View binding for activity_uy_web. Every view is looked up once in bind and never changes
  * afterwards.
  */
-public final class ActivityUyWebBinding implements m0.b_2 {
+public final class ActivityUyWebBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -76,61 +76,61 @@ public final class ActivityUyWebBinding implements m0.b_2 {
         // decides which missing id gets reported.
         missingId: {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) m0.c_2.a(rootView, id);
+            ImageView ivBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_back_top;
-            ImageView ivBackTop = (ImageView) m0.c_2.a(rootView, id);
+            ImageView ivBackTop = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivBackTop == null) {
                 break missingId;
             }
 
             id = R.id.ll_root;
-            LinearLayout llRoot = (LinearLayout) m0.c_2.a(rootView, id);
+            LinearLayout llRoot = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llRoot == null) {
                 break missingId;
             }
 
             id = R.id.pb_web_loading;
-            ProgressBar pbWebLoading = (ProgressBar) m0.c_2.a(rootView, id);
+            ProgressBar pbWebLoading = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pbWebLoading == null) {
                 break missingId;
             }
 
             id = R.id.rl_load_failed_page;
-            RelativeLayout rlLoadFailedPage = (RelativeLayout) m0.c_2.a(rootView, id);
+            RelativeLayout rlLoadFailedPage = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlLoadFailedPage == null) {
                 break missingId;
             }
 
             id = R.id.rl_progress_loading;
-            RelativeLayout rlProgressLoading = (RelativeLayout) m0.c_2.a(rootView, id);
+            RelativeLayout rlProgressLoading = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rlProgressLoading == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            RelativeLayout toolbar = (RelativeLayout) m0.c_2.a(rootView, id);
+            RelativeLayout toolbar = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_load_error_msg;
-            TextView tvLoadErrorMsg = (TextView) m0.c_2.a(rootView, id);
+            TextView tvLoadErrorMsg = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvLoadErrorMsg == null) {
                 break missingId;
             }
 
             id = R.id.webview;
-            WebView webview = (WebView) m0.c_2.a(rootView, id);
+            WebView webview = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (webview == null) {
                 break missingId;
             }
 
             id = R.id.windowTileText;
-            TextView windowTileText = (TextView) m0.c_2.a(rootView, id);
+            TextView windowTileText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (windowTileText == null) {
                 break missingId;
             }

@@ -245,13 +245,13 @@ public class AddRepairInfoBinding2 extends AddRepairInfoBinding {
         // repairUpload.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmDeviceInfo((androidx.lifecycle.b0_2<RepairDeviceInfo>) object, fieldId);
+                return onChangeVmDeviceInfo((androidx.lifecycle.LiveData<RepairDeviceInfo>) object, fieldId);
             case 1 :
-                return onChangeVmUploadBean((androidx.lifecycle.b0_2<RepairUploadBean>) object, fieldId);
+                return onChangeVmUploadBean((androidx.lifecycle.LiveData<RepairUploadBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmDeviceInfo(androidx.lifecycle.b0_2<RepairDeviceInfo> VmDeviceInfo, int fieldId) {
+    private boolean onChangeVmDeviceInfo(androidx.lifecycle.LiveData<RepairDeviceInfo> VmDeviceInfo, int fieldId) {
         // Only fieldId 0, a new LiveData value, marks the binding dirty. Any other id returns
         // false and causes no rebind.
         if (fieldId == 0) {
@@ -262,7 +262,7 @@ public class AddRepairInfoBinding2 extends AddRepairInfoBinding {
         }
         return false;
     }
-    private boolean onChangeVmUploadBean(androidx.lifecycle.b0_2<RepairUploadBean> VmUploadBean, int fieldId) {
+    private boolean onChangeVmUploadBean(androidx.lifecycle.LiveData<RepairUploadBean> VmUploadBean, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

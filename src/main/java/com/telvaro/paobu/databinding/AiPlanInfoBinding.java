@@ -143,17 +143,17 @@ public class AiPlanInfoBinding extends AiBaseInfoBinding  {
         // false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGender((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelGender((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelBirthday((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelBirthday((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelHeight((androidx.lifecycle.b0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelHeight((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelWeight((androidx.lifecycle.b0_2<java.lang.Float>) object, fieldId);
+                return onChangeViewModelWeight((androidx.lifecycle.LiveData<java.lang.Float>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGender(androidx.lifecycle.b0_2<java.lang.String> ViewModelGender, int fieldId) {
+    private boolean onChangeViewModelGender(androidx.lifecycle.LiveData<java.lang.String> ViewModelGender, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id returns false and triggers no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -163,7 +163,7 @@ public class AiPlanInfoBinding extends AiBaseInfoBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBirthday(androidx.lifecycle.b0_2<java.lang.String> ViewModelBirthday, int fieldId) {
+    private boolean onChangeViewModelBirthday(androidx.lifecycle.LiveData<java.lang.String> ViewModelBirthday, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class AiPlanInfoBinding extends AiBaseInfoBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelHeight(androidx.lifecycle.b0_2<java.lang.Integer> ViewModelHeight, int fieldId) {
+    private boolean onChangeViewModelHeight(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelHeight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class AiPlanInfoBinding extends AiBaseInfoBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelWeight(androidx.lifecycle.b0_2<java.lang.Float> ViewModelWeight, int fieldId) {
+    private boolean onChangeViewModelWeight(androidx.lifecycle.LiveData<java.lang.Float> ViewModelWeight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -207,11 +207,11 @@ public class AiPlanInfoBinding extends AiBaseInfoBinding  {
         com.telvaro.paobu.mvvm.viewmodel.AiPlanInfoViewModel viewModel = mViewModel;
         java.lang.Integer viewModelHeightGetValue = null;
         java.lang.Float viewModelWeightGetValue = null;
-        androidx.lifecycle.b0_2<java.lang.Float> viewModelWeight = null;
-        androidx.lifecycle.b0_2<java.lang.Integer> viewModelHeight = null;
+        androidx.lifecycle.LiveData<java.lang.Float> viewModelWeight = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelHeight = null;
         java.lang.String stringValueOfViewModelWeight = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelBirthday = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelGender = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelBirthday = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelGender = null;
 
         // 0x6f is the union of bits 0x1, 0x2, 0x4, 0x8, 0x20 and 0x40. A listener-only change
         // skips every LiveData read.
@@ -285,15 +285,15 @@ public class AiPlanInfoBinding extends AiBaseInfoBinding  {
         // 0x50 means the listener changed or a full rebind. The same listener, possibly null, goes
         // to all nine clickable items.
         if ((dirtyFlags & 0x50L) != 0) {
-            binding.ViewClickBinder.setOnClick(this.birthItem, onClickListener);
-            binding.ViewClickBinder.setOnClick(this.genderItem, onClickListener);
-            binding.ViewClickBinder.setOnClick(this.heightItem, onClickListener);
-            binding.ViewClickBinder.setOnClick(this.maxHrItem, onClickListener);
-            binding.ViewClickBinder.setOnClick(this.rhrItem, onClickListener);
-            binding.ViewClickBinder.setOnClick(this.weightItem, onClickListener);
-            binding.ViewClickBinder.setOnClick(this.fatConnect, onClickListener);
-            binding.ViewClickBinder.setOnClick(this.hrTest, onClickListener);
-            binding.ViewClickBinder.setOnClick(this.next, onClickListener);
+            ViewClickBinder.setOnClick(this.birthItem, onClickListener);
+            ViewClickBinder.setOnClick(this.genderItem, onClickListener);
+            ViewClickBinder.setOnClick(this.heightItem, onClickListener);
+            ViewClickBinder.setOnClick(this.maxHrItem, onClickListener);
+            ViewClickBinder.setOnClick(this.rhrItem, onClickListener);
+            ViewClickBinder.setOnClick(this.weightItem, onClickListener);
+            ViewClickBinder.setOnClick(this.fatConnect, onClickListener);
+            ViewClickBinder.setOnClick(this.hrTest, onClickListener);
+            ViewClickBinder.setOnClick(this.next, onClickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             com.telvaro.paobu.mvvm.ui.adapter.MineItemBindingAdapter.bindRightText(this.genderItem, viewModelGenderGetValue);

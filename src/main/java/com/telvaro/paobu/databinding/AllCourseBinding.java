@@ -17,7 +17,7 @@ import com.telvaro.paobu.main.CustomTabLayout;
  * View binding for R.layout.activity_all_course. Every field is resolved once in bind() and never
  * reassigned.
  */
-public final class AllCourseBinding implements m0.b_2 {
+public final class AllCourseBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,19 +85,19 @@ public final class AllCourseBinding implements m0.b_2 {
     int id;
     missingId: {
       id = R.id.layout_filter;
-      LinearLayout layoutFilter = m0.c_2.a(rootView, id);
+      LinearLayout layoutFilter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
       id = R.id.layout_filter_right;
-      LinearLayout layoutFilterRight = m0.c_2.a(rootView, id);
+      LinearLayout layoutFilterRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutFilterRight == null) {
         break missingId;
       }
 
       id = R.id.layout_tab;
-      CustomTabLayout layoutTab = m0.c_2.a(rootView, id);
+      CustomTabLayout layoutTab = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutTab == null) {
         break missingId;
       }
@@ -105,26 +105,26 @@ public final class AllCourseBinding implements m0.b_2 {
       id = R.id.toolbar;
       // The toolbar is an included layout, so it is bound as its own ToolbarBinding before
       // tv_filter_left is looked up. Any exception from ToolbarBinding.bind is not caught here.
-      View toolbar = m0.c_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_filter_left;
-      TextView tvFilterLeft = m0.c_2.a(rootView, id);
+      TextView tvFilterLeft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFilterLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_right;
-      TextView tvFilterRight = m0.c_2.a(rootView, id);
+      TextView tvFilterRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFilterRight == null) {
         break missingId;
       }
 
       id = R.id.viewpager2;
-      ViewPager2 viewpager2 = m0.c_2.a(rootView, id);
+      ViewPager2 viewpager2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.telvaro.paobu.R;
  * Data binding with no variables and no watched fields. It only maps views, so a pass has nothing
  * to bind beyond clearing the dirty bits.
  */
-public class AskForLeaveBinding extends AskForLeaveBindingBase {
+public class AskForLeaveBinding extends TrainAskForLeaveBinding {
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable

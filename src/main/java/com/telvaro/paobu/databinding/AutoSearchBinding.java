@@ -166,7 +166,7 @@ public class AutoSearchBinding extends ActivityAutoSearchBinding  {
             case 1 :
                 // Local field 1 is the LiveData registered by updateLiveDataRegistration(1, ...)
                 // in executeBindings.
-                return onChangeVmIsSearching((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeVmIsSearching((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -183,7 +183,7 @@ public class AutoSearchBinding extends ActivityAutoSearchBinding  {
         }
         return false;
     }
-    private boolean onChangeVmIsSearching(androidx.lifecycle.b0_2<Boolean> VmIsSearching, int fieldId) {
+    private boolean onChangeVmIsSearching(androidx.lifecycle.LiveData<Boolean> VmIsSearching, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -11,16 +11,15 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
-import bindingadapters.ViewClickBinder;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.DotTextView;
 import com.telvaro.paobu.mvvm.viewmodel.MarathonRunDetailViewModel;
 
 /**
- * Dirty bits: 0x1 to 0x10 are the five observed b0_2 fields of the view model, 0x20 is the click
+ * Dirty bits: 0x1 to 0x10 are the five observed LiveData fields of the view model, 0x20 is the click
  * listener, 0x40 is the view model, and 0x80 is a full rebind.
  */
 public class BandConnectBinding extends HeartRateInfoBinding {
@@ -147,19 +146,19 @@ public class BandConnectBinding extends HeartRateInfoBinding {
     // bit, from 0x1 for slot 0 to 0x10 for slot 4.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSportTimeStr((b0_2<String>) object, fieldId);
+        return onChangeViewModelSportTimeStr((LiveData<String>) object, fieldId);
       case 1 :
-        return onChangeViewModelAge((b0_2<String>) object, fieldId);
+        return onChangeViewModelAge((LiveData<String>) object, fieldId);
       case 2 :
-        return onChangeViewModelDefaultHeartRateTarget((b0_2<String>) object, fieldId);
+        return onChangeViewModelDefaultHeartRateTarget((LiveData<String>) object, fieldId);
       case 3 :
-        return onChangeViewModelRestHeartRate((b0_2<String>) object, fieldId);
+        return onChangeViewModelRestHeartRate((LiveData<String>) object, fieldId);
       case 4 :
-        return onChangeViewModelWeight((b0_2<String>) object, fieldId);
+        return onChangeViewModelWeight((LiveData<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelSportTimeStr(b0_2<String> ViewModelSportTimeStr, int fieldId) {
+  private boolean onChangeViewModelSportTimeStr(LiveData<String> ViewModelSportTimeStr, int fieldId) {
     // Only fieldId 0 counts as a change. Any other id returns false and leaves the flags
     // unchanged.
     if (fieldId == 0) {
@@ -170,7 +169,7 @@ public class BandConnectBinding extends HeartRateInfoBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelAge(b0_2<String> ViewModelAge, int fieldId) {
+  private boolean onChangeViewModelAge(LiveData<String> ViewModelAge, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -179,7 +178,7 @@ public class BandConnectBinding extends HeartRateInfoBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelDefaultHeartRateTarget(b0_2<String> ViewModelDefaultHeartRateTarget, int fieldId) {
+  private boolean onChangeViewModelDefaultHeartRateTarget(LiveData<String> ViewModelDefaultHeartRateTarget, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -188,7 +187,7 @@ public class BandConnectBinding extends HeartRateInfoBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelRestHeartRate(b0_2<String> ViewModelRestHeartRate, int fieldId) {
+  private boolean onChangeViewModelRestHeartRate(LiveData<String> ViewModelRestHeartRate, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -197,7 +196,7 @@ public class BandConnectBinding extends HeartRateInfoBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelWeight(b0_2<String> ViewModelWeight, int fieldId) {
+  private boolean onChangeViewModelWeight(LiveData<String> ViewModelWeight, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -223,11 +222,11 @@ public class BandConnectBinding extends HeartRateInfoBinding {
     java.lang.String viewModelAgeGetValue = null;
     java.lang.String viewModelSportTimeStrGetValue = null;
     java.lang.String viewModelDefaultHeartRateTargetGetValue = null;
-    androidx.lifecycle.b0_2<java.lang.String> viewModelWeight = null;
-    androidx.lifecycle.b0_2<java.lang.String> viewModelRestHeartRate = null;
-    androidx.lifecycle.b0_2<java.lang.String> viewModelAge = null;
-    androidx.lifecycle.b0_2<java.lang.String> viewModelSportTimeStr = null;
-    androidx.lifecycle.b0_2<java.lang.String> viewModelDefaultHeartRateTarget = null;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelWeight = null;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelRestHeartRate = null;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelAge = null;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelSportTimeStr = null;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelDefaultHeartRateTarget = null;
 
     // 0xdf is every bit except 0x20, so a listener-only change skips all view-model reads. Each
     // inner mask is 0xc0 plus one field bit; for example, 0xc1 fires on a full rebind, a new view

@@ -32,7 +32,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import utils.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 /**
  * Base for fragments whose layout and binding variables come from the DataBindingConfig a subclass
@@ -235,8 +235,8 @@ public abstract class BaseShareFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initData2();
 
@@ -267,11 +267,11 @@ public abstract class BaseShareFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding.f1();
+        binding.unbind();
         // Cleared so a fragment on the back stack does not keep the old view hierarchy.
         binding = null;
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

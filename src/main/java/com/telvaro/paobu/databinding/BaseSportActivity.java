@@ -66,7 +66,7 @@ import java.util.Map;
 import pub.devrel.easypermissions.PermissionRequest;
 import pub.devrel.easypermissions.helper.BaseSupportPermissionsHelper;
 
-import util.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 public abstract class BaseSportActivity extends AppCompatActivity {
     private ViewDataBinding binder;
@@ -1120,7 +1120,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // binder is cleared after super.onDestroy, so getDataBinding() returns null from here on.
-        this.binder.f1();
+        this.binder.unbind();
         this.binder = null;
     }
 

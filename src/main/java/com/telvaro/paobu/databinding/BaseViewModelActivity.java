@@ -31,13 +31,13 @@ import com.telvaro.paobu.event.BaseEvent;
 import com.telvaro.paobu.sport.util.SystemBarUtils2;
 import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.ResourceScaleUtils;
-import com.telvaro.paobu.utils.ScreenUtils2;
+import com.share.common.utils.ScreenUtils2;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import commonutils.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 /**
  * 实现 {@link ProgressViewModel.ViewModelCallback} 的基类
@@ -275,8 +275,8 @@ public abstract class BaseViewModelActivity extends BaseSportActivity implements
         SystemBarUtils2.setStatusBarColor3(this,false,0);
         super.onCreate(savedInstanceState);
         // 组件如果需要监听EventBus, 可将注册放到器OnCreate, 取消注册放到onDestroy
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -284,8 +284,8 @@ public abstract class BaseViewModelActivity extends BaseSportActivity implements
     protected void onDestroy() {
         super.onDestroy();
         // This mirrors the onCreate guard: A(this) runs only when o(this) reports the activity.
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -8,12 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.mvvm.viewmodel.BodyDataViewModel;
 
-import bindingadapters.ViewClickBinder;
 
 /**
  * DataBound implementation of {@link BodyDataBinding}.
@@ -151,21 +150,21 @@ public class BodyDataFragmentBinding extends BodyDataBinding {
         // bit of one field.
         switch (localFieldId) {
             case 0 :
-                return onChangeRhr((b0_2<Integer>) object, fieldId);
+                return onChangeRhr((LiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeMaxRate((b0_2<String>) object, fieldId);
+                return onChangeMaxRate((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeHeight((b0_2<Integer>) object, fieldId);
+                return onChangeHeight((LiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeWeight((b0_2<Float>) object, fieldId);
+                return onChangeWeight((LiveData<Float>) object, fieldId);
             case 4 :
-                return onChangeBmi((b0_2<String>) object, fieldId);
+                return onChangeBmi((LiveData<String>) object, fieldId);
             case 5 :
-                return onChangeBackUpHeartRate((b0_2<String>) object, fieldId);
+                return onChangeBackUpHeartRate((LiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRhr(b0_2<Integer> viewModelRhr, int fieldId) {
+    private boolean onChangeRhr(LiveData<Integer> viewModelRhr, int fieldId) {
         // A fieldId of 0 means the whole value changed. Any other ID returns false and schedules
         // nothing.
         if (fieldId == 0) {
@@ -176,7 +175,7 @@ public class BodyDataFragmentBinding extends BodyDataBinding {
         }
         return false;
     }
-    private boolean onChangeMaxRate(b0_2<String> viewModelMaxRate, int fieldId) {
+    private boolean onChangeMaxRate(LiveData<String> viewModelMaxRate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,7 +184,7 @@ public class BodyDataFragmentBinding extends BodyDataBinding {
         }
         return false;
     }
-    private boolean onChangeHeight(b0_2<Integer> viewModelHeight, int fieldId) {
+    private boolean onChangeHeight(LiveData<Integer> viewModelHeight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -194,7 +193,7 @@ public class BodyDataFragmentBinding extends BodyDataBinding {
         }
         return false;
     }
-    private boolean onChangeWeight(b0_2<Float> viewModelWeight, int fieldId) {
+    private boolean onChangeWeight(LiveData<Float> viewModelWeight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -203,7 +202,7 @@ public class BodyDataFragmentBinding extends BodyDataBinding {
         }
         return false;
     }
-    private boolean onChangeBmi(b0_2<String> viewModelBmi, int fieldId) {
+    private boolean onChangeBmi(LiveData<String> viewModelBmi, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -212,7 +211,7 @@ public class BodyDataFragmentBinding extends BodyDataBinding {
         }
         return false;
     }
-    private boolean onChangeBackUpHeartRate(b0_2<String> viewModelBackUpHeartRate, int fieldId) {
+    private boolean onChangeBackUpHeartRate(LiveData<String> viewModelBackUpHeartRate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -49,7 +49,7 @@ public class BodyFatWeightBinding extends ActivityBodyFatWeightBinding  {
     public BodyFatWeightBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 15 is one more than the highest index in sViewsWithIds (14), so slots 0 to 14 can all be
         // read.
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private BodyFatWeightBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -68,13 +68,13 @@ public class BodyFatWeightBinding extends ActivityBodyFatWeightBinding  {
             , (TextView) bindings[7]
             , (TextView) bindings[12]
             );
-        // back and actionText are the two views that receive click listeners in l().
+        // back and actionText are the two views that receive click listeners in executeBindings().
         this.back.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionText.setTag(null);
-        J0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static class FirstClickListener implements android.view.View.OnClickListener{
@@ -108,11 +108,11 @@ public class BodyFatWeightBinding extends ActivityBodyFatWeightBinding  {
 
     /**
      * Bit 0x2 marks a presenter change and 0x4 a full rebind. Starting at -1 sets every bit, so
-     * W() reports pending work before the first l().
+     * hasPendingBindings() reports pending work before the first executeBindings().
      */
     private long mDirtyFlags = -1L;
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,17 +122,17 @@ public class BodyFatWeightBinding extends ActivityBodyFatWeightBinding  {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
             // This overwrites rather than ORs, so any earlier bits are replaced by the full-rebind
             // bit.
             mDirtyFlags = 4L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean e1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the view model variable, 2 the click handler
         if (18 == variableId) {
@@ -160,25 +160,25 @@ public class BodyFatWeightBinding extends ActivityBodyFatWeightBinding  {
         }
         // 2 is the same variable id that e1 routes to setPresenter.
         notifyPropertyChanged(2);
-        super.w0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean e0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Flags are read and cleared under the lock, so a bit set while l() runs is kept for
+            // Flags are read and cleared under the lock, so a bit set while executeBindings() runs is kept for
             // the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
         com.telvaro.paobu.activity.databinding.BodyFatWeightActivity.ClickHandler presenter = this.presenter;
-        // 0x6 covers a presenter change (0x2) and a full rebind (0x4). For example, after Y() the
+        // 0x6 covers a presenter change (0x2) and a full rebind (0x4). For example, after invalidateAll() the
         // flags are 4, and 4 & 6 = 4, so the listeners are rewired.
         long dirtyFlagsOrPresenter = dirtyFlags & 0x6L;
         android.view.View.OnClickListener presenterSecondClickListener = null;

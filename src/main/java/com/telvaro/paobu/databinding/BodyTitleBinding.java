@@ -62,10 +62,10 @@ public class BodyTitleBinding extends ActivityTrainBaseInfoBinding {
         // Mask 0x3 matches either the click flag or the full-rebind flag. Either one reapplies the
         // current listener, possibly null, to all four TextViews.
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapters.ViewClickBinder.bindClick(this.tvHeight, clickListener);
-            bindingadapters.ViewClickBinder.bindClick(this.tvHurt, clickListener);
-            bindingadapters.ViewClickBinder.bindClick(this.tvNext, clickListener);
-            bindingadapters.ViewClickBinder.bindClick(this.tvTarget, clickListener);
+            ViewClickBinder.bindClick(this.tvHeight, clickListener);
+            ViewClickBinder.bindClick(this.tvHurt, clickListener);
+            ViewClickBinder.bindClick(this.tvNext, clickListener);
+            ViewClickBinder.bindClick(this.tvTarget, clickListener);
         }
     }
     @Override

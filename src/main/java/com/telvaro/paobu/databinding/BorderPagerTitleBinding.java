@@ -59,7 +59,7 @@ public abstract class BorderPagerTitleBinding extends ViewDataBinding {
   @NonNull
   public static BorderPagerTitleBinding inflateWithRootComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BorderPagerTitleBinding)ViewDataBinding.inflate(inflater, R.layout.layout_border_pager_title_fix_width, root, attachToRoot, component);
+    return (BorderPagerTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_border_pager_title_fix_width, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,6 +67,6 @@ public abstract class BorderPagerTitleBinding extends ViewDataBinding {
   public static BorderPagerTitleBinding inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root gets no layout params until a container adds it.
-    return (BorderPagerTitleBinding)ViewDataBinding.inflate(inflater, R.layout.layout_border_pager_title_fix_width, null, false, component);
+    return (BorderPagerTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_border_pager_title_fix_width, null, false, component);
   }
 }

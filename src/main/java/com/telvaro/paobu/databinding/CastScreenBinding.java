@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvaro.paobu.FullScreenCountDownView;
@@ -317,43 +317,43 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         // Unknown ids return false, so no rebind is requested.
         switch (localFieldId) {
             case 0:
-                return onChangeVmData3((b0_2<String>)object, fieldId);
+                return onChangeVmData3((LiveData<String>)object, fieldId);
             case 1:
-                return onChangeVmControlVisibility((b0_2<Boolean>)object, fieldId);
+                return onChangeVmControlVisibility((LiveData<Boolean>)object, fieldId);
             case 2:
-                return onChangeVmData1((b0_2<String>)object, fieldId);
+                return onChangeVmData1((LiveData<String>)object, fieldId);
             case 3:
-                return onChangeVmUnit1((b0_2<String>)object, fieldId);
+                return onChangeVmUnit1((LiveData<String>)object, fieldId);
             case 4:
-                return onChangeVmUnit3((b0_2<String>)object, fieldId);
+                return onChangeVmUnit3((LiveData<String>)object, fieldId);
             case 5:
-                return onChangeVmCourseTitle((b0_2<String>)object, fieldId);
+                return onChangeVmCourseTitle((LiveData<String>)object, fieldId);
             case 6:
-                return onChangeVmUnit4((b0_2<String>)object, fieldId);
+                return onChangeVmUnit4((LiveData<String>)object, fieldId);
             case 7:
-                return onChangeVmData2((b0_2<String>)object, fieldId);
+                return onChangeVmData2((LiveData<String>)object, fieldId);
             case 8:
-                return onChangeVmData4((b0_2<String>)object, fieldId);
+                return onChangeVmData4((LiveData<String>)object, fieldId);
             case 9:
-                return onChangeVmDistanceData((b0_2<String>)object, fieldId);
+                return onChangeVmDistanceData((LiveData<String>)object, fieldId);
             case 10:
-                return onChangeVmCalorieData((b0_2<String>)object, fieldId);
+                return onChangeVmCalorieData((LiveData<String>)object, fieldId);
             case 11:
-                return onChangeVmToolbarClickProxy((b0_2<RunningViewModel.ClickListener>)object, fieldId);
+                return onChangeVmToolbarClickProxy((LiveData<RunningViewModel.ClickListener>)object, fieldId);
             case 12:
-                return onChangeVmUnit2((b0_2<String>) object, fieldId);
+                return onChangeVmUnit2((LiveData<String>) object, fieldId);
             case 13:
-                return onChangeVmTotalTime((b0_2<String>) object, fieldId);
+                return onChangeVmTotalTime((LiveData<String>) object, fieldId);
             case 14:
-                return onChangeVmHeartRate((b0_2<String>) object, fieldId);
+                return onChangeVmHeartRate((LiveData<String>) object, fieldId);
             case 15:
-                return onChangeVmTimeData((b0_2<String>) object, fieldId);
+                return onChangeVmTimeData((LiveData<String>) object, fieldId);
             case 16:
-                return onChangeVmCurrentTime((b0_2<String>) object, fieldId);
+                return onChangeVmCurrentTime((LiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmData3(b0_2<String> Data3, int fieldId) {
+    private boolean onChangeVmData3(LiveData<String> Data3, int fieldId) {
         // fieldId 0 means the whole observed value changed. Any other id is ignored and returns
         // false, so no rebind follows.
         if (fieldId == 0) {
@@ -364,7 +364,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmControlVisibility(b0_2<Boolean> ControlVisibility, int fieldId) {
+    private boolean onChangeVmControlVisibility(LiveData<Boolean> ControlVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -373,7 +373,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmData1(b0_2<String> Data1, int fieldId) {
+    private boolean onChangeVmData1(LiveData<String> Data1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -382,7 +382,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmUnit1(b0_2<String> Unit1, int fieldId) {
+    private boolean onChangeVmUnit1(LiveData<String> Unit1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -391,7 +391,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmUnit3(b0_2<String> Unit3, int fieldId) {
+    private boolean onChangeVmUnit3(LiveData<String> Unit3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -400,7 +400,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmCourseTitle(b0_2<String> CourseTitle, int fieldId) {
+    private boolean onChangeVmCourseTitle(LiveData<String> CourseTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -409,7 +409,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmUnit4(b0_2<String> Unit4, int fieldId) {
+    private boolean onChangeVmUnit4(LiveData<String> Unit4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -418,7 +418,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmData2(b0_2<String> Data2, int fieldId) {
+    private boolean onChangeVmData2(LiveData<String> Data2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -427,7 +427,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmData4(b0_2<String> Data4, int fieldId) {
+    private boolean onChangeVmData4(LiveData<String> Data4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -436,7 +436,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmDistanceData(b0_2<String> DistanceData, int fieldId) {
+    private boolean onChangeVmDistanceData(LiveData<String> DistanceData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -445,7 +445,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmCalorieData(b0_2<String> CalorieData, int fieldId) {
+    private boolean onChangeVmCalorieData(LiveData<String> CalorieData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -454,7 +454,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmUnit2(b0_2<String> Unit2, int fieldId) {
+    private boolean onChangeVmUnit2(LiveData<String> Unit2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -463,7 +463,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmTotalTime(b0_2<String> TotalTime, int fieldId) {
+    private boolean onChangeVmTotalTime(LiveData<String> TotalTime, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -472,7 +472,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmHeartRate(b0_2<String> HeartRate, int fieldId) {
+    private boolean onChangeVmHeartRate(LiveData<String> HeartRate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -481,7 +481,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmTimeData(b0_2<String> TimeData, int fieldId) {
+    private boolean onChangeVmTimeData(LiveData<String> TimeData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -490,7 +490,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmCurrentTime(b0_2<String> CurrentTime, int fieldId){
+    private boolean onChangeVmCurrentTime(LiveData<String> CurrentTime, int fieldId){
         if(fieldId == 0){
             synchronized (this){
                 // Bit 16 (0x10000) for currentTime. It is the highest field bit below the
@@ -501,7 +501,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmToolbarClickProxy(b0_2<RunningViewModel.ClickListener> ToolbarClickProxy, int fieldId) {
+    private boolean onChangeVmToolbarClickProxy(LiveData<RunningViewModel.ClickListener> ToolbarClickProxy, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;

@@ -13,7 +13,7 @@ import com.telvaro.paobu.defineView.widget.WheelView;
  * View binding for the address picker dialog: three WheelView columns, llWheelView, and title,
  * cancel and confirm labels.
  */
-public final class ChangeAddressDialogBinding implements ViewBindingHelpers.ViewBinding {
+public final class ChangeAddressDialogBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
 
@@ -102,43 +102,43 @@ public final class ChangeAddressDialogBinding implements ViewBindingHelpers.View
     missingId:
     {
       id = R.id.ll_wheel_view;
-      LinearLayout llWheelView = (LinearLayout) ViewBindingHelpers.ViewBindings.a(rootView, id);
+      LinearLayout llWheelView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llWheelView == null) {
         break missingId;
       }
 
       id = R.id.tv_address_cancel;
-      TextView tvAddressCancel = (TextView) ViewBindingHelpers.ViewBindings.a(rootView, id);
+      TextView tvAddressCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAddressCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_address_confirm;
-      TextView tvAddressConfirm = (TextView) ViewBindingHelpers.ViewBindings.a(rootView, id);
+      TextView tvAddressConfirm = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAddressConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_address_title;
-      TextView tvAddressTitle = (TextView) ViewBindingHelpers.ViewBindings.a(rootView, id);
+      TextView tvAddressTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.wv_first_column;
-      WheelView wvFirstColumn = (WheelView) ViewBindingHelpers.ViewBindings.a(rootView, id);
+      WheelView wvFirstColumn = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (wvFirstColumn == null) {
         break missingId;
       }
 
       id = R.id.wv_second_column;
-      WheelView wvSecondColumn = (WheelView) ViewBindingHelpers.ViewBindings.a(rootView, id);
+      WheelView wvSecondColumn = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (wvSecondColumn == null) {
         break missingId;
       }
 
       id = R.id.wv_third_column;
-      WheelView wvThirdColumn = (WheelView) ViewBindingHelpers.ViewBindings.a(rootView, id);
+      WheelView wvThirdColumn = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (wvThirdColumn == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.telvaro.paobu.R;
  * View binding for common_view_section. The root itself is clRoot, so rootView and clRoot hold the
  * same view.
  */
-public final class CommonViewSectionBinding implements m0.b_2 {
+public final class CommonViewSectionBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -35,7 +35,7 @@ public final class CommonViewSectionBinding implements m0.b_2 {
         // The layout root must be a ConstraintLayout; any other root throws ClassCastException
         // here.
         ConstraintLayout clRoot = (ConstraintLayout) rootView;
-        LinearLayout llDot = (LinearLayout) m0.c_2.a(rootView, R.id.ll_dot);
+        LinearLayout llDot = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ll_dot);
         // A layout without ll_dot fails at once, and the message names the missing id.
         if (llDot == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.ll_dot);

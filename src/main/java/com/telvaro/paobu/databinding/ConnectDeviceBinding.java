@@ -19,7 +19,7 @@ import com.telvaro.paobu.R;
  * 跑步机
  * 开始训练
  */
-public final class ConnectDeviceBinding implements m0.b_2 {
+public final class ConnectDeviceBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Every view field is final and non-null once built. bind is the only path that creates an
    * instance, and it refuses a layout lacking any of the ten views.
@@ -111,61 +111,61 @@ public final class ConnectDeviceBinding implements m0.b_2 {
     missingId: {
       id = R.id.btn_connect_heart_ring;
       // A null here, or from any lookup below, jumps past the return to the throw.
-      Button btnConnectHeartRing = (Button) m0.c_2.a(rootView, id);
+      Button btnConnectHeartRing = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnConnectHeartRing == null) {
         break missingId;
       }
 
       id = R.id.btn_connect_treadmill;
-      Button btnConnectTreadmill = (Button) m0.c_2.a(rootView, id);
+      Button btnConnectTreadmill = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnConnectTreadmill == null) {
         break missingId;
       }
 
       id = R.id.btn_start_training;
-      Button btnStartTraining = (Button) m0.c_2.a(rootView, id);
+      Button btnStartTraining = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnStartTraining == null) {
         break missingId;
       }
 
       id = R.id.rl_connect_heart_rate;
-      RelativeLayout rlConnectHeartRate = (RelativeLayout) m0.c_2.a(rootView, id);
+      RelativeLayout rlConnectHeartRate = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlConnectHeartRate == null) {
         break missingId;
       }
 
       id = R.id.tv_connect_device_sport_exam_explain;
-      TextView tvConnectDeviceSportExamExplain = (TextView) m0.c_2.a(rootView, id);
+      TextView tvConnectDeviceSportExamExplain = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConnectDeviceSportExamExplain == null) {
         break missingId;
       }
 
       id = R.id.tv_connect_device_steps_info;
-      TextView tvConnectDeviceStepsInfo = (TextView) m0.c_2.a(rootView, id);
+      TextView tvConnectDeviceStepsInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConnectDeviceStepsInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_connect_heart_rate_ring;
-      TextView tvConnectHeartRateRing = (TextView) m0.c_2.a(rootView, id);
+      TextView tvConnectHeartRateRing = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConnectHeartRateRing == null) {
         break missingId;
       }
 
       id = R.id.tv_connect_treadmill;
-      TextView tvConnectTreadmill = (TextView) m0.c_2.a(rootView, id);
+      TextView tvConnectTreadmill = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConnectTreadmill == null) {
         break missingId;
       }
 
       id = R.id.tv_connected_ring;
-      TextView tvConnectedRing = (TextView) m0.c_2.a(rootView, id);
+      TextView tvConnectedRing = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConnectedRing == null) {
         break missingId;
       }
 
       id = R.id.tv_connected_treadmill;
-      TextView tvConnectedTreadmill = (TextView) m0.c_2.a(rootView, id);
+      TextView tvConnectedTreadmill = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConnectedTreadmill == null) {
         break missingId;
       }

@@ -29,7 +29,7 @@ public abstract class ConnectDeviceFragmentBinding extends ViewDataBinding {
    * Binding of the included title layout, not a plain view. Its own views are reached through it.
    */
   @NonNull
-  public final AccountIncludeBinding includeTitle;
+  public final LayoutNavigationBarBinding includeTitle;
 
   @NonNull
   public final RecyclerView rvBind;
@@ -60,7 +60,7 @@ public abstract class ConnectDeviceFragmentBinding extends ViewDataBinding {
    * fields.
    */
   protected ConnectDeviceFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Group groupBind, Group groupThird, AccountIncludeBinding includeTitle,
+      int _localFieldCount, Group groupBind, Group groupThird, LayoutNavigationBarBinding includeTitle,
       RecyclerView rvBind, RecyclerView rvOther, RecyclerView rvThird, TextView tvAdd,
       TextView tvMyDevice, TextView tvOtherDevice, TextView tvThirdDevice, View viewBottom) {
     super(_bindingComponent, _root, _localFieldCount);

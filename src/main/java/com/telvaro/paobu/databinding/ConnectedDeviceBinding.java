@@ -58,7 +58,7 @@ public class ConnectedDeviceBinding extends ConnectedDeviceBinding2    {
      * Local field 0 sets bit 0x1, which is part of mask 0x29, so only the status icon's visibility
      * is refreshed.
      */
-    private  boolean onVmDescTipImgVisibilityChanged(androidx.lifecycle.b0_2<Boolean> VmDescTipImgVisibility, int fieldId) {
+    private  boolean onVmDescTipImgVisibilityChanged(androidx.lifecycle.LiveData<Boolean> VmDescTipImgVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -70,7 +70,7 @@ public class ConnectedDeviceBinding extends ConnectedDeviceBinding2    {
     /**
      * Local field 2 sets bit 0x4, which is part of mask 0x2c, so only tvDeviceName is refreshed.
      */
-    private  boolean onVmDeviceNameChanged(androidx.lifecycle.b0_2<String> VmDeviceName, int fieldId) {
+    private  boolean onVmDeviceNameChanged(androidx.lifecycle.LiveData<String> VmDeviceName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -82,7 +82,7 @@ public class ConnectedDeviceBinding extends ConnectedDeviceBinding2    {
     /**
      * Local field 1 sets bit 0x2, which is part of mask 0x2a, so only tvHeartName is refreshed.
      */
-    private  boolean onVmHearDeviceNameChanged(androidx.lifecycle.b0_2<String> VmHearDeviceName, int fieldId) {
+    private  boolean onVmHearDeviceNameChanged(androidx.lifecycle.LiveData<String> VmHearDeviceName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class ConnectedDeviceBinding extends ConnectedDeviceBinding2    {
             // refreshes every view.
             mDirtyFlags = 0x20L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
@@ -118,11 +118,11 @@ public class ConnectedDeviceBinding extends ConnectedDeviceBinding2    {
         // executeBindings and the field count of 3 passed to super.
         switch (localFieldId) {
             case 0 :
-                return onVmDescTipImgVisibilityChanged((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onVmDescTipImgVisibilityChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onVmHearDeviceNameChanged((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmHearDeviceNameChanged((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 2 :
-                return onVmDeviceNameChanged((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmDeviceNameChanged((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -155,10 +155,10 @@ public class ConnectedDeviceBinding extends ConnectedDeviceBinding2    {
 
         java.lang.String vmHeartDeviceNameGetValue = null;
         boolean vmDescTipImgVisObserveValueGetValue = false;
-        androidx.lifecycle.b0_2<java.lang.Boolean> vmDescTipImgVisObserveValueGet = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> vmDescTipImgVisObserveValueGet = null;
         int vmDescTipImgVisObserveValueGetVmDescTipImgVisVisibilityIcon = 0;
-        androidx.lifecycle.b0_2<java.lang.String> vmHeartDeviceNameGet= null;
-        androidx.lifecycle.b0_2<java.lang.String> vmDeviceNameGet = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmHeartDeviceNameGet= null;
+        androidx.lifecycle.LiveData<java.lang.String> vmDeviceNameGet = null;
         java.lang.String vmDeviceNameGetValue = null;
 
         // 0x29 is 0x20 (all) | 0x8 (new view model) | 0x1 (field 0 changed). Swapping the view
@@ -389,7 +389,7 @@ public class ConnectedDeviceBinding extends ConnectedDeviceBinding2    {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(2);
-        super.w0();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.telvaro.paobu.databinding.viewmodel.InputViewModel Vm) {
@@ -399,7 +399,7 @@ public class ConnectedDeviceBinding extends ConnectedDeviceBinding2    {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(18);
-        super.w0();
+        super.requestRebind();
     }
     private ConnectedDeviceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields.

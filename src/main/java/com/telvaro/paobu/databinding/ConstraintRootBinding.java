@@ -71,6 +71,6 @@ this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
         this.mRootLayout = (ConstraintLayout) bindings[0];
         // Clears the tag that mapBindings read to find this view.
         this.mRootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();}
 }

@@ -45,12 +45,12 @@ public class ContentTitleBinding extends ActivityFoodNDrinkTipsBinding {
         this.constraintRoot = (ConstraintLayout) bindings[0];
         // Clears the root's tag once mapBindings has read it.
         this.constraintRoot.setTag(null);
-        J0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 // Any set bit in mDirtyFlags counts as pending.
                 if (mDirtyFlags != 0) {
@@ -61,28 +61,28 @@ public class ContentTitleBinding extends ActivityFoodNDrinkTipsBinding {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites every bit with the single value 1.
                 mDirtyFlags = 1;
             }
-            w0();
+            requestRebind();
     }
 
     @Override
-    protected boolean e0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every variable as set, though none is stored.
         boolean variableSet = true;
             return variableSet;

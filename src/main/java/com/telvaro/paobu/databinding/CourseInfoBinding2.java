@@ -127,7 +127,7 @@ public class CourseInfoBinding2 extends FragmentCourseInfoBinding {
         CourseListInfoBean.CourseInfo vmCourseInfoValue = null;
         ClickHandler androidDatabindingCollectionsMap1AddressOfClickListener = null;
         String vmCourseInfoCourseDescription = null;
-        androidx.lifecycle.b0_2<CourseListInfoBean.CourseInfo> vmCourseInfo = null;
+        androidx.lifecycle.LiveData<CourseListInfoBean.CourseInfo> vmCourseInfo = null;
         CourseListViewModel2 vm = this.viewModel;
         String vmCourseInfoCourseTitle = null;
         FeedbackClickHandler fragmentClickListener = this.fragment;
@@ -180,11 +180,11 @@ public class CourseInfoBinding2 extends FragmentCourseInfoBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
-                return onChangeVmCourseInfo((androidx.lifecycle.b0_2<CourseListInfoBean.CourseInfo>) object, fieldId);
+                return onChangeVmCourseInfo((androidx.lifecycle.LiveData<CourseListInfoBean.CourseInfo>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCourseInfo(androidx.lifecycle.b0_2<CourseListInfoBean.CourseInfo> VmCourseInfo, int fieldId) {
+    private boolean onChangeVmCourseInfo(androidx.lifecycle.LiveData<CourseListInfoBean.CourseInfo> VmCourseInfo, int fieldId) {
         // Only fieldId 0 marks bit 0x1 dirty; any other field id reports no change.
         if (fieldId == 0) {
             synchronized(this) {

@@ -92,7 +92,7 @@ public abstract class CourseTrainPlanBinding extends ViewDataBinding {
   @NonNull
   public static CourseTrainPlanBinding inflateWithRootComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CourseTrainPlanBinding)ViewDataBinding.inflate(inflater, R.layout.item_course_train_plan, root, attachToRoot, component);
+    return (CourseTrainPlanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_train_plan, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -100,6 +100,6 @@ public abstract class CourseTrainPlanBinding extends ViewDataBinding {
   public static CourseTrainPlanBinding inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root gets no layout params until a container adds it.
-    return (CourseTrainPlanBinding)ViewDataBinding.inflate(inflater, R.layout.item_course_train_plan, null, false, component);
+    return (CourseTrainPlanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_train_plan, null, false, component);
   }
 }

@@ -14,7 +14,7 @@ import com.telvaro.paobu.R;
  * Data binding for a cover item with no variables and no expressions, so binding only clears dirty
  * state.
  */
-public class CoverContentBinding extends CoverContentBindingBase  {
+public class CoverContentBinding extends ItemAddCourseBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -103,55 +103,55 @@ public final class CustomItemBinding implements ViewBinding {
     // the message after the block uses.
     missingId: {
       id = R.id.circle_view_custom_left;
-      CircleImageView circleViewCustomLeft = ViewBindings.findChildView(rootView, id);
+      CircleImageView circleViewCustomLeft = ViewBindings.findChildViewById(rootView, id);
       if (circleViewCustomLeft == null) {
         break missingId;
       }
 
       id = R.id.circle_view_custom_right;
-      CircleImageView circleViewCustomRight = ViewBindings.findChildView(rootView, id);
+      CircleImageView circleViewCustomRight = ViewBindings.findChildViewById(rootView, id);
       if (circleViewCustomRight == null) {
         break missingId;
       }
 
       id = R.id.et_custom_view;
-      FilterEmojiEditText etCustomView = ViewBindings.findChildView(rootView, id);
+      FilterEmojiEditText etCustomView = ViewBindings.findChildViewById(rootView, id);
       if (etCustomView == null) {
         break missingId;
       }
 
       id = R.id.iv_custom_item_left;
-      ImageView ivCustomItemLeft = ViewBindings.findChildView(rootView, id);
+      ImageView ivCustomItemLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomItemLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_custom_item_right;
-      ImageView ivCustomItemRight = ViewBindings.findChildView(rootView, id);
+      ImageView ivCustomItemRight = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomItemRight == null) {
         break missingId;
       }
 
       id = R.id.swith_custom_view;
-      Switch swithCustomView = ViewBindings.findChildView(rootView, id);
+      Switch swithCustomView = ViewBindings.findChildViewById(rootView, id);
       if (swithCustomView == null) {
         break missingId;
       }
 
       id = R.id.tv_custom_item_left;
-      TextView tvCustomItemLeft = ViewBindings.findChildView(rootView, id);
+      TextView tvCustomItemLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomItemLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_custom_item_right;
-      TextView tvCustomItemRight = ViewBindings.findChildView(rootView, id);
+      TextView tvCustomItemRight = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomItemRight == null) {
         break missingId;
       }
 
       id = R.id.view_custom_item_bottom_line;
-      View viewCustomItemBottomLine = ViewBindings.findChildView(rootView, id);
+      View viewCustomItemBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewCustomItemBottomLine == null) {
         break missingId;
       }

@@ -163,33 +163,33 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
         // sets dirty bit 1<<n. For example, slot 11 sets 0x800.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmData3((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmData3((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmUnit4((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmUnit4((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeVmTitle((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmTitle((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeVmData2((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmData2((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 4 :
-                return onChangeVmUnit5((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmUnit5((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 5 :
-                return onChangeVmData5((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmData5((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 6 :
-                return onChangeVmData4((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmData4((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 7 :
-                return onChangeVmData1((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmData1((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 8 :
-                return onChangeVmUnit1((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmUnit1((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 9 :
-                return onChangeVmUnit2((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmUnit2((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 10 :
-                return onChangeVmUnit3((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmUnit3((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 11 :
-                return onChangeVmHeartRateStr((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmHeartRateStr((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmData3(androidx.lifecycle.b0_2<String> VmData3, int fieldId) {
+    private boolean onChangeVmData3(androidx.lifecycle.LiveData<String> VmData3, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the field dirty. Any other id returns
         // false, so no rebind is scheduled.
         if (fieldId == 0) {
@@ -200,7 +200,7 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
         }
         return false;
     }
-    private boolean onChangeVmUnit4(androidx.lifecycle.b0_2<String> VmUnit4, int fieldId) {
+    private boolean onChangeVmUnit4(androidx.lifecycle.LiveData<String> VmUnit4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
         }
         return false;
     }
-    private boolean onChangeVmTitle(androidx.lifecycle.b0_2<String> VmTitle, int fieldId) {
+    private boolean onChangeVmTitle(androidx.lifecycle.LiveData<String> VmTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -218,7 +218,7 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
         }
         return false;
     }
-    private boolean onChangeVmData2(androidx.lifecycle.b0_2<String> VmData2, int fieldId) {
+    private boolean onChangeVmData2(androidx.lifecycle.LiveData<String> VmData2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -227,7 +227,7 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
         }
         return false;
     }
-    private boolean onChangeVmUnit5(androidx.lifecycle.b0_2<String> VmUnit5, int fieldId) {
+    private boolean onChangeVmUnit5(androidx.lifecycle.LiveData<String> VmUnit5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -236,7 +236,7 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
         }
         return false;
     }
-    private boolean onChangeVmData5(androidx.lifecycle.b0_2<String> VmData5, int fieldId) {
+    private boolean onChangeVmData5(androidx.lifecycle.LiveData<String> VmData5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -245,7 +245,7 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
         }
         return false;
     }
-    private boolean onChangeVmData4(androidx.lifecycle.b0_2<String> VmData4, int fieldId) {
+    private boolean onChangeVmData4(androidx.lifecycle.LiveData<String> VmData4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -254,7 +254,7 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
         }
         return false;
     }
-    private boolean onChangeVmData1(androidx.lifecycle.b0_2<String> VmData1, int fieldId) {
+    private boolean onChangeVmData1(androidx.lifecycle.LiveData<String> VmData1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -263,7 +263,7 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
         }
         return false;
     }
-    private boolean onChangeVmUnit1(androidx.lifecycle.b0_2<String> VmUnit1, int fieldId) {
+    private boolean onChangeVmUnit1(androidx.lifecycle.LiveData<String> VmUnit1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -272,7 +272,7 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
         }
         return false;
     }
-    private boolean onChangeVmUnit2(androidx.lifecycle.b0_2<String> VmUnit2, int fieldId) {
+    private boolean onChangeVmUnit2(androidx.lifecycle.LiveData<String> VmUnit2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -281,7 +281,7 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
         }
         return false;
     }
-    private boolean onChangeVmUnit3(androidx.lifecycle.b0_2<String> VmUnit3, int fieldId) {
+    private boolean onChangeVmUnit3(androidx.lifecycle.LiveData<String> VmUnit3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -290,7 +290,7 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
         }
         return false;
     }
-    private boolean onChangeVmHeartRateStr(androidx.lifecycle.b0_2<String> VmHeartRateStr, int fieldId) {
+    private boolean onChangeVmHeartRateStr(androidx.lifecycle.LiveData<String> VmHeartRateStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -309,29 +309,29 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.b0_2<java.lang.String> vmData3 = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmData3 = null;
         java.lang.String vmData3Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmUnit4 = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmUnit4 = null;
         java.lang.String vmUnit4Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmTitle = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmTitle = null;
         java.lang.String vmTitleGet = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmData2 = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmData2 = null;
         java.lang.String vmData2Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmUnit5 = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmUnit5 = null;
         java.lang.String vmUnit5Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmData5 = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmData5 = null;
         java.lang.String vmData5Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmData4 = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmData4 = null;
         java.lang.String vmData4Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmData1 = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmData1 = null;
         java.lang.String vmData1Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmUnit1 = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmUnit1 = null;
         java.lang.String vmUnit1Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmUnit2 = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmUnit2 = null;
         java.lang.String vmUnit2Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmUnit3 = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmUnit3 = null;
         java.lang.String vmUnit3Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmHeartRateStr = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmHeartRateStr = null;
         java.lang.String vmHeartRateStrGet = null;
         DeviceProgramRunningBinding2.ClickListener eventHandlerOnConnectClick = null;
         com.telvaro.paobu.activity.databinding.DeviceProgramRunningActivity.ConnectClickHandler eventHandler = mEventHandler;

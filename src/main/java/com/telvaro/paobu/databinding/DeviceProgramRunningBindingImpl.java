@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.databinding.DeviceProgramRunningActivity;
@@ -169,33 +169,33 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         // An unknown local id returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmData3((b0_2<String>) object, fieldId);
+                return onChangeVmData3((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmUnit4((b0_2<String>) object, fieldId);
+                return onChangeVmUnit4((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeVmTitle((b0_2<String>) object, fieldId);
+                return onChangeVmTitle((LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeVmData2((b0_2<String>) object, fieldId);
+                return onChangeVmData2((LiveData<String>) object, fieldId);
             case 4 :
-                return onChangeVmUnit5((b0_2<String>) object, fieldId);
+                return onChangeVmUnit5((LiveData<String>) object, fieldId);
             case 5 :
-                return onChangeVmData5((b0_2<String>) object, fieldId);
+                return onChangeVmData5((LiveData<String>) object, fieldId);
             case 6 :
-                return onChangeVmData4((b0_2<String>) object, fieldId);
+                return onChangeVmData4((LiveData<String>) object, fieldId);
             case 7 :
-                return onChangeVmData1((b0_2<String>) object, fieldId);
+                return onChangeVmData1((LiveData<String>) object, fieldId);
             case 8 :
-                return onChangeVmUnit1((b0_2<String>) object, fieldId);
+                return onChangeVmUnit1((LiveData<String>) object, fieldId);
             case 9 :
-                return onChangeVmUnit2((b0_2<String>) object, fieldId);
+                return onChangeVmUnit2((LiveData<String>) object, fieldId);
             case 10 :
-                return onChangeVmUnit3((b0_2<String>) object, fieldId);
+                return onChangeVmUnit3((LiveData<String>) object, fieldId);
             case 11 :
-                return onChangeVmHeartRateStr((b0_2<String>) object, fieldId);
+                return onChangeVmHeartRateStr((LiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmData3(b0_2<String> VmData3, int fieldId) {
+    private boolean onChangeVmData3(LiveData<String> VmData3, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the field dirty. Other ids return
         // false and trigger no rebind. The same rule applies to every onChange method below.
         if (fieldId == 0) {
@@ -206,7 +206,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         }
         return false;
     }
-    private boolean onChangeVmUnit4(b0_2<String> VmUnit4, int fieldId) {
+    private boolean onChangeVmUnit4(LiveData<String> VmUnit4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         }
         return false;
     }
-    private boolean onChangeVmTitle(b0_2<String> VmTitle, int fieldId) {
+    private boolean onChangeVmTitle(LiveData<String> VmTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         }
         return false;
     }
-    private boolean onChangeVmData2(b0_2<String> VmData2, int fieldId) {
+    private boolean onChangeVmData2(LiveData<String> VmData2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -233,7 +233,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         }
         return false;
     }
-    private boolean onChangeVmUnit5(b0_2<String> VmUnit5, int fieldId) {
+    private boolean onChangeVmUnit5(LiveData<String> VmUnit5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -242,7 +242,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         }
         return false;
     }
-    private boolean onChangeVmData5(b0_2<String> VmData5, int fieldId) {
+    private boolean onChangeVmData5(LiveData<String> VmData5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -251,7 +251,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         }
         return false;
     }
-    private boolean onChangeVmData4(b0_2<String> VmData4, int fieldId) {
+    private boolean onChangeVmData4(LiveData<String> VmData4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -260,7 +260,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         }
         return false;
     }
-    private boolean onChangeVmData1(b0_2<String> VmData1, int fieldId) {
+    private boolean onChangeVmData1(LiveData<String> VmData1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -269,7 +269,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         }
         return false;
     }
-    private boolean onChangeVmUnit1(b0_2<String> VmUnit1, int fieldId) {
+    private boolean onChangeVmUnit1(LiveData<String> VmUnit1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -278,7 +278,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         }
         return false;
     }
-    private boolean onChangeVmUnit2(b0_2<String> VmUnit2, int fieldId) {
+    private boolean onChangeVmUnit2(LiveData<String> VmUnit2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -287,7 +287,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         }
         return false;
     }
-    private boolean onChangeVmUnit3(b0_2<String> VmUnit3, int fieldId) {
+    private boolean onChangeVmUnit3(LiveData<String> VmUnit3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -296,7 +296,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         }
         return false;
     }
-    private boolean onChangeVmHeartRateStr(b0_2<String> VmHeartRateStr, int fieldId) {
+    private boolean onChangeVmHeartRateStr(LiveData<String> VmHeartRateStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -329,18 +329,18 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         java.lang.String vmData2 = null;
         com.telvaro.paobu.activity.databinding.DeviceProgramRunningActivity.ConnectClickHandler eventHandler = mEventHandler;
         java.lang.String vmData1 = null;
-        b0_2<java.lang.String> viewModelTextViewText = null;
-        b0_2<java.lang.String> viewModelTextViewText7 = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelTextViewText1 = null;
-        b0_2<java.lang.String> viewModelTextViewText10 = null;
-        b0_2<java.lang.String> viewModelTextViewText9 = null;
-        b0_2<java.lang.String> viewModelTextViewText2 = null;
-        b0_2<java.lang.String> viewModelTextViewText8 = null;
-        b0_2<java.lang.String> viewModelTextViewText11 = null;
-        b0_2<java.lang.String> viewModelTextViewText3 = null;
-        b0_2<java.lang.String> viewModelTextViewText4 = null;
-        b0_2<java.lang.String> viewModelTextViewText5 = null;
-        b0_2<java.lang.String> viewModelTextViewText6 = null;
+        LiveData<java.lang.String> viewModelTextViewText = null;
+        LiveData<java.lang.String> viewModelTextViewText7 = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTextViewText1 = null;
+        LiveData<java.lang.String> viewModelTextViewText10 = null;
+        LiveData<java.lang.String> viewModelTextViewText9 = null;
+        LiveData<java.lang.String> viewModelTextViewText2 = null;
+        LiveData<java.lang.String> viewModelTextViewText8 = null;
+        LiveData<java.lang.String> viewModelTextViewText11 = null;
+        LiveData<java.lang.String> viewModelTextViewText3 = null;
+        LiveData<java.lang.String> viewModelTextViewText4 = null;
+        LiveData<java.lang.String> viewModelTextViewText5 = null;
+        LiveData<java.lang.String> viewModelTextViewText6 = null;
         DeviceProgramRunningBindingImpl.OnClickListenerImpl eventHandlerClickAndroidViewViewOnClickListener = null;
 
         // 0x5fff covers all twelve field bits, the view model and invalidate. A handler-only
@@ -520,53 +520,53 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         // keeps its current text.
         if ((dirtyFlags & 0x5004) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.tvTitle, vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmTitle);
         }
         if ((dirtyFlags & 0x5002) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.tvUnit4, vmUnit4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit4, vmUnit4);
         }
         if ((dirtyFlags & 0x5010) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.tvUnit5, vmUnit5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit5, vmUnit5);
         }
         if ((dirtyFlags & 0x5100) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.tvUnit1, vmUnit1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit1, vmUnit1);
         }
         if ((dirtyFlags & 0x5200) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.tvUnit2, vmUnit2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit2, vmUnit2);
         }
         if ((dirtyFlags & 0x5400) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.tvUnit3, vmUnit3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit3, vmUnit3);
         }
         // The data views are cast because these fields are declared with a different type in the
         // base class.
         if ((dirtyFlags & 0x5040) != 0) {
 
-            androidx.databinding.adapters.f0_2.A((NumberTypeFaceTextView) this.tvData4, vmData4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((NumberTypeFaceTextView) this.tvData4, vmData4);
         }
         if ((dirtyFlags & 0x5800) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.tvHeartRate, vmHeartRateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeartRate, vmHeartRateStr);
         }
         if ((dirtyFlags & 0x5008) != 0) {
 
-            androidx.databinding.adapters.f0_2.A((NumberTypeFaceTextView) this.tvData2, vmData2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((NumberTypeFaceTextView) this.tvData2, vmData2);
         }
         if ((dirtyFlags & 0x5001) != 0) {
 
-            androidx.databinding.adapters.f0_2.A((NumberTypeFaceTextView) this.tvData3, vmData3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((NumberTypeFaceTextView) this.tvData3, vmData3);
         }
         if ((dirtyFlags & 0x5080) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.tvData1, vmData1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvData1, vmData1);
         }
         if ((dirtyFlags & 0x5020) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.tvData5, vmData5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvData5, vmData5);
         }
     }
     // Listener Stub Implementations

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvaro.paobu.R;
 
-public final class DialogDietRecommendBinding implements m0.b_2 {
+public final class DialogDietRecommendBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -59,13 +59,13 @@ public final class DialogDietRecommendBinding implements m0.b_2 {
         int id;
         missingId: {
             id = R.id.rcv_data;
-            RecyclerView rcvData = (RecyclerView) m0.c_2.a(rootView, id);
+            RecyclerView rcvData = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rcvData == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) m0.c_2.a(rootView, id);
+            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

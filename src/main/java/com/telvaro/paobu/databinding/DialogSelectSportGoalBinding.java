@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.widget.WheelView;
 
-public final class DialogSelectSportGoalBinding implements m0.b_2 {
+public final class DialogSelectSportGoalBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -69,25 +69,25 @@ public final class DialogSelectSportGoalBinding implements m0.b_2 {
     // reported.
     missingId: {
       id = R.id.tv_cancel;
-      TextView cancelView = (TextView) m0.c_2.a(rootView, id);
+      TextView cancelView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelView == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView confirmView = (TextView) m0.c_2.a(rootView, id);
+      TextView confirmView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmView == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleView = (TextView) m0.c_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.wheelView;
-      WheelView wheelView = (WheelView) m0.c_2.a(rootView, id);
+      WheelView wheelView = (WheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;
       }

@@ -84,13 +84,13 @@ public final class DynamicPublishBinding implements ViewBinding {
     // Each lookup assigns id first, so a break leaves id naming the view that was not found.
     missingId: {
       id = R.id.et;
-      ScrollEditText editText = ViewBindings.findChildView(rootView, id);
+      ScrollEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.include_course_simplify;
-      View includeCourseSimplify = ViewBindings.findChildView(rootView, id);
+      View includeCourseSimplify = ViewBindings.findChildViewById(rootView, id);
       if (includeCourseSimplify == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class DynamicPublishBinding implements ViewBinding {
       LayoutCourseSimplifyBinding courseSimplifyBinding = LayoutCourseSimplifyBinding.bind(includeCourseSimplify);
 
       id = R.id.include_sport_simplify;
-      View includeSportSimplify = ViewBindings.findChildView(rootView, id);
+      View includeSportSimplify = ViewBindings.findChildViewById(rootView, id);
       if (includeSportSimplify == null) {
         break missingId;
       }
@@ -108,20 +108,20 @@ public final class DynamicPublishBinding implements ViewBinding {
       LayoutSportSimplifyBinding sportSimplifyBinding = LayoutSportSimplifyBinding.bind(includeSportSimplify);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildView(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_num;
-      TextView numText = ViewBindings.findChildView(rootView, id);
+      TextView numText = ViewBindings.findChildViewById(rootView, id);
       if (numText == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public abstract class EmojiBinding extends ViewDataBinding {
   public static EmojiBinding inflateWithRootComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must not be null.
-    return (EmojiBinding)ViewDataBinding.inflate(inflater, R.layout.layout_emoji, root, attachToRoot, component);
+    return (EmojiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_emoji, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,6 +77,6 @@ public abstract class EmojiBinding extends ViewDataBinding {
   public static EmojiBinding inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root gets no layout params until a container adds it.
-    return (EmojiBinding)ViewDataBinding.inflate(inflater, R.layout.layout_emoji, null, false, component);
+    return (EmojiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_emoji, null, false, component);
   }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.telvaro.paobu.R;
 
-import bindingadapters.ViewClickBinder;
 
 /**
  * Concrete binding with a single variable, a click listener, which is applied to the four level

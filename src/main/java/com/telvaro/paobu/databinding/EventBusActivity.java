@@ -27,17 +27,17 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.RequestError;
 import com.telvaro.paobu.databinding.viewmodel.ResponseHelper;
-import com.telvaro.paobu.databinding.viewmodel.ViewModelEvents.ViewModelCallback;
+import com.telvaro.paobu.databinding.viewmodel.ProgressViewModel.ViewModelCallback;
 import com.telvaro.paobu.defineView.DialogHelper;
 import com.telvaro.paobu.defineView.NewSportTipDialog;
 import com.telvaro.paobu.event.BaseEvent;
 import com.telvaro.paobu.sport.util.SystemBarUtils2;
 import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.ResourceScaleUtils;
-import com.telvaro.paobu.utils.ScreenUtils2;
+import com.share.common.utils.ScreenUtils2;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
-import commonutils.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -60,11 +60,11 @@ public abstract class EventBusActivity extends BaseSportActivity implements View
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        SystemBarUtils2.setStatusBar(this, false, 0);
+        SystemBarUtils2.setStatusBarColor3(this, false, 0);
         super.onCreate(savedInstanceState);
         // Runs only while this instance is not yet registered with the default EventBus.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().v(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class EventBusActivity extends BaseSportActivity implements View
         super.onDestroy();
         // Runs only while this instance is still registered.
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().A(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

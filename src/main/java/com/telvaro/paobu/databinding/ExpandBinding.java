@@ -14,7 +14,7 @@ import com.telvaro.paobu.R;
  * View binding for layout_expand; the root FrameLayout is exposed both through getRoot and as
  * expandRootFl.
  */
-public final class ExpandBinding implements ViewBindingHelpers.ViewBinding {
+public final class ExpandBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final FrameLayout rootView;
 
@@ -93,25 +93,25 @@ public final class ExpandBinding implements ViewBindingHelpers.ViewBinding {
     missingId:
     {
       id = R.id.expand_content_tv;
-      TextView expandContentTv = (TextView) ViewBindingHelpers.ViewBindings.a(rootView, id);
+      TextView expandContentTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expandContentTv == null) {
         break missingId;
       }
 
       id = R.id.expand_helper_tv;
-      TextView expandHelperTv = (TextView) ViewBindingHelpers.ViewBindings.a(rootView, id);
+      TextView expandHelperTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expandHelperTv == null) {
         break missingId;
       }
 
       id = R.id.expand_iv;
-      ImageView expandIv = (ImageView) ViewBindingHelpers.ViewBindings.a(rootView, id);
+      ImageView expandIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expandIv == null) {
         break missingId;
       }
 
       id = R.id.expand_ll;
-      LinearLayout expandLl = (LinearLayout) ViewBindingHelpers.ViewBindings.a(rootView, id);
+      LinearLayout expandLl = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expandLl == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class ExpandBinding implements ViewBindingHelpers.ViewBinding {
       FrameLayout expandRootFl = (FrameLayout) rootView;
 
       id = R.id.expand_tv;
-      TextView expandTv = (TextView) ViewBindingHelpers.ViewBindings.a(rootView, id);
+      TextView expandTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expandTv == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ExplainItemBinding implements ViewBinding {
     // On a break, id holds the first missing id: content is checked before title.
     missingId: {
       id = R.id.content;
-      TextView content = ViewBindings.findChildView(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.findChildView(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.telvaro.paobu.R;
 /**
  * View binding for R.layout.layout_fat_share_bottom_page, holding its two image views.
  */
-public final class FatShareBottomBinding implements m0.b_2 {
+public final class FatShareBottomBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,13 +60,13 @@ public final class FatShareBottomBinding implements m0.b_2 {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = m0.c_2.a(rootView, id);
+      ImageView ivIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_share_logo;
-      ImageView ivShareLogo = m0.c_2.a(rootView, id);
+      ImageView ivShareLogo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivShareLogo == null) {
         break missingId;
       }

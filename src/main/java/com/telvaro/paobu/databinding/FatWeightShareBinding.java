@@ -16,7 +16,7 @@ import com.telvaro.paobu.R;
 /**
  * View binding for R.layout.activity_fat_weight_share, including the nested share page binding.
  */
-public final class FatWeightShareBinding implements m0.b_2 {
+public final class FatWeightShareBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,7 +76,7 @@ public final class FatWeightShareBinding implements m0.b_2 {
     int id;
     missingId: {
       id = R.id.include_share_page;
-      View includeSharePage = m0.c_2.a(rootView, id);
+      View includeSharePage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includeSharePage == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class FatWeightShareBinding implements m0.b_2 {
       ShareToDialogBinding binding_includeSharePage = ShareToDialogBinding.bind(includeSharePage);
 
       id = R.id.iv_share_page;
-      ImageView ivSharePage = m0.c_2.a(rootView, id);
+      ImageView ivSharePage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSharePage == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class FatWeightShareBinding implements m0.b_2 {
       RelativeLayout llShangchuanView = (RelativeLayout) rootView;
 
       id = R.id.scroll_view_share_page;
-      ScrollView scrollViewSharePage = m0.c_2.a(rootView, id);
+      ScrollView scrollViewSharePage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollViewSharePage == null) {
         break missingId;
       }
 
       id = R.id.tv_share_page_tips;
-      TextView tvSharePageTips = m0.c_2.a(rootView, id);
+      TextView tvSharePageTips = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSharePageTips == null) {
         break missingId;
       }

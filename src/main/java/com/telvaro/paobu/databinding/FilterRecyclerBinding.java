@@ -52,12 +52,12 @@ public class FilterRecyclerBinding extends ActivityInstallVideoListBinding {
         this.constraintRoot = (ConstraintLayout) bindings[0];
         // Clears the root tag, which mapBindings has already consumed.
         this.constraintRoot.setTag(null);
-        J0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -67,20 +67,20 @@ public class FilterRecyclerBinding extends ActivityInstallVideoListBinding {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
             }
-            w0();
+            requestRebind();
     }
 
     @Override
-    protected boolean e0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Zeroes the flags, so W returns false afterwards until Y runs again.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -88,7 +88,7 @@ public class FilterRecyclerBinding extends ActivityInstallVideoListBinding {
     }
 
     @Override
-    public boolean e1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id and stores nothing.
         boolean variableSet = true;
             return variableSet;

@@ -15,7 +15,7 @@ import com.telvaro.paobu.R;
  * Binds views by looking them up by id under the root, so both layout_abnormal and recyclerView
  * must exist in the layout.
  */
-public final class FragmentAiCoachBinding implements m0.b_2 {
+public final class FragmentAiCoachBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,11 +64,11 @@ public final class FragmentAiCoachBinding implements m0.b_2 {
     // inside this block.
     missingId: {
       id = R.id.layout_abnormal;
-      View layoutAbnormal = m0.c_2.a(rootView, id);
+      View layoutAbnormal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutAbnormal != null) {
         LayoutAbnormalDataBinding binding_layoutAbnormal = LayoutAbnormalDataBinding.bind(layoutAbnormal);
         id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) m0.c_2.a(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (recyclerView != null) {
           // A root that is not a FrameLayout throws ClassCastException here.
           return new FragmentAiCoachBinding((FrameLayout) rootView, binding_layoutAbnormal,

@@ -15,7 +15,7 @@ import com.telvaro.paobu.R;
 /**
  * layoutFlat is an included layout, held as its own binding rather than a plain view.
  */
-public final class FragmentAiCoachEnterBinding implements m0.b_2 {
+public final class FragmentAiCoachEnterBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -77,7 +77,7 @@ public final class FragmentAiCoachEnterBinding implements m0.b_2 {
     // reported only once the earlier ones exist.
     missingId: {
       id = R.id.center_title;
-      TextView centerTitle = (TextView) m0.c_2.a(rootView, id);
+      TextView centerTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (centerTitle == null) {
         break missingId;
       }
@@ -85,26 +85,26 @@ public final class FragmentAiCoachEnterBinding implements m0.b_2 {
       id = R.id.layout_flat;
       // The include is found as a plain View and wrapped in its binding below. Only its presence
       // is checked here.
-      View layoutFlat = m0.c_2.a(rootView, id);
+      View layoutFlat = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutFlat == null) {
         break missingId;
       }
       FlatPatternBinding binding_layoutFlat = FlatPatternBinding.bind(layoutFlat);
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) m0.c_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_custom;
-      TextView customView = (TextView) m0.c_2.a(rootView, id);
+      TextView customView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (customView == null) {
         break missingId;
       }
 
       id = R.id.tv_plan_content;
-      TextView planContentView = (TextView) m0.c_2.a(rootView, id);
+      TextView planContentView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (planContentView == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class FragmentAllCourseBinding implements ViewBinding {
     // the id that failed.
     missingId: {
       id = R.id.vp_all_course;
-      ViewPager vpAllCourse = ViewBindings.findChildView(rootView, id);
+      ViewPager vpAllCourse = ViewBindings.findChildViewById(rootView, id);
       if (vpAllCourse == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.telvaro.paobu.R;
 
 /**
- * View binding for fragment_all_video. It nests AccountIncludeBinding for the included header
+ * View binding for fragment_all_video. It nests LayoutNavigationBarBinding for the included header
  * layout.
  */
 public final class FragmentAllVideoBinding implements ViewBinding {
@@ -28,7 +28,7 @@ public final class FragmentAllVideoBinding implements ViewBinding {
   public final EditText etAllVideo;
 
   @NonNull
-  public final AccountIncludeBinding includeAllVideo;
+  public final LayoutNavigationBarBinding includeAllVideo;
 
   @NonNull
   public final ImageView ivSearchAllVideo;
@@ -37,7 +37,7 @@ public final class FragmentAllVideoBinding implements ViewBinding {
   public final RecyclerView rcvAllVideo;
 
   private FragmentAllVideoBinding(@NonNull RelativeLayout rootView, @NonNull EditText etAllVideo,
-      @NonNull AccountIncludeBinding includeAllVideo, @NonNull ImageView ivSearchAllVideo,
+      @NonNull LayoutNavigationBarBinding includeAllVideo, @NonNull ImageView ivSearchAllVideo,
       @NonNull RecyclerView rcvAllVideo) {
     this.rootView = rootView;
     this.etAllVideo = etAllVideo;
@@ -87,8 +87,8 @@ public final class FragmentAllVideoBinding implements ViewBinding {
         break missingId;
       }
       // Bound before the remaining lookups, so a view missing inside the include throws from
-      // AccountIncludeBinding.bind even if later views here are also missing.
-      AccountIncludeBinding binding_includeAllVideo = AccountIncludeBinding.bind(includeAllVideo);
+      // LayoutNavigationBarBinding.bind even if later views here are also missing.
+      LayoutNavigationBarBinding binding_includeAllVideo = LayoutNavigationBarBinding.bind(includeAllVideo);
 
       id = R.id.iv_search_all_video;
       ImageView ivSearchAllVideo = ViewBindings.findChildViewById(rootView, id);

@@ -42,7 +42,7 @@ public final class FragmentBindMobileBinding implements ViewBinding {
   public final EditText etGraphCaptcha;
 
   @androidx.annotation.NonNull
-  public final AccountIncludeBinding includeBindMobile;
+  public final LayoutNavigationBarBinding includeBindMobile;
 
   @androidx.annotation.NonNull
   public final ImageView ivGraphCaptcha;
@@ -60,7 +60,7 @@ public final class FragmentBindMobileBinding implements ViewBinding {
       @androidx.annotation.NonNull EditText etBindMobileCaptcha,
       @androidx.annotation.NonNull EditText etBindMobileNumber,
       @androidx.annotation.NonNull EditText etGraphCaptcha,
-      @androidx.annotation.NonNull AccountIncludeBinding includeBindMobile,
+      @androidx.annotation.NonNull LayoutNavigationBarBinding includeBindMobile,
       @androidx.annotation.NonNull ImageView ivGraphCaptcha, @androidx.annotation.NonNull TextView tvBindMobile,
       @androidx.annotation.NonNull TextView tvBindMobileGetCaptcha) {
     this.rootView = rootView;
@@ -147,13 +147,13 @@ public final class FragmentBindMobileBinding implements ViewBinding {
       }
 
       id = R.id.include_bind_mobile;
-      // The include is found as a plain View and then handed to AccountIncludeBinding.bind. That
+      // The include is found as a plain View and then handed to LayoutNavigationBarBinding.bind. That
       // call does its own lookups and can throw for views missing inside the include.
       View includeBindMobile = ViewBindings.findChildViewById(rootView, id);
       if (includeBindMobile == null) {
         break missingId;
       }
-      AccountIncludeBinding binding_includeBindMobile = AccountIncludeBinding.bind(includeBindMobile);
+      LayoutNavigationBarBinding binding_includeBindMobile = LayoutNavigationBarBinding.bind(includeBindMobile);
 
       id = R.id.iv_graph_captcha;
       ImageView ivGraphCaptcha = ViewBindings.findChildViewById(rootView, id);

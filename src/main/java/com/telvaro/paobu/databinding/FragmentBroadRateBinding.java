@@ -21,11 +21,11 @@ public final class FragmentBroadRateBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
     @NonNull
-    public final AccountIncludeBinding broadRateInclude;
+    public final LayoutNavigationBarBinding broadRateInclude;
     @NonNull
     public final RecyclerView broadRateList;
 
-    private FragmentBroadRateBinding(@NonNull RelativeLayout rootView, @NonNull AccountIncludeBinding includeBroadRate, @NonNull RecyclerView rcvBroadRate) {
+    private FragmentBroadRateBinding(@NonNull RelativeLayout rootView, @NonNull LayoutNavigationBarBinding includeBroadRate, @NonNull RecyclerView rcvBroadRate) {
         this.rootView = rootView;
         this.broadRateInclude = includeBroadRate;
         this.broadRateList = rcvBroadRate;
@@ -64,7 +64,7 @@ public final class FragmentBroadRateBinding implements ViewBinding {
             id = R.id.include_broad_rate;
             View includeBroadRate = ViewBindings.findChildViewById(rootView, id);
             if (includeBroadRate != null) {
-                AccountIncludeBinding binding_includeBroadRate = AccountIncludeBinding.bind(includeBroadRate);
+                LayoutNavigationBarBinding binding_includeBroadRate = LayoutNavigationBarBinding.bind(includeBroadRate);
                 id = R.id.rcv_broad_rate;
                 RecyclerView rcvBroadRate = ViewBindings.findChildViewById(rootView, id);
                 if (rcvBroadRate == null) {

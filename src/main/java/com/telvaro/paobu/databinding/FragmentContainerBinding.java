@@ -28,7 +28,7 @@ public class FragmentContainerBinding extends ActivityImproveInfoBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public FragmentContainerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,13 +36,13 @@ public class FragmentContainerBinding extends ActivityImproveInfoBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        J0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private long mDirtyFlags = -1L;
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,16 +52,16 @@ public class FragmentContainerBinding extends ActivityImproveInfoBinding  {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
-            // A single full-rebind bit; l() has nothing to apply and only clears it.
+            // A single full-rebind bit; executeBindings() has nothing to apply and only clears it.
             mDirtyFlags = 1L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean e1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables are declared. Every id is reported as set and the value is dropped.
         boolean variableSet = true;
             return variableSet;
@@ -69,11 +69,11 @@ public class FragmentContainerBinding extends ActivityImproveInfoBinding  {
 
 
     @Override
-    protected boolean e0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

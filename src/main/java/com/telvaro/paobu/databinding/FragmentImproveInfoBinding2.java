@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binders.ViewClickBinder;
 import app.resources.ContextResources;
 
 import com.telvaro.paobu.R;
@@ -138,17 +137,17 @@ public class FragmentImproveInfoBinding2 extends FragmentSelectExerciseRegionBin
         // shoulder, 4 leg, 5 waist. An unknown id returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelExerciseBody((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelExerciseBody((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelExerciseHip((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelExerciseHip((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelExerciseArm((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelExerciseArm((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelExerciseShoulder((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelExerciseShoulder((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelExerciseLeg((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelExerciseLeg((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelExerciseWaist((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelExerciseWaist((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -157,7 +156,7 @@ public class FragmentImproveInfoBinding2 extends FragmentSelectExerciseRegionBin
      * true returned so that a rebind follows. The five methods below follow the same pattern, each
      * with its own bit.
      */
-    private boolean onChangeViewModelExerciseBody(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelExerciseBody, int fieldId) {
+    private boolean onChangeViewModelExerciseBody(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelExerciseBody, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -166,7 +165,7 @@ public class FragmentImproveInfoBinding2 extends FragmentSelectExerciseRegionBin
         }
         return false;
     }
-    private boolean onChangeViewModelExerciseHip(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelExerciseHip, int fieldId) {
+    private boolean onChangeViewModelExerciseHip(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelExerciseHip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +174,7 @@ public class FragmentImproveInfoBinding2 extends FragmentSelectExerciseRegionBin
         }
         return false;
     }
-    private boolean onChangeViewModelExerciseArm(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelExerciseArm, int fieldId) {
+    private boolean onChangeViewModelExerciseArm(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelExerciseArm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,7 +183,7 @@ public class FragmentImproveInfoBinding2 extends FragmentSelectExerciseRegionBin
         }
         return false;
     }
-    private boolean onChangeViewModelExerciseShoulder(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelExerciseShoulder, int fieldId) {
+    private boolean onChangeViewModelExerciseShoulder(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelExerciseShoulder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -193,7 +192,7 @@ public class FragmentImproveInfoBinding2 extends FragmentSelectExerciseRegionBin
         }
         return false;
     }
-    private boolean onChangeViewModelExerciseLeg(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelExerciseLeg, int fieldId) {
+    private boolean onChangeViewModelExerciseLeg(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelExerciseLeg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -202,7 +201,7 @@ public class FragmentImproveInfoBinding2 extends FragmentSelectExerciseRegionBin
         }
         return false;
     }
-    private boolean onChangeViewModelExerciseWaist(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelExerciseWaist, int fieldId) {
+    private boolean onChangeViewModelExerciseWaist(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelExerciseWaist, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -451,7 +450,7 @@ public class FragmentImproveInfoBinding2 extends FragmentSelectExerciseRegionBin
 
             // This is applied only when the body, view model or full-invalidation bit is set.
             // Otherwise the view keeps its current style.
-            androidx.databinding.adapters.j0_2.b(this.allText, viewModelExerciseBodyDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.allText, viewModelExerciseBodyDrawable);
             this.allText.setTextColor(viewModelExerciseBodyColor);
         }
         // 0x140 is the listener bit plus full invalidation. One listener is attached to all six
@@ -467,27 +466,27 @@ public class FragmentImproveInfoBinding2 extends FragmentSelectExerciseRegionBin
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.j0_2.b(this.armText, viewModelExerciseArmDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.armText, viewModelExerciseArmDrawable);
             this.armText.setTextColor(viewModelExerciseArmColor);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.j0_2.b(this.hipText, viewModelExerciseHipDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.hipText, viewModelExerciseHipDrawable);
             this.hipText.setTextColor(viewModelExerciseHipColor);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.j0_2.b(this.legText, viewModelExerciseLegDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.legText, viewModelExerciseLegDrawable);
             this.legText.setTextColor(viewModelExerciseLegColor);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.j0_2.b(this.shoulderText, viewModelExerciseShoulderDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.shoulderText, viewModelExerciseShoulderDrawable);
             this.shoulderText.setTextColor(viewModelExerciseShoulderColor);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.j0_2.b(this.waistText, viewModelExerciseWaistDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.waistText, viewModelExerciseWaistDrawable);
             this.waistText.setTextColor(viewModelExerciseWaistColor);
         }
     }

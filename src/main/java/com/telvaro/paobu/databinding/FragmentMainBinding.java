@@ -19,7 +19,7 @@ import com.telvaro.paobu.defineView.banner.BannerView;
  * Six of the included sections share MainRecyclerviewBinding, so their layout ids are the only
  * thing telling them apart.
  */
-public final class FragmentMainBinding implements m0.b_2 {
+public final class FragmentMainBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -125,13 +125,13 @@ public final class FragmentMainBinding implements m0.b_2 {
     // names the first one in this lookup order.
     missingId: {
       id = R.id.bannerView;
-      BannerView bannerView = (BannerView) m0.c_2.a(rootView, id);
+      BannerView bannerView = (BannerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.iv_home_tips_icon;
-      ImageView homeTipsIcon = (ImageView) m0.c_2.a(rootView, id);
+      ImageView homeTipsIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (homeTipsIcon == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class FragmentMainBinding implements m0.b_2 {
       id = R.id.layout_abnormal;
       // Included layouts are found as plain Views and then wrapped by their own binding's bind.
       // Only their presence is checked here.
-      View layoutAbnormal = m0.c_2.a(rootView, id);
+      View layoutAbnormal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutAbnormal == null) {
         break missingId;
       }
@@ -148,62 +148,62 @@ public final class FragmentMainBinding implements m0.b_2 {
       // The next six ids all bind to MainRecyclerviewBinding. Exchanging two ids still compiles
       // and runs, but puts each section's views in the other's field.
       id = R.id.layout_couch;
-      View layoutCouch = m0.c_2.a(rootView, id);
+      View layoutCouch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutCouch == null) {
         break missingId;
       }
       MainRecyclerviewBinding binding_layoutCouch = MainRecyclerviewBinding.bind(layoutCouch);
 
       id = R.id.layout_course;
-      View layoutCourse = m0.c_2.a(rootView, id);
+      View layoutCourse = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutCourse == null) {
         break missingId;
       }
       MainRecyclerviewBinding binding_layoutCourse = MainRecyclerviewBinding.bind(layoutCourse);
 
       id = R.id.layout_exercises;
-      View layoutExercises = m0.c_2.a(rootView, id);
+      View layoutExercises = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutExercises == null) {
         break missingId;
       }
       MainRecyclerviewBinding binding_layoutExercises = MainRecyclerviewBinding.bind(layoutExercises);
 
       id = R.id.layout_live;
-      View layoutLive = m0.c_2.a(rootView, id);
+      View layoutLive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutLive == null) {
         break missingId;
       }
       MainRecyclerviewBinding binding_layoutLive = MainRecyclerviewBinding.bind(layoutLive);
 
       id = R.id.layout_nurse;
-      View layoutNurse = m0.c_2.a(rootView, id);
+      View layoutNurse = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutNurse == null) {
         break missingId;
       }
       MainRecyclerviewBinding binding_layoutNurse = MainRecyclerviewBinding.bind(layoutNurse);
 
       id = R.id.layout_top;
-      View layoutTop = m0.c_2.a(rootView, id);
+      View layoutTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
       LayoutMainTopBinding binding_layoutTop = LayoutMainTopBinding.bind(layoutTop);
 
       id = R.id.layout_train;
-      View layoutTrain = m0.c_2.a(rootView, id);
+      View layoutTrain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutTrain == null) {
         break missingId;
       }
       MainRecyclerviewBinding binding_layoutTrain = MainRecyclerviewBinding.bind(layoutTrain);
 
       id = R.id.live_recyclerview;
-      HorPullLeftRecyclerView liveRecyclerView = (HorPullLeftRecyclerView) m0.c_2.a(rootView, id);
+      HorPullLeftRecyclerView liveRecyclerView = (HorPullLeftRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (liveRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.menu_recyclerview;
-      RecyclerView menuRecyclerView = (RecyclerView) m0.c_2.a(rootView, id);
+      RecyclerView menuRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menuRecyclerView == null) {
         break missingId;
       }
@@ -211,13 +211,13 @@ public final class FragmentMainBinding implements m0.b_2 {
       // Checked late even though its field is declared early. Moving this lookup changes only
       // which missing view gets reported.
       id = R.id.rl_home_tips;
-      RelativeLayout homeTipsLayout = (RelativeLayout) m0.c_2.a(rootView, id);
+      RelativeLayout homeTipsLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (homeTipsLayout == null) {
         break missingId;
       }
 
       id = R.id.up_roll_message_view;
-      UpRollMessageView upRollMessageView = (UpRollMessageView) m0.c_2.a(rootView, id);
+      UpRollMessageView upRollMessageView = (UpRollMessageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (upRollMessageView == null) {
         break missingId;
       }

@@ -39,12 +39,12 @@ public final class FragmentModifyPsdBinding implements ViewBinding {
      * reached through this field.
      */
     @NonNull
-    public final AccountIncludeBinding includeModifyPsd;
+    public final LayoutNavigationBarBinding includeModifyPsd;
 
     private FragmentModifyPsdBinding(@NonNull RelativeLayout rootView,
             @NonNull Button btnModifyPsdConfirm, @NonNull EditText etConfirmNewPsd,
             @NonNull EditText etNewPsd, @NonNull EditText etOriginPsd,
-            @NonNull AccountIncludeBinding includeModifyPsd) {
+            @NonNull LayoutNavigationBarBinding includeModifyPsd) {
         this.rootView = rootView;
         this.btnModifyPsdConfirm = btnModifyPsdConfirm;
         this.etConfirmNewPsd = etConfirmNewPsd;
@@ -110,12 +110,12 @@ public final class FragmentModifyPsdBinding implements ViewBinding {
 
             id = R.id.include_modify_psd;
             // The include is found as a plain View and then bound separately. Any failure inside
-            // AccountIncludeBinding.bind comes from that call, not from the break below.
+            // LayoutNavigationBarBinding.bind comes from that call, not from the break below.
             View includeModifyPsd = ViewBindings.findChildViewById(rootView, id);
             if (includeModifyPsd == null) {
                 break missingId;
             }
-            AccountIncludeBinding binding_includeModifyPsd = AccountIncludeBinding.bind(includeModifyPsd);
+            LayoutNavigationBarBinding binding_includeModifyPsd = LayoutNavigationBarBinding.bind(includeModifyPsd);
 
             return new FragmentModifyPsdBinding((RelativeLayout) rootView, btnModifyPsdConfirm,
                     etConfirmNewPsd, etNewPsd, etOriginPsd, binding_includeModifyPsd);

@@ -47,7 +47,7 @@ public final class FragmentPersonalInfoBinding implements ViewBinding {
   public final CustomItemView weight;
 
   @androidx.annotation.NonNull
-  public final AccountIncludeBinding personalInfo;
+  public final LayoutNavigationBarBinding personalInfo;
 
   /**
    * Only bind() calls this, and only after every child has been found, so no argument is null.
@@ -62,7 +62,7 @@ public final class FragmentPersonalInfoBinding implements ViewBinding {
       @androidx.annotation.NonNull CustomItemView civPersonalNickname,
       @androidx.annotation.NonNull CustomItemView civPersonalSex,
       @androidx.annotation.NonNull CustomItemView civPersonalWeight,
-      @androidx.annotation.NonNull AccountIncludeBinding includePersonalInfo) {
+      @androidx.annotation.NonNull LayoutNavigationBarBinding includePersonalInfo) {
     this.root = rootView;
     this.birthday = civPersonalBirthday;
     this.headImg = civPersonalHeadImg;
@@ -169,7 +169,7 @@ public final class FragmentPersonalInfoBinding implements ViewBinding {
       }
       // The include is found as a plain View and wrapped in its own binding, so personalInfo
       // exposes that nested binding rather than the view.
-      AccountIncludeBinding binding_includePersonalInfo = AccountIncludeBinding.bind(includePersonalInfo);
+      LayoutNavigationBarBinding binding_includePersonalInfo = LayoutNavigationBarBinding.bind(includePersonalInfo);
 
       // The cast assumes the layout root is a RelativeLayout; any other root type fails here with
       // ClassCastException.

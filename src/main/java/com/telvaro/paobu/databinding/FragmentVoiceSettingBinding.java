@@ -65,7 +65,7 @@ public final class FragmentVoiceSettingBinding implements ViewBinding {
    * Binding of the included layout, not its root view; its own children are reached through it.
    */
   @androidx.annotation.NonNull
-  public final AccountIncludeBinding voiceSetting;
+  public final LayoutNavigationBarBinding voiceSetting;
 
   @androidx.annotation.NonNull
   public final ImageView permission;
@@ -100,7 +100,7 @@ public final class FragmentVoiceSettingBinding implements ViewBinding {
       @androidx.annotation.NonNull CustomItemView civVoiceStopSport,
       @androidx.annotation.NonNull CustomItemView civVoiceType,
       @androidx.annotation.NonNull CustomItemView civVoiceUsedTime,
-      @androidx.annotation.NonNull AccountIncludeBinding includeVoiceSetting,
+      @androidx.annotation.NonNull LayoutNavigationBarBinding includeVoiceSetting,
       @androidx.annotation.NonNull ImageView ivPermission,
       @androidx.annotation.NonNull ImageView ivPermissionHongdian,
       @androidx.annotation.NonNull ImageView ivSportRightArrow,
@@ -247,7 +247,7 @@ public final class FragmentVoiceSettingBinding implements ViewBinding {
       }
       // The include's root is wrapped in its own binding before the lookups continue with the
       // permission views.
-      AccountIncludeBinding binding_includeVoiceSetting = AccountIncludeBinding.bind(includeVoiceSetting);
+      LayoutNavigationBarBinding binding_includeVoiceSetting = LayoutNavigationBarBinding.bind(includeVoiceSetting);
 
       id = R.id.iv_permission;
       ImageView ivPermission = ViewBindings.findChildViewById(rootView, id);

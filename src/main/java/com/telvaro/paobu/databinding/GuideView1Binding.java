@@ -16,7 +16,7 @@ import com.telvaro.paobu.R;
  * View binding for guide_view1. It has no variables and no rebinding: the fields are fixed once
  * bind succeeds.
  */
-public final class GuideView1Binding implements m0.b_2 {
+public final class GuideView1Binding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -62,17 +62,17 @@ public final class GuideView1Binding implements m0.b_2 {
         // exception names exactly that view.
         missingId: {
             id = R.id.iv_img;
-            ImageView ivImg = (ImageView) m0.c_2.a(rootView, id);
+            ImageView ivImg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
             id = R.id.tv_next;
-            TextView tvNext = (TextView) m0.c_2.a(rootView, id);
+            TextView tvNext = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNext == null) {
                 break missingId;
             }
             id = R.id.tv_skip;
-            TextView tvSkip = (TextView) m0.c_2.a(rootView, id);
+            TextView tvSkip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSkip == null) {
                 break missingId;
             }

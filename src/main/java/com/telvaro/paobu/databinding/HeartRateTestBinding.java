@@ -110,19 +110,19 @@ public class HeartRateTestBinding extends RhrTestBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmShowTestingGroup((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeVmShowTestingGroup((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmShowWarn((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeVmShowWarn((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmShowTesting((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeVmShowTesting((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeVmCountDownTime((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmCountDownTime((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 4 :
-                return onChangeVmAvgHeartRate((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmAvgHeartRate((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 5 :
-                return onChangeVmBtnStr((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmBtnStr((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 6 :
-                return onChangeVmHeartRate((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmHeartRate((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -130,7 +130,7 @@ public class HeartRateTestBinding extends RhrTestBinding {
      * Only fieldId 0, the whole value, marks the field dirty; the same rule holds for the six
      * handlers below.
      */
-    private boolean onChangeVmShowTestingGroup(androidx.lifecycle.b0_2<Boolean> VmShowTestingGroup, int fieldId) {
+    private boolean onChangeVmShowTestingGroup(androidx.lifecycle.LiveData<Boolean> VmShowTestingGroup, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -139,7 +139,7 @@ public class HeartRateTestBinding extends RhrTestBinding {
         }
         return false;
     }
-    private boolean onChangeVmShowWarn(androidx.lifecycle.b0_2<Boolean> VmShowWarn, int fieldId) {
+    private boolean onChangeVmShowWarn(androidx.lifecycle.LiveData<Boolean> VmShowWarn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class HeartRateTestBinding extends RhrTestBinding {
         }
         return false;
     }
-    private boolean onChangeVmShowTesting(androidx.lifecycle.b0_2<Boolean> VmShowTesting, int fieldId) {
+    private boolean onChangeVmShowTesting(androidx.lifecycle.LiveData<Boolean> VmShowTesting, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class HeartRateTestBinding extends RhrTestBinding {
         }
         return false;
     }
-    private boolean onChangeVmCountDownTime(androidx.lifecycle.b0_2<String> VmCountDownTime, int fieldId) {
+    private boolean onChangeVmCountDownTime(androidx.lifecycle.LiveData<String> VmCountDownTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x8L;
@@ -166,7 +166,7 @@ public class HeartRateTestBinding extends RhrTestBinding {
         }
         return false;
     }
-    private boolean onChangeVmAvgHeartRate(androidx.lifecycle.b0_2<String> VmAvgHeartRate, int fieldId) {
+    private boolean onChangeVmAvgHeartRate(androidx.lifecycle.LiveData<String> VmAvgHeartRate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x10L;
@@ -175,7 +175,7 @@ public class HeartRateTestBinding extends RhrTestBinding {
         }
         return false;
     }
-    private boolean onChangeVmBtnStr(androidx.lifecycle.b0_2<String> VmBtnStr, int fieldId) {
+    private boolean onChangeVmBtnStr(androidx.lifecycle.LiveData<String> VmBtnStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x20L;
@@ -184,7 +184,7 @@ public class HeartRateTestBinding extends RhrTestBinding {
         }
         return false;
     }
-    private boolean onChangeVmHeartRate(androidx.lifecycle.b0_2<String> VmHeartRate, int fieldId) {
+    private boolean onChangeVmHeartRate(androidx.lifecycle.LiveData<String> VmHeartRate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x40L;

@@ -127,7 +127,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
      * It does so only for field id 0, the whole-value change. Any other id returns false and
      * requests no rebind.
      */
-    private boolean onChangeVmData4(androidx.lifecycle.b0_2<String> vmData4, int fieldId) {
+    private boolean onChangeVmData4(androidx.lifecycle.LiveData<String> vmData4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
@@ -137,7 +137,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         return false;
     }
 
-    private boolean onChangeVmData5(androidx.lifecycle.b0_2<String> vmData5, int fieldId) {
+    private boolean onChangeVmData5(androidx.lifecycle.LiveData<String> vmData5, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -147,7 +147,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         return false;
     }
 
-    private boolean onChangeVmDebugTips(androidx.lifecycle.b0_2<String> vmDebugTips, int fieldId) {
+    private boolean onChangeVmDebugTips(androidx.lifecycle.LiveData<String> vmDebugTips, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
@@ -157,7 +157,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         return false;
     }
 
-    private boolean onChangeVmHeartTimeStr(androidx.lifecycle.b0_2<String> vmHeartTimeStr, int fieldId) {
+    private boolean onChangeVmHeartTimeStr(androidx.lifecycle.LiveData<String> vmHeartTimeStr, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -167,7 +167,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         return false;
     }
 
-    private boolean onChangeVmRelaxTimeStr(androidx.lifecycle.b0_2<String> vmRelaxTimeStr, int fieldId) {
+    private boolean onChangeVmRelaxTimeStr(androidx.lifecycle.LiveData<String> vmRelaxTimeStr, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
@@ -177,7 +177,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         return false;
     }
 
-    private boolean onChangeVmUnit1(androidx.lifecycle.b0_2<String> vmUnit1, int fieldId) {
+    private boolean onChangeVmUnit1(androidx.lifecycle.LiveData<String> vmUnit1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -187,7 +187,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         return false;
     }
 
-    private boolean onChangeVmUnit2(androidx.lifecycle.b0_2<String> vmUnit2, int fieldId) {
+    private boolean onChangeVmUnit2(androidx.lifecycle.LiveData<String> vmUnit2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
@@ -197,7 +197,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         return false;
     }
 
-    private boolean onChangeVmUnit3(androidx.lifecycle.b0_2<String> vmUnit3, int fieldId) {
+    private boolean onChangeVmUnit3(androidx.lifecycle.LiveData<String> vmUnit3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
@@ -207,7 +207,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         return false;
     }
 
-    private boolean onChangeVmUnit4(androidx.lifecycle.b0_2<String> vmUnit4, int fieldId) {
+    private boolean onChangeVmUnit4(androidx.lifecycle.LiveData<String> vmUnit4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
@@ -217,7 +217,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         return false;
     }
 
-    private boolean onChangeVmUnit5(androidx.lifecycle.b0_2<String> vmUnit5, int fieldId) {
+    private boolean onChangeVmUnit5(androidx.lifecycle.LiveData<String> vmUnit5, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -227,7 +227,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         return false;
     }
 
-    private boolean onChangeVmBurnTimeStr(androidx.lifecycle.b0_2<String> vmBurnTimeStr, int fieldId) {
+    private boolean onChangeVmBurnTimeStr(androidx.lifecycle.LiveData<String> vmBurnTimeStr, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -237,7 +237,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         return false;
     }
 
-    private boolean onChangeVmData1(androidx.lifecycle.b0_2<String> vmData1, int fieldId) {
+    private boolean onChangeVmData1(androidx.lifecycle.LiveData<String> vmData1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -247,7 +247,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         return false;
     }
 
-    private boolean onChangeVmData2(androidx.lifecycle.b0_2<String> vmData2, int fieldId) {
+    private boolean onChangeVmData2(androidx.lifecycle.LiveData<String> vmData2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
@@ -257,7 +257,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         return false;
     }
 
-    private boolean onChangeVmData3(androidx.lifecycle.b0_2<String> vmData3, int fieldId) {
+    private boolean onChangeVmData3(androidx.lifecycle.LiveData<String> vmData3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -295,33 +295,33 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         // 1.
         switch (localFieldId) {
             case 0:
-                return onChangeVmData3((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeVmData3((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangeVmUnit5((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeVmUnit5((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
-                return onChangeVmData5((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeVmData5((androidx.lifecycle.LiveData) object, fieldId);
             case 3:
-                return onChangeVmData1((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeVmData1((androidx.lifecycle.LiveData) object, fieldId);
             case 4:
-                return onChangeVmHeartTimeStr((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeVmHeartTimeStr((androidx.lifecycle.LiveData) object, fieldId);
             case 5:
-                return onChangeVmBurnTimeStr((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeVmBurnTimeStr((androidx.lifecycle.LiveData) object, fieldId);
             case 6:
-                return onChangeVmUnit1((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeVmUnit1((androidx.lifecycle.LiveData) object, fieldId);
             case 7:
-                return onChangeVmUnit3((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeVmUnit3((androidx.lifecycle.LiveData) object, fieldId);
             case 8:
-                return onChangeVmUnit4((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeVmUnit4((androidx.lifecycle.LiveData) object, fieldId);
             case 9:
-                return onChangeVmData2((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeVmData2((androidx.lifecycle.LiveData) object, fieldId);
             case 10:
-                return onChangeVmData4((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeVmData4((androidx.lifecycle.LiveData) object, fieldId);
             case 11:
-                return onChangeVmRelaxTimeStr((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeVmRelaxTimeStr((androidx.lifecycle.LiveData) object, fieldId);
             case 12:
-                return onChangeVmDebugTips((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeVmDebugTips((androidx.lifecycle.LiveData) object, fieldId);
             case 13:
-                return onChangeVmUnit2((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeVmUnit2((androidx.lifecycle.LiveData) object, fieldId);
             default:
                 return false;
         }

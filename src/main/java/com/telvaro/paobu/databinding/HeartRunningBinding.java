@@ -177,38 +177,38 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         // same field, and it sets dirty bit 1 << n. For example, id 11 (relaxTimeStr) sets 0x800.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmData3((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmData3((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmUnit5((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmUnit5((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeVmData5((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmData5((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeVmData1((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmData1((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 4 :
-                return onChangeVmHeartTimeStr((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmHeartTimeStr((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 5 :
-                return onChangeVmBurnTimeStr((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmBurnTimeStr((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 6 :
-                return onChangeVmUnit1((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmUnit1((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 7 :
-                return onChangeVmUnit3((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmUnit3((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 8 :
-                return onChangeVmUnit4((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmUnit4((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 9 :
-                return onChangeVmData2((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmData2((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 10 :
-                return onChangeVmData4((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmData4((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 11 :
-                return onChangeVmRelaxTimeStr((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmRelaxTimeStr((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 12 :
-                return onChangeVmDebugTips((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmDebugTips((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 13 :
-                return onChangeVmUnit2((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmUnit2((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         // An unknown field id causes no rebind.
         return false;
     }
-    private boolean onChangeVmData3(androidx.lifecycle.b0_2<String> VmData3, int fieldId) {
+    private boolean onChangeVmData3(androidx.lifecycle.LiveData<String> VmData3, int fieldId) {
         // fieldId 0 means the whole value changed. Any other property id is ignored and returns
         // false, so no rebind is scheduled.
         if (fieldId == 0) {
@@ -219,7 +219,7 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmUnit5(androidx.lifecycle.b0_2<String> VmUnit5, int fieldId) {
+    private boolean onChangeVmUnit5(androidx.lifecycle.LiveData<String> VmUnit5, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -228,7 +228,7 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmData5(androidx.lifecycle.b0_2<String> VmData5, int fieldId) {
+    private boolean onChangeVmData5(androidx.lifecycle.LiveData<String> VmData5, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -237,7 +237,7 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmData1(androidx.lifecycle.b0_2<String> VmData1, int fieldId) {
+    private boolean onChangeVmData1(androidx.lifecycle.LiveData<String> VmData1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -246,7 +246,7 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmHeartTimeStr(androidx.lifecycle.b0_2<String> VmHeartTimeStr, int fieldId) {
+    private boolean onChangeVmHeartTimeStr(androidx.lifecycle.LiveData<String> VmHeartTimeStr, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -255,7 +255,7 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmBurnTimeStr(androidx.lifecycle.b0_2<String> VmBurnTimeStr, int fieldId) {
+    private boolean onChangeVmBurnTimeStr(androidx.lifecycle.LiveData<String> VmBurnTimeStr, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -264,7 +264,7 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmUnit1(androidx.lifecycle.b0_2<String> VmUnit1, int fieldId) {
+    private boolean onChangeVmUnit1(androidx.lifecycle.LiveData<String> VmUnit1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -273,7 +273,7 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmUnit3(androidx.lifecycle.b0_2<String> VmUnit3, int fieldId) {
+    private boolean onChangeVmUnit3(androidx.lifecycle.LiveData<String> VmUnit3, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -282,7 +282,7 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmUnit4(androidx.lifecycle.b0_2<String> VmUnit4, int fieldId) {
+    private boolean onChangeVmUnit4(androidx.lifecycle.LiveData<String> VmUnit4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
@@ -291,7 +291,7 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmData2(androidx.lifecycle.b0_2<String> VmData2, int fieldId) {
+    private boolean onChangeVmData2(androidx.lifecycle.LiveData<String> VmData2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
@@ -300,7 +300,7 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmData4(androidx.lifecycle.b0_2<String> VmData4, int fieldId) {
+    private boolean onChangeVmData4(androidx.lifecycle.LiveData<String> VmData4, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
@@ -309,7 +309,7 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmRelaxTimeStr(androidx.lifecycle.b0_2<String> VmRelaxTimeStr, int fieldId) {
+    private boolean onChangeVmRelaxTimeStr(androidx.lifecycle.LiveData<String> VmRelaxTimeStr, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
@@ -318,7 +318,7 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmDebugTips(androidx.lifecycle.b0_2<String> VmDebugTips, int fieldId) {
+    private boolean onChangeVmDebugTips(androidx.lifecycle.LiveData<String> VmDebugTips, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
@@ -327,7 +327,7 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         }
         return false;
     }
-    private boolean onChangeVmUnit2(androidx.lifecycle.b0_2<String> VmUnit2, int fieldId) {
+    private boolean onChangeVmUnit2(androidx.lifecycle.LiveData<String> VmUnit2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2000L;
@@ -403,20 +403,20 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         java.lang.String viewModelBurnTimeStrValue = null;
         java.lang.String viewModelRelaxTimeStrValue = null;
         com.telvaro.paobu.activity.databinding.NewHeartRunningActivity.ActivityClickHandler handler = this.handler;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelData3Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelUnit5Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelData5Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelData1Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelHeartTimeStr = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelBurnTimeStr = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelUnit1Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelUnit3Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelUnit4Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelData2Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelData4Get = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelRelaxTimeStr = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelDebugTipsGet = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelUnit2Get = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelData3Get = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelUnit5Get = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelData5Get = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelData1Get = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelHeartTimeStr = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelBurnTimeStr = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelUnit1Get = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelUnit3Get = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelUnit4Get = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelData2Get = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelData4Get = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelRelaxTimeStr = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelDebugTipsGet = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelUnit2Get = null;
         com.telvaro.paobu.databinding.viewmodel.TrainViewModel viewModel = this.viewModel;
 
         // 0x17fff covers bits 0 to 14 plus 0x10000. When only the handler bit 0x8000 is set, all

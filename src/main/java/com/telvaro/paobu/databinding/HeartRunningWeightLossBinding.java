@@ -214,33 +214,33 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmData3((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmData3((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmUnit5((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmUnit5((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmData5((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmData5((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmData1((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmData1((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmHeartTimeStr((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmHeartTimeStr((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeVmBurnTimeStr((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmBurnTimeStr((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeVmUnit1((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmUnit1((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeVmUnit3((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmUnit3((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeVmUnit4((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmUnit4((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeVmData2((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmData2((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeVmData4((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmData4((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeVmRelaxTimeStr((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmRelaxTimeStr((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeVmDebugTips((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmDebugTips((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeVmUnit2((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmUnit2((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -248,7 +248,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
      * Only fieldId 0 sets the bit and returns true; any other field id is ignored. The handlers
      * below follow the same pattern with bits 0x2 through 0x2000.
      */
-    private boolean onChangeVmData3(androidx.lifecycle.b0_2<java.lang.String> ViewModelVmData3, int fieldId) {
+    private boolean onChangeVmData3(androidx.lifecycle.LiveData<java.lang.String> ViewModelVmData3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -257,7 +257,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
         }
         return false;
     }
-    private boolean onChangeVmUnit5(androidx.lifecycle.b0_2<java.lang.String> ViewModelVmUnit5, int fieldId) {
+    private boolean onChangeVmUnit5(androidx.lifecycle.LiveData<java.lang.String> ViewModelVmUnit5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -266,7 +266,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
         }
         return false;
     }
-    private boolean onChangeVmData5(androidx.lifecycle.b0_2<java.lang.String> ViewModelVmData5, int fieldId) {
+    private boolean onChangeVmData5(androidx.lifecycle.LiveData<java.lang.String> ViewModelVmData5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -275,7 +275,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
         }
         return false;
     }
-    private boolean onChangeVmData1(androidx.lifecycle.b0_2<java.lang.String> ViewModelVmData1, int fieldId) {
+    private boolean onChangeVmData1(androidx.lifecycle.LiveData<java.lang.String> ViewModelVmData1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -284,7 +284,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
         }
         return false;
     }
-    private boolean onChangeVmHeartTimeStr(androidx.lifecycle.b0_2<java.lang.String> ViewModelVmHeartTimeStr, int fieldId) {
+    private boolean onChangeVmHeartTimeStr(androidx.lifecycle.LiveData<java.lang.String> ViewModelVmHeartTimeStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -293,7 +293,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
         }
         return false;
     }
-    private boolean onChangeVmBurnTimeStr(androidx.lifecycle.b0_2<java.lang.String> ViewModelVmBurnTimeStr, int fieldId) {
+    private boolean onChangeVmBurnTimeStr(androidx.lifecycle.LiveData<java.lang.String> ViewModelVmBurnTimeStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -302,7 +302,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
         }
         return false;
     }
-    private boolean onChangeVmUnit1(androidx.lifecycle.b0_2<java.lang.String> ViewModelVmUnit1, int fieldId) {
+    private boolean onChangeVmUnit1(androidx.lifecycle.LiveData<java.lang.String> ViewModelVmUnit1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -311,7 +311,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
         }
         return false;
     }
-    private boolean onChangeVmUnit3(androidx.lifecycle.b0_2<java.lang.String> ViewModelVmUnit3, int fieldId) {
+    private boolean onChangeVmUnit3(androidx.lifecycle.LiveData<java.lang.String> ViewModelVmUnit3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -320,7 +320,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
         }
         return false;
     }
-    private boolean onChangeVmUnit4(androidx.lifecycle.b0_2<java.lang.String> ViewModelVmUnit4, int fieldId) {
+    private boolean onChangeVmUnit4(androidx.lifecycle.LiveData<java.lang.String> ViewModelVmUnit4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -329,7 +329,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
         }
         return false;
     }
-    private boolean onChangeVmData2(androidx.lifecycle.b0_2<java.lang.String> ViewModelVmData2, int fieldId) {
+    private boolean onChangeVmData2(androidx.lifecycle.LiveData<java.lang.String> ViewModelVmData2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -338,7 +338,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
         }
         return false;
     }
-    private boolean onChangeVmData4(androidx.lifecycle.b0_2<java.lang.String> ViewModelVmData4, int fieldId) {
+    private boolean onChangeVmData4(androidx.lifecycle.LiveData<java.lang.String> ViewModelVmData4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -347,7 +347,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
         }
         return false;
     }
-    private boolean onChangeVmRelaxTimeStr(androidx.lifecycle.b0_2<java.lang.String> ViewModelVmRelaxTimeStr, int fieldId) {
+    private boolean onChangeVmRelaxTimeStr(androidx.lifecycle.LiveData<java.lang.String> ViewModelVmRelaxTimeStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -356,7 +356,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
         }
         return false;
     }
-    private boolean onChangeVmDebugTips(androidx.lifecycle.b0_2<java.lang.String> ViewModelVmDebugTips, int fieldId) {
+    private boolean onChangeVmDebugTips(androidx.lifecycle.LiveData<java.lang.String> ViewModelVmDebugTips, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -365,7 +365,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
         }
         return false;
     }
-    private boolean onChangeVmUnit2(androidx.lifecycle.b0_2<java.lang.String> ViewModelVmUnit2, int fieldId) {
+    private boolean onChangeVmUnit2(androidx.lifecycle.LiveData<java.lang.String> ViewModelVmUnit2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -427,7 +427,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
                 // Registers under slot 0 even when null. This drops any observer left on a
                 // LiveData from an earlier view model. The slot number must match the case in
                 // onFieldChange.
-                updateRegistration(0, viewModelVmData3);
+                updateLiveDataRegistration(0, viewModelVmData3);
 
 
                 if (viewModelVmData3 != null) {
@@ -443,7 +443,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
                     // read viewModel.unit5
                     viewModelVmUnit5 = viewModel.unit5;
                 }
-                updateRegistration(1, viewModelVmUnit5);
+                updateLiveDataRegistration(1, viewModelVmUnit5);
 
 
                 if (viewModelVmUnit5 != null) {
@@ -459,7 +459,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
                     // read viewModel.data5
                     viewModelVmData5 = viewModel.data5;
                 }
-                updateRegistration(2, viewModelVmData5);
+                updateLiveDataRegistration(2, viewModelVmData5);
 
 
                 if (viewModelVmData5 != null) {
@@ -475,7 +475,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
                     // read viewModel.data1
                     viewModelVmData1 = viewModel.data1;
                 }
-                updateRegistration(3, viewModelVmData1);
+                updateLiveDataRegistration(3, viewModelVmData1);
 
 
                 if (viewModelVmData1 != null) {
@@ -491,7 +491,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
                     // read viewModel.heartTimeStr
                     viewModelVmHeartTimeStr = viewModel.heartTimeStr;
                 }
-                updateRegistration(4, viewModelVmHeartTimeStr);
+                updateLiveDataRegistration(4, viewModelVmHeartTimeStr);
 
 
                 if (viewModelVmHeartTimeStr != null) {
@@ -507,7 +507,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
                     // read viewModel.burnTimeStr
                     viewModelVmBurnTimeStr = viewModel.burnTimeStr;
                 }
-                updateRegistration(5, viewModelVmBurnTimeStr);
+                updateLiveDataRegistration(5, viewModelVmBurnTimeStr);
 
 
                 if (viewModelVmBurnTimeStr != null) {
@@ -523,7 +523,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
                     // read viewModel.unit1
                     viewModelVmUnit1 = viewModel.unit1;
                 }
-                updateRegistration(6, viewModelVmUnit1);
+                updateLiveDataRegistration(6, viewModelVmUnit1);
 
 
                 if (viewModelVmUnit1 != null) {
@@ -539,7 +539,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
                     // read viewModel.unit3
                     viewModelVmUnit3 = viewModel.unit3;
                 }
-                updateRegistration(7, viewModelVmUnit3);
+                updateLiveDataRegistration(7, viewModelVmUnit3);
 
 
                 if (viewModelVmUnit3 != null) {
@@ -555,7 +555,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
                     // read viewModel.unit4
                     viewModelVmUnit4 = viewModel.unit4;
                 }
-                updateRegistration(8, viewModelVmUnit4);
+                updateLiveDataRegistration(8, viewModelVmUnit4);
 
 
                 if (viewModelVmUnit4 != null) {
@@ -571,7 +571,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
                     // read viewModel.data2
                     viewModelVmData2 = viewModel.data2;
                 }
-                updateRegistration(9, viewModelVmData2);
+                updateLiveDataRegistration(9, viewModelVmData2);
 
 
                 if (viewModelVmData2 != null) {
@@ -587,7 +587,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
                     // read viewModel.data4
                     viewModelVmData4 = viewModel.data4;
                 }
-                updateRegistration(10, viewModelVmData4);
+                updateLiveDataRegistration(10, viewModelVmData4);
 
 
                 if (viewModelVmData4 != null) {
@@ -603,7 +603,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
                     // read viewModel.relaxTimeStr
                     viewModelVmRelaxTimeStr = viewModel.relaxTimeStr;
                 }
-                updateRegistration(11, viewModelVmRelaxTimeStr);
+                updateLiveDataRegistration(11, viewModelVmRelaxTimeStr);
 
 
                 if (viewModelVmRelaxTimeStr != null) {
@@ -619,7 +619,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
                     // read viewModel.debugTips
                     viewModelVmDebugTips = viewModel.debugTips;
                 }
-                updateRegistration(12, viewModelVmDebugTips);
+                updateLiveDataRegistration(12, viewModelVmDebugTips);
 
 
                 if (viewModelVmDebugTips != null) {
@@ -637,7 +637,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
                     // read viewModel.unit2
                     viewModelVmUnit2 = viewModel.unit2;
                 }
-                updateRegistration(13, viewModelVmUnit2);
+                updateLiveDataRegistration(13, viewModelVmUnit2);
 
 
                 if (viewModelVmUnit2 != null) {

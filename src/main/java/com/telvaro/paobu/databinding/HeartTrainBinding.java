@@ -8,13 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telvaro.paobu.R;
 
-import bindingadapters.ViewClickBinder;
 
 /**
  * Data binding whose only variable is a click listener shared by twelve views. Bit 0x1 marks the
  * listener changed, bit 0x2 a full rebind.
  */
-public class HeartTrainBinding extends HeartTrainBindingBase {
+public class HeartTrainBinding extends ActivitySportExamConfirmBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

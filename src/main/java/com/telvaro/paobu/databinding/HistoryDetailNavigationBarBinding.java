@@ -75,25 +75,25 @@ public final class HistoryDetailNavigationBarBinding implements ViewBinding {
     // first missing view. Lookups search below the root, not the root itself.
     missingId: {
       id = R.id.ibtn_back_history_detail_indoor;
-      ImageButton backButton = ViewBindings.findChildView(rootView, id);
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.ibtn_photo_history_detail_indoor;
-      ImageButton photoButton = ViewBindings.findChildView(rootView, id);
+      ImageButton photoButton = ViewBindings.findChildViewById(rootView, id);
       if (photoButton == null) {
         break missingId;
       }
 
       id = R.id.ibtn_share_history_detail_indoor;
-      ImageButton shareButton = ViewBindings.findChildView(rootView, id);
+      ImageButton shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.rl_navigation_bar_history_indoor;
-      RelativeLayout navigationBar = ViewBindings.findChildView(rootView, id);
+      RelativeLayout navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }

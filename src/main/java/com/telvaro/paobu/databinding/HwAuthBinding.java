@@ -93,49 +93,49 @@ public final class HwAuthBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.findChildView(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_hw;
-      ImageView ivHw = ViewBindings.findChildView(rootView, id);
+      ImageView ivHw = ViewBindings.findChildViewById(rootView, id);
       if (ivHw == null) {
         break missingId;
       }
 
       id = R.id.iv_jt;
-      ImageView ivJt = ViewBindings.findChildView(rootView, id);
+      ImageView ivJt = ViewBindings.findChildViewById(rootView, id);
       if (ivJt == null) {
         break missingId;
       }
 
       id = R.id.iv_sh;
-      ImageView ivSh = ViewBindings.findChildView(rootView, id);
+      ImageView ivSh = ViewBindings.findChildViewById(rootView, id);
       if (ivSh == null) {
         break missingId;
       }
 
       id = R.id.tv_remove_link;
-      TextView tvRemoveLink = ViewBindings.findChildView(rootView, id);
+      TextView tvRemoveLink = ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveLink == null) {
         break missingId;
       }
 
       id = R.id.tv_sync;
-      TextView tvSync = ViewBindings.findChildView(rootView, id);
+      TextView tvSync = ViewBindings.findChildViewById(rootView, id);
       if (tvSync == null) {
         break missingId;
       }
 
       id = R.id.tv_sync_succeed;
-      TextView tvSyncSucceed = ViewBindings.findChildView(rootView, id);
+      TextView tvSyncSucceed = ViewBindings.findChildViewById(rootView, id);
       if (tvSyncSucceed == null) {
         break missingId;
       }
 
       id = R.id.windowTileText;
-      TextView windowTileText = ViewBindings.findChildView(rootView, id);
+      TextView windowTileText = ViewBindings.findChildViewById(rootView, id);
       if (windowTileText == null) {
         break missingId;
       }

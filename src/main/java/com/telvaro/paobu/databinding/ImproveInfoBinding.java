@@ -143,17 +143,17 @@ public class ImproveInfoBinding extends FragmentSelectSportLevelBinding {
         // Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onViewModelLevelHighChanged((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onViewModelLevelHighChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onViewModelLevelNoneChanged((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onViewModelLevelNoneChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onViewModelLevelLowChanged((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onViewModelLevelLowChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onViewModelLevelMediumChanged((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onViewModelLevelMediumChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onViewModelLevelHighChanged(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelLevelHigh, int fieldId) {
+    private boolean onViewModelLevelHighChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLevelHigh, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the level dirty. Other ids return
         // false and schedule nothing.
         if (fieldId == 0) {
@@ -164,7 +164,7 @@ public class ImproveInfoBinding extends FragmentSelectSportLevelBinding {
         }
         return false;
     }
-    private boolean onViewModelLevelNoneChanged(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelLevelNone, int fieldId) {
+    private boolean onViewModelLevelNoneChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLevelNone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class ImproveInfoBinding extends FragmentSelectSportLevelBinding {
         }
         return false;
     }
-    private boolean onViewModelLevelLowChanged(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelLevelLow, int fieldId) {
+    private boolean onViewModelLevelLowChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLevelLow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class ImproveInfoBinding extends FragmentSelectSportLevelBinding {
         }
         return false;
     }
-    private boolean onViewModelLevelMediumChanged(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelLevelMedium, int fieldId) {
+    private boolean onViewModelLevelMediumChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLevelMedium, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -265,8 +265,8 @@ public class ImproveInfoBinding extends FragmentSelectSportLevelBinding {
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLevelHigh.getValue()) ? @drawable/shape_gradient_1stroke_51e8cd_12cornor : @drawable/shape_white_1stroke_f6f6f6_12cornor
                     highSportViewBackground = viewModelLevelHighGetValueBoolean ?
-                            e.a_2.b(highSportView.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)
-                            : e.a_2.b(highSportView.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor);
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(highSportView.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(highSportView.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
@@ -299,8 +299,8 @@ public class ImproveInfoBinding extends FragmentSelectSportLevelBinding {
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLevelNone.getValue()) ? @drawable/shape_gradient_1stroke_51e8cd_12cornor : @drawable/shape_white_1stroke_f6f6f6_12cornor
                     normalLevelViewBackground = viewModelLevelNoneGetValueBoolean ?
-                            e.a_2.b(normalLevelView.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)
-                            : e.a_2.b(normalLevelView.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor);
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(normalLevelView.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(normalLevelView.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLevelNone.getValue()) ? View.VISIBLE : View.GONE
                     ivOption1ViewVISIBLEVIEWGONE = ((viewModelLevelNoneGetValueBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -336,8 +336,8 @@ public class ImproveInfoBinding extends FragmentSelectSportLevelBinding {
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLevelLow.getValue()) ? @drawable/shape_gradient_1stroke_51e8cd_12cornor : @drawable/shape_white_1stroke_f6f6f6_12cornor
                     mediumLevelViewBackground = viewModelLevelLowGetValueBoolean ?
-                            e.a_2.b(mediumLevelView.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)
-                            : e.a_2.b(mediumLevelView.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor);
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(mediumLevelView.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(mediumLevelView.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLevelLow.getValue()) ? View.VISIBLE : View.GONE
                     ivOption2ViewVISIBLEVIEWGONE = ((viewModelLevelLowGetValueBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -373,8 +373,8 @@ public class ImproveInfoBinding extends FragmentSelectSportLevelBinding {
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLevelMedium.getValue()) ? @drawable/shape_gradient_1stroke_51e8cd_12cornor : @drawable/shape_white_1stroke_f6f6f6_12cornor
                     mediumSportViewBackground = viewModelLevelMediumGetValueBoolean ?
-                            e.a_2.b(mediumSportView.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)
-                            : e.a_2.b(mediumSportView.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor);
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(mediumSportView.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(mediumSportView.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLevelMedium.getValue()) ? View.VISIBLE : View.GONE
                     ivOption3VisibilityAViewIVISIBLEVIEWGONE = ((viewModelLevelMediumGetValueBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -406,10 +406,10 @@ public class ImproveInfoBinding extends FragmentSelectSportLevelBinding {
         // All four cards share one listener, which has to tell them apart by the view it receives.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            bindingadapter.ViewClickBinder.setOnClick(this.highSportView, clickListener);
-            bindingadapter.ViewClickBinder.setOnClick(this.mediumLevelView, clickListener);
-            bindingadapter.ViewClickBinder.setOnClick(this.mediumSportView, clickListener);
-            bindingadapter.ViewClickBinder.setOnClick(this.normalLevelView, clickListener);
+            ViewClickBinder.setOnClick(this.highSportView, clickListener);
+            ViewClickBinder.setOnClick(this.mediumLevelView, clickListener);
+            ViewClickBinder.setOnClick(this.mediumSportView, clickListener);
+            ViewClickBinder.setOnClick(this.normalLevelView, clickListener);
         }
     }
     /**

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.ViewClickBinder;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.SectionView;
@@ -158,17 +157,17 @@ public class ImproveInfoBinding2 extends SelectHurtRegionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelHurtBack((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelHurtBack((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelHurtFoot((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelHurtFoot((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelHurtWrist((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelHurtWrist((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelHurtKnee((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelHurtKnee((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelHurtNone((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelHurtNone((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeViewModelHurtLeg((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelHurtLeg((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -177,7 +176,7 @@ public class ImproveInfoBinding2 extends SelectHurtRegionBinding {
      * Only fieldId 0, a change of the whole value, marks the region dirty. Returning true asks for
      * a rebind, while other field ids are ignored.
      */
-    private boolean onChangeViewModelHurtBack(androidx.lifecycle.b0_2<Boolean> ViewModelHurtBack, int fieldId) {
+    private boolean onChangeViewModelHurtBack(androidx.lifecycle.LiveData<Boolean> ViewModelHurtBack, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -187,7 +186,7 @@ public class ImproveInfoBinding2 extends SelectHurtRegionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHurtFoot(androidx.lifecycle.b0_2<Boolean> ViewModelHurtFoot, int fieldId) {
+    private boolean onChangeViewModelHurtFoot(androidx.lifecycle.LiveData<Boolean> ViewModelHurtFoot, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -197,7 +196,7 @@ public class ImproveInfoBinding2 extends SelectHurtRegionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHurtWrist(androidx.lifecycle.b0_2<Boolean> ViewModelHurtWrist, int fieldId) {
+    private boolean onChangeViewModelHurtWrist(androidx.lifecycle.LiveData<Boolean> ViewModelHurtWrist, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -207,7 +206,7 @@ public class ImproveInfoBinding2 extends SelectHurtRegionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHurtKnee(androidx.lifecycle.b0_2<Boolean> ViewModelHurtKnee, int fieldId) {
+    private boolean onChangeViewModelHurtKnee(androidx.lifecycle.LiveData<Boolean> ViewModelHurtKnee, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -217,7 +216,7 @@ public class ImproveInfoBinding2 extends SelectHurtRegionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHurtNone(androidx.lifecycle.b0_2<Boolean> ViewModelHurtNone, int fieldId) {
+    private boolean onChangeViewModelHurtNone(androidx.lifecycle.LiveData<Boolean> ViewModelHurtNone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -227,7 +226,7 @@ public class ImproveInfoBinding2 extends SelectHurtRegionBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHurtLeg(androidx.lifecycle.b0_2<Boolean> ViewModelHurtLeg, int fieldId) {
+    private boolean onChangeViewModelHurtLeg(androidx.lifecycle.LiveData<Boolean> ViewModelHurtLeg, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;

@@ -13,7 +13,7 @@ import com.telvaro.paobu.R;
 /**
  * View binding whose layout exposes no child views; only the ConstraintLayout root is kept.
  */
-public final class ImproveInfoHeadBinding implements m0.b_2 {
+public final class ImproveInfoHeadBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

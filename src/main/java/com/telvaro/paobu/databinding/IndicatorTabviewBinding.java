@@ -15,7 +15,7 @@ import com.telvaro.paobu.R;
 /**
  * View binding for common_layout_indicator_tabview. The layout root must be a ConstraintLayout.
  */
-public final class IndicatorTabviewBinding implements m0.b_2 {
+public final class IndicatorTabviewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,13 +61,13 @@ public final class IndicatorTabviewBinding implements m0.b_2 {
     int id;
     missingId: {
       id = R.id.imageview;
-      ImageView imageview = (ImageView) m0.c_2.a(rootView, id);
+      ImageView imageview = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageview == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) m0.c_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

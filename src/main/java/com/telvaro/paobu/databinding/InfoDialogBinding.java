@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telvaro.paobu.R;
 
-import bindingadapter.ViewClickBinder;
 
 /**
  * Data binding for the info dialog. It fills the views declared in QuitTrainDialogBinding and

@@ -106,8 +106,8 @@ public class InfoListItemBinding extends ChangeCourseDialogBinding {
         android.view.View.OnClickListener clickListener = mClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapter.ViewClickBinder.bindClick(this.closeImage, clickListener);
-            bindingadapter.ViewClickBinder.bindClick(this.backText, clickListener);
+            ViewClickBinder.bindClick(this.closeImage, clickListener);
+            ViewClickBinder.bindClick(this.backText, clickListener);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.telvaro.paobu.R;
 
@@ -92,13 +92,13 @@ public class InputVerifyCodeBinding extends ActivityInputVerifyCodeBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCountDownStr((b0_2<String>) object, fieldId);
+                return onChangeViewModelCountDownStr((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelEnableClick((b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelEnableClick((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCountDownStr(b0_2<String> ViewModelCountDownStr, int fieldId) {
+    private boolean onChangeViewModelCountDownStr(LiveData<String> ViewModelCountDownStr, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -108,7 +108,7 @@ public class InputVerifyCodeBinding extends ActivityInputVerifyCodeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEnableClick(b0_2<Boolean> ViewModelEnableClick, int fieldId) {
+    private boolean onChangeViewModelEnableClick(LiveData<Boolean> ViewModelEnableClick, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.ViewClickBinder;
 
 import com.telvaro.paobu.R;
 
@@ -137,17 +136,17 @@ public class InstructionVideoBinding extends InstructionActivityBinding  {
         // rebind is requested only when true is returned.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTotalTime((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeViewModelTotalTime((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowCover((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowCover((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelCurrentTime((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeViewModelCurrentTime((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelControlVisibility((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelControlVisibility((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTotalTime(androidx.lifecycle.b0_2<String> ViewModelTotalTime, int fieldId) {
+    private boolean onChangeViewModelTotalTime(androidx.lifecycle.LiveData<String> ViewModelTotalTime, int fieldId) {
         // fieldId 0 means the whole value changed; any other field id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -157,7 +156,7 @@ public class InstructionVideoBinding extends InstructionActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShowCover(androidx.lifecycle.b0_2<Boolean> ViewModelShowCover, int fieldId) {
+    private boolean onChangeViewModelShowCover(androidx.lifecycle.LiveData<Boolean> ViewModelShowCover, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,7 +165,7 @@ public class InstructionVideoBinding extends InstructionActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentTime(androidx.lifecycle.b0_2<String> ViewModelCurrentTime, int fieldId) {
+    private boolean onChangeViewModelCurrentTime(androidx.lifecycle.LiveData<String> ViewModelCurrentTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -175,7 +174,7 @@ public class InstructionVideoBinding extends InstructionActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelControlVisibility(androidx.lifecycle.b0_2<Boolean> ViewModelControlVisibility, int fieldId) {
+    private boolean onChangeViewModelControlVisibility(androidx.lifecycle.LiveData<Boolean> ViewModelControlVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

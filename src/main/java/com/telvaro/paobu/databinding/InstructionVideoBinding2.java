@@ -18,7 +18,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.ViewClickBinder;
 
 import com.telvaro.paobu.BR;
 import com.telvaro.paobu.R;

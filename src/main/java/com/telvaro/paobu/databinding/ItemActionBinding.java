@@ -12,7 +12,7 @@ import com.telvaro.paobu.defineView.RoundImageView;
 /**
  * View binding for item_action. itemLayout and the root are the same LinearLayout instance.
  */
-public final class ItemActionBinding implements m0.b_2 {
+public final class ItemActionBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout root;
 
@@ -66,7 +66,7 @@ public final class ItemActionBinding implements m0.b_2 {
       // Lookup order only affects which id the error reports. The first null result stops the
       // search.
       id = R.id.iv_item_action;
-      RoundImageView ivItemAction = m0.c_2.a(rootView, id);
+      RoundImageView ivItemAction = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivItemAction == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ItemActionBinding implements m0.b_2 {
       LinearLayout llItemAction = (LinearLayout) rootView;
 
       id = R.id.tv_item_title;
-      TextView tvItemTitle = m0.c_2.a(rootView, id);
+      TextView tvItemTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }

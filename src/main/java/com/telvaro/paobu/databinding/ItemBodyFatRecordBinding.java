@@ -14,7 +14,7 @@ import com.telvaro.paobu.R;
 /**
  * Row binding for item_body_fat_record: four TextViews under a LinearLayout root, all required.
  */
-public final class ItemBodyFatRecordBinding implements m0.b_2 {
+public final class ItemBodyFatRecordBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -62,22 +62,22 @@ public final class ItemBodyFatRecordBinding implements m0.b_2 {
         // reported, even when several are absent.
         missingId: {
             id = R.id.tv_bmi_item_body_fat_record;
-            TextView tvBmiItemBodyFatRecord = (TextView) m0.c_2.a(rootView, id);
+            TextView tvBmiItemBodyFatRecord = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvBmiItemBodyFatRecord == null) {
                 break missingId;
             }
             id = R.id.tv_fat_item_body_fat_record;
-            TextView tvFatItemBodyFatRecord = (TextView) m0.c_2.a(rootView, id);
+            TextView tvFatItemBodyFatRecord = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvFatItemBodyFatRecord == null) {
                 break missingId;
             }
             id = R.id.tv_time_item_body_fat_record;
-            TextView tvTimeItemBodyFatRecord = (TextView) m0.c_2.a(rootView, id);
+            TextView tvTimeItemBodyFatRecord = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTimeItemBodyFatRecord == null) {
                 break missingId;
             }
             id = R.id.tv_weight_item_body_fat_record;
-            TextView tvWeightItemBodyFatRecord = (TextView) m0.c_2.a(rootView, id);
+            TextView tvWeightItemBodyFatRecord = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvWeightItemBodyFatRecord == null) {
                 break missingId;
             }

@@ -94,9 +94,9 @@ public class ItemInfoBinding extends DialogAddCourseAgainBinding  {
         android.view.View.OnClickListener Click = clickListener;
         // 0x3 = new listener or full invalidate.
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapter.ViewClickBinder.bindClick(this.ivClose, Click);
-            bindingadapter.ViewClickBinder.bindClick(this.tvDelete, Click);
-            bindingadapter.ViewClickBinder.bindClick(this.tvSelectAgain, Click);
+            ViewClickBinder.bindClick(this.ivClose, Click);
+            ViewClickBinder.bindClick(this.tvDelete, Click);
+            ViewClickBinder.bindClick(this.tvSelectAgain, Click);
         }
     }
 

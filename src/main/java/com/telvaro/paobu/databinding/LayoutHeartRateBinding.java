@@ -15,7 +15,7 @@ import com.telvaro.paobu.R;
 /**
  * View references for layout_heart_rate, whose root must be a LinearLayout.
  */
-public final class LayoutHeartRateBinding implements m0.b_2 {
+public final class LayoutHeartRateBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,7 +77,7 @@ public final class LayoutHeartRateBinding implements m0.b_2 {
     // found.
     missingId: {
       id = R.id.lgv_heart_rate;
-      LineChart heartRateChart = (LineChart) m0.c_2.a(rootView, id);
+      LineChart heartRateChart = (LineChart) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (heartRateChart == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class LayoutHeartRateBinding implements m0.b_2 {
       LinearLayout heartGraphLayout = (LinearLayout) rootView;
 
       id = R.id.tv_avg_heart_rate;
-      TextView avgHeartRate = (TextView) m0.c_2.a(rootView, id);
+      TextView avgHeartRate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avgHeartRate == null) {
         break missingId;
       }
 
       id = R.id.tv_max_heart_rate;
-      TextView maxHeartRate = (TextView) m0.c_2.a(rootView, id);
+      TextView maxHeartRate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (maxHeartRate == null) {
         break missingId;
       }
 
       id = R.id.tv_smart_device_heart_rate_title;
-      TextView smartDeviceHeartRateTitle = (TextView) m0.c_2.a(rootView, id);
+      TextView smartDeviceHeartRateTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (smartDeviceHeartRateTitle == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.telvaro.paobu.defineView.CircleImageView;
  * Holds the views of layout_history_detail. Every field is non-null, because bind builds an
  * instance only after all nine lookups succeed.
  */
-public final class LayoutHistoryDetailBinding implements m0.b_2 {
+public final class LayoutHistoryDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -99,55 +99,55 @@ public final class LayoutHistoryDetailBinding implements m0.b_2 {
     // absent.
     missingId: {
       id = R.id.civ_history_user_img;
-      CircleImageView civHistoryUserImg = (CircleImageView) m0.c_2.a(rootView, id);
+      CircleImageView civHistoryUserImg = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (civHistoryUserImg == null) {
         break missingId;
       }
 
       id = R.id.gv_history_detail;
-      GridView gvHistoryDetail = (GridView) m0.c_2.a(rootView, id);
+      GridView gvHistoryDetail = (GridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gvHistoryDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_history_detail;
-      LinearLayout llHistoryDetail = (LinearLayout) m0.c_2.a(rootView, id);
+      LinearLayout llHistoryDetail = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llHistoryDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_device_name_history_detail;
-      TextView tvDeviceNameHistoryDetail = (TextView) m0.c_2.a(rootView, id);
+      TextView tvDeviceNameHistoryDetail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceNameHistoryDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_distance_desc_history_detail;
-      TextView tvDistanceDescHistoryDetail = (TextView) m0.c_2.a(rootView, id);
+      TextView tvDistanceDescHistoryDetail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceDescHistoryDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_distance_history_detail;
-      TextView tvDistanceHistoryDetail = (TextView) m0.c_2.a(rootView, id);
+      TextView tvDistanceHistoryDetail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceHistoryDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_history_detail_tips;
-      TextView tvHistoryDetailTips = (TextView) m0.c_2.a(rootView, id);
+      TextView tvHistoryDetailTips = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryDetailTips == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname_history_detail;
-      TextView tvNicknameHistoryDetail = (TextView) m0.c_2.a(rootView, id);
+      TextView tvNicknameHistoryDetail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNicknameHistoryDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_usrid_history_detail;
-      TextView tvUsridHistoryDetail = (TextView) m0.c_2.a(rootView, id);
+      TextView tvUsridHistoryDetail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvUsridHistoryDetail == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.LineGraphicView2;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_history_graph. The layout root must be a RelativeLayout, and all six

@@ -16,7 +16,7 @@ import com.telvaro.paobu.defineView.aliListPlayer.RecyclerViewEmptySupport;
  * The root is typed only as View. After inflate it is the parent container, not a view from the
  * layout.
  */
-public final class LayoutListPlayerRecyclerviewBinding implements m0.b_2 {
+public final class LayoutListPlayerRecyclerviewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -71,25 +71,25 @@ public final class LayoutListPlayerRecyclerviewBinding implements m0.b_2 {
       // Lookups run in this order. id keeps the last value tried, so the exception names the first
       // absent view.
       id = R.id.list_player_recyclerview;
-      RecyclerViewEmptySupport listPlayerRecyclerview = (RecyclerViewEmptySupport) m0.c_2.a(rootView, id);
+      RecyclerViewEmptySupport listPlayerRecyclerview = (RecyclerViewEmptySupport) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listPlayerRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.refresh_view;
-      AlivcSwipeRefreshLayout refreshView = (AlivcSwipeRefreshLayout) m0.c_2.a(rootView, id);
+      AlivcSwipeRefreshLayout refreshView = (AlivcSwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.rl_empty_view;
-      RelativeLayout rlEmptyView = (RelativeLayout) m0.c_2.a(rootView, id);
+      RelativeLayout rlEmptyView = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlEmptyView == null) {
         break missingId;
       }
 
       id = R.id.tv_refresh;
-      TextView tvRefresh = (TextView) m0.c_2.a(rootView, id);
+      TextView tvRefresh = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRefresh == null) {
         break missingId;
       }

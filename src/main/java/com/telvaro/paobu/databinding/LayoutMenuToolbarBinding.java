@@ -17,7 +17,7 @@ import com.telvaro.paobu.R;
  * The root of layout_menu_toolbar must be a Toolbar. The toolbar field and getRoot both return
  * that same object.
  */
-public final class LayoutMenuToolbarBinding implements m0.b_2 {
+public final class LayoutMenuToolbarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final Toolbar rootView;
 
@@ -78,25 +78,25 @@ public final class LayoutMenuToolbarBinding implements m0.b_2 {
     // id is set before each null check, so the exception names the first view not found.
     missingId: {
       id = R.id.center_title;
-      TextView centerTitle = (TextView) m0.c_2.a(rootView, id);
+      TextView centerTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (centerTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) m0.c_2.a(rootView, id);
+      ImageView ivArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.left_menu;
-      ActionMenuView leftMenu = (ActionMenuView) m0.c_2.a(rootView, id);
+      ActionMenuView leftMenu = (ActionMenuView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftMenu == null) {
         break missingId;
       }
 
       id = R.id.right_title;
-      TextView rightTitle = (TextView) m0.c_2.a(rootView, id);
+      TextView rightTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightTitle == null) {
         break missingId;
       }

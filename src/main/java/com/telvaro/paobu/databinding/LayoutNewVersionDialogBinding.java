@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.telvaro.paobu.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_new_version_dialog. The root is a LinearLayout distinct from

@@ -15,7 +15,7 @@ import com.telvaro.paobu.R;
 /**
  * View references for layout_popup_window_more, whose root must be a RelativeLayout.
  */
-public final class LayoutPopupWindowMoreBinding implements m0.b_2 {
+public final class LayoutPopupWindowMoreBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,25 +73,25 @@ public final class LayoutPopupWindowMoreBinding implements m0.b_2 {
     // view not found.
     missingId: {
       id = R.id.pop_layout;
-      LinearLayout popLayout = (LinearLayout) m0.c_2.a(rootView, id);
+      LinearLayout popLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (popLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) m0.c_2.a(rootView, id);
+      TextView tvCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      TextView tvShare = (TextView) m0.c_2.a(rootView, id);
+      TextView tvShare = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_off;
-      TextView tvTipOff = (TextView) m0.c_2.a(rootView, id);
+      TextView tvTipOff = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTipOff == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public abstract class LayoutPoseLevelViewBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPoseLevelViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutPoseLevelViewBinding) ViewDataBinding.inflate(inflater,
+    return (LayoutPoseLevelViewBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.layout_pose_level_view, root, attachToRoot, component);
   }
 
@@ -85,7 +85,7 @@ public abstract class LayoutPoseLevelViewBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPoseLevelViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutPoseLevelViewBinding) ViewDataBinding.inflate(inflater,
+    return (LayoutPoseLevelViewBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.layout_pose_level_view, null, false, component);
   }
 

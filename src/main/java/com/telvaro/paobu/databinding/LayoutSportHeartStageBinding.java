@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.telvaro.paobu.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds five stages of layout_sport_heart_stage. Each stage has a LinearLayout, a ProgressBar, a

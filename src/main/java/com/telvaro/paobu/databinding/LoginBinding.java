@@ -17,7 +17,7 @@ import com.telvaro.paobu.R;
  * View binding for activity_login. It has one final field per required view, and all of them are
  * non-null once bind returns.
  */
-public final class LoginBinding implements m0.b_2 {
+public final class LoginBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
 
@@ -140,103 +140,103 @@ public final class LoginBinding implements m0.b_2 {
     // Views are checked in this order, and the first missing one ends the block. The exception
     // therefore names only that id, even when later views are also missing.
     missingId: {
-      CheckBox ck1 = (CheckBox) m0.c_2.a(rootView, R.id.ck_1);
+      CheckBox ck1 = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ck_1);
       if (ck1 == null) {
         id = R.id.ck_1;
         break missingId;
       }
 
-      EditText etLoginMobileNumber = (EditText) m0.c_2.a(rootView, R.id.et_login_mobile_number);
+      EditText etLoginMobileNumber = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_login_mobile_number);
       if (etLoginMobileNumber == null) {
         id = R.id.et_login_mobile_number;
         break missingId;
       }
 
-      EditText etLoginPassword = (EditText) m0.c_2.a(rootView, R.id.et_login_password);
+      EditText etLoginPassword = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_login_password);
       if (etLoginPassword == null) {
         id = R.id.et_login_password;
         break missingId;
       }
 
-      ImageView facebook = (ImageView) m0.c_2.a(rootView, R.id.facebook);
+      ImageView facebook = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.facebook);
       if (facebook == null) {
         id = R.id.facebook;
         break missingId;
       }
 
-      TextView forget = (TextView) m0.c_2.a(rootView, R.id.forget);
+      TextView forget = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.forget);
       if (forget == null) {
         id = R.id.forget;
         break missingId;
       }
 
-      ImageButton ivbtnAccountHide = (ImageButton) m0.c_2.a(rootView, R.id.ivbtn_account_hide);
+      ImageButton ivbtnAccountHide = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ivbtn_account_hide);
       if (ivbtnAccountHide == null) {
         id = R.id.ivbtn_account_hide;
         break missingId;
       }
 
-      LinearLayout llChs = (LinearLayout) m0.c_2.a(rootView, R.id.ll_chs);
+      LinearLayout llChs = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ll_chs);
       if (llChs == null) {
         id = R.id.ll_chs;
         break missingId;
       }
 
-      Button login = (Button) m0.c_2.a(rootView, R.id.login);
+      Button login = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.login);
       if (login == null) {
         id = R.id.login;
         break missingId;
       }
 
-      TextView msg = (TextView) m0.c_2.a(rootView, R.id.msg);
+      TextView msg = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.msg);
       if (msg == null) {
         id = R.id.msg;
         break missingId;
       }
 
-      ImageView qq = (ImageView) m0.c_2.a(rootView, R.id.qq);
+      ImageView qq = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.qq);
       if (qq == null) {
         id = R.id.qq;
         break missingId;
       }
 
-      TextView reg = (TextView) m0.c_2.a(rootView, R.id.reg);
+      TextView reg = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.reg);
       if (reg == null) {
         id = R.id.reg;
         break missingId;
       }
 
-      ImageView taobao = (ImageView) m0.c_2.a(rootView, R.id.taobao);
+      ImageView taobao = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.taobao);
       if (taobao == null) {
         id = R.id.taobao;
         break missingId;
       }
 
-      ImageButton tvLoginBack = (ImageButton) m0.c_2.a(rootView, R.id.tv_login_back);
+      ImageButton tvLoginBack = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_login_back);
       if (tvLoginBack == null) {
         id = R.id.tv_login_back;
         break missingId;
       }
 
-      TextView tvLoginTips = (TextView) m0.c_2.a(rootView, R.id.tv_login_tips);
+      TextView tvLoginTips = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_login_tips);
       if (tvLoginTips == null) {
         id = R.id.tv_login_tips;
         break missingId;
       }
 
-      ImageView weibo = (ImageView) m0.c_2.a(rootView, R.id.weibo);
+      ImageView weibo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.weibo);
       if (weibo == null) {
         id = R.id.weibo;
         break missingId;
       }
 
-      ImageView weixin = (ImageView) m0.c_2.a(rootView, R.id.weixin);
+      ImageView weixin = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.weixin);
       if (weixin == null) {
         id = R.id.weixin;
         break missingId;
       }
 
-      TextView windowTileText = (TextView) m0.c_2.a(rootView, R.id.windowTileText);
+      TextView windowTileText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.windowTileText);
       if (windowTileText == null) {
         id = R.id.windowTileText;
         break missingId;

@@ -147,7 +147,7 @@ public class LycSportRecordDetailBinding extends ActivityLycSportRecordDetailBin
             case 0 :
                 return onChangeLayoutData((com.telvaro.paobu.databinding.LayoutLycDataBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelFieldName((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelFieldName((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeLayoutTop((com.telvaro.paobu.databinding.SportHeadLycBinding) object, fieldId);
         }
@@ -162,7 +162,7 @@ public class LycSportRecordDetailBinding extends ActivityLycSportRecordDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelFieldName(androidx.lifecycle.b0_2<java.lang.String> ViewModelFieldName, int fieldId) {
+    private boolean onChangeViewModelFieldName(androidx.lifecycle.LiveData<java.lang.String> ViewModelFieldName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class LycSportRecordDetailBinding extends ActivityLycSportRecordDetailBin
         }
         java.lang.String fieldNameValue1 = null;
         com.telvaro.paobu.mvvm.viewmodel.LycSportRecordDetailViewModel viewModel = mViewModel;
-        androidx.lifecycle.b0_2<java.lang.String> fieldName = null;
+        androidx.lifecycle.LiveData<java.lang.String> fieldName = null;
 
         // 0x32 = 0x20 | 0x10 | 0x2: full invalidate, new view model, or fieldName changed.
         if ((dirtyFlags & 0x32L) != 0) {

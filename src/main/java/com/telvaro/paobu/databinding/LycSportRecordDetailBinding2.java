@@ -122,19 +122,19 @@ public class LycSportRecordDetailBinding2 extends LayoutLycDataBinding {
         // false and mark nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAvgSpeed((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAvgSpeed((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowSpeed((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowSpeed((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelThirdUnit((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelThirdUnit((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelDuration((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDuration((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelCalorie((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCalorie((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAvgSpeed(androidx.lifecycle.b0_2<java.lang.String> ViewModelAvgSpeed, int fieldId) {
+    private boolean onChangeViewModelAvgSpeed(androidx.lifecycle.LiveData<java.lang.String> ViewModelAvgSpeed, int fieldId) {
         // Only fieldId 0 marks bit 0 dirty. Other field ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class LycSportRecordDetailBinding2 extends LayoutLycDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelShowSpeed(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelShowSpeed, int fieldId) {
+    private boolean onChangeViewModelShowSpeed(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowSpeed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class LycSportRecordDetailBinding2 extends LayoutLycDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelThirdUnit(androidx.lifecycle.b0_2<java.lang.String> ViewModelThirdUnit, int fieldId) {
+    private boolean onChangeViewModelThirdUnit(androidx.lifecycle.LiveData<java.lang.String> ViewModelThirdUnit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class LycSportRecordDetailBinding2 extends LayoutLycDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDuration(androidx.lifecycle.b0_2<java.lang.String> ViewModelDuration, int fieldId) {
+    private boolean onChangeViewModelDuration(androidx.lifecycle.LiveData<java.lang.String> ViewModelDuration, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -171,7 +171,7 @@ public class LycSportRecordDetailBinding2 extends LayoutLycDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCalorie(androidx.lifecycle.b0_2<java.lang.String> ViewModelCalorie, int fieldId) {
+    private boolean onChangeViewModelCalorie(androidx.lifecycle.LiveData<java.lang.String> ViewModelCalorie, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -69,19 +69,19 @@ public final class MainRecyclerviewBinding implements ViewBinding {
     // id tracks the current lookup, so the thrown message names the first view that is absent.
     missingId: {
       id = R.id.button;
-      MaterialButton button = ViewBindings.findChildView(rootView, id);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.horizon_recyclerView;
-      HorizontalRecycleView horizonRecyclerView = ViewBindings.findChildView(rootView, id);
+      HorizontalRecycleView horizonRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (horizonRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.main_title;
-      TextView mainTitle = ViewBindings.findChildView(rootView, id);
+      TextView mainTitle = ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }

@@ -77,15 +77,15 @@ public class MaintenanceGuideBinding extends ActivityMaintenanceGuideBinding  {
         // currentTime, 2 controlVisibility. The 3 passed to super must cover these slots.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTotalTime((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeViewModelTotalTime((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelCurrentTime((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeViewModelCurrentTime((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelControlVisibility((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelControlVisibility((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTotalTime(androidx.lifecycle.b0_2<String> ViewModelTotalTime, int fieldId) {
+    private boolean onChangeViewModelTotalTime(androidx.lifecycle.LiveData<String> ViewModelTotalTime, int fieldId) {
         // fieldId 0 means the observed value itself changed. Returning true makes the library
         // schedule a rebind.
         if (fieldId == 0) {
@@ -96,7 +96,7 @@ public class MaintenanceGuideBinding extends ActivityMaintenanceGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentTime(androidx.lifecycle.b0_2<String> ViewModelCurrentTime, int fieldId) {
+    private boolean onChangeViewModelCurrentTime(androidx.lifecycle.LiveData<String> ViewModelCurrentTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -105,7 +105,7 @@ public class MaintenanceGuideBinding extends ActivityMaintenanceGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelControlVisibility(androidx.lifecycle.b0_2<Boolean> ViewModelControlVisibility, int fieldId) {
+    private boolean onChangeViewModelControlVisibility(androidx.lifecycle.LiveData<Boolean> ViewModelControlVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

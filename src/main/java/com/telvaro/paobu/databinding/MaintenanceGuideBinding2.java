@@ -109,15 +109,15 @@ public class MaintenanceGuideBinding2 extends ActivityMaintenanceGuideBinding {
     // Slot numbers here must match the updateLiveDataRegistration calls in executeBindings.
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelTotalTime((androidx.lifecycle.b0_2<String>) object, fieldId);
+            return onChangeViewModelTotalTime((androidx.lifecycle.LiveData<String>) object, fieldId);
         case 1 :
-            return onChangeViewModelCurrentTime((androidx.lifecycle.b0_2<String>) object, fieldId);
+            return onChangeViewModelCurrentTime((androidx.lifecycle.LiveData<String>) object, fieldId);
         case 2 :
-            return onChangeViewModelControlVisibility((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+            return onChangeViewModelControlVisibility((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelTotalTime(androidx.lifecycle.b0_2<String> ViewModelTotalTime, int fieldId) {
+  private boolean onChangeViewModelTotalTime(androidx.lifecycle.LiveData<String> ViewModelTotalTime, int fieldId) {
     // Only field id 0 marks the view dirty; any other id is ignored and returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -127,7 +127,7 @@ public class MaintenanceGuideBinding2 extends ActivityMaintenanceGuideBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelCurrentTime(androidx.lifecycle.b0_2<String> ViewModelCurrentTime, int fieldId) {
+  private boolean onChangeViewModelCurrentTime(androidx.lifecycle.LiveData<String> ViewModelCurrentTime, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class MaintenanceGuideBinding2 extends ActivityMaintenanceGuideBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelControlVisibility(androidx.lifecycle.b0_2<Boolean> ViewModelControlVisibility, int fieldId) {
+  private boolean onChangeViewModelControlVisibility(androidx.lifecycle.LiveData<Boolean> ViewModelControlVisibility, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -200,9 +200,9 @@ public class MaintenanceGuideBinding2 extends ActivityMaintenanceGuideBinding {
     android.view.View.OnClickListener clickHandler = this.clickHandler;
     com.telvaro.paobu.mvvm.viewmodel.MaintenanceGuideViewModel viewModel = this.viewModel;
     int viewModelControlVisibilityViewVISIBLEViewGONE = 0;
-    androidx.lifecycle.b0_2<java.lang.String> viewModelTotalTime = null;
-    androidx.lifecycle.b0_2<java.lang.String> viewModelCurrentTime = null;
-    androidx.lifecycle.b0_2<java.lang.Boolean> viewModelControlVisibility = null;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelTotalTime = null;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelCurrentTime = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelControlVisibility = null;
 
     // 0x37 covers every bit except clickHandler. A click-handler change alone skips reading the
     // view model.

@@ -105,15 +105,15 @@ public class MaintenanceGuideBinding3 extends ActivityMaintenanceGuideBinding  {
         // false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTotalTime((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeViewModelTotalTime((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCurrentTime((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeViewModelCurrentTime((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelControlVisibility((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelControlVisibility((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTotalTime(androidx.lifecycle.b0_2<String> ViewModelTotalTime, int fieldId) {
+    private boolean onChangeViewModelTotalTime(androidx.lifecycle.LiveData<String> ViewModelTotalTime, int fieldId) {
         // Only fieldId 0, a change of the whole value, sets the dirty bit. Any other id returns
         // false and triggers no rebind.
         if (fieldId == 0) {
@@ -124,7 +124,7 @@ public class MaintenanceGuideBinding3 extends ActivityMaintenanceGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentTime(androidx.lifecycle.b0_2<String> ViewModelCurrentTime, int fieldId) {
+    private boolean onChangeViewModelCurrentTime(androidx.lifecycle.LiveData<String> ViewModelCurrentTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class MaintenanceGuideBinding3 extends ActivityMaintenanceGuideBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelControlVisibility(androidx.lifecycle.b0_2<Boolean> ViewModelControlVisibility, int fieldId) {
+    private boolean onChangeViewModelControlVisibility(androidx.lifecycle.LiveData<Boolean> ViewModelControlVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -257,7 +257,7 @@ public class MaintenanceGuideBinding3 extends ActivityMaintenanceGuideBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Runs when totalTime or the view model changes, or on a full invalidation.
-            androidx.databinding.adapters.f0_2.A(this.videoTotalTime, viewModelTotalTimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoTotalTime, viewModelTotalTimeGetValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // All five views share one handler, so the handler has to tell them apart by the
@@ -269,7 +269,7 @@ public class MaintenanceGuideBinding3 extends ActivityMaintenanceGuideBinding  {
             ClickBindingAdapter.setOnClick(this.tvNext, clickHandler);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.f0_2.A(this.videoTime, viewModelCurrentTimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoTime, viewModelCurrentTimeGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // The progress row and the back button always share one visibility.

@@ -73,7 +73,7 @@ public abstract class MarathonBadgeBinding extends ViewDataBinding {
   @Deprecated
   public static MarathonBadgeBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<MarathonBadgeBinding>bind(component, view, R.layout.layout_marathon_badge);
+    return (MarathonBadgeBinding) ViewDataBinding.bind(component, view, R.layout.layout_marathon_badge);
   }
 
   /**

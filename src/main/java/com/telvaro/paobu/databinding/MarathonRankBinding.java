@@ -69,9 +69,9 @@ public abstract class MarathonRankBinding extends ViewDataBinding {
 
   @NonNull
   public static MarathonRankBinding inflate(@NonNull LayoutInflater inflater) {
-    // The non-deprecated overloads pass DataBindingUtil.i() as the component and delegate to the
+    // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component and delegate to the
     // deprecated ones.
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,28 +80,28 @@ public abstract class MarathonRankBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the binding built for layout_marathon_rank is a MarathonRankBinding;
     // anything else fails with ClassCastException.
-    return (MarathonRankBinding)ViewDataBinding.X(inflater, R.layout.layout_marathon_rank, null, false, component);
+    return (MarathonRankBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_marathon_rank, null, false, component);
   }
 
   @NonNull
   public static MarathonRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static MarathonRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MarathonRankBinding)ViewDataBinding.X(inflater, R.layout.layout_marathon_rank, root, attachToRoot, component);
+    return (MarathonRankBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_marathon_rank, root, attachToRoot, component);
   }
 
   public static MarathonRankBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MarathonRankBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MarathonRankBinding)ViewDataBinding.i(component, view, R.layout.layout_marathon_rank);
+    return (MarathonRankBinding)ViewDataBinding.bind(component, view, R.layout.layout_marathon_rank);
   }
 }

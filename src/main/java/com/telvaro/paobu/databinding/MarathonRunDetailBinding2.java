@@ -214,10 +214,10 @@ public class MarathonRunDetailBinding2 extends MarathonRunDetailBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
             // 0xa is clickHandler or invalidate. The same handler, even if null, is passed to all
             // four views.
-            bindingadapter.ViewClickBinder.setOnClick(this.ivLeft, clickHandler);
-            bindingadapter.ViewClickBinder.setOnClick(this.ivRight, clickHandler);
-            bindingadapter.ViewClickBinder.setOnClick(this.tvMode, clickHandler);
-            bindingadapter.ViewClickBinder.setOnClick(this.tvStart, clickHandler);
+            ViewClickBinder.setOnClick(this.ivLeft, clickHandler);
+            ViewClickBinder.setOnClick(this.ivRight, clickHandler);
+            ViewClickBinder.setOnClick(this.tvMode, clickHandler);
+            ViewClickBinder.setOnClick(this.tvStart, clickHandler);
         }
         // Runs the include's pending bindings after the parent's on every pass, even when no
         // parent flag was set.

@@ -133,19 +133,19 @@ public class MarathonRunningBinding2 extends MarathonRunningBinding {
 		// distance, 2 speed, 3 time, 4 total distance. Each sets its own bit, 0x1 to 0x10.
 		switch (localFieldId) {
 			case 0 :
-				return onChangeVmStrDistance((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+				return onChangeVmStrDistance((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
 			case 1 :
-				return onChangeVmStrLastDistance((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+				return onChangeVmStrLastDistance((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
 			case 2 :
-				return onChangeVmStrSpeed((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+				return onChangeVmStrSpeed((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
 			case 3 :
-				return onChangeVmStrTime((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+				return onChangeVmStrTime((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
 			case 4 :
-				return onChangeVmStrTotalDistance((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+				return onChangeVmStrTotalDistance((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeVmStrDistance(androidx.lifecycle.b0_2<java.lang.String> VmStrDistance, int fieldId) {
+	private boolean onChangeVmStrDistance(androidx.lifecycle.LiveData<java.lang.String> VmStrDistance, int fieldId) {
 		// Only fieldId 0, a change of the value as a whole, marks the view dirty. Any other id
 		// returns false.
 		if (fieldId == 0) {
@@ -156,7 +156,7 @@ public class MarathonRunningBinding2 extends MarathonRunningBinding {
 		}
 		return false;
 	}
-	private boolean onChangeVmStrLastDistance(androidx.lifecycle.b0_2<java.lang.String> VmStrLastDistance, int fieldId) {
+	private boolean onChangeVmStrLastDistance(androidx.lifecycle.LiveData<java.lang.String> VmStrLastDistance, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class MarathonRunningBinding2 extends MarathonRunningBinding {
 		}
 		return false;
 	}
-	private boolean onChangeVmStrSpeed(androidx.lifecycle.b0_2<java.lang.String> VmStrSpeed, int fieldId) {
+	private boolean onChangeVmStrSpeed(androidx.lifecycle.LiveData<java.lang.String> VmStrSpeed, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
@@ -174,7 +174,7 @@ public class MarathonRunningBinding2 extends MarathonRunningBinding {
 		}
 		return false;
 	}
-	private boolean onChangeVmStrTime(androidx.lifecycle.b0_2<java.lang.String> VmStrTime, int fieldId) {
+	private boolean onChangeVmStrTime(androidx.lifecycle.LiveData<java.lang.String> VmStrTime, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
@@ -183,7 +183,7 @@ public class MarathonRunningBinding2 extends MarathonRunningBinding {
 		}
 		return false;
 	}
-	private boolean onChangeVmStrTotalDistance(androidx.lifecycle.b0_2<java.lang.String> VmStrTotalDistance, int fieldId) {
+	private boolean onChangeVmStrTotalDistance(androidx.lifecycle.LiveData<java.lang.String> VmStrTotalDistance, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x10L;

@@ -137,11 +137,11 @@ public class MarathonSceneRunBindingImpl extends MarathonSceneRunBinding {
             case 0 :
                 // Slot 0 is the one registered in executeBindings for viewModel.heartRate, so the
                 // cast matches.
-                return onChangeVmHeartRate((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmHeartRate((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmHeartRate(androidx.lifecycle.b0_2<java.lang.String> VmHeartRate, int fieldId) {
+    private boolean onChangeVmHeartRate(androidx.lifecycle.LiveData<java.lang.String> VmHeartRate, int fieldId) {
         // field id 0 means the whole observable changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.telvaro.paobu.R;
 
-public final class MarkerViewBinding implements m0.b_2 {
+public final class MarkerViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -53,7 +53,7 @@ public final class MarkerViewBinding implements m0.b_2 {
     int id;
     missingId: {
       id = R.id.tv_content_marker_view;
-      TextView tvContentMarkerView = (TextView) m0.c_2.a(rootView, id);
+      TextView tvContentMarkerView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContentMarkerView == null) {
         break missingId;
       }

@@ -127,11 +127,11 @@ public class MemberCardBindingImpl extends FragmentDialogOpenVipBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the cardInfo LiveData registered in executeBindings.
-                return onChangeVmCardInfo((androidx.lifecycle.b0_2<com.telvaro.paobu.bean.member.MemberCardList.MemberCardBean>) object, fieldId);
+                return onChangeVmCardInfo((androidx.lifecycle.LiveData<com.telvaro.paobu.bean.member.MemberCardList.MemberCardBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCardInfo(androidx.lifecycle.b0_2<com.telvaro.paobu.bean.member.MemberCardList.MemberCardBean> VmCardInfo, int fieldId) {
+    private boolean onChangeVmCardInfo(androidx.lifecycle.LiveData<com.telvaro.paobu.bean.member.MemberCardList.MemberCardBean> VmCardInfo, int fieldId) {
         // fieldId 0 means the LiveData value changed. Setting bit 0x1 and returning true schedules
         // a rebind.
         if (fieldId == 0) {

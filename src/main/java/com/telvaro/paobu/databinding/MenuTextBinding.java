@@ -12,7 +12,7 @@ import com.telvaro.paobu.R;
  * View binding for layout_menu_text. It holds the root RelativeLayout and its single required
  * TextView.
  */
-public final class MenuTextBinding implements m0.b_2 {
+public final class MenuTextBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final RelativeLayout rootView;
 
@@ -55,7 +55,7 @@ public final class MenuTextBinding implements m0.b_2 {
         // block turns the recorded id into an exception.
         missingId:
         {
-            TextView textview = (TextView) m0.c_2.a(rootView, R.id.textview);
+            TextView textview = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textview);
             if (textview == null) {
                 id = R.id.textview;
                 break missingId;

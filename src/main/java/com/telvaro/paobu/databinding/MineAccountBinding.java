@@ -39,7 +39,7 @@ public class MineAccountBinding extends ActivityAccountManagerBinding {
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit, including the full-rebind bit 0x20, counts as pending bindings.
             if (mDirtyFlags != 0L) return true;
@@ -48,17 +48,17 @@ public class MineAccountBinding extends ActivityAccountManagerBinding {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only flag 5 (0x20). Every mask tested in l() contains 0x20, for example 0x37 =
+            // Sets only flag 5 (0x20). Every mask tested in executeBindings() contains 0x20, for example 0x37 =
             // 0x20|0x10|0x4|0x2|0x1, so this forces every view to be rebound.
             mDirtyFlags = 0x20;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean e1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable id 2 is the click handler and 16 is the view model, matching the
         // notifyPropertyChanged ids below. Any other id returns false and is left unset.
         if (2 == variableId) {
@@ -78,7 +78,7 @@ public class MineAccountBinding extends ActivityAccountManagerBinding {
             mDirtyFlags |= 0x8;
         }
         notifyPropertyChanged(2);
-        super.w0();
+        super.requestRebind();
     }
 
     @Override
@@ -90,10 +90,10 @@ public class MineAccountBinding extends ActivityAccountManagerBinding {
             mDirtyFlags |= 0x10;
         }
         notifyPropertyChanged(16);
-        super.w0();
+        super.requestRebind();
     }
 
-    private boolean onQqChanged(androidx.lifecycle.b0_2<String> viewModelQq, int fieldId) {
+    private boolean onQqChanged(androidx.lifecycle.LiveData<String> viewModelQq, int fieldId) {
         // Only field id 0 marks qq dirty. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -104,7 +104,7 @@ public class MineAccountBinding extends ActivityAccountManagerBinding {
         return false;
     }
 
-    private boolean onPhoneChanged(androidx.lifecycle.b0_2<String> viewModelPhone, int fieldId) {
+    private boolean onPhoneChanged(androidx.lifecycle.LiveData<String> viewModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
@@ -114,7 +114,7 @@ public class MineAccountBinding extends ActivityAccountManagerBinding {
         return false;
     }
 
-    private boolean onWechatChanged(androidx.lifecycle.b0_2<String> viewModelWechat, int fieldId) {
+    private boolean onWechatChanged(androidx.lifecycle.LiveData<String> viewModelWechat, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4;
@@ -125,22 +125,22 @@ public class MineAccountBinding extends ActivityAccountManagerBinding {
     }
 
     @Override
-    protected boolean e0(int localFieldId, Object object, int fieldId) {
-        // The local field ids match the registration slots 0, 1 and 2 used in l(), and the count
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field ids match the registration slots 0, 1 and 2 used in executeBindings(), and the count
         // of 3 passed to the superclass constructor.
         switch (localFieldId) {
             case 0 :
-                return onQqChanged((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onQqChanged((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 1 :
-                return onPhoneChanged((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onPhoneChanged((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 2 :
-                return onWechatChanged((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onWechatChanged((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are taken and cleared under the lock. A change that arrives while binding
@@ -240,8 +240,8 @@ public class MineAccountBinding extends ActivityAccountManagerBinding {
         this.rootLayout.setTag(null);
         this.wechatItem.setTag(null);
         setRootTag(root);
-        // Starting with the 0x20 flag makes the first l() pass bind every view, even before any
+        // Starting with the 0x20 flag makes the first executeBindings() pass bind every view, even before any
         // variable is set.
-        Y();
+        invalidateAll();
     }
 }

@@ -99,16 +99,16 @@ public class MineBinding extends TtsFrequencySettingBinding  {
         android.view.View.OnClickListener Click = this.click;
         // 0x3 = new listener (0x1) or full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapter.ViewClickBinder.bindClick(this.sixthItem, Click);
-            bindingadapter.ViewClickBinder.bindClick(this.seventhItem, Click);
-            bindingadapter.ViewClickBinder.bindClick(this.fifthItem, Click);
-            bindingadapter.ViewClickBinder.bindClick(this.firstItem, Click);
-            bindingadapter.ViewClickBinder.bindClick(this.secondItem, Click);
-            bindingadapter.ViewClickBinder.bindClick(this.eighthItem, Click);
-            bindingadapter.ViewClickBinder.bindClick(this.tenthItem, Click);
-            bindingadapter.ViewClickBinder.bindClick(this.fourthItem, Click);
-            bindingadapter.ViewClickBinder.bindClick(this.ninthItem, Click);
-            bindingadapter.ViewClickBinder.bindClick(this.thirdItem, Click);
+            ViewClickBinder.bindClick(this.sixthItem, Click);
+            ViewClickBinder.bindClick(this.seventhItem, Click);
+            ViewClickBinder.bindClick(this.fifthItem, Click);
+            ViewClickBinder.bindClick(this.firstItem, Click);
+            ViewClickBinder.bindClick(this.secondItem, Click);
+            ViewClickBinder.bindClick(this.eighthItem, Click);
+            ViewClickBinder.bindClick(this.tenthItem, Click);
+            ViewClickBinder.bindClick(this.fourthItem, Click);
+            ViewClickBinder.bindClick(this.ninthItem, Click);
+            ViewClickBinder.bindClick(this.thirdItem, Click);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ContextResources;
@@ -183,46 +183,46 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsVip((b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsVip((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsSVip((b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsSVip((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsShowBindDevice((b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowBindDevice((LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelShowSportDistance((b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelShowSportDistance((LiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSportTime((b0_2<String>) object, fieldId);
+                return onChangeViewModelSportTime((LiveData<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelBadge((b0_2<String>) object, fieldId);
+                return onChangeViewModelBadge((LiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelWeight((b0_2<String>) object, fieldId);
+                return onChangeViewModelWeight((LiveData<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelSportCalorie((b0_2<String>) object, fieldId);
+                return onChangeViewModelSportCalorie((LiveData<String>) object, fieldId);
             case 8 :
-                return onChangeViewModelSportDistance((b0_2<String>) object, fieldId);
+                return onChangeViewModelSportDistance((LiveData<String>) object, fieldId);
             case 9 :
-                return onChangeViewModelIsHide((b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsHide((LiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelBmi((b0_2<String>) object, fieldId);
+                return onChangeViewModelBmi((LiveData<String>) object, fieldId);
             case 11 :
-                return onChangeViewModelShowVip((b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelShowVip((LiveData<Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelShowSportCalorie((b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelShowSportCalorie((LiveData<Boolean>) object, fieldId);
             case 13 :
-                return onChangeViewModelHeight((b0_2<String>) object, fieldId);
+                return onChangeViewModelHeight((LiveData<String>) object, fieldId);
             case 14 :
-                return onChangeViewModelBindDeviceName((b0_2<String>) object, fieldId);
+                return onChangeViewModelBindDeviceName((LiveData<String>) object, fieldId);
             case 15 :
-                return onChangeViewModelMemberState((b0_2<String>) object, fieldId);
+                return onChangeViewModelMemberState((LiveData<String>) object, fieldId);
             case 16 :
-                return onChangeViewModelNickName((b0_2<String>) object, fieldId);
+                return onChangeViewModelNickName((LiveData<String>) object, fieldId);
             case 17 :
-                return onChangeViewModelShowSportTime((b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelShowSportTime((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsHide(b0_2<Boolean> viewModelIsHide, int fieldId) {
+    private boolean onChangeViewModelIsHide(LiveData<Boolean> viewModelIsHide, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks bit 0x200. Returning true tells the
         // base class to schedule a rebind. Every onChangeViewModel method below follows this
         // pattern with its own bit.
@@ -235,7 +235,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelShowSportCalorie(b0_2<Boolean> viewModelShowSportCalorie, int fieldId) {
+    private boolean onChangeViewModelShowSportCalorie(LiveData<Boolean> viewModelShowSportCalorie, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
@@ -245,7 +245,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelShowSportDistance(b0_2<Boolean> viewModelShowSportDistance, int fieldId) {
+    private boolean onChangeViewModelShowSportDistance(LiveData<Boolean> viewModelShowSportDistance, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -255,7 +255,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsSVip(b0_2<Boolean> viewModelIsSVip, int fieldId) {
+    private boolean onChangeViewModelIsSVip(LiveData<Boolean> viewModelIsSVip, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -265,7 +265,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsVip(b0_2<Boolean> viewModelIsVip, int fieldId) {
+    private boolean onChangeViewModelIsVip(LiveData<Boolean> viewModelIsVip, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -275,7 +275,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSportTime(b0_2<String> viewModelSportTime, int fieldId) {
+    private boolean onChangeViewModelSportTime(LiveData<String> viewModelSportTime, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -285,7 +285,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelBadge(b0_2<String> viewModelBadge, int fieldId) {
+    private boolean onChangeViewModelBadge(LiveData<String> viewModelBadge, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -295,7 +295,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelShowVip(b0_2<Boolean> viewModelShowVip, int fieldId) {
+    private boolean onChangeViewModelShowVip(LiveData<Boolean> viewModelShowVip, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
@@ -305,7 +305,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsShowBindDevice(b0_2<Boolean> viewModelIsShowBindDevice, int fieldId) {
+    private boolean onChangeViewModelIsShowBindDevice(LiveData<Boolean> viewModelIsShowBindDevice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -315,7 +315,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelShowSportTime(b0_2<Boolean> viewModelShowSportTime, int fieldId) {
+    private boolean onChangeViewModelShowSportTime(LiveData<Boolean> viewModelShowSportTime, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20000L;
@@ -325,7 +325,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHeight(b0_2<String> viewModelHeight, int fieldId) {
+    private boolean onChangeViewModelHeight(LiveData<String> viewModelHeight, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000L;
@@ -335,7 +335,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelWeight(b0_2<String> viewModelWeight, int fieldId) {
+    private boolean onChangeViewModelWeight(LiveData<String> viewModelWeight, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -345,7 +345,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSportDistance(b0_2<String> viewModelSportDistance, int fieldId) {
+    private boolean onChangeViewModelSportDistance(LiveData<String> viewModelSportDistance, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
@@ -355,7 +355,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMemberState(b0_2<String> viewModelMemberState, int fieldId) {
+    private boolean onChangeViewModelMemberState(LiveData<String> viewModelMemberState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8000L;
@@ -365,7 +365,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSportCalorie(b0_2<String> viewModelSportCalorie, int fieldId) {
+    private boolean onChangeViewModelSportCalorie(LiveData<String> viewModelSportCalorie, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
@@ -375,7 +375,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelBmi(b0_2<String> viewModelBmi, int fieldId) {
+    private boolean onChangeViewModelBmi(LiveData<String> viewModelBmi, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
@@ -385,7 +385,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelBindDeviceName(b0_2<String> viewModelBindDeviceName, int fieldId) {
+    private boolean onChangeViewModelBindDeviceName(LiveData<String> viewModelBindDeviceName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000L;
@@ -395,7 +395,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelNickName(b0_2<String> viewModelNickName, int fieldId) {
+    private boolean onChangeViewModelNickName(LiveData<String> viewModelNickName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10000L;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import bindingadapter.ClickBindingAdapter;
 
@@ -18,7 +18,7 @@ import com.telvaro.paobu.mvvm.viewmodel.MineSettingViewModel;
 
 /**
  * Binds the settings layout to a MineSettingViewModel and one shared click listener. Pending work
- * is kept as bits in mDirtyFlags so that l() rebinds only what changed.
+ * is kept as bits in mDirtyFlags so that executeBindings() rebinds only what changed.
  */
 public class MineSettingBinding2 extends MineSettingBinding {
 
@@ -83,13 +83,13 @@ public class MineSettingBinding2 extends MineSettingBinding {
         this.privateProtocolText.setTag(null);
         this.userProtocolText.setTag(null);
         setRootTag(root);
-        // Y() sets bit 0x20, which every mask tested in l() includes, so the first pass binds all
+        // invalidateAll() sets bit 0x20, which every mask tested in executeBindings() includes, so the first pass binds all
         // values.
-        Y();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,29 +99,29 @@ public class MineSettingBinding2 extends MineSettingBinding {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCacheStr((b0_2<String>) object, fieldId);
+                return onChangeCacheStr((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeShuaIdStr((b0_2<String>) object, fieldId);
+                return onChangeShuaIdStr((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeVersionStr((b0_2<String>) object, fieldId);
+                return onChangeVersionStr((LiveData<String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the cache text dirty with bit 0x1. Other field ids return false.
      */
-    private boolean onChangeCacheStr(b0_2<String> CacheStr, int fieldId) {
+    private boolean onChangeCacheStr(LiveData<String> CacheStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class MineSettingBinding2 extends MineSettingBinding {
     /**
      * Same rule as above, with bit 0x2 for the id text.
      */
-    private boolean onChangeShuaIdStr(b0_2<String> ShuaIdStr, int fieldId) {
+    private boolean onChangeShuaIdStr(LiveData<String> ShuaIdStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class MineSettingBinding2 extends MineSettingBinding {
     /**
      * Same rule as above, with bit 0x4 for the version text.
      */
-    private boolean onChangeVersionStr(b0_2<String> VersionStr, int fieldId) {
+    private boolean onChangeVersionStr(LiveData<String> VersionStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -174,11 +174,11 @@ public class MineSettingBinding2 extends MineSettingBinding {
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
-            // Bit 0x8 makes the next l() pass reattach the listener to all twelve clickable views.
+            // Bit 0x8 makes the next executeBindings() pass reattach the listener to all twelve clickable views.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(2);
-        super.w0();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.telvaro.paobu.mvvm.viewmodel.MineSettingViewModel ViewModel) {
@@ -189,11 +189,11 @@ public class MineSettingBinding2 extends MineSettingBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(16);
-        super.w0();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared together under the lock. Bits set while binding runs are
         // kept for a later pass instead of being lost.

@@ -250,47 +250,47 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTotalCalorie((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmTotalCalorie((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmTotalTimeCompare((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmTotalTimeCompare((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeVmMonthStr((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmMonthStr((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeVmTotalKmCompare((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmTotalKmCompare((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 4 :
-                return onChangeVmBottomDrawable((androidx.lifecycle.b0_2<Integer>) object, fieldId);
+                return onChangeVmBottomDrawable((androidx.lifecycle.LiveData<Integer>) object, fieldId);
             case 5 :
-                return onChangeVmYearStr((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmYearStr((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 6 :
-                return onChangeVmTotalSecondTime((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmTotalSecondTime((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 7 :
-                return onChangeVmTotalKm((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmTotalKm((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 8 :
-                return onChangeVmIsMonthReport((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeVmIsMonthReport((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeVmTitle((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmTitle((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 10 :
-                return onChangeVmMonthEngStr((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmMonthEngStr((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 11 :
-                return onChangeVmTopDrawable((androidx.lifecycle.b0_2<Integer>) object, fieldId);
+                return onChangeVmTopDrawable((androidx.lifecycle.LiveData<Integer>) object, fieldId);
             case 12 :
-                return onChangeVmIsFromHis((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onChangeVmIsFromHis((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 13 :
-                return onChangeVmTotalCalorieCompare((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmTotalCalorieCompare((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 14 :
-                return onChangeVmTotalTime((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmTotalTime((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 15 :
-                return onChangeVmMonthTotalDay((androidx.lifecycle.b0_2<android.text.Spanned>) object, fieldId);
+                return onChangeVmMonthTotalDay((androidx.lifecycle.LiveData<android.text.Spanned>) object, fieldId);
             case 16 :
-                return onChangeVmReportTitle((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmReportTitle((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 17 :
-                return onChangeVmWeeklyTotalDay((androidx.lifecycle.b0_2<android.text.Spanned>) object, fieldId);
+                return onChangeVmWeeklyTotalDay((androidx.lifecycle.LiveData<android.text.Spanned>) object, fieldId);
             case 18 :
-                return onChangeVmReportDate((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeVmReportDate((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTotalCalorie(androidx.lifecycle.b0_2<String> VmTotalCalorie, int fieldId) {
+    private boolean onChangeVmTotalCalorie(androidx.lifecycle.LiveData<String> VmTotalCalorie, int fieldId) {
         // Only a fieldId of 0, a change to the whole value, sets the field's bit and asks for a
         // rebind. Any other fieldId returns false and leaves the view untouched. The same rule
         // holds for every onChange method below.
@@ -302,7 +302,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmTotalTimeCompare(androidx.lifecycle.b0_2<String> VmTotalTimeCompare, int fieldId) {
+    private boolean onChangeVmTotalTimeCompare(androidx.lifecycle.LiveData<String> VmTotalTimeCompare, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -311,7 +311,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmMonthStr(androidx.lifecycle.b0_2<String> VmMonthStr, int fieldId) {
+    private boolean onChangeVmMonthStr(androidx.lifecycle.LiveData<String> VmMonthStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -320,7 +320,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmTotalKmCompare(androidx.lifecycle.b0_2<String> VmTotalKmCompare, int fieldId) {
+    private boolean onChangeVmTotalKmCompare(androidx.lifecycle.LiveData<String> VmTotalKmCompare, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -329,7 +329,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmBottomDrawable(androidx.lifecycle.b0_2<Integer> VmBottomDrawable, int fieldId) {
+    private boolean onChangeVmBottomDrawable(androidx.lifecycle.LiveData<Integer> VmBottomDrawable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -338,7 +338,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmYearStr(androidx.lifecycle.b0_2<String> VmYearStr, int fieldId) {
+    private boolean onChangeVmYearStr(androidx.lifecycle.LiveData<String> VmYearStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -347,7 +347,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmTotalSecondTime(androidx.lifecycle.b0_2<String> VmTotalSecondTime, int fieldId) {
+    private boolean onChangeVmTotalSecondTime(androidx.lifecycle.LiveData<String> VmTotalSecondTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -356,7 +356,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmTotalKm(androidx.lifecycle.b0_2<String> VmTotalKm, int fieldId) {
+    private boolean onChangeVmTotalKm(androidx.lifecycle.LiveData<String> VmTotalKm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -365,7 +365,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmIsMonthReport(androidx.lifecycle.b0_2<Boolean> VmIsMonthReport, int fieldId) {
+    private boolean onChangeVmIsMonthReport(androidx.lifecycle.LiveData<Boolean> VmIsMonthReport, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -374,7 +374,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmTitle(androidx.lifecycle.b0_2<String> VmTitle, int fieldId) {
+    private boolean onChangeVmTitle(androidx.lifecycle.LiveData<String> VmTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -383,7 +383,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmMonthEngStr(androidx.lifecycle.b0_2<String> VmMonthEngStr, int fieldId) {
+    private boolean onChangeVmMonthEngStr(androidx.lifecycle.LiveData<String> VmMonthEngStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -392,7 +392,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmTopDrawable(androidx.lifecycle.b0_2<Integer> VmTopDrawable, int fieldId) {
+    private boolean onChangeVmTopDrawable(androidx.lifecycle.LiveData<Integer> VmTopDrawable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -401,7 +401,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmIsFromHis(androidx.lifecycle.b0_2<Boolean> VmIsFromHis, int fieldId) {
+    private boolean onChangeVmIsFromHis(androidx.lifecycle.LiveData<Boolean> VmIsFromHis, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -410,7 +410,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmTotalCalorieCompare(androidx.lifecycle.b0_2<String> VmTotalCalorieCompare, int fieldId) {
+    private boolean onChangeVmTotalCalorieCompare(androidx.lifecycle.LiveData<String> VmTotalCalorieCompare, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -419,7 +419,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmTotalTime(androidx.lifecycle.b0_2<String> VmTotalTime, int fieldId) {
+    private boolean onChangeVmTotalTime(androidx.lifecycle.LiveData<String> VmTotalTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -428,7 +428,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmMonthTotalDay(androidx.lifecycle.b0_2<android.text.Spanned> VmMonthTotalDay, int fieldId) {
+    private boolean onChangeVmMonthTotalDay(androidx.lifecycle.LiveData<android.text.Spanned> VmMonthTotalDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -437,7 +437,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmReportTitle(androidx.lifecycle.b0_2<String> VmReportTitle, int fieldId) {
+    private boolean onChangeVmReportTitle(androidx.lifecycle.LiveData<String> VmReportTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -446,7 +446,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmWeeklyTotalDay(androidx.lifecycle.b0_2<android.text.Spanned> VmWeeklyTotalDay, int fieldId) {
+    private boolean onChangeVmWeeklyTotalDay(androidx.lifecycle.LiveData<android.text.Spanned> VmWeeklyTotalDay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -455,7 +455,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
         }
         return false;
     }
-    private boolean onChangeVmReportDate(androidx.lifecycle.b0_2<String> VmReportDate, int fieldId) {
+    private boolean onChangeVmReportDate(androidx.lifecycle.LiveData<String> VmReportDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;

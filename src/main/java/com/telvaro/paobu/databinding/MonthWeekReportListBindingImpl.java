@@ -131,13 +131,13 @@ public class MonthWeekReportListBindingImpl extends OutdoorResultBindingImpl imp
         // schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmWeekRange((androidx.lifecycle. b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmWeekRange((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmMonthTitle((androidx.lifecycle. b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmMonthTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmWeekRange(androidx.lifecycle. b0_2<java.lang.String> VmWeeklyDate, int fieldId) {
+    private boolean onChangeVmWeekRange(androidx.lifecycle.LiveData<java.lang.String> VmWeeklyDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class MonthWeekReportListBindingImpl extends OutdoorResultBindingImpl imp
         }
         return false;
     }
-    private boolean onChangeVmMonthTitle(androidx.lifecycle. b0_2<java.lang.String> VmMonthlyDate, int fieldId) {
+    private boolean onChangeVmMonthTitle(androidx.lifecycle.LiveData<java.lang.String> VmMonthlyDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -183,8 +183,8 @@ public class MonthWeekReportListBindingImpl extends OutdoorResultBindingImpl imp
         }
         java.lang.String vmWeekRange = null;
         java.lang.String vmMonthTitle = null;
-        androidx.lifecycle. b0_2<java.lang.String> vmWeekRange1 = null;
-        androidx.lifecycle. b0_2<java.lang.String> vmMonthTitle1 = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmWeekRange1 = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmMonthTitle1 = null;
 
         if ((dirtyFlags & 0x17L) != 0) {
 

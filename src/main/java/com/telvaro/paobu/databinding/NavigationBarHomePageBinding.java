@@ -88,13 +88,13 @@ public final class NavigationBarHomePageBinding implements ViewBinding {
     // On a break, id still holds the id that failed. The exception resolves it to a resource name.
     missingId: {
       id = R.id.ibtn_navigation_back;
-      ImageButton ibtnNavigationBack = ViewBindings.findChildView(rootView, id);
+      ImageButton ibtnNavigationBack = ViewBindings.findChildViewById(rootView, id);
       if (ibtnNavigationBack == null) {
         break missingId;
       }
 
       id = R.id.ibtn_navigation_bar;
-      ImageButton ibtnNavigationBar = ViewBindings.findChildView(rootView, id);
+      ImageButton ibtnNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (ibtnNavigationBar == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class NavigationBarHomePageBinding implements ViewBinding {
       // The id name is iv_naviagtion_bar_right, and the lookup must use that exact name to match
       // the layout.
       id = R.id.iv_naviagtion_bar_right;
-      ImageView ivNaviagtionBarRight = ViewBindings.findChildView(rootView, id);
+      ImageView ivNaviagtionBarRight = ViewBindings.findChildViewById(rootView, id);
       if (ivNaviagtionBarRight == null) {
         break missingId;
       }
 
       id = R.id.tv_main_navigation_bar;
-      TextView tvMainNavigationBar = ViewBindings.findChildView(rootView, id);
+      TextView tvMainNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (tvMainNavigationBar == null) {
         break missingId;
       }
 
       id = R.id.tv_navigation_bar;
-      TextView tvNavigationBar = ViewBindings.findChildView(rootView, id);
+      TextView tvNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (tvNavigationBar == null) {
         break missingId;
       }
 
       id = R.id.tv_navigation_bar_center;
-      TextView tvNavigationBarCenter = ViewBindings.findChildView(rootView, id);
+      TextView tvNavigationBarCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvNavigationBarCenter == null) {
         break missingId;
       }

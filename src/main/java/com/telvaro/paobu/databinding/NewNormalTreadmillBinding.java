@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.telvaro.paobu.FullScreenCountDownView;
 import com.telvaro.paobu.R;
@@ -206,7 +206,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
      * clear, and returning true makes the base class schedule a rebind. This one sets bit 18
      * (262144 = 1L << 18).
      */
-    private boolean onVmData5Changed(b0_2<String> VmData5, int fieldId)
+    private boolean onVmData5Changed(LiveData<String> VmData5, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -223,7 +223,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 24 (16777216 = 1L << 24), matching local field 24.
      */
-    private boolean onVmData6Changed(b0_2<String> VmData6, int fieldId)
+    private boolean onVmData6Changed(LiveData<String> VmData6, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -240,7 +240,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 2 (4 = 1L << 2), matching local field 2.
      */
-    private boolean onVmData7Changed(b0_2<String> VmData7, int fieldId)
+    private boolean onVmData7Changed(LiveData<String> VmData7, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -257,7 +257,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 13 (8192 = 1L << 13). This bit also feeds vSpace2 through mask 0x140002040.
      */
-    private boolean onVmDragControlTypeChanged(b0_2<Boolean> VmDragControlType, int fieldId)
+    private boolean onVmDragControlTypeChanged(LiveData<Boolean> VmDragControlType, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -274,7 +274,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 11 (2048 = 1L << 11), which drives three views at once.
      */
-    private boolean onVmHasTargetChanged(b0_2<Boolean> VmHasTarget, int fieldId)
+    private boolean onVmHasTargetChanged(LiveData<Boolean> VmHasTarget, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -291,7 +291,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 29 (536870912 = 1L << 29), the highest field bit.
      */
-    private boolean onVmHeartRateChanged(b0_2<String> VmHeartRate, int fieldId)
+    private boolean onVmHeartRateChanged(LiveData<String> VmHeartRate, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -308,7 +308,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 15 (32768 = 1L << 15), matching local field 15.
      */
-    private boolean onVmIsControlContentVisibleChanged(b0_2<Boolean> VmIsControlContentVisible, int fieldId)
+    private boolean onVmIsControlContentVisibleChanged(LiveData<Boolean> VmIsControlContentVisible, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -325,7 +325,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 28 (268435456 = 1L << 28), matching local field 28.
      */
-    private boolean onVmIsControlTypeChanged(b0_2<Boolean> VmIsControlType, int fieldId)
+    private boolean onVmIsControlTypeChanged(LiveData<Boolean> VmIsControlType, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -342,7 +342,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 26 (67108864 = 1L << 26), matching local field 26.
      */
-    private boolean onVmIsDragControlVisibleChanged(b0_2<Boolean> VmIsDragControlVisible, int fieldId)
+    private boolean onVmIsDragControlVisibleChanged(LiveData<Boolean> VmIsDragControlVisible, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -359,7 +359,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 21 (2097152 = 1L << 21), matching local field 21.
      */
-    private boolean onVmIsSlopeControlVisibleChanged(b0_2<Boolean> VmIsSlopeControlVisible, int fieldId)
+    private boolean onVmIsSlopeControlVisibleChanged(LiveData<Boolean> VmIsSlopeControlVisible, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -376,7 +376,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 3 (8 = 1L << 3), matching local field 3.
      */
-    private boolean onVmIsSpeedControlVisibleChanged(b0_2<Boolean> VmIsSpeedControlVisible, int fieldId)
+    private boolean onVmIsSpeedControlVisibleChanged(LiveData<Boolean> VmIsSpeedControlVisible, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -393,7 +393,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 25 (33554432 = 1L << 25), matching local field 25.
      */
-    private boolean onVmProgressChanged(b0_2<String> VmProgress, int fieldId)
+    private boolean onVmProgressChanged(LiveData<String> VmProgress, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -410,7 +410,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 6 (64 = 1L << 6). This bit feeds valueText2 as well as both vSpace views.
      */
-    private boolean onVmSlopControlTypeChanged(b0_2<Boolean> VmSlopControlType, int fieldId)
+    private boolean onVmSlopControlTypeChanged(LiveData<Boolean> VmSlopControlType, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -427,7 +427,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 16 (65536 = 1L << 16), matching local field 16.
      */
-    private boolean onVmTargetChanged(b0_2<String> VmTarget, int fieldId)
+    private boolean onVmTargetChanged(LiveData<String> VmTarget, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -444,7 +444,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 27 (134217728 = 1L << 27), matching local field 27.
      */
-    private boolean onVmTargetUnitChanged(b0_2<String> VmTargetUnit, int fieldId)
+    private boolean onVmTargetUnitChanged(LiveData<String> VmTargetUnit, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -461,7 +461,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 7 (128 = 1L << 7), matching local field 7.
      */
-    private boolean onVmTitleChanged(b0_2<String> VmTitle, int fieldId)
+    private boolean onVmTitleChanged(LiveData<String> VmTitle, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -478,7 +478,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 10 (1024 = 1L << 10), matching local field 10.
      */
-    private boolean onVmTotalDataChanged(b0_2<String> VmTotalData, int fieldId)
+    private boolean onVmTotalDataChanged(LiveData<String> VmTotalData, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -495,7 +495,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 14 (16384 = 1L << 14), matching local field 14.
      */
-    private boolean onVmTotalUnitChanged(b0_2<String> VmTotalUnit, int fieldId)
+    private boolean onVmTotalUnitChanged(LiveData<String> VmTotalUnit, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -512,7 +512,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 20 (1048576 = 1L << 20), matching local field 20.
      */
-    private boolean onVmUnit1Changed(b0_2<String> VmUnit1, int fieldId)
+    private boolean onVmUnit1Changed(LiveData<String> VmUnit1, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -529,7 +529,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 12 (4096 = 1L << 12), matching local field 12.
      */
-    private boolean onVmUnit2Changed(b0_2<String> VmUnit2, int fieldId)
+    private boolean onVmUnit2Changed(LiveData<String> VmUnit2, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -546,7 +546,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 4 (16 = 1L << 4), matching local field 4.
      */
-    private boolean onVmUnit3Changed(b0_2<String> VmUnit3, int fieldId)
+    private boolean onVmUnit3Changed(LiveData<String> VmUnit3, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -563,7 +563,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 22 (4194304 = 1L << 22), matching local field 22.
      */
-    private boolean onVmUnit4Changed(b0_2<String> VmUnit4, int fieldId)
+    private boolean onVmUnit4Changed(LiveData<String> VmUnit4, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -580,7 +580,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 17 (131072 = 1L << 17), matching local field 17.
      */
-    private boolean onVmUnit5Changed(b0_2<String> VmUnit5, int fieldId)
+    private boolean onVmUnit5Changed(LiveData<String> VmUnit5, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -597,7 +597,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 8 (256 = 1L << 8), matching local field 8.
      */
-    private boolean onVmUnit6Changed(b0_2<String> VmUnit6, int fieldId)
+    private boolean onVmUnit6Changed(LiveData<String> VmUnit6, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -614,7 +614,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 1 (2 = 1L << 1), matching local field 1.
      */
-    private boolean onVmUnit7Changed(b0_2<String> VmUnit7, int fieldId)
+    private boolean onVmUnit7Changed(LiveData<String> VmUnit7, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -631,7 +631,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 5 (32 = 1L << 5). This bit feeds valueText3 and vSpace1.
      */
-    private boolean onVmVelocityControlTypeChanged(b0_2<Boolean> VmVelocityControlType, int fieldId)
+    private boolean onVmVelocityControlTypeChanged(LiveData<Boolean> VmVelocityControlType, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -648,7 +648,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 19 (524288 = 1L << 19), matching local field 19.
      */
-    private boolean onVmData1Changed(b0_2<String> VmData1, int fieldId)
+    private boolean onVmData1Changed(LiveData<String> VmData1, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -665,7 +665,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 23 (8388608 = 1L << 23), matching local field 23.
      */
-    private boolean onVmData2Changed(b0_2<String> VmData2, int fieldId)
+    private boolean onVmData2Changed(LiveData<String> VmData2, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -682,7 +682,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 0 (1 = 1L << 0), matching local field 0.
      */
-    private boolean onVmData3Changed(b0_2<String> VmData3, int fieldId)
+    private boolean onVmData3Changed(LiveData<String> VmData3, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -699,7 +699,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
     /**
      * Sets bit 9 (512 = 1L << 9), matching local field 9.
      */
-    private boolean onVmData4Changed(b0_2<String> VmData4, int fieldId)
+    private boolean onVmData4Changed(LiveData<String> VmData4, int fieldId)
     {
         if (fieldId == 0)
         {
@@ -751,65 +751,65 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
         switch (localFieldId)
         {
             case 0:
-                return this.onVmData3Changed((b0_2) object, fieldId);
+                return this.onVmData3Changed((LiveData) object, fieldId);
             case 1:
-                return this.onVmUnit7Changed((b0_2) object, fieldId);
+                return this.onVmUnit7Changed((LiveData) object, fieldId);
             case 2:
-                return this.onVmData7Changed((b0_2) object, fieldId);
+                return this.onVmData7Changed((LiveData) object, fieldId);
             case 3:
-                return this.onVmIsSpeedControlVisibleChanged((b0_2) object, fieldId);
+                return this.onVmIsSpeedControlVisibleChanged((LiveData) object, fieldId);
             case 4:
-                return this.onVmUnit3Changed((b0_2) object, fieldId);
+                return this.onVmUnit3Changed((LiveData) object, fieldId);
             case 5:
-                return this.onVmVelocityControlTypeChanged((b0_2) object, fieldId);
+                return this.onVmVelocityControlTypeChanged((LiveData) object, fieldId);
             case 6:
-                return this.onVmSlopControlTypeChanged((b0_2) object, fieldId);
+                return this.onVmSlopControlTypeChanged((LiveData) object, fieldId);
             case 7:
-                return this.onVmTitleChanged((b0_2) object, fieldId);
+                return this.onVmTitleChanged((LiveData) object, fieldId);
             case 8:
-                return this.onVmUnit6Changed((b0_2) object, fieldId);
+                return this.onVmUnit6Changed((LiveData) object, fieldId);
             case 9:
-                return this.onVmData4Changed((b0_2) object, fieldId);
+                return this.onVmData4Changed((LiveData) object, fieldId);
             case 10:
-                return this.onVmTotalDataChanged((b0_2) object, fieldId);
+                return this.onVmTotalDataChanged((LiveData) object, fieldId);
             case 11:
-                return this.onVmHasTargetChanged((b0_2) object, fieldId);
+                return this.onVmHasTargetChanged((LiveData) object, fieldId);
             case 12:
-                return this.onVmUnit2Changed((b0_2) object, fieldId);
+                return this.onVmUnit2Changed((LiveData) object, fieldId);
             case 13:
-                return this.onVmDragControlTypeChanged((b0_2) object, fieldId);
+                return this.onVmDragControlTypeChanged((LiveData) object, fieldId);
             case 14:
-                return this.onVmTotalUnitChanged((b0_2) object, fieldId);
+                return this.onVmTotalUnitChanged((LiveData) object, fieldId);
             case 15:
-                return this.onVmIsControlContentVisibleChanged((b0_2) object, fieldId);
+                return this.onVmIsControlContentVisibleChanged((LiveData) object, fieldId);
             case 16:
-                return this.onVmTargetChanged((b0_2) object, fieldId);
+                return this.onVmTargetChanged((LiveData) object, fieldId);
             case 17:
-                return this.onVmUnit5Changed((b0_2) object, fieldId);
+                return this.onVmUnit5Changed((LiveData) object, fieldId);
             case 18:
-                return this.onVmData5Changed((b0_2) object, fieldId);
+                return this.onVmData5Changed((LiveData) object, fieldId);
             case 19:
-                return this.onVmData1Changed((b0_2) object, fieldId);
+                return this.onVmData1Changed((LiveData) object, fieldId);
             case 20:
-                return this.onVmUnit1Changed((b0_2) object, fieldId);
+                return this.onVmUnit1Changed((LiveData) object, fieldId);
             case 21:
-                return this.onVmIsSlopeControlVisibleChanged((b0_2) object, fieldId);
+                return this.onVmIsSlopeControlVisibleChanged((LiveData) object, fieldId);
             case 22:
-                return this.onVmUnit4Changed((b0_2) object, fieldId);
+                return this.onVmUnit4Changed((LiveData) object, fieldId);
             case 23:
-                return this.onVmData2Changed((b0_2) object, fieldId);
+                return this.onVmData2Changed((LiveData) object, fieldId);
             case 24:
-                return this.onVmData6Changed((b0_2) object, fieldId);
+                return this.onVmData6Changed((LiveData) object, fieldId);
             case 25:
-                return this.onVmProgressChanged((b0_2) object, fieldId);
+                return this.onVmProgressChanged((LiveData) object, fieldId);
             case 26:
-                return this.onVmIsDragControlVisibleChanged((b0_2) object, fieldId);
+                return this.onVmIsDragControlVisibleChanged((LiveData) object, fieldId);
             case 27:
-                return this.onVmTargetUnitChanged((b0_2) object, fieldId);
+                return this.onVmTargetUnitChanged((LiveData) object, fieldId);
             case 28:
-                return this.onVmIsControlTypeChanged((b0_2) object, fieldId);
+                return this.onVmIsControlTypeChanged((LiveData) object, fieldId);
             case 29:
-                return this.onVmHeartRateChanged((b0_2) object, fieldId);
+                return this.onVmHeartRateChanged((LiveData) object, fieldId);
         }
         return false;
     }

@@ -295,69 +295,69 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         // Ids with no case return false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onVmData3Changed((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmData3Changed((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 1 :
-                return onVmUnit7Changed((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmUnit7Changed((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 2 :
-                return onVmData7Changed((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmData7Changed((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 3 :
-                return onVmIsSpeedControlVisibleChanged((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onVmIsSpeedControlVisibleChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 4 :
-                return onVmUnit3Changed((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmUnit3Changed((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 5 :
-                return onVmVelocityControlTypeChanged((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onVmVelocityControlTypeChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 6 :
-                return onVmSlopControlTypeChanged((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onVmSlopControlTypeChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 7 :
-                return onVmTitleChanged((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmTitleChanged((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 8 :
-                return onVmUnit6Changed((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmUnit6Changed((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 9 :
-                return onVmData4Changed((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmData4Changed((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 10 :
-                return onVmTotalDataChanged((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmTotalDataChanged((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 11 :
-                return onVmHasTargetChanged((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onVmHasTargetChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 12 :
-                return onVmUnit2Changed((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmUnit2Changed((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 13 :
-                return onVmDragControlTypeChanged((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onVmDragControlTypeChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 14 :
-                return onVmTotalUnitChanged((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmTotalUnitChanged((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 15 :
-                return onVmIsControlContentVisibleChanged((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onVmIsControlContentVisibleChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 16 :
-                return onVmTargetChanged((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmTargetChanged((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 17 :
-                return onVmUnit5Changed((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmUnit5Changed((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 18 :
-                return onVmData5Changed((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmData5Changed((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 19 :
-                return onVmData1Changed((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmData1Changed((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 20 :
-                return onVmUnit1Changed((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmUnit1Changed((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 21 :
-                return onVmIsSlopeControlVisibleChanged((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onVmIsSlopeControlVisibleChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 22 :
-                return onVmUnit4Changed((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmUnit4Changed((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 23 :
-                return onVmData2Changed((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmData2Changed((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 24 :
-                return onVmData6Changed((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmData6Changed((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 25 :
-                return onVmProgressChanged((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmProgressChanged((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 26 :
-                return onVmIsDragControlVisibleChanged((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onVmIsDragControlVisibleChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 27 :
-                return onVmTargetUnitChanged((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmTargetUnitChanged((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 28 :
-                return onVmIsControlTypeChanged((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onVmIsControlTypeChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 29 :
-                return onVmHeartRateChanged((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onVmHeartRateChanged((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onVmData3Changed(androidx.lifecycle.b0_2<String> VmData3, int fieldId) {
+    private boolean onVmData3Changed(androidx.lifecycle.LiveData<String> VmData3, int fieldId) {
         // Only fieldId 0 is acted on. Every other fieldId is ignored and returns false, and all 30
         // handlers below follow the same rule.
         if (fieldId == 0) {
@@ -368,7 +368,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmUnit7Changed(androidx.lifecycle.b0_2<String> VmUnit7, int fieldId) {
+    private boolean onVmUnit7Changed(androidx.lifecycle.LiveData<String> VmUnit7, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -377,7 +377,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmData7Changed(androidx.lifecycle.b0_2<String> VmData7, int fieldId) {
+    private boolean onVmData7Changed(androidx.lifecycle.LiveData<String> VmData7, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -386,7 +386,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmIsSpeedControlVisibleChanged(androidx.lifecycle.b0_2<Boolean> VmIsSpeedControlVisible, int fieldId) {
+    private boolean onVmIsSpeedControlVisibleChanged(androidx.lifecycle.LiveData<Boolean> VmIsSpeedControlVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -395,7 +395,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmUnit3Changed(androidx.lifecycle.b0_2<String> VmUnit3, int fieldId) {
+    private boolean onVmUnit3Changed(androidx.lifecycle.LiveData<String> VmUnit3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -404,7 +404,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmVelocityControlTypeChanged(androidx.lifecycle.b0_2<Boolean> VmVelocityControlType, int fieldId) {
+    private boolean onVmVelocityControlTypeChanged(androidx.lifecycle.LiveData<Boolean> VmVelocityControlType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -413,7 +413,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmSlopControlTypeChanged(androidx.lifecycle.b0_2<Boolean> VmSlopControlType, int fieldId) {
+    private boolean onVmSlopControlTypeChanged(androidx.lifecycle.LiveData<Boolean> VmSlopControlType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -422,7 +422,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmTitleChanged(androidx.lifecycle.b0_2<String> VmTitle, int fieldId) {
+    private boolean onVmTitleChanged(androidx.lifecycle.LiveData<String> VmTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -431,7 +431,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmUnit6Changed(androidx.lifecycle.b0_2<String> VmUnit6, int fieldId) {
+    private boolean onVmUnit6Changed(androidx.lifecycle.LiveData<String> VmUnit6, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -440,7 +440,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmData4Changed(androidx.lifecycle.b0_2<String> VmData4, int fieldId) {
+    private boolean onVmData4Changed(androidx.lifecycle.LiveData<String> VmData4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -449,7 +449,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmTotalDataChanged(androidx.lifecycle.b0_2<String> VmTotalData, int fieldId) {
+    private boolean onVmTotalDataChanged(androidx.lifecycle.LiveData<String> VmTotalData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -458,7 +458,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmHasTargetChanged(androidx.lifecycle.b0_2<Boolean> VmHasTarget, int fieldId) {
+    private boolean onVmHasTargetChanged(androidx.lifecycle.LiveData<Boolean> VmHasTarget, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -467,7 +467,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmUnit2Changed(androidx.lifecycle.b0_2<String> VmUnit2, int fieldId) {
+    private boolean onVmUnit2Changed(androidx.lifecycle.LiveData<String> VmUnit2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -476,7 +476,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmDragControlTypeChanged(androidx.lifecycle.b0_2<Boolean> VmDragControlType, int fieldId) {
+    private boolean onVmDragControlTypeChanged(androidx.lifecycle.LiveData<Boolean> VmDragControlType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -485,7 +485,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmTotalUnitChanged(androidx.lifecycle.b0_2<String> VmTotalUnit, int fieldId) {
+    private boolean onVmTotalUnitChanged(androidx.lifecycle.LiveData<String> VmTotalUnit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -494,7 +494,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmIsControlContentVisibleChanged(androidx.lifecycle.b0_2<Boolean> VmIsControlContentVisible, int fieldId) {
+    private boolean onVmIsControlContentVisibleChanged(androidx.lifecycle.LiveData<Boolean> VmIsControlContentVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -503,7 +503,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmTargetChanged(androidx.lifecycle.b0_2<String> VmTarget, int fieldId) {
+    private boolean onVmTargetChanged(androidx.lifecycle.LiveData<String> VmTarget, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -512,7 +512,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmUnit5Changed(androidx.lifecycle.b0_2<String> VmUnit5, int fieldId) {
+    private boolean onVmUnit5Changed(androidx.lifecycle.LiveData<String> VmUnit5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -521,7 +521,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmData5Changed(androidx.lifecycle.b0_2<String> VmData5, int fieldId) {
+    private boolean onVmData5Changed(androidx.lifecycle.LiveData<String> VmData5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -530,7 +530,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmData1Changed(androidx.lifecycle.b0_2<String> VmData1, int fieldId) {
+    private boolean onVmData1Changed(androidx.lifecycle.LiveData<String> VmData1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -539,7 +539,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmUnit1Changed(androidx.lifecycle.b0_2<String> VmUnit1, int fieldId) {
+    private boolean onVmUnit1Changed(androidx.lifecycle.LiveData<String> VmUnit1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -548,7 +548,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmIsSlopeControlVisibleChanged(androidx.lifecycle.b0_2<Boolean> VmIsSlopeControlVisible, int fieldId) {
+    private boolean onVmIsSlopeControlVisibleChanged(androidx.lifecycle.LiveData<Boolean> VmIsSlopeControlVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -557,7 +557,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmUnit4Changed(androidx.lifecycle.b0_2<String> VmUnit4, int fieldId) {
+    private boolean onVmUnit4Changed(androidx.lifecycle.LiveData<String> VmUnit4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -566,7 +566,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmData2Changed(androidx.lifecycle.b0_2<String> VmData2, int fieldId) {
+    private boolean onVmData2Changed(androidx.lifecycle.LiveData<String> VmData2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -575,7 +575,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmData6Changed(androidx.lifecycle.b0_2<String> VmData6, int fieldId) {
+    private boolean onVmData6Changed(androidx.lifecycle.LiveData<String> VmData6, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -584,7 +584,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmProgressChanged(androidx.lifecycle.b0_2<String> VmProgress, int fieldId) {
+    private boolean onVmProgressChanged(androidx.lifecycle.LiveData<String> VmProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
@@ -593,7 +593,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmIsDragControlVisibleChanged(androidx.lifecycle.b0_2<Boolean> VmIsDragControlVisible, int fieldId) {
+    private boolean onVmIsDragControlVisibleChanged(androidx.lifecycle.LiveData<Boolean> VmIsDragControlVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
@@ -602,7 +602,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmTargetUnitChanged(androidx.lifecycle.b0_2<String> VmTargetUnit, int fieldId) {
+    private boolean onVmTargetUnitChanged(androidx.lifecycle.LiveData<String> VmTargetUnit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
@@ -611,7 +611,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmIsControlTypeChanged(androidx.lifecycle.b0_2<Boolean> VmIsControlType, int fieldId) {
+    private boolean onVmIsControlTypeChanged(androidx.lifecycle.LiveData<Boolean> VmIsControlType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
@@ -620,7 +620,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         return false;
     }
-    private boolean onVmHeartRateChanged(androidx.lifecycle.b0_2<String> VmHeartRate, int fieldId) {
+    private boolean onVmHeartRateChanged(androidx.lifecycle.LiveData<String> VmHeartRate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;

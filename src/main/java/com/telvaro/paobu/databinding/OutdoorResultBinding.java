@@ -3,478 +3,561 @@ package com.telvaro.paobu.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.amap.api.maps.TextureMapView;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.CircleImageView;
 import com.telvaro.paobu.defineView.LineGraphicView2;
 
 /**
- * 室外运动结果界面
+ * Holds every view with an ID that bind requires from the outdoor result layout, and each field is
+ * non-null once constructed. Included sub-layouts are exposed as their own bindings rather than
+ * bare views.
  */
 public final class OutdoorResultBinding implements ViewBinding {
-  /**
-   * Root of the inflated layout, and what getRoot returns. It is the same object as
-   * llOutdoorResult, because bind casts the root view to fill both.
-   */
   @NonNull
   private final RelativeLayout rootView;
 
-  /**
-   * Every public field is non-null once the binding exists. bind throws before constructing if any
-   * of these views cannot be found.
-   */
   @NonNull
-  public final FrameLayout flBoard;
+  public final NestedScrollView innerScrollview;
 
   @NonNull
-  public final CircleImageView ivHead;
+  public final CircleImageView ivOutdoorResultPhoto;
 
   @NonNull
-  public final LinearLayout llGraph;
-
-  @NonNull
-  public final LinearLayout llMid1;
-
-  @NonNull
-  public final LinearLayout llMid2;
-
-  @NonNull
-  public final LinearLayout llMid3;
+  public final ImageView ivVipBtn;
 
   /**
-   * This view is not looked up by id. bind casts the root view to fill it, so it is the same
-   * object as getRoot().
+   * These fields, through layoutSportStage, plus toolbar, wrap included sub-layouts. Their inner
+   * views are reached through these bindings.
    */
   @NonNull
-  public final RelativeLayout llOutdoorResult;
+  public final LayoutMiddleSportBinding layoutPaceTitle;
 
   @NonNull
-  public final LinearLayout llRcdata;
+  public final SportPerformanceBinding layoutPerformanceTitle;
 
   @NonNull
-  public final LinearLayout llSportchat;
+  public final LayoutRightBarBinding layoutRightBar;
 
   @NonNull
-  public final LinearLayout llSportdetail;
+  public final LayoutMiddleSportBinding layoutSpeedTitle;
 
   @NonNull
-  public final LinearLayout llSportline;
+  public final LayoutSportCalorieBinding layoutSportCalorie;
+
+  @NonNull
+  public final LayoutSportHeartBinding layoutSportHeart;
+
+  @NonNull
+  public final LayoutSportHeartStageBinding layoutSportHeartStage;
+
+  @NonNull
+  public final SportMaxOxygenBinding layoutSportMaxOxygen;
+
+  @NonNull
+  public final LayoutSportPaceBinding layoutSportPace;
+
+  @NonNull
+  public final RunningForceBinding layoutSportRunForce;
+
+  @NonNull
+  public final SportStageBinding layoutSportStage;
+
+  @NonNull
+  public final RelativeLayout layoutUser;
+
+  @NonNull
+  public final LineGraphicView2 lgvOutdoorResult;
+
+  @NonNull
+  public final LineGraphicView2 lgvOutdoorResult2;
+
+  @NonNull
+  public final LinearLayout llOpenMember;
+
+  @NonNull
+  public final LinearLayout llOutdoorResultData;
+
+  @NonNull
+  public final LinearLayout llOutdoorResultGraph;
+
+  @NonNull
+  public final LinearLayout llOutdoorResultGraph2;
+
+  @NonNull
+  public final LinearLayout llOutdoorSportDistance;
+
+  @NonNull
+  public final TextureMapView mapOutdoorResult;
+
+  @NonNull
+  public final TextView middleTitleTop;
+
+  @NonNull
+  public final ProgressBar pbOutdoorResult;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RelativeLayout rlOutdoorMapLoading;
+
+  @NonNull
+  public final RelativeLayout rlOutdoorProgressbar;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final ImageView sportTraceView;
+
+  @NonNull
+  public final ToolbarBinding toolbar;
+
+  @NonNull
+  public final TextView tvActionDetailStartPlay;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvGraphTitleX;
+
+  @NonNull
+  public final TextView tvGraphTitleX2;
+
+  @NonNull
+  public final TextView tvGraphTitleY;
+
+  @NonNull
+  public final TextView tvGraphTitleY2;
+
+  @NonNull
+  public final TextView tvOutdoorResultKilometer;
+
+  @NonNull
+  public final TextView tvOutdoorResultNickname;
+
+  @NonNull
+  public final TextView tvOutdoorResultTime;
+
+  @NonNull
+  public final TextView tvOutdoorResultType;
 
   /**
-   * The declared type must match the view with id lpv in the layout. Otherwise the assignment in
-   * bind throws a ClassCastException.
+   * The constructor is private, so instances come only from bind, which ensures every argument is
+   * non-null.
    */
-  @NonNull
-  public final LineGraphicView2 lpv;
-
-  @NonNull
-  public final ImageView map;
-
-  @NonNull
-  public final TextView midCal2;
-
-  @NonNull
-  public final TextView midNum;
-
-  @NonNull
-  public final TextView midNum2;
-
-  @NonNull
-  public final TextView midNum3;
-
-  @NonNull
-  public final RelativeLayout rlGpsresultSp;
-
-  @NonNull
-  public final RelativeLayout rlGpsresultStep;
-
-  @NonNull
-  public final RelativeLayout rlGpsresultStepw;
-
-  @NonNull
-  public final TextView share;
-
-  @NonNull
-  public final TextView shot;
-
-  @NonNull
-  public final TextView tvBack;
-
-  @NonNull
-  public final TextView tvCal;
-
-  @NonNull
-  public final TextView tvCurtime;
-
-  @NonNull
-  public final TextView tvFour;
-
-  @NonNull
-  public final TextView tvLpv;
-
-  @NonNull
-  public final TextView tvNick;
-
-  @NonNull
-  public final TextView tvSp;
-
-  @NonNull
-  public final TextView tvSpd1;
-
-  @NonNull
-  public final TextView tvStepw;
-
-  @NonNull
-  public final TextView tvTime;
-
-  @NonNull
-  public final TextView tvTime2;
-
-  @NonNull
-  public final TextView tvTime3;
-
-  @NonNull
-  public final TextView tvUsrid;
-
-  @NonNull
-  public final TextView windowTileText;
-
-  /**
-   * Instances come only from bind, which passes each view after checking it is not null. The
-   * argument order must match the call at the end of bind, since most parameters share a type.
-   */
-  private OutdoorResultBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout flBoard,
-      @NonNull CircleImageView ivHead, @NonNull LinearLayout llGraph, @NonNull LinearLayout llMid1,
-      @NonNull LinearLayout llMid2, @NonNull LinearLayout llMid3,
-      @NonNull RelativeLayout llOutdoorResult, @NonNull LinearLayout llRcdata,
-      @NonNull LinearLayout llSportchat, @NonNull LinearLayout llSportdetail,
-      @NonNull LinearLayout llSportline, @NonNull LineGraphicView2 lpv, @NonNull ImageView map,
-      @NonNull TextView midCal2, @NonNull TextView midNum, @NonNull TextView midNum2,
-      @NonNull TextView midNum3, @NonNull RelativeLayout rlGpsresultSp,
-      @NonNull RelativeLayout rlGpsresultStep, @NonNull RelativeLayout rlGpsresultStepw,
-      @NonNull TextView share, @NonNull TextView shot, @NonNull TextView tvBack,
-      @NonNull TextView tvCal, @NonNull TextView tvCurtime, @NonNull TextView tvFour,
-      @NonNull TextView tvLpv, @NonNull TextView tvNick, @NonNull TextView tvSp,
-      @NonNull TextView tvSpd1, @NonNull TextView tvStepw, @NonNull TextView tvTime,
-      @NonNull TextView tvTime2, @NonNull TextView tvTime3, @NonNull TextView tvUsrid,
-      @NonNull TextView windowTileText) {
+  private OutdoorResultBinding(@NonNull RelativeLayout rootView,
+      @NonNull NestedScrollView innerScrollview, @NonNull CircleImageView ivOutdoorResultPhoto,
+      @NonNull ImageView ivVipBtn, @NonNull LayoutMiddleSportBinding layoutPaceTitle,
+      @NonNull SportPerformanceBinding layoutPerformanceTitle,
+      @NonNull LayoutRightBarBinding layoutRightBar,
+      @NonNull LayoutMiddleSportBinding layoutSpeedTitle,
+      @NonNull LayoutSportCalorieBinding layoutSportCalorie,
+      @NonNull LayoutSportHeartBinding layoutSportHeart,
+      @NonNull LayoutSportHeartStageBinding layoutSportHeartStage,
+      @NonNull SportMaxOxygenBinding layoutSportMaxOxygen,
+      @NonNull LayoutSportPaceBinding layoutSportPace,
+      @NonNull RunningForceBinding layoutSportRunForce,
+      @NonNull SportStageBinding layoutSportStage, @NonNull RelativeLayout layoutUser,
+      @NonNull LineGraphicView2 lgvOutdoorResult, @NonNull LineGraphicView2 lgvOutdoorResult2,
+      @NonNull LinearLayout llOpenMember, @NonNull LinearLayout llOutdoorResultData,
+      @NonNull LinearLayout llOutdoorResultGraph, @NonNull LinearLayout llOutdoorResultGraph2,
+      @NonNull LinearLayout llOutdoorSportDistance, @NonNull TextureMapView mapOutdoorResult,
+      @NonNull TextView middleTitleTop, @NonNull ProgressBar pbOutdoorResult,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout rlOutdoorMapLoading,
+      @NonNull RelativeLayout rlOutdoorProgressbar, @NonNull NestedScrollView scrollView,
+      @NonNull ImageView sportTraceView, @NonNull ToolbarBinding toolbar,
+      @NonNull TextView tvActionDetailStartPlay, @NonNull TextView tvDesc,
+      @NonNull TextView tvGraphTitleX, @NonNull TextView tvGraphTitleX2,
+      @NonNull TextView tvGraphTitleY, @NonNull TextView tvGraphTitleY2,
+      @NonNull TextView tvOutdoorResultKilometer, @NonNull TextView tvOutdoorResultNickname,
+      @NonNull TextView tvOutdoorResultTime, @NonNull TextView tvOutdoorResultType) {
     this.rootView = rootView;
-    this.flBoard = flBoard;
-    this.ivHead = ivHead;
-    this.llGraph = llGraph;
-    this.llMid1 = llMid1;
-    this.llMid2 = llMid2;
-    this.llMid3 = llMid3;
-    this.llOutdoorResult = llOutdoorResult;
-    this.llRcdata = llRcdata;
-    this.llSportchat = llSportchat;
-    this.llSportdetail = llSportdetail;
-    this.llSportline = llSportline;
-    this.lpv = lpv;
-    this.map = map;
-    this.midCal2 = midCal2;
-    this.midNum = midNum;
-    this.midNum2 = midNum2;
-    this.midNum3 = midNum3;
-    this.rlGpsresultSp = rlGpsresultSp;
-    this.rlGpsresultStep = rlGpsresultStep;
-    this.rlGpsresultStepw = rlGpsresultStepw;
-    this.share = share;
-    this.shot = shot;
-    this.tvBack = tvBack;
-    this.tvCal = tvCal;
-    this.tvCurtime = tvCurtime;
-    this.tvFour = tvFour;
-    this.tvLpv = tvLpv;
-    this.tvNick = tvNick;
-    this.tvSp = tvSp;
-    this.tvSpd1 = tvSpd1;
-    this.tvStepw = tvStepw;
-    this.tvTime = tvTime;
-    this.tvTime2 = tvTime2;
-    this.tvTime3 = tvTime3;
-    this.tvUsrid = tvUsrid;
-    this.windowTileText = windowTileText;
+    this.innerScrollview = innerScrollview;
+    this.ivOutdoorResultPhoto = ivOutdoorResultPhoto;
+    this.ivVipBtn = ivVipBtn;
+    this.layoutPaceTitle = layoutPaceTitle;
+    this.layoutPerformanceTitle = layoutPerformanceTitle;
+    this.layoutRightBar = layoutRightBar;
+    this.layoutSpeedTitle = layoutSpeedTitle;
+    this.layoutSportCalorie = layoutSportCalorie;
+    this.layoutSportHeart = layoutSportHeart;
+    this.layoutSportHeartStage = layoutSportHeartStage;
+    this.layoutSportMaxOxygen = layoutSportMaxOxygen;
+    this.layoutSportPace = layoutSportPace;
+    this.layoutSportRunForce = layoutSportRunForce;
+    this.layoutSportStage = layoutSportStage;
+    this.layoutUser = layoutUser;
+    this.lgvOutdoorResult = lgvOutdoorResult;
+    this.lgvOutdoorResult2 = lgvOutdoorResult2;
+    this.llOpenMember = llOpenMember;
+    this.llOutdoorResultData = llOutdoorResultData;
+    this.llOutdoorResultGraph = llOutdoorResultGraph;
+    this.llOutdoorResultGraph2 = llOutdoorResultGraph2;
+    this.llOutdoorSportDistance = llOutdoorSportDistance;
+    this.mapOutdoorResult = mapOutdoorResult;
+    this.middleTitleTop = middleTitleTop;
+    this.pbOutdoorResult = pbOutdoorResult;
+    this.recyclerView = recyclerView;
+    this.rlOutdoorMapLoading = rlOutdoorMapLoading;
+    this.rlOutdoorProgressbar = rlOutdoorProgressbar;
+    this.scrollView = scrollView;
+    this.sportTraceView = sportTraceView;
+    this.toolbar = toolbar;
+    this.tvActionDetailStartPlay = tvActionDetailStartPlay;
+    this.tvDesc = tvDesc;
+    this.tvGraphTitleX = tvGraphTitleX;
+    this.tvGraphTitleX2 = tvGraphTitleX2;
+    this.tvGraphTitleY = tvGraphTitleY;
+    this.tvGraphTitleY2 = tvGraphTitleY2;
+    this.tvOutdoorResultKilometer = tvOutdoorResultKilometer;
+    this.tvOutdoorResultNickname = tvOutdoorResultNickname;
+    this.tvOutdoorResultTime = tvOutdoorResultTime;
+    this.tvOutdoorResultType = tvOutdoorResultType;
   }
 
+  /**
+   * Returns the same view that was passed to bind.
+   */
   @Override
   @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * Inflates without a parent, so the layout root is neither attached nor given parent layout
-   * params.
-   */
   @NonNull
   public static OutdoorResultBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container.
     return inflate(inflater, null, false);
   }
 
-  /**
-   * parent may be null only when attachToParent is false. With true and a null parent, addView
-   * throws a NullPointerException.
-   */
   @NonNull
   public static OutdoorResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Always passes false, so inflate returns the layout root itself rather than parent, and bind
-    // needs that root. parent is still used to build layout params, and attaching is done
-    // afterwards by addView.
-    View root = inflater.inflate(R.layout.activity_outdoor_result, parent, false);
+    // Always inflates with attach set to false so parent only supplies layout params, and
+    // attaching happens below. Passing attachToParent true with a null parent throws
+    // NullPointerException at addView.
+    View root = inflater.inflate(R.layout.activity_outdoor_result_change, parent, false);
     if (attachToParent) {
+      // The view is added before bind runs, so if bind then throws, the view stays in parent.
       parent.addView(root);
     }
     return bind(root);
   }
 
   /**
-   * Builds the binding from an already inflated activity_outdoor_result view. rootView must be a
-   * RelativeLayout, or the casts throw a ClassCastException.
+   * Looks up each required view in a fixed order and stops at the first one that is absent, so
+   * only that ID is reported even when several are missing. findChildViewById searches below
+   * rootView, never rootView itself, so an ID on the root does not count.
    */
   @NonNull
   public static OutdoorResultBinding bind(@NonNull View rootView) {
-    // Leaves the block at the first missing view, with its id in "id".
+    // On the first missing view, id holds its ID for the error below.
     int id;
-    // Lookups run in field order. When several views are missing, only the first in this order is
-    // reported, so the others surface one at a time as each is restored.
+    // Breaking out of this block is the only way to reach the throw below, because every
+    // successful path returns inside it.
     missingId: {
-      id = R.id.fl_board;
-      FrameLayout flBoard = ViewBindings.findChildViewById(rootView, id);
-      if (flBoard == null) {
+      id = R.id.inner_scrollview;
+      // The lookup is generic and the cast is unchecked. A view with this ID but another class
+      // fails with ClassCastException at this assignment, not with the missing-view error.
+      NestedScrollView innerScrollview = ViewBindings.findChildViewById(rootView, id);
+      if (innerScrollview == null) {
         break missingId;
       }
 
-      id = R.id.iv_head;
-      CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
-      if (ivHead == null) {
+      id = R.id.iv_outdoor_result_photo;
+      CircleImageView ivOutdoorResultPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (ivOutdoorResultPhoto == null) {
         break missingId;
       }
 
-      id = R.id.ll_graph;
-      LinearLayout llGraph = ViewBindings.findChildViewById(rootView, id);
-      if (llGraph == null) {
+      id = R.id.iv_vip_btn;
+      ImageView ivVipBtn = ViewBindings.findChildViewById(rootView, id);
+      if (ivVipBtn == null) {
         break missingId;
       }
 
-      id = R.id.ll_mid1;
-      LinearLayout llMid1 = ViewBindings.findChildViewById(rootView, id);
-      if (llMid1 == null) {
+      id = R.id.layout_pace_title;
+      View layoutPaceTitle = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPaceTitle == null) {
+        break missingId;
+      }
+      // The nested bind runs right after its include is found and may throw for a view missing
+      // inside that include. That error names the inner ID, not layout_pace_title, and the
+      // remaining outer lookups never run.
+      LayoutMiddleSportBinding binding_layoutPaceTitle = LayoutMiddleSportBinding.bind(layoutPaceTitle);
+
+      id = R.id.layout_performance_title;
+      View layoutPerformanceTitle = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPerformanceTitle == null) {
+        break missingId;
+      }
+      SportPerformanceBinding binding_layoutPerformanceTitle = SportPerformanceBinding.bind(layoutPerformanceTitle);
+
+      id = R.id.layout_right_bar;
+      View layoutRightBar = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRightBar == null) {
+        break missingId;
+      }
+      LayoutRightBarBinding binding_layoutRightBar = LayoutRightBarBinding.bind(layoutRightBar);
+
+      id = R.id.layout_speed_title;
+      View layoutSpeedTitle = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSpeedTitle == null) {
+        break missingId;
+      }
+      // This uses the same binding class as layoutPaceTitle but is a separate instance over
+      // another subtree. Each nested bind searches only below its own include root, so identical
+      // IDs inside the two includes do not collide.
+      LayoutMiddleSportBinding binding_layoutSpeedTitle = LayoutMiddleSportBinding.bind(layoutSpeedTitle);
+
+      id = R.id.layout_sport_calorie;
+      View layoutSportCalorie = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSportCalorie == null) {
+        break missingId;
+      }
+      LayoutSportCalorieBinding binding_layoutSportCalorie = LayoutSportCalorieBinding.bind(layoutSportCalorie);
+
+      id = R.id.layout_sport_heart;
+      View layoutSportHeart = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSportHeart == null) {
+        break missingId;
+      }
+      LayoutSportHeartBinding binding_layoutSportHeart = LayoutSportHeartBinding.bind(layoutSportHeart);
+
+      id = R.id.layout_sport_heart_stage;
+      View layoutSportHeartStage = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSportHeartStage == null) {
+        break missingId;
+      }
+      LayoutSportHeartStageBinding binding_layoutSportHeartStage = LayoutSportHeartStageBinding.bind(layoutSportHeartStage);
+
+      id = R.id.layout_sport_max_oxygen;
+      View layoutSportMaxOxygen = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSportMaxOxygen == null) {
+        break missingId;
+      }
+      SportMaxOxygenBinding binding_layoutSportMaxOxygen = SportMaxOxygenBinding.bind(layoutSportMaxOxygen);
+
+      id = R.id.layout_sport_pace;
+      View layoutSportPace = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSportPace == null) {
+        break missingId;
+      }
+      LayoutSportPaceBinding binding_layoutSportPace = LayoutSportPaceBinding.bind(layoutSportPace);
+
+      id = R.id.layout_sport_run_force;
+      View layoutSportRunForce = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSportRunForce == null) {
+        break missingId;
+      }
+      RunningForceBinding binding_layoutSportRunForce = RunningForceBinding.bind(layoutSportRunForce);
+
+      id = R.id.layout_sport_stage;
+      View layoutSportStage = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSportStage == null) {
+        break missingId;
+      }
+      SportStageBinding binding_layoutSportStage = SportStageBinding.bind(layoutSportStage);
+
+      id = R.id.layout_user;
+      RelativeLayout layoutUser = ViewBindings.findChildViewById(rootView, id);
+      if (layoutUser == null) {
         break missingId;
       }
 
-      id = R.id.ll_mid2;
-      LinearLayout llMid2 = ViewBindings.findChildViewById(rootView, id);
-      if (llMid2 == null) {
+      id = R.id.lgv_outdoor_result;
+      LineGraphicView2 lgvOutdoorResult = ViewBindings.findChildViewById(rootView, id);
+      if (lgvOutdoorResult == null) {
         break missingId;
       }
 
-      id = R.id.ll_mid3;
-      LinearLayout llMid3 = ViewBindings.findChildViewById(rootView, id);
-      if (llMid3 == null) {
+      id = R.id.lgv_outdoor_result2;
+      LineGraphicView2 lgvOutdoorResult2 = ViewBindings.findChildViewById(rootView, id);
+      if (lgvOutdoorResult2 == null) {
         break missingId;
       }
 
-      // findChildViewById searches below rootView and not rootView itself, so the root is taken by
-      // cast instead of by id.
-      RelativeLayout llOutdoorResult = (RelativeLayout) rootView;
-
-      id = R.id.ll_rcdata;
-      LinearLayout llRcdata = ViewBindings.findChildViewById(rootView, id);
-      if (llRcdata == null) {
+      id = R.id.ll_open_member;
+      LinearLayout llOpenMember = ViewBindings.findChildViewById(rootView, id);
+      if (llOpenMember == null) {
         break missingId;
       }
 
-      id = R.id.ll_sportchat;
-      LinearLayout llSportchat = ViewBindings.findChildViewById(rootView, id);
-      if (llSportchat == null) {
+      id = R.id.ll_outdoor_result_data;
+      LinearLayout llOutdoorResultData = ViewBindings.findChildViewById(rootView, id);
+      if (llOutdoorResultData == null) {
         break missingId;
       }
 
-      id = R.id.ll_sportdetail;
-      LinearLayout llSportdetail = ViewBindings.findChildViewById(rootView, id);
-      if (llSportdetail == null) {
+      id = R.id.ll_outdoor_result_graph;
+      LinearLayout llOutdoorResultGraph = ViewBindings.findChildViewById(rootView, id);
+      if (llOutdoorResultGraph == null) {
         break missingId;
       }
 
-      id = R.id.ll_sportline;
-      LinearLayout llSportline = ViewBindings.findChildViewById(rootView, id);
-      if (llSportline == null) {
+      id = R.id.ll_outdoor_result_graph2;
+      LinearLayout llOutdoorResultGraph2 = ViewBindings.findChildViewById(rootView, id);
+      if (llOutdoorResultGraph2 == null) {
         break missingId;
       }
 
-      id = R.id.lpv;
-      LineGraphicView2 lpv = ViewBindings.findChildViewById(rootView, id);
-      if (lpv == null) {
+      id = R.id.ll_outdoor_sport_distance;
+      LinearLayout llOutdoorSportDistance = ViewBindings.findChildViewById(rootView, id);
+      if (llOutdoorSportDistance == null) {
         break missingId;
       }
 
-      id = R.id.map;
-      ImageView map = ViewBindings.findChildViewById(rootView, id);
-      if (map == null) {
+      id = R.id.map_outdoor_result;
+      TextureMapView mapOutdoorResult = ViewBindings.findChildViewById(rootView, id);
+      if (mapOutdoorResult == null) {
         break missingId;
       }
 
-      id = R.id.mid_cal2;
-      TextView midCal2 = ViewBindings.findChildViewById(rootView, id);
-      if (midCal2 == null) {
+      id = R.id.middle_title_top;
+      TextView middleTitleTop = ViewBindings.findChildViewById(rootView, id);
+      if (middleTitleTop == null) {
         break missingId;
       }
 
-      id = R.id.mid_num;
-      TextView midNum = ViewBindings.findChildViewById(rootView, id);
-      if (midNum == null) {
+      id = R.id.pb_outdoor_result;
+      ProgressBar pbOutdoorResult = ViewBindings.findChildViewById(rootView, id);
+      if (pbOutdoorResult == null) {
         break missingId;
       }
 
-      id = R.id.mid_num2;
-      TextView midNum2 = ViewBindings.findChildViewById(rootView, id);
-      if (midNum2 == null) {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.mid_num3;
-      TextView midNum3 = ViewBindings.findChildViewById(rootView, id);
-      if (midNum3 == null) {
+      id = R.id.rl_outdoor_map_loading;
+      RelativeLayout rlOutdoorMapLoading = ViewBindings.findChildViewById(rootView, id);
+      if (rlOutdoorMapLoading == null) {
         break missingId;
       }
 
-      id = R.id.rl_gpsresult_sp;
-      RelativeLayout rlGpsresultSp = ViewBindings.findChildViewById(rootView, id);
-      if (rlGpsresultSp == null) {
+      id = R.id.rl_outdoor_progressbar;
+      RelativeLayout rlOutdoorProgressbar = ViewBindings.findChildViewById(rootView, id);
+      if (rlOutdoorProgressbar == null) {
         break missingId;
       }
 
-      id = R.id.rl_gpsresult_step;
-      RelativeLayout rlGpsresultStep = ViewBindings.findChildViewById(rootView, id);
-      if (rlGpsresultStep == null) {
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id.rl_gpsresult_stepw;
-      RelativeLayout rlGpsresultStepw = ViewBindings.findChildViewById(rootView, id);
-      if (rlGpsresultStepw == null) {
+      id = R.id.sport_trace_view;
+      ImageView sportTraceView = ViewBindings.findChildViewById(rootView, id);
+      if (sportTraceView == null) {
         break missingId;
       }
 
-      id = R.id.share;
-      TextView share = ViewBindings.findChildViewById(rootView, id);
-      if (share == null) {
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      // The toolbar include is bound like the other includes, and a failure inside
+      // ToolbarBinding.bind propagates out of this method unchanged.
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
+      id = R.id.tv_action_detail_start_play;
+      TextView tvActionDetailStartPlay = ViewBindings.findChildViewById(rootView, id);
+      if (tvActionDetailStartPlay == null) {
         break missingId;
       }
 
-      id = R.id.shot;
-      TextView shot = ViewBindings.findChildViewById(rootView, id);
-      if (shot == null) {
+      id = R.id.tv_desc;
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.id.tv_back;
-      TextView tvBack = ViewBindings.findChildViewById(rootView, id);
-      if (tvBack == null) {
+      id = R.id.tv_graph_title_x;
+      TextView tvGraphTitleX = ViewBindings.findChildViewById(rootView, id);
+      if (tvGraphTitleX == null) {
         break missingId;
       }
 
-      id = R.id.tv_cal;
-      TextView tvCal = ViewBindings.findChildViewById(rootView, id);
-      if (tvCal == null) {
+      id = R.id.tv_graph_title_x2;
+      TextView tvGraphTitleX2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvGraphTitleX2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_curtime;
-      TextView tvCurtime = ViewBindings.findChildViewById(rootView, id);
-      if (tvCurtime == null) {
+      id = R.id.tv_graph_title_y;
+      TextView tvGraphTitleY = ViewBindings.findChildViewById(rootView, id);
+      if (tvGraphTitleY == null) {
         break missingId;
       }
 
-      id = R.id.tv_four;
-      TextView tvFour = ViewBindings.findChildViewById(rootView, id);
-      if (tvFour == null) {
+      id = R.id.tv_graph_title_y2;
+      TextView tvGraphTitleY2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvGraphTitleY2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_lpv;
-      TextView tvLpv = ViewBindings.findChildViewById(rootView, id);
-      if (tvLpv == null) {
+      id = R.id.tv_outdoor_result_kilometer;
+      TextView tvOutdoorResultKilometer = ViewBindings.findChildViewById(rootView, id);
+      if (tvOutdoorResultKilometer == null) {
         break missingId;
       }
 
-      id = R.id.tv_nick;
-      TextView tvNick = ViewBindings.findChildViewById(rootView, id);
-      if (tvNick == null) {
+      id = R.id.tv_outdoor_result_nickname;
+      TextView tvOutdoorResultNickname = ViewBindings.findChildViewById(rootView, id);
+      if (tvOutdoorResultNickname == null) {
         break missingId;
       }
 
-      id = R.id.tv_sp;
-      TextView tvSp = ViewBindings.findChildViewById(rootView, id);
-      if (tvSp == null) {
+      id = R.id.tv_outdoor_result_time;
+      TextView tvOutdoorResultTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvOutdoorResultTime == null) {
         break missingId;
       }
 
-      id = R.id.tv_spd1;
-      TextView tvSpd1 = ViewBindings.findChildViewById(rootView, id);
-      if (tvSpd1 == null) {
+      id = R.id.tv_outdoor_result_type;
+      TextView tvOutdoorResultType = ViewBindings.findChildViewById(rootView, id);
+      if (tvOutdoorResultType == null) {
         break missingId;
       }
 
-      id = R.id.tv_stepw;
-      TextView tvStepw = ViewBindings.findChildViewById(rootView, id);
-      if (tvStepw == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_time;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvTime == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_time2;
-      TextView tvTime2 = ViewBindings.findChildViewById(rootView, id);
-      if (tvTime2 == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_time3;
-      TextView tvTime3 = ViewBindings.findChildViewById(rootView, id);
-      if (tvTime3 == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_usrid;
-      TextView tvUsrid = ViewBindings.findChildViewById(rootView, id);
-      if (tvUsrid == null) {
-        break missingId;
-      }
-
-      id = R.id.windowTileText;
-      TextView windowTileText = ViewBindings.findChildViewById(rootView, id);
-      if (windowTileText == null) {
-        break missingId;
-      }
-
-      return new OutdoorResultBinding((RelativeLayout) rootView, flBoard, ivHead, llGraph, llMid1,
-          llMid2, llMid3, llOutdoorResult, llRcdata, llSportchat, llSportdetail, llSportline, lpv,
-          map, midCal2, midNum, midNum2, midNum3, rlGpsresultSp, rlGpsresultStep, rlGpsresultStepw,
-          share, shot, tvBack, tvCal, tvCurtime, tvFour, tvLpv, tvNick, tvSp, tvSpd1, tvStepw,
-          tvTime, tvTime2, tvTime3, tvUsrid, windowTileText);
+      // The root is cast rather than looked up, so the layout's root must be a RelativeLayout.
+      // Otherwise this throws ClassCastException, and only after every lookup above has succeeded.
+      return new OutdoorResultBinding((RelativeLayout) rootView, innerScrollview,
+          ivOutdoorResultPhoto, ivVipBtn, binding_layoutPaceTitle, binding_layoutPerformanceTitle,
+          binding_layoutRightBar, binding_layoutSpeedTitle, binding_layoutSportCalorie,
+          binding_layoutSportHeart, binding_layoutSportHeartStage, binding_layoutSportMaxOxygen,
+          binding_layoutSportPace, binding_layoutSportRunForce, binding_layoutSportStage,
+          layoutUser, lgvOutdoorResult, lgvOutdoorResult2, llOpenMember, llOutdoorResultData,
+          llOutdoorResultGraph, llOutdoorResultGraph2, llOutdoorSportDistance, mapOutdoorResult,
+          middleTitleTop, pbOutdoorResult, recyclerView, rlOutdoorMapLoading, rlOutdoorProgressbar,
+          scrollView, sportTraceView, binding_toolbar, tvActionDetailStartPlay, tvDesc,
+          tvGraphTitleX, tvGraphTitleX2, tvGraphTitleY, tvGraphTitleY2, tvOutdoorResultKilometer,
+          tvOutdoorResultNickname, tvOutdoorResultTime, tvOutdoorResultType);
     }
-    // Turns the numeric id into its resource name for the message, in the form
-    // com.telvaro.paobu:id/tv_time.
+    // The message carries the resource name in package:type/entry form rather than the raw integer
+    // ID.
     String missingId = rootView.getResources().getResourceName(id);
-    // A missing view is reported as an unchecked NullPointerException, so callers are not forced
-    // to catch it. Any of them will fail when the layout drops a required id.
+    // A mismatch between layout and binding reaches callers as this NullPointerException.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the record view model to the map screen. Five chart visibilities follow b0_2 Boolean
+ * Binds the record view model to the map screen. Five chart visibilities follow LiveData Boolean
  * fields of the view model, and the view model is also passed on to the included info layout. Bits
  * 0 to 6 track observed fields and included bindings, bit 7 the view model and bit 8 a full
  * rebind.
@@ -144,23 +144,23 @@ public class OutdoorSportMapBinding extends OutdoorSportRecordBinding {
         // case marks its own bit, from 0x1 for id 0 up to 0x40 for id 6.
         switch (localFieldId) {
             case 0 :
-                return onChangeShowPacingChart((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeShowPacingChart((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeShowHeartChart((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeShowHeartChart((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeLayoutData((com.telvaro.paobu.databinding.OutdoorSportMapinfoBinding) object, fieldId);
             case 3 :
-                return onChangeShowSpeedChart((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeShowSpeedChart((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeShowStrideChart((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeShowStrideChart((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeNetworkError((com.telvaro.paobu.databinding.LayoutCommonNetworkErrorBinding) object, fieldId);
             case 6 :
-                return onChangeShowStepFrequencyChart((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeShowStepFrequencyChart((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShowPacingChart(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelShowPacingChart, int fieldId) {
+    private boolean onChangeShowPacingChart(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowPacingChart, int fieldId) {
         // Only fieldId 0 marks the flag. Any other field id returns false and causes no rebind,
         // and the handlers below keep the same rule.
         if (fieldId == 0) {
@@ -171,7 +171,7 @@ public class OutdoorSportMapBinding extends OutdoorSportRecordBinding {
         }
         return false;
     }
-    private boolean onChangeShowHeartChart(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelShowHeartChart, int fieldId) {
+    private boolean onChangeShowHeartChart(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowHeartChart, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class OutdoorSportMapBinding extends OutdoorSportRecordBinding {
         }
         return false;
     }
-    private boolean onChangeShowSpeedChart(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelShowSpeedChart, int fieldId) {
+    private boolean onChangeShowSpeedChart(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowSpeedChart, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -198,7 +198,7 @@ public class OutdoorSportMapBinding extends OutdoorSportRecordBinding {
         }
         return false;
     }
-    private boolean onChangeShowStrideChart(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelShowStrideChart, int fieldId) {
+    private boolean onChangeShowStrideChart(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowStrideChart, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -216,7 +216,7 @@ public class OutdoorSportMapBinding extends OutdoorSportRecordBinding {
         }
         return false;
     }
-    private boolean onChangeShowStepFrequencyChart(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelShowStepFrequencyChart, int fieldId) {
+    private boolean onChangeShowStepFrequencyChart(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowStepFrequencyChart, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -236,24 +236,24 @@ public class OutdoorSportMapBinding extends OutdoorSportRecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.b0_2<java.lang.Boolean> showPacingChart = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> showPacingChart = null;
         com.telvaro.paobu.mvvm.viewmodel.OutDoorSportRecordViewModel viewModel = mViewModel;
         int viewModelShowHeartChartViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.b0_2<java.lang.Boolean> showHeartChart = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> showHeartChart = null;
         java.lang.Boolean viewModelShowHeartChartGetValue = null;
         boolean safeUnboxShowHeartChart = false;
         int viewModelShowSpeedChartViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.b0_2<java.lang.Boolean> showSpeedChart = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> showSpeedChart = null;
         java.lang.Boolean viewModelShowSpeedChartGetValue = null;
         boolean safeUnboxShowSpeedChart = false;
         int viewModelShowPacingChartViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.b0_2<java.lang.Boolean> showStrideChart = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> showStrideChart = null;
         java.lang.Boolean viewModelShowStrideChartGetValue = null;
         boolean safeUnboxShowStrideChart = false;
         int viewModelShowStrideChartViewVISIBLEViewGONE = 0;
         java.lang.Boolean viewModelShowPacingChartGetValue = null;
         boolean safeUnboxShowPacingChart = false;
-        androidx.lifecycle.b0_2<java.lang.Boolean> showStepFrequencyChart = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> showStepFrequencyChart = null;
         int viewModelShowStepFrequencyChartViewVISIBLEViewGONE = 0;
         java.lang.Boolean viewModelShowStepFrequencyChartGetValue = null;
         boolean safeUnboxShowStepFrequencyChart = false;

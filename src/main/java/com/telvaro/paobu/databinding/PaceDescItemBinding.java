@@ -13,7 +13,7 @@ import com.telvaro.paobu.R;
 /**
  * View binding for R.layout.layout_pace_desc_item, whose root is itself the description text.
  */
-public final class PaceDescItemBinding implements m0.b_2 {
+public final class PaceDescItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final TextView rootView;
 

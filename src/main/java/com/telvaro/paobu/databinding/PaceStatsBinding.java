@@ -13,7 +13,7 @@ import com.telvaro.paobu.R;
 /**
  * Binding for a layout with no variables; it only maps the root and five text views.
  */
-public class PaceStatsBinding extends PaceStatsBindingBase {
+public class PaceStatsBinding extends MarathonCertificateItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

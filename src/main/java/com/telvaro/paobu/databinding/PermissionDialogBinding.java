@@ -15,7 +15,7 @@ import com.telvaro.paobu.R;
  * 权限对话框
  *
  */
-public final class PermissionDialogBinding implements m0.b_2 {
+public final class PermissionDialogBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The five text views are all required; bind throws if any is absent from layout_permission.
    */
@@ -80,31 +80,31 @@ public final class PermissionDialogBinding implements m0.b_2 {
     int id;
     missingId: {
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = (TextView) m0.c_2.a(rootView, id);
+      TextView tvDialogTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_second_content;
-      TextView tvSecondContent = (TextView) m0.c_2.a(rootView, id);
+      TextView tvSecondContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSecondContent == null) {
         break missingId;
       }
 
       id = R.id.tv_tips_content;
-      TextView tvTipsContent = (TextView) m0.c_2.a(rootView, id);
+      TextView tvTipsContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTipsContent == null) {
         break missingId;
       }
 
       id = R.id.tv_tips_negative;
-      TextView tvTipsNegative = (TextView) m0.c_2.a(rootView, id);
+      TextView tvTipsNegative = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTipsNegative == null) {
         break missingId;
       }
 
       id = R.id.tv_tips_positive;
-      TextView tvTipsPositive = (TextView) m0.c_2.a(rootView, id);
+      TextView tvTipsPositive = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTipsPositive == null) {
         break missingId;
       }

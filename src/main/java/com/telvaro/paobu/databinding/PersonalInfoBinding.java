@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ViewClickBinder;
 
 /**
  * Binds a PersonalInfoViewModel and a click listener to the personal info screen. Bits 0x1 to
@@ -151,28 +150,28 @@ public class PersonalInfoBinding extends ActivityPersonalInfoBinding {
         // with viewModel.location and marks bit 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGender((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeViewModelGender((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelBirthday((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeViewModelBirthday((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTag2((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeViewModelTag2((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelHeight((androidx.lifecycle.b0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelHeight((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelWeight((androidx.lifecycle.b0_2<java.lang.Float>) object, fieldId);
+                return onChangeViewModelWeight((androidx.lifecycle.LiveData<java.lang.Float>) object, fieldId);
             case 5 :
-                return onChangeViewModelCity((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeViewModelCity((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelTag3((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeViewModelTag3((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelTag1((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeViewModelTag1((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 8 :
-                return onChangeViewModelNickname((androidx.lifecycle.b0_2<String>) object, fieldId);
+                return onChangeViewModelNickname((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelGender(androidx.lifecycle.b0_2<String> ViewModelGender, int fieldId) {
+    private boolean onChangeViewModelGender(androidx.lifecycle.LiveData<String> ViewModelGender, int fieldId) {
         // Only field id 0 marks the value dirty. Any other id returns false and no rebind is
         // requested.
         if (fieldId == 0) {
@@ -183,7 +182,7 @@ public class PersonalInfoBinding extends ActivityPersonalInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelBirthday(androidx.lifecycle.b0_2<String> ViewModelBirthday, int fieldId) {
+    private boolean onChangeViewModelBirthday(androidx.lifecycle.LiveData<String> ViewModelBirthday, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -192,7 +191,7 @@ public class PersonalInfoBinding extends ActivityPersonalInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTag2(androidx.lifecycle.b0_2<String> ViewModelTag2, int fieldId) {
+    private boolean onChangeViewModelTag2(androidx.lifecycle.LiveData<String> ViewModelTag2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -201,7 +200,7 @@ public class PersonalInfoBinding extends ActivityPersonalInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHeight(androidx.lifecycle.b0_2<java.lang.Integer> ViewModelHeight, int fieldId) {
+    private boolean onChangeViewModelHeight(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelHeight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -210,7 +209,7 @@ public class PersonalInfoBinding extends ActivityPersonalInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelWeight(androidx.lifecycle.b0_2<java.lang.Float> ViewModelWeight, int fieldId) {
+    private boolean onChangeViewModelWeight(androidx.lifecycle.LiveData<java.lang.Float> ViewModelWeight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -219,7 +218,7 @@ public class PersonalInfoBinding extends ActivityPersonalInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCity(androidx.lifecycle.b0_2<String> ViewModelCity, int fieldId) {
+    private boolean onChangeViewModelCity(androidx.lifecycle.LiveData<String> ViewModelCity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -228,7 +227,7 @@ public class PersonalInfoBinding extends ActivityPersonalInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTag3(androidx.lifecycle.b0_2<String> ViewModelTag3, int fieldId) {
+    private boolean onChangeViewModelTag3(androidx.lifecycle.LiveData<String> ViewModelTag3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -237,7 +236,7 @@ public class PersonalInfoBinding extends ActivityPersonalInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTag1(androidx.lifecycle.b0_2<String> ViewModelTag1, int fieldId) {
+    private boolean onChangeViewModelTag1(androidx.lifecycle.LiveData<String> ViewModelTag1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -246,7 +245,7 @@ public class PersonalInfoBinding extends ActivityPersonalInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelNickname(androidx.lifecycle.b0_2<String> ViewModelNickname, int fieldId) {
+    private boolean onChangeViewModelNickname(androidx.lifecycle.LiveData<String> ViewModelNickname, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -267,32 +266,32 @@ public class PersonalInfoBinding extends ActivityPersonalInfoBinding {
         }
         android.view.View.OnClickListener clickListener = mClickListener;
         com.telvaro.paobu.mvvm.viewmodel.PersonalInfoViewModel viewModel = mViewModel;
-        androidx.lifecycle.b0_2<java.lang.Float> ViewModelWeight = null;
-        androidx.lifecycle.b0_2<java.lang.Integer> ViewModelHeight = null;
+        androidx.lifecycle.LiveData<java.lang.Float> ViewModelWeight = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> ViewModelHeight = null;
         java.lang.Integer ViewModelHeightGetValue = null;
         java.lang.Float ViewModelWeightGetValue = null;
         int viewModelInterest1Getter = 0;
         boolean viewModelInterest1GetValueJavaLangObjectNull = false;
         boolean viewModelHeightGetValueJavaLangStringViewModelHeightGetValueJavaLangObject = false;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelGender = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelGender = null;
         java.lang.String viewModelBirthdayGetValue = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelInterest2 = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelInterest2 = null;
         int viewModelInterest2Getter = 0;
         boolean viewModelInterest2GetValueJavaLangObjectNull = false;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelBirthday = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelBirthday = null;
         java.lang.String viewModelInterest2GetValue = null;
         java.lang.String viewModelGenderGetValue = null;
         java.lang.String viewModelLocationGetValue = null;
         int viewModelInterest3Getter = 0;
         boolean viewModelInterest3GetValueJavaLangObjectNull = false;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelInterest3 = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelInterest3 = null;
         java.lang.String viewModelInterest3GetValue = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelInterest1 = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelLocation = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelInterest1 = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelLocation = null;
         java.lang.String viewModelNicknameGetValue = null;
         java.lang.String viewModelInterest1GetValue = null;
         boolean viewModelWeightGetValueJavaLangStringViewModelWeightGetValueJavaLangObject = false;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelNickname = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelNickname = null;
 
         // The mask 0xdff excludes 0x200, so a change to the listener alone skips every view model
         // read.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.PlanTrainCompletionBean;
@@ -126,28 +126,28 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
         // for no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeVmMakePlanVisiblity((b0_2<Boolean>) object, fieldId);
+                return onChangeVmMakePlanVisiblity((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeVmResetPlanVisiblity((b0_2<Boolean>) object, fieldId);
+                return onChangeVmResetPlanVisiblity((LiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeVmPlanCompletionDesc((b0_2<Spanned>) object, fieldId);
+                return onChangeVmPlanCompletionDesc((LiveData<Spanned>) object, fieldId);
             case 3:
-                return onChangeVmMakePlanDesc((b0_2<String>) object, fieldId);
+                return onChangeVmMakePlanDesc((LiveData<String>) object, fieldId);
             case 4:
-                return onChangeVmListMyPlanVisiblity((b0_2<Boolean>) object, fieldId);
+                return onChangeVmListMyPlanVisiblity((LiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeVmAdvanceTrainVisiblity((b0_2<Boolean>) object, fieldId);
+                return onChangeVmAdvanceTrainVisiblity((LiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeVmPlanVisiblity((b0_2<Boolean>) object, fieldId);
+                return onChangeVmPlanVisiblity((LiveData<Boolean>) object, fieldId);
             case 7:
-                return onChangeVmPlanTrainCompletionBean((b0_2<PlanTrainCompletionBean>) object, fieldId);
+                return onChangeVmPlanTrainCompletionBean((LiveData<PlanTrainCompletionBean>) object, fieldId);
             case 8:
-                return onChangeVmRlHandpickPlanVisiblity((b0_2<Boolean>) object, fieldId);
+                return onChangeVmRlHandpickPlanVisiblity((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmMakePlanVisiblity(b0_2<Boolean> VmMakePlanVisiblity, int fieldId) {
+    private boolean onChangeVmMakePlanVisiblity(LiveData<Boolean> VmMakePlanVisiblity, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id returns
         // false and schedules no rebind.
         if (fieldId != 0) {
@@ -161,7 +161,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
         return true;
     }
 
-    private boolean onChangeVmResetPlanVisiblity(b0_2<Boolean> VmResetPlanVisiblity, int fieldId) {
+    private boolean onChangeVmResetPlanVisiblity(LiveData<Boolean> VmResetPlanVisiblity, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -171,7 +171,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
         return true;
     }
 
-    private boolean onChangeVmPlanCompletionDesc(b0_2<Spanned> VmPlanCompletionDesc, int fieldId) {
+    private boolean onChangeVmPlanCompletionDesc(LiveData<Spanned> VmPlanCompletionDesc, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -181,7 +181,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
         return true;
     }
 
-    private boolean onChangeVmMakePlanDesc(b0_2<String> VmMakePlanDesc, int fieldId) {
+    private boolean onChangeVmMakePlanDesc(LiveData<String> VmMakePlanDesc, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -191,7 +191,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
         return true;
     }
 
-    private boolean onChangeVmListMyPlanVisiblity(b0_2<Boolean> VmListMyPlanVisiblity, int fieldId) {
+    private boolean onChangeVmListMyPlanVisiblity(LiveData<Boolean> VmListMyPlanVisiblity, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -201,7 +201,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
         return true;
     }
 
-    private boolean onChangeVmAdvanceTrainVisiblity(b0_2<Boolean> VmAdvanceTrainVisiblity, int fieldId) {
+    private boolean onChangeVmAdvanceTrainVisiblity(LiveData<Boolean> VmAdvanceTrainVisiblity, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -211,7 +211,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
         return true;
     }
 
-    private boolean onChangeVmPlanVisiblity(b0_2<Boolean> VmPlanVisiblity, int fieldId) {
+    private boolean onChangeVmPlanVisiblity(LiveData<Boolean> VmPlanVisiblity, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -221,7 +221,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
         return true;
     }
 
-    private boolean onChangeVmPlanTrainCompletionBean(b0_2<PlanTrainCompletionBean> VmPlanTrainCompletionBean, int fieldId) {
+    private boolean onChangeVmPlanTrainCompletionBean(LiveData<PlanTrainCompletionBean> VmPlanTrainCompletionBean, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -231,7 +231,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
         return true;
     }
 
-    private boolean onChangeVmRlHandpickPlanVisiblity(b0_2<Boolean> VmRlHandpickPlanVisiblity, int fieldId) {
+    private boolean onChangeVmRlHandpickPlanVisiblity(LiveData<Boolean> VmRlHandpickPlanVisiblity, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.telvaro.paobu.FullScreenCountDownView;
 import com.telvaro.paobu.R;
@@ -27,7 +27,7 @@ import com.telvaro.paobu.mvvm.viewmodel.PoseCheckRunningViewModel;
  * eight text views. Each has its own dirty bit, so executeBindings only rewrites text whose source
  * changed.
  */
-public class PoseCheckRunningBinding extends PoseCheckRunningBindingBase {
+public class PoseCheckRunningBinding extends ActivityPoseCheckRunningBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -94,7 +94,7 @@ public class PoseCheckRunningBinding extends PoseCheckRunningBindingBase {
      * and any other fieldId is ignored. The same pattern and lock apply to the seven handlers
      * below.
      */
-    private boolean onChangeVmStrCalorie(final b0_2<String> vmStrCalorie, final int fieldId) {
+    private boolean onChangeVmStrCalorie(final LiveData<String> vmStrCalorie, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -104,7 +104,7 @@ public class PoseCheckRunningBinding extends PoseCheckRunningBindingBase {
         return false;
     }
 
-    private boolean onChangeVmStrSlope(final b0_2<String> vmStrSlope, final int fieldId) {
+    private boolean onChangeVmStrSlope(final LiveData<String> vmStrSlope, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
@@ -114,7 +114,7 @@ public class PoseCheckRunningBinding extends PoseCheckRunningBindingBase {
         return false;
     }
 
-    private boolean onChangeVmStrDistance(final b0_2<String> vmStrDistance, final int fieldId) {
+    private boolean onChangeVmStrDistance(final LiveData<String> vmStrDistance, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class PoseCheckRunningBinding extends PoseCheckRunningBindingBase {
         return false;
     }
 
-    private boolean onChangeVmStrTime(final b0_2<String> vmStrTime, final int fieldId) {
+    private boolean onChangeVmStrTime(final LiveData<String> vmStrTime, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -134,7 +134,7 @@ public class PoseCheckRunningBinding extends PoseCheckRunningBindingBase {
         return false;
     }
 
-    private boolean onChangeVmStrStep(final b0_2<String> vmStrStep, final int fieldId) {
+    private boolean onChangeVmStrStep(final LiveData<String> vmStrStep, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
@@ -144,7 +144,7 @@ public class PoseCheckRunningBinding extends PoseCheckRunningBindingBase {
         return false;
     }
 
-    private boolean onChangeVmStrSoarTime(final b0_2<String> vmStrSoarTime, final int fieldId) {
+    private boolean onChangeVmStrSoarTime(final LiveData<String> vmStrSoarTime, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -154,7 +154,7 @@ public class PoseCheckRunningBinding extends PoseCheckRunningBindingBase {
         return false;
     }
 
-    private boolean onChangeVmStrSpeed(final b0_2<String> vmStrSpeed, final int fieldId) {
+    private boolean onChangeVmStrSpeed(final LiveData<String> vmStrSpeed, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class PoseCheckRunningBinding extends PoseCheckRunningBindingBase {
         return false;
     }
 
-    private boolean onChangeVmStrFloorTime(final b0_2<String> vmStrFloorTime, final int fieldId) {
+    private boolean onChangeVmStrFloorTime(final LiveData<String> vmStrFloorTime, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -201,28 +201,28 @@ public class PoseCheckRunningBinding extends PoseCheckRunningBindingBase {
                 return false;
             }
             case 7: {
-                return this.onChangeVmStrStep((b0_2<String>)object, fieldId);
+                return this.onChangeVmStrStep((LiveData<String>)object, fieldId);
             }
             case 6: {
-                return this.onChangeVmStrSlope((b0_2<String>)object, fieldId);
+                return this.onChangeVmStrSlope((LiveData<String>)object, fieldId);
             }
             case 5: {
-                return this.onChangeVmStrSoarTime((b0_2<String>)object, fieldId);
+                return this.onChangeVmStrSoarTime((LiveData<String>)object, fieldId);
             }
             case 4: {
-                return this.onChangeVmStrTime((b0_2<String>)object, fieldId);
+                return this.onChangeVmStrTime((LiveData<String>)object, fieldId);
             }
             case 3: {
-                return this.onChangeVmStrSpeed((b0_2<String>)object, fieldId);
+                return this.onChangeVmStrSpeed((LiveData<String>)object, fieldId);
             }
             case 2: {
-                return this.onChangeVmStrFloorTime((b0_2<String>)object, fieldId);
+                return this.onChangeVmStrFloorTime((LiveData<String>)object, fieldId);
             }
             case 1: {
-                return this.onChangeVmStrCalorie((b0_2<String>)object, fieldId);
+                return this.onChangeVmStrCalorie((LiveData<String>)object, fieldId);
             }
             case 0: {
-                return this.onChangeVmStrDistance((b0_2<String>)object, fieldId);
+                return this.onChangeVmStrDistance((LiveData<String>)object, fieldId);
             }
         }
     }

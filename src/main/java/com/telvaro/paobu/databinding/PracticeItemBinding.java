@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.RoundImageView;
 
-public final class PracticeItemBinding implements m0.b_2 {
+public final class PracticeItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,19 +66,19 @@ public final class PracticeItemBinding implements m0.b_2 {
     // the search.
     missingId: {
       id = R.id.iv_item_course_listview;
-      RoundImageView ivItemCourseListview = (RoundImageView) m0.c_2.a(rootView, id);
+      RoundImageView ivItemCourseListview = (RoundImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivItemCourseListview == null) {
         break missingId;
       }
 
       id = R.id.iv_vip;
-      ImageView ivVip = (ImageView) m0.c_2.a(rootView, id);
+      ImageView ivVip = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) m0.c_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,9 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
-import bindingadapters.ViewClickBinder;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.TitleView;
@@ -107,18 +106,18 @@ public class PrescriptionConfirmBinding2 extends PrescriptionConfirmBinding {
         // height and weight. Any other id changes nothing.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelAge((b0_2<String>) object, fieldId);
+                return onChangeViewModelAge((LiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelRestHeartRate((b0_2<String>) object, fieldId);
+                return onChangeViewModelRestHeartRate((LiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelHeight((b0_2<String>) object, fieldId);
+                return onChangeViewModelHeight((LiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelWeight((b0_2<String>) object, fieldId);
+                return onChangeViewModelWeight((LiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelAge(b0_2<String> viewModelAge, int fieldId) {
+    private boolean onChangeViewModelAge(LiveData<String> viewModelAge, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -128,7 +127,7 @@ public class PrescriptionConfirmBinding2 extends PrescriptionConfirmBinding {
         return false;
     }
 
-    private boolean onChangeViewModelRestHeartRate(b0_2<String> viewModelRestHeartRate, int fieldId) {
+    private boolean onChangeViewModelRestHeartRate(LiveData<String> viewModelRestHeartRate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -138,7 +137,7 @@ public class PrescriptionConfirmBinding2 extends PrescriptionConfirmBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHeight(b0_2<String> viewModelHeight, int fieldId) {
+    private boolean onChangeViewModelHeight(LiveData<String> viewModelHeight, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -148,7 +147,7 @@ public class PrescriptionConfirmBinding2 extends PrescriptionConfirmBinding {
         return false;
     }
 
-    private boolean onChangeViewModelWeight(b0_2<String> viewModelWeight, int fieldId) {
+    private boolean onChangeViewModelWeight(LiveData<String> viewModelWeight, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapters.ViewClickBinder;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.PrescriptionInfoBean;

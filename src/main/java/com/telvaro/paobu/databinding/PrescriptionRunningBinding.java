@@ -136,17 +136,17 @@ public class PrescriptionRunningBinding extends ActivityPrescriptionRunningBindi
         // Any local id other than 0 to 3 reports no change and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmSpeed((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmSpeed((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmTimeStr((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTimeStr((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmSlope((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmSlope((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmHeartRate((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmHeartRate((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmSpeed(androidx.lifecycle.b0_2<java.lang.String> VmSpeed, int fieldId) {
+    private boolean onChangeVmSpeed(androidx.lifecycle.LiveData<java.lang.String> VmSpeed, int fieldId) {
         // Only fieldId 0, a change of the observed value itself, marks speed dirty. Any other
         // property id returns false and schedules no rebind. The three handlers below follow the
         // same rule for their own flags.
@@ -160,7 +160,7 @@ public class PrescriptionRunningBinding extends ActivityPrescriptionRunningBindi
         }
         return false;
     }
-    private boolean onChangeVmTimeStr(androidx.lifecycle.b0_2<java.lang.String> VmTimeStr, int fieldId) {
+    private boolean onChangeVmTimeStr(androidx.lifecycle.LiveData<java.lang.String> VmTimeStr, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -171,7 +171,7 @@ public class PrescriptionRunningBinding extends ActivityPrescriptionRunningBindi
         }
         return false;
     }
-    private boolean onChangeVmSlope(androidx.lifecycle.b0_2<java.lang.String> VmSlope, int fieldId) {
+    private boolean onChangeVmSlope(androidx.lifecycle.LiveData<java.lang.String> VmSlope, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -182,7 +182,7 @@ public class PrescriptionRunningBinding extends ActivityPrescriptionRunningBindi
         }
         return false;
     }
-    private boolean onChangeVmHeartRate(androidx.lifecycle.b0_2<java.lang.String> VmHeartRate, int fieldId) {
+    private boolean onChangeVmHeartRate(androidx.lifecycle.LiveData<java.lang.String> VmHeartRate, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

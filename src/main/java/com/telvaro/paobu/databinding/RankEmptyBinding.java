@@ -12,7 +12,7 @@ import com.telvaro.paobu.R;
 /**
  * View binding for layout_rank_empty. It holds only the root view.
  */
-public final class RankEmptyBinding implements m0.b_2 {
+public final class RankEmptyBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

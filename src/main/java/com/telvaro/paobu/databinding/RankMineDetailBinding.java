@@ -16,7 +16,7 @@ import com.telvaro.paobu.R;
  * 我的排名
  *
  */
-public final class RankMineDetailBinding implements m0.b_2 {
+public final class RankMineDetailBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Avatar, title and value are all required; a layout without any of them makes bind throw.
    */
@@ -70,19 +70,19 @@ public final class RankMineDetailBinding implements m0.b_2 {
     // id is updated before each lookup, so the exception names the exact view not found.
     missingId: {
       id = R.id.iv_avatar;
-      ShapeableImageView ivAvatar = (ShapeableImageView) m0.c_2.a(rootView, id);
+      ShapeableImageView ivAvatar = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) m0.c_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_value;
-      TextView tvValue = (TextView) m0.c_2.a(rootView, id);
+      TextView tvValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

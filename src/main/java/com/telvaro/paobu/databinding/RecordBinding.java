@@ -8,13 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telvaro.paobu.R;
 
-import bindingadapters.ViewClickBinder;
 
 /**
  * Data binding whose only variable is a click listener bound to ivRemake. Bit 0x1 marks the
  * listener changed, bit 0x2 a full rebind.
  */
-public class RecordBinding extends RecordBindingBase  {
+public class RecordBinding extends ActivityAiPlanBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -20,7 +20,7 @@ import com.telvaro.paobu.defineView.RatioRelativeLayout;
  * views of this screen. Every change only sets a bit in mDirtyFlags, and executeBindings applies
  * the batched bits in one pass.
  */
-public class ResisDemoBinding extends ResisDemoBindingBase  {
+public class ResisDemoBinding extends ActivityResisDemoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -243,49 +243,49 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
                 // Case numbers are the slot numbers passed to updateLiveDataRegistration and must
                 // stay in step with the bits set by the handlers and tested in executeBindings. An
                 // unknown slot falls through to false and schedules nothing.
-                return onVmData3Changed((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmData3Changed((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onVmIsSpeedControlVisibleChanged((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onVmIsSpeedControlVisibleChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onVmUnit3Changed((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmUnit3Changed((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onVmData4Changed((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmData4Changed((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onVmTotalDataChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmTotalDataChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onVmIsHeartConnectedChanged((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onVmIsHeartConnectedChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onVmHasTargetChanged((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onVmHasTargetChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onVmUnit2Changed((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmUnit2Changed((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onVmTotalUnitChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmTotalUnitChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onVmIsControlContentVisibleChanged((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onVmIsControlContentVisibleChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onVmTargetChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmTargetChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onVmUnit5Changed((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmUnit5Changed((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 12 :
-                return onVmData5Changed((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmData5Changed((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 13 :
-                return onVmData1Changed((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmData1Changed((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 14 :
-                return onVmUnit1Changed((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmUnit1Changed((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 15 :
-                return onVmIsSlopeControlVisibleChanged((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onVmIsSlopeControlVisibleChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 16 :
-                return onVmUnit4Changed((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmUnit4Changed((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 17 :
-                return onVmData2Changed((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmData2Changed((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 18 :
-                return onVmProgressChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmProgressChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 19 :
-                return onVmTargetUnitChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmTargetUnitChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 20 :
-                return onVmIsControlTypeChanged((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onVmIsControlTypeChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 21 :
-                return onVmHeartRateChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onVmHeartRateChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -293,7 +293,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
      * Every onVm...Changed handler follows this pattern with its own bit, from 0x1 for slot 0 up
      * to 0x200000 for slot 21.
      */
-    private boolean onVmData3Changed(androidx.lifecycle.b0_2<java.lang.String> ViewModelData3, int fieldId) {
+    private boolean onVmData3Changed(androidx.lifecycle.LiveData<java.lang.String> ViewModelData3, int fieldId) {
         // Only field id 0, the whole-value change, sets the bit and returns true so a rebind is
         // scheduled. Any other field id is ignored and returns false.
         if (fieldId == 0) {
@@ -304,7 +304,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmIsSpeedControlVisibleChanged(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelIsSpeedControlVisible, int fieldId) {
+    private boolean onVmIsSpeedControlVisibleChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsSpeedControlVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -313,7 +313,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmUnit3Changed(androidx.lifecycle.b0_2<java.lang.String> ViewModelUnit3, int fieldId) {
+    private boolean onVmUnit3Changed(androidx.lifecycle.LiveData<java.lang.String> ViewModelUnit3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -322,7 +322,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmData4Changed(androidx.lifecycle.b0_2<java.lang.String> ViewModelData4, int fieldId) {
+    private boolean onVmData4Changed(androidx.lifecycle.LiveData<java.lang.String> ViewModelData4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -331,7 +331,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmTotalDataChanged(androidx.lifecycle.b0_2<java.lang.String> ViewModelTotalData, int fieldId) {
+    private boolean onVmTotalDataChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelTotalData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -340,7 +340,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmIsHeartConnectedChanged(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelIsHeartConnected, int fieldId) {
+    private boolean onVmIsHeartConnectedChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsHeartConnected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -349,7 +349,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmHasTargetChanged(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelHasTarget, int fieldId) {
+    private boolean onVmHasTargetChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasTarget, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -358,7 +358,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmUnit2Changed(androidx.lifecycle.b0_2<java.lang.String> ViewModelUnit2, int fieldId) {
+    private boolean onVmUnit2Changed(androidx.lifecycle.LiveData<java.lang.String> ViewModelUnit2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -367,7 +367,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmTotalUnitChanged(androidx.lifecycle.b0_2<java.lang.String> ViewModelTotalUnit, int fieldId) {
+    private boolean onVmTotalUnitChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelTotalUnit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -376,7 +376,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmIsControlContentVisibleChanged(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelIsControlContentVisible, int fieldId) {
+    private boolean onVmIsControlContentVisibleChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsControlContentVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -385,7 +385,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmTargetChanged(androidx.lifecycle.b0_2<java.lang.String> ViewModelTarget, int fieldId) {
+    private boolean onVmTargetChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelTarget, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -394,7 +394,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmUnit5Changed(androidx.lifecycle.b0_2<java.lang.String> ViewModelUnit5, int fieldId) {
+    private boolean onVmUnit5Changed(androidx.lifecycle.LiveData<java.lang.String> ViewModelUnit5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -403,7 +403,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmData5Changed(androidx.lifecycle.b0_2<java.lang.String> ViewModelData5, int fieldId) {
+    private boolean onVmData5Changed(androidx.lifecycle.LiveData<java.lang.String> ViewModelData5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -412,7 +412,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmData1Changed(androidx.lifecycle.b0_2<java.lang.String> ViewModelData1, int fieldId) {
+    private boolean onVmData1Changed(androidx.lifecycle.LiveData<java.lang.String> ViewModelData1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -421,7 +421,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmUnit1Changed(androidx.lifecycle.b0_2<java.lang.String> ViewModelUnit1, int fieldId) {
+    private boolean onVmUnit1Changed(androidx.lifecycle.LiveData<java.lang.String> ViewModelUnit1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -430,7 +430,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmIsSlopeControlVisibleChanged(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelIsSlopeControlVisible, int fieldId) {
+    private boolean onVmIsSlopeControlVisibleChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsSlopeControlVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -439,7 +439,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmUnit4Changed(androidx.lifecycle.b0_2<java.lang.String> ViewModelUnit4, int fieldId) {
+    private boolean onVmUnit4Changed(androidx.lifecycle.LiveData<java.lang.String> ViewModelUnit4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -448,7 +448,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmData2Changed(androidx.lifecycle.b0_2<java.lang.String> ViewModelData2, int fieldId) {
+    private boolean onVmData2Changed(androidx.lifecycle.LiveData<java.lang.String> ViewModelData2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -457,7 +457,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmProgressChanged(androidx.lifecycle.b0_2<java.lang.String> ViewModelProgress, int fieldId) {
+    private boolean onVmProgressChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -466,7 +466,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmTargetUnitChanged(androidx.lifecycle.b0_2<java.lang.String> ViewModelTargetUnit, int fieldId) {
+    private boolean onVmTargetUnitChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelTargetUnit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -475,7 +475,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmIsControlTypeChanged(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelIsControlType, int fieldId) {
+    private boolean onVmIsControlTypeChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsControlType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -484,7 +484,7 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         }
         return false;
     }
-    private boolean onVmHeartRateChanged(androidx.lifecycle.b0_2<java.lang.String> ViewModelHeartRate, int fieldId) {
+    private boolean onVmHeartRateChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelHeartRate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -556,17 +556,17 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         java.lang.Boolean viewModelHasTarget = null;
         java.lang.String viewModelUnit2 = null;
         java.lang.String viewModelTotalUnit = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelTotalDataJavaLangStringViewModel =                      null
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelTotalDataJavaLangStringViewModel =                      null
 ;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelData3 = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelTarget = null;
-        androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelIsHeartConnected = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelData4 = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelData3 = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelTarget = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsHeartConnected = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelData4 = null;
         java.lang.Boolean viewModelIsControlContentVisible = null;
         java.lang.String viewModelTarget = null;
         java.lang.String viewModelUnit5 = null;
         java.lang.String viewModelData5 = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelUnit3 = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelUnit3 = null;
         android.view.View.OnClickListener viewPresenterOnIncreaseResistance = null;
         java.lang.String viewModelData1 = null;
         android.view.View.OnClickListener viewPresenterOnNoAction5 = null;
@@ -576,15 +576,15 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         java.lang.Boolean viewModelIsSlopeControlVisible = null;
         android.view.View.OnClickListener viewPresenterOnDecreaseResistance = null;
         java.lang.String viewModelUnit4 = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelUnit1 = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelUnit4 = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelUnit1 = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelUnit4 = null;
         java.lang.String viewModelData2 = null;
         android.view.View.OnClickListener viewPresenterOnNoAction2 = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelTargetUnit = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelTargetUnit = null;
         // The presenter is read once into a local so every listener built in this pass wraps the
         // same instance, even if setPresenter runs meanwhile.
         com.telvaro.paobu.activity.databinding.ResisDemoActivity.ClickHandlers presenter = mPresenter;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelData2 = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelData2 = null;
         java.lang.String viewModelProgress = null;
         android.view.View.OnClickListener viewPresenterOnNoAction8 = null;
         android.view.View.OnClickListener viewPresenterOnNoAction7 = null;
@@ -592,27 +592,27 @@ public class ResisDemoBinding extends ResisDemoBindingBase  {
         // The view model is read once into a local so all branches in this pass read from the same
         // instance.
         com.telvaro.paobu.databinding.viewmodel.SportInfoViewModel viewModel = mViewModel;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelProgress = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelProgress = null;
         java.lang.String viewModelTargetUnit = null;
-        androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelIsControlContentVisible = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsControlContentVisible = null;
         android.view.View.OnClickListener viewPresenterOnNoAction1 = null;
         android.view.View.OnClickListener viewPresenterOnNoAction4 = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelData5 = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelData1 = null;
-        androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelIsSpeedControlVisible = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelTotalUnit = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelData5 = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelData1 = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsSpeedControlVisible = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelTotalUnit = null;
         java.lang.Boolean viewModelIsControlType = null;
         java.lang.String viewModelTotalDataJavaLangStringViewModel =                      null
 ;
-        androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelHasTarget = null;
-        androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelIsControlType = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelHeartRate = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasTarget = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsControlType = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelHeartRate = null;
         android.view.View.OnClickListener viewPresenterOnNoAction3 = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelUnit2 = null;
-        androidx.lifecycle.b0_2<java.lang.String> ViewModelUnit5 = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelUnit2 = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelUnit5 = null;
         android.view.View.OnClickListener viewPresenterOnSearchDevice = null;
         android.view.View.OnClickListener viewPresenterOnOpenVoiceSetting = null;
-        androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelIsSlopeControlVisible = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsSlopeControlVisible = null;
         int viewModelIsSpeedControlVisibleVisibleViewGone = 0;
         int viewModelIsHeartConnectedVisibleViewGone = 0;
         int viewModelHasTargetVisibleViewInvisible = 0;

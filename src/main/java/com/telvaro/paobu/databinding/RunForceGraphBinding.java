@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.github.mikephil.charting.charts.LineChart;
 import com.telvaro.paobu.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_run_force_graph. Every listed child is required, so bind throws rather

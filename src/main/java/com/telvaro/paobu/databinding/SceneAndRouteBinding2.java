@@ -11,7 +11,7 @@ import com.telvaro.paobu.R;
  * Binding for the scene and route screen. It holds a click handler and a view model, and wires the
  * back icon and the action button to the handler.
  */
-public class SceneAndRouteBinding2 extends SceneAndRouteBindingBase  {
+public class SceneAndRouteBinding2 extends SceneAndRouteBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -83,7 +83,7 @@ public class SearchBinding extends ProductManualDeviceListBinding {
 
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Marks everything dirty so that the first executeBindings runs.
         invalidateAll();
     }

@@ -109,7 +109,7 @@ public class SelectableTextBinding extends ItemCircleTextBinding {
             // read the text color for the selection state
             colorId = ViewDataBinding.getColorFromResource(this.contentText, androidBooleanItemIsSelect ? R.color.color_39dada : R.color.color_39364d);
             // read the background drawable for the selection state
-            backgroundDrawable = e.a_2.b(this.contentText.getContext(), androidBooleanItemIsSelect ? R.drawable.bg_circle_gradient : R.drawable.shape_e8eaf3_circle);
+            backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.contentText.getContext(), androidBooleanItemIsSelect ? R.drawable.bg_circle_gradient : R.drawable.shape_e8eaf3_circle);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

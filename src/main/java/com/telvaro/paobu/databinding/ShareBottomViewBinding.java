@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.telvaro.paobu.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_share_bottom_view. The root must be a LinearLayout containing both

@@ -74,7 +74,7 @@ public abstract class SieveCoachItemBinding extends ViewDataBinding {
   @NonNull
   public static SieveCoachItemBinding inflateWithRootComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SieveCoachItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_sieve_coach_list, root, attachToRoot, component);
+    return (SieveCoachItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sieve_coach_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,6 +82,6 @@ public abstract class SieveCoachItemBinding extends ViewDataBinding {
   public static SieveCoachItemBinding inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root gets no layout params until a container adds it.
-    return (SieveCoachItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_sieve_coach_list, null, false, component);
+    return (SieveCoachItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sieve_coach_list, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvaro.paobu.R;
 
-public final class SkipBindGuideBinding implements m0.b_2 {
+public final class SkipBindGuideBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class SkipBindGuideBinding implements m0.b_2 {
       ConstraintLayout empty = (ConstraintLayout) rootView;
 
       id = R.id.iv_empty;
-      ImageView ivEmpty = (ImageView) m0.c_2.a(rootView, id);
+      ImageView ivEmpty = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_desc;
-      TextView tvEmptyDesc = (TextView) m0.c_2.a(rootView, id);
+      TextView tvEmptyDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_title;
-      TextView tvEmptyTitle = (TextView) m0.c_2.a(rootView, id);
+      TextView tvEmptyTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;
       }

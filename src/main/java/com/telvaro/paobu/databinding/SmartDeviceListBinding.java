@@ -15,7 +15,7 @@ import com.telvaro.paobu.R;
  * View binding for fragment_smart_device_list. All three child views are required, so bind either
  * returns a complete binding or throws.
  */
-public final class SmartDeviceListBinding implements m0.b_2 {
+public final class SmartDeviceListBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout root;
 
@@ -69,19 +69,19 @@ public final class SmartDeviceListBinding implements m0.b_2 {
     // whose lookup returned null.
     missingId: {
       id = R.id.recycler_smart_device_list;
-      RecyclerView recyclerSmartDeviceList = m0.c_2.a(rootView, id);
+      RecyclerView recyclerSmartDeviceList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerSmartDeviceList == null) {
         break missingId;
       }
 
       id = R.id.refresh_smart_device_list;
-      SmartRefreshLayout refreshSmartDeviceList = m0.c_2.a(rootView, id);
+      SmartRefreshLayout refreshSmartDeviceList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshSmartDeviceList == null) {
         break missingId;
       }
 
       id = R.id.tv_smart_device_list_null;
-      TextView tvSmartDeviceListNull = m0.c_2.a(rootView, id);
+      TextView tvSmartDeviceListNull = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSmartDeviceListNull == null) {
         break missingId;
       }

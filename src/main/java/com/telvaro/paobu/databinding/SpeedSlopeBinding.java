@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.custom.CustomYAxisView;
 
-import bindingadapters.ViewClickBinder;
 
 /**
  * Binding for the speed/slope layout. Its only variable is the click listener and it observes no
@@ -67,7 +66,7 @@ public class SpeedSlopeBinding extends TreadmillConfigBinding   {
             // executeBindings to rebind every listener.
             mDirtyFlags = 2L ;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +114,7 @@ public class SpeedSlopeBinding extends TreadmillConfigBinding   {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.w0();
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -105,7 +105,7 @@ public class SportDataBinding extends ActivitySportPrescriptionRecordBinding  {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        w0();
+        requestRebind();
     }
 
 

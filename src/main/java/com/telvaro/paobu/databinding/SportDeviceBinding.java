@@ -79,11 +79,11 @@ public class SportDeviceBinding extends NewSportDeviceBinding  {
         // other observed fields.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmRecentlyVisibility((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmRecentlyVisibility((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmRecentlyVisibility(androidx.lifecycle.b0_2<java.lang.Boolean> VmRecentlyVisibility, int fieldId) {
+    private boolean onChangeVmRecentlyVisibility(androidx.lifecycle.LiveData<java.lang.Boolean> VmRecentlyVisibility, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the visibility dirty. Other ids
         // return false and cause no rebind.
         if (fieldId == 0) {

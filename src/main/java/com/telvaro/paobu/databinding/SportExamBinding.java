@@ -197,7 +197,7 @@ public abstract class SportExamBinding extends ViewDataBinding {
   @Deprecated
   public static SportExamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.layout_sport_exam, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_sport_exam, root, attachToRoot, component);
   }
 
   @NonNull
@@ -206,7 +206,7 @@ public abstract class SportExamBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root element's layout_* attributes are not applied until the caller adds
     // the view to a container.
-    return ViewDataBinding.inflate(inflater, R.layout.layout_sport_exam, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_sport_exam, null, false, component);
   }
 
   public static SportExamBinding bind(@NonNull View view) {

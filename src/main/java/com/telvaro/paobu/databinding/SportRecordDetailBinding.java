@@ -62,21 +62,21 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
         // unknown id returns false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onShowWelfareChanged((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onShowWelfareChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onSportTimeChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onSportTimeChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onDeviceModelChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onDeviceModelChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onDistanceChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onDistanceChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onWelfareKmChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onWelfareKmChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onTopUnitChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onTopUnitChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onSportTypeStrChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onSportTypeStrChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onNickNameChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onNickNameChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -84,7 +84,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
      * The seven handlers below share this shape. Only fieldId 0, a change of the whole value, sets
      * the field's dirty bit, here 0x1. Any other field id is reported as unhandled.
      */
-    private boolean onShowWelfareChanged(androidx.lifecycle.b0_2<java.lang.Boolean> ShowWelfare, int fieldId) {
+    private boolean onShowWelfareChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ShowWelfare, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
         }
         return false;
     }
-    private boolean onSportTimeChanged(androidx.lifecycle.b0_2<java.lang.String> SportTime, int fieldId) {
+    private boolean onSportTimeChanged(androidx.lifecycle.LiveData<java.lang.String> SportTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -102,7 +102,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
         }
         return false;
     }
-    private boolean onDeviceModelChanged(androidx.lifecycle.b0_2<java.lang.String> DeviceModel, int fieldId) {
+    private boolean onDeviceModelChanged(androidx.lifecycle.LiveData<java.lang.String> DeviceModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -111,7 +111,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
         }
         return false;
     }
-    private boolean onDistanceChanged(androidx.lifecycle.b0_2<java.lang.String> Distance, int fieldId) {
+    private boolean onDistanceChanged(androidx.lifecycle.LiveData<java.lang.String> Distance, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -120,7 +120,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
         }
         return false;
     }
-    private boolean onWelfareKmChanged(androidx.lifecycle.b0_2<java.lang.String> WelfareKm, int fieldId) {
+    private boolean onWelfareKmChanged(androidx.lifecycle.LiveData<java.lang.String> WelfareKm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -129,7 +129,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
         }
         return false;
     }
-    private boolean onTopUnitChanged(androidx.lifecycle.b0_2<java.lang.String> TopUnit, int fieldId) {
+    private boolean onTopUnitChanged(androidx.lifecycle.LiveData<java.lang.String> TopUnit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -138,7 +138,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
         }
         return false;
     }
-    private boolean onSportTypeStrChanged(androidx.lifecycle.b0_2<java.lang.String> SportTypeStr, int fieldId) {
+    private boolean onSportTypeStrChanged(androidx.lifecycle.LiveData<java.lang.String> SportTypeStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -147,7 +147,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
         }
         return false;
     }
-    private boolean onNickNameChanged(androidx.lifecycle.b0_2<java.lang.String> NickName, int fieldId) {
+    private boolean onNickNameChanged(androidx.lifecycle.LiveData<java.lang.String> NickName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -192,23 +192,23 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.b0_2<java.lang.Boolean> viewModelShowWelfare = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowWelfare = null;
         java.lang.String viewModelNickNameGetValue = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelDistance = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelSportTime = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelDeviceModel = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelDistance = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelSportTime = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelDeviceModel = null;
         java.lang.String viewModelDeviceModelGetValue = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelTopUnit = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTopUnit = null;
         java.lang.String viewModelSportTypeStrGetValue = null;
         int viewModelShowWelfareViewVISIBLEViewVISIBLEGONE = 0;
         java.lang.String viewModelTopUnitGetValue = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelSportTypeStr = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelWelfareKm = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelSportTypeStr = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelWelfareKm = null;
         java.lang.String viewModelDistanceGetValue = null;
         java.lang.String viewModelSportTimeGetValue = null;
         java.lang.Boolean viewModelShowWelfareGetValue = null;
         boolean viewModelShowWelfareBoolean0 = false;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelNickName = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelNickName = null;
         com.telvaro.paobu.mvvm.viewmodel.LycSportRecordDetailViewModel viewModel = this.viewModel;
         java.lang.String viewModelWelfareKmGetValue = null;
 

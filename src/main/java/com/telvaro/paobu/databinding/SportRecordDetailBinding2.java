@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.telvaro.paobu.R;
@@ -155,29 +155,29 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
             case 0:
                 return onChangeLayoutPose((PoseCheckDataBinding) object, fieldId);
             case 1:
-                return onChangeViewModelShowSecondLineChart((b0_2) object, fieldId);
+                return onChangeViewModelShowSecondLineChart((LiveData) object, fieldId);
             case 2:
                 return onChangeLayoutSportExam((SportExamBinding) object, fieldId);
             case 3:
                 return onChangeLayoutData((LayoutSportDataBinding) object, fieldId);
             case 4:
-                return onChangeViewModelTitle((b0_2) object, fieldId);
+                return onChangeViewModelTitle((LiveData) object, fieldId);
             case 5:
-                return onChangeViewModelShowStrideChart((b0_2) object, fieldId);
+                return onChangeViewModelShowStrideChart((LiveData) object, fieldId);
             case 6:
-                return onChangeViewModelShowDragChart((b0_2) object, fieldId);
+                return onChangeViewModelShowDragChart((LiveData) object, fieldId);
             case 7:
-                return onChangeViewModelShowHeartChart((b0_2) object, fieldId);
+                return onChangeViewModelShowHeartChart((LiveData) object, fieldId);
             case 8:
-                return onChangeViewModelShowHuawei((b0_2) object, fieldId);
+                return onChangeViewModelShowHuawei((LiveData) object, fieldId);
             case 9:
-                return onChangeViewModelShowWattChart((b0_2) object, fieldId);
+                return onChangeViewModelShowWattChart((LiveData) object, fieldId);
             case 10:
-                return onChangeViewModelShowSpeedChart((b0_2) object, fieldId);
+                return onChangeViewModelShowSpeedChart((LiveData) object, fieldId);
             case 11:
                 return onChangeLayoutTop((SportHeadBinding) object, fieldId);
             case 12:
-                return onChangeViewModelShowStepFrequencyChart((b0_2) object, fieldId);
+                return onChangeViewModelShowStepFrequencyChart((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -215,7 +215,7 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
         return true;
     }
 
-    private boolean onChangeViewModelShowSecondLineChart(b0_2<Boolean> showSecondLineChart, int fieldId) {
+    private boolean onChangeViewModelShowSecondLineChart(LiveData<Boolean> showSecondLineChart, int fieldId) {
         // Field id 1 sets bit 2, which executeBindings reads back through mask 49154.
         if (fieldId != 0) {
             return false;
@@ -226,7 +226,7 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
         return true;
     }
 
-    private boolean onChangeViewModelShowStrideChart(b0_2<Boolean> showStrideChart, int fieldId) {
+    private boolean onChangeViewModelShowStrideChart(LiveData<Boolean> showStrideChart, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -236,7 +236,7 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
         return true;
     }
 
-    private boolean onChangeViewModelShowDragChart(b0_2<Boolean> showDragChart, int fieldId) {
+    private boolean onChangeViewModelShowDragChart(LiveData<Boolean> showDragChart, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -246,7 +246,7 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
         return true;
     }
 
-    private boolean onChangeViewModelShowHeartChart(b0_2<Boolean> showHeartChart, int fieldId) {
+    private boolean onChangeViewModelShowHeartChart(LiveData<Boolean> showHeartChart, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -256,7 +256,7 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
         return true;
     }
 
-    private boolean onChangeViewModelShowHuawei(b0_2<Boolean> showHuawei, int fieldId) {
+    private boolean onChangeViewModelShowHuawei(LiveData<Boolean> showHuawei, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -266,7 +266,7 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
         return true;
     }
 
-    private boolean onChangeViewModelShowWattChart(b0_2<Boolean> showWattChart, int fieldId) {
+    private boolean onChangeViewModelShowWattChart(LiveData<Boolean> showWattChart, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -276,7 +276,7 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
         return true;
     }
 
-    private boolean onChangeViewModelShowSpeedChart(b0_2<Boolean> showSpeedChart, int fieldId) {
+    private boolean onChangeViewModelShowSpeedChart(LiveData<Boolean> showSpeedChart, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -296,7 +296,7 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
         return true;
     }
 
-    private boolean onChangeViewModelShowStepFrequencyChart(b0_2<Boolean> showStepFrequencyChart, int fieldId) {
+    private boolean onChangeViewModelShowStepFrequencyChart(LiveData<Boolean> showStepFrequencyChart, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -306,7 +306,7 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
         return true;
     }
 
-    private boolean onChangeViewModelTitle(b0_2<String> title, int fieldId) {
+    private boolean onChangeViewModelTitle(LiveData<String> title, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -16,7 +16,7 @@ import com.telvaro.paobu.defineView.NumberTypeFaceTextView;
 import com.telvaro.paobu.mvvm.viewmodel.SportRecordDetailViewModel;
 
 /**
- * Binds SportRecordDetailViewModel's seven observed b0_2 fields to the record header views. Dirty
+ * Binds SportRecordDetailViewModel's seven observed LiveData fields to the record header views. Dirty
  * bits 0x1 to 0x40 are local fields 0 to 6, in onFieldChange order. 0x80 is the view model
  * variable and 0x100 is invalidateAll. 0x1ff covers all nine bits.
  */
@@ -97,24 +97,24 @@ public class SportRecordDetailBinding6 extends SportHeadBinding {
         // field needs a case here, its own dirty bit and a larger count in the super call.
         switch(localFieldId) {
         case 0 :
-            return onChangeViewModelShowWelfare((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+            return onChangeViewModelShowWelfare((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         case 1 :
-            return onChangeViewModelSportTime((androidx.lifecycle.b0_2<String>) object, fieldId);
+            return onChangeViewModelSportTime((androidx.lifecycle.LiveData<String>) object, fieldId);
         case 2 :
-            return onChangeViewModelDeviceModel((androidx.lifecycle.b0_2<String>) object, fieldId);
+            return onChangeViewModelDeviceModel((androidx.lifecycle.LiveData<String>) object, fieldId);
         case 3 :
-            return onChangeViewModelDistance((androidx.lifecycle.b0_2<String>) object, fieldId);
+            return onChangeViewModelDistance((androidx.lifecycle.LiveData<String>) object, fieldId);
         case 4 :
-            return onChangeViewModelWelfareKm((androidx.lifecycle.b0_2<String>) object, fieldId);
+            return onChangeViewModelWelfareKm((androidx.lifecycle.LiveData<String>) object, fieldId);
         case 5 :
-            return onChangeViewModelSportTypeStr((androidx.lifecycle.b0_2<String>) object, fieldId);
+            return onChangeViewModelSportTypeStr((androidx.lifecycle.LiveData<String>) object, fieldId);
         case 6 :
-            return onChangeViewModelNickName((androidx.lifecycle.b0_2<String>) object, fieldId);
+            return onChangeViewModelNickName((androidx.lifecycle.LiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelShowWelfare(androidx.lifecycle.b0_2<Boolean> ViewModelShowWelfare, int fieldId) {
+    private boolean onChangeViewModelShowWelfare(androidx.lifecycle.LiveData<Boolean> ViewModelShowWelfare, int fieldId) {
         // Only fieldId 0 marks the view dirty. Returning true asks the base class for a rebind;
         // false leaves the views as they are.
         if (fieldId == 0) {
@@ -125,7 +125,7 @@ public class SportRecordDetailBinding6 extends SportHeadBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSportTime(androidx.lifecycle.b0_2<String> ViewModelSportTime, int fieldId) {
+    private boolean onChangeViewModelSportTime(androidx.lifecycle.LiveData<String> ViewModelSportTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public class SportRecordDetailBinding6 extends SportHeadBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDeviceModel(androidx.lifecycle.b0_2<String> ViewModelDeviceModel, int fieldId) {
+    private boolean onChangeViewModelDeviceModel(androidx.lifecycle.LiveData<String> ViewModelDeviceModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public class SportRecordDetailBinding6 extends SportHeadBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDistance(androidx.lifecycle.b0_2<String> ViewModelDistance, int fieldId) {
+    private boolean onChangeViewModelDistance(androidx.lifecycle.LiveData<String> ViewModelDistance, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -152,7 +152,7 @@ public class SportRecordDetailBinding6 extends SportHeadBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelWelfareKm(androidx.lifecycle.b0_2<String> ViewModelWelfareKm, int fieldId) {
+    private boolean onChangeViewModelWelfareKm(androidx.lifecycle.LiveData<String> ViewModelWelfareKm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -161,7 +161,7 @@ public class SportRecordDetailBinding6 extends SportHeadBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSportTypeStr(androidx.lifecycle.b0_2<String> ViewModelSportTypeStr, int fieldId) {
+    private boolean onChangeViewModelSportTypeStr(androidx.lifecycle.LiveData<String> ViewModelSportTypeStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -170,7 +170,7 @@ public class SportRecordDetailBinding6 extends SportHeadBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelNickName(androidx.lifecycle.b0_2<String> ViewModelNickName, int fieldId) {
+    private boolean onChangeViewModelNickName(androidx.lifecycle.LiveData<String> ViewModelNickName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -193,19 +193,19 @@ public class SportRecordDetailBinding6 extends SportHeadBinding {
         java.lang.String viewModelSportTypeStrGet = null;
         int viewModelShowWelfareViewVISIBLEViewGONE = 0;
         java.lang.String viewModelSportTimeGet = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelDeviceModel = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelDeviceModel = null;
         java.lang.String viewModelWelfareKmGet = null;
         com.telvaro.paobu.mvvm.viewmodel.SportRecordDetailViewModel viewModel = this.ViewModel;
         java.lang.String viewModelDistanceGet = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelWelfareKm = null;
-        androidx.lifecycle.b0_2<java.lang.Boolean> viewModelShowWelfare = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelSportTypeStr = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelNickName = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelWelfareKm = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowWelfare = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelSportTypeStr = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelNickName = null;
         java.lang.Boolean viewModelShowWelfareGet = null;
         boolean viewModelShowWelfareUnboxed = false;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelDistance = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelDistance = null;
         java.lang.String viewModelNickNameGet = null;
-        androidx.lifecycle.b0_2<java.lang.String> viewModelSportTime = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelSportTime = null;
 
         // 0x1ff means any watched field, the view model or invalidateAll.
         if ((dirtyFlags & 0x1ffL) != 0) {

@@ -191,47 +191,47 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onThreeUnitChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onThreeUnitChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onEightValueChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onEightValueChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2:
-                return onEightUnitChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onEightUnitChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3:
-                return onNineUnitChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onNineUnitChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4:
-                return onTwoValueChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onTwoValueChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5:
-                return onFourValueChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onFourValueChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6:
-                return onShowMoreContentChanged((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onShowMoreContentChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7:
-                return onFiveUnitChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onFiveUnitChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 8:
-                return onSixUnitChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onSixUnitChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 9:
-                return onOneValueChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onOneValueChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 10:
-                return onThreeValueChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onThreeValueChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 11:
-                return onTwoUnitChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onTwoUnitChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 12:
-                return onOneUnitChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onOneUnitChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 13:
-                return onFourUnitChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onFourUnitChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 14:
-                return onSevenUnitChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onSevenUnitChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 15:
-                return onFiveValueChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onFiveValueChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 16:
-                return onNineValueChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onNineValueChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 17:
-                return onShowStepChanged((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onShowStepChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 18:
-                return onSixValueChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onSixValueChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 19:
-                return onShowMoreChanged((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onShowMoreChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 20:
-                return onSevenValueChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onSevenValueChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -239,7 +239,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
      * Only a BR._all notice marks the field dirty. Any other fieldId returns false, so nothing is
      * rebound for it. The same rule holds for every handler below.
      */
-    private boolean onThreeUnitChanged(androidx.lifecycle.b0_2<java.lang.String> ThreeUnit, int fieldId) {
+    private boolean onThreeUnitChanged(androidx.lifecycle.LiveData<java.lang.String> ThreeUnit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -248,7 +248,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onEightValueChanged(androidx.lifecycle.b0_2<java.lang.String> EightValue, int fieldId) {
+    private boolean onEightValueChanged(androidx.lifecycle.LiveData<java.lang.String> EightValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -257,7 +257,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onEightUnitChanged(androidx.lifecycle.b0_2<java.lang.String> EightUnit, int fieldId) {
+    private boolean onEightUnitChanged(androidx.lifecycle.LiveData<java.lang.String> EightUnit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -266,7 +266,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onNineUnitChanged(androidx.lifecycle.b0_2<java.lang.String> NineUnit, int fieldId) {
+    private boolean onNineUnitChanged(androidx.lifecycle.LiveData<java.lang.String> NineUnit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -275,7 +275,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onTwoValueChanged(androidx.lifecycle.b0_2<java.lang.String> TwoValue, int fieldId) {
+    private boolean onTwoValueChanged(androidx.lifecycle.LiveData<java.lang.String> TwoValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -284,7 +284,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onFourValueChanged(androidx.lifecycle.b0_2<java.lang.String> FourValue, int fieldId) {
+    private boolean onFourValueChanged(androidx.lifecycle.LiveData<java.lang.String> FourValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -293,7 +293,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onShowMoreContentChanged(androidx.lifecycle.b0_2<java.lang.Boolean> ShowMoreContent, int fieldId) {
+    private boolean onShowMoreContentChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ShowMoreContent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -302,7 +302,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onFiveUnitChanged(androidx.lifecycle.b0_2<java.lang.String> FiveUnit, int fieldId) {
+    private boolean onFiveUnitChanged(androidx.lifecycle.LiveData<java.lang.String> FiveUnit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -311,7 +311,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onSixUnitChanged(androidx.lifecycle.b0_2<java.lang.String> SixUnit, int fieldId) {
+    private boolean onSixUnitChanged(androidx.lifecycle.LiveData<java.lang.String> SixUnit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
@@ -320,7 +320,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onOneValueChanged(androidx.lifecycle.b0_2<java.lang.String> OneValue, int fieldId) {
+    private boolean onOneValueChanged(androidx.lifecycle.LiveData<java.lang.String> OneValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
@@ -329,7 +329,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onThreeValueChanged(androidx.lifecycle.b0_2<java.lang.String> ThreeValue, int fieldId) {
+    private boolean onThreeValueChanged(androidx.lifecycle.LiveData<java.lang.String> ThreeValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
@@ -338,7 +338,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onTwoUnitChanged(androidx.lifecycle.b0_2<java.lang.String> TwoUnit, int fieldId) {
+    private boolean onTwoUnitChanged(androidx.lifecycle.LiveData<java.lang.String> TwoUnit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
@@ -347,7 +347,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onOneUnitChanged(androidx.lifecycle.b0_2<java.lang.String> OneUnit, int fieldId) {
+    private boolean onOneUnitChanged(androidx.lifecycle.LiveData<java.lang.String> OneUnit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
@@ -356,7 +356,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onFourUnitChanged(androidx.lifecycle.b0_2<java.lang.String> FourUnit, int fieldId) {
+    private boolean onFourUnitChanged(androidx.lifecycle.LiveData<java.lang.String> FourUnit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2000L;
@@ -365,7 +365,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onSevenUnitChanged(androidx.lifecycle.b0_2<java.lang.String> SevenUnit, int fieldId) {
+    private boolean onSevenUnitChanged(androidx.lifecycle.LiveData<java.lang.String> SevenUnit, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4000L;
@@ -374,7 +374,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onFiveValueChanged(androidx.lifecycle.b0_2<java.lang.String> FiveValue, int fieldId) {
+    private boolean onFiveValueChanged(androidx.lifecycle.LiveData<java.lang.String> FiveValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8000L;
@@ -383,7 +383,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onNineValueChanged(androidx.lifecycle.b0_2<java.lang.String> NineValue, int fieldId) {
+    private boolean onNineValueChanged(androidx.lifecycle.LiveData<java.lang.String> NineValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10000L;
@@ -392,7 +392,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onShowStepChanged(androidx.lifecycle.b0_2<java.lang.Boolean> ShowStep, int fieldId) {
+    private boolean onShowStepChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ShowStep, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20000L;
@@ -401,7 +401,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onSixValueChanged(androidx.lifecycle.b0_2<java.lang.String> SixValue, int fieldId) {
+    private boolean onSixValueChanged(androidx.lifecycle.LiveData<java.lang.String> SixValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40000L;
@@ -410,7 +410,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onShowMoreChanged(androidx.lifecycle.b0_2<java.lang.Boolean> ShowMore, int fieldId) {
+    private boolean onShowMoreChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ShowMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80000L;
@@ -419,7 +419,7 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
         }
         return false;
     }
-    private boolean onSevenValueChanged(androidx.lifecycle.b0_2<java.lang.String> SevenValue, int fieldId) {
+    private boolean onSevenValueChanged(androidx.lifecycle.LiveData<java.lang.String> SevenValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100000L;

@@ -11,7 +11,7 @@ import com.telvaro.paobu.R;
 /**
  * View binding for the sport record list header; its only child view is a TextView.
  */
-public final class SportRecordHeadBinding implements ViewBindingHelpers.ViewBinding {
+public final class SportRecordHeadBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
@@ -63,7 +63,7 @@ public final class SportRecordHeadBinding implements ViewBindingHelpers.ViewBind
     missingId:
     {
       id = R.id.tv_item_sport_record_head;
-      TextView tvItemSportRecordHead = (TextView) ViewBindingHelpers.ViewBindings.a(rootView, id);
+      TextView tvItemSportRecordHead = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvItemSportRecordHead == null) {
         break missingId;
       }

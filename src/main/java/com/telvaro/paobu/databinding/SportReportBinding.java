@@ -219,20 +219,20 @@ public class SportReportBinding extends ActivityHeartRunSportRecordBinding {
         // scheduled.
         switch (localFieldId) {
             case 0:
-                return onShowBurningChanged((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onShowBurningChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1:
-                return onShowWarmUpChanged((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onShowWarmUpChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 2:
-                return onShowLimitChanged((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onShowLimitChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 3:
-                return onShowOxygenChanged((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onShowOxygenChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 4:
-                return onShowNoOxygenChanged((androidx.lifecycle.b0_2<Boolean>) object, fieldId);
+                return onShowNoOxygenChanged((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onShowBurningChanged(androidx.lifecycle.b0_2<Boolean> VmShowBurning, int fieldId) {
+    private boolean onShowBurningChanged(androidx.lifecycle.LiveData<Boolean> VmShowBurning, int fieldId) {
         // Only fieldId 0 marks the field dirty, and returning true asks for a rebind. Bit layout:
         // 0x1 showBurning, 0x2 showWarmUp, 0x4 showLimit, 0x8 showOxygen, 0x10 showNoOxygen, 0x20
         // view model replaced, 0x40 full invalidate.
@@ -245,7 +245,7 @@ public class SportReportBinding extends ActivityHeartRunSportRecordBinding {
         return false;
     }
 
-    private boolean onShowWarmUpChanged(androidx.lifecycle.b0_2<Boolean> VmShowWarmUp, int fieldId) {
+    private boolean onShowWarmUpChanged(androidx.lifecycle.LiveData<Boolean> VmShowWarmUp, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -255,7 +255,7 @@ public class SportReportBinding extends ActivityHeartRunSportRecordBinding {
         return false;
     }
 
-    private boolean onShowLimitChanged(androidx.lifecycle.b0_2<Boolean> VmShowLimit, int fieldId) {
+    private boolean onShowLimitChanged(androidx.lifecycle.LiveData<Boolean> VmShowLimit, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -265,7 +265,7 @@ public class SportReportBinding extends ActivityHeartRunSportRecordBinding {
         return false;
     }
 
-    private boolean onShowOxygenChanged(androidx.lifecycle.b0_2<Boolean> VmShowOxygen, int fieldId) {
+    private boolean onShowOxygenChanged(androidx.lifecycle.LiveData<Boolean> VmShowOxygen, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -275,7 +275,7 @@ public class SportReportBinding extends ActivityHeartRunSportRecordBinding {
         return false;
     }
 
-    private boolean onShowNoOxygenChanged(androidx.lifecycle.b0_2<Boolean> VmShowNoOxygen, int fieldId) {
+    private boolean onShowNoOxygenChanged(androidx.lifecycle.LiveData<Boolean> VmShowNoOxygen, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;

@@ -15,7 +15,7 @@ import com.telvaro.paobu.R;
 /**
  * 统计分享
  */
-public final class StatisticShareViewBinding implements m0.b_2 {
+public final class StatisticShareViewBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -86,37 +86,37 @@ public final class StatisticShareViewBinding implements m0.b_2 {
         missingId:
         {
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) m0.c_2.a(rootView, id);
+            ImageView ivIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_share_logo;
-            ImageView ivShareLogo = (ImageView) m0.c_2.a(rootView, id);
+            ImageView ivShareLogo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivShareLogo == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom_view;
-            LinearLayout llBottomView = (LinearLayout) m0.c_2.a(rootView, id);
+            LinearLayout llBottomView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llBottomView == null) {
                 break missingId;
             }
 
             id = R.id.ll_top_view;
-            LinearLayout llTopView = (LinearLayout) m0.c_2.a(rootView, id);
+            LinearLayout llTopView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llTopView == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = (ImageView) m0.c_2.a(rootView, id);
+            ImageView logo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) m0.c_2.a(rootView, id);
+            TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

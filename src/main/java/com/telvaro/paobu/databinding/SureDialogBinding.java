@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ViewClickBinder;
 
 /**
  * Gives one click listener to every TextView in the layout. backView, footView, kneeView, legView,

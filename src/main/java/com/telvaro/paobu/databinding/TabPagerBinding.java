@@ -54,12 +54,12 @@ public class TabPagerBinding extends ActivityMarathonRunListBinding {
         this.constraintRoot = (ConstraintLayout) bindings[0];
         // Removes the root's tag after mapBindings has used it.
         this.constraintRoot.setTag(null);
-        J0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 // W reports pending while any flag bit is set.
                 if (mDirtyFlags != 0) {
@@ -70,20 +70,20 @@ public class TabPagerBinding extends ActivityMarathonRunListBinding {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
             }
-            w0();
+            requestRebind();
     }
 
     @Override
-    protected boolean e0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this, W returns false until Y runs again.
             mDirtyFlags = 0;
@@ -91,7 +91,7 @@ public class TabPagerBinding extends ActivityMarathonRunListBinding {
     }
 
     @Override
-    public boolean e1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

@@ -102,13 +102,13 @@ public class TeenagerVerifyCodeBinding extends ActivityTeenagerVercodeBinding  {
         // reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCountDownStr((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCountDownStr((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelEnableClick((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnableClick((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCountDownStr(androidx.lifecycle.b0_2<java.lang.String> ViewModelCountDownStr, int fieldId) {
+    private boolean onChangeViewModelCountDownStr(androidx.lifecycle.LiveData<java.lang.String> ViewModelCountDownStr, int fieldId) {
         // Only field id 0 marks the text dirty; other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -118,7 +118,7 @@ public class TeenagerVerifyCodeBinding extends ActivityTeenagerVercodeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEnableClick(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelEnableClick, int fieldId) {
+    private boolean onChangeViewModelEnableClick(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEnableClick, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public class TeenagerVerifyCodeBinding extends ActivityTeenagerVercodeBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The text may be null when there is no view model or no value yet.
-            androidx.databinding.adapters.f0_2.A(this.resendText, androidXDatabindingViewDataBindingSafeUnboxViewModelCountDownStrGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendText, androidXDatabindingViewDataBindingSafeUnboxViewModelCountDownStrGetValue);
         }
     }
 

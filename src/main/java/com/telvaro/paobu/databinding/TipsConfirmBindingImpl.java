@@ -10,7 +10,7 @@ import com.telvaro.paobu.R;
 /**
  * Binding with the root and five views located by id. It has no data variables.
  */
-public class TipsConfirmBindingImpl extends TrainerCalendarRemindBinding  {
+public class TipsConfirmBindingImpl extends TrainCalendarRemindBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

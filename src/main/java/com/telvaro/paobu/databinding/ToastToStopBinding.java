@@ -53,7 +53,7 @@ public final class ToastToStopBinding implements ViewBinding {
   @androidx.annotation.NonNull
   public static ToastToStopBinding bind(@androidx.annotation.NonNull View rootView) {
     // With a single lookup, the id is named directly in the error, so no labeled block is needed.
-    TextView tvToast = ViewBindings.findChildView(rootView, R.id.tv_toast);
+    TextView tvToast = ViewBindings.findChildViewById(rootView, R.id.tv_toast);
     if (tvToast == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_toast);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

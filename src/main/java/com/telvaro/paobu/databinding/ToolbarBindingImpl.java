@@ -21,7 +21,7 @@ import com.telvaro.paobu.generated.callback.ViewClickListener;
  * dispatchClick. Dirty bits: 0x1 loading, 0x2 message, 0x4 progress, 0x8 title, 0x10 visible, 0x20
  * view model replaced, 0x40 full rebind.
  */
-public class ToolbarBindingImpl extends ToolbarView implements ViewClickListener.ClickAction {
+public class ToolbarBindingImpl extends CommonMultipleToolbarBinding implements ViewClickListener.ClickAction {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -188,11 +188,11 @@ public class TrainConfirmBinding3 extends TrainEvaluateResultBinding {
             case 0 :
                 // Local field 0 is the LiveData registered in executeBindings, so the cast has to
                 // match that type.
-                return onChangeViewModelResultData((androidx.lifecycle.b0_2<com.telvaro.paobu.bean.train.CreateTrainResultBean>) object, fieldId);
+                return onChangeViewModelResultData((androidx.lifecycle.LiveData<com.telvaro.paobu.bean.train.CreateTrainResultBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelResultData(androidx.lifecycle.b0_2<com.telvaro.paobu.bean.train.CreateTrainResultBean> ViewModelResultData, int fieldId) {
+    private boolean onChangeViewModelResultData(androidx.lifecycle.LiveData<com.telvaro.paobu.bean.train.CreateTrainResultBean> ViewModelResultData, int fieldId) {
         // Field id 0 signals that the value changed as a whole. Any other id is ignored and causes
         // no rebind.
         if (fieldId == 0) {

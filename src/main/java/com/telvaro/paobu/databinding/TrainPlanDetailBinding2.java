@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.ViewClickBinder;
 
 import com.telvaro.paobu.bean.train.TrainPlanDetailBean;
 import com.telvaro.paobu.defineView.BlockTextView;
@@ -151,7 +150,7 @@ public class TrainPlanDetailBinding2 extends TrainPlanDetailBinding  {
     /**
      * In sync with viewModel.planDetail
      */
-    private boolean onChangeViewModelBean(androidx.lifecycle.b0_2<TrainPlanDetailBean> ViewModelBean, int fieldId) {
+    private boolean onChangeViewModelBean(androidx.lifecycle.LiveData<TrainPlanDetailBean> ViewModelBean, int fieldId) {
         // Only field id 0 marks the plan detail dirty. Any other id is reported as unhandled and
         // triggers no rebind.
         if (fieldId == 0) {
@@ -189,7 +188,7 @@ public class TrainPlanDetailBinding2 extends TrainPlanDetailBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBean((androidx.lifecycle.b0_2<TrainPlanDetailBean>) object, fieldId);
+                return onChangeViewModelBean((androidx.lifecycle.LiveData<TrainPlanDetailBean>) object, fieldId);
         }
         return false;
     }

@@ -67,7 +67,7 @@ public class TrainPlanDetailBinding3 extends TrainReportBinding {
      * Only field id 0 marks the binding dirty. Returning false for other ids tells the framework
      * nothing changed.
      */
-    private boolean onChangeViewModelReport(androidx.lifecycle.b0_2<TrainReportBean> liveData, int i) {
+    private boolean onChangeViewModelReport(androidx.lifecycle.LiveData<TrainReportBean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -99,7 +99,7 @@ public class TrainPlanDetailBinding3 extends TrainReportBinding {
         if (i != 0) {
             return false;
         }
-        return onChangeViewModelReport((androidx.lifecycle.b0_2) obj, i2);
+        return onChangeViewModelReport((androidx.lifecycle.LiveData) obj, i2);
     }
 
     @Override

@@ -14,9 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
-import clickbinding.ViewClickBinder;
 import app.resources.ContextResources;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.TitleView;
@@ -104,20 +103,20 @@ public class TrainSelectBinding extends TrainSelectBodyShapeBinding {
         // << slot. Unknown slots return false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelShape2Select((b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelShape2Select((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelIsMan((b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsMan((LiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelShape4Select((b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelShape4Select((LiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelShape3Select((b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelShape3Select((LiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelShape1Select((b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelShape1Select((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelShape2Select(b0_2<Boolean> ViewModelShape2Select, int fieldId) {
+    private boolean onChangeViewModelShape2Select(LiveData<Boolean> ViewModelShape2Select, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id returns false and schedules nothing,
         // and the other handlers behave the same way.
         if (fieldId == 0) {
@@ -129,7 +128,7 @@ public class TrainSelectBinding extends TrainSelectBodyShapeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsMan(b0_2<Boolean> ViewModelIsMan, int fieldId) {
+    private boolean onChangeViewModelIsMan(LiveData<Boolean> ViewModelIsMan, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -139,7 +138,7 @@ public class TrainSelectBinding extends TrainSelectBodyShapeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelShape4Select(b0_2<Boolean> ViewModelShape4Select, int fieldId) {
+    private boolean onChangeViewModelShape4Select(LiveData<Boolean> ViewModelShape4Select, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -149,7 +148,7 @@ public class TrainSelectBinding extends TrainSelectBodyShapeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelShape3Select(b0_2<Boolean> ViewModelShape3Select, int fieldId) {
+    private boolean onChangeViewModelShape3Select(LiveData<Boolean> ViewModelShape3Select, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -159,7 +158,7 @@ public class TrainSelectBinding extends TrainSelectBodyShapeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelShape1Select(b0_2<Boolean> ViewModelShape1Select, int fieldId) {
+    private boolean onChangeViewModelShape1Select(LiveData<Boolean> ViewModelShape1Select, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -238,7 +237,7 @@ public class TrainSelectBinding extends TrainSelectBodyShapeBinding {
         // 0xdf is every bit except 0x20, so a click-only change skips all field reads.
         if ((dirtyFlags & 0xdf) != 0) {
             if ((dirtyFlags & 0xc1) != 0) {
-                b0_2<Boolean> viewModelShape2Select = null;
+                LiveData<Boolean> viewModelShape2Select = null;
                 if (viewModel != null) {
                     viewModelShape2Select = viewModel.r;
                 }
@@ -263,7 +262,7 @@ public class TrainSelectBinding extends TrainSelectBodyShapeBinding {
             // Example: a gender change sets only 0x2. That hits 0xc2 but none of 0xc1, 0xc4, 0xc8
             // or 0xd0, so the five images reload and the backgrounds stay.
             if ((dirtyFlags & 0xc2) != 0) {
-                b0_2<Boolean> viewModelIsMan = null;
+                LiveData<Boolean> viewModelIsMan = null;
                 if (viewModel != null) {
                     viewModelIsMan = viewModel.u;
                 }
@@ -298,7 +297,7 @@ public class TrainSelectBinding extends TrainSelectBodyShapeBinding {
                 viewModelShape2SelectJavaLangObjectNullIvBodyShapeGetContextIconBodyWomanShape1 =ContextResources.getDrawable(ivBodyShape2GetContext, iconBodyWomanShape);
             }
             if ((dirtyFlags & 0xc4) != 0) {
-                b0_2<Boolean> viewModelShape4Select = null;
+                LiveData<Boolean> viewModelShape4Select = null;
                 if (viewModel != null) {
                     viewModelShape4Select = viewModel.t;
                 }
@@ -316,7 +315,7 @@ public class TrainSelectBinding extends TrainSelectBodyShapeBinding {
                 iconBodyManShape3 = ContextResources.getDrawable(ivBodyShape4GetContext3, shapeGradient1stroke51e8cdCornor);
             }
             if ((dirtyFlags & 0xc8) != 0) {
-                b0_2<Boolean> viewModelShape3Select = null;
+                LiveData<Boolean> viewModelShape3Select = null;
                 if (viewModel != null) {
                     viewModelShape3Select = viewModel.s;
                 }
@@ -334,7 +333,7 @@ public class TrainSelectBinding extends TrainSelectBodyShapeBinding {
                 viewModelShape2SelectJavaLangObjectNullIvBodyShape3GetContextShapeGradient1stroke51e8cdCornorIvBodyShape3GetContextShapeF8f9fb = ContextResources.getDrawable(ivBodyShape3GetContext1, shapeF8f9fb);
             }
             if ((dirtyFlags & 0xd0) != 0) {
-                b0_2<Boolean> viewModelShape1Select = null;
+                LiveData<Boolean> viewModelShape1Select = null;
                 if (viewModel != null) {
                     viewModelShape1Select = viewModel.q;
                 }

@@ -137,15 +137,15 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
     // levelMedium. Unknown ids return false.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLevelHigh((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelLevelHigh((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelLevelLow((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelLevelLow((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelLevelMedium((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelLevelMedium((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelLevelHigh(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelLevelHigh, int fieldId) {
+  private boolean onChangeViewModelLevelHigh(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLevelHigh, int fieldId) {
     // Only fieldId 0 marks the level dirty. Any other field id returns false and sets no flag.
     if (fieldId == 0) {
       synchronized(this) {
@@ -155,7 +155,7 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelLevelLow(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelLevelLow, int fieldId) {
+  private boolean onChangeViewModelLevelLow(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLevelLow, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelLevelMedium(androidx.lifecycle.b0_2<java.lang.Boolean> ViewModelLevelMedium, int fieldId) {
+  private boolean onChangeViewModelLevelMedium(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLevelMedium, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -231,7 +231,7 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
           }
         }
         // read viewModel.levelHigh.get() ? gradient background : white background
-        viewModelLevelHighBackground = ((viewModelLevelHighGet) ? (e.a_2.b(viewLevelHigh.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)) : (e.a_2.b(viewLevelHigh.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor)));
+        viewModelLevelHighBackground = ((viewModelLevelHighGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewLevelHigh.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewLevelHigh.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor)));
 
         // read viewModel.levelHigh.get() ? View.VISIBLE : View.GONE
         viewModelLevelHighViewVISIBLEViewGONE = ((viewModelLevelHighGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -263,7 +263,7 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
           }
         }
         // read viewModel.levelLow.get() ? gradient background : white background
-        viewModelLevelLowBackground = ((viewModelLevelLowGet) ? (e.a_2.b(viewLevelLow.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)) : (e.a_2.b(viewLevelLow.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor)));
+        viewModelLevelLowBackground = ((viewModelLevelLowGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewLevelLow.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewLevelLow.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor)));
 
         // read viewModel.levelLow.get() ? View.VISIBLE : View.GONE
         viewModelLevelLowViewVISIBLEViewGONE = ((viewModelLevelLowGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -295,7 +295,7 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
           }
         }
         // read viewModel.levelMedium.get() ? gradient background : white background
-        viewModelLevelMediumBackground = ((viewModelLevelMediumGet) ? (e.a_2.b(viewLevelMedium.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)) : (e.a_2.b(viewLevelMedium.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor)));
+        viewModelLevelMediumBackground = ((viewModelLevelMediumGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewLevelMedium.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewLevelMedium.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor)));
 
         // read viewModel.levelMedium.get() ? View.VISIBLE : View.GONE
         viewModelLevelMediumViewVISIBLEViewGONE = ((viewModelLevelMediumGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -322,10 +322,10 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
     // confirm text and all three level views.
     if ((dirtyFlags & 0x28L) != 0) {
 
-      k5.b_2.f(this.tvConfirm, clickListener);
-      k5.b_2.f(this.viewLevelHigh, clickListener);
-      k5.b_2.f(this.viewLevelMedium, clickListener);
-      k5.b_2.f(this.viewLevelLow, clickListener);
+      this.tvConfirm.setOnClickListener(clickListener);
+      this.viewLevelHigh.setOnClickListener(clickListener);
+      this.viewLevelMedium.setOnClickListener(clickListener);
+      this.viewLevelLow.setOnClickListener(clickListener);
     }
   }
 

@@ -13,10 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.ViewClickBinder;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.NumberTypeFaceTextView;
@@ -61,7 +60,7 @@ public class TrainSelectBinding3 extends ActivityTrainSettingBinding {
      * Each onChange handler marks only its own bit, so executeBindings refreshes just the views
      * tied to that flag. Returning true makes the base class schedule a rebind.
      */
-    private boolean onChangeTime2Select(b0_2<Boolean> time2Select, int changeId) {
+    private boolean onChangeTime2Select(LiveData<Boolean> time2Select, int changeId) {
         // Only change id 0 counts as a new value. Any other id returns false and schedules
         // nothing.
         if (changeId != 0) {
@@ -73,7 +72,7 @@ public class TrainSelectBinding3 extends ActivityTrainSettingBinding {
         return true;
     }
 
-    private boolean onChangeTime3Select(b0_2<Boolean> time3Select, int changeId) {
+    private boolean onChangeTime3Select(LiveData<Boolean> time3Select, int changeId) {
         if (changeId != 0) {
             return false;
         }
@@ -83,7 +82,7 @@ public class TrainSelectBinding3 extends ActivityTrainSettingBinding {
         return true;
     }
 
-    private boolean onChangeDay1Select(b0_2<Boolean> day1Select, int changeId) {
+    private boolean onChangeDay1Select(LiveData<Boolean> day1Select, int changeId) {
         if (changeId != 0) {
             return false;
         }
@@ -93,7 +92,7 @@ public class TrainSelectBinding3 extends ActivityTrainSettingBinding {
         return true;
     }
 
-    private boolean onChangeDay2Select(b0_2<Boolean> day2Select, int changeId) {
+    private boolean onChangeDay2Select(LiveData<Boolean> day2Select, int changeId) {
         if (changeId != 0) {
             return false;
         }
@@ -103,7 +102,7 @@ public class TrainSelectBinding3 extends ActivityTrainSettingBinding {
         return true;
     }
 
-    private boolean onChangeDay3Select(b0_2<Boolean> day3Select, int changeId) {
+    private boolean onChangeDay3Select(LiveData<Boolean> day3Select, int changeId) {
         if (changeId != 0) {
             return false;
         }
@@ -113,7 +112,7 @@ public class TrainSelectBinding3 extends ActivityTrainSettingBinding {
         return true;
     }
 
-    private boolean onChangeTime1Select(b0_2<Boolean> time1Select, int changeId) {
+    private boolean onChangeTime1Select(LiveData<Boolean> time1Select, int changeId) {
         if (changeId != 0) {
             return false;
         }
@@ -145,19 +144,19 @@ public class TrainSelectBinding3 extends ActivityTrainSettingBinding {
         // localFieldId is the index given to updateLiveDataRegistration. This mapping must match
         // those indexes and the bit each handler sets. Ids above 5 return false.
         if (localFieldId == 0) {
-            return onChangeDay2Select((b0_2<Boolean>) object, fieldId);
+            return onChangeDay2Select((LiveData<Boolean>) object, fieldId);
         } else if (localFieldId == 1) {
-            return onChangeTime3Select((b0_2<Boolean>) object, fieldId);
+            return onChangeTime3Select((LiveData<Boolean>) object, fieldId);
         } else if (localFieldId == 2) {
-            return onChangeDay1Select((b0_2<Boolean>) object, fieldId);
+            return onChangeDay1Select((LiveData<Boolean>) object, fieldId);
         } else if (localFieldId == 3) {
-            return onChangeTime1Select((b0_2<Boolean>) object, fieldId);
+            return onChangeTime1Select((LiveData<Boolean>) object, fieldId);
         } else if (localFieldId == 4) {
-            return onChangeTime2Select((b0_2<Boolean>) object, fieldId);
+            return onChangeTime2Select((LiveData<Boolean>) object, fieldId);
         } else if (localFieldId != 5) {
             return false;
         }
-        return onChangeDay3Select((b0_2<Boolean>) object, fieldId);
+        return onChangeDay3Select((LiveData<Boolean>) object, fieldId);
     }
 
     @Override
@@ -222,8 +221,8 @@ public class TrainSelectBinding3 extends ActivityTrainSettingBinding {
                 }
                 Context tvWeek2Context = tvWeek2.getContext();
                 tvWeek2Background = day2Selected
-                        ? e.a_2.b(tvWeek2Context, R.drawable.shape_gradient_1stroke_51e8cd_12cornor)
-                        : e.a_2.b(tvWeek2Context, R.drawable.shape_white_1stroke_f6f6f6_12cornor);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvWeek2Context, R.drawable.shape_gradient_1stroke_51e8cd_12cornor)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvWeek2Context, R.drawable.shape_white_1stroke_f6f6f6_12cornor);
                 if (day2Selected) {
                     tvWeek2Color = getColorFromResource(tvWeek2, R.color.color_39dada);
                 } else {
@@ -251,8 +250,8 @@ public class TrainSelectBinding3 extends ActivityTrainSettingBinding {
                         : getColorFromResource(tvUnit3, R.color.color_9296af);
                 Context tvTime3Context = tvTime3.getContext();
                 tvTime3Background = time3Selected
-                        ? e.a_2.b(tvTime3Context, R.drawable.shape_gradient_1stroke_51e8cd_12cornor)
-                        : e.a_2.b(tvTime3Context, R.drawable.shape_white_1stroke_f6f6f6_12cornor);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTime3Context, R.drawable.shape_gradient_1stroke_51e8cd_12cornor)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTime3Context, R.drawable.shape_white_1stroke_f6f6f6_12cornor);
                 if (time3Selected) {
                     tvTime3Color = getColorFromResource(tvTime3, R.color.color_39dada);
                 } else {
@@ -277,9 +276,9 @@ public class TrainSelectBinding3 extends ActivityTrainSettingBinding {
                 }
                 Context tvWeek1Context = tvWeek1.getContext();
                 if (day1Selected) {
-                    tvWeek1Background = e.a_2.b(tvWeek1Context, R.drawable.shape_gradient_1stroke_51e8cd_12cornor);
+                    tvWeek1Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvWeek1Context, R.drawable.shape_gradient_1stroke_51e8cd_12cornor);
                 } else {
-                    tvWeek1Background = e.a_2.b(tvWeek1Context, R.drawable.shape_white_1stroke_f6f6f6_12cornor);
+                    tvWeek1Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvWeek1Context, R.drawable.shape_white_1stroke_f6f6f6_12cornor);
                 }
                 tvWeek1Color = day1Selected ? getColorFromResource(tvWeek1, R.color.color_39dada)
                         : getColorFromResource(tvWeek1, R.color.color_9296af);
@@ -301,8 +300,8 @@ public class TrainSelectBinding3 extends ActivityTrainSettingBinding {
                 }
                 Context tvTime1Context = tvTime1.getContext();
                 tvTime1Background = time1Selected
-                        ? e.a_2.b(tvTime1Context, R.drawable.shape_gradient_1stroke_51e8cd_12cornor)
-                        : e.a_2.b(tvTime1Context, R.drawable.shape_white_1stroke_f6f6f6_12cornor);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTime1Context, R.drawable.shape_gradient_1stroke_51e8cd_12cornor)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTime1Context, R.drawable.shape_white_1stroke_f6f6f6_12cornor);
                 if (time1Selected) {
                     tvTime1Color = getColorFromResource(tvTime1, R.color.color_39dada);
                 } else {
@@ -334,7 +333,7 @@ public class TrainSelectBinding3 extends ActivityTrainSettingBinding {
                 } else {
                     tvTime2Color = getColorFromResource(tvTime2, R.color.color_9296af);
                 }
-                tvTime2Background = e.a_2.b(tvTime2.getContext(),
+                tvTime2Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTime2.getContext(),
                         time2Selected ? R.drawable.shape_gradient_1stroke_51e8cd_12cornor
                         : R.drawable.shape_white_1stroke_f6f6f6_12cornor);
             } else {
@@ -359,7 +358,7 @@ public class TrainSelectBinding3 extends ActivityTrainSettingBinding {
                 } else {
                     tvWeek3Color = getColorFromResource(tvWeek3, R.color.color_9296af);
                 }
-                tvWeek3Background = e.a_2.b(tvWeek3.getContext(),
+                tvWeek3Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvWeek3.getContext(),
                         day3Selected ? R.drawable.shape_gradient_1stroke_51e8cd_12cornor
                         : R.drawable.shape_white_1stroke_f6f6f6_12cornor);
             } else {

@@ -126,7 +126,7 @@ public class TrainTargetBinding extends ActivityTrainTargetBinding  {
         // 0x5 covers the clickListener bit and the invalidate bit. Either one reapplies the
         // listener.
         if ((dirtyFlags & 0x5L) != 0) {
-            bindingadapters.ViewClickBinder.setOnClick(this.nextTextView, clickListenerJavaLangObjectNull);
+            ViewClickBinder.setOnClick(this.nextTextView, clickListenerJavaLangObjectNull);
         }
     }
     // dirty flag

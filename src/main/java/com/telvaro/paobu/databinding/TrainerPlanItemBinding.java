@@ -12,7 +12,7 @@ import com.telvaro.paobu.defineView.CircleImageView;
 /**
  * View binding for item_trainer_plan. trainerLayout and the root are the same RelativeLayout.
  */
-public final class TrainerPlanItemBinding implements m0.b_2 {
+public final class TrainerPlanItemBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final RelativeLayout root;
 
@@ -71,7 +71,7 @@ public final class TrainerPlanItemBinding implements m0.b_2 {
     // lookup returned null.
     missingId: {
       id = R.id.iv_trainer;
-      CircleImageView ivTrainer = m0.c_2.a(rootView, id);
+      CircleImageView ivTrainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivTrainer == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class TrainerPlanItemBinding implements m0.b_2 {
       RelativeLayout rlTrainer = (RelativeLayout) rootView;
 
       id = R.id.tv_trainer_nickname;
-      TextView tvTrainerNickname = m0.c_2.a(rootView, id);
+      TextView tvTrainerNickname = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTrainerNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_trainer_summary;
-      TextView tvTrainerSummary = m0.c_2.a(rootView, id);
+      TextView tvTrainerSummary = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTrainerSummary == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ViewClickBinder;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.mvvm.ui.adapter.MineItemBindingAdapter;
@@ -82,14 +81,14 @@ public class TtsSettingBinding2 extends TtsSettingBinding {
         // broadcastRateText.
         switch (localFieldId) {
             case 1:
-                return onFrequencyChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onFrequencyChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 0:
-                return onTtsTypeChanged((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onTtsTypeChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onFrequencyChanged(androidx.lifecycle.b0_2<java.lang.String> ViewModelFrequency, int fieldId) {
+    private boolean onFrequencyChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelFrequency, int fieldId) {
         // fieldId 0 means the whole value changed. Only then is a bit set and true returned, so a
         // rebind is scheduled.
         if (fieldId == 0) {
@@ -102,7 +101,7 @@ public class TtsSettingBinding2 extends TtsSettingBinding {
         return false;
     }
 
-    private boolean onTtsTypeChanged(androidx.lifecycle.b0_2<java.lang.String> ViewModelTtsType, int fieldId) {
+    private boolean onTtsTypeChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelTtsType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x1 marks the voice-type text as stale.

@@ -16,9 +16,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
-import bindingadapter.ViewClickBinder;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.TitleView;
@@ -53,7 +52,7 @@ public class VideoPlayBinding extends InstructionActivityBinding {
      * fieldId 0 means the LiveData value itself changed. Only then is the bit set and true
      * returned, which asks for a rebind.
      */
-    private boolean onChangeViewModelControlVisibility(b0_2<Boolean> ViewModelControlVisibility, int fieldId) {
+    private boolean onChangeViewModelControlVisibility(LiveData<Boolean> ViewModelControlVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
@@ -64,7 +63,7 @@ public class VideoPlayBinding extends InstructionActivityBinding {
         }
     }
 
-    private boolean onChangeViewModelCurrentTime(b0_2<String> ViewModelCurrentTime, int fieldId) {
+    private boolean onChangeViewModelCurrentTime(LiveData<String> ViewModelCurrentTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
@@ -75,7 +74,7 @@ public class VideoPlayBinding extends InstructionActivityBinding {
         }
     }
 
-    private boolean onChangeViewModelShowCover(b0_2<Boolean> ViewModelShowCover, int fieldId) {
+    private boolean onChangeViewModelShowCover(LiveData<Boolean> ViewModelShowCover, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
@@ -86,7 +85,7 @@ public class VideoPlayBinding extends InstructionActivityBinding {
         }
     }
 
-    private boolean onChangeViewModelTotalTime(b0_2<String> ViewModelTotalTime, int fieldId) {
+    private boolean onChangeViewModelTotalTime(LiveData<String> ViewModelTotalTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -121,13 +120,13 @@ public class VideoPlayBinding extends InstructionActivityBinding {
         // the superclass is built with a local field count of 4.
         switch(localFieldId) {
             case 0:
-                return this.onChangeViewModelTotalTime((b0_2)object, fieldId);
+                return this.onChangeViewModelTotalTime((LiveData)object, fieldId);
             case 1:
-                return this.onChangeViewModelShowCover((b0_2)object, fieldId);
+                return this.onChangeViewModelShowCover((LiveData)object, fieldId);
             case 2:
-                return this.onChangeViewModelCurrentTime((b0_2)object, fieldId);
+                return this.onChangeViewModelCurrentTime((LiveData)object, fieldId);
             case 3:
-                return this.onChangeViewModelControlVisibility((b0_2)object, fieldId);
+                return this.onChangeViewModelControlVisibility((LiveData)object, fieldId);
             default:
                 return false;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.share.common.utils.ScreenUtils2;
 import com.share.common.utils.ViewUtils;
-import textdrawable.TextDrawableUtil;
+import com.telvaro.paobu.utils.TextDrawableUtil;
 
 public class ViewBindingAdapters {
 

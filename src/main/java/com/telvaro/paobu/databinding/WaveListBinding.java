@@ -12,7 +12,7 @@ import com.telvaro.paobu.R;
  * Binding for the wave list layout. It declares no variables, so binding only clears the dirty
  * state.
  */
-public class WaveListBinding extends WaveListBindingBase  {
+public class WaveListBinding extends SkipRopeBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ViewClickBinder;
 
 /**
  * All seven day labels share one click listener. Bit 0 marks a new listener and bit 1 a full

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.databinding.LayoutBlockTextviewBinding;
+import com.telvaro.paobu.databinding.TitleContentBindingBase;
 
 /**
  * Compound view that inflates the block text layout into itself and fills its title and content
@@ -18,7 +18,7 @@ import com.telvaro.paobu.databinding.LayoutBlockTextviewBinding;
  */
 public class BlockTextView extends ConstraintLayout {
     private Context mContext;
-    private LayoutBlockTextviewBinding binding;
+    private TitleContentBindingBase binding;
 
     public BlockTextView(@NonNull Context context) {
         super(context);

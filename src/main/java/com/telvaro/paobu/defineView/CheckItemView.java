@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.databinding.CheckItemViewBinding;
+import com.telvaro.paobu.databinding.RadioChoiceDialogBindingBase;
 
 /**
  * Yes/no row. yesOrNo stays null until a choice is made, and hasChecked reports whether one was
  * made.
  */
 public class CheckItemView extends ConstraintLayout {
-    private CheckItemViewBinding binding;
+    private RadioChoiceDialogBindingBase binding;
     private Context mContext;
     private Boolean yesOrNo = null;
     OnCheckChangedListener listener;

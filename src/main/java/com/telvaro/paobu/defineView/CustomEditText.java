@@ -17,12 +17,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.noober.background.drawable.DrawableCreator;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.databinding.BaseEditItemBinding;
+import com.telvaro.paobu.databinding.CustomEditTextBinding;
 import com.telvaro.paobu.utils.DisplayUtils;
 
 public class CustomEditText extends ConstraintLayout {
 
-    private BaseEditItemBinding viewBinding;
+    private CustomEditTextBinding viewBinding;
 
     private Context mContext;
 

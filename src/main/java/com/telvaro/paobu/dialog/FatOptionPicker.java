@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.share.common.utils.ContextUtils;
+import com.share.common.utils.ContextUtils2;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.sport.fragment.OptionPickerDialog;
 
@@ -31,19 +31,19 @@ public class FatOptionPicker {
      */
     public static ArrayMap<String, List<String>> createFatOptions() {
         ArrayMap<String, List<String>> map = new ArrayMap<>();
-        String[] strings = ContextUtils.getContext().getResources().getStringArray(R.array.string_fat_type);
+        String[] strings = ContextUtils2.getContext().getResources().getStringArray(R.array.string_fat_type);
         map.put("fat_type", new ArrayList<>(Arrays.asList(strings)));
 
         List<String> fat_times = new ArrayList<>();
         for (int i = 1; i <= 20; i++) {
-            fat_times.add(i + ContextUtils.getContext().getString(R.string.string_week));
+            fat_times.add(i + ContextUtils2.getContext().getString(R.string.string_week));
         }
         map.put("fat_times", fat_times);
 
         List<String> fat_frequency = new ArrayList<>();
         // The bound is exclusive, so this gives four entries: 3, 4, 5, 6.
         for (int i = 3; i < 7; i++) {
-            fat_frequency.add(i + ContextUtils.getContext().getString(R.string.str_times));
+            fat_frequency.add(i + ContextUtils2.getContext().getString(R.string.str_times));
         }
         map.put("fat_frequency", fat_frequency);
         return map;
@@ -57,14 +57,14 @@ public class FatOptionPicker {
         ArrayMap<String, List<String>> map = new ArrayMap<>();
         List<String> fat_type = new ArrayList<>();
         for (int i = 1; i < 6; i++) {
-            fat_type.add(i + ContextUtils.getContext().getString(R.string.str_kg));
+            fat_type.add(i + ContextUtils2.getContext().getString(R.string.str_kg));
         }
         map.put("fat_type", fat_type);
 
 
         List<String> fat_frequency = new ArrayList<>();
         for (int i = 3; i < 7; i++) {
-            fat_frequency.add(i + ContextUtils.getContext().getString(R.string.str_times));
+            fat_frequency.add(i + ContextUtils2.getContext().getString(R.string.str_times));
         }
         map.put("fat_frequency", fat_frequency);
         return map;
@@ -85,7 +85,7 @@ public class FatOptionPicker {
             }
             int end = i * 4;
             for (int j = start; j <= end; j++) {
-                weekList.add(j + ContextUtils.getContext().getString(R.string.string_week));
+                weekList.add(j + ContextUtils2.getContext().getString(R.string.string_week));
             }
             map.put(String.valueOf(i), weekList);
         }

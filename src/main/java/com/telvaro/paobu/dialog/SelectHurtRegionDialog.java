@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.databinding.DialogSelectHurtRegionBinding;
+import com.telvaro.paobu.databinding.ContentBindingBase;
 
 /**
  * Selection state lives in view alpha: exactly 1f means selected and 0f means not. Ids are fixed:
@@ -21,7 +21,7 @@ import com.telvaro.paobu.databinding.DialogSelectHurtRegionBinding;
  */
 public class SelectHurtRegionDialog extends BottomSheetDialog {
     private HurtRegionListener listener;
-    private DialogSelectHurtRegionBinding binding;
+    private ContentBindingBase binding;
     /**
      * Comma-separated ids in the format onSelected emits, e.g. "1,3". It is read only in onCreate,
      * so it must be set before the first show.

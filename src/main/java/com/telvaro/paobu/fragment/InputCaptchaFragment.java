@@ -35,7 +35,7 @@ import com.telvaro.paobu.utils.ToastUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import common.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 /**
  * Screen for entering a six-digit code. captchaType decides which request the confirm button

@@ -34,7 +34,7 @@ import com.telvaro.paobu.pay.netRequest.api.ContentApi;
 import com.telvaro.paobu.sport.base.BaseFragment;
 import com.telvaro.paobu.utils.NetworkUtils2;
 
-import launcher.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 import refresh.RefreshLayout;
 

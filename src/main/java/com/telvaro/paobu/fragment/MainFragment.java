@@ -77,7 +77,7 @@ import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.NetworkUtils2;
 import com.telvaro.paobu.utils.ToastHelper;
 
-import launcher.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 import listener.OnItemClickListener;
 import tracker.EventTracker;
 

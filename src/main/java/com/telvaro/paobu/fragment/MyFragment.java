@@ -73,7 +73,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.font.FontUtils;
-import ui.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 public class MyFragment extends BaseFragment implements ResultListener {
 

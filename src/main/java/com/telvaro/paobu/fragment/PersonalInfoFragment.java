@@ -60,7 +60,7 @@ import java.util.Date;
 import java.util.List;
 
 import picker.ImagePicker;
-import utils.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 public class PersonalInfoFragment extends BaseFragment implements ResultListener {
     @BindView(R.id.tv_navigation_right)

@@ -66,7 +66,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import v5.AppConfig;
+import com.telvaro.paobu.utils.AppConfig;
 
 /**
  * MVVM+DataBinding 版本的计划Fragment

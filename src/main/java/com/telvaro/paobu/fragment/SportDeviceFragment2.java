@@ -57,7 +57,7 @@ import com.telvaro.paobu.databinding.BaseViewModelActivity2;
 import com.telvaro.paobu.databinding.DataBindingConfig;
 import com.telvaro.paobu.databinding.ItemSportHotListBinding;
 import com.telvaro.paobu.databinding.ItemSportLaterListBinding;
-import com.telvaro.paobu.databinding.ItemSportTypeListBinding;
+import com.telvaro.paobu.databinding.ImageTextRowBindingBase;
 import com.telvaro.paobu.databinding.NewSportDeviceBinding;
 import com.telvaro.paobu.databinding.viewmodel.MemberCenterViewModel;
 import com.telvaro.paobu.defineView.NewSportTipDialog;
@@ -515,14 +515,14 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
         }
 
 
-        public class SportTypeViewHolder extends BaseViewHolder2<ItemSportTypeListBinding> {
+        public class SportTypeViewHolder extends BaseViewHolder2<ImageTextRowBindingBase> {
             public SportTypeViewHolder(@NonNull View itemView) {
                 super(itemView);
             }
 
             @Override
-            public ItemSportTypeListBinding createBinding(View view) {
-                return ItemSportTypeListBinding.bind(view);
+            public ImageTextRowBindingBase createBinding(View view) {
+                return ImageTextRowBindingBase.bind(view);
             }
         }
     }

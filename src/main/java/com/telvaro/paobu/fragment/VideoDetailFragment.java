@@ -37,7 +37,7 @@ import com.telvaro.paobu.download.Dutil;
 import com.telvaro.paobu.download.Utils;
 import com.telvaro.paobu.download.callback.DownloadCallback;
 import com.telvaro.paobu.view.CustomItemView;
-import com.telvaro.types.VideoModel;
+import com.telvaro.paobu.bean.VideoModel;
 import com.telvaro.util.DensityUtil;
 import com.telvaro.util.NotificationsUtil;
 import com.telvaro.util.ScannerVideoAnsyTask;

@@ -121,6 +121,10 @@ public interface APIService {
     @POST("http://sport-api.example:8080/SportService/uploadfile/json")
     Call<MobBaseEntity> uploadImg(@Part MultipartBody.Part file);
 
+    // 获取身体数据
+    @GET("http://sport-api.example:8080/SportService/getUserBodyInfo/json")
+    Call<MobBaseEntity<UserBodyInfoBean>> getUserBodyInfo(@Query("userId") String userId);
+
     // 上传身体数据
     @FormUrlEncoded
     @POST("http://sport-api.example:8080/SportService/uploadUserBodyInfo/json")

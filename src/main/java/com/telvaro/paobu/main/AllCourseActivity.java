@@ -34,7 +34,7 @@ import com.telvaro.paobu.pay.netRequest.RequestParams;
 import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.sport.base.BaseActivity;
 
-import drawable.TextDrawableUtil;
+import com.telvaro.paobu.utils.TextDrawableUtil;
 
 import java.util.ArrayList;
 import java.util.List;

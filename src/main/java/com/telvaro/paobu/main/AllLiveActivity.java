@@ -39,7 +39,7 @@ import com.telvaro.paobu.utils.DisplayUtils;
 import itemclick.ItemClickListener;
 import refresh.RefreshLayout;
 import refreshlistener.NetListCallback;
-import resultlauncher.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 import java.util.List;
 

@@ -1,6 +1,8 @@
 package com.telvaro.paobu.manager;
 
+import com.telvaro.paobu.bean.Ai3LastInfoBean;
 import com.telvaro.paobu.bean.AiLastInfoBean;
+import com.telvaro.paobu.bean.AiLastMenstrualInfo;
 import com.telvaro.paobu.bean.StepStatusBean;
 
 /**
@@ -14,6 +16,9 @@ public class AiPlanInfoManager {
     public boolean isConnectBodyFatScale = false;
     public boolean hasCreatePlan = false;
     public AiLastInfoBean aiLastInfoBean;
+    // The AI plan form's choices and the last menstrual record, filled in as the user answers.
+    public Ai3LastInfoBean ai3LastInfo = new Ai3LastInfoBean();
+    public AiLastMenstrualInfo menstrualLastInfo = new AiLastMenstrualInfo();
 
     public int currentStep;
     public StepStatusBean stepStatusBean;
@@ -52,5 +57,7 @@ public class AiPlanInfoManager {
         isConnectBodyFatScale = false;
         currentStep = 0;
         stepStatusBean = null;
+        ai3LastInfo = new Ai3LastInfoBean();
+        menstrualLastInfo = new AiLastMenstrualInfo();
     }
 }

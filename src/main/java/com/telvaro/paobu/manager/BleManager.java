@@ -22,10 +22,6 @@ import com.telvaro.paobu.utils.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import blecallback.BleConnectCallback;
-import blecallback.BleConnectCallback2;
-import blecallback.BleScanCallback;
-import blelistener.BandCallback;
 import blelistener.BleGattCallback;
 import blelistener.BleStateListener;
 import blelistener.ScanListener;
@@ -92,7 +88,7 @@ public class BleManager {
             public void onScanStart(boolean success) {
                 super.onScanStart(success);
                 if (bleScanCallback != null) {
-                    bleScanCallback.onScanStart(success);
+                    bleScanCallback.onScanStarted(success);
                 }
             }
 
@@ -114,7 +110,7 @@ public class BleManager {
             @Override
             public void onScanFinish(List<ShDevice> bleDevices) {
                 if (bleScanCallback != null) {
-                    bleScanCallback.onScanFinish(bleDevices);
+                    bleScanCallback.onScanFinished(bleDevices);
                 }
             }
 

@@ -32,7 +32,6 @@ import com.telvaro.paobu.bluetooth.DeviceTypeUtil;
 import com.telvaro.paobu.service.BluetoothConnectService;
 import com.telvaro.paobu.utils.CommonUtils2;
 
-import callback.BleConnectCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

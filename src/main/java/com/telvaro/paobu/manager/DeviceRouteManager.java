@@ -46,14 +46,14 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;
 
-import result.EmptyResult;
+import com.telvaro.paobu.pay.netRequest.EmptyResult;
 
-import listener.ResultListener;
+import listener.DeviceStatusListener;
 
 /**
  * 根据当前设备状态启动对应的运动界面
  */
-public class DeviceRouteManager implements ResultListener {
+public class DeviceRouteManager implements DeviceStatusListener {
     private static DeviceRouteManager instance;
     private BluetoothConnectService bluetoothConnectService;
     private static String TAG = DeviceRouteManager.class.getSimpleName();
@@ -278,7 +278,7 @@ public class DeviceRouteManager implements ResultListener {
         // toRunningType is cleared even when context is null, so a later status callback cannot
         // start the same sport again.
         if (context != null) {
-            EventBus.getDefault().q(new FinishActionEvent());
+            EventBus.getDefault().post(new FinishActionEvent());
             NewNormalTreadmillActivity.startWithParams(context, deviceTye, target, connectType, matchJoin);
         }
         toRunningType = null;
@@ -371,7 +371,7 @@ public class DeviceRouteManager implements ResultListener {
         switch (toRunningType) {
 
             case SCENE:
-                SceneRunningActivity.startWithId(context, (String) detailData, deviceTye);
+                SceneRunningActivity.startWithDetailId(context, (String) detailData, deviceTye);
                 break;
             case ROUTE:
                 RouteRunningActivity.start(context, (SceneAndRouteData.DetailData) detailData, deviceTye);
@@ -419,7 +419,7 @@ public class DeviceRouteManager implements ResultListener {
                 MarathonRouteRunActivity.launch(context, (MarathonRunDetailBean) detailData);
                 break;
             case MARATHON_SCENE:
-                MarathonSceneRunActivity.startActivity(context, (MarathonRunDetailBean) detailData);
+                MarathonSceneRunActivity.startActivity2(context, (MarathonRunDetailBean) detailData);
                 break;
         }
         // Cleared after every launch so the next start needs fresh data and type.

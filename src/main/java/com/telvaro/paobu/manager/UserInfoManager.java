@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.telvaro.paobu.activity.ContainerActivity;
 import com.telvaro.paobu.application.SHUAApplication;
-import com.telvaro.paobu.bean.GeneratePrescriptionRequestBean;
+import com.telvaro.paobu.bean.PrescriptionDetailBean;
 import com.telvaro.paobu.bean.MessageFragmentBean;
 import com.telvaro.paobu.bean.PrescriptionInfoBean;
 import com.telvaro.paobu.bean.UserInfoBean;
@@ -73,7 +73,7 @@ public class UserInfoManager {
      */
     private ArrayList<MessageFragmentBean> fragments = new ArrayList<>();
     private boolean isFemale;
-    private GeneratePrescriptionRequestBean prescriptionRequestBean;
+    private PrescriptionDetailBean prescriptionRequestBean;
     private PrescriptionInfoBean responseBean;
     private boolean isThreeMonthUpdate;
     private MyMessageConfigBean messageConfigBean;
@@ -324,11 +324,11 @@ public class UserInfoManager {
                 (oxygenPercent + 0.1) * 0.64 * 100 + 37) / 100);
     }
 
-    public GeneratePrescriptionRequestBean getPrescriptionRequestBean() {
+    public PrescriptionDetailBean getPrescriptionRequestBean() {
         return prescriptionRequestBean;
     }
 
-    public void setPrescriptionRequestBean(GeneratePrescriptionRequestBean prescriptionRequestBean) {
+    public void setPrescriptionRequestBean(PrescriptionDetailBean prescriptionRequestBean) {
         this.prescriptionRequestBean = prescriptionRequestBean;
     }
 

@@ -52,7 +52,7 @@ public class CoachListFragment extends BaseFragment<FragmentRefreshRecycleBindin
      * introduction screen, and any other result opens the perform screen with the data.
      */
     private void openPrescription(int prescriptionId){
-        ApiCalls.getPreTrainCompletion(SHUAApplication.getUserId(), 2, new ResultListener() {
+        ApiCalls.getPreTrainCompletion(SHUAApplication.loadUserToken(), 2, new ResultListener() {
             @Override
             public void onSuccess(int what, Object result) {
                 if (what == 2){
@@ -106,7 +106,7 @@ public class CoachListFragment extends BaseFragment<FragmentRefreshRecycleBindin
 
     @Override
     public void initData() {
-        userId = SHUAApplication.getUserId();
+        userId = SHUAApplication.loadUserToken();
         // The first load goes through the replace branch, because refreshing starts true.
         this.loadCoaches(page);
     }

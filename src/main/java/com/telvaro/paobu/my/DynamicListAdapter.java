@@ -30,7 +30,7 @@ import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.DisplayUtils;
 
 import app.ui.grid.GridSpacingDecoration;
-import textdrawable.TextDrawableUtil;
+import com.telvaro.paobu.utils.TextDrawableUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -87,7 +87,7 @@ public class PlanListFragment extends BaseFragment implements ResultListener, On
      * the introduction screen. Otherwise the perform screen opens and gets the completion data.
      */
     private void openPrescription(int prescriptionId){
-        ApiCalls.getPreTrainCompletion(SHUAApplication.getUserId(), 2, new ResultListener() {
+        ApiCalls.getPreTrainCompletion(SHUAApplication.loadUserToken(), 2, new ResultListener() {
             @Override
             public void onSuccess(int what, Object result) {
                 if (what == 2){
@@ -268,7 +268,7 @@ public class PlanListFragment extends BaseFragment implements ResultListener, On
         ButterKnife.bind(this, aView);
         tvNoList.setText("还没有参加过计划噢");
         ivNoList.setImageResource(R.drawable.icon_train_none_plan);
-        userId = SHUAApplication.getUserId();
+        userId = SHUAApplication.loadUserToken();
         lvPlanPage.setDividerHeight(0);
         // onSuccess dereferences planAdapter, so the response must not be handled before
         // initAdapter has run.

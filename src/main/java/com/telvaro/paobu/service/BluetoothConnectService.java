@@ -888,9 +888,9 @@ public class BluetoothConnectService extends Service {
 
             SHUAApplication.getGattCache().remove(strAddress);
         }
-        BikeBleAppManager.a.p();
+        BikeBleAppManager.INSTANCE.disconnectAll();
 
-        BikeBleGameManager.a.V();
+        BikeBleGameManager.INSTANCE.disconnectDevice();
         //爱东设备断开连接
         ADAiDeviceManager.INSTANCE.disConnect();
     }

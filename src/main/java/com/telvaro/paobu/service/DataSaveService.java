@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.solrabex.map.util.Tools;
 import com.belritro.bluetooth.FakeService;
 import com.telvaro.paobu.DataAIDLService;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.StepEntity;
 import com.telvaro.paobu.download.db.StepDataDao;
 import com.telvaro.paobu.http.MobApi;

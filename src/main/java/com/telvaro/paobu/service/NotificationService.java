@@ -13,7 +13,6 @@ import com.telvaro.paobu.activity.MainActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 
 import app.common.NotificationBuilder;
-import notification.NotificationSender;
 
 /**
  * Does nothing while running. Its only work happens when the user removes the app's task.

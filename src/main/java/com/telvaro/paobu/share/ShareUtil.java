@@ -75,9 +75,8 @@ import java.io.FileOutputStream;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.ProgressCallback;
 import app.ui.font.SpanUtils;
-import util.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 public class ShareUtil {
     private final String className = getClass().getName();

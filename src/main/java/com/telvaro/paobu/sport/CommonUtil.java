@@ -2,7 +2,7 @@ package com.telvaro.paobu.sport;
 
 import android.content.Context;
 
-import com.telvaro.paobu.utils.MySharePreferenceUtils;
+import com.telvaro.util.MySharePreferenceUtils;
 
 public class CommonUtil {
 

@@ -262,9 +262,9 @@ public class PermissionDialogManager {
                     switch (dialogType) {
                         case BATTERY_OPTIMIZATION:
                             // Cancelling the battery prompt still goes on to the outdoor sport
-                            // screen. SportConfig.useOutdoorTemp picks which screen, and the sport
+                            // screen. AppConfig.useOutdoorTemp picks which screen, and the sport
                             // type is read from prefs.
-                            if (com.share.common.config.SportConfig.useOutdoorTemp) {
+                            if (com.telvaro.paobu.utils.AppConfig.useOutdoorTemp) {
                                 OutdoorTempActivity.start(activity, PrefsUtils.read(activity, "sport_type"));
                             } else {
                                 OutdoorMotionActivity.start(activity, PrefsUtils.read(activity, "sport_type"));

@@ -6,8 +6,8 @@ import com.baidu.tts.client.SpeechSynthesizer;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.sport.model.SportProcess;
 import com.telvaro.paobu.tts.control.MySyntherizer;
-import com.telvaro.paobu.utils.StringFormatters;
-import com.telvaro.paobu.utils.StringUtils;
+import com.telvaro.util.StringFormatters;
+import com.telvaro.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -153,7 +153,7 @@ public class AnimationHelper {
         // have to start.
         Observable.just("")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.f())
+                .subscribeOn(Schedulers.newThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Throwable {
@@ -246,4 +246,8 @@ public class AnimationHelper {
         view.startAnimation(animation);
     }
 
+    /** A looping int animation from min to max (see createLoopingAnimator). */
+    public static ValueAnimator animateInt(int min, int max, ValueAnimator.AnimatorUpdateListener listener) {
+        return createLoopingAnimator(min, max, listener);
+    }
 }

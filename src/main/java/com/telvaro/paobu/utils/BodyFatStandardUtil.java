@@ -1,5 +1,6 @@
 package com.telvaro.paobu.utils;
 
+import com.telvaro.util.StringUtils;
 import com.telvaro.paobu.bean.bodyFat.BodyFatStandardInfo;
 
 public class BodyFatStandardUtil {

@@ -608,4 +608,8 @@ public class ChartHelper {
         chart.invalidate();
     }
 
+    /** Rounds a minute count to the axis step (see roundToAxisStep). */
+    public static int roundMinute(int minute) {
+        return roundToAxisStep(minute);
+    }
 }

@@ -112,4 +112,9 @@ public class ColorUtils {
 
         return buffer.toString();
     }
+
+    /** The colour of a colour resource. */
+    public static int getColor(int colorResId) {
+        return ResourceUtils.getColor4(colorResId);
+    }
 }

@@ -997,4 +997,196 @@ public class DateUtils {
         return age;
     }
 
+    // The date helpers under the names the calendar, plan and record screens call them by.
+
+    /** Pads a one-digit number: "5" gives "05", "12" stays. */
+    public static String addZero(String value) {
+        return padZero(value);
+    }
+
+    public static String getCurrentDate(String pattern) {
+        return formatNow(pattern);
+    }
+
+    public static String formatCurrentDate(String pattern) {
+        return formatNow(pattern);
+    }
+
+    /** Today as yyyy-MM-dd. */
+    public static String getToday() {
+        return getTodayDate();
+    }
+
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+
+    public static int getCurrentDay() {
+        return getCurrentDayOfMonth();
+    }
+
+    public static long getWeekStartTime() {
+        return getWeekStartMillis();
+    }
+
+    public static long getWeekEndTime() {
+        return getWeekEndMillis();
+    }
+
+    /** Start of the training calendar's default week: this week's Monday. */
+    public static long getDefaultStartTime() {
+        return getWeekStartMillis();
+    }
+
+    /** The seven dates (yyyy-MM-dd) of the week that starts on the day of startMillis. */
+    public static List<String> getDateList(long startMillis) {
+        List<String> dates = new ArrayList<>();
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(startMillis);
+        SimpleDateFormat sdf = new SimpleDateFormat(DASH_DATE_PATTERN, Locale.getDefault());
+        for (int i = 0; i < 7; i++) {
+            dates.add(sdf.format(c.getTime()));
+            c.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return dates;
+    }
+
+    /** Every date (yyyy-MM-dd) from start to end, both included. */
+    public static List<String> getDateRangeList(String startDate, String endDate) {
+        return getDatesBetween(startDate, endDate);
+    }
+
+    public static long parseDateToMillis(String date, String pattern) {
+        return parseToMillis(date, pattern);
+    }
+
+    public static long stringToMillis(String date, String pattern) {
+        return parseToMillis(date, pattern);
+    }
+
+    /** Whether the moment lies after now. */
+    public static boolean isFuture(long millis) {
+        return millis > System.currentTimeMillis();
+    }
+
+    public static boolean isSameDay(long millis1, long millis2) {
+        Calendar a = Calendar.getInstance();
+        a.setTimeInMillis(millis1);
+        Calendar b = Calendar.getInstance();
+        b.setTimeInMillis(millis2);
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR)
+                && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
+    }
+
+    private static int field(long millis, TimeZone zone, int field) {
+        Calendar c = zone == null ? Calendar.getInstance() : Calendar.getInstance(zone);
+        c.setTimeInMillis(millis);
+        return c.get(field);
+    }
+
+    public static int getYearInZone(long millis, TimeZone zone) {
+        return field(millis, zone, Calendar.YEAR);
+    }
+
+    /** 1 to 12. */
+    public static int getMonthInZone(long millis, TimeZone zone) {
+        return field(millis, zone, Calendar.MONTH) + 1;
+    }
+
+    public static int getDayInZone(long millis, TimeZone zone) {
+        return field(millis, zone, Calendar.DAY_OF_MONTH);
+    }
+
+    public static int getYear(long millis) {
+        return field(millis, null, Calendar.YEAR);
+    }
+
+    public static int getMonth(long millis) {
+        return field(millis, null, Calendar.MONTH) + 1;
+    }
+
+    public static int getDay(long millis) {
+        return field(millis, null, Calendar.DAY_OF_MONTH);
+    }
+
+    public static int getYear() {
+        return getCurrentYear();
+    }
+
+    public static int getMonth() {
+        return getCurrentMonth();
+    }
+
+    public static int getDay() {
+        return getCurrentDayOfMonth();
+    }
+
+    /** Year of a yyyy-MM-dd date. */
+    public static int getYear(String date) {
+        return getYear(date, DASH_DATE_PATTERN);
+    }
+
+    /** Day of month of a yyyy-MM-dd date. */
+    public static int getDay(String date) {
+        return getDayOfMonth(date, DASH_DATE_PATTERN);
+    }
+
+    /** yyyy-MM-dd */
+    public static String formatDate(Date date) {
+        return new SimpleDateFormat(DASH_DATE_PATTERN, Locale.getDefault()).format(date);
+    }
+
+    /** The moment in the given pattern. */
+    public static String formatDate(String pattern, long millis) {
+        return formatTime(pattern, millis);
+    }
+
+    /** A date given as epoch milliseconds or as yyyy-MM-dd, in the target pattern; "" if unreadable. */
+    public static String formatDate(String date, String targetPattern) {
+        if (TextUtils.isEmpty(date)) {
+            return "";
+        }
+        if (date.matches("\\d{9,}")) {
+            return formatTime(targetPattern, Long.parseLong(date));
+        }
+        return convert(DASH_DATE_PATTERN, targetPattern, date);
+    }
+
+    /** Rewrites a date from one pattern into another; "" when it does not match the first. */
+    public static String formatDate(String fromPattern, String toPattern, String date) {
+        return convert(fromPattern, toPattern, date);
+    }
+
+    public static String convertDateFormat(String fromPattern, String toPattern, String date) {
+        return convert(fromPattern, toPattern, date);
+    }
+
+    public static String convertFormat(String fromPattern, String toPattern, String date) {
+        return convert(fromPattern, toPattern, date);
+    }
+
+    public static String convert(String fromPattern, String toPattern, String date) {
+        if (TextUtils.isEmpty(date)) {
+            return "";
+        }
+        try {
+            Date d = new SimpleDateFormat(fromPattern, Locale.getDefault()).parse(date);
+            return new SimpleDateFormat(toPattern, Locale.getDefault()).format(d);
+        } catch (ParseException e) {
+            return "";
+        }
+    }
+
+    public static String format(String pattern, long millis) {
+        return formatTime(pattern, millis);
+    }
+
+    /** A moment given as epoch milliseconds in text; "" when it is not a number. */
+    public static String format(String pattern, String millis) {
+        try {
+            return formatTime(pattern, Long.parseLong(millis));
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
 }

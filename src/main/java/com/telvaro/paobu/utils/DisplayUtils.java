@@ -124,4 +124,19 @@ public class DisplayUtils {
             return -1;
         }
     }
+
+    // The conversions under the names other screens call them by.
+
+    public static int dp2px(Context context, float dpValue) {
+        return dpToPx(context, dpValue);
+    }
+
+    public static int dip2px(Context context, float dpValue) {
+        return dpToPx(context, dpValue);
+    }
+
+    /** px to dp (see pxToDp). */
+    public static int convertSize(Context context, int pxValue) {
+        return pxToDp(context, pxValue);
+    }
 }

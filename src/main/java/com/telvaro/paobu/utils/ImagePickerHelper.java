@@ -8,7 +8,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.view.CropImageView;
 import com.telvaro.paobu.defineView.PushPopupWindowDialog;
 
-import p4.c_2;
+import com.lzy.imagepicker.ImagePicker;
 
 /**
  * 图片选择助手
@@ -33,14 +33,14 @@ public class ImagePickerHelper {
 
         pushPopupWindowDialog.setButtonListener(view -> {
             if (view.equals(pushPopupWindowDialog.getMiddleButton())) {
-                c_2.n().P(1);
+                ImagePicker.getInstance().setSelectLimit(1);
                 //拍一张照片
                 Intent intent = new Intent(activity, ImageGridActivity.class);
                 intent.putExtra("TAKE", true); // 是否是直接打开相机
                 activity.startActivityForResult(intent, pickRequestCode);
             } else if (view.equals(pushPopupWindowDialog.getTopButton())) {
                 //选择照片
-                c_2.n().P(1);
+                ImagePicker.getInstance().setSelectLimit(1);
                 // Unlike the camera branch, this branch sets no TAKE extra.
                 Intent intent1 = new Intent(activity, ImageGridActivity.class);
                 activity.startActivityForResult(intent1, pickRequestCode);
@@ -56,17 +56,17 @@ public class ImagePickerHelper {
      * 配置图片选择的参数
      */
     public static void configureImagePicker() {
-        c_2 picker = c_2.n();
-        picker.K(new GlideImageLoder());   //设置图片加载器
-        picker.R(true);
-        picker.L(false);
-        picker.E(true);
-        picker.O(true);
-        picker.S(CropImageView.Style.RECTANGLE); //裁剪框的形状
-        picker.I(800);
-        picker.H(800);
-        picker.M(1000);
-        picker.N(1000);
-        picker.P(1);
+        ImagePicker picker = ImagePicker.getInstance();
+        picker.setImageLoader(new GlideImageLoder());   //设置图片加载器
+        picker.setShowCamera(true);
+        picker.setMultiMode(false);
+        picker.setCrop(true);
+        picker.setSaveRectangle(true);
+        picker.setStyle(CropImageView.Style.RECTANGLE); //裁剪框的形状
+        picker.setFocusWidth(800);
+        picker.setFocusHeight(800);
+        picker.setOutPutX(1000);
+        picker.setOutPutY(1000);
+        picker.setSelectLimit(1);
     }
 }

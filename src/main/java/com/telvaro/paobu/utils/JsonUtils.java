@@ -66,5 +66,40 @@ public class JsonUtils {
         return requestedObject.getAsString();
     }
 
+    private static final JsonUtils INSTANCE = new JsonUtils();
+    private static final Gson GSON = new Gson();
 
+    /** The shared instance; its methods are the static ones above and below. */
+    public static JsonUtils getInstance() {
+        return INSTANCE;
+    }
+
+    public static Gson getGson() {
+        return GSON;
+    }
+
+    /** Gson parse to a generic type (e.g. a TypeToken's type). */
+    public static <T> T fromJsonByType(String jsonStr, Type type) {
+        return GSON.fromJson(jsonStr, type);
+    }
+
+    public static <T> T fromJson(String jsonStr, Type type) {
+        return GSON.fromJson(jsonStr, type);
+    }
+
+    public static String toJson(Object bean) {
+        return JSON.toJSONString(bean);
+    }
+
+    public static String toJsonString(Object bean) {
+        return JSON.toJSONString(bean);
+    }
+
+    public static JSONObject toJsonObject(Object bean) {
+        return beanToJsonObject(bean);
+    }
+
+    public static JSONObject parseObject(String json) {
+        return JSON.parseObject(json);
+    }
 }

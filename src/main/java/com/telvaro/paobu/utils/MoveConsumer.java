@@ -4,13 +4,13 @@ import com.amap.api.maps.model.LatLng;
 import com.share.common.utils.LogUtils;
 import com.telvaro.paobu.sport.model.SectionPoint;
 
-import t7.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import trace.TracePoint;
 
 /**
  * Applies one movement step to the map and the helper's state.
  */
-class MoveConsumer implements g_2<String> {
+class MoveConsumer implements Consumer<String> {
     final TraceMoveListener listener;
     final double distance;
 

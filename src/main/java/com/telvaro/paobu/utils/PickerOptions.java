@@ -237,4 +237,9 @@ public class PickerOptions {
         }
         return heights;
     }
+
+    /** The workout modes (free, heart rate). */
+    public static List<String> getSportModes() {
+        return getWorkoutModes();
+    }
 }

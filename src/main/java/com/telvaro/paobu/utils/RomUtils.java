@@ -186,4 +186,14 @@ public class RomUtils {
 	private static boolean isOtherRom() {
 		return true;
 	}
+
+	/** MIUI, whose own permission page is opened first. */
+	public static boolean matchesPrimaryRom() {
+		return getRomType() == ROM_TYPE_SysMiui;
+	}
+
+	/** Flyme, the other ROM with its own permission page. */
+	public static boolean matchesSecondaryRom() {
+		return getRomType() == ROM_TYPE_SysFlyme;
+	}
 }

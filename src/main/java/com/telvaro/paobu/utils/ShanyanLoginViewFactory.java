@@ -11,11 +11,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
+import com.share.common.utils.ScreenUtils2;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.pay.netRequest.ApiConfig;
 
-import listener.CustomViewClickListener;
-import login.LoginActionListener;
+import com.chuanglan.shanyan_sdk.listener.CustomViewClickListener;
 
 /**
  * Builds the one-tap login screen config with a custom third-party login row and an "other number"
@@ -27,7 +27,7 @@ public class ShanyanLoginViewFactory {
      * Every click handler checks the listener, so a null listener leaves the buttons inert instead
      * of crashing.
      */
-    public static ShanYanUIConfig buildAuthView(Context context, LoginActionListener authBtnOnclickListener) {
+    public static ShanYanUIConfig createConfig(Context context, LoginCallback authBtnOnclickListener) {
 
         Drawable appUiPropertyBg = context.getResources().getDrawable(R.drawable.shape_trans);
 
@@ -64,7 +64,7 @@ public class ShanyanLoginViewFactory {
             @Override
             public void onClick(View view) {
                 if (authBtnOnclickListener != null) {
-                    authBtnOnclickListener.onWeixinLogin();
+                    authBtnOnclickListener.loginWeixin();
                 }
             }
         });
@@ -73,7 +73,7 @@ public class ShanyanLoginViewFactory {
             @Override
             public void onClick(View view) {
                 if (authBtnOnclickListener != null) {
-                    authBtnOnclickListener.onWeiboLogin();
+                    authBtnOnclickListener.loginWeibo();
                 }
             }
         });
@@ -83,7 +83,7 @@ public class ShanyanLoginViewFactory {
             @Override
             public void onClick(View view) {
                 if (authBtnOnclickListener != null) {
-                    authBtnOnclickListener.onQqLogin();
+                    authBtnOnclickListener.loginQq();
                 }
             }
         });
@@ -141,7 +141,7 @@ public class ShanyanLoginViewFactory {
                     @Override
                     public void onClick(Context context, View view) {
                         if (authBtnOnclickListener != null) {
-                            authBtnOnclickListener.onOtherPhoneLogin();
+                            authBtnOnclickListener.showCodeLogin();
                         }
                     }
                 })

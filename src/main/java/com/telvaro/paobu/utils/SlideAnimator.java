@@ -92,20 +92,20 @@ public class SlideAnimator {
             clearConstraints(params);
         } else {
             switch (direction) {
-                case LEFT: params.e = 0; break;
-                case RIGHT: params.f = 0; break;
-                case TOP: params.i = 0; break;
-                case BOTTOM: params.j = 0; break;
+                case LEFT: params.leftToRight = 0; break;
+                case RIGHT: params.rightToLeft = 0; break;
+                case TOP: params.topToBottom = 0; break;
+                case BOTTOM: params.bottomToTop = 0; break;
             }
         }
         target.setLayoutParams(params);
     }
 
     private static void clearConstraints(ConstraintLayout.LayoutParams params) {
-        params.g = 0;
-        params.h = 0;
-        params.k = 0;
-        params.d = 0;
+        params.rightToRight = 0;
+        params.topToTop = 0;
+        params.bottomToBottom = 0;
+        params.leftToLeft = 0;
     }
 
     private static void onSlideEnd(boolean isIn, View target) {

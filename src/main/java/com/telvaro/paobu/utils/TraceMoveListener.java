@@ -4,7 +4,7 @@ import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.maps.utils.overlay.MovingPointOverlay;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
@@ -30,9 +30,9 @@ class TraceMoveListener implements MovingPointOverlay.MoveListener {
             // Each step is handed to MoveConsumer on the Android main thread. Only the latest
             // subscription is kept.
             helper.disposable =
-                g0_2.just("")
+                Observable.just("")
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new MoveConsumer(this, distance));
         } catch (Throwable e) {
             // A failing step is only printed. Later steps still arrive.

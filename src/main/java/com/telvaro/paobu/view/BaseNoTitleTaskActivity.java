@@ -45,7 +45,7 @@ import com.telvaro.response.LoginResponse;
 import com.telvaro.types.MstUser;
 import com.telvaro.types.TlbType;
 import com.telvaro.types.UpdateVersion;
-import com.telvaro.types.VideoModel;
+import com.telvaro.paobu.bean.VideoModel;
 import com.telvaro.util.CommonString;
 import com.telvaro.util.JSONUtils;
 import com.telvaro.util.Logger;

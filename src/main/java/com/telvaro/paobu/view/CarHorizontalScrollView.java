@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 
-import com.telvaro.utils.Logger;
+import com.telvaro.util.Logger;
 
 public class CarHorizontalScrollView extends HorizontalScrollView
 

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
-import androidx.annotation.u0_2;
-import androidx.annotation.v_2;
+import androidx.annotation.RawRes;
+import androidx.annotation.DrawableRes;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -30,7 +30,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URI;
 
-import jp.wasabeef.glide.transformations.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Static helpers that each build one Glide request and start it at once into a view or target.
@@ -118,7 +118,7 @@ public class GlideHelper2 {
                 .into(imgView);
     }
 
-    public static void loadResourceWithPlaceholder(Context context, @u0_2 @v_2 int resourceId, int width, int height, ImageView imgView, int placeholderId, int errorId) {
+    public static void loadResourceWithPlaceholder(Context context, @RawRes @DrawableRes int resourceId, int width, int height, ImageView imgView, int placeholderId, int errorId) {
         GlideProvider.requestManager(context)
                 .load(resourceId)
                 .override(width, height)
@@ -286,7 +286,7 @@ public class GlideHelper2 {
      * @param url
      * @param listener
      */
-    public static void preloadGif(Context context, String url, RequestListener listener) {
+    public static void preloadGif(Context context, String url, RequestListener<GifDrawable> listener) {
         // 预下载GIF动图
         GlideProvider.requestManager(context)
                 .asGif()
@@ -329,7 +329,7 @@ public class GlideHelper2 {
         // Always loads the bundled bg_black_blur drawable; no image source is taken.
         GlideProvider.requestManager(context)
                 .load(R.drawable.bg_black_blur)
-                .transform(new b_2())
+                .transform(new BlurTransformation())
                 .into(ivImage);
     }
 
@@ -359,7 +359,7 @@ public class GlideHelper2 {
              .into(imageView);
     }
 
-    public static void loadResourceWithListener(Context context, Integer resourceId, ImageView imageView, RequestListener listener) {
+    public static void loadResourceWithListener(Context context, Integer resourceId, ImageView imageView, RequestListener<Drawable> listener) {
         GlideProvider.requestManager(context)
                 .load(resourceId)
                 .listener(listener)
@@ -368,7 +368,7 @@ public class GlideHelper2 {
 
     }
 
-    public static void loadResourceIntoTarget(Context context, Integer resourceId, Target target, RequestListener listener) {
+    public static void loadResourceIntoTarget(Context context, Integer resourceId, Target<Drawable> target, RequestListener<Drawable> listener) {
         GlideProvider.requestManager(context)
                 .load(resourceId)
                 .listener(listener)
@@ -377,7 +377,7 @@ public class GlideHelper2 {
 
     }
 
-    public static void loadGifWithListener(Context context, String url, ImageView imageView, RequestListener listener) {
+    public static void loadGifWithListener(Context context, String url, ImageView imageView, RequestListener<GifDrawable> listener) {
         GlideProvider.requestManager(context)
                 .asGif()
                 .load(url)
@@ -391,7 +391,7 @@ public class GlideHelper2 {
      * Only an error image is set, so nothing shows while loading. The rounding runs on the bitmap
      * after it has been resized to width × height.
      */
-    public static void loadTransformedCrossFade(Context context, String url, @v_2 int placeholderResourceId, int width, int height, int radius, ImageView imageView) {
+    public static void loadTransformedCrossFade(Context context, String url, @DrawableRes int placeholderResourceId, int width, int height, int radius, ImageView imageView) {
         GlideProvider.requestManager(context)
                 .load(url)
                 .override(width, height)
@@ -410,7 +410,7 @@ public class GlideHelper2 {
                 .into(imageView);
     }
 
-    public static void loadCroppedOverride(Context context, @Nullable @u0_2 @v_2 Integer resourceId, int width, int height, ImageView imageView) {
+    public static void loadCroppedOverride(Context context, @Nullable @RawRes @DrawableRes Integer resourceId, int width, int height, ImageView imageView) {
         GlideProvider.requestManager(context)
                 .load(resourceId)
                 .centerCrop()

@@ -10,6 +10,9 @@ public  class FrameInfo{
     Bitmap bitmap;
     int time;
     int index;
+    /** Length of the video in milliseconds and its rotation in degrees, as the retriever reports them. */
+    int duration;
+    int orientation;
     public FrameInfo(){}
 
 

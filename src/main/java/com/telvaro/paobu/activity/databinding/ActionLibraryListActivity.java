@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.annotation.n0_2;
-import androidx.annotation.v_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.DrawableRes;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -33,10 +33,10 @@ import com.telvaro.paobu.main.model.CourseFilter;
 import com.telvaro.paobu.main.model.SortOption;
 import com.telvaro.paobu.pay.netRequest.ApiResult;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.e_2;
-import j5.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -171,7 +171,7 @@ public class ActionLibraryListActivity extends BaseViewModelActivity {
         // Shows the filter label with an empty count before any filter is confirmed.
         setFilterText("");
 
-        listViewModel.request.getAssortListResult().observe(getBinding().T(), new Observer<ApiResult<MobBaseEntity<AssortListInfo>>>() {
+        listViewModel.request.getAssortListResult().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<AssortListInfo>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<AssortListInfo>> mobBaseEntityDataResult) {
                 AssortListInfo info = mobBaseEntityDataResult.getData().getData();
@@ -179,17 +179,17 @@ public class ActionLibraryListActivity extends BaseViewModelActivity {
             }
         });
 
-        listViewModel.request.getActionListResult().observe(getBinding().T(), new Observer<ApiResult<MobBaseEntity<ActionLibListInfoBean>>>() {
+        listViewModel.request.getActionListResult().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<ActionLibListInfoBean>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<ActionLibListInfoBean>> mobBaseEntityDataResult) {
                 List<ActionLibListInfoBean.ActionInfo> rows
                         = mobBaseEntityDataResult.getData().getData().getRows();
                 // A first page or a refresh replaces the list. Any other page is appended.
-                if (page == 1 || binding.listLayout.refreshLayout.F()) {
-                    binding.listLayout.refreshLayout.E(true);
+                if (page == 1 || binding.listLayout.refreshLayout.isRefreshing()) {
+                    binding.listLayout.refreshLayout.finishRefresh(true);
                     // True only when a full page arrived. With pageSize 15, 15 rows gives true and
                     // 9 rows gives false.
-                    binding.listLayout.refreshLayout.g0(rows != null && rows.size() >= pageSize);
+                    binding.listLayout.refreshLayout.setEnableLoadMore(rows != null && rows.size() >= pageSize);
                     if (CollectionUtils.isEmpty(rows)) {
                         showAbnormalView(binding.listLayout.abnormalLayout, R.drawable.icon_box_empty,
                                 getString(R.string.string_course_nodata_tip));
@@ -200,13 +200,13 @@ public class ActionLibraryListActivity extends BaseViewModelActivity {
                         adapter.replaceItems(rows);
                     }
                 } else {
-                    binding.listLayout.refreshLayout.o(true);
+                    binding.listLayout.refreshLayout.finishLoadMore(true);
                     if (CollectionUtils.isEmpty(rows)) {
-                        binding.listLayout.refreshLayout.g0(false);
-                        binding.listLayout.refreshLayout.m0(true);
+                        binding.listLayout.refreshLayout.setEnableLoadMore(false);
+                        binding.listLayout.refreshLayout.setEnableRefresh(true);
                     } else {
-                        binding.listLayout.refreshLayout.g0(rows.size() >= pageSize);
-                        binding.listLayout.refreshLayout.m0(true);
+                        binding.listLayout.refreshLayout.setEnableLoadMore(rows.size() >= pageSize);
+                        binding.listLayout.refreshLayout.setEnableRefresh(true);
                         adapter.addItems(rows);
                     }
                 }
@@ -236,17 +236,17 @@ public class ActionLibraryListActivity extends BaseViewModelActivity {
         });
 
         // 刷新方法，在此处开启请求
-        binding.listLayout.refreshLayout.f(new g_2() {
+        binding.listLayout.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void S(@n0_2 f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 requestList();
             }
         });
         // 加载更多方法，在此处开启请求
-        binding.listLayout.refreshLayout.p0(new e_2() {
+        binding.listLayout.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void j0(@n0_2 f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Raised before requesting, so requestList asks for the next page.
                 page += 1;
                 requestList();
@@ -261,7 +261,7 @@ public class ActionLibraryListActivity extends BaseViewModelActivity {
         finish();
     }
 
-    public void showAbnormalView(LayoutAbnormalDataBinding2 layoutAbnormalDataBinding, @v_2 int imgID, String content) {
+    public void showAbnormalView(LayoutAbnormalDataBinding2 layoutAbnormalDataBinding, @DrawableRes int imgID, String content) {
         // A null binding is ignored.
         if (layoutAbnormalDataBinding != null) {
             layoutAbnormalDataBinding.getRoot().setVisibility(View.VISIBLE);
@@ -278,7 +278,7 @@ public class ActionLibraryListActivity extends BaseViewModelActivity {
         // Unregistered in onDestroy. This pairing keeps the bus from holding a finished activity.
         EventBus.getDefault().register(this);
 
-        binding = (ActionLibraryListBinding) getBinding();
+        binding = (ActionLibraryListBinding) getDataBinding();
 
         toolbarViewModel.visible.setValue(true);
         toolbarViewModel.progress.setValue(R.drawable.icon_search_black);

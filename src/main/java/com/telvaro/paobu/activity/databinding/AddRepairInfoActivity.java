@@ -123,7 +123,7 @@ public class AddRepairInfoActivity extends BaseViewModelActivity {
 
     @Override
     protected void init() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         binding4 = (AddRepairInfoBinding) getDataBinding();
         // Seeds the view model with non-null objects. showDeviceInfo, validateForm and
         // onDeviceInfoLoaded all dereference these values without a null check.
@@ -132,9 +132,9 @@ public class AddRepairInfoActivity extends BaseViewModelActivity {
         viewModel.deviceInfo.setValue(deviceInfo);
         viewModel.repairUpload.setValue(new RepairUploadBean());
         ImmersionBar.with(this)
-                .e3(binding4.toolbar)
-                .U2(true)
-                .b1();
+                .titleBar(binding4.toolbar)
+                .statusBarDarkFont(true)
+                .init();
         // initView must run before setupListeners, which registers listeners on the adapters
         // created there.
         initView();
@@ -441,7 +441,7 @@ public class AddRepairInfoActivity extends BaseViewModelActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

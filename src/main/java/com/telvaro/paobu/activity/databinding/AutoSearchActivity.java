@@ -261,8 +261,8 @@ public class AutoSearchActivity extends BaseViewModelActivity
         BleManager.getInstance().setSendCode5000(!isOta); // 是否发0x5000命令
         binding6 = getDataBinding();
 
-        com.gyf.immersionbar.l_2.r3(this)
-                .e3(binding6.toolbar).U2(true).b1();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .titleBar(binding6.toolbar).statusBarDarkFont(true).init();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Without BLE support the rest of setup is skipped, so no status callback, service binding
         // or location receiver is registered.
@@ -273,8 +273,8 @@ public class AutoSearchActivity extends BaseViewModelActivity
         BleManager.getInstance().addBleStatusCallback(this);
         Intent intent = new Intent(this, BluetoothConnectService.class);
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
-        binding6.layoutList.refreshLayout.m0(false);
-        binding6.layoutList.refreshLayout.g0(false);
+        binding6.layoutList.refreshLayout.setEnableRefresh(false);
+        binding6.layoutList.refreshLayout.setEnableLoadMore(false);
         binding6.layoutList.recyclerView.setAdapter(adapter);
         binding6.layoutList.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         startRippleAnimation();
@@ -364,16 +364,16 @@ public class AutoSearchActivity extends BaseViewModelActivity
         // 按设备类型码跳转到对应的运动首页
         switch (typeCode) {
             case -15:
-                org.greenrobot.eventbus.c_2.f().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.TREADMILL));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.TREADMILL));
                 break;
             case -10:
-                org.greenrobot.eventbus.c_2.f().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ROWING_MACHINE));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ROWING_MACHINE));
                 break;
             case -13:
-                org.greenrobot.eventbus.c_2.f().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ELLIPTICAL));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ELLIPTICAL));
                 break;
             case -12:
-                org.greenrobot.eventbus.c_2.f().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.SPINNING));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.SPINNING));
                 break;
             default:
                 LogUtils.info(tag, "连接了其他类型设备");
@@ -479,7 +479,7 @@ public class AutoSearchActivity extends BaseViewModelActivity
             ADAiDeviceManager.INSTANCE.notifyConnect(null, SHUAApplication.deviceName);
         }
         adapter.notifyDataSetChanged();
-        org.greenrobot.eventbus.c_2.f().q(new FinishActionEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new FinishActionEvent());
         // Both branches ask for OTA info one second later. In OTA mode the device is dropped when
         // there is no download URL or OTA is not available; otherwise the upgrade screen opens and
         // this screen closes.
@@ -728,9 +728,9 @@ public class AutoSearchActivity extends BaseViewModelActivity
         binding6.tvSearch.setText(Html.fromHtml("正在搜索附近的蓝牙（<font color='#FF5757'>15s</font>）"));
 
         // 启动定时器，每秒更新一次
-        scanDisposable = io.reactivex.rxjava3.core.g0_2.interval(1, TimeUnit.SECONDS)
+        scanDisposable = io.reactivex.rxjava3.core.Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.b_2.f())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .subscribe(this::updateCountdown);
 
         viewModel.flag.setValue(true);

@@ -52,7 +52,7 @@ import app.constants.TrackEvents;
 import app.step.db.SportResultDao;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -183,7 +183,7 @@ public abstract class BaseSportActivity
                         if (this.voiceEnabled) {
                             this.voiceBroadcaster.speakContent("当前心率已过高，请降速");
                         }
-                        this.highHeartRateTimer = g0_2.timer(3L, TimeUnit.MINUTES).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> onHighHeartRateTimeout(tick));
+                        this.highHeartRateTimer = Observable.timer(3L, TimeUnit.MINUTES).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> onHighHeartRateTimeout(tick));
                     }
                 } else if (((float) heartRate) > ((float) maxHeartRate) * 0.9f) {
                     onHeartRateAlert();
@@ -198,7 +198,7 @@ public abstract class BaseSportActivity
                     if (this.voiceEnabled) {
                         this.voiceBroadcaster.speakContent("当前心率偏高，建议降速");
                     }
-                    this.elevatedHeartRateTimer = g0_2.timer(5L, TimeUnit.MINUTES).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> onElevatedHeartRateTimeout(tick));
+                    this.elevatedHeartRateTimer = Observable.timer(5L, TimeUnit.MINUTES).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> onElevatedHeartRateTimeout(tick));
                 } else {
                     resetHeartRateTimers();
                 }
@@ -315,7 +315,7 @@ public abstract class BaseSportActivity
 
     public void startCountdownDialog(final Activity activity) {
         // Emits once a second on the main thread until cancelCountdown disposes it.
-        this.countdownTimer = g0_2.interval(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.f()).subscribe(sec -> {
+        this.countdownTimer = Observable.interval(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(sec -> {
             LogUtils.error("lck", "startCountDownToShowDialog------>: " + sec);
             BaseSportActivity.this.showLongIdleDialog(activity, sec.intValue());
         });
@@ -616,20 +616,20 @@ public abstract class BaseSportActivity
                     if (!this.viewModel.stopEvent.getValue().booleanValue()) {
                         this.viewModel.stopEvent.setValue(true);
                     }
-                    this.viewModel.pauseEvent.call();
-                    this.viewModel.resumeEvent.call();
+                    this.viewModel.pauseEvent.clearValue();
+                    this.viewModel.resumeEvent.clearValue();
                     return;
                 case RUNNING:
                     if (!this.viewModel.stopEvent.getValue().booleanValue()) {
                         this.viewModel.stopEvent.setValue(true);
                     }
-                    this.viewModel.pauseEvent.call();
+                    this.viewModel.pauseEvent.clearValue();
                     return;
                 case PAUSE:
-                    this.viewModel.startEvent.call();
+                    this.viewModel.startEvent.clearValue();
                     return;
                 case WILL_PAUSE:
-                    this.viewModel.startEvent.call();
+                    this.viewModel.startEvent.clearValue();
                     return;
                 case WILL_STOP:
                     AnalyticsUtils.logEventWithExtra(this, TrackEvents.receiveStop, "curDevice：" + SHUAApplication.connectedAddress);
@@ -638,7 +638,7 @@ public abstract class BaseSportActivity
                     if (this.viewModel.startIndex <= 0 || shouldIgnoreStop()) {
                         return;
                     }
-                    this.viewModel.finishEvent.call();
+                    this.viewModel.finishEvent.clearValue();
                     stopSport();
                     return;
                 case STOP:
@@ -650,12 +650,12 @@ public abstract class BaseSportActivity
                     if (!isFinishing()) {
                         stopSport();
                     }
-                    this.viewModel.finishEvent.call();
+                    this.viewModel.finishEvent.clearValue();
                     return;
                 case ERROR:
                     ToastUtils.showShortText("设备出错");
                     stopSport();
-                    this.viewModel.resetEvent.call();
+                    this.viewModel.resetEvent.clearValue();
                     return;
                 default:
                     return;

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 public class BodyFatAnalysisActivity extends EventBusActivity {
     public class BodyFatClickHandler {
         public void onCloseClick(View view) {
-            EventBus.getDefault().q(new FinishActionEvent());
+            EventBus.getDefault().post(new FinishActionEvent());
             finish();
         }
 
@@ -123,10 +123,10 @@ public class BodyFatAnalysisActivity extends EventBusActivity {
     @Override
     protected void init() {
         binding7 = (ActivityBodyFatAnalysisBinding) getDataBinding();
-        ImmersionBar.r3(this)
-                .e3(binding7.toolbar)
-                .U2(true)
-                .b1();
+        ImmersionBar.with(this)
+                .titleBar(binding7.toolbar)
+                .statusBarDarkFont(true)
+                .init();
         // start() must pass the detail info, because it is read back here as a Serializable extra.
         detailInfo = (BodyFatDetailInfo) getIntent().getSerializableExtra(EXTRA_DATA);
         initialPosition = getIntent().getIntExtra(EXTRA_INDEX, 0);

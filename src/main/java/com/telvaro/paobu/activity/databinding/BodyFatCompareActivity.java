@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.gyf.immersionbar.l_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.share.common.utils.ThreadManager;
 import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.R;
@@ -53,7 +53,7 @@ import com.telvaro.paobu.utils.DisplayUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import app.common.AnalyticsUtils;
-import common.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 import app.constants.TrackEvents;
 import timeutil.DateUtils;
 
@@ -83,7 +83,7 @@ public class BodyFatCompareActivity extends EventBusActivity {
         // must run before initData, because initData hands its list to the adapter that initView
         // creates.
         binding = (ActivityBodyFatRecordCompareBinding) getDataBinding();
-        l_2.r3(this).e3(binding.toolbarLayout).U2(true).b1();
+        ImmersionBar.with(this).titleBar(binding.toolbarLayout).statusBarDarkFont(true).init();
         // Both extras are read as BodyFatDetailInfo and used without a null check. The activity
         // therefore expects to be opened through start() with two non-null records.
         data1Info = (BodyFatDetailInfo) getIntent().getSerializableExtra(EXTRA_DATA1);

@@ -61,7 +61,7 @@ import com.telvaro.paobu.sport.base.UserSessionHelper;
 import com.telvaro.paobu.sport.util.ClickUtils;
 import com.telvaro.paobu.utils.BlurUtils;
 import com.telvaro.paobu.utils.DisplayUtils;
-import activityutil.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 import app.common.AnalyticsUtils;
 import app.constants.TrackEvents;
 import timeutil.DateUtils;
@@ -161,10 +161,10 @@ public class BodyFatReportActivity extends EventBusActivity {
 
     @Override
     protected void init() {
-        binding8 = (ActivityBodyFatReportBinding) getBinding();
+        binding8 = (ActivityBodyFatReportBinding) getDataBinding();
         ImmersionBar.with(this)
-                .e3(binding8.toolbar)
-                .U2(true).init();
+                .titleBar(binding8.toolbar)
+                .statusBarDarkFont(true).init();
         // Extras are read before initView because it relies on currentData and userInfo. initView
         // must come before initData because it creates the adapter.
         beforeData = (BodyFatDetailInfo) getIntent().getSerializableExtra(BEFORE_DATA_KEY);
@@ -175,7 +175,7 @@ public class BodyFatReportActivity extends EventBusActivity {
         initData();
         // The dialog buttons that call saveRecord can only be pressed after init returns, so this
         // observer is in place before any delete result arrives.
-        viewModel.weightRequest.getDeleteResult().observe(getBinding().getLifecycleOwner(), this::handleSaveResult);
+        viewModel.weightRequest.getDeleteResult().observe(getDataBinding().getLifecycleOwner(), this::handleSaveResult);
     }
 
     public class ReportClickHandler{

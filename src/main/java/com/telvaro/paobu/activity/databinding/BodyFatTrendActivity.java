@@ -68,7 +68,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import utils.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 public class BodyFatTrendActivity extends EventBusActivity {
 
@@ -125,7 +125,7 @@ public class BodyFatTrendActivity extends EventBusActivity {
     }
 
     private void observeViewModel() {
-        viewModel.repository.getTrendData().observe(getDataBinding().T(), this::onTrendDataLoaded);
+        viewModel.repository.getTrendData().observe(getDataBinding().getLifecycleOwner(), this::onTrendDataLoaded);
     }
 
     private void onTrendDataLoaded(ApiResult data) {
@@ -531,7 +531,7 @@ public class BodyFatTrendActivity extends EventBusActivity {
 
         public void onBackClick(View view) {
             // The finish event is posted before this activity finishes.
-            EventBus.f().q(new FinishActionEvent());
+            EventBus.getDefault().post(new FinishActionEvent());
             finish();
         }
 
@@ -614,10 +614,10 @@ public class BodyFatTrendActivity extends EventBusActivity {
         // The order matters here. Views and fragments must exist before the observer is attached,
         // and the observer must be registered before initData starts the first load.
         binding9 = (BodyFatTrendBinding) getDataBinding();
-        ImmersionBar.r3(this)
-                .e3(binding9.toolbar)
-                .U2(true)
-                .b1();
+        ImmersionBar.with(this)
+                .titleBar(binding9.toolbar)
+                .statusBarDarkFont(true)
+                .init();
         userInfo = SHUAApplication.getUserInfo();
         initView();
         observeViewModel();

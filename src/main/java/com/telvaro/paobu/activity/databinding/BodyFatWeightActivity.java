@@ -615,7 +615,7 @@ public class BodyFatWeightActivity extends EventBusActivity {
     @Override
     protected void init() {
         binding = (ActivityBodyFatWeightBinding) getDataBinding();
-        ImmersionBar.with(this).e3(binding.toolbar).U2(true).b1();
+        ImmersionBar.with(this).titleBar(binding.toolbar).statusBarDarkFont(true).init();
 
 
         // 获取蓝牙适配器

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.share.common.utils.LogUtils;
@@ -59,7 +59,7 @@ public class BodyFatWeightGuideActivity extends EventBusActivity {
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding11.recyclerView.setLayoutManager(layoutManager);
 
-        z_2 snapHelper = new z_2();
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding11.recyclerView);
 
         GuideImageAdapter adapter = new GuideImageAdapter(this);
@@ -127,10 +127,10 @@ public class BodyFatWeightGuideActivity extends EventBusActivity {
         // The binding must be assigned before initView, which dereferences it throughout.
         binding11 = (ActivityBodyFatWeightGuideBinding) getDataBinding();
 
-        ImmersionBar.r3(this)
-                .e3(binding11.statusBar)
-                .U2(true)
-                .b1();
+        ImmersionBar.with(this)
+                .titleBar(binding11.statusBar)
+                .statusBarDarkFont(true)
+                .init();
 
         // The guide is marked as shown as soon as it opens, whether or not the user taps start.
         SHUAApplication.getInstance().markWeightGuideShown();

@@ -337,7 +337,7 @@ public class ChooseProgramActivity extends BaseViewModelActivity {
             viewModel.programType.setValue("程式骑");
         }
 
-        ImmersionBar.r3(this).e3(binding12.toolbar).U2(true).b1();
+        ImmersionBar.with(this).titleBar(binding12.toolbar).statusBarDarkFont(true).init();
         // 初始化时间到sp
         ProgramUtil.saveSelectTime(this, 30);
         // The negative margin overlaps neighbouring pages by 10dp, so together with the 0.8 scale

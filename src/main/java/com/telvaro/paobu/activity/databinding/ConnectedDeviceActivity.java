@@ -47,12 +47,12 @@ public class ConnectedDeviceActivity extends BaseViewModelActivity {
 
     @Override
     protected void init() {
-        binding13 = (ConnectedDeviceBinding2) this.getBinding();
+        binding13 = (ConnectedDeviceBinding2) this.getDataBinding();
         // 配置沉浸式状态栏
-        ImmersionBar.r3(this)
-                .e3(binding13.toolbar)
-                .U2(true)
-                .b1();
+        ImmersionBar.with(this)
+                .titleBar(binding13.toolbar)
+                .statusBarDarkFont(true)
+                .init();
         // The custom program entry is shown only when the parser reports custom program settings.
         binding13.tvCustomProgress.setVisibility(DeviceNameParser.isCustomProgramSetting() ? View.VISIBLE : View.GONE);
         bindDeviceInfo();
@@ -171,26 +171,26 @@ public class ConnectedDeviceActivity extends BaseViewModelActivity {
             // 根据设备类型跳转到对应的运动类型
             switch (type) {
                 case -15:
-                    EventBus.f().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.TREADMILL));
+                    EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.TREADMILL));
                     break;
 
                 case -12:
-                    EventBus.f().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.SPINNING));
+                    EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.SPINNING));
                     break;
 
                 case -13:
-                    EventBus.f().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ELLIPTICAL));
+                    EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ELLIPTICAL));
                     break;
 
                 case -10:
-                    EventBus.f().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ROWING_MACHINE));
+                    EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ROWING_MACHINE));
                     break;
 
                 default:
                     LogUtils.info(tag, "连接了其他类型设备");
                     break;
             }
-            EventBus.f().q(new FinishActionEvent());
+            EventBus.getDefault().post(new FinishActionEvent());
             finish();
         }
 

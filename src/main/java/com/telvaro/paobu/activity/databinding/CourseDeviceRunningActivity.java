@@ -59,7 +59,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -108,9 +108,9 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
         // Ticks arrive once a second starting at 0 after the first second. One tick with network
         // available ends the check for good, and onPrepared also disposes it. Tick 6 (about 7 s
         // offline) shows the warning and tick 7 closes the screen.
-        networkCheckDisposable = g0_2.interval(1, TimeUnit.SECONDS)
+        networkCheckDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.f())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long sec) throws Throwable {
@@ -251,7 +251,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
         player.setOnInfoListener(this::onPlayerInfo);
 
 
-        courseViewModel.mode.observe(getBinding().getLifecycleOwner(), new Observer<Integer>() {
+        courseViewModel.mode.observe(getDataBinding().getLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer mode) {
                 if (mode == 3) {
@@ -266,10 +266,10 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
 
         });
 
-        courseViewModel.runController.getVideoAuthResult().observe(getBinding().getLifecycleOwner(), this::onVideoAuthLoaded);
+        courseViewModel.runController.getVideoAuthResult().observe(getDataBinding().getLifecycleOwner(), this::onVideoAuthLoaded);
 
 
-        viewModel.runningState.observe(getBinding().getLifecycleOwner(), new Observer<DeviceDataViewModel.DeviceRunningState>() {
+        viewModel.runningState.observe(getDataBinding().getLifecycleOwner(), new Observer<DeviceDataViewModel.DeviceRunningState>() {
             @Override
             public void onChanged(DeviceDataViewModel.DeviceRunningState state) {
 
@@ -298,7 +298,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
         // The dashboard is refreshed on every true emission. startIndex is used as elapsed
         // seconds. When it is 0 the data is reset first, and it then also meets the every-10
         // autosave check.
-        viewModel.isPaused.observe(getBinding().getLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.isPaused.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -370,7 +370,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
             }
         });
 
-        viewModel.startEvent.observe(getBinding().getLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.startEvent.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -398,7 +398,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
         });
 
 
-        viewModel.isRunning.observe(getBinding().getLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.isRunning.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (Boolean.TRUE.equals(aBoolean)) {
@@ -434,13 +434,13 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
             }
         });
 
-        viewModel.heartRateText.observe(getBinding().getLifecycleOwner(), this::onHeartRateChanged);
+        viewModel.heartRateText.observe(getDataBinding().getLifecycleOwner(), this::onHeartRateChanged);
 
-        viewModel.calorieText.observe(getBinding().getLifecycleOwner(), this::onHeartRateLinkChanged);
+        viewModel.calorieText.observe(getDataBinding().getLifecycleOwner(), this::onHeartRateLinkChanged);
 
-        viewModel.timeText.observe(getBinding().getLifecycleOwner(), this::onBluetoothConnectionChanged);
+        viewModel.timeText.observe(getDataBinding().getLifecycleOwner(), this::onBluetoothConnectionChanged);
 
-        viewModel.distanceText.observe(getBinding().getLifecycleOwner(), this::onDeviceAddressChanged);
+        viewModel.distanceText.observe(getDataBinding().getLifecycleOwner(), this::onDeviceAddressChanged);
 
         binding14.ivMiracast.setOnClickListener(this::onMiracastClick);
 
@@ -740,8 +740,8 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
             public void run() {
                 // Applied 3 s after playback starts.
                 ImmersionBar.with(CourseDeviceRunningActivity.this)
-                        .U2(true)
-                        .b1();
+                        .statusBarDarkFont(true)
+                        .init();
             }
         }, 3000);
 
@@ -905,7 +905,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
 
         // binding14 must be set before initView, initPlayer and bindListeners, because all of them
         // dereference it.
-        binding14 = (ActivityCourseRunningBinding) getBinding();
+        binding14 = (ActivityCourseRunningBinding) getDataBinding();
 
         if (courseInfo.getHardwareConnect() == 1) {
             binding14.ivHeartStatus.setVisibility(View.VISIBLE);

@@ -110,7 +110,7 @@ public class CourseRunningActivity extends EventBusActivity {
         // that finds a network; otherwise it warns and then closes the screen.
         networkWatchdog = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.f())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Throwable {
@@ -437,7 +437,7 @@ public class CourseRunningActivity extends EventBusActivity {
         this.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ImmersionBar.with(CourseRunningActivity.this).U2(true).b1();
+                ImmersionBar.with(CourseRunningActivity.this).statusBarDarkFont(true).init();
             }
         }, 3000L);
         

@@ -33,9 +33,9 @@ import com.telvaro.paobu.utils.ScreenUtils2;
 import com.telvaro.paobu.utils.WindowUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
@@ -64,7 +64,7 @@ public class DeviceProgramRunningActivity extends BaseSportActivity {
     private Disposable heartRateSubscription;
     private Disposable speedSubscription;
     private Disposable slopeSubscription;
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private CommandUtil bluetoothClient = new CommandUtil();
 
     private int currentStep = 0;
@@ -187,7 +187,7 @@ public class DeviceProgramRunningActivity extends BaseSportActivity {
     private void startCountdown() {
         // Only a matched smart device gets a countdown, and countdownStarted keeps it to once per
         // activity, so repeated calls from onResume do nothing.
-        if (!SHUAApplication.getInstance().matchSmartDevice(SHUAApplication.bleName)) {
+        if (!SHUAApplication.getInstance().isSmartDevice(SHUAApplication.bleName)) {
             return;
         }
         if (countdownStarted)
@@ -314,13 +314,13 @@ public class DeviceProgramRunningActivity extends BaseSportActivity {
     private void bindListeners() {
         binding17.stopButton.setOnFinishListener(this::onStopRequest);
 
-        viewModel.heartRateText.observe(getBinding().T(), this::updateHeartRate);
+        viewModel.heartRateText.observe(getDataBinding().getLifecycleOwner(), this::updateHeartRate);
 
         stateObserver = this::onRunningChanged;
         // observeForever has no lifecycle owner, so onDestroy must remove this observer.
         viewModel.isPaused.observeForever(stateObserver);
 
-        viewModel.isRunning.observe(getBinding().T(), new Observer<Boolean>() {
+        viewModel.isRunning.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean start) {
                 if (start) {
@@ -334,7 +334,7 @@ public class DeviceProgramRunningActivity extends BaseSportActivity {
                         ToastUtils.show("运动时间或距离过短，无法保存记录");
                         finish();
                     } else { // 否则直接结束运动
-                        EventBus.f().q(new FinishActionEvent()); // 结束运动事件
+                        EventBus.getDefault().post(new FinishActionEvent()); // 结束运动事件
                         if (isSpeedMode()) {
                             saveTreadmillRecord(false);
                         } else {
@@ -345,10 +345,10 @@ public class DeviceProgramRunningActivity extends BaseSportActivity {
             }
         });
 
-        viewModel.stopEvent.observe(getBinding().T(), new Observer<Boolean>() {
+        viewModel.stopEvent.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean start) {
-                if (start && SHUAApplication.getInstance().matchSmartDevice(SHUAApplication.bleName)) {
+                if (start && SHUAApplication.getInstance().isSmartDevice(SHUAApplication.bleName)) {
                     startCountdown();
                 }
             }
@@ -358,7 +358,7 @@ public class DeviceProgramRunningActivity extends BaseSportActivity {
     @Override
     protected void init() {
         super.init();
-        binding17 = (DeviceProgramRunningBinding) getBinding();
+        binding17 = (DeviceProgramRunningBinding) getDataBinding();
         WindowUtils.setImmersive(getWindow());
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
@@ -515,10 +515,10 @@ public class DeviceProgramRunningActivity extends BaseSportActivity {
         super.onPause();
         // The 200 ms tick runs only between onPause and the next onResume, which disposes it.
         // Results are delivered on the main thread because refreshProgress touches views.
-        sensorTimer = g0_2.interval(
+        sensorTimer = Observable.interval(
                 200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.f())
+                .subscribeOn(Schedulers.io())
                 .subscribe(this::onTick);
     }
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.dorroria.sdk.aidevice.manager.ADAiDeviceManager;
-import com.share.common.utils.LogUtil;
+import com.share.common.utils.LogUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bluetooth.DeviceNameParser;
@@ -125,16 +125,16 @@ public class DorroRiaActivity extends BaseViewModelActivity {
                     case "broad_pay":
                         break;
                     case "broad_to_connect":
-                        LogUtil.d(tag, "提示连接蓝牙的广播");
+                        LogUtils.debug(tag, "提示连接蓝牙的广播");
                         sendConnectBroadcast(deviceName);
                         break;
                     case "broad_connect_success":
-                        LogUtil.d(tag, "爱动SDK蓝牙连接成功的广播");
+                        LogUtils.debug(tag, "爱动SDK蓝牙连接成功的广播");
                         findAndConnectDevice();
                         break;
                     case "broad_connect_fail":
                         int code = intent.getIntExtra("bike_call_back_code", 0);
-                        LogUtil.d(tag, "爱动连接失败，code：" + code);
+                        LogUtils.debug(tag, "爱动连接失败，code：" + code);
                         break;
                     // The SDK is told "app_exit" before the bike link is dropped and the screen
                     // closes.
@@ -169,7 +169,7 @@ public class DorroRiaActivity extends BaseViewModelActivity {
     };
 
     public static void start(Context context, String userId, String deviceName) {
-        EventBus.getDefault().q(new FinishActionEvent());
+        EventBus.getDefault().post(new FinishActionEvent());
         Intent intent = new Intent(context, DorroRiaActivity.class);
         intent.putExtra(DEVICE_NAME_EXTRA, deviceName);
         intent.putExtra(USER_ID_EXTRA, userId);
@@ -185,7 +185,7 @@ public class DorroRiaActivity extends BaseViewModelActivity {
         deviceName = getIntent().getStringExtra(DEVICE_NAME_EXTRA);
         userId = getIntent().getStringExtra(USER_ID_EXTRA);
         registerReceivers();
-        LogUtil.d(tag, "用户id："+userId+",设备名称："+deviceName);
+        LogUtils.debug(tag, "用户id："+userId+",设备名称："+deviceName);
         // 无黑屏蓝牙或设备类型码为-12时直接开启游戏，否则等待服务绑定后处理
         if (TextUtils.isEmpty(SHUAApplication.connectedAddress)){
             startBikeGame();
@@ -204,7 +204,7 @@ public class DorroRiaActivity extends BaseViewModelActivity {
                 SHUAApplication.deviceName,
                 DeviceTypeUtil.getCurrentDeviceType(),
                 false,false);
-        LogUtil.d(tag, "打开爱动");
+        LogUtils.debug(tag, "打开爱动");
     }
 
     // 注册BroadcastReceiver
@@ -280,19 +280,19 @@ public class DorroRiaActivity extends BaseViewModelActivity {
             // DEVICE_TYPE_DUAL. These values are only logged.
             switch (device.getType()){
                 case 1:
-                    LogUtil.d(tag, "经典设备："+device.getName());
+                    LogUtils.debug(tag, "经典设备："+device.getName());
                     break;
                 case 2:
-                    LogUtil.d(tag, "BLE设备："+device.getName());
+                    LogUtils.debug(tag, "BLE设备："+device.getName());
                     break;
                 case 3:
-                    LogUtil.d(tag, "双模设备："+device.getName());
+                    LogUtils.debug(tag, "双模设备："+device.getName());
                     break;
             }
             // Bonded devices qualify only if their GATT state is currently connected.
             if (bluetoothManager.getConnectionState(device,BluetoothProfile.GATT) == BluetoothProfile.STATE_CONNECTED
                     && TextUtils.equals(device.getName(), deviceName)){
-                LogUtil.d(tag,"设备已连接："+device.getName());
+                LogUtils.debug(tag,"设备已连接："+device.getName());
                 connectedDevice = device;
                 connectService.reconnectGatt(device);
                 return true;

@@ -44,7 +44,7 @@ import com.telvaro.paobu.utils.FormatUtils;
 import com.telvaro.paobu.utils.PreferenceUtils;
 
 import annotations.NonNull;
-import common.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 import app.step.db.SportResultDao;
 import listener.JSShareListener;
 
@@ -521,15 +521,15 @@ public class HeartRunSportRecordActivity extends EventBusActivity implements Res
     }
 
     private void initView() {
-        ImmersionBar.r3(this).U2(true).b1();
-        binding18 = (ActivityHeartRunSportRecordBinding) getBinding();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
+        binding18 = (ActivityHeartRunSportRecordBinding) getDataBinding();
         binding18.title.setRightIconVisible(menuMode != 0);
         binding18.title.setOnRightListener(v -> onRightClick(v));
         binding18.title.setBackgroundColor(getColor(R.color.white));
         binding18.title.setBackgroundAlpha(0f);
         binding18.title.setCenterTitle(isDetailMode ? "运动详情" : "运动记录");
 
-        int blurHeight = DisplayUtils.dpToPx(getApplicationContext(), 44.0F) + ImmersionBar.i0(this);
+        int blurHeight = DisplayUtils.dpToPx(getApplicationContext(), 44.0F) + ImmersionBar.getStatusBarHeight(this);
         float hiddenDistance = blurHeight * 1.0f;
         //滚动视图监听
         binding18.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
@@ -602,7 +602,7 @@ public class HeartRunSportRecordActivity extends EventBusActivity implements Res
             return;
         }
         showLoadingDialog(getString(R.string.str_generate_long_pic));
-        Observable.just("").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.f()).subscribe(new Observer<String>() {
+        Observable.just("").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 

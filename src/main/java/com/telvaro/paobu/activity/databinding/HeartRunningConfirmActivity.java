@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.widget.h0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 
 import contract.ActivityContracts;
@@ -332,7 +332,7 @@ public class HeartRunningConfirmActivity extends EventBusActivity {
         et_weight.requestFocus();
         et_weight.setSelection(data.length());
 
-        h0_2 tv_confirm = dialog.findViewById(R.id.tv_confirm);
+        AppCompatTextView tv_confirm = dialog.findViewById(R.id.tv_confirm);
         TextView tv_cancel = dialog.findViewById(R.id.tv_cancel);
         tv_confirm.setOnClickListener(v -> onWeightConfirmed(et_weight, dialog, v));
         tv_cancel.setOnClickListener(v -> dismissWeightInput(dialog, v));
@@ -514,7 +514,7 @@ public class HeartRunningConfirmActivity extends EventBusActivity {
             }
         });
 
-        h0_2 tv_confirm = dialog.findViewById(R.id.tv_confirm);
+        AppCompatTextView tv_confirm = dialog.findViewById(R.id.tv_confirm);
         tv_confirm.setText("已知悉并同意");
         TextView tv_cancel = dialog.findViewById(R.id.tv_cancel);
         tv_cancel.setText("取消");

@@ -34,7 +34,7 @@ import com.telvaro.paobu.main.adapter.HotCourseAdapter;
 import com.telvaro.paobu.main.base.BaseListAdapter;
 import com.telvaro.paobu.pay.netRequest.ApiResult;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -149,10 +149,10 @@ public class HotCourseListActivity extends BaseViewModelActivity {
 
         // On the first page or during a pull-to-refresh, the list is replaced. Any other page is
         // appended.
-        if (page == 1 || binding.layoutList.refreshLayout.F()) {
-            binding.layoutList.refreshLayout.E(true);
+        if (page == 1 || binding.layoutList.refreshLayout.isRefreshing()) {
+            binding.layoutList.refreshLayout.finishRefresh(true);
             // True only for a full page. With pageSize 15, 15 items give true and 14 give false.
-            binding.layoutList.refreshLayout.g0(list == null ? false : list.size() >= pageSize);
+            binding.layoutList.refreshLayout.setEnableLoadMore(list == null ? false : list.size() >= pageSize);
             if (CollectionUtils.isEmpty(list)) {
                 showAbnormalState(binding.layoutList.layoutAbnormal, R.drawable.icon_box_empty,
                         getString(R.string.string_course_nodata_tip));
@@ -162,15 +162,15 @@ public class HotCourseListActivity extends BaseViewModelActivity {
                 adapter.setData(list);
             }
         } else {
-            binding.layoutList.refreshLayout.o(true);
+            binding.layoutList.refreshLayout.finishLoadMore(true);
 
             // An empty later page adds nothing and passes false.
             if (CollectionUtils.isEmpty(list)) {
-                binding.layoutList.refreshLayout.g0(false);
-                binding.layoutList.refreshLayout.m0(true);
+                binding.layoutList.refreshLayout.setEnableLoadMore(false);
+                binding.layoutList.refreshLayout.setEnableRefresh(true);
             } else {
-                binding.layoutList.refreshLayout.g0(list.size() >= pageSize);
-                binding.layoutList.refreshLayout.m0(true);
+                binding.layoutList.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
+                binding.layoutList.refreshLayout.setEnableRefresh(true);
 
                 adapter.addData(list);
             }
@@ -181,7 +181,7 @@ public class HotCourseListActivity extends BaseViewModelActivity {
      * Resets to page 1 and empties the adapter before asking again, so a refresh never keeps old
      * rows.
      */
-    private void onRefresh(@NonNull f_2 r) {
+    private void onRefresh(@NonNull RefreshLayout r) {
 
         page = 1;
         adapter.clear();
@@ -191,7 +191,7 @@ public class HotCourseListActivity extends BaseViewModelActivity {
     /**
      * The page number is raised before the request, so the response is read as the next page.
      */
-    private void onLoadMore(@NonNull f_2 r) {
+    private void onLoadMore(@NonNull RefreshLayout r) {
         page++;
         requestCourseList();
     }
@@ -331,14 +331,14 @@ public class HotCourseListActivity extends BaseViewModelActivity {
 
     protected void observeViewModel() {
 
-        listViewModel.courseRequest.getSieveResult().observe(getDataBinding().T(),
+        listViewModel.courseRequest.getSieveResult().observe(getDataBinding().getLifecycleOwner(),
                 this::onSieveLoaded);
-        listViewModel.courseRequest.getTrainerResult().observe(getDataBinding().T(),
+        listViewModel.courseRequest.getTrainerResult().observe(getDataBinding().getLifecycleOwner(),
                 this::onTrainerListLoaded);
-        listViewModel.courseRequest.getCourseListResult().observe(getDataBinding().T(),
+        listViewModel.courseRequest.getCourseListResult().observe(getDataBinding().getLifecycleOwner(),
                 this::onCourseListLoaded);
-        binding.layoutList.refreshLayout.f(this::onRefresh);
-        binding.layoutList.refreshLayout.p0(this::onLoadMore);
+        binding.layoutList.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.layoutList.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Subscribe

@@ -57,7 +57,7 @@ import com.telvaro.paobu.utils.DateUtils;
 import com.telvaro.paobu.utils.DisplayUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import common.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 import redrawRouteOnFinish.FileUriHelper;
 
 import java.io.File;
@@ -114,7 +114,7 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
     }
 
     protected void observeViewModel() {
-        viewModel.reportRequest.getReportResult().observe(getDataBinding().T(), result -> {
+        viewModel.reportRequest.getReportResult().observe(getDataBinding().getLifecycleOwner(), result -> {
             renderReport(result);
         });
     }

@@ -17,10 +17,10 @@ import com.telvaro.paobu.databinding.viewmodel.WeekRangeViewModel;
 import com.telvaro.paobu.main.adapter.ReportHistoryAdapter;
 import com.telvaro.paobu.pay.netRequest.ApiResult;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.e_2;
-import j5.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class MonthWeekReportHistoryListActivity extends BaseViewModelActivity {
     private static final String TAG = "ActionLibraryListActivity";
@@ -42,12 +42,12 @@ public class MonthWeekReportHistoryListActivity extends BaseViewModelActivity {
         historyData = baseEntity.getData();
 
         // Set from the response on every page, before branching.
-        binding.layoutList.refreshLayout.g0(historyData.isIsSlide());
+        binding.layoutList.refreshLayout.setEnableLoadMore(historyData.isIsSlide());
         if (pageNo == 1) {
             adapter.setReportData(reportType, historyData.getList());
-            binding.layoutList.refreshLayout.E(true);
+            binding.layoutList.refreshLayout.finishRefresh(true);
         } else {
-            binding.layoutList.refreshLayout.o(true);
+            binding.layoutList.refreshLayout.finishLoadMore(true);
 
             adapter.addData(historyData.getList());
         }
@@ -78,11 +78,11 @@ public class MonthWeekReportHistoryListActivity extends BaseViewModelActivity {
     }
 
     protected void bindListeners() {
-        viewModel.dateHelper.getHistoryListResult().observe(getDataBinding().T(),this::onHistoryLoaded);
+        viewModel.dateHelper.getHistoryListResult().observe(getDataBinding().getLifecycleOwner(),this::onHistoryLoaded);
 
-        binding.layoutList.refreshLayout.f(new g_2() {
+        binding.layoutList.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void S(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to page 1 makes onHistoryLoaded replace the list rather than append
                 // to it.
                 pageNo = 1;
@@ -90,9 +90,9 @@ public class MonthWeekReportHistoryListActivity extends BaseViewModelActivity {
             }
         });
 
-        binding.layoutList.refreshLayout.p0(new e_2() {
+        binding.layoutList.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void j0(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Raised before the request so the response is appended as the next page.
                 pageNo++;
                 initData();

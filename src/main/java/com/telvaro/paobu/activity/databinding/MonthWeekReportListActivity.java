@@ -63,7 +63,7 @@ public class MonthWeekReportListActivity extends BaseViewModelActivity {
     }
 
     protected void observeViewModel() {
-        viewModel.dateHelper.getReportSummaryResult().observe(getDataBinding().T(),this::onReportLoaded);
+        viewModel.dateHelper.getReportSummaryResult().observe(getDataBinding().getLifecycleOwner(),this::onReportLoaded);
     }
 
     @Override

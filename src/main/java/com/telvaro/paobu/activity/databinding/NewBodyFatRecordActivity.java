@@ -73,11 +73,11 @@ public class NewBodyFatRecordActivity extends EventBusActivity {
 
     @Override
     protected void init() {
-        binding24 = (ActivityBodyFatNewRecordBinding) getBinding();
-        ImmersionBar.r3(this)
-                .e3(binding24.toolbar)
-                .U2(true)
-                .b1();
+        binding24 = (ActivityBodyFatNewRecordBinding) getDataBinding();
+        ImmersionBar.with(this)
+                .titleBar(binding24.toolbar)
+                .statusBarDarkFont(true)
+                .init();
 
         currentData = (BodyFatDetailInfo) getIntent().getSerializableExtra(EXTRA_CURRENT_DATA);
         currentUser = SHUAApplication.getUserInfo();
@@ -187,9 +187,9 @@ public class NewBodyFatRecordActivity extends EventBusActivity {
             }
         });
 
-        viewModel.bodyFatRepository.getRecordDatesResult().observe(getBinding().T(), NewBodyFatRecordActivity.this::onDateListLoaded);
-        viewModel.bodyFatRepository.getRecordListResult().observe(getBinding().T(), NewBodyFatRecordActivity.this::onRecordListLoaded);
-        viewModel.bodyFatRepository.getDeleteResult().observe(getBinding().T(), new Observer<ApiResult<MobBaseEntity<Object>>>() {
+        viewModel.bodyFatRepository.getRecordDatesResult().observe(getDataBinding().getLifecycleOwner(), NewBodyFatRecordActivity.this::onDateListLoaded);
+        viewModel.bodyFatRepository.getRecordListResult().observe(getDataBinding().getLifecycleOwner(), NewBodyFatRecordActivity.this::onRecordListLoaded);
+        viewModel.bodyFatRepository.getDeleteResult().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<Object>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<Object>> objectApiResult) {
                 // Any delete result reloads the selected day, which also clears the loading dialog
@@ -199,7 +199,7 @@ public class NewBodyFatRecordActivity extends EventBusActivity {
         });
         // refreshing is the manage-mode flag. Each toggle unchecks every selected record and
         // empties the selection, so bodyFatDetails must already hold a list here.
-        viewModel.refreshing.observe(getBinding().T(), new Observer<Boolean>() {
+        viewModel.refreshing.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isMange) {
                 List<BodyFatDetailInfo> bodyFatRecords = viewModel.bodyFatDetails.getValue();
@@ -390,7 +390,7 @@ public class NewBodyFatRecordActivity extends EventBusActivity {
         }
 
         public void onConfirmClick(View v) {
-            EventBus.f().q(new FinishActionEvent());
+            EventBus.getDefault().post(new FinishActionEvent());
             finish();
         }
 

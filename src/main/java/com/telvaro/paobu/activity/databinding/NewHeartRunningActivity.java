@@ -293,10 +293,10 @@ public class NewHeartRunningActivity extends BaseSportActivity {
 
 
     private void initView() {
-        binding25 = (ActivityNewHeartRunningBinding) getBinding();
-        ImmersionBar.with(this).e3(binding25.titleBar)
-                .U2(false)
-                .b1();
+        binding25 = (ActivityNewHeartRunningBinding) getDataBinding();
+        ImmersionBar.with(this).titleBar(binding25.titleBar)
+                .statusBarDarkFont(false)
+                .init();
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/hm_medium.ttf");
         binding25.tvSpeed.setTypeface(typeface);
         binding25.tvTime.setTypeface(typeface);
@@ -387,7 +387,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
                 .setOnClickListener(new NewSportTipDialog.OnClickListener() {
                     @Override
                     public void onConfirm() {
-                        EventBus.getDefault().q(new FinishActionEvent(1));
+                        EventBus.getDefault().post(new FinishActionEvent(1));
                         finishSport();
                         finish();
                     }
@@ -430,7 +430,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
         heartRateObserver = s -> onHeartRateChanged(s);
         viewModel.heartRate.observeForever(heartRateObserver);
 
-        viewModel.heartDeviceName.observe(getBinding().getLifecycleOwner(), s -> onConnectionChanged(s));
+        viewModel.heartDeviceName.observe(getDataBinding().getLifecycleOwner(), s -> onConnectionChanged(s));
 
         changeObserver = new Observer<Boolean>() {
             @Override
@@ -651,7 +651,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
 
         sportViewModel.curTime.observeForever(timeObserver);
 
-        viewModel.startStatus.observe(getBinding().getLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.startStatus.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean && SHUAApplication.getInstance().isDeviceConnected(SHUAApplication.currentDevice)) {
@@ -660,7 +660,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
             }
         });
 
-        viewModel.finishStatus.observe(getBinding().getLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.finishStatus.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (Boolean.TRUE.equals(aBoolean)) {
@@ -668,7 +668,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
                     // and announced.
                     if (viewModel.sportTime >= 15 && viewModel.distance >= 10) {
                         saveOutdoorRecord();
-                        EventBus.getDefault().q(new FinishActionEvent(1));
+                        EventBus.getDefault().post(new FinishActionEvent(1));
                     } else {
                         ToastUtils.showShortText("运动时间或距离过短，无法保存记录");
                         finish();
@@ -847,9 +847,9 @@ public class NewHeartRunningActivity extends BaseSportActivity {
         bindFinishListener();
         int orientation = newConfig.orientation;
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).b1();
+            ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init();
         } else {
-            ImmersionBar.with(this).hideBar(BarHide.FLAG_SHOW_BAR).b1();
+            ImmersionBar.with(this).hideBar(BarHide.FLAG_SHOW_BAR).init();
         }
         // Re-setting the same value makes LiveData dispatch again, so onConnectionChanged updates
         // the connect icon in the reloaded layout.

@@ -32,7 +32,7 @@ import app.window.StatusBarUtils;
 import network.ApiCallback;
 
 import com.gyf.immersionbar.BarHide;
-import com.share.common.utils.ContextHolder;
+import com.share.common.utils.ContextUtils2;
 import com.share.common.utils.DecimalUtils;
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.ToastUtils;
@@ -105,10 +105,10 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
     @SuppressLint("ClickableViewAccessibility")
     private void setupViews() {
         binding = (ActivityNewNormalTreadmillBinding) getDataBinding();
-        com.gyf.immersionbar.l_2.r3(this)
-                .e3(binding.toolbar)
-                .U2(false)
-                .b1();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .titleBar(binding.toolbar)
+                .statusBarDarkFont(false)
+                .init();
 
         // A time target is shown as a longer duration string, so it gets the smaller font.
         SportTarget currentTarget = uiState.sportTarget.getValue();
@@ -458,7 +458,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
         viewModel.lapIndex = nowHeartRate;
     }
 
-    io.reactivex.rxjava3.disposables.d_2 disposable;
+    io.reactivex.rxjava3.disposables.Disposable disposable;
 
     public void onSportDataUpdate() {
         // maxHeartRate is treated as metres. The value is rounded to km with two decimals, e.g.
@@ -896,10 +896,10 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
         // listener and typeface is applied again.
         initDataBinding();
         setupViews();
-        com.gyf.immersionbar.l_2.r3(this)
-                .X0(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE ?
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .hideBar(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE ?
                         BarHide.FLAG_HIDE_BAR : BarHide.FLAG_SHOW_BAR
-                ).b1();
+                ).init();
         LogUtils.info(logTag, "ivHeartStatus" + binding.ivHeartStatus);
         if (currentDeviceType == -15) {
             binding.ivChilun.setPadding(0, DisplayUtils.dpToPx(this, 48f), 0, 0);
@@ -1006,7 +1006,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
                     @Override
                     public void onFail(int requestId, String errMsg) {
                         // A failed upload is cached so the match result is not lost.
-                        MatchCache.create().save(ContextHolder.getContext(), matchJoin);
+                        MatchCache.create().save(ContextUtils2.getContext(), matchJoin);
                     }
 
                     @Override
@@ -1077,23 +1077,23 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
                 switch (currentDeviceType) {
                     case -15:
                         if (sportTarget == null) {
-                            com.apkfuns.logutils.g_2.a("进入自由跑");
+                            com.apkfuns.logutils.LogUtils.a("进入自由跑");
                         } else {
-                            com.apkfuns.logutils.g_2.a("进入目标跑");
+                            com.apkfuns.logutils.LogUtils.a("进入目标跑");
                         }
                         break;
                     case -13:
                         if (sportTarget == null) {
-                            com.apkfuns.logutils.g_2.a("进入自由练");
+                            com.apkfuns.logutils.LogUtils.a("进入自由练");
                         } else {
-                            com.apkfuns.logutils.g_2.a("进入目标跑练");
+                            com.apkfuns.logutils.LogUtils.a("进入目标跑练");
                         }
                         break;
                     case -12:
                         if (sportTarget == null) {
-                            com.apkfuns.logutils.g_2.a("进入自由骑");
+                            com.apkfuns.logutils.LogUtils.a("进入自由骑");
                         } else {
-                            com.apkfuns.logutils.g_2.a("进入目标骑");
+                            com.apkfuns.logutils.LogUtils.a("进入目标骑");
                         }
                         break;
                 }

@@ -42,9 +42,9 @@ public class ProgramSetActivity extends BaseViewModelActivity {
     protected void init() {
         binding = (ProgramSetBinding) getDataBinding();
         ImmersionBar.with(this)
-                .e3(binding.toolbar)
-                .U2(true)
-                .b1();
+                .titleBar(binding.toolbar)
+                .statusBarDarkFont(true)
+                .init();
         adapter = new ProgramTypeAdapter(this);
         adapter.replaceItems(ProgramUtil.getCurrentProgramSortList(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

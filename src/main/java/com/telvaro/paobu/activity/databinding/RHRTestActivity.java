@@ -30,7 +30,7 @@ import com.telvaro.paobu.utils.AnimationHelper;
 import com.telvaro.paobu.utils.JsonUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -130,9 +130,9 @@ public class RHRTestActivity extends BaseSportActivity {
         super.init();
         // keep the screen on while the test runs
         getWindow().addFlags(128);
-        this.binding = (RhrTestBinding) getBinding();
+        this.binding = (RhrTestBinding) getDataBinding();
         this.isSport = getIntent().getBooleanExtra("boolean", true);
-        ImmersionBar.with(this).U2(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         setupListeners();
     }
 
@@ -153,7 +153,7 @@ public class RHRTestActivity extends BaseSportActivity {
                 RHRTestActivity.this.startTimer();
             }
         });
-        this.viewModel.heartRateValues.observe(getBinding().T(), value -> onHeartRateValue(value));
+        this.viewModel.heartRateValues.observe(getDataBinding().getLifecycleOwner(), value -> onHeartRateValue(value));
         this.viewModel.connectionLost.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String value) {
@@ -321,7 +321,7 @@ public class RHRTestActivity extends BaseSportActivity {
     private void startTimer() {
         // Ticks arrive on the main thread and start at 0 one second after subscribing, so
         // durationText counts down from 59 to 0 and the run ends on tick 59.
-        this.timerDisposable = g0_2.interval(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.f()).subscribe(new Consumer<Long>() {
+        this.timerDisposable = Observable.interval(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long seconds) throws Throwable {
                 RHRTestActivity.this.testViewModel.durationText.setValue(String.valueOf(59 - seconds.longValue()));
@@ -382,7 +382,7 @@ public class RHRTestActivity extends BaseSportActivity {
             public void onSuccess(int what, Object result) {
                 UserInfoBean userInfoBean = (UserInfoBean) result;
                 SHUAApplication.getInstance().setUserInfo(userInfoBean.getUser());
-                EventBus.getDefault().q(new UpdateUserInfoEvent());
+                EventBus.getDefault().post(new UpdateUserInfoEvent());
             }
 
             @Override

@@ -25,7 +25,7 @@ import com.telvaro.paobu.main.adapter.RecentCourseAdapter;
 import com.telvaro.paobu.main.base.BaseListAdapter;
 import com.telvaro.paobu.pay.netRequest.ApiResult;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -67,7 +67,7 @@ public class RecentCourseListActivity extends BaseViewModelActivity {
 
     @Override
     protected void init() {
-        this.binding = (ActivityRecentCourseListBinding) getBinding();
+        this.binding = (ActivityRecentCourseListBinding) getDataBinding();
         this.toolbarViewModel.visible.setValue(Boolean.FALSE);
         this.toolbarViewModel.progress.setValue(Integer.valueOf(R.drawable.icon_search_black));
         this.toolbarViewModel.title.setValue("最近常练");
@@ -103,14 +103,14 @@ public class RecentCourseListActivity extends BaseViewModelActivity {
     }
 
     protected void bindEvents() {
-        this.courseListViewModel.commonRepository.getRecentCourseResult().observe(getBinding().T(), apiResult -> handleCourseList(apiResult));
-        this.binding.layoutList.refreshLayout.f(refreshLayout -> onRefresh(refreshLayout));
-        this.binding.layoutList.refreshLayout.p0(refreshLayout -> onLoadMore(refreshLayout));
+        this.courseListViewModel.commonRepository.getRecentCourseResult().observe(getDataBinding().getLifecycleOwner(), apiResult -> handleCourseList(apiResult));
+        this.binding.layoutList.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        this.binding.layoutList.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     /**
      * The response data must be a MobBaseEntity holding RecentCourseData; its list may be null or
-     * empty. Pages after the first are appended unless refreshLayout.F() holds; otherwise the
+     * empty. Pages after the first are appended unless refreshLayout.isRefreshing() holds; otherwise the
      * result replaces the list.
      */
     private void handleCourseList(ApiResult apiResult) {
@@ -119,27 +119,27 @@ public class RecentCourseListActivity extends BaseViewModelActivity {
         List<RecentCourseData.CourseData> list = recentCourseData.list;
         int i = this.pageNum;
         boolean z = false;
-        if (i != 1 && !this.binding.layoutList.refreshLayout.F()) {
-            this.binding.layoutList.refreshLayout.o(true);
+        if (i != 1 && !this.binding.layoutList.refreshLayout.isRefreshing()) {
+            this.binding.layoutList.refreshLayout.finishLoadMore(true);
             if (CollectionUtils.isEmpty(list)) {
-                this.binding.layoutList.refreshLayout.g0(false);
-                this.binding.layoutList.refreshLayout.m0(true);
+                this.binding.layoutList.refreshLayout.setEnableLoadMore(false);
+                this.binding.layoutList.refreshLayout.setEnableRefresh(true);
                 return;
             }
             // A full page (15 of 15) means another page may exist; 14 means the end.
             if (list.size() >= this.pageSize) {
                 z = true;
             }
-            this.binding.layoutList.refreshLayout.g0(z);
-            this.binding.layoutList.refreshLayout.m0(true);
+            this.binding.layoutList.refreshLayout.setEnableLoadMore(z);
+            this.binding.layoutList.refreshLayout.setEnableRefresh(true);
             this.adapter.addItems(list);
             return;
         }
-        this.binding.layoutList.refreshLayout.E(true);
+        this.binding.layoutList.refreshLayout.finishRefresh(true);
         if (list != null && list.size() >= this.pageSize) {
             z = true;
         }
-        this.binding.layoutList.refreshLayout.g0(z);
+        this.binding.layoutList.refreshLayout.setEnableLoadMore(z);
         // An empty first page shows the placeholder view instead of rows.
         if (CollectionUtils.isEmpty(list)) {
             showAbnormalView(this.binding.layoutList.abnormalBinding, R.drawable.icon_box_empty, "无最近常练课程");
@@ -154,13 +154,13 @@ public class RecentCourseListActivity extends BaseViewModelActivity {
     /**
      * Resetting to page 1 before loading sends the reply into the replacing branch.
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         this.pageNum = 1;
         this.adapter.clearItems();
         loadCourses();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         this.pageNum++;
         loadCourses();
     }
@@ -170,7 +170,7 @@ public class RecentCourseListActivity extends BaseViewModelActivity {
         HashMap hashMap = new HashMap();
         hashMap.put("current", String.valueOf(this.pageNum));
         hashMap.put("limit", String.valueOf(this.pageSize));
-        LogUtils.info(this.tag, "请求数据：" + new Gson().D(hashMap));
+        LogUtils.info(this.tag, "请求数据：" + new Gson().toJson(hashMap));
         String mapDeviceTypeToCourseType = mapDeviceTypeToCourseType(this.deviceType);
         this.courseListViewModel.commonRepository.loadRecentCourses(mapDeviceTypeToCourseType, this.pageNum, this.pageSize);
     }

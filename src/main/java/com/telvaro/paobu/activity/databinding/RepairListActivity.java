@@ -92,7 +92,7 @@ public class RepairListActivity extends BaseViewModelActivity {
 
     protected void observeData() {
         //使用lambda表达式
-        binding31.layoutList.refreshLayout.f(this::onRefresh);
+        binding31.layoutList.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         // Bound to the data binding's lifecycle owner, so updates stop with that owner. A
         // totalSize of 0 shows the empty view and leaves the adapter as it was.
@@ -109,18 +109,18 @@ public class RepairListActivity extends BaseViewModelActivity {
                     // Page 1 replaces the adapter contents and later pages append. The page number
                     // comes from the server result, not from the local currPage field.
                     if (repairListData.currPage == 1) {
-                        getBinding(RepairListActivity.this).layoutList.refreshLayout.E(true);
+                        getBinding(RepairListActivity.this).layoutList.refreshLayout.finishRefresh(true);
                         getAdapter(RepairListActivity.this).replaceItems(data);
                     } else {
-                        getBinding(RepairListActivity.this).layoutList.refreshLayout.o(true);
+                        getBinding(RepairListActivity.this).layoutList.refreshLayout.finishLoadMore(true);
                         getAdapter(RepairListActivity.this).addItems(data);
                     }
                     // Example: currPage 2 of totalPage 3 passes true. On the last page, 3 of 3, it
                     // passes false.
                     if (repairListData.currPage < repairListData.totalPage) {
-                        getBinding(RepairListActivity.this).layoutList.refreshLayout.g0(true);
+                        getBinding(RepairListActivity.this).layoutList.refreshLayout.setEnableLoadMore(true);
                     } else {
-                        getBinding(RepairListActivity.this).layoutList.refreshLayout.g0(false);
+                        getBinding(RepairListActivity.this).layoutList.refreshLayout.setEnableLoadMore(false);
                     }
 
                 }
@@ -135,11 +135,11 @@ public class RepairListActivity extends BaseViewModelActivity {
     @Subscribe
     public void onRequestError2(RequestError requestError) {
         RepairListActivity.this.dismissLoadingDialog();
-        if (binding31.layoutList.refreshLayout.F()) {
-            binding31.layoutList.refreshLayout.E(false);
+        if (binding31.layoutList.refreshLayout.isRefreshing()) {
+            binding31.layoutList.refreshLayout.finishRefresh(false);
         }
-        if (binding31.layoutList.refreshLayout.a()) {
-            binding31.layoutList.refreshLayout.o(false);
+        if (binding31.layoutList.refreshLayout.isLoading()) {
+            binding31.layoutList.refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -166,9 +166,9 @@ public class RepairListActivity extends BaseViewModelActivity {
         if (ListUtils.isEmpty(repairItemDataList)) {
             showAbnormal(binding31.layoutList.abnormalBinding, R.drawable.icon_box_empty, getString(R.string.string_repair_nodata_tip));
         } else {
-            binding31.layoutList.refreshLayout.E(true);
+            binding31.layoutList.refreshLayout.finishRefresh(true);
             adapter.replaceItems(repairItemDataList);
-            binding31.layoutList.refreshLayout.g0(false);
+            binding31.layoutList.refreshLayout.setEnableLoadMore(false);
 
         }
     }
@@ -181,9 +181,9 @@ public class RepairListActivity extends BaseViewModelActivity {
      */
     @Override
     protected void init() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         binding31 = (RepairListBinding) getDataBinding();
-        ImmersionBar.r3(this).e3(binding31.toolbar).U2(true).b1();
+        ImmersionBar.with(this).titleBar(binding31.toolbar).statusBarDarkFont(true).init();
         initView();
         observeData();
         initData();
@@ -208,7 +208,7 @@ public class RepairListActivity extends BaseViewModelActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Unregisters the subscriber added in init, so the destroyed activity gets no more events.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class RepairListActivity extends BaseViewModelActivity {
         binding31.layoutList.recyclerView.setBackgroundColor(getResources().getColor(R.color.color_gray_f8));
         binding31.layoutList.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding31.layoutList.recyclerView.setAdapter(adapter);
-        binding31.layoutList.refreshLayout.g0(false);
+        binding31.layoutList.refreshLayout.setEnableLoadMore(false);
     }
 
     /**

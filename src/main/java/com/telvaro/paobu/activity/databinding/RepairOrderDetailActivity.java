@@ -211,8 +211,8 @@ public class RepairOrderDetailActivity extends BaseViewModelActivity {
     @Override
     protected void init() {
         binding32 = (RepairOrderDetailBinding) getDataBinding();
-        ImmersionBar.r3(this).e3(binding32.toolbar).U2(true).b1();
-        ImmersionBar.r3(this).e3(binding32.toolbar).U2(true).b1();
+        ImmersionBar.with(this).titleBar(binding32.toolbar).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).titleBar(binding32.toolbar).statusBarDarkFont(true).init();
         initView();
         observeData();
     }

@@ -9,7 +9,7 @@ import cn.jzvd.Jzvd;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.u_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.databinding.BaseViewModelActivity;
@@ -26,7 +26,7 @@ public class RepairVideoPlayActivity extends BaseViewModelActivity {
     private RepairDetailViewModel viewModel;
     private RepairVideoPlayBinding binding33;
     private static final String EXTRA_VIDEO_URL = "key_video_url";
-    private u_2 player;
+    private ExoPlayer player;
 
     public static void launch(Context context, String videoUrl) {
         Intent intent = new Intent(context, RepairVideoPlayActivity.class);
@@ -40,18 +40,18 @@ public class RepairVideoPlayActivity extends BaseViewModelActivity {
         // playerView.
         binding33 = (RepairVideoPlayBinding) getDataBinding();
         String videoUrl = getIntent().getStringExtra(EXTRA_VIDEO_URL);
-        player = new u_2.c_2(this).x();
+        player = new ExoPlayer.Builder(this).build();
         MediaItem mediaItem = MediaItem.fromUri(videoUrl);
-        player.G1(mediaItem);
+        player.setMediaItem(mediaItem);
         player.prepare();
-        player.l(1);
-        player.T1(new Player.Listener() {
+        player.setRepeatMode(1);
+        player.addListener(new Player.Listener() {
         });
         binding33.playerView.setPlayer(player);
-        player.n1(true);
+        player.setPlayWhenReady(true);
         showLoadingDialog("正在加载视频...");
         // Only state 3 dismisses the loading dialog. An error shows a long toast.
-        player.T1(new Player.Listener() {
+        player.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
                 if (playbackState == 3) {
@@ -108,7 +108,7 @@ public class RepairVideoPlayActivity extends BaseViewModelActivity {
         super.onResume();
         // Calls n1(true), paired with n1(false) in onStop.
         if (player != null) {
-            player.n1(true);
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -116,7 +116,7 @@ public class RepairVideoPlayActivity extends BaseViewModelActivity {
     protected void onStop() {
         super.onStop();
         if (player != null) {
-            player.n1(false);
+            player.setPlayWhenReady(false);
         }
     }
 

@@ -835,8 +835,8 @@ public class ResisDemoActivity extends BaseViewModelActivity {
 
     @SuppressLint("ClickableViewAccessibility")
     private void initView() {
-        binding34 = (ActivityResisDemoBinding) this.getBinding();
-        ImmersionBar.r3(this).e3(binding34.toolbar).U2(false).b1();
+        binding34 = (ActivityResisDemoBinding) this.getDataBinding();
+        ImmersionBar.with(this).titleBar(binding34.toolbar).statusBarDarkFont(false).init();
 
         SportTarget sportTarget = viewModel.sportTarget.getValue();
         if (sportTarget != null) {

@@ -40,7 +40,7 @@ import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.facebook.drawee.drawable.RoundedBitmapDrawable;
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.l_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.R;
@@ -167,7 +167,7 @@ public class SceneAndRouteActivity extends BaseViewModelActivity {
     }
 
     private void initView() {
-        binding36 = (SceneAndRouteActivityBinding) getBinding();
+        binding36 = (SceneAndRouteActivityBinding) getDataBinding();
         binding36.centerTitle.setText(sceneMode ? "场景跑" : "路线跑");
         if (deviceType == -15) {
             binding36.centerTitle.setText(sceneMode ? "场景跑" : "路线跑");
@@ -179,10 +179,10 @@ public class SceneAndRouteActivity extends BaseViewModelActivity {
             binding36.centerTitle.setText(sceneMode ? "场景骑" : elliptical ? "路线练" : "路线骑");
             viewModel.inputText.setValue(getString(R.string.str_start_ride));
         }
-        l_2.r3(this)
-                .e3(binding36.toolbarLayout)
-                .U2(true)
-                .b1();
+        ImmersionBar.with(this)
+                .titleBar(binding36.toolbarLayout)
+                .statusBarDarkFont(true)
+                .init();
         initBannerPager();
         binding36.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
@@ -214,7 +214,7 @@ public class SceneAndRouteActivity extends BaseViewModelActivity {
         });
 
         // 数据请求返回
-        viewModel.commonRepository.getSceneAndRouteData().observe(getBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<SceneAndRouteData>>>() {
+        viewModel.commonRepository.getSceneAndRouteData().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<SceneAndRouteData>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<SceneAndRouteData>> mobBaseEntityApiResult) {
                 SceneAndRouteActivity.this.hideLoading();

@@ -18,7 +18,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.airbnb.lottie.i1_2;
+import com.airbnb.lottie.OnCompositionLoadedListener;
 import com.alibaba.baichuan.trade.common.utils.network.NetworkUtils;
 import com.aliyun.player.AliPlayer;
 import com.aliyun.player.AliPlayerFactory;
@@ -27,8 +27,8 @@ import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 import com.aliyun.player.bean.InfoCode;
 import com.aliyun.player.source.VidAuth;
-import com.google.android.exoplayer2.j2_2;
-import com.google.android.exoplayer2.u_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.ToastUtils;
 import com.share.common.utils.glide.GlideHelper2;
@@ -54,8 +54,8 @@ import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.ListUtils;
 import com.telvaro.paobu.utils.WindowUtils;
 
-import io.reactivex.rxjava3.core.g0_2;
-import io.reactivex.rxjava3.schedulers.b_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public class SceneRunningActivity extends BaseSportActivity {
     private TranslateAnimation translateAnimation;
     private WorkoutViewModel workoutViewModel;
     private ActivitySceneRunningBinding binding;
-    private u_2 musicPlayer;
+    private ExoPlayer musicPlayer;
     private boolean videoSkipped;
     private boolean countdownStarted = false;
 
@@ -188,9 +188,9 @@ public class SceneRunningActivity extends BaseSportActivity {
                     try {
                         String json = response.body().string();
                         json = json.replaceAll("@t3", animation.distance == 0 ? FormatUtils.formatPaceSeconds(animation.longTime) : animation.distance + "");
-                        com.airbnb.lottie.j_2.b_2.g(json, new i1_2() {
+                        com.airbnb.lottie.LottieComposition.Factory.fromJsonString(json, new OnCompositionLoadedListener() {
                             @Override
-                            public void a(com.airbnb.lottie.j_2 composition) {
+                            public void onCompositionLoaded(com.airbnb.lottie.LottieComposition composition) {
                                 animation.composition = composition;
                             }
                         });
@@ -521,11 +521,11 @@ public class SceneRunningActivity extends BaseSportActivity {
 
     private void startBackgroundMusic() {
         if (detailData != null && !TextUtils.isEmpty(detailData.backgroundMusicUrl)) {
-            musicPlayer = new u_2.c_2(this).x();
-            j2_2 item = j2_2.e(detailData.backgroundMusicUrl);
-            musicPlayer.G1(item);
+            musicPlayer = new ExoPlayer.Builder(this).build();
+            MediaItem item = MediaItem.fromUri(detailData.backgroundMusicUrl);
+            musicPlayer.setMediaItem(item);
             musicPlayer.prepare();
-            musicPlayer.l(1);
+            musicPlayer.setRepeatMode(1);
             musicPlayer.play();
 
         }
@@ -690,7 +690,7 @@ public class SceneRunningActivity extends BaseSportActivity {
             binding.lottieView.setRepeatCount(1);
             binding.lottieView.i(new AnimatorListenerAdapter() {
                 @Override
-                public void onAnimationEnd(@androidx.annotation.n0_2 Animator animation, boolean isReverse) {
+                public void onAnimationEnd(@androidx.annotation.NonNull Animator animation, boolean isReverse) {
                     super.onAnimationEnd(animation, isReverse);
                     binding.lottieView.setVisibility(View.GONE);
                     binding.lottieView.clearAnimation();
@@ -826,7 +826,7 @@ public class SceneRunningActivity extends BaseSportActivity {
      * the activity.
      */
     private void startNetworkWatch() {
-        networkDisposable = io.reactivex.rxjava3.core.g0_2.interval(1, TimeUnit.SECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.b_2.g()).subscribeOn(b_2.f())
+        networkDisposable = io.reactivex.rxjava3.core.Observable.interval(1, TimeUnit.SECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new t7.g_2<Long>() {
                     @Override
                     public void accept(Long aLong) throws Throwable {

@@ -47,9 +47,9 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import h5.f_2;
-import j5.e_2;
-import j5.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class ShuaNewsActivity extends EventBusActivity {
     @Override
     protected void init() {
         binding = (ActivityShuaNewsBinding) getDataBinding();
-        ImmersionBar.r3(this).e3(binding.toolbar.getRoot()).U2(true).b1();
+        ImmersionBar.with(this).titleBar(binding.toolbar.getRoot()).statusBarDarkFont(true).init();
         ProgressViewModel progressViewModel = new ProgressViewModel();
         progressViewModel.actionListener.setValue(new ProgressViewModel.ViewModelCallback() {
             @Override
@@ -313,9 +313,9 @@ public class ShuaNewsActivity extends EventBusActivity {
             itemAnimator.setSupportsChangeAnimations(false);
             holder.binding.recyclerView.setItemAnimator(itemAnimator);
             holder.binding.recyclerView.setHasFixedSize(true);
-            holder.binding.refreshLayout.f(new g_2() {
+            holder.binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void S(@NonNull f_2 refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     // The page counter is reset to 1 before fetching, so the observer treats the
                     // result as a replacement.
                     if (currentTab == 0) {
@@ -326,9 +326,9 @@ public class ShuaNewsActivity extends EventBusActivity {
                     fetchNews(currentTab);
                 }
             });
-            holder.binding.refreshLayout.p0(new e_2() {
+            holder.binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void j0(@NonNull f_2 refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // The counter is advanced before fetching, so fetchNews requests the next
                     // page.
                     if (currentTab == 0) {
@@ -352,25 +352,25 @@ public class ShuaNewsActivity extends EventBusActivity {
                         // The result replaces the list when this tab's page counter is 1 or when
                         // F() returns true; otherwise it is appended. An empty first page keeps
                         // whatever items were already shown.
-                        if (firstTabPage == 1 || holder.binding.refreshLayout.F()) {
-                            holder.binding.refreshLayout.E(true);
+                        if (firstTabPage == 1 || holder.binding.refreshLayout.isRefreshing()) {
+                            holder.binding.refreshLayout.finishRefresh(true);
                             // Gets true only when a full page came back. With pageSize 10, 10
                             // items give true and 7 give false.
-                            holder.binding.refreshLayout.g0(newsList != null && newsList.size() >= pageSize);
+                            holder.binding.refreshLayout.setEnableLoadMore(newsList != null && newsList.size() >= pageSize);
                             if (!CollectionUtils.isEmpty(newsList)) {
                                 listAdapter.replaceItems(newsList);
                             }
                         } else {
-                            holder.binding.refreshLayout.o(true);
+                            holder.binding.refreshLayout.finishLoadMore(true);
                             // An empty later page sends false to g0 and returns before anything is
                             // appended.
                             if (CollectionUtils.isEmpty(newsList)) {
-                                holder.binding.refreshLayout.g0(false);
-                                holder.binding.refreshLayout.m0(true);
+                                holder.binding.refreshLayout.setEnableLoadMore(false);
+                                holder.binding.refreshLayout.setEnableRefresh(true);
                                 return;
                             }
-                            holder.binding.refreshLayout.g0(newsList.size() >= pageSize);
-                            holder.binding.refreshLayout.m0(true);
+                            holder.binding.refreshLayout.setEnableLoadMore(newsList.size() >= pageSize);
+                            holder.binding.refreshLayout.setEnableRefresh(true);
                             listAdapter.addItems(newsList);
                         }
                     }
@@ -382,21 +382,21 @@ public class ShuaNewsActivity extends EventBusActivity {
                         List<ShuaNewsDataList.ShuaNewsData> newsList = entityApiResult.getData().getData().list;
                         // Same rules as the first tab, but driven by secondTabPage and the second
                         // tab's stream.
-                        if (secondTabPage == 1 || holder.binding.refreshLayout.F()) {
-                            holder.binding.refreshLayout.E(true);
-                            holder.binding.refreshLayout.g0(newsList != null && newsList.size() >= pageSize);
+                        if (secondTabPage == 1 || holder.binding.refreshLayout.isRefreshing()) {
+                            holder.binding.refreshLayout.finishRefresh(true);
+                            holder.binding.refreshLayout.setEnableLoadMore(newsList != null && newsList.size() >= pageSize);
                             if (!CollectionUtils.isEmpty(newsList)) {
                                 listAdapter.replaceItems(newsList);
                             }
                         } else {
-                            holder.binding.refreshLayout.o(true);
+                            holder.binding.refreshLayout.finishLoadMore(true);
                             if (CollectionUtils.isEmpty(newsList)) {
-                                holder.binding.refreshLayout.g0(false);
-                                holder.binding.refreshLayout.m0(true);
+                                holder.binding.refreshLayout.setEnableLoadMore(false);
+                                holder.binding.refreshLayout.setEnableRefresh(true);
                                 return;
                             }
-                            holder.binding.refreshLayout.g0(newsList.size() >= pageSize);
-                            holder.binding.refreshLayout.m0(true);
+                            holder.binding.refreshLayout.setEnableLoadMore(newsList.size() >= pageSize);
+                            holder.binding.refreshLayout.setEnableRefresh(true);
                             listAdapter.addItems(newsList);
                         }
                     }

@@ -45,7 +45,7 @@ import com.telvaro.paobu.sport.util.SystemBarUtils2;
 import com.telvaro.paobu.utils.PreferenceUtils;
 
 import analytics.EventTracker;
-import config.AppConfig;
+import com.telvaro.paobu.utils.AppConfig;
 
 import org.greenrobot.eventbus.Subscribe;
 

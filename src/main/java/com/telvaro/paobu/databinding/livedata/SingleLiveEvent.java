@@ -112,4 +112,12 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         }
         super.setValue(t);
     }
+
+    /**
+     * 发送一次无数据的事件：观察者收到 null
+     */
+    @MainThread
+    public void call() {
+        setValue(null);
+    }
 }

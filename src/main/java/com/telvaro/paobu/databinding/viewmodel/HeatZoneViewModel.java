@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.telvaro.paobu.pay.netRequest.BodyFatViewModel;
+import com.telvaro.paobu.databinding.viewmodel.BodyFatViewModel;
 
 public class HeatZoneViewModel extends ViewModel {
 

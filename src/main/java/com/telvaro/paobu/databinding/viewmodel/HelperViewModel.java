@@ -2,7 +2,7 @@ package com.telvaro.paobu.databinding.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.telvaro.paobu.pay.netRequest.BodyFatViewModel;
+import com.telvaro.paobu.databinding.viewmodel.BodyFatViewModel;
 
 public class HelperViewModel extends ViewModel {
 

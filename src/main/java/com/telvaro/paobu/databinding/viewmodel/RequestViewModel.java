@@ -2,7 +2,7 @@ package com.telvaro.paobu.databinding.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.telvaro.paobu.pay.netRequest.CourseListViewModel;
+import com.telvaro.paobu.databinding.viewmodel.CourseListViewModel;
 
 public class RequestViewModel extends ViewModel {
 

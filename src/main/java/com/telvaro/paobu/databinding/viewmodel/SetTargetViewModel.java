@@ -1,6 +1,6 @@
 package com.telvaro.paobu.databinding.viewmodel;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.share.common.base.viewmodel.MvvmBaseViewModel;
 import com.telvaro.paobu.pay.netRequest.NetRequest;
@@ -14,15 +14,15 @@ import java.util.List;
  */
 public class SetTargetViewModel extends MvvmBaseViewModel {
 
-    public final y_2<Integer> selectedTab = new y_2<>(1);
-    public final y_2<String> distanceUnit = new y_2<>("公里");
-    public final y_2<String> startDate = new y_2<>("");
-    public final y_2<String> endDate = new y_2<>("");
-    public final y_2<String> targetValue = new y_2<>("");
-    public final y_2<Integer> targetType = new y_2<>(-1);
-    public final y_2<List<String>> dateList = new y_2<>(new ArrayList<>());
-    public final y_2<List<String>> trainDateList = new y_2<>(new ArrayList<>());
-    public final y_2<List<String>> selectedDates = new y_2<>(new ArrayList<>());
-    public final y_2<Boolean> loadResult = new y_2<>();
+    public final MutableLiveData<Integer> selectedTab = new MutableLiveData<>(1);
+    public final MutableLiveData<String> distanceUnit = new MutableLiveData<>("公里");
+    public final MutableLiveData<String> startDate = new MutableLiveData<>("");
+    public final MutableLiveData<String> endDate = new MutableLiveData<>("");
+    public final MutableLiveData<String> targetValue = new MutableLiveData<>("");
+    public final MutableLiveData<Integer> targetType = new MutableLiveData<>(-1);
+    public final MutableLiveData<List<String>> dateList = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<String>> trainDateList = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<String>> selectedDates = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<Boolean> loadResult = new MutableLiveData<>();
     public final NetRequest netRequest = new NetRequest();
 }

@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.chart.DotChartBean;
-import com.telvaro.paobu.databinding.LayoutDotChartBinding;
+import com.telvaro.paobu.databinding.DotChartBindingBase;
 import com.telvaro.paobu.utils.ChartHelper;
 
 /**
  * Card with an icon and a multi-line dot chart over time.
  */
 public class DotChartView extends ConstraintLayout {
-    private LayoutDotChartBinding binding;
+    private DotChartBindingBase binding;
     private Context mContext;
 
     public DotChartView(@NonNull Context context) {

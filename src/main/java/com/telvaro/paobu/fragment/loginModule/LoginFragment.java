@@ -60,7 +60,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import lifecycle.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 import app.window.AppExitUtils;
 
 import java.io.IOException;

@@ -63,7 +63,7 @@ import java.util.Map;
 
 import p4.c_2;
 
-import activityutils.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 /**
  * Three-page profile setup shown after login: page one holds portrait, gender and nickname, page

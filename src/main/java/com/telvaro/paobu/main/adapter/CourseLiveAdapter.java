@@ -23,7 +23,7 @@ import com.telvaro.paobu.main.model.LiveEntryHelper;
 import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.DisplayUtils;
 import listener.OnLiveItemClickListener;
-import widget.TextDrawableUtil;
+import com.telvaro.paobu.utils.TextDrawableUtil;
 import analytics.EventTracker;
 
 import java.util.List;

@@ -34,7 +34,7 @@ import com.telvaro.paobu.bean.home.CourseEffect;
 import com.telvaro.paobu.bean.home.CourseExercisePlace;
 import com.telvaro.paobu.bean.home.Equip;
 import com.telvaro.paobu.bean.home.PlanList;
-import com.telvaro.paobu.databinding.LayoutCourseDetailBinding;
+import com.telvaro.paobu.databinding.CourseInfoItemBinding;
 import com.telvaro.paobu.dialog.CommonDialogFragment;
 import com.telvaro.paobu.dialog.adapter.CourseEffectAdapter;
 import com.telvaro.paobu.main.CourseEvaluateActivity;
@@ -255,7 +255,7 @@ public class CourseDetailHelper extends ViewModel {
             linearLayout.setVisibility(View.VISIBLE);
             // The binding is taken over an existing layout, so its RecyclerView keeps any
             // decorations from earlier binds.
-            LayoutCourseDetailBinding binding = LayoutCourseDetailBinding.bind(linearLayout);
+            CourseInfoItemBinding binding = CourseInfoItemBinding.bind(linearLayout);
 
             binding.tvDetailTitle.setText(activity.getString(R.string.string_course_effect));
 
@@ -298,7 +298,7 @@ public class CourseDetailHelper extends ViewModel {
         } else {
             linearLayout.setVisibility(View.VISIBLE);
             List<CourseExercisePlace.ExercisePlace> placeList = CourseExercisePlace.ExercisePlace.getPlaceList(places, title, isXinfei);
-            LayoutCourseDetailBinding binding = LayoutCourseDetailBinding.bind(linearLayout);
+            CourseInfoItemBinding binding = CourseInfoItemBinding.bind(linearLayout);
             binding.tvDetailTitle.setText(context.getString(R.string.string_course_place));
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -334,7 +334,7 @@ public class CourseDetailHelper extends ViewModel {
         if (!CollectionUtils.isEmpty(planLists) && isShow) {
             linearLayout.setVisibility(View.VISIBLE);
             Resources resources = context.getResources();
-            LayoutCourseDetailBinding binding = LayoutCourseDetailBinding.bind(linearLayout);
+            CourseInfoItemBinding binding = CourseInfoItemBinding.bind(linearLayout);
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 
             binding.tvDetailTitle.setText(resources.getString(R.string.string_course_plan));

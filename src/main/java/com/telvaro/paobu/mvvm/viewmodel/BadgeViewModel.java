@@ -13,7 +13,7 @@ import com.telvaro.paobu.pay.netRequest.api.MatchApi;
 
 import java.util.List;
 
-import utils.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 public class BadgeViewModel extends MvvmBaseViewModel {
 

@@ -65,7 +65,7 @@ public class ProductManualViewModel extends MvvmBaseViewModel {
 
             @Override
             public void onFail(int mark, String err) {
-                failMessage.setValue(err);
+                errorMessage.setValue(err);
             }
         });
     }

@@ -11,7 +11,7 @@ import com.telvaro.paobu.bean.statisticInfo.StatisticDataBean;
 import com.telvaro.paobu.pay.netRequest.ApiRequest;
 import com.telvaro.paobu.pay.netRequest.RequestCallback;
 import com.telvaro.paobu.utils.ListUtils;
-import com.telvaro.paobu.utils.StringUtils;
+import com.telvaro.util.StringUtils;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;

@@ -14,8 +14,6 @@ import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import interceptor.LoggingInterceptor;
-import interceptor.NetworkInterceptor;
 
 import okhttp3.Cache;
 import okhttp3.CacheControl;
@@ -92,10 +90,10 @@ public class ApiClientFactory {
 
         if (networkAvailable) {
             String cacheControl = originalRequest.cacheControl().toString();
-            response.newBuilder().removeHeader("Pragma").header("Cache-Control", cacheControl).build();
+            response = response.newBuilder().removeHeader("Pragma").header("Cache-Control", cacheControl).build();
         } else {
             final int maxStale = 60 * 60 * 24 * 7;//设置缓存七天,离线时的缓存的过期时间
-            response.newBuilder().removeHeader("Pragma").header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale).build();
+            response = response.newBuilder().removeHeader("Pragma").header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale).build();
         }
 
         return response;
@@ -124,6 +122,19 @@ public class ApiClientFactory {
         builder.addInterceptor(requestInterceptor);
 
         return builder.build();
+    }
+
+    /**
+     * Points every service made from now on at baseUrl, the backend's address.
+     */
+    public static void setBaseUrl(String baseUrl) {
+        retrofit = new Retrofit
+                .Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .client(createHttpClient())
+                .build();
     }
 
     public static AppApiService getApiService(){

@@ -96,17 +96,17 @@ public class ApiConfig {
 
     }
 
-    public HttpApi httpApi;
+    public AppApiService httpApi;
 
-    public ApiConfig(HttpApi mTlb) {
+    public ApiConfig(AppApiService mTlb) {
         this.httpApi = mTlb;
     }
 
-    public HttpApi getHttpApi() {
+    public AppApiService getHttpApi() {
         return httpApi;
     }
 
-    public void setHttpApi(HttpApi mTlb) {
+    public void setHttpApi(AppApiService mTlb) {
         this.httpApi = mTlb;
     }
 

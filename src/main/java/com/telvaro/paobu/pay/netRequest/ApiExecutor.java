@@ -8,8 +8,6 @@ import com.telvaro.paobu.utils.NetworkUtils2;
 
 import java.io.IOException;
 
-import callback.ApiCallback;
-import callback.DataCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -265,7 +265,7 @@ public class HomeViewModel {
 
     public void loadSieveData(final String categoryName) {
 
-        ServiceRequest.getInstance().getSieveData(categoryName, new ApiResult.ResultCallback<MobBaseEntity<SieveDataList>>() {
+        ServiceRequest.getInstance().getSieveList(categoryName, new ApiResult.ResultCallback<MobBaseEntity<SieveDataList>>() {
             @Override
             public void onResult(ApiResult<MobBaseEntity<SieveDataList>> result) {
                 result.getData().getData().categoryName = categoryName;

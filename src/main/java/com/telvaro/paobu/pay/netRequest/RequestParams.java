@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 
 /**
  * Static builders for request maps and JSON bodies. In the paging helpers a page or limit of 0

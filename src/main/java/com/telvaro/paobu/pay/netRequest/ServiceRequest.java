@@ -77,7 +77,7 @@ public class ServiceRequest {
      */
     private static final ServiceRequest instance = new ServiceRequest();
     /**
-     * Every request in this class goes to this base URL through RetrofitClient.
+     * Every request in this class goes to this base URL through ApiClientFactory.
      */
     private static final String BASE_URL = "https://api.example/serviceApp/";
 
@@ -90,31 +90,31 @@ public class ServiceRequest {
 
     public void getCourseDetail(String token, int courseId, ApiResult.ResultCallback<MobBaseEntity<CourseListInfoBean>> resultCallback) {
         // Failures stay silent here and are only posted as RequestError on the EventBus.
-        RetrofitClient.getApiService(BASE_URL).getCourseDetail(token, courseId).enqueue(createCallbackWithOptions(false, CourseListInfoBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getCourseDetail(token, courseId).enqueue(createCallbackWithOptions(false, CourseListInfoBean.class, resultCallback));
     }
 
     public void getProgramList(String authToken, String equipmentId, ApiResult.ResultCallback<MobBaseEntity<CommonListBean<ProgramDataBean>>> resultCallback) {
         // This passes no Class object. The result type comes only from the callback's generic
         // type.
-        RetrofitClient.getApiService(BASE_URL).getProgramList(authToken, equipmentId).enqueue(createCallbackWithToast(false, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getProgramList(authToken, equipmentId).enqueue(createCallbackWithToast(false, resultCallback));
     }
 
     public void getProgramPage(JSONObject map, ApiResult.ResultCallback<MobBaseEntity<CommonListBean<ProgramListBean>>> resultCallback) {
         // Silent on failure. The JSONObject is sent as given, with no auth token added here.
-        RetrofitClient.getApiService(BASE_URL).getProgramPage(map).enqueue(createCallbackWithToast(false, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getProgramPage(map).enqueue(createCallbackWithToast(false, resultCallback));
     }
 
     public void getSceneAndRoutes(String token, int paobanSportType, int matchType, ApiResult.ResultCallback<MobBaseEntity<SceneAndRouteData>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getSceneAndRoutes(token, paobanSportType, matchType).enqueue(createCallback(SceneAndRouteData.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getSceneAndRoutes(token, paobanSportType, matchType).enqueue(createCallback(SceneAndRouteData.class, resultCallback));
     }
 
     public void getRouteList(String authToken, int sceneDetailID, ApiResult.ResultCallback<MobBaseEntity<RouteListData>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getRouteList(authToken, sceneDetailID).enqueue(createCallback(RouteListData.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getRouteList(authToken, sceneDetailID).enqueue(createCallback(RouteListData.class, resultCallback));
     }
 
     public void getSceneDetail(String id, ApiResult.ResultCallback<MobBaseEntity<SceneDetailResponseBean>> resultCallback) {
         // No token is passed. Failures are silent apart from the EventBus event.
-        RetrofitClient.getApiService(BASE_URL).getSceneDetail(id).enqueue(createCallbackWithToast(false, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getSceneDetail(id).enqueue(createCallbackWithToast(false, resultCallback));
     }
 
     public void getStarTrainers(String token, ApiResult.ResultCallback<MobBaseEntity<StarTrainerListInfoBean>> resultCallback) {
@@ -123,25 +123,25 @@ public class ServiceRequest {
         // Integer.MAX_VALUE (2147483647) as page size asks for every trainer on page 1 in one
         // response. This endpoint takes the key "page", while getSmartDevices uses "pageNo".
         map.put("pageSize", "2147483647"); // int的最大值
-        RetrofitClient.getApiService(BASE_URL).getStarTrainers(token, map).enqueue(createCallback(StarTrainerListInfoBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getStarTrainers(token, map).enqueue(createCallback(StarTrainerListInfoBean.class, resultCallback));
     }
 
     public void getCourseListByParams(String token, Map<String, Object> map, ApiResult.ResultCallback<MobBaseEntity<CourseListInfoBean>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).queryCourseList(token, map).enqueue(createCallback(CourseListInfoBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).queryCourseList(token, map).enqueue(createCallback(CourseListInfoBean.class, resultCallback));
     }
 
     public void getCourseListWithParams(String token, Map<String, String> map, ApiResult.ResultCallback<MobBaseEntity<CourseListInfoBean>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getCourseListWithParams(token, map).enqueue(createCallback(CourseListInfoBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getCourseListWithParams(token, map).enqueue(createCallback(CourseListInfoBean.class, resultCallback));
     }
 
-    public void getTrainSchedule(String token, Map<String, String> map, ApiResult.ResultCallback<MobBaseEntity<TrainScheduleBean>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getTrainSchedule(token, map).enqueue(createCallbackWithOptions(false, TrainScheduleBean.class, resultCallback));
+    public void getTrainSchedule(String token, Map<String, ?> map, ApiResult.ResultCallback<MobBaseEntity<TrainScheduleBean>> resultCallback) {
+        ApiClientFactory.createApiService(BASE_URL).getTrainSchedule(token, map).enqueue(createCallbackWithOptions(false, TrainScheduleBean.class, resultCallback));
     }
 
     public void getMonthWeekReport(String token, ApiResult.ResultCallback<MobBaseEntity<MonthWeekReportData>> resultCallback) {
         // Inline handler rather than the shared one: a non-20000 code or an HTTP error always
         // toasts. No RequestError is posted, and the callback runs only for code 20000.
-        RetrofitClient.getApiService(BASE_URL).getMonthWeekReport(token).enqueue(new Callback<MobBaseEntity<MonthWeekReportData>>() {
+        ApiClientFactory.createApiService(BASE_URL).getMonthWeekReport(token).enqueue(new Callback<MobBaseEntity<MonthWeekReportData>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<MonthWeekReportData>> call, Response<MobBaseEntity<MonthWeekReportData>> response) {
                 LogUtils.error("DataBindingFragment", "获取到response数据了");
@@ -167,16 +167,16 @@ public class ServiceRequest {
         });
     }
 
-    public void submitRequest(String token, Map<String, String> map, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
+    public void submitRequest(String token, Map<String, ?> map, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
         // Data is typed as Object, so the caller gets whatever structure the JSON converter
         // produces.
-        RetrofitClient.getApiService(BASE_URL).submitRequest(token, map).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).submitRequest(token, map).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
     }
 
     public void getMonthWeekReportDetail(String token, int type, long startTime, long endTime, ApiResult.ResultCallback<MobBaseEntity<MonthWeekReportDetailData>> resultCallback) {
         // Same inline pattern as getMonthWeekReport: it always toasts on failure, posts nothing on
         // the EventBus, and calls back only on 20000.
-        RetrofitClient.getApiService(BASE_URL).getMonthWeekReportDetail(token, type, startTime, endTime).enqueue(new Callback<MobBaseEntity<MonthWeekReportDetailData>>() {
+        ApiClientFactory.createApiService(BASE_URL).getMonthWeekReportDetail(token, type, startTime, endTime).enqueue(new Callback<MobBaseEntity<MonthWeekReportDetailData>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<MonthWeekReportDetailData>> call, Response<MobBaseEntity<MonthWeekReportDetailData>> response) {
                 LogUtils.error("DataBindingFragment", "获取到response数据了");
@@ -204,12 +204,12 @@ public class ServiceRequest {
 
     public void deleteByIds(String token, List<Integer> ids, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
         // All ids go in one call. Handling of an empty list is left to the service.
-        RetrofitClient.getApiService(BASE_URL).deleteByIds(token, ids).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).deleteByIds(token, ids).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
     }
 
     public void getMonthWeekReportHistory(String token, int type, int page, int pageSize, ApiResult.ResultCallback<MobBaseEntity<MonthWeekReportHistoryData>> resultCallback) {
         // Same inline pattern: always toasts on failure, no EventBus post, callback only on 20000.
-        RetrofitClient.getApiService(BASE_URL).getMonthWeekReportHistory(token, type, page, pageSize).enqueue(new Callback<MobBaseEntity<MonthWeekReportHistoryData>>() {
+        ApiClientFactory.createApiService(BASE_URL).getMonthWeekReportHistory(token, type, page, pageSize).enqueue(new Callback<MobBaseEntity<MonthWeekReportHistoryData>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<MonthWeekReportHistoryData>> call, Response<MobBaseEntity<MonthWeekReportHistoryData>> response) {
                 LogUtils.error("DataBindingFragment", "获取到response数据了");
@@ -239,20 +239,20 @@ public class ServiceRequest {
         // This shares the getDeviceList endpoint with getCommercialEquipmentNames. Only this type
         // string sets which list comes back.
         String deviceType = "deviceStartFix";
-        RetrofitClient.getApiService(BASE_URL).getDeviceList(deviceType).enqueue(createCallbackWithOptions(false, BusinessDeviceListInfo.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getDeviceList(deviceType).enqueue(createCallbackWithOptions(false, BusinessDeviceListInfo.class, resultCallback));
     }
 
     public void getArticleInfo(String token, int id, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getArticleInfo(token, id).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getArticleInfo(token, id).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
     }
 
     public void collectArticle(String token, int id, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).collectArticle(token, id).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).collectArticle(token, id).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
     }
 
     public void getActionLibList(String token, Map<String, String> params, ApiResult.ResultCallback<MobBaseEntity<ActionLibListInfoBean>> resultCallback) {
         // Same inline pattern: always toasts on failure, no EventBus post, callback only on 20000.
-        RetrofitClient.getApiService(BASE_URL).getActionLibList(token, params).enqueue(new Callback<MobBaseEntity<ActionLibListInfoBean>>() {
+        ApiClientFactory.createApiService(BASE_URL).getActionLibList(token, params).enqueue(new Callback<MobBaseEntity<ActionLibListInfoBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<ActionLibListInfoBean>> call, Response<MobBaseEntity<ActionLibListInfoBean>> response) {
                 LogUtils.error("DataBindingFragment", "获取到response数据了");
@@ -280,7 +280,7 @@ public class ServiceRequest {
 
     public void getAssortList(String indexCode, ApiResult.ResultCallback<MobBaseEntity<AssortListInfo>> resultCallback) {
         // Same inline pattern: always toasts on failure, no EventBus post, callback only on 20000.
-        RetrofitClient.getApiService(BASE_URL).getAssortList(indexCode).enqueue(new Callback<MobBaseEntity<AssortListInfo>>() {
+        ApiClientFactory.createApiService(BASE_URL).getAssortList(indexCode).enqueue(new Callback<MobBaseEntity<AssortListInfo>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<AssortListInfo>> call, Response<MobBaseEntity<AssortListInfo>> response) {
                 LogUtils.error("DataBindingFragment", "获取到response数据了");
@@ -307,13 +307,13 @@ public class ServiceRequest {
     }
 
     public void getHomeCourseData(String token, ApiResult.ResultCallback<MobBaseEntity<HomeCourseDataList>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getHomeCourseData(token).enqueue(createCallbackWithOptions(false, HomeCourseDataList.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getHomeCourseData(token).enqueue(createCallbackWithOptions(false, HomeCourseDataList.class, resultCallback));
     }
 
     public void getMobBaseByDate(String token, String date, ApiResult.ResultCallback<MobBaseEntity> resultCallback) {
         // Uses the raw MobBaseEntity type, so the callback gets no typed data and must cast
         // getData() itself. Failures always toast and are not posted on the EventBus.
-        RetrofitClient.getApiService(BASE_URL).getMobBaseByDate(token, date).enqueue(new Callback<MobBaseEntity>() {
+        ApiClientFactory.createApiService(BASE_URL).getMobBaseByDate(token, date).enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onResponse(Call<MobBaseEntity> call, Response<MobBaseEntity> response) {
                 ResultStatus resultStatus = new ResultStatus(String.valueOf(response.code()), response.isSuccessful());
@@ -339,7 +339,7 @@ public class ServiceRequest {
     public void getPlanPage(String token, ApiResult.ResultCallback<MobBaseEntity<PlanListBean>> resultCallback) {
         String strType = "pagePlan";
         // Same inline pattern: always toasts on failure, no EventBus post, callback only on 20000.
-        RetrofitClient.getApiService(BASE_URL).getPlanPage(token, strType).enqueue(new Callback<MobBaseEntity<PlanListBean>>() {
+        ApiClientFactory.createApiService(BASE_URL).getPlanPage(token, strType).enqueue(new Callback<MobBaseEntity<PlanListBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<PlanListBean>> call, Response<MobBaseEntity<PlanListBean>> response) {
                 ResultStatus resultStatus = new ResultStatus(String.valueOf(response.code()), response.isSuccessful());
@@ -363,65 +363,65 @@ public class ServiceRequest {
     }
 
     public void saveBodyFatRecord(String token, JSONObject map, ApiResult.ResultCallback<MobBaseEntity<BodyFatRecord>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).saveBodyFatRecord(token, map).enqueue(createCallbackWithOptions(false, BodyFatRecord.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).saveBodyFatRecord(token, map).enqueue(createCallbackWithOptions(false, BodyFatRecord.class, resultCallback));
     }
 
     public void saveBodyFatAnalysis(String token, int id, String name, String level, ApiResult.ResultCallback<MobBaseEntity<BodyFatAnalysis>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).saveBodyFatAnalysis(token, id, name, level).enqueue(createCallbackWithOptions(false, BodyFatAnalysis.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).saveBodyFatAnalysis(token, id, name, level).enqueue(createCallbackWithOptions(false, BodyFatAnalysis.class, resultCallback));
     }
 
     public void updateUserInfo(String token, JSONObject jsonObject, ApiResult.ResultCallback<MobBaseEntity<UserInfoBean>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).updateUserInfo(token, jsonObject).enqueue(createCallbackWithOptions(false, UserInfoBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).updateUserInfo(token, jsonObject).enqueue(createCallbackWithOptions(false, UserInfoBean.class, resultCallback));
     }
 
     public void getLatestBodyFatRecord(String token, ApiResult.ResultCallback<MobBaseEntity<BodyFatRecord>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getLatestBodyFatRecord(token).enqueue(createCallbackWithOptions(false, BodyFatRecord.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getLatestBodyFatRecord(token).enqueue(createCallbackWithOptions(false, BodyFatRecord.class, resultCallback));
     }
 
-    public void postSubmission(String token, Map<String, String> map, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).postSubmission(token, map).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
+    public void postSubmission(String token, Map<String, ?> map, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
+        ApiClientFactory.createApiService(BASE_URL).postSubmission(token, map).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
     }
 
     public void getBodyFatTrend(String token, String startTime, String endTime, ApiResult.ResultCallback<MobBaseEntity<BodyFatTrendData>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getBodyFatTrend(token, startTime, endTime).enqueue(createCallbackWithOptions(false, BodyFatTrendData.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getBodyFatTrend(token, startTime, endTime).enqueue(createCallbackWithOptions(false, BodyFatTrendData.class, resultCallback));
     }
 
     public void getBodyRecordDates(String token, Map<String, String> param, ApiResult.ResultCallback<MobBaseEntity<BodyRecordDateList>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getBodyRecordDates(token, param).enqueue(createCallbackWithOptions(false, BodyRecordDateList.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getBodyRecordDates(token, param).enqueue(createCallbackWithOptions(false, BodyRecordDateList.class, resultCallback));
     }
 
     public void getBodyFatRecords(String token, Map<String, String> param, ApiResult.ResultCallback<MobBaseEntity<BodyFatRecordList>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getBodyFatRecords(token, param).enqueue(createCallbackWithOptions(false, BodyFatRecordList.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getBodyFatRecords(token, param).enqueue(createCallbackWithOptions(false, BodyFatRecordList.class, resultCallback));
     }
 
     public void getCommercialEquipmentNames(ApiResult.ResultCallback<MobBaseEntity<BusinessDeviceListInfo>> resultCallback) {
         // Same endpoint as getBusinessDevices. This type string selects the commercial equipment
         // name list, and the result is parsed into the same BusinessDeviceListInfo.
         String commercialEquipment = "CommercialEquipmentNameList";
-        RetrofitClient.getApiService(BASE_URL).getDeviceList(commercialEquipment).enqueue(createCallbackWithOptions(false, BusinessDeviceListInfo.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getDeviceList(commercialEquipment).enqueue(createCallbackWithOptions(false, BusinessDeviceListInfo.class, resultCallback));
     }
 
     public void getShuaNews(String token, int type, int pageNo, int pageSize, ApiResult.ResultCallback<MobBaseEntity<ShuaNewsDataList>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getShuaNews(token, type, pageNo, pageSize).enqueue(createCallbackWithOptions(false, ShuaNewsDataList.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getShuaNews(token, type, pageNo, pageSize).enqueue(createCallbackWithOptions(false, ShuaNewsDataList.class, resultCallback));
     }
 
     public void getSieveList(String type, ApiResult.ResultCallback<MobBaseEntity<SieveDataList>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getSieveList(type).enqueue(createCallback(SieveDataList.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getSieveList(type).enqueue(createCallback(SieveDataList.class, resultCallback));
     }
 
     public void getSplashAd(String authToken, ApiResult.ResultCallback<MobBaseEntity<SplashAdData>> resultCallback) {
         // The splash request uses its own handler, so a failure never toasts and the caller is
         // always answered.
-        RetrofitClient.getApiService(BASE_URL).getSplashAd(authToken).enqueue(createSplashCallback(SplashAdData.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getSplashAd(authToken).enqueue(createSplashCallback(SplashAdData.class, resultCallback));
     }
 
     public void getSportTab(String authToken, int tabId, ApiResult.ResultCallback<MobBaseEntity<SportTabData>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getSportTab(authToken, tabId).enqueue(createCallback(SportTabData.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getSportTab(authToken, tabId).enqueue(createCallback(SportTabData.class, resultCallback));
     }
 
     public void getPlanList(String token, ApiResult.ResultCallback<MobBaseEntity<PlanListBean>> resultCallback) {
         // Same inline pattern: always toasts on failure, no EventBus post, callback only on 20000.
-        RetrofitClient.getApiService(BASE_URL).getPlanList(token, 0).enqueue(new Callback<MobBaseEntity<PlanListBean>>() {
+        ApiClientFactory.createApiService(BASE_URL).getPlanList(token, 0).enqueue(new Callback<MobBaseEntity<PlanListBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<PlanListBean>> call, Response<MobBaseEntity<PlanListBean>> response) {
                 ResultStatus resultStatus = new ResultStatus(String.valueOf(response.code()), response.isSuccessful());
@@ -446,7 +446,7 @@ public class ServiceRequest {
 
     public void getMyTrainPlanDetail(String token, String dateTiem, ApiResult.ResultCallback<MobBaseEntity<MyTrainPlanDetail>> resultCallback) {
         // Same inline pattern: always toasts on failure, no EventBus post, callback only on 20000.
-        RetrofitClient.getApiService(BASE_URL).getMyTrainPlanDetail(token, dateTiem).enqueue(new Callback<MobBaseEntity<MyTrainPlanDetail>>() {
+        ApiClientFactory.createApiService(BASE_URL).getMyTrainPlanDetail(token, dateTiem).enqueue(new Callback<MobBaseEntity<MyTrainPlanDetail>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<MyTrainPlanDetail>> call, Response<MobBaseEntity<MyTrainPlanDetail>> response) {
                 ResultStatus resultStatus = new ResultStatus(String.valueOf(response.code()), response.isSuccessful());
@@ -471,19 +471,19 @@ public class ServiceRequest {
 
     public void getVideoAuth(String videoId, ApiResult.ResultCallback<MobBaseEntity<VideoAuthInfo>> resultCallback) {
         // This is the same endpoint as getVideoAuthBySource, but here a failure shows a toast.
-        RetrofitClient.getApiService(BASE_URL).getVideoAuth(videoId).enqueue(createCallback(VideoAuthInfo.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getVideoAuth(videoId).enqueue(createCallback(VideoAuthInfo.class, resultCallback));
     }
 
     public void getVideoAuthBySource(String videoSourceId, ApiResult.ResultCallback<MobBaseEntity<VideoAuthInfo>> resultCallback) {
         // This is the same endpoint as getVideoAuth, but failures stay silent. They are only
         // posted as RequestError.
-        RetrofitClient.getApiService(BASE_URL).getVideoAuth(videoSourceId).enqueue(createCallbackWithOptions(false, VideoAuthInfo.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getVideoAuth(videoSourceId).enqueue(createCallbackWithOptions(false, VideoAuthInfo.class, resultCallback));
     }
 
     public void getPreTrainCompletion(String token, ApiResult.ResultCallback<MobBaseEntity<PreTrainCompletionBean>> resultCallback) {
         // Inline handler. It accepts both 20000 and 20001, toasts any other failure, and posts
         // nothing on the EventBus.
-        RetrofitClient.getApiService(BASE_URL).getPreTrainCompletion(token).enqueue(new Callback<MobBaseEntity<PreTrainCompletionBean>>() {
+        ApiClientFactory.createApiService(BASE_URL).getPreTrainCompletion(token).enqueue(new Callback<MobBaseEntity<PreTrainCompletionBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<PreTrainCompletionBean>> call, Response<MobBaseEntity<PreTrainCompletionBean>> response) {
                 ResultStatus resultStatus = new ResultStatus(String.valueOf(response.code()), response.isSuccessful());
@@ -511,7 +511,7 @@ public class ServiceRequest {
 
     public void getPlanIndexTrain(String token, String date, ApiResult.ResultCallback<MobBaseEntity<PlanIndexTrainBean>> resultCallback) {
         // Same inline pattern: always toasts on failure, no EventBus post, callback only on 20000.
-        RetrofitClient.getApiService(BASE_URL).getPlanIndexTrain(token, date).enqueue(new Callback<MobBaseEntity<PlanIndexTrainBean>>() {
+        ApiClientFactory.createApiService(BASE_URL).getPlanIndexTrain(token, date).enqueue(new Callback<MobBaseEntity<PlanIndexTrainBean>>() {
 
             @Override
             public void onResponse(Call<MobBaseEntity<PlanIndexTrainBean>> call, Response<MobBaseEntity<PlanIndexTrainBean>> response) {
@@ -540,7 +540,7 @@ public class ServiceRequest {
 
     public void getPlanTrainCompletion(String token, ApiResult.ResultCallback<MobBaseEntity<PlanTrainCompletionBean>> resultCallback) {
         // Same inline pattern: always toasts on failure, no EventBus post, callback only on 20000.
-        RetrofitClient.getApiService(BASE_URL).getPlanTrainCompletion(token).enqueue(new Callback<MobBaseEntity<PlanTrainCompletionBean>>() {
+        ApiClientFactory.createApiService(BASE_URL).getPlanTrainCompletion(token).enqueue(new Callback<MobBaseEntity<PlanTrainCompletionBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<PlanTrainCompletionBean>> call, Response<MobBaseEntity<PlanTrainCompletionBean>> response) {
                 LogUtils.error("DataBindingFragment", "获取到response数据了");
@@ -568,7 +568,7 @@ public class ServiceRequest {
     }
 
     public void getShuaNewsByType(String token, String type, int pageNo, int pageSize, ApiResult.ResultCallback<MobBaseEntity<ShuaNewsDataList>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getShuaNewsByType(token, type, pageNo, pageSize).enqueue(createCallbackWithOptions(false, ShuaNewsDataList.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getShuaNewsByType(token, type, pageNo, pageSize).enqueue(createCallbackWithOptions(false, ShuaNewsDataList.class, resultCallback));
     }
 
     public void getSmartDevices(String authToken, ApiResult.ResultCallback<MobBaseEntity<SmartDeviceListInfo>> resultCallback) {
@@ -577,55 +577,55 @@ public class ServiceRequest {
         // Integer.MAX_VALUE as page size fetches all devices in one page. The page key here is
         // "pageNo", not "page" as in getStarTrainers.
         map.put("pageSize", "2147483647"); // int的最大值
-        RetrofitClient.getApiService(BASE_URL).getSmartDevices(authToken, map).enqueue(createCallback(SmartDeviceListInfo.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getSmartDevices(authToken, map).enqueue(createCallback(SmartDeviceListInfo.class, resultCallback));
     }
 
     public void getDefaultObject(String token, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getDefaultObject(token).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getDefaultObject(token).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
     }
 
     public void getBannerList(ApiResult.ResultCallback<MobBaseEntity<BannerListInfoBean>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getBannerList().enqueue(createCallbackWithOptions(false, BannerListInfoBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getBannerList().enqueue(createCallbackWithOptions(false, BannerListInfoBean.class, resultCallback));
     }
 
     public void getHomeCourseList(String token, ApiResult.ResultCallback<MobBaseEntity<HomeCourseDataList>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getHomeCourseList(token).enqueue(createCallbackWithOptions(false, HomeCourseDataList.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getHomeCourseList(token).enqueue(createCallbackWithOptions(false, HomeCourseDataList.class, resultCallback));
     }
 
     public void getMenuList(String authToken, ApiResult.ResultCallback<MobBaseEntity<MenuData>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getMenuList(authToken).enqueue(createCallbackWithOptions(false, MenuData.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getMenuList(authToken).enqueue(createCallbackWithOptions(false, MenuData.class, resultCallback));
     }
 
     public void getRecentCourses(String token, String deviceType,
                                  int page, int pageSize,
                                  ApiResult.ResultCallback<MobBaseEntity<RecentCourseData>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getRecentCourses(token, deviceType, page, pageSize).enqueue(createCallback(RecentCourseData.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getRecentCourses(token, deviceType, page, pageSize).enqueue(createCallback(RecentCourseData.class, resultCallback));
     }
 
-    public void getStatisticData(String token, Map<String, String> map, ApiResult.ResultCallback<MobBaseEntity<StatisticDataBean>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getStatisticData(token, map).enqueue(createCallbackWithOptions(false, StatisticDataBean.class, resultCallback));
+    public void getStatisticData(String token, Map<String, ?> map, ApiResult.ResultCallback<MobBaseEntity<StatisticDataBean>> resultCallback) {
+        ApiClientFactory.createApiService(BASE_URL).getStatisticData(token, map).enqueue(createCallbackWithOptions(false, StatisticDataBean.class, resultCallback));
     }
 
     public void getCoverList(Map<String, String> map, ApiResult.ResultCallback<MobBaseEntity<CoverListInfoBean>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getCoverList(map).enqueue(createCallback(CoverListInfoBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getCoverList(map).enqueue(createCallback(CoverListInfoBean.class, resultCallback));
     }
 
     public void getMemberBenefits(String authToken, int memberType, ApiResult.ResultCallback<MobBaseEntity<MemberBenefitData>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getMemberBenefits(authToken, memberType).enqueue(createCallback(MemberBenefitData.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getMemberBenefits(authToken, memberType).enqueue(createCallback(MemberBenefitData.class, resultCallback));
     }
 
     public void getMemberCards(String authToken, int memberType, ApiResult.ResultCallback<MobBaseEntity<MemberCardList>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getMemberCards(authToken, memberType).enqueue(createCallback(MemberCardList.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getMemberCards(authToken, memberType).enqueue(createCallback(MemberCardList.class, resultCallback));
     }
 
     public void getPayInfo(String authToken, String cardId, int type, ApiResult.ResultCallback<MobBaseEntity<PayInfoBean>> resultCallback) {
         // This uses createCallback, so payment info failures always toast and are also posted on
         // the EventBus.
-        RetrofitClient.getApiService(BASE_URL).getPayInfo(authToken, cardId, type).enqueue(createCallback(PayInfoBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getPayInfo(authToken, cardId, type).enqueue(createCallback(PayInfoBean.class, resultCallback));
     }
 
     public void getMemberCenterInfo(String authToken, ApiResult.ResultCallback<MobBaseEntity<MemberCenterInfo>> resultCallback) {
-        RetrofitClient.getApiService(BASE_URL).getMemberCenterInfo(authToken).enqueue(createCallback(MemberCenterInfo.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getMemberCenterInfo(authToken).enqueue(createCallback(MemberCenterInfo.class, resultCallback));
     }
 
     @NonNull

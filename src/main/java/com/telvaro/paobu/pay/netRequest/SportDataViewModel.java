@@ -53,14 +53,14 @@ public class SportDataViewModel {
     private final MutableLiveData<ApiResult<MobBaseEntity<CourseListInfoBean>>> courseList = new MutableLiveData<>();
 
     public void loadRouteList(int id) {
-        ServiceRequest.getInstance().getRouteListData(SHUAApplication.loadUserToken(), id, routeList::setValue);
+        ServiceRequest.getInstance().getRouteList(SHUAApplication.loadUserToken(), id, routeList::setValue);
     }
 
     /**
      * Results go to recentCourses, which is declared further down the class.
      */
     public void loadRecentCourses(String sportType, int pageNo, int pageSize) {
-        ServiceRequest.getInstance().getRecentCourseData(SHUAApplication.loadUserToken(), sportType, pageNo, pageSize, recentCourses::setValue);     }
+        ServiceRequest.getInstance().getRecentCourses(SHUAApplication.loadUserToken(), sportType, pageNo, pageSize, recentCourses::setValue);     }
 
     // ================= 视频播放权限与筛选 =================
     private final MutableLiveData<ApiResult<MobBaseEntity<VideoAuthInfo>>> videoAuth = new MutableLiveData<>();
@@ -71,7 +71,7 @@ public class SportDataViewModel {
     }
 
     public void loadSieveData(String bizType) {
-        ServiceRequest.getInstance().getSieveData(bizType, new ApiResult.ResultCallback<MobBaseEntity<SieveDataList>>() {
+        ServiceRequest.getInstance().getSieveList(bizType, new ApiResult.ResultCallback<MobBaseEntity<SieveDataList>>() {
             @Override
             public void onResult(ApiResult<MobBaseEntity<SieveDataList>> result) {
                 // Stamps the payload with the bizType it was requested with. If either getData()

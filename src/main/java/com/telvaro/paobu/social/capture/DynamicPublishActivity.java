@@ -78,7 +78,7 @@ import listener.MediaItemActionListener;
 import listener.MediaItemListener;
 import org.greenrobot.eventbus.EventBus;
 import pathutil.PathUtils;
-import textdrawable.TextDrawableUtil;
+import com.telvaro.paobu.utils.TextDrawableUtil;
 
 import java.io.File;
 import java.io.Serializable;

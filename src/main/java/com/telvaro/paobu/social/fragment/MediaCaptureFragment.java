@@ -22,7 +22,7 @@ import com.privelio.pictureselector.camera.CameraHelper2;
 import com.privelio.pictureselector.query.Media;
 import com.privelio.pictureselector.view.PlayView;
 import com.share.common.utils.CollectionUtils;
-import com.share.common.utils.EventBus;
+import com.share.common.utils.LiveDataBus;
 import com.share.common.utils.PermissionUtils;
 import com.share.common.utils.ToastUtils;
 import com.share.common.utils.bitmap.BitmapUtils2;
@@ -378,7 +378,7 @@ public class MediaCaptureFragment extends BaseFragment<FragmentCaptureBinding> {
 
     // Reads the selection made in the album tab. For example, any selection in video mode gives
     // the rule message, and exactly 9 items in image mode gives the maximum message.
-    List mediaSelects = (List) EventBus.getInstance()
+    List mediaSelects = (List) LiveDataBus.getInstance()
       .with("select_media")
       .getValue();
     Log.d(TAG, "mediaSelects===" + (mediaSelects != null ? mediaSelects.toString() : "空"));

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import album.FolderInfo;
+import com.telvaro.paobu.social.entity.FolderInfo;
 import album.ImageEngineConfig;
 import app.window.AppExitUtils;
 import com.privelio.pictureselector.adapter.FolderSelectListener;

@@ -24,7 +24,7 @@ import com.privelio.pictureselector.query.Media;
 import com.privelio.pictureselector.widget.FolderPopupWindow;
 import com.google.android.material.tabs.TabLayout;
 import com.share.common.utils.CollectionUtils;
-import com.share.common.utils.EventBus;
+import com.share.common.utils.LiveDataBus;
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.PermissionUtils;
 import com.telvaro.paobu.databinding.FragmentAlbumBinding;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import picker.FolderInfo;
+import com.telvaro.paobu.social.entity.FolderInfo;
 import picker.SelectorConfig;
 
 /**
@@ -236,7 +236,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
       .observe(this, this::onMediaFoldersLoaded);
 
     //提供给 Select 的 选中的 媒体文件
-    EventBus.getInstance()
+    LiveDataBus.getInstance()
       .with("select_media")
       .observe(this, new Observer<Object>() {
         @SuppressWarnings("unchecked")
@@ -359,13 +359,13 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
 
     // 销毁的时候 回调 清楚值
 
-    List mediaSelects = (List) EventBus.getInstance()
+    List mediaSelects = (List) LiveDataBus.getInstance()
       .with("select_media")
       .getValue();
     Log.d(TAG, "mediaSelects===" + (mediaSelects != null ? mediaSelects.toString() : "空"));
     // Clears the shared selection so the next picker or capture screen does not see stale items.
     // MediaCaptureFragment reads this key in initData.
-    EventBus.getInstance()
+    LiveDataBus.getInstance()
       .with("select_media")
       .setValue(null);
   }

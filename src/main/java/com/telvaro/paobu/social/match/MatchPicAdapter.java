@@ -23,7 +23,7 @@ import com.telvaro.paobu.databinding.LayoutImageViewBinding;
 
 import java.util.List;
 
-import display.DisplayUtil;
+import com.telvaro.paobu.utils.DisplayUtil;
 
 /**
  * Shows match pictures one per row, each sized from the loaded bitmap's own width and height.

@@ -18,7 +18,7 @@ import com.telvaro.paobu.utils.FormatUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import textdrawable.TextDrawableUtil;
+import com.telvaro.paobu.utils.TextDrawableUtil;
 
 /**
  * Ranking rows where the list position is the rank: 0 is first.

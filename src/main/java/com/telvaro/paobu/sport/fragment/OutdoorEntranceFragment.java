@@ -54,7 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import v5.AppConfig;
+import com.telvaro.paobu.utils.AppConfig;
 
 /**
  * 户外跑主入口
@@ -148,7 +148,7 @@ public class OutdoorEntranceFragment
         clickCount += 1;
         PreferenceUtils.putInt(requireContext(), "click_count", clickCount);
 
-        if (AppConfig.outdoorTempEnabled) {
+        if (AppConfig.useOutdoorTemp) {
             OutdoorTempActivity.start(requireContext(), sportType);
         } else {
             OutdoorMotionActivity.start(requireContext(), sportType);

@@ -34,7 +34,7 @@ import com.telvaro.paobu.bean.coach.CoachBean;
 import com.telvaro.paobu.bean.coach.CoachCalorie;
 import com.telvaro.paobu.bean.coach.CoachPrescribe;
 import com.telvaro.paobu.bean.coach.CoachUserDetail;
-import com.telvaro.paobu.databinding.LayoutSportNoticeBinding;
+import com.telvaro.paobu.databinding.SportNoticeBinding;
 import com.telvaro.paobu.databinding.LayoutTwoTextviewBinding;
 import com.telvaro.paobu.databinding.LayoutPlanInfoItemBinding;
 import com.telvaro.paobu.databinding.TextviewTitleBinding;
@@ -59,7 +59,7 @@ import com.telvaro.paobu.utils.PreferenceUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import config.AppConfig;
+import com.telvaro.paobu.utils.AppConfig;
 import app.fragment.FragmentUtils;
 import tracking.EventTracker;
 
@@ -99,7 +99,7 @@ public class PlanDetailFragment extends BaseFragment<FragmentAiCoachDescBinding>
         // Inflated with no parent, so the layout's own root width and height are dropped. The
         // params set below restore full width and wrapped height.
         View view = View.inflate(requireActivity(), R.layout.layout_sport_notice, null);
-        LayoutSportNoticeBinding noticeBinding = LayoutSportNoticeBinding.bind(view);
+        SportNoticeBinding noticeBinding = SportNoticeBinding.bind(view);
         noticeBinding.title.setText(title);
         noticeBinding.content.setText(content);
         view.setLayoutParams(params);

@@ -21,7 +21,7 @@ import com.telvaro.paobu.sport.PermissionSettingsHelper;
 import com.telvaro.paobu.sport.util.BackgroundPermissionChecker;
 import com.telvaro.paobu.utils.PreferenceUtils;
 import com.telvaro.paobu.utils.RomUtils;
-import config.AppConfig;
+import com.telvaro.paobu.utils.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -537,9 +537,9 @@ public class PermissionDialogManager {
                 switch (finalPermissionType) {
                     case BATTERY_OPTIMIZATION:
                         // Declining battery optimisation still launches the outdoor sport screen.
-                        // AppConfig.tempSportMode picks which activity, and the sport type is read
+                        // AppConfig.useOutdoorTemp picks which activity, and the sport type is read
                         // from preferences.
-                        if (AppConfig.tempSportMode) {
+                        if (AppConfig.useOutdoorTemp) {
                             OutdoorTempActivity.launch(activity, PreferenceUtils.getInt2(activity, "sport_type"));
                         } else {
                             OutdoorMotionActivity.launch(activity, PreferenceUtils.getInt2(activity, "sport_type"));

@@ -23,7 +23,7 @@ import com.telvaro.paobu.app.ApplicationEx;
 import com.telvaro.paobu.view.CustomItemView;
 import com.telvaro.paobu.view.VideoBusiness;
 import com.telvaro.paobu.view.VideoController;
-import com.telvaro.types.VideoModel;
+import com.telvaro.paobu.bean.VideoModel;
 import com.telvaro.util.StringUtils;
 import com.telvaro.utils.ScreenUtil;
 import com.telvaro.utils.StatusBarUtil;

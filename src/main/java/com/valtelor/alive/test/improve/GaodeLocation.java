@@ -23,7 +23,7 @@ import com.valtelor.alive.test.LocationNotifications;
 import com.valtelor.locate.LocationLiveData;
 import com.valtelor.locate.R;
 import com.share.common.utils.ContextUtils2;
-import v5.AppConfig;
+import com.telvaro.paobu.utils.AppConfig;
 
 /**
  * Single AMap location controller for the process. Starting registers the alarm and screen

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.ui.grid.GridSpacingDecoration;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.share.common.utils.ScreenUtils;
+import com.share.common.utils.ScreenUtils2;
 import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.DataDictBean;
@@ -93,8 +93,8 @@ public class AiSportInfoActivity extends BaseMvvmActivity<AiSportInfoBinding, Co
         // The span of 3 must match the GridLayoutManager set below.
         GridSpacingDecoration deviceItemDecoration = new GridSpacingDecoration(
                 3,
-                ScreenUtils.dp2px(this, 18.0F),
-                ScreenUtils.dp2px(this, 12.0F),
+                ScreenUtils2.dp2px(this, 18.0F),
+                ScreenUtils2.dp2px(this, 12.0F),
                 false);
         binding.recyclerView.addItemDecoration(deviceItemDecoration);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
@@ -105,8 +105,8 @@ public class AiSportInfoActivity extends BaseMvvmActivity<AiSportInfoBinding, Co
         // The span of 2 must match the scene GridLayoutManager.
         GridSpacingDecoration itemDecorationScene = new GridSpacingDecoration(
                 2,
-                ScreenUtils.dp2px(this, 8.0F),
-                ScreenUtils.dp2px(this, 12.0F),
+                ScreenUtils2.dp2px(this, 8.0F),
+                ScreenUtils2.dp2px(this, 12.0F),
                 false);
         binding.rvScene.addItemDecoration(itemDecorationScene);
         binding.rvScene.setLayoutManager(new GridLayoutManager(this, 2));

@@ -43,7 +43,7 @@ import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
 import java.util.List;
 
-import activityutil.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 import blecallback.BleConnectCallback;
 import org.greenrobot.eventbus.Subscribe;
 import pub.devrel.easypermissions.EasyPermissions;

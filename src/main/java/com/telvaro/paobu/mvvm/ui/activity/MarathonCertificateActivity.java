@@ -221,7 +221,7 @@ public class MarathonCertificateActivity extends BaseMvvmActivity<ActivityMarath
         JSONObject json = new JSONObject();
         json.put("nickname", newName);
 
-        ApiCalls.getUserInfo(SHUAApplication.getUser(), json, 0, new ApiCallback() {
+        ApiCalls.getUserInfo(SHUAApplication.loadUserToken(), json, 0, new ApiCallback() {
             @Override
             public void onFail(int reqCode, String reqMsg) {
                 ToastUtils.showShortText("操作失败");

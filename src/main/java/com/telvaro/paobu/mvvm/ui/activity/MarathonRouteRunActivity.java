@@ -211,7 +211,7 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
                             case "room_join_message":
                                 // 处理赛事房间消息
                                 if (currentUserId == -1) {
-                                    currentUserId = SHUAApplication.getUser().getId(); // 获取当前用户ID
+                                    currentUserId = SHUAApplication.getUserInfo().getId(); // 获取当前用户ID
                                 }
                                 MarathonReceiveEmojiBean emojiHhatBean = JsonUtils.fromJson(response, MarathonReceiveEmojiBean.class);
                                 if (null != emojiHhatBean) {
@@ -259,8 +259,8 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
                                 if (null == receiveEmojiBean) {
                                     return;
                                 }
-                                if (currentUserId == -1 && SHUAApplication.getUser() != null) {
-                                    currentUserId = SHUAApplication.getUser().getId(); // 获取当前用户ID
+                                if (currentUserId == -1 && SHUAApplication.getUserInfo() != null) {
+                                    currentUserId = SHUAApplication.getUserInfo().getId(); // 获取当前用户ID
                                 }
                                 // The user's own emojis are listed but not animated. If the user
                                 // is unknown, currentUserId stays -1 and every emoji animates.
@@ -705,9 +705,9 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
      */
     private void loadAvatar() {
         // 首先加载网络图片
-        RequestBuilder<Bitmap> load = Glide.with(MarathonRouteRunActivity.this).asBitmap().load(SHUAApplication.getUser().getPortrait());
-        if (TextUtils.isEmpty(SHUAApplication.getUser().getPortrait())) {
-            binding49.svgPathView.setAvatar(BitmapFactory.decodeResource(getResources(), SHUAApplication.getUser().getSex() == 1 ? R.drawable.icon_portrait_female : R.drawable.icon_portrait_male));
+        RequestBuilder<Bitmap> load = Glide.with(MarathonRouteRunActivity.this).asBitmap().load(SHUAApplication.getUserInfo().getPortrait());
+        if (TextUtils.isEmpty(SHUAApplication.getUserInfo().getPortrait())) {
+            binding49.svgPathView.setAvatar(BitmapFactory.decodeResource(getResources(), SHUAApplication.getUserInfo().getSex() == 1 ? R.drawable.icon_portrait_female : R.drawable.icon_portrait_male));
             return;
         }
         load.apply(new RequestOptions().override(DisplayUtils.dpToPx(this, 36f), DisplayUtils.dpToPx(this, 36f)).diskCacheStrategy(DiskCacheStrategy.ALL));

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.share.common.utils.DisplayUtils;
+import com.share.common.utils.ScreenUtils2;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.train.SportTypeBean;
 import com.telvaro.paobu.databinding.ActivitySelectSportTypeBinding;
@@ -72,7 +72,7 @@ public class MarathonSelectSportTypeActivity extends BaseActivity<ActivitySelect
         // The two columns here must match the span count given to the spacing decoration.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         ((ActivitySelectSportTypeBinding) this.binding).recyclerView.setLayoutManager(layoutManager);
-        GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(2, DisplayUtils.dp2px(this, 15.0f), DisplayUtils.dp2px(this, 12.0f), false);
+        GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(2, ScreenUtils2.dp2px(this, 15.0f), ScreenUtils2.dp2px(this, 12.0f), false);
         ((ActivitySelectSportTypeBinding) this.binding).recyclerView.addItemDecoration(itemDecoration);
         ((ActivitySelectSportTypeBinding) this.binding).recyclerView.setAdapter(adapter);
     }

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 
-import com.share.common.utils.AppUtils;
+import com.share.common.utils.ContextUtils2;
 import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.ScanConnectActivity;
@@ -84,7 +84,7 @@ public class RouterRedirectActivity extends BaseActivity<RouterRedirectBinding, 
         hideLoading();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // 检查targetSdk版本
-            int targetSdkVersion = AppUtils.getApp().getApplicationInfo().targetSdkVersion;
+            int targetSdkVersion = ContextUtils2.getApplication().getApplicationInfo().targetSdkVersion;
             // With a targetSdk below Q only fine location decides, and the result map is ignored.
             if (targetSdkVersion < Build.VERSION_CODES.Q) {
                 // 处理低于Android 10的逻辑

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import cn.galvilio.icdevicemanager.model.device.ICDevice;
 
-import com.share.common.utils.EventBus;
+import com.share.common.utils.LiveDataBus;
 import com.share.common.utils.FileUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.adapter.ArrayWheelAdapter;
@@ -157,7 +157,7 @@ public class SkipRopeTargetActivity extends BaseMvvmActivity<SkipRopeTargetBindi
     @Override
     protected void initListeners() {
         binding.customText.setOnClickListener(this::onModeClick);
-        EventBus.get().with("EVENT_CONNECTED_SKIP", ICDevice.class).observe(this, this::setDevice);
+        LiveDataBus.get().with("EVENT_CONNECTED_SKIP", ICDevice.class).observe(this, this::setDevice);
     }
 
     @Override

@@ -11,7 +11,7 @@ import cn.galvilio.icdevicemanager.model.data.ICSkipData;
 import cn.galvilio.icdevicemanager.model.device.ICDevice;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.share.common.utils.EventBus;
+import com.share.common.utils.LiveDataBus;
 import com.telvaro.paobu.FullScreenCountDownView;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.databinding.SkippingRopeBinding;
@@ -42,7 +42,7 @@ public class SkippingRopeActivity extends BaseMvvmActivity<SkippingRopeBinding, 
     @Override
     @SuppressLint("SetTextI18n")
     protected void initListeners() {
-        EventBus.get().with("EVENT_CONNECTED_SKIP", ICDevice.class).observe(this, this::onDeviceChanged);
+        LiveDataBus.get().with("EVENT_CONNECTED_SKIP", ICDevice.class).observe(this, this::onDeviceChanged);
         viewModel.getSkipData().observe(this,this::onSkipData);
     }
 

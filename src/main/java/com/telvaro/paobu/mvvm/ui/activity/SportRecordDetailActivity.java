@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 
 import pub.devrel.easypermissions.EasyPermissions;
-import util.ActivityUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 /**
  * Detail screen for one sport record. It runs in one of two modes: with "isNeedUpload" it takes

@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.kyle.calendarprovider.calendar.CalendarEvent;
 import com.kyle.calendarprovider.calendar.CalendarHelper;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.databinding.ActivityTrainCalendarRemindBinding;
+import com.telvaro.paobu.databinding.TrainCalendarRemindBinding;
 import com.telvaro.paobu.defineView.ChangeTimeDialog;
 import com.telvaro.paobu.event.CloseTrainSelfMadeEvent;
 import com.telvaro.paobu.mvvm.base.activity.BaseMvvmActivity;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 新增日历提醒
  */
-public class TrainCalendarRemindActivity extends BaseMvvmActivity<ActivityTrainCalendarRemindBinding, TrainConfirmViewModel> {
+public class TrainCalendarRemindActivity extends BaseMvvmActivity<TrainCalendarRemindBinding, TrainConfirmViewModel> {
 
     /**
      * Used as the title and description of every event this screen writes. Deletion queries match

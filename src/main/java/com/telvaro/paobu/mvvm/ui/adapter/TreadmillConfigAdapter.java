@@ -11,7 +11,7 @@ import app.binding.BindingViewHolder;
 import com.noober.background.drawable.DrawableCreator;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.TreadmillConfigBean;
-import com.telvaro.paobu.databinding.ItemTreadmillConfigBinding;
+import com.telvaro.paobu.databinding.ChartTimeBindingBase;
 import com.telvaro.paobu.defineView.ruler.InnerRulers.MathUtils;
 import com.telvaro.paobu.mvvm.base.adapter.BaseBindingQuickAdapter;
 import com.telvaro.paobu.utils.DisplayUtils;
@@ -19,7 +19,7 @@ import com.telvaro.paobu.utils.DisplayUtils;
 /**
  * Bar chart of treadmill segments: each row is one segment, and its bar height grows with speed.
  */
-public class TreadmillConfigAdapter extends BaseBindingQuickAdapter<TreadmillConfigBean, ItemTreadmillConfigBinding> {
+public class TreadmillConfigAdapter extends BaseBindingQuickAdapter<TreadmillConfigBean, ChartTimeBindingBase> {
 
     int maxValue;
     int itemHeight;
@@ -59,7 +59,7 @@ public class TreadmillConfigAdapter extends BaseBindingQuickAdapter<TreadmillCon
     }
 
     @Override
-    protected void convert(BindingViewHolder holder, ItemTreadmillConfigBinding binding, TreadmillConfigBean treadmillConfigBean) {
+    protected void convert(BindingViewHolder holder, ChartTimeBindingBase binding, TreadmillConfigBean treadmillConfigBean) {
 
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.bar.getLayoutParams();
         // A speed of 0 gives height 0, and the bar is also hidden further down.

@@ -71,7 +71,7 @@ import org.json.JSONObject;
  * Login screen offering one-key carrier login, SMS code, password and third-party sign-in over a
  * looping video background.
  */
-public class LoginFragment extends BaseMvvmFragment<FragmentLoginLayoutBinding, LoginViewModel> implements login.LoginCallback {
+public class LoginFragment extends BaseMvvmFragment<FragmentLoginLayoutBinding, LoginViewModel> implements com.telvaro.paobu.utils.LoginCallback {
     private MediaPlayer player;
     private boolean codeLoginMode = true;
     private boolean passwordHidden = true;

@@ -2,6 +2,7 @@ package com.telvaro.paobu.pay.netRequest.api;
 
 import com.alibaba.fastjson.JSONObject;
 import com.share.common.bean.StateBean;
+import com.telvaro.paobu.pay.netRequest.EmptyResult;
 import com.telvaro.paobu.bean.ActionDetailInfoBean;
 import com.telvaro.paobu.bean.BadgeNum;
 import com.telvaro.paobu.bean.MobBaseEntity;
@@ -31,9 +32,9 @@ public class ContentApi  extends ApiExecutor {
      * Passes tag 0 and a null listener, so no callback is given; the returned Call is the caller's
      * only handle on the request.
      */
-    public static Call<MobBaseEntity<result.EmptyResult>> requestBanner(String token, String params) {
+    public static Call<MobBaseEntity<EmptyResult>> requestBanner(String token, String params) {
 
-        Call<MobBaseEntity<result.EmptyResult>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").getBanner(token,params);
+        Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").getBanner(token,params);
         return ApiExecutor.enqueueWithCallback(call,0,null);
     }
     /**
@@ -139,7 +140,7 @@ public class ContentApi  extends ApiExecutor {
      */
     public static Call<MobBaseEntity<Object>> submitParams2(String token, Map<String, String> query, final int tag, final ResultListener listener) {
 
-        Call<MobBaseEntity<Object>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").submitParams(token, query);
+        Call<MobBaseEntity<Object>> call = (Call) ApiClientFactory.createApiService("https://api.service.example/serviceApp/").submitParams(token, query);
         return ApiExecutor.enqueueWithCallback(call,tag,listener);
     }
     /**
@@ -155,9 +156,9 @@ public class ContentApi  extends ApiExecutor {
     /**
      * 提交JSON数据
      */
-    public static Call<MobBaseEntity<result.EmptyResult>> submitJsonObject(String token, JSONObject menuList, final int tag, final ResultListener listener) {
+    public static Call<MobBaseEntity<EmptyResult>> submitJsonObject(String token, JSONObject menuList, final int tag, final ResultListener listener) {
 
-        Call<MobBaseEntity<result.EmptyResult>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").submitJson(token, menuList);
+        Call<MobBaseEntity<EmptyResult>> call = (Call) ApiClientFactory.createApiService("https://api.service.example/serviceApp/").submitJson(token, menuList);
          return ApiExecutor.enqueueWithCallback(call,tag,listener);
 
     }

@@ -93,7 +93,7 @@ public class MatchApi  extends ApiExecutor {
     /**
      * 提交数据
      */
-    public static Call<MobBaseEntity<Object>> submitGsonMap(String token, com.google.gson.l_2 query, final int tag, final ResultListener listener) {
+    public static Call<MobBaseEntity<Object>> submitGsonMap(String token, com.google.gson.JsonObject query, final int tag, final ResultListener listener) {
 
         Call<MobBaseEntity<Object>> call =  ApiClientFactory.createApiService("https://api.service.example/serviceApp/").submitGson(token, query);
         return  ApiExecutor.enqueueWithCallback(call,tag,listener);

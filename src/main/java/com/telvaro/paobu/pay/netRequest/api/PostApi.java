@@ -26,7 +26,7 @@ public class PostApi extends ApiExecutor {
     /**
      * 提交JSON参数
      */
-    public static Call postJson(String token, com.google.gson.l_2 jsonObject,final int tag,final ResultListener listener) {
+    public static Call postJson(String token, com.google.gson.JsonObject jsonObject,final int tag,final ResultListener listener) {
         Call call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").postJsonBody(token, jsonObject);
         return ApiExecutor.enqueueWithCallback(call,tag,listener);
     }

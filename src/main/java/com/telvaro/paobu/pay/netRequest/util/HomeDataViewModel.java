@@ -56,7 +56,7 @@ public class HomeDataViewModel {
     }
 
     public void loadSieveData(final String type) {
-        ServiceRequest.getInstance().getSieveDataList(type, new ApiResult.ResultCallback<MobBaseEntity<SieveDataList>>() {
+        ServiceRequest.getInstance().getSieveList(type, new ApiResult.ResultCallback<MobBaseEntity<SieveDataList>>() {
             @Override
             public void onResult(ApiResult<MobBaseEntity<SieveDataList>> dataResult) {
                 // Stamps the requested type onto the list so observers of the shared sieveData can

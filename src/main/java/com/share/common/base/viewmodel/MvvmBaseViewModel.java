@@ -1,0 +1,45 @@
+package com.share.common.base.viewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.share.common.utils.ContextUtils2;
+import com.share.common.utils.SingleMutableLiveData;
+import com.telvaro.paobu.databinding.livedata.SingleLiveEvent;
+
+/**
+ * Base of the app's view models: the paging state and the one-shot events that screens observe.
+ * View models are not tied to a screen, so the context they reach for is the application's.
+ */
+public class MvvmBaseViewModel extends ViewModel {
+
+    /** Paging: the page (or pageNo) to ask for next, and how many items a page holds. */
+    public int page = 1;
+    public int pageNo = 1;
+    public int pageSize = 20;
+    public MutableLiveData<Boolean> hasMore = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasMoreData = new MutableLiveData<>();
+
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public SingleMutableLiveData<Void> finishEvent = new SingleMutableLiveData<>();
+    public SingleLiveEvent<Void> successEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> failEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> loadFailedEvent = new SingleLiveEvent<>();
+
+    public MvvmBaseViewModel() {
+    }
+
+    /** A start-up hook that subclasses fill in. */
+    public void onCreate() {
+    }
+
+    public Context getContext() {
+        return ContextUtils2.getContext();
+    }
+
+    public Context getAppContext() {
+        return ContextUtils2.getContext();
+    }
+}

@@ -1,0 +1,6 @@
+package com.telvaro.paobu.bean;
+
+import java.io.Serializable;
+
+public class HWAuthState implements Serializable {
+}

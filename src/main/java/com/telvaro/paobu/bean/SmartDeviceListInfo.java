@@ -1,0 +1,15 @@
+package com.telvaro.paobu.bean;
+
+import java.util.List;
+import java.io.Serializable;
+
+public class SmartDeviceListInfo implements Serializable {
+    private List<Object> list;
+    private List<SmartDeviceInfo> rows;
+    public List<Object> getList() {
+        return list;
+    }
+    public List<SmartDeviceInfo> getRows() {
+        return rows;
+    }
+}

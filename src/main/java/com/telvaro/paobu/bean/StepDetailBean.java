@@ -1,0 +1,8 @@
+package com.telvaro.paobu.bean;
+
+import java.io.Serializable;
+
+public class StepDetailBean implements Serializable {
+    public long endDate;
+    public long pedstep;
+}

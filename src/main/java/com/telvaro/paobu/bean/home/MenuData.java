@@ -1,0 +1,11 @@
+package com.telvaro.paobu.bean.home;
+
+import java.util.List;
+import java.io.Serializable;
+
+public class MenuData implements Serializable {
+    private List<Object> list;
+    public List<Object> getList() {
+        return list;
+    }
+}

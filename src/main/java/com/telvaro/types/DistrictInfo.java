@@ -1,0 +1,17 @@
+package com.telvaro.types;
+
+/**
+ * A district of the address picker's region list: its name and its region code.
+ */
+public class DistrictInfo {
+    private String cityName;
+    private String codeid;
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getCodeid() {
+        return codeid;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Alibaba member (Taobao sign-in) SDK (com.ali.auth.third; not served by any registry).
+package com.ali.auth.third.login.callback;
+
+public interface LogoutCallback {
+    void onSuccess();
+
+    void onFailure(int code, String message);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Alibaba OpenAccount SDK (com.alibaba.sdk.android.openaccount; not served by any registry).
+package com.alibaba.sdk.android.openaccount.callback;
+
+public interface InitResultCallback {
+    void onSuccess();
+
+    void onFailure(int code, String message);
+}

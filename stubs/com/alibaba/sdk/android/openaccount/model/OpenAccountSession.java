@@ -1,0 +1,5 @@
+// Stand-in for the Alibaba OpenAccount SDK (com.alibaba.sdk.android.openaccount; not served by any registry).
+package com.alibaba.sdk.android.openaccount.model;
+
+public interface OpenAccountSession {
+}

@@ -1,0 +1,285 @@
+// Stand-in for the Aliyun video player SDK (com.aliyun.player; not served by any registry).
+// The player behind AliPlayerFactory. It decodes nothing and knows no duration (0): setDataSource
+// -> initalized, prepare() -> prepared (onPrepared; started too when auto-play is on), start() ->
+// started, pause() -> paused, stop() -> stopped, release() -> idle. While started it reports the
+// play clock (CurrentPosition, from the seek point and the speed) once a second. prepare() without
+// a source reports an error.
+package com.aliyun.player;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Surface;
+
+import com.aliyun.player.bean.ErrorCode;
+import com.aliyun.player.bean.ErrorInfo;
+import com.aliyun.player.bean.InfoBean;
+import com.aliyun.player.bean.InfoCode;
+import com.aliyun.player.nativeclass.CacheConfig;
+import com.aliyun.player.nativeclass.MediaInfo;
+import com.aliyun.player.nativeclass.PlayerConfig;
+import com.aliyun.player.source.UrlSource;
+import com.aliyun.player.source.VidAuth;
+
+class StandInPlayer implements AliPlayer {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable tick = this::tick;
+
+    private int state = idle;
+    private Object source;
+    private boolean mute;
+    private float speed = 1.0f;
+    private boolean loop;
+    private boolean autoPlay;
+    private ScaleMode scaleMode = ScaleMode.SCALE_ASPECT_FIT;
+    private PlayerConfig config = new PlayerConfig();
+    private CacheConfig cacheConfig;
+    private Surface surface;
+    private long position;
+    private long startedAt;
+
+    private OnPreparedListener onPrepared;
+    private OnStateChangedListener onStateChanged;
+    private OnErrorListener onError;
+    private OnCompletionListener onCompletion;
+    private OnInfoListener onInfo;
+    private OnLoadingStatusListener onLoading;
+
+    @Override
+    public void setDataSource(VidAuth source) {
+        setSource(source);
+    }
+
+    @Override
+    public void setDataSource(UrlSource source) {
+        setSource(source);
+    }
+
+    private void setSource(Object source) {
+        this.source = source;
+        position = 0;
+        setState(initalized);
+    }
+
+    @Override
+    public void prepare() {
+        if (source == null) {
+            setState(error);
+            if (onError != null) {
+                onError.onError(new ErrorInfo(ErrorCode.ERROR_UNKNOWN, "no data source"));
+            }
+            return;
+        }
+        if (onLoading != null) {
+            onLoading.onLoadingBegin();
+            onLoading.onLoadingProgress(100, 0f);
+            onLoading.onLoadingEnd();
+        }
+        setState(prepared);
+        if (onPrepared != null) {
+            onPrepared.onPrepared();
+        }
+        if (autoPlay) {
+            info(InfoCode.AutoPlayStart, 0);
+            start();
+        }
+    }
+
+    @Override
+    public void start() {
+        if (state != prepared && state != paused && state != completion && state != started) {
+            return;
+        }
+        if (state == completion) {
+            position = 0;
+        }
+        if (state != started) {
+            startedAt = SystemClock.elapsedRealtime();
+            setState(started);
+            handler.removeCallbacks(tick);
+            handler.postDelayed(tick, 1000);
+        }
+    }
+
+    @Override
+    public void pause() {
+        if (state == started) {
+            position = currentPosition();
+            handler.removeCallbacks(tick);
+            setState(paused);
+        }
+    }
+
+    @Override
+    public void stop() {
+        if (state == started) {
+            position = currentPosition();
+        }
+        handler.removeCallbacks(tick);
+        if (state != idle && state != stopped) {
+            setState(stopped);
+        }
+    }
+
+    @Override
+    public void release() {
+        handler.removeCallbacks(tick);
+        source = null;
+        surface = null;
+        state = idle;
+        onPrepared = null;
+        onStateChanged = null;
+        onError = null;
+        onCompletion = null;
+        onInfo = null;
+        onLoading = null;
+    }
+
+    @Override
+    public void seekTo(long position) {
+        seekTo(position, SeekMode.Inaccurate);
+    }
+
+    @Override
+    public void seekTo(long position, SeekMode mode) {
+        this.position = Math.max(0, position);
+        startedAt = SystemClock.elapsedRealtime();
+        info(InfoCode.CurrentPosition, this.position);
+    }
+
+    @Override
+    public long getDuration() {
+        return 0;
+    }
+
+    @Override
+    public void setSurface(Surface surface) {
+        this.surface = surface;
+    }
+
+    @Override
+    public void surfaceChanged() {
+    }
+
+    @Override
+    public void setMute(boolean mute) {
+        this.mute = mute;
+    }
+
+    @Override
+    public boolean isMute() {
+        return mute;
+    }
+
+    @Override
+    public void setSpeed(float speed) {
+        if (state == started) {
+            position = currentPosition();
+            startedAt = SystemClock.elapsedRealtime();
+        }
+        this.speed = speed;
+    }
+
+    @Override
+    public float getSpeed() {
+        return speed;
+    }
+
+    @Override
+    public void setLoop(boolean loop) {
+        this.loop = loop;
+    }
+
+    @Override
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+    }
+
+    @Override
+    public void setScaleMode(ScaleMode mode) {
+        this.scaleMode = mode;
+    }
+
+    @Override
+    public ScaleMode getScaleMode() {
+        return scaleMode;
+    }
+
+    @Override
+    public void setConfig(PlayerConfig config) {
+        if (config != null) {
+            this.config = config;
+        }
+    }
+
+    @Override
+    public PlayerConfig getConfig() {
+        return config;
+    }
+
+    @Override
+    public void setCacheConfig(CacheConfig config) {
+        this.cacheConfig = config;
+    }
+
+    @Override
+    public MediaInfo getMediaInfo() {
+        return state == idle || source == null ? null : new MediaInfo();
+    }
+
+    @Override
+    public void setOnPreparedListener(OnPreparedListener listener) {
+        this.onPrepared = listener;
+    }
+
+    @Override
+    public void setOnStateChangedListener(OnStateChangedListener listener) {
+        this.onStateChanged = listener;
+    }
+
+    @Override
+    public void setOnErrorListener(OnErrorListener listener) {
+        this.onError = listener;
+    }
+
+    @Override
+    public void setOnCompletionListener(OnCompletionListener listener) {
+        this.onCompletion = listener;
+    }
+
+    @Override
+    public void setOnInfoListener(OnInfoListener listener) {
+        this.onInfo = listener;
+    }
+
+    @Override
+    public void setOnLoadingStatusListener(OnLoadingStatusListener listener) {
+        this.onLoading = listener;
+    }
+
+    private long currentPosition() {
+        return position + (long) ((SystemClock.elapsedRealtime() - startedAt) * speed);
+    }
+
+    private void tick() {
+        if (state != started) {
+            return;
+        }
+        info(InfoCode.CurrentPosition, currentPosition());
+        handler.postDelayed(tick, 1000);
+    }
+
+    private void info(InfoCode code, long value) {
+        if (onInfo != null) {
+            onInfo.onInfo(new InfoBean(code, value, null));
+        }
+    }
+
+    private void setState(int newState) {
+        state = newState;
+        if (onStateChanged != null) {
+            onStateChanged.onStateChanged(newState);
+        }
+    }
+}

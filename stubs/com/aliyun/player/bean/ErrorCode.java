@@ -1,0 +1,6 @@
+// Stand-in for the Aliyun video player SDK (com.aliyun.player; not served by any registry).
+package com.aliyun.player.bean;
+
+public enum ErrorCode {
+    ERROR_UNKNOWN, ERROR_LOADING_TIMEOUT
+}

@@ -1,0 +1,162 @@
+// Stand-in for guideview's Guide (com.binioter.guideview) under its R8-minified name e_2, which
+// no registry serves: m(activity) lays a dark mask with a hole over the target view on the
+// activity's window, with the components placed beside the hole; e() takes it away.
+package com.binioter.guideview;
+
+import android.animation.Animator;
+import android.animation.AnimatorInflater;
+import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class e_2 {
+    private final GuideBuilder config;
+    private MaskView mask;
+
+    e_2(GuideBuilder config) {
+        this.config = config;
+    }
+
+    /** Shows the guide over the activity. */
+    public void m(Activity activity) {
+        if (mask != null) {
+            return;
+        }
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        int[] decorPos = new int[2];
+        int[] pos = new int[2];
+        decor.getLocationInWindow(decorPos);
+        config.target.getLocationInWindow(pos);
+        RectF hole = new RectF(pos[0] - decorPos[0] - config.paddingX, pos[1] - decorPos[1] - config.paddingY,
+                pos[0] - decorPos[0] + config.target.getWidth() + config.paddingX,
+                pos[1] - decorPos[1] + config.target.getHeight() + config.paddingY);
+        mask = new MaskView(activity, hole);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        float density = activity.getResources().getDisplayMetrics().density;
+        for (c_2 component : config.components) {
+            View view = component.d(inflater);
+            mask.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            view.setTag(component);
+            view.setTranslationX(component.b() * density);
+            view.setTranslationY(component.c() * density);
+        }
+        mask.setOnClickListener(v -> {
+            if (config.outsideCloses) {
+                e();
+            }
+        });
+        decor.addView(mask, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (config.enterAnimator != 0) {
+            Animator a = AnimatorInflater.loadAnimator(activity, config.enterAnimator);
+            a.setTarget(mask);
+            a.start();
+        }
+    }
+
+    /** Takes the guide away. */
+    public void e() {
+        final MaskView m = mask;
+        mask = null;
+        if (m == null || !(m.getParent() instanceof ViewGroup)) {
+            return;
+        }
+        final ViewGroup parent = (ViewGroup) m.getParent();
+        if (config.exitAnimator != 0) {
+            Animator a = AnimatorInflater.loadAnimator(m.getContext(), config.exitAnimator);
+            a.setTarget(m);
+            a.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    parent.removeView(m);
+                }
+            });
+            a.start();
+        } else {
+            parent.removeView(m);
+        }
+    }
+
+    private class MaskView extends FrameLayout {
+        private final RectF hole;
+        private final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        private final Paint clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        MaskView(Context context, RectF hole) {
+            super(context);
+            this.hole = hole;
+            setWillNotDraw(false);
+            setLayerType(LAYER_TYPE_SOFTWARE, null);
+            maskPaint.setColor(Color.argb(config.alpha, 0, 0, 0));
+            clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            super.onLayout(changed, left, top, right, bottom);
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (!(child.getTag() instanceof c_2)) {
+                    continue;
+                }
+                c_2 c = (c_2) child.getTag();
+                int w = child.getMeasuredWidth();
+                int h = child.getMeasuredHeight();
+                float x;
+                float y;
+                switch (c.getAnchor()) {
+                    case c_2.ANCHOR_LEFT:
+                        x = hole.left - w;
+                        y = fit(c.a(), hole.top, hole.bottom, h);
+                        break;
+                    case c_2.ANCHOR_TOP:
+                        x = fit(c.a(), hole.left, hole.right, w);
+                        y = hole.top - h;
+                        break;
+                    case c_2.ANCHOR_RIGHT:
+                        x = hole.right;
+                        y = fit(c.a(), hole.top, hole.bottom, h);
+                        break;
+                    case c_2.ANCHOR_OVER:
+                        x = fit(c.a(), hole.left, hole.right, w);
+                        y = fit(c.a(), hole.top, hole.bottom, h);
+                        break;
+                    default:
+                        x = fit(c.a(), hole.left, hole.right, w);
+                        y = hole.bottom;
+                        break;
+                }
+                child.layout((int) x, (int) y, (int) x + w, (int) y + h);
+            }
+        }
+
+        private float fit(int fit, float start, float end, int size) {
+            if (fit == c_2.FIT_START) {
+                return start;
+            }
+            if (fit == c_2.FIT_END) {
+                return end - size;
+            }
+            return (start + end - size) / 2f;
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            canvas.drawRect(0, 0, getWidth(), getHeight(), maskPaint);
+            if (config.highlightShape == 1) {
+                canvas.drawCircle(hole.centerX(), hole.centerY(), Math.max(hole.width(), hole.height()) / 2f, clearPaint);
+            } else {
+                canvas.drawRoundRect(hole, 8, 8, clearPaint);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for React Native (com.facebook.react; not served at a matching version). The React
+// Native host (JS engine, bridge, UI manager) is not rebuilt: these types let the project's
+// modules and view managers compile and run as plain objects.
+package com.facebook.react.bridge;
+
+import android.content.Context;
+
+public class ReactApplicationContext extends ReactContext {
+
+    public ReactApplicationContext(Context context) {
+        super(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for React Native (com.facebook.react; not served at a matching version). The React
+// Native host (JS engine, bridge, UI manager) is not rebuilt: these types let the project's
+// modules and view managers compile and run as plain objects.
+package com.facebook.react.bridge;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface ReactMethod {
+}

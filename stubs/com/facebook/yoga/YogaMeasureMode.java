@@ -1,0 +1,6 @@
+// Stand-in for Yoga, React Native's layout engine (com.facebook.yoga; not served at a matching version).
+package com.facebook.yoga;
+
+public enum YogaMeasureMode {
+    UNDEFINED, EXACTLY, AT_MOST
+}

@@ -1,0 +1,304 @@
+// Part of the stand-in for MPAndroidChart: an axis: its range (fixed or from the data), label
+// count and formatter, grid and axis lines, limit lines. R8-minified setters the project calls,
+// kept: y0 formatter, v0 label count, p0 granularity, f0/u0 maximum, i0 minimum, w()/y() the
+// maximum/minimum in use, j0 grid lines, k0 axis line, l0 labels, n0 limit lines behind data,
+// r0 grid colour, t0 grid width, a0 axis line colour, c0 axis line width, r grid dashes,
+// m add limit line.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+import android.graphics.DashPathEffect;
+
+import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class AxisBase extends ComponentBase {
+    protected e_2 mAxisValueFormatter;
+    protected int mGridColor = Color.GRAY;
+    protected float mGridLineWidth = Utils.e(1f);
+    protected int mAxisLineColor = Color.GRAY;
+    protected float mAxisLineWidth = Utils.e(1f);
+    protected boolean mDrawGridLines = true;
+    protected boolean mDrawAxisLine = true;
+    protected boolean mDrawLabels = true;
+    protected boolean mDrawLimitLineBehindData;
+    protected DashPathEffect mGridDashPathEffect;
+    protected int mLabelCount = 6;
+    protected boolean mForceLabels;
+    protected float mGranularity = 1f;
+    protected boolean mGranularityEnabled;
+    protected boolean mCustomAxisMin;
+    protected boolean mCustomAxisMax;
+    public float mAxisMinimum;
+    public float mAxisMaximum;
+    public float mAxisRange;
+    protected final List<LimitLine> mLimitLines = new ArrayList<>();
+    /** The values that get a label and a grid line, from the last computeAxisValues. */
+    public float[] mEntries = new float[0];
+
+    public void setValueFormatter(e_2 formatter) {
+        mAxisValueFormatter = formatter;
+    }
+
+    public void y0(e_2 formatter) {
+        setValueFormatter(formatter);
+    }
+
+    public String getFormattedLabel(int index) {
+        if (index < 0 || index >= mEntries.length) {
+            return "";
+        }
+        float v = mEntries[index];
+        if (mAxisValueFormatter != null) {
+            return mAxisValueFormatter.getFormattedValue(v, this);
+        }
+        return v == (long) v ? String.valueOf((long) v) : String.valueOf(v);
+    }
+
+    public void setLabelCount(int count) {
+        mLabelCount = Math.max(2, Math.min(25, count));
+        mForceLabels = false;
+    }
+
+    public void setLabelCount(int count, boolean force) {
+        setLabelCount(count);
+        mForceLabels = force;
+    }
+
+    public void v0(int count, boolean force) {
+        setLabelCount(count, force);
+    }
+
+    public void setGranularity(float granularity) {
+        mGranularity = granularity;
+        mGranularityEnabled = true;
+    }
+
+    public void p0(float granularity) {
+        setGranularity(granularity);
+    }
+
+    public void setAxisMaximum(float max) {
+        mCustomAxisMax = true;
+        mAxisMaximum = max;
+        mAxisRange = Math.abs(mAxisMaximum - mAxisMinimum);
+    }
+
+    public void f0(float max) {
+        setAxisMaximum(max);
+    }
+
+    public void u0(float max) {
+        setAxisMaximum(max);
+    }
+
+    public void resetAxisMaximum() {
+        mCustomAxisMax = false;
+    }
+
+    public void setAxisMinimum(float min) {
+        mCustomAxisMin = true;
+        mAxisMinimum = min;
+        mAxisRange = Math.abs(mAxisMaximum - mAxisMinimum);
+    }
+
+    public void i0(float min) {
+        setAxisMinimum(min);
+    }
+
+    public void resetAxisMinimum() {
+        mCustomAxisMin = false;
+    }
+
+    public float getAxisMaximum() {
+        return mAxisMaximum;
+    }
+
+    public float w() {
+        return mAxisMaximum;
+    }
+
+    public float getAxisMinimum() {
+        return mAxisMinimum;
+    }
+
+    public float y() {
+        return mAxisMinimum;
+    }
+
+    public void setDrawGridLines(boolean enabled) {
+        mDrawGridLines = enabled;
+    }
+
+    public void j0(boolean enabled) {
+        setDrawGridLines(enabled);
+    }
+
+    public void setDrawAxisLine(boolean enabled) {
+        mDrawAxisLine = enabled;
+    }
+
+    public void k0(boolean enabled) {
+        setDrawAxisLine(enabled);
+    }
+
+    public void setDrawLabels(boolean enabled) {
+        mDrawLabels = enabled;
+    }
+
+    public void l0(boolean enabled) {
+        setDrawLabels(enabled);
+    }
+
+    public void setDrawLimitLinesBehindData(boolean enabled) {
+        mDrawLimitLineBehindData = enabled;
+    }
+
+    public void n0(boolean enabled) {
+        setDrawLimitLinesBehindData(enabled);
+    }
+
+    public void setGridColor(int color) {
+        mGridColor = color;
+    }
+
+    public void r0(int color) {
+        setGridColor(color);
+    }
+
+    public void setGridLineWidth(float dp) {
+        mGridLineWidth = Utils.e(dp);
+    }
+
+    public void t0(float dp) {
+        setGridLineWidth(dp);
+    }
+
+    public void setAxisLineColor(int color) {
+        mAxisLineColor = color;
+    }
+
+    public void a0(int color) {
+        setAxisLineColor(color);
+    }
+
+    public void setAxisLineWidth(float dp) {
+        mAxisLineWidth = Utils.e(dp);
+    }
+
+    public void c0(float dp) {
+        setAxisLineWidth(dp);
+    }
+
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
+        mGridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+    }
+
+    public void r(float lineLength, float spaceLength, float phase) {
+        enableGridDashedLine(lineLength, spaceLength, phase);
+    }
+
+    public void addLimitLine(LimitLine line) {
+        mLimitLines.add(line);
+    }
+
+    public void m(LimitLine line) {
+        addLimitLine(line);
+    }
+
+    public void removeAllLimitLines() {
+        mLimitLines.clear();
+    }
+
+    public List<LimitLine> getLimitLines() {
+        return mLimitLines;
+    }
+
+    public boolean isDrawLimitLinesBehindDataEnabled() {
+        return mDrawLimitLineBehindData;
+    }
+
+    public boolean isDrawGridLinesEnabled() {
+        return mDrawGridLines;
+    }
+
+    public boolean isDrawAxisLineEnabled() {
+        return mDrawAxisLine;
+    }
+
+    public boolean isDrawLabelsEnabled() {
+        return mDrawLabels;
+    }
+
+    public int getGridColor() {
+        return mGridColor;
+    }
+
+    public float getGridLineWidth() {
+        return mGridLineWidth;
+    }
+
+    public DashPathEffect getGridDashPathEffect() {
+        return mGridDashPathEffect;
+    }
+
+    public int getAxisLineColor() {
+        return mAxisLineColor;
+    }
+
+    public float getAxisLineWidth() {
+        return mAxisLineWidth;
+    }
+
+    /** Sets the range from the data's minimum and maximum, unless fixed by the project. */
+    public void calculate(float dataMin, float dataMax) {
+        float min = mCustomAxisMin ? mAxisMinimum : dataMin;
+        float max = mCustomAxisMax ? mAxisMaximum : dataMax;
+        if (Math.abs(max - min) == 0f) {
+            max = max + 1f;
+            min = min - 1f;
+        }
+        mAxisMinimum = min;
+        mAxisMaximum = max;
+        mAxisRange = Math.abs(max - min);
+    }
+
+    /** Chooses the labelled values: labelCount even steps when forced, else round steps. */
+    public void computeAxisValues() {
+        float min = mAxisMinimum;
+        float max = mAxisMaximum;
+        int count = mLabelCount;
+        double range = Math.abs(max - min);
+        if (count <= 0 || range <= 0 || Double.isInfinite(range)) {
+            mEntries = new float[0];
+            return;
+        }
+        if (mForceLabels) {
+            mEntries = new float[count];
+            float step = (float) range / (count - 1);
+            for (int i = 0; i < count; i++) {
+                mEntries[i] = min + step * i;
+            }
+            return;
+        }
+        double interval = range / count;
+        if (mGranularityEnabled && interval < mGranularity) {
+            interval = mGranularity;
+        }
+        double mag = Math.pow(10, Math.floor(Math.log10(interval)));
+        double norm = interval / mag;
+        interval = (norm > 5 ? 10 : norm > 2 ? 5 : norm > 1 ? 2 : 1) * mag;
+        double first = Math.ceil(min / interval) * interval;
+        List<Float> values = new ArrayList<>();
+        for (double v = first; v <= max + interval * 1e-6 && values.size() < 100; v += interval) {
+            values.add((float) v);
+        }
+        mEntries = new float[values.size()];
+        for (int i = 0; i < mEntries.length; i++) {
+            mEntries[i] = values.get(i);
+        }
+    }
+}

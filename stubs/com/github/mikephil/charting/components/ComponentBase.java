@@ -1,0 +1,83 @@
+// Part of the stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry
+// serves: what axes, legend and description share. R8-minified setters the project calls, kept:
+// g enabled, h text colour, i text size (dp), k x offset (dp), l y offset (dp).
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+
+import com.github.mikephil.charting.utils.Utils;
+
+public abstract class ComponentBase {
+    protected boolean mEnabled = true;
+    protected float mXOffset = Utils.e(5f);
+    protected float mYOffset = Utils.e(5f);
+    protected float mTextSize = Utils.e(10f);
+    protected int mTextColor = Color.BLACK;
+    protected Typeface mTypeface;
+
+    public void setEnabled(boolean enabled) {
+        mEnabled = enabled;
+    }
+
+    public void g(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    public boolean isEnabled() {
+        return mEnabled;
+    }
+
+    public void setTextColor(int color) {
+        mTextColor = color;
+    }
+
+    public void h(int color) {
+        setTextColor(color);
+    }
+
+    public int getTextColor() {
+        return mTextColor;
+    }
+
+    /** Text size in dp (6-24). */
+    public void setTextSize(float size) {
+        mTextSize = Utils.e(Math.max(6f, Math.min(24f, size)));
+    }
+
+    public void i(float size) {
+        setTextSize(size);
+    }
+
+    public float getTextSize() {
+        return mTextSize;
+    }
+
+    public void setXOffset(float dp) {
+        mXOffset = Utils.e(dp);
+    }
+
+    public void k(float dp) {
+        setXOffset(dp);
+    }
+
+    public float getXOffset() {
+        return mXOffset;
+    }
+
+    public void setYOffset(float dp) {
+        mYOffset = Utils.e(dp);
+    }
+
+    public void l(float dp) {
+        setYOffset(dp);
+    }
+
+    public float getYOffset() {
+        return mYOffset;
+    }
+
+    public void setTypeface(Typeface typeface) {
+        mTypeface = typeface;
+    }
+}

@@ -1,0 +1,223 @@
+// Part of the stand-in for MPAndroidChart: the data sets a chart draws, with their joint
+// minimum and maximum. R8-minified names kept: m data set count, k(i) data set, q data sets,
+// E recompute after changes, a add data set, b add entry, r largest x, O value text size, M value text colour, J draw values,
+// L value formatter.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class ChartData<T extends IDataSet<? extends Entry>> {
+    protected List<T> mDataSets;
+    protected float mYMax = -Float.MAX_VALUE;
+    protected float mYMin = Float.MAX_VALUE;
+    protected float mXMax = -Float.MAX_VALUE;
+    protected float mXMin = Float.MAX_VALUE;
+    protected float mLeftAxisMax = -Float.MAX_VALUE;
+    protected float mLeftAxisMin = Float.MAX_VALUE;
+    protected float mRightAxisMax = -Float.MAX_VALUE;
+    protected float mRightAxisMin = Float.MAX_VALUE;
+
+    public ChartData() {
+        mDataSets = new ArrayList<>();
+    }
+
+    @SafeVarargs
+    public ChartData(T... dataSets) {
+        mDataSets = new ArrayList<>(Arrays.asList(dataSets));
+        calcMinMax();
+    }
+
+    public ChartData(List<T> dataSets) {
+        mDataSets = dataSets == null ? new ArrayList<>() : dataSets;
+        calcMinMax();
+    }
+
+    public void notifyDataChanged() {
+        calcMinMax();
+    }
+
+    public void E() {
+        notifyDataChanged();
+    }
+
+    protected void calcMinMax() {
+        mYMax = mLeftAxisMax = mRightAxisMax = -Float.MAX_VALUE;
+        mYMin = mLeftAxisMin = mRightAxisMin = Float.MAX_VALUE;
+        mXMax = -Float.MAX_VALUE;
+        mXMin = Float.MAX_VALUE;
+        for (T set : mDataSets) {
+            if (set.getEntryCount() == 0) {
+                continue;
+            }
+            set.calcMinMax();
+            mYMax = Math.max(mYMax, set.getYMax());
+            mYMin = Math.min(mYMin, set.getYMin());
+            mXMax = Math.max(mXMax, set.getXMax());
+            mXMin = Math.min(mXMin, set.getXMin());
+            if (set.getAxisDependency() == YAxis.AxisDependency.LEFT) {
+                mLeftAxisMax = Math.max(mLeftAxisMax, set.getYMax());
+                mLeftAxisMin = Math.min(mLeftAxisMin, set.getYMin());
+            } else {
+                mRightAxisMax = Math.max(mRightAxisMax, set.getYMax());
+                mRightAxisMin = Math.min(mRightAxisMin, set.getYMin());
+            }
+        }
+    }
+
+    public int getDataSetCount() {
+        return mDataSets.size();
+    }
+
+    public int m() {
+        return getDataSetCount();
+    }
+
+    public T getDataSetByIndex(int index) {
+        return index >= 0 && index < mDataSets.size() ? mDataSets.get(index) : null;
+    }
+
+    public T k(int index) {
+        return getDataSetByIndex(index);
+    }
+
+    public List<T> getDataSets() {
+        return mDataSets;
+    }
+
+    public List<T> q() {
+        return mDataSets;
+    }
+
+    public void addDataSet(T set) {
+        if (set != null) {
+            mDataSets.add(set);
+            calcMinMax();
+        }
+    }
+
+    public void a(T set) {
+        addDataSet(set);
+    }
+
+    public boolean removeDataSet(T set) {
+        boolean removed = mDataSets.remove(set);
+        calcMinMax();
+        return removed;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void addEntry(Entry entry, int dataSetIndex) {
+        if (dataSetIndex < 0 || dataSetIndex >= mDataSets.size()) {
+            return;
+        }
+        ((IDataSet<Entry>) mDataSets.get(dataSetIndex)).addEntry(entry);
+        calcMinMax();
+    }
+
+    /** The entry a highlight points at, or null. */
+    public Entry getEntryForHighlight(com.github.mikephil.charting.highlight.d_2 highlight) {
+        T set = getDataSetByIndex(highlight.d());
+        if (set == null) {
+            return null;
+        }
+        Entry e = set.E0(highlight.h(), highlight.j());
+        return e != null && e.getX() == highlight.h() ? e : null;
+    }
+
+    public Entry s(com.github.mikephil.charting.highlight.d_2 highlight) {
+        return getEntryForHighlight(highlight);
+    }
+
+    public void b(Entry entry, int dataSetIndex) {
+        addEntry(entry, dataSetIndex);
+    }
+
+    public void clearValues() {
+        mDataSets.clear();
+        calcMinMax();
+    }
+
+    public int getEntryCount() {
+        int count = 0;
+        for (T set : mDataSets) {
+            count += set.getEntryCount();
+        }
+        return count;
+    }
+
+    public float getYMin() {
+        return mYMin;
+    }
+
+    public float getYMax() {
+        return mYMax;
+    }
+
+    public float getYMin(YAxis.AxisDependency axis) {
+        return axis == YAxis.AxisDependency.LEFT ? (mLeftAxisMin == Float.MAX_VALUE ? mRightAxisMin : mLeftAxisMin)
+                : (mRightAxisMin == Float.MAX_VALUE ? mLeftAxisMin : mRightAxisMin);
+    }
+
+    public float getYMax(YAxis.AxisDependency axis) {
+        return axis == YAxis.AxisDependency.LEFT ? (mLeftAxisMax == -Float.MAX_VALUE ? mRightAxisMax : mLeftAxisMax)
+                : (mRightAxisMax == -Float.MAX_VALUE ? mLeftAxisMax : mRightAxisMax);
+    }
+
+    public float getXMin() {
+        return mXMin;
+    }
+
+    public float getXMax() {
+        return mXMax;
+    }
+
+    public float r() {
+        return mXMax;
+    }
+
+    public void setValueTextSize(float sizeDp) {
+        for (T set : mDataSets) {
+            set.setValueTextSize(sizeDp);
+        }
+    }
+
+    public void O(float sizeDp) {
+        setValueTextSize(sizeDp);
+    }
+
+    public void setValueTextColor(int color) {
+        for (T set : mDataSets) {
+            set.setValueTextColor(color);
+        }
+    }
+
+    public void M(int color) {
+        setValueTextColor(color);
+    }
+
+    public void setDrawValues(boolean enabled) {
+        for (T set : mDataSets) {
+            set.setDrawValues(enabled);
+        }
+    }
+
+    public void J(boolean enabled) {
+        setDrawValues(enabled);
+    }
+
+    public void setValueFormatter(e_2 formatter) {
+        for (T set : mDataSets) {
+            set.setValueFormatter(formatter);
+        }
+    }
+
+    public void L(e_2 formatter) {
+        setValueFormatter(formatter);
+    }
+}

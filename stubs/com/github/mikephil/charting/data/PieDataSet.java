@@ -1,0 +1,43 @@
+// Part of the stand-in for MPAndroidChart: pie slices' values and looks. R8-minified setters
+// kept: T1 space between slices (dp), S1 selection shift (dp).
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.utils.Utils;
+
+import java.util.List;
+
+public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
+    private float mSliceSpace;
+    private float mSelectionShift = Utils.e(18f);
+
+    public PieDataSet(List<PieEntry> values, String label) {
+        super(values, label);
+    }
+
+    public void setSliceSpace(float dp) {
+        mSliceSpace = Utils.e(Math.max(0f, Math.min(20f, dp)));
+    }
+
+    public void T1(float dp) {
+        setSliceSpace(dp);
+    }
+
+    @Override
+    public float getSliceSpace() {
+        return mSliceSpace;
+    }
+
+    public void setSelectionShift(float dp) {
+        mSelectionShift = Utils.e(dp);
+    }
+
+    public void S1(float dp) {
+        setSelectionShift(dp);
+    }
+
+    @Override
+    public float getSelectionShift() {
+        return mSelectionShift;
+    }
+}

@@ -1,0 +1,154 @@
+// Part of the stand-in for MPAndroidChart: draws a BarChart's bars (drawDataSet, one data set at
+// a time, from its BarBuffer), values above them, and highlighted bars.
+package com.github.mikephil.charting.renderer;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.buffer.BarBuffer;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.highlight.d_2;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public class BarChartRenderer extends DataRenderer {
+    protected BarDataProvider mChart;
+    protected BarBuffer[] mBarBuffers = new BarBuffer[0];
+    protected Paint mShadowPaint;
+    protected Paint mBarBorderPaint;
+
+    public BarChartRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
+        super(animator, viewPortHandler);
+        mChart = chart;
+        mShadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mShadowPaint.setStyle(Paint.Style.FILL);
+        mBarBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mBarBorderPaint.setStyle(Paint.Style.STROKE);
+    }
+
+    @Override
+    public void initBuffers() {
+        BarData data = mChart.getBarData();
+        if (data == null) {
+            mBarBuffers = new BarBuffer[0];
+            return;
+        }
+        mBarBuffers = new BarBuffer[data.getDataSetCount()];
+        for (int i = 0; i < mBarBuffers.length; i++) {
+            mBarBuffers[i] = new BarBuffer(data.getDataSetByIndex(i).getEntryCount() * 4);
+        }
+    }
+
+    @Override
+    public void drawData(Canvas c) {
+        BarData data = mChart.getBarData();
+        if (data == null) {
+            return;
+        }
+        if (mBarBuffers.length != data.getDataSetCount()) {
+            initBuffers();
+        }
+        for (int i = 0; i < data.getDataSetCount(); i++) {
+            IBarDataSet set = data.getDataSetByIndex(i);
+            if (set.isVisible() && set.getEntryCount() > 0) {
+                if (mBarBuffers[i].b.length < set.getEntryCount() * 4) {
+                    mBarBuffers[i] = new BarBuffer(set.getEntryCount() * 4);
+                }
+                drawDataSet(c, set, i);
+            }
+        }
+    }
+
+    protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
+        Transformer trans = mChart.getTransformer(dataSet.w0());
+        mBarBorderPaint.setColor(dataSet.h0());
+        mBarBorderPaint.setStrokeWidth(Utils.e(dataSet.J()));
+        boolean drawBorder = dataSet.J() > 0f;
+        BarBuffer buffer = mBarBuffers[index];
+        buffer.e(mAnimator.h(), mAnimator.i());
+        buffer.j(index);
+        buffer.k(mChart.isInverted(dataSet.w0()));
+        buffer.i(mChart.getBarData().Q());
+        buffer.a(dataSet);
+        trans.o(buffer.b);
+        boolean single = dataSet.getColors().size() == 1;
+        if (single) {
+            mRenderPaint.setColor(dataSet.getColor());
+        }
+        for (int j = 0; j < buffer.f(); j += 4) {
+            if (!mViewPortHandler.I(buffer.b[j + 2])) {
+                continue;
+            }
+            if (!mViewPortHandler.J(buffer.b[j])) {
+                break;
+            }
+            if (!single) {
+                mRenderPaint.setColor(dataSet.getColor(j / 4));
+            }
+            c.drawRect(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3], mRenderPaint);
+            if (drawBorder) {
+                c.drawRect(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3], mBarBorderPaint);
+            }
+        }
+    }
+
+    @Override
+    public void drawValues(Canvas c) {
+        BarData data = mChart.getBarData();
+        if (data == null) {
+            return;
+        }
+        for (int i = 0; i < data.getDataSetCount() && i < mBarBuffers.length; i++) {
+            IBarDataSet set = data.getDataSetByIndex(i);
+            if (!set.isDrawValuesEnabled() || !set.isVisible()) {
+                continue;
+            }
+            mValuePaint.setTextSize(set.getValueTextSize());
+            mValuePaint.setColor(set.getValueTextColor());
+            BarBuffer buffer = mBarBuffers[i];
+            for (int j = 0; j < buffer.f() && j / 4 < set.getEntryCount(); j += 4) {
+                float x = (buffer.b[j] + buffer.b[j + 2]) / 2f;
+                if (!mViewPortHandler.I(x) || !mViewPortHandler.J(x)) {
+                    continue;
+                }
+                BarEntry e = set.getEntryForIndex(j / 4);
+                float top = Math.min(buffer.b[j + 1], buffer.b[j + 3]);
+                c.drawText(formatValue(set.getValueFormatter(), e.getY()), x, top - Utils.e(4.5f), mValuePaint);
+            }
+        }
+    }
+
+    @Override
+    public void drawExtras(Canvas c) {
+    }
+
+    @Override
+    public void drawHighlighted(Canvas c, d_2[] indices) {
+        BarData data = mChart.getBarData();
+        if (data == null || indices == null) {
+            return;
+        }
+        for (d_2 h : indices) {
+            IBarDataSet set = data.getDataSetByIndex(h.d());
+            if (set == null || !set.isHighlightEnabled()) {
+                continue;
+            }
+            BarEntry e = set.E0(h.h(), h.j());
+            if (e == null) {
+                continue;
+            }
+            float half = data.Q() / 2f;
+            float[] pts = {e.getX() - half, Math.max(e.getY(), 0) * mAnimator.i(), e.getX() + half, Math.min(e.getY(), 0) * mAnimator.i()};
+            mChart.getTransformer(set.w0()).o(pts);
+            mHighlightPaint.setStyle(Paint.Style.FILL);
+            mHighlightPaint.setColor(0x000000 | (set.getHighLightAlpha() << 24));
+            c.drawRect(new RectF(pts[0], pts[1], pts[2], pts[3]), mHighlightPaint);
+        }
+    }
+}

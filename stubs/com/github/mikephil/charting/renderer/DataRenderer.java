@@ -1,0 +1,54 @@
+// Part of the stand-in for MPAndroidChart: draws a chart's data sets, their values and the
+// highlighted values.
+package com.github.mikephil.charting.renderer;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import com.github.mikephil.charting.animation.a_2;
+import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.highlight.d_2;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.l_2;
+
+public abstract class DataRenderer {
+    protected a_2 mAnimator;
+    protected l_2 mViewPortHandler;
+    protected Paint mRenderPaint;
+    protected Paint mHighlightPaint;
+    protected Paint mValuePaint;
+
+    public DataRenderer(a_2 animator, l_2 viewPortHandler) {
+        mAnimator = animator;
+        mViewPortHandler = viewPortHandler;
+        mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mRenderPaint.setStyle(Paint.Style.FILL);
+        mHighlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mHighlightPaint.setStyle(Paint.Style.STROKE);
+        mHighlightPaint.setStrokeWidth(2f);
+        mHighlightPaint.setColor(Color.rgb(255, 187, 115));
+        mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mValuePaint.setColor(Color.rgb(63, 63, 63));
+        mValuePaint.setTextAlign(Paint.Align.CENTER);
+        mValuePaint.setTextSize(Utils.e(9f));
+    }
+
+    public void initBuffers() {
+    }
+
+    public abstract void drawData(Canvas c);
+
+    public abstract void drawValues(Canvas c);
+
+    public abstract void drawExtras(Canvas c);
+
+    public abstract void drawHighlighted(Canvas c, d_2[] indices);
+
+    protected String formatValue(e_2 formatter, float value) {
+        if (formatter != null) {
+            return formatter.getFormattedValue(value, null);
+        }
+        return value == (long) value ? String.valueOf((long) value) : String.format(java.util.Locale.US, "%.1f", value);
+    }
+}

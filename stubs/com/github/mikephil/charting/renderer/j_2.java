@@ -1,0 +1,355 @@
+// Part of the stand-in for MPAndroidChart: draws a LineChart's lines (LineChartRenderer, under
+// its R8-minified name j_2, whose protected members the project's renderers override or use):
+// b the chart, c the circle-hole paint, e the canvas being drawn on, g/h the spline and fill
+// paths, mXBounds the visible entries; i(set) cubic line, j(canvas, set) straight line,
+// g(...)/k(...) their fills, e(canvas) the circles, a(canvas, x, y, set) highlight lines.
+package com.github.mikephil.charting.renderer;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.drawable.Drawable;
+
+import com.github.mikephil.charting.animation.a_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.d_2;
+import com.github.mikephil.charting.interfaces.dataprovider.ChartInterface;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.i_2;
+import com.github.mikephil.charting.utils.l_2;
+
+public class j_2 extends DataRenderer {
+
+    /** The entries in view: a first index, b last index, c = b - a. */
+    public static class XBounds {
+        public int a;
+        public int b;
+        public int c;
+
+        public void a(ChartInterface chart, IDataSet<?> dataSet) {
+            float low = chart.getLowestVisibleX();
+            float high = chart.getHighestVisibleX();
+            int n = dataSet.getEntryCount();
+            int first = 0;
+            while (first < n - 1 && dataSet.getEntryForIndex(first).getX() < low) {
+                first++;
+            }
+            if (first > 0) {
+                first--;
+            }
+            int last = n - 1;
+            while (last > first && dataSet.getEntryForIndex(last).getX() > high) {
+                last--;
+            }
+            if (last < n - 1) {
+                last++;
+            }
+            a = first;
+            b = Math.max(first, last);
+            c = Math.max(0, b - a);
+        }
+    }
+
+    protected LineDataProvider b;
+    protected Paint c;
+    protected Canvas e;
+    protected Path g = new Path();
+    protected Path h = new Path();
+    protected XBounds mXBounds = new XBounds();
+    private float[] circleBuffer = new float[2];
+
+    public j_2(LineDataProvider chart, a_2 animator, l_2 viewPortHandler) {
+        super(animator, viewPortHandler);
+        b = chart;
+        c = new Paint(Paint.ANTI_ALIAS_FLAG);
+        c.setStyle(Paint.Style.FILL);
+        c.setColor(Color.WHITE);
+    }
+
+    @Override
+    public void drawData(Canvas canvas) {
+        LineData data = b.getLineData();
+        if (data == null) {
+            return;
+        }
+        e = canvas;
+        for (ILineDataSet set : data.getDataSets()) {
+            if (set.isVisible() && set.getEntryCount() > 0) {
+                drawDataSet(canvas, set);
+            }
+        }
+    }
+
+    protected void drawDataSet(Canvas canvas, ILineDataSet dataSet) {
+        if (dataSet.getEntryCount() < 1) {
+            return;
+        }
+        mRenderPaint.setStrokeWidth(dataSet.getLineWidth());
+        mRenderPaint.setShader(null);
+        if (dataSet instanceof LineDataSet) {
+            mRenderPaint.setPathEffect(((LineDataSet) dataSet).getDashPathEffect());
+        }
+        LineDataSet.Mode mode = dataSet.getMode();
+        if (mode == LineDataSet.Mode.CUBIC_BEZIER || mode == LineDataSet.Mode.HORIZONTAL_BEZIER) {
+            i(dataSet);
+        } else {
+            j(canvas, dataSet);
+        }
+        mRenderPaint.setPathEffect(null);
+    }
+
+    /** Cubic line through the visible entries. */
+    public void i(ILineDataSet dataSet) {
+        float phaseY = mAnimator.i();
+        i_2 trans = b.getTransformer(dataSet.w0());
+        mXBounds.a(b, dataSet);
+        float intensity = dataSet.getCubicIntensity();
+        g.reset();
+        if (mXBounds.c >= 1) {
+            Entry prevPrev = dataSet.getEntryForIndex(mXBounds.a);
+            Entry prev = prevPrev;
+            Entry cur = prev;
+            Entry next = dataSet.getEntryForIndex(Math.min(mXBounds.a + 1, mXBounds.b));
+            g.moveTo(cur.getX(), cur.getY() * phaseY);
+            for (int j = mXBounds.a + 1; j <= mXBounds.b; j++) {
+                prevPrev = prev;
+                prev = cur;
+                cur = next;
+                next = j + 1 <= mXBounds.b ? dataSet.getEntryForIndex(j + 1) : cur;
+                float prevDx = (cur.getX() - prevPrev.getX()) * intensity;
+                float prevDy = (cur.getY() - prevPrev.getY()) * intensity;
+                float curDx = (next.getX() - prev.getX()) * intensity;
+                float curDy = (next.getY() - prev.getY()) * intensity;
+                g.cubicTo(prev.getX() + prevDx, (prev.getY() + prevDy) * phaseY,
+                        cur.getX() - curDx, (cur.getY() - curDy) * phaseY, cur.getX(), cur.getY() * phaseY);
+            }
+        }
+        if (dataSet.M0()) {
+            h.reset();
+            h.addPath(g);
+            g(e, dataSet, h, trans, mXBounds);
+        }
+        mRenderPaint.setColor(dataSet.getColor());
+        mRenderPaint.setStyle(Paint.Style.STROKE);
+        trans.l(g);
+        e.drawPath(g, mRenderPaint);
+        mRenderPaint.setPathEffect(null);
+    }
+
+    /** Fill under a spline path (in values) down to the fill line. */
+    protected void g(Canvas canvas, ILineDataSet dataSet, Path spline, i_2 trans, XBounds bounds) {
+        float fillMin = fillLinePosition(dataSet);
+        Entry last = dataSet.getEntryForIndex(bounds.a + bounds.c);
+        Entry first = dataSet.getEntryForIndex(bounds.a);
+        if (first == null || last == null) {
+            return;
+        }
+        spline.lineTo(last.getX(), fillMin);
+        spline.lineTo(first.getX(), fillMin);
+        spline.close();
+        trans.l(spline);
+        drawFill(canvas, dataSet, spline);
+    }
+
+    /** Straight (or stepped) line through the visible entries. */
+    protected void j(Canvas canvas, ILineDataSet dataSet) {
+        float phaseY = mAnimator.i();
+        i_2 trans = b.getTransformer(dataSet.w0());
+        mXBounds.a(b, dataSet);
+        mRenderPaint.setStyle(Paint.Style.STROKE);
+        if (dataSet.M0() && dataSet.getEntryCount() > 0) {
+            k(canvas, dataSet, trans, mXBounds);
+        }
+        boolean stepped = dataSet.x0();
+        Path path = new Path();
+        for (int x = mXBounds.a; x <= mXBounds.a + mXBounds.c; x++) {
+            Entry e1 = dataSet.getEntryForIndex(x);
+            if (e1 == null) {
+                break;
+            }
+            if (x == mXBounds.a) {
+                path.moveTo(e1.getX(), e1.getY() * phaseY);
+            } else {
+                Entry e0 = dataSet.getEntryForIndex(x - 1);
+                if (stepped) {
+                    path.lineTo(e1.getX(), e0.getY() * phaseY);
+                }
+                path.lineTo(e1.getX(), e1.getY() * phaseY);
+            }
+        }
+        trans.l(path);
+        if (dataSet.getColors().size() > 1) {
+            float[] pts = new float[4];
+            for (int x = mXBounds.a; x < mXBounds.a + mXBounds.c; x++) {
+                Entry e0 = dataSet.getEntryForIndex(x);
+                Entry e1 = dataSet.getEntryForIndex(x + 1);
+                pts[0] = e0.getX();
+                pts[1] = e0.getY() * phaseY;
+                pts[2] = e1.getX();
+                pts[3] = e1.getY() * phaseY;
+                trans.o(pts);
+                mRenderPaint.setColor(dataSet.O0(x));
+                canvas.drawLines(pts, mRenderPaint);
+            }
+        } else {
+            mRenderPaint.setColor(dataSet.getColor());
+            canvas.drawPath(path, mRenderPaint);
+        }
+    }
+
+    /** Fill under the straight line down to the fill line. */
+    protected void k(Canvas canvas, ILineDataSet dataSet, i_2 trans, XBounds bounds) {
+        float phaseY = mAnimator.i();
+        float fillMin = fillLinePosition(dataSet);
+        Path path = new Path();
+        Entry first = dataSet.getEntryForIndex(bounds.a);
+        if (first == null) {
+            return;
+        }
+        path.moveTo(first.getX(), fillMin);
+        for (int x = bounds.a; x <= bounds.a + bounds.c; x++) {
+            Entry e1 = dataSet.getEntryForIndex(x);
+            path.lineTo(e1.getX(), e1.getY() * phaseY);
+        }
+        Entry last = dataSet.getEntryForIndex(bounds.a + bounds.c);
+        path.lineTo(last.getX(), fillMin);
+        path.close();
+        trans.l(path);
+        drawFill(canvas, dataSet, path);
+    }
+
+    private float fillLinePosition(ILineDataSet dataSet) {
+        if (dataSet.getFillFormatter() != null) {
+            return dataSet.getFillFormatter().getFillLinePosition(dataSet, b);
+        }
+        return b.getAxis(dataSet.w0()).getAxisMinimum();
+    }
+
+    private void drawFill(Canvas canvas, ILineDataSet dataSet, Path pixelPath) {
+        Drawable drawable = dataSet.getFillDrawable();
+        int saved = canvas.save();
+        canvas.clipPath(pixelPath);
+        if (drawable != null) {
+            drawable.setBounds((int) mViewPortHandler.h(), (int) mViewPortHandler.j(),
+                    (int) mViewPortHandler.i(), (int) mViewPortHandler.f());
+            drawable.draw(canvas);
+        } else {
+            int color = (dataSet.getFillAlpha() << 24) | (dataSet.getFillColor() & 0xffffff);
+            canvas.drawColor(color);
+        }
+        canvas.restoreToCount(saved);
+    }
+
+    @Override
+    public void drawValues(Canvas canvas) {
+        LineData data = b.getLineData();
+        if (data == null) {
+            return;
+        }
+        float[] p = new float[2];
+        for (ILineDataSet set : data.getDataSets()) {
+            if (!set.isVisible() || !set.isDrawValuesEnabled() || set.getEntryCount() == 0) {
+                continue;
+            }
+            mValuePaint.setTextSize(set.getValueTextSize());
+            mValuePaint.setColor(set.getValueTextColor());
+            i_2 trans = b.getTransformer(set.w0());
+            mXBounds.a(b, set);
+            for (int x = mXBounds.a; x <= mXBounds.a + mXBounds.c; x++) {
+                Entry en = set.getEntryForIndex(x);
+                p[0] = en.getX();
+                p[1] = en.getY() * mAnimator.i();
+                trans.o(p);
+                if (mViewPortHandler.G(p[0], p[1])) {
+                    canvas.drawText(formatValue(set.getValueFormatter(), en.getY()), p[0], p[1] - set.L0() - Utils.e(2f), mValuePaint);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void drawExtras(Canvas canvas) {
+        e(canvas);
+    }
+
+    /** Circles at the visible entries. */
+    protected void e(Canvas canvas) {
+        LineData data = b.getLineData();
+        if (data == null) {
+            return;
+        }
+        mRenderPaint.setStyle(Paint.Style.FILL);
+        for (ILineDataSet set : data.getDataSets()) {
+            if (!set.isVisible() || !set.Y() || set.getEntryCount() == 0) {
+                continue;
+            }
+            c.setColor(set.g());
+            i_2 trans = b.getTransformer(set.w0());
+            mXBounds.a(b, set);
+            float radius = set.L0();
+            float hole = set.a0();
+            boolean drawHole = set.d1() && hole < radius && hole > 0f;
+            for (int x = mXBounds.a; x <= mXBounds.a + mXBounds.c; x++) {
+                Entry en = set.getEntryForIndex(x);
+                circleBuffer[0] = en.getX();
+                circleBuffer[1] = en.getY() * mAnimator.i();
+                trans.o(circleBuffer);
+                if (!mViewPortHandler.J(circleBuffer[0])) {
+                    break;
+                }
+                if (!mViewPortHandler.I(circleBuffer[0]) || !mViewPortHandler.M(circleBuffer[1])) {
+                    continue;
+                }
+                mRenderPaint.setColor(set.X(x));
+                canvas.drawCircle(circleBuffer[0], circleBuffer[1], radius, mRenderPaint);
+                if (drawHole) {
+                    canvas.drawCircle(circleBuffer[0], circleBuffer[1], hole, c);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void drawHighlighted(Canvas canvas, d_2[] indices) {
+        LineData data = b.getLineData();
+        if (data == null || indices == null) {
+            return;
+        }
+        float[] p = new float[2];
+        for (d_2 high : indices) {
+            ILineDataSet set = data.getDataSetByIndex(high.d());
+            if (set == null || !set.isHighlightEnabled()) {
+                continue;
+            }
+            Entry en = set.E0(high.h(), high.j());
+            if (en == null) {
+                continue;
+            }
+            p[0] = en.getX();
+            p[1] = en.getY() * mAnimator.i();
+            b.getTransformer(set.w0()).o(p);
+            a(canvas, p[0], p[1], set);
+        }
+    }
+
+    /** The highlight lines through (x, y) in pixels. */
+    protected void a(Canvas canvas, float x, float y, ILineDataSet set) {
+        mHighlightPaint.setColor(set.Y0());
+        mHighlightPaint.setStyle(Paint.Style.STROKE);
+        mHighlightPaint.setStrokeWidth(set.H0());
+        mHighlightPaint.setPathEffect(set.T0());
+        if (set.A()) {
+            canvas.drawLine(x, mViewPortHandler.j(), x, mViewPortHandler.f(), mHighlightPaint);
+        }
+        if (set.b1()) {
+            canvas.drawLine(mViewPortHandler.h(), y, mViewPortHandler.i(), y, mHighlightPaint);
+        }
+        mHighlightPaint.setPathEffect(null);
+    }
+}

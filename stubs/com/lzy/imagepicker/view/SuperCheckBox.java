@@ -1,0 +1,15 @@
+// Stand-in for imagepicker's SuperCheckBox (com.lzy.imagepicker), which no registry serves: a
+// check box.
+package com.lzy.imagepicker.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+public class SuperCheckBox extends AppCompatCheckBox {
+
+    public SuperCheckBox(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Umeng UPush SDK API the project calls (com.umeng.message; the only served
+// version, push 6.0.1, has an older API without these members).
+package com.umeng.message.api;
+
+import android.content.Context;
+
+import com.umeng.message.entity.UMessage;
+
+public interface UPushInAppMessageCallback {
+    void onShow(Context context, UMessage msg);
+
+    void onClick(Context context, UMessage msg);
+
+    void onDismiss(Context context, UMessage msg);
+}

@@ -1,0 +1,56 @@
+// Stand-in for zhpan's BaseBannerAdapter (com.zhpan.bannerview), which no registry serves: the
+// pages of a BannerViewPager. Subclasses give the page layout in j(viewType) and bind a page in
+// g(holder, data, position, pageSize) (R8-minified names of getLayoutId and bindData, kept).
+package com.zhpan.bannerview;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
+    protected final List<T> mList = new ArrayList<>();
+
+    public abstract int j(int viewType);
+
+    protected abstract void g(BaseViewHolder<T> holder, T data, int position, int pageSize);
+
+    protected BaseViewHolder<T> createViewHolder(View itemView) {
+        return new BaseViewHolder<>(itemView);
+    }
+
+    void setData(List<? extends T> list) {
+        mList.clear();
+        if (list != null) {
+            mList.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    public List<T> getData() {
+        return mList;
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(j(viewType), parent, false);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return createViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
+        g(holder, mList.get(position), position, mList.size());
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Alibaba MTOP (mtopsdk; not served by any registry).
+package mtopsdk.mtop.domain;
+
+public enum EnvModeEnum {
+    ONLINE, PREPARE, TEST
+}
