@@ -10,9 +10,9 @@ import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.TextView;
 
-public class GradientTextView extends AppCompatTextView {
+public class GradientTextView extends TextView {
     private static final String APP_NS = "http://schemas.android.com/apk/res-auto";
 
     private Integer startColor;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.telvaro.paobu.activity.CommonWebViewActivity;
 import com.telvaro.paobu.bean.home.PlanListBean;
 
-import tracking.EventTracker;
+import app.common.EventTracker;
 
 public class ActivityLauncher {
     /**

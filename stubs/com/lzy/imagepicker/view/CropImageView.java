@@ -5,9 +5,9 @@ package com.lzy.imagepicker.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.ImageView;
 
-public class CropImageView extends AppCompatImageView {
+public class CropImageView extends ImageView {
 
     public enum Style {
         RECTANGLE, CIRCLE

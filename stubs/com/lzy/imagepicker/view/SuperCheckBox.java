@@ -5,9 +5,9 @@ package com.lzy.imagepicker.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatCheckBox;
+import android.widget.CheckBox;
 
-public class SuperCheckBox extends AppCompatCheckBox {
+public class SuperCheckBox extends CheckBox {
 
     public SuperCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -39,7 +39,7 @@ import com.telvaro.types.MstUser;
 import com.telvaro.types.RunningData;
 import com.telvaro.types.TlbType;
 import com.telvaro.types.UserReocrd;
-import com.telvaro.util.GlideImageLoder;
+import com.telvaro.paobu.utils.GlideImageLoder;
 import com.telvaro.util.Logger;
 import com.telvaro.util.StringFormatters;
 import com.telvaro.util.StringUtils;

@@ -36,7 +36,7 @@ import com.telvaro.paobu.view.LineGraphicView2;
 import com.telvaro.types.HistoryDetailInfo;
 import com.telvaro.types.MstUser;
 import com.telvaro.types.SportDetailInfoModel;
-import com.telvaro.util.GlideImageLoder;
+import com.telvaro.paobu.utils.GlideImageLoder;
 import com.telvaro.util.NotificationsUtil;
 import com.telvaro.util.StringFormatters;
 import com.telvaro.util.StringUtils;

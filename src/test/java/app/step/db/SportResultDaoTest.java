@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,7 @@ public class SportResultDaoTest {
 
     @Test
     public void resultIsSavedUpdatedAndDeletedBySign() {
-        SportResultDao dao = new SportResultDao(ApplicationProvider.getApplicationContext());
+        SportResultDao dao = new SportResultDao(RuntimeEnvironment.getApplication());
         Map<String, String> map = new HashMap<>();
         map.put("sportUniqueSign", "s1");
         map.put("userId", "42");

@@ -1,6 +1,6 @@
 // Part of the stand-in for MPAndroidChart: a pie (or doughnut, with the hole on) chart: one slice
 // a value in its data set's colours, with entry labels, values (in percent when set), centre
-// text, and a slice shifted out when highlighted by a tap.
+// text, and a slice shifted out when highlighted by a tap; dragging turns it (rotation enabled).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -38,6 +38,8 @@ public class PieChart extends Chart<PieData> {
     private Paint mEntryLabelPaint;
     private Paint mValuePaint;
     private RectF mCircleBox;
+    private float mTouchStartAngle;
+    private boolean mRotating;
 
     public PieChart(Context context) {
         super(context);
@@ -260,14 +262,30 @@ public class PieChart extends Chart<PieData> {
         if (!mTouchEnabled || mData == null || mData.getDataSet() == null) {
             return super.onTouchEvent(event);
         }
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            return true;
-        }
-        if (event.getActionMasked() != MotionEvent.ACTION_UP || !mHighLightPerTapEnabled) {
-            return true;
-        }
         float cx = getWidth() / 2f;
         float cy = (getHeight() - legendHeight()) / 2f;
+        float touchAngleNow = (float) Math.toDegrees(Math.atan2(event.getY() - cy, event.getX() - cx));
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mTouchStartAngle = touchAngleNow;
+            mRotating = false;
+            return true;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            float delta = touchAngleNow - mTouchStartAngle;
+            if (mRotationEnabled && (mRotating || Math.abs(delta) > 3f)) {
+                mRotating = true;
+                mRotationAngle = ((mRotationAngle + delta) % 360f + 360f) % 360f;
+                mTouchStartAngle = touchAngleNow;
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                invalidate();
+            }
+            return true;
+        }
+        if (event.getActionMasked() != MotionEvent.ACTION_UP || mRotating || !mHighLightPerTapEnabled) {
+            return true;
+        }
         float dist = (float) Math.hypot(event.getX() - cx, event.getY() - cy);
         float r = radius();
         if (dist > r || (mDrawHole && dist < r * mHoleRadiusPercent / 100f)) {

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import utils.FileUriHelper;
-import utils.ScreenUtils2;
+import com.share.common.utils.ScreenUtils2;
 
 public class PreviewPagerAdapter extends PagerAdapter {
     List<Media> medias = new ArrayList<>();

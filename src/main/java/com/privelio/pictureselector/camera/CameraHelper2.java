@@ -34,7 +34,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 
 import utils.PathUtils;
-import utils.ScreenUtils2;
+import com.share.common.utils.ScreenUtils2;
 
 public class CameraHelper2 {
 

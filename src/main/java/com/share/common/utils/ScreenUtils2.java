@@ -291,6 +291,32 @@ public class ScreenUtils2 {
         return getScreenWidth(context) >= getScreenHeight(context);
     }
 
+    /** The display's size in pixels, read from the system by init() for the context-free getters. */
+    private static DisplayMetrics systemMetrics;
+
+    public static void init() {
+        systemMetrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+    }
+
+    public static int getScreenWidth() {
+        if (systemMetrics == null) {
+            init();
+        }
+        return systemMetrics.widthPixels;
+    }
+
+    public static int getScreenHeight() {
+        if (systemMetrics == null) {
+            init();
+        }
+        return systemMetrics.heightPixels;
+    }
+
+    /** 当前是否横屏（按系统资源的屏幕方向） */
+    public static boolean isLandscape() {
+        return android.content.res.Resources.getSystem().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
     /**
      * 当前是否竖屏（按系统资源的屏幕方向）
      */

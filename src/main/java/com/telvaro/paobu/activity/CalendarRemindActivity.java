@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 
 /**
  * 日历提醒选择时间页面

@@ -77,7 +77,7 @@ import com.umeng.socialize.media.UMWeb;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import json.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 
 import com.google.gson.reflect.TypeToken;
 

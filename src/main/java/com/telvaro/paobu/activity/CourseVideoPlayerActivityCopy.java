@@ -40,7 +40,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import analytics.EventTracker;
+import app.common.EventTracker;
 import com.telvaro.paobu.utils.ActivityUtils;
 import app.step.db.SportResultDao;
 
@@ -54,7 +54,6 @@ import com.google.android.material.chip.ChipGroup;
 import com.share.common.utils.CollectionUtils;
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.PermissionUtils;
-import com.share.common.utils.ToastHelper;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.member.MemberCenterActivity;
 import com.telvaro.paobu.application.SHUAApplication;
@@ -890,7 +889,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         dismissProgressDialog();
         loadTimedOut = true;
         if (!videoReady) {
-            ToastHelper.showShortText("视频加载缓慢，请退出重进试试");
+            com.share.common.utils.ToastUtils.showShortText("视频加载缓慢，请退出重进试试");
         }
     }
 
@@ -1894,7 +1893,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
      */
     public static void startCourseInternal(Context context,boolean needDisconnectDevice, CourseListInfoBean.CourseInfo courseInfo,boolean isCourseId, boolean isNeedBury, boolean needGoToEvaluate) {
         if (UserSessionHelper.getCurrentUser() == null) {
-            ToastHelper.showLongText(context.getString(R.string.string_please_login));
+            com.share.common.utils.ToastUtils.showLongText(context.getString(R.string.string_please_login));
             return;
         }
         if (isNeedBury){
@@ -2233,7 +2232,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
                                     errorMessage = "进入课程跑模式，请先停止当前跑步机再进入";
                                 }
                                 if (!TextUtils.isEmpty(errorMessage)) {
-                                    ToastHelper.showShortText(errorMessage);
+                                    com.share.common.utils.ToastUtils.showShortText(errorMessage);
                                 }
                             }
                         }
@@ -2266,7 +2265,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
                                         sendStopOnExit = true;
                                         sendRunControl();
                                     } else if (DeviceTypeUtil.isTreadmillDevice(SHUAApplication.connectedDeviceInfo)) {
-                                        ToastHelper.showShortText("设备处于其他不可启动状态，请尝试停止跑步机再次连接");
+                                        com.share.common.utils.ToastUtils.showShortText("设备处于其他不可启动状态，请尝试停止跑步机再次连接");
                                     }
                                 }
                             }

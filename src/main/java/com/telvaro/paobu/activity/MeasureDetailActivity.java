@@ -91,14 +91,14 @@ import com.telvaro.paobu.share.ShareHelper;
 import com.telvaro.paobu.sport.PermissionSettingsHelper;
 import com.telvaro.paobu.sport.base.UserSessionHelper;
 import com.telvaro.paobu.sport.permission.PermissionDialogManager;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.utils.BodyFatUtils;
 import com.telvaro.paobu.utils.BlurUtils;
 import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.PreferenceUtils;
 import com.telvaro.paobu.utils.ShareUtil;
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 import com.telvaro.paobu.utils.ActivityUtils;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.EventTracker;
+import app.common.EventTracker;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;

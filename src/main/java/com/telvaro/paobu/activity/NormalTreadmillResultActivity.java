@@ -87,7 +87,7 @@ import com.telvaro.paobu.utils.ImageUploader;
 import com.telvaro.paobu.utils.PreferenceUtils;
 import callback.LoadingCallback;
 import app.step.db.SportResultDao;
-import json.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 import com.telvaro.paobu.utils.ActivityUtils;
 
 import java.io.File;

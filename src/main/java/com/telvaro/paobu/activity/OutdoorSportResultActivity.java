@@ -82,7 +82,7 @@ import com.telvaro.paobu.utils.ImageUploader;
 import com.telvaro.paobu.utils.PreferenceUtils;
 import com.telvaro.paobu.utils.ToastUtils;
 import app.step.db.SportResultDao;
-import json.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;

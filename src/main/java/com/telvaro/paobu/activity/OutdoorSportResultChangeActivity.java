@@ -82,7 +82,7 @@ import com.telvaro.paobu.sport.model.upload.UploadSportModel;
 import com.telvaro.paobu.sport.result.PaceAdapter;
 import com.telvaro.paobu.sport.result.SportPaceHandler;
 import com.telvaro.paobu.sport.store.MatchJoin;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.sport.util.PathSmoothTool;
 import com.telvaro.paobu.utils.BlurUtils;
 import com.telvaro.paobu.utils.CommonUtils;
@@ -99,7 +99,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.telvaro.paobu.utils.ActivityUtils;
-import json.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 import app.step.db.SportResultDao;
 import track.TracePoint;
 

@@ -35,7 +35,6 @@ import callback.ApiCallback;
 import com.baidu.tts.client.SpeechSynthesizer;
 import com.share.common.utils.ContextUtils2;
 import com.share.common.utils.DecimalUtils;
-import com.share.common.utils.ToastHelper;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.databinding.AutoSearchActivity;
 import com.telvaro.paobu.activity.databinding.StretchRelaxListActivity;
@@ -918,7 +917,7 @@ public class SmartDeviceActivity extends BaseActivity {
         MatchApi.submitGsonMap(SHUAApplication.loadUserToken(), RequestParams.buildMatchJoinParams(matchJoin), 3, new ApiCallback() {
             @Override
             public void onSuccess(int type, Object data) {
-                ToastHelper.postShortText(getString(R.string.string_match_result_success));
+                com.share.common.utils.ToastUtils.postShortText(getString(R.string.string_match_result_success));
                 Log.d(logTag, data.toString());
             }
 
@@ -971,7 +970,7 @@ public class SmartDeviceActivity extends BaseActivity {
                     broadcastContent(getString(R.string.yuyin_match_complete, matchJoin.getMatchName()));
                 }
                 uploadMatchResult(matchJoin);
-                ToastHelper.postShortText("已运动完成");
+                com.share.common.utils.ToastUtils.postShortText("已运动完成");
             }
         }
 

@@ -79,7 +79,7 @@ import com.telvaro.paobu.utils.ImageUploader;
 import org.greenrobot.eventbus.Subscribe;
 
 import com.telvaro.paobu.utils.ActivityUtils;
-import json.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 import app.step.db.SportResultDao;
 
 import java.io.File;

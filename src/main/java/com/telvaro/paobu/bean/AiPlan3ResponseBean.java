@@ -4,12 +4,30 @@ import java.util.List;
 import java.io.Serializable;
 
 public class AiPlan3ResponseBean implements Serializable {
-    private List<Object> choices;
-    private int id;
-    public List<Object> getChoices() {
+    private List<AiPlan3ResponseBean.Choice> choices;
+    private String id;
+    public List<AiPlan3ResponseBean.Choice> getChoices() {
         return choices;
     }
-    public int getId() {
+    public String getId() {
         return id;
+    }
+
+    /** One streamed completion choice. */
+    public static class Choice implements Serializable {
+        private Delta delta;
+
+        public Delta getDelta() {
+            return delta;
+        }
+    }
+
+    /** The text a streamed chunk adds. */
+    public static class Delta implements Serializable {
+        private String content;
+
+        public String getContent() {
+            return content;
+        }
     }
 }

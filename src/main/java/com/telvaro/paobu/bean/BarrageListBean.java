@@ -4,8 +4,8 @@ import java.util.List;
 import java.io.Serializable;
 
 public class BarrageListBean implements Serializable {
-    private List<Object> list;
-    public List<Object> getList() {
+    private List<String> list;
+    public List<String> getList() {
         return list;
     }
 }

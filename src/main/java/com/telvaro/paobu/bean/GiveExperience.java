@@ -4,8 +4,8 @@ import java.util.List;
 import java.io.Serializable;
 
 public class GiveExperience implements Serializable {
-    private List<Object> list;
-    public List<Object> getList() {
+    private List<Integer> list;
+    public List<Integer> getList() {
         return list;
     }
 }

@@ -12,6 +12,15 @@ public class InterestLabelBean implements Serializable {
     private boolean status;
     private String title;
     private int id;
+
+    public LabelInfo() {
+    }
+
+    public LabelInfo(int id, String title) {
+        this.id = id;
+        this.title = title;
+    }
+
     public boolean isStatus() {
         return status;
     }

@@ -4,8 +4,8 @@ import java.util.List;
 import java.io.Serializable;
 
 public class ManufacturerList implements Serializable {
-    private List<Object> list;
-    public List<Object> getList() {
+    private List<ManufacturerList.Manufacturer> list;
+    public List<ManufacturerList.Manufacturer> getList() {
         return list;
     }
     public static class Manufacturer implements Serializable {

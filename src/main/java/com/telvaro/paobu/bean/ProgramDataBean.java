@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ProgramDataBean implements Serializable {
+    public int id;
     public String title;
     public String cover;
     public String introduction;

@@ -4,9 +4,9 @@ import java.util.List;
 import java.io.Serializable;
 
 public class SmartDeviceListInfo implements Serializable {
-    private List<Object> list;
+    private List<SmartDeviceInfo> list;
     private List<SmartDeviceInfo> rows;
-    public List<Object> getList() {
+    public List<SmartDeviceInfo> getList() {
         return list;
     }
     public List<SmartDeviceInfo> getRows() {

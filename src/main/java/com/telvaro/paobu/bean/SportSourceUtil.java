@@ -115,6 +115,35 @@ public class SportSourceUtil {
         sportDetailInfoModel.sportSource = sportSource;
     }
 
+    /**
+     * Off-road mode on a device: the pattern names the device kind as the other modes do, and
+     * unmatched device types (or none) leave sportPattern empty.
+     */
+    public static void setOffRoadSource(SportDetailInfoModel sportDetailInfoModel, Byte deviceType) {
+        if(sportDetailInfoModel == null) return;
+        SportSource sportSource = new SportSource();
+        sportSource.source = "1";
+        if (deviceType != null) {
+            switch (deviceType) {
+                case (byte) 0xF4:
+                    // 骑
+                    sportSource.sportPattern = "越野骑";
+                    break;
+                case (byte) 0xF3:
+                    // 练
+                    sportSource.sportPattern = "越野练";
+                    break;
+                case (byte) 0xF1:
+                    // 跑
+                    sportSource.sportPattern = "越野跑";
+                    break;
+                default:
+                    break;
+            }
+        }
+        sportDetailInfoModel.sportSource = sportSource;
+    }
+
     public static void setHeartRunningSportSource(SportDetailInfoModel sportDetailInfoModel, byte deviceType) {
         if(sportDetailInfoModel == null) return;
         SportSource sportSource = new SportSource();

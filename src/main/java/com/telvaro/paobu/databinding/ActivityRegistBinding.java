@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.defineView.CustomViewPager;
+import com.telvaro.rebuild.view.CustomViewPager;
 
 /**
  * Binding for activity_regist. The root must be a LinearLayout holding a CustomViewPager with the

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.camera.view.PreviewView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.telvaro.paobu.R;
@@ -18,9 +19,9 @@ public final class FragmentCaptureBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View viewFinder;
+  public final PreviewView viewFinder;
 
-  private FragmentCaptureBinding(@NonNull LinearLayout rootView, @NonNull View viewFinder) {
+  private FragmentCaptureBinding(@NonNull LinearLayout rootView, @NonNull PreviewView viewFinder) {
     this.rootView = rootView;
     this.viewFinder = viewFinder;
   }
@@ -51,7 +52,7 @@ public final class FragmentCaptureBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_finder;
-      View viewFinder = ViewBindings.findChildViewById(rootView, id);
+      PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;
       }

@@ -4,22 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.telvaro.paobu.R;
 
 /**
- * Data binding for layout_abnormal_data. The generated LayoutAbnormalDataBindingImpl fills the views.
+ * View binding for layout_abnormal_data.
  */
-public abstract class LayoutAbnormalDataBinding extends ViewDataBinding {
+public final class LayoutAbnormalDataBinding implements ViewBinding {
   @NonNull
-  public final ImageView emptyImage;
-
-  @NonNull
-  public final TextView emptyText;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView imgInfo;
@@ -27,45 +25,52 @@ public abstract class LayoutAbnormalDataBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvInfoDesc;
 
-  protected LayoutAbnormalDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView emptyImage, TextView emptyText, ImageView imgInfo, TextView tvInfoDesc) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.emptyImage = emptyImage;
-    this.emptyText = emptyText;
+  private LayoutAbnormalDataBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgInfo, @NonNull TextView tvInfoDesc) {
+    this.rootView = rootView;
     this.imgInfo = imgInfo;
     this.tvInfoDesc = tvInfoDesc;
   }
 
+  @Override
   @NonNull
-  public static LayoutAbnormalDataBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutAbnormalDataBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutAbnormalDataBinding>inflateInternal(inflater, R.layout.layout_abnormal_data, root, attachToRoot, component);
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static LayoutAbnormalDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  @Deprecated
   public static LayoutAbnormalDataBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<LayoutAbnormalDataBinding>inflateInternal(inflater, R.layout.layout_abnormal_data, null, false, component);
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_abnormal_data, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static LayoutAbnormalDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  @NonNull
+  public static LayoutAbnormalDataBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.img_info;
+      ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
+      if (imgInfo == null) {
+        break missingId;
+      }
 
-  @Deprecated
-  public static LayoutAbnormalDataBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutAbnormalDataBinding) bind(component, view, R.layout.layout_abnormal_data);
+      id = R.id.tv_info_desc;
+      TextView tvInfoDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvInfoDesc == null) {
+        break missingId;
+      }
+
+      return new LayoutAbnormalDataBinding((LinearLayout) rootView, imgInfo, tvInfoDesc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.chip.ChipGroup;
 import com.telvaro.paobu.R;
 
 /**
@@ -19,12 +20,12 @@ public final class LayoutActionLibraryFilterItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View chipGroup;
+  public final ChipGroup chipGroup;
 
   @NonNull
   public final TextView filterTitle;
 
-  private LayoutActionLibraryFilterItemBinding(@NonNull LinearLayout rootView, @NonNull View chipGroup, @NonNull TextView filterTitle) {
+  private LayoutActionLibraryFilterItemBinding(@NonNull LinearLayout rootView, @NonNull ChipGroup chipGroup, @NonNull TextView filterTitle) {
     this.rootView = rootView;
     this.chipGroup = chipGroup;
     this.filterTitle = filterTitle;
@@ -56,7 +57,7 @@ public final class LayoutActionLibraryFilterItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chip_group;
-      View chipGroup = ViewBindings.findChildViewById(rootView, id);
+      ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.github.mikephil.charting.charts.LineChart;
 import com.telvaro.paobu.R;
 
 /**
@@ -22,7 +23,7 @@ public final class LayoutSportHeartBinding implements ViewBinding {
   public final TextView heartRateAverageText;
 
   @NonNull
-  public final View heartRateChart;
+  public final LineChart heartRateChart;
 
   @NonNull
   public final LinearLayout heartRateChartContainer;
@@ -33,7 +34,7 @@ public final class LayoutSportHeartBinding implements ViewBinding {
   @NonNull
   public final TextView heartRateValueText;
 
-  private LayoutSportHeartBinding(@NonNull LinearLayout rootView, @NonNull TextView heartRateAverageText, @NonNull View heartRateChart, @NonNull LinearLayout heartRateChartContainer, @NonNull TextView heartRateUnitText, @NonNull TextView heartRateValueText) {
+  private LayoutSportHeartBinding(@NonNull LinearLayout rootView, @NonNull TextView heartRateAverageText, @NonNull LineChart heartRateChart, @NonNull LinearLayout heartRateChartContainer, @NonNull TextView heartRateUnitText, @NonNull TextView heartRateValueText) {
     this.rootView = rootView;
     this.heartRateAverageText = heartRateAverageText;
     this.heartRateChart = heartRateChart;
@@ -74,7 +75,7 @@ public final class LayoutSportHeartBinding implements ViewBinding {
       }
 
       id = R.id.heart_rate_chart;
-      View heartRateChart = ViewBindings.findChildViewById(rootView, id);
+      LineChart heartRateChart = ViewBindings.findChildViewById(rootView, id);
       if (heartRateChart == null) {
         break missingId;
       }

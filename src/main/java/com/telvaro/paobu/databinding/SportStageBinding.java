@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +20,7 @@ public final class SportStageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View coldBar;
+  public final ProgressBar coldBar;
 
   @NonNull
   public final TextView coldLabel;
@@ -40,7 +41,7 @@ public final class SportStageBinding implements ViewBinding {
   public final TextView recoveryTipText;
 
   @NonNull
-  public final View sprintBar;
+  public final ProgressBar sprintBar;
 
   @NonNull
   public final LinearLayout sprintBarLayout;
@@ -58,7 +59,7 @@ public final class SportStageBinding implements ViewBinding {
   public final TextView sprintTipText;
 
   @NonNull
-  public final View trainBar;
+  public final ProgressBar trainBar;
 
   @NonNull
   public final TextView trainLabel;
@@ -73,7 +74,7 @@ public final class SportStageBinding implements ViewBinding {
   public final TextView trainTipText;
 
   @NonNull
-  public final View warmUpBar;
+  public final ProgressBar warmUpBar;
 
   @NonNull
   public final TextView warmUpLabel;
@@ -87,7 +88,7 @@ public final class SportStageBinding implements ViewBinding {
   @NonNull
   public final TextView warmUpTipText;
 
-  private SportStageBinding(@NonNull LinearLayout rootView, @NonNull View coldBar, @NonNull TextView coldLabel, @NonNull TextView coldSpeed, @NonNull LinearLayout coldTipLayout, @NonNull TextView coldTipText, @NonNull LinearLayout recoveryTipLayout, @NonNull TextView recoveryTipText, @NonNull View sprintBar, @NonNull LinearLayout sprintBarLayout, @NonNull TextView sprintLabel, @NonNull TextView sprintSpeed, @NonNull LinearLayout sprintTipLayout, @NonNull TextView sprintTipText, @NonNull View trainBar, @NonNull TextView trainLabel, @NonNull TextView trainSpeed, @NonNull LinearLayout trainTipLayout, @NonNull TextView trainTipText, @NonNull View warmUpBar, @NonNull TextView warmUpLabel, @NonNull TextView warmUpSpeed, @NonNull LinearLayout warmUpTipLayout, @NonNull TextView warmUpTipText) {
+  private SportStageBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar coldBar, @NonNull TextView coldLabel, @NonNull TextView coldSpeed, @NonNull LinearLayout coldTipLayout, @NonNull TextView coldTipText, @NonNull LinearLayout recoveryTipLayout, @NonNull TextView recoveryTipText, @NonNull ProgressBar sprintBar, @NonNull LinearLayout sprintBarLayout, @NonNull TextView sprintLabel, @NonNull TextView sprintSpeed, @NonNull LinearLayout sprintTipLayout, @NonNull TextView sprintTipText, @NonNull ProgressBar trainBar, @NonNull TextView trainLabel, @NonNull TextView trainSpeed, @NonNull LinearLayout trainTipLayout, @NonNull TextView trainTipText, @NonNull ProgressBar warmUpBar, @NonNull TextView warmUpLabel, @NonNull TextView warmUpSpeed, @NonNull LinearLayout warmUpTipLayout, @NonNull TextView warmUpTipText) {
     this.rootView = rootView;
     this.coldBar = coldBar;
     this.coldLabel = coldLabel;
@@ -140,7 +141,7 @@ public final class SportStageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cold_bar;
-      View coldBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar coldBar = ViewBindings.findChildViewById(rootView, id);
       if (coldBar == null) {
         break missingId;
       }
@@ -182,7 +183,7 @@ public final class SportStageBinding implements ViewBinding {
       }
 
       id = R.id.sprint_bar;
-      View sprintBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar sprintBar = ViewBindings.findChildViewById(rootView, id);
       if (sprintBar == null) {
         break missingId;
       }
@@ -218,7 +219,7 @@ public final class SportStageBinding implements ViewBinding {
       }
 
       id = R.id.train_bar;
-      View trainBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar trainBar = ViewBindings.findChildViewById(rootView, id);
       if (trainBar == null) {
         break missingId;
       }
@@ -248,7 +249,7 @@ public final class SportStageBinding implements ViewBinding {
       }
 
       id = R.id.warm_up_bar;
-      View warmUpBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar warmUpBar = ViewBindings.findChildViewById(rootView, id);
       if (warmUpBar == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.telvaro.paobu.databinding.ShareBadgeTopViewBinding;
 import com.telvaro.paobu.my.model.BadgeContent;
 import com.telvaro.paobu.share.ShareHelper;
 import com.telvaro.paobu.sport.base.UserSessionHelper;
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 
 public class BadgeDialogHelper {
     private static final String TAG = "i";

@@ -38,7 +38,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 
 public class BodyFatTrendFragment extends BaseViewModelActivity2 {
   private DefaultViewModel viewModel;

@@ -29,7 +29,7 @@ import com.telvaro.paobu.utils.NetworkUtils2;
 
 import refresh.RefreshLayout;
 
-import tracking.EventTracker;
+import app.common.EventTracker;
 
 import refreshlistener.OnLoadMoreListener;
 

@@ -38,7 +38,7 @@ import com.telvaro.paobu.utils.ActivityUtils;
 
 import refresh.RefreshLayout;
 
-import tracking.EventTracker;
+import app.common.EventTracker;
 
 import refreshlistener.OnLoadMoreListener;
 

@@ -79,7 +79,7 @@ import com.telvaro.paobu.utils.ToastHelper;
 
 import com.telvaro.paobu.utils.ActivityUtils;
 import listener.OnItemClickListener;
-import tracker.EventTracker;
+import app.common.EventTracker;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -95,7 +95,7 @@ import java.util.List;
 
 import app.common.AnalyticsUtils;
 import app.constants.TrackEvents;
-import track.EventTracker;
+import app.common.EventTracker;
 
 /**
  * 首页页面

@@ -84,7 +84,7 @@ import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.service.BluetoothConnectService;
 import com.telvaro.paobu.sport.permission.PermissionDialogManager;
 import com.telvaro.paobu.sport.permission.PermissionHelper2;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.PreferenceUtils;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;

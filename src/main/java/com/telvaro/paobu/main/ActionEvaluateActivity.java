@@ -25,7 +25,7 @@ import com.telvaro.paobu.sport.util.SystemBarUtils2;
 import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.FormatUtils;
 import com.share.common.utils.glide.GlideHelper;
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

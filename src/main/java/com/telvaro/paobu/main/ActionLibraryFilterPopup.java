@@ -21,7 +21,7 @@ import com.telvaro.paobu.databinding.FilterPopWindowBinding;
 import com.telvaro.paobu.dialog.adapter.FilterProvider;
 import com.telvaro.paobu.main.adapter.FilterChipAdapter;
 import com.telvaro.paobu.main.model.CourseFilter;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 
 import java.util.List;
 

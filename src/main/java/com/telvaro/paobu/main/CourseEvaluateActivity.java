@@ -27,7 +27,7 @@ import com.telvaro.paobu.sport.util.SystemBarUtils2;
 import com.telvaro.paobu.utils.FormatUtils;
 
 import app.window.AppExitUtils;
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 import com.share.common.utils.glide.GlideHelper;
 
 import org.greenrobot.eventbus.EventBus;

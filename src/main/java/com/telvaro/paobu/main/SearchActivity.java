@@ -37,7 +37,7 @@ import com.telvaro.paobu.utils.NetworkUtils2;
 import app.window.AppExitUtils;
 import app.window.KeyboardUtils;
 
-import analytics.EventTracker;
+import app.common.EventTracker;
 
 import java.util.ArrayList;
 import java.util.List;

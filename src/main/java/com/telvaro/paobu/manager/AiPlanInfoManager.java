@@ -19,6 +19,9 @@ public class AiPlanInfoManager {
     // The AI plan form's choices and the last menstrual record, filled in as the user answers.
     public Ai3LastInfoBean ai3LastInfo = new Ai3LastInfoBean();
     public AiLastMenstrualInfo menstrualLastInfo = new AiLastMenstrualInfo();
+    // The description of the chosen sport mode (e.g. 跑步机), which the device question names.
+    public String sportModeDescription;
+    public boolean isSetMenstrualSportIntensity = false;
 
     public int currentStep;
     public StepStatusBean stepStatusBean;
@@ -59,5 +62,7 @@ public class AiPlanInfoManager {
         stepStatusBean = null;
         ai3LastInfo = new Ai3LastInfoBean();
         menstrualLastInfo = new AiLastMenstrualInfo();
+        sportModeDescription = null;
+        isSetMenstrualSportIntensity = false;
     }
 }

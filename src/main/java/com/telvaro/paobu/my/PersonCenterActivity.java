@@ -49,7 +49,7 @@ import com.telvaro.paobu.pay.netRequest.api.PostApi;
 import com.telvaro.paobu.share.ShareUtil;
 import com.telvaro.paobu.social.capture.PictureExternalPreviewActivity;
 import com.telvaro.paobu.sport.base.EventBusActivity;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.sport.util.SystemBarUtils2;
 import com.telvaro.paobu.utils.NetworkUtils2;
 import com.umeng.socialize.bean.SHARE_MEDIA;

@@ -92,7 +92,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.PictureV
             holder.itemView.setLayoutParams(layoutParams);
             int w = layoutParams.width;
             int h = layoutParams.height;
-            GlideHelper2.loadResizedImage(context, picUrl, R.drawable.pic_proload, w, h, 10, holder.binding.ivImg);
+            GlideHelper2.loadTransformedCrossFade(context, picUrl, R.drawable.pic_proload, w, h, 10, holder.binding.ivImg);
         } else {
             // A single picture is loaded at the grid width and 1.5 times that height; a width of
             // 600 requests 600×900.

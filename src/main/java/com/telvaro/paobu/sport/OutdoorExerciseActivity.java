@@ -41,7 +41,7 @@ import com.telvaro.paobu.sport.model.change.UnderWayProcess;
 import com.telvaro.paobu.sport.process.SportProcessManager;
 import com.telvaro.paobu.sport.result.SportPaceHandler;
 import com.telvaro.paobu.sport.store.repo.MovementRepository;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.sport.util.LocationDataUtils;
 import com.telvaro.paobu.stepModule.StepCounter;
 import com.telvaro.paobu.utils.AnimationHelper;
@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.Map;
 
 import location.LocationDataFactory;
-import json.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 
 public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRunBinding> implements SportStateListener {
 

@@ -42,7 +42,7 @@ import com.telvaro.paobu.sport.result.SportPaceHandler;
 import com.telvaro.paobu.sport.store.UserMovement;
 import com.telvaro.paobu.sport.store.repo.MovementRepository;
 import com.telvaro.paobu.sport.store.repo.SportSnapshot;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.sport.util.LocationDataUtils;
 import com.telvaro.paobu.stepModule.StepCounter;
 import com.telvaro.paobu.utils.AnimationHelper;
@@ -61,7 +61,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 import nullness.NotNull;
 
 /**

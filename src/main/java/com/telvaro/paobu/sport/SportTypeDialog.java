@@ -37,7 +37,7 @@ import com.telvaro.paobu.dialog.ConfirmDialog;
 import com.telvaro.paobu.sport.permission.PermissionDialogManager;
 import com.telvaro.paobu.sport.permission.PermissionHelper2;
 import com.telvaro.paobu.sport.util.BackgroundPermissionChecker;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.OverlayPermissionUtils;
 import com.telvaro.paobu.utils.PreferenceUtils;

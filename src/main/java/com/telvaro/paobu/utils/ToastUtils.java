@@ -134,4 +134,8 @@ public class ToastUtils {
     public static void showShortText(CharSequence text) {
         com.share.common.utils.ToastUtils.showShortText(text);
     }
+
+    public static void showToast(Context context, int resId) {
+        showRes(context, resId, Toast.LENGTH_SHORT);
+    }
 }

@@ -198,7 +198,7 @@ public class TrackDrawHelper {
         }
         LogUtils.debug(logTag, "end time" + System.currentTimeMillis());
         //绘制结束
-        EventBus.getDefault().q(new FinishActionEvent());
+        EventBus.getDefault().post(new FinishActionEvent());
     }
 
 

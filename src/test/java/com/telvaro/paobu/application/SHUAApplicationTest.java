@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
 import com.telvaro.paobu.bean.SmartDeviceInfo;
@@ -26,7 +26,7 @@ public class SHUAApplicationTest {
 
     @Test
     public void tokenAndUserSurviveARestartAndSignOutClearsThem() {
-        SHUAApplication app = ApplicationProvider.getApplicationContext();
+        SHUAApplication app = (SHUAApplication) RuntimeEnvironment.getApplication();
         UserInfoBean.UserInfo user = new Gson().fromJson("{\"id\":7,\"nickname\":\"Li\"}", UserInfoBean.UserInfo.class);
         SHUAApplication.setUserToken("tok-1");
         SHUAApplication.setUserInfo(user);
@@ -50,7 +50,7 @@ public class SHUAApplicationTest {
 
     @Test
     public void smartDeviceIsMatchedByModelPrefix() {
-        SHUAApplication app = ApplicationProvider.getApplicationContext();
+        SHUAApplication app = (SHUAApplication) RuntimeEnvironment.getApplication();
         Gson gson = new Gson();
         SmartDeviceInfo countdown = gson.fromJson("{\"modelPrefixs\":\"SH-T39, bc-t2\",\"isCountdown\":1}", SmartDeviceInfo.class);
         SmartDeviceInfo plain = gson.fromJson("{\"modelPrefixs\":\"SH-B3\"}", SmartDeviceInfo.class);

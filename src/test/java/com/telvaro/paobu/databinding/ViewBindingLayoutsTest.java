@@ -20,7 +20,7 @@ public class ViewBindingLayoutsTest {
     /**
      * View bindings look their views up by id in the layouts they inflate: a screen whose toolbar
      * is an included layout (activity_star_coach including layout_toolbar), and a merge layout
-     * that is inflated into the parent it is given (layout_trainer_course_list).
+     * that is inflated into the parent it is given (layout_week_plan_recycle).
      */
     @Test
     public void viewBindingsFindTheirViewsInTheirLayouts() {
@@ -33,9 +33,8 @@ public class ViewBindingLayoutsTest {
         assertEquals("title", screen.toolbar.title.getText().toString());
 
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        TrainerCourseListBinding list = TrainerCourseListBinding.inflate(inflater, parent);
-        assertSame(parent, list.getRoot());
-        assertSame(parent, list.rcvList.getParent());
-        assertSame(parent, list.llListNull.getParent());
+        WeekPlanRecycleBinding plan = WeekPlanRecycleBinding.inflate(inflater, parent);
+        assertSame(parent, plan.getRoot());
+        assertSame(parent, plan.rcvWeekPlan.getParent());
     }
 }

@@ -42,7 +42,7 @@ import com.telvaro.paobu.social.capture.MediaDragCallback;
 import com.telvaro.paobu.social.capture.MediaListAdapter;
 import com.telvaro.paobu.social.capture.PictureExternalPreviewActivity;
 import com.telvaro.paobu.social.capture.VideoPreviewActivity;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.utils.ListUtils;
 
 import app.ui.grid.GridSpacingDecoration;
@@ -50,7 +50,7 @@ import listener.MediaItemActionListener;
 import listener.MediaItemListener;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.common.AnalyticsUtils;
 import com.telvaro.paobu.utils.ActivityUtils;
 import app.constants.TrackEvents;
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;

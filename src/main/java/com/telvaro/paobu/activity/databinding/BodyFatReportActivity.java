@@ -58,13 +58,13 @@ import com.telvaro.paobu.main.base.BaseViewHolder2;
 import com.telvaro.paobu.manager.AiPlanInfoManager;
 import com.telvaro.paobu.pay.netRequest.ApiResult;
 import com.telvaro.paobu.sport.base.UserSessionHelper;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.utils.BlurUtils;
 import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.ActivityUtils;
 import app.common.AnalyticsUtils;
 import app.constants.TrackEvents;
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;

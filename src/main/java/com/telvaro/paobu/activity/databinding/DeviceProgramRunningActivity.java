@@ -29,7 +29,7 @@ import com.telvaro.paobu.event.FinishActionEvent;
 import com.telvaro.paobu.utils.AnimationHelper;
 import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.FormatUtils;
-import com.telvaro.paobu.utils.ScreenUtils2;
+import com.share.common.utils.ScreenUtils2;
 import com.telvaro.paobu.utils.WindowUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

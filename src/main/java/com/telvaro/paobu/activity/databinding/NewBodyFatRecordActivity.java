@@ -32,7 +32,7 @@ import com.telvaro.paobu.event.FinishActionEvent;
 import com.telvaro.paobu.main.base.BaseListAdapter;
 import com.telvaro.paobu.main.base.BaseViewHolder2;
 import com.telvaro.paobu.pay.netRequest.ApiResult;
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;

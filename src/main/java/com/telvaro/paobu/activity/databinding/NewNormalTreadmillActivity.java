@@ -67,7 +67,7 @@ import com.telvaro.paobu.pay.netRequest.api.MatchApi;
 import com.telvaro.paobu.sport.SportHelper;
 import com.telvaro.paobu.sport.store.MatchJoin;
 import com.telvaro.paobu.sport.store.SportTarget;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.utils.AnimationHelper;
 import com.telvaro.paobu.utils.CheckUtils;
 import com.telvaro.paobu.utils.ColorUtils;

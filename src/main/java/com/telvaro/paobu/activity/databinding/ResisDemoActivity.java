@@ -50,7 +50,7 @@ import com.telvaro.paobu.sport.SportUtils;
 import com.telvaro.paobu.sport.result.SportPaceHandler;
 import com.telvaro.paobu.sport.store.MatchJoin;
 import com.telvaro.paobu.sport.store.SportTarget;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.tts.control.TtsController;
 import com.telvaro.paobu.utils.AnimationHelper;
 import com.telvaro.paobu.utils.CommonUtils2;

@@ -156,7 +156,7 @@ public class SceneRunningActivity extends BaseSportActivity {
         if (hasAnimations) {
             for (AnimationBean bean : detailData.animationList) {
                 if (bean.animationType == 2) {// 图片
-                    GlideHelper2.preload(this, bean.animationURL, null);
+                    GlideHelper2.preloadGif(this, bean.animationURL, null);
                 } else if (bean.animationType == 1) {// lottie
                     loadLottieAnimation(bean);
                 }
@@ -718,7 +718,7 @@ public class SceneRunningActivity extends BaseSportActivity {
         } else {// 图片
             binding.ivAnimation.setVisibility(View.VISIBLE);
             // The image view is hidden 50 ms after Glide reports the animation finished.
-            GlideHelper2.loadWithCallback(this, bean.animationURL, binding.ivAnimation, new GlideHelper2.PlayEndCallback() {
+            GlideHelper2.loadGifWithLoopCallback(this, bean.animationURL, binding.ivAnimation, new GlideHelper2.PlayEndCallback() {
                 @Override
                 public void onFinish() {
                     new Handler().postDelayed(() -> {

@@ -41,7 +41,7 @@ import com.telvaro.paobu.pay.netRequest.ApiCalls;
 import com.telvaro.paobu.pay.netRequest.ListenerDispatch;
 import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.sport.base.UserSessionHelper;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.utils.AnimationHelper;
 import com.telvaro.paobu.utils.GlobalPlayerConfig;
 import com.telvaro.paobu.utils.ToastUtils;

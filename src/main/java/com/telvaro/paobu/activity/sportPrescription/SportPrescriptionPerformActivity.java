@@ -44,7 +44,7 @@ import com.telvaro.paobu.sport.fragment.OptionPickerDialog;
 import com.telvaro.paobu.sport.util.SystemBarUtils2;
 import com.telvaro.paobu.utils.PreferenceUtils;
 
-import analytics.EventTracker;
+import app.common.EventTracker;
 import com.telvaro.paobu.utils.AppConfig;
 
 import org.greenrobot.eventbus.Subscribe;

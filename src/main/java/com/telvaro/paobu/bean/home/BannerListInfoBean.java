@@ -1,11 +1,12 @@
 package com.telvaro.paobu.bean.home;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.io.Serializable;
 
 public class BannerListInfoBean implements Serializable {
-    private List<Object> list;
-    public List<Object> getList() {
+    private ArrayList<BannerListInfoBean.BannerInfo> list;
+    public ArrayList<BannerListInfoBean.BannerInfo> getList() {
         return list;
     }
     public static class BannerInfo implements Serializable {

@@ -4,8 +4,8 @@ import java.util.List;
 import java.io.Serializable;
 
 public class MenuData implements Serializable {
-    private List<Object> list;
-    public List<Object> getList() {
+    private List<MenuBean> list;
+    public List<MenuBean> getList() {
         return list;
     }
 }

@@ -22,7 +22,8 @@ public enum SportType {
     POSE_CHECK,
     PRESCRIPTION,
     MARATHON,
-    MARATHON_HEART_RUN;
+    MARATHON_HEART_RUN,
+    OFF_ROAD; //越野
 
     /**
      * Returns the icon for this mode on the given device code. Only -15, -12, -13 and -10 are

@@ -4,8 +4,8 @@ import java.util.List;
 import java.io.Serializable;
 
 public class SkipListInfo implements Serializable {
-    private List<Object> list;
-    public List<Object> getList() {
+    private List<SkipListInfo.SkipInfoBean> list;
+    public List<SkipListInfo.SkipInfoBean> getList() {
         return list;
     }
     public static class SkipInfoBean implements Serializable {

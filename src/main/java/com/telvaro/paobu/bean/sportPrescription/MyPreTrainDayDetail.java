@@ -4,8 +4,8 @@ import java.util.List;
 import java.io.Serializable;
 
 public class MyPreTrainDayDetail implements Serializable {
-    private List<Object> list;
-    public List<Object> getList() {
+    private List<MyPreTrainDayDetail.MyPreTrain> list;
+    public List<MyPreTrainDayDetail.MyPreTrain> getList() {
         return list;
     }
     public static class MyPreTrain implements Serializable {

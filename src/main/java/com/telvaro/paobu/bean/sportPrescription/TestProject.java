@@ -4,8 +4,8 @@ import java.util.List;
 import java.io.Serializable;
 
 public class TestProject implements Serializable {
-    private List<Object> list;
-    public List<Object> getList() {
+    private List<TestProject.TestTopic> list;
+    public List<TestProject.TestTopic> getList() {
         return list;
     }
     public static class TestTopic implements Serializable {

@@ -12,6 +12,7 @@ public class PlanInfoDetailBean implements Serializable {
     public String sportDuration;//运动
     public String sportDistance;//计划详情-距离
     public int sportCalorie;//计划详情-热量
+    public int sportNum;//计划详情-步数（目标为步数时）
     public String remark;
     /**
      * Boxed Integer: null means no status is set. Unbox only after a null check.

@@ -21,7 +21,7 @@ import com.telvaro.paobu.utils.FormatUtils;
 import java.math.BigDecimal;
 import java.util.List;
 
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 
 /**
  * Share cards for actions. Pager positions wrap onto the list by modulo, so getCount can exceed

@@ -20,7 +20,7 @@ import com.telvaro.paobu.utils.FormatUtils;
 
 import java.util.List;
 
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 
 /**
  * Course share cards. Pager positions wrap onto the list by modulo.

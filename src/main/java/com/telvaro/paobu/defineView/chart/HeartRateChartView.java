@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import json.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 
 /**
  * Pie card with a legend list, used for heart-rate zones or for resistance share. Each initData

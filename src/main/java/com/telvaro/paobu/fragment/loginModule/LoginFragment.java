@@ -35,7 +35,6 @@ import butterknife.OnClick;
 import com.ali.auth.third.core.model.Session;
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.share.common.utils.ContextUtils2;
-import com.share.common.utils.ToastHelper;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.MainActivity;
 import com.telvaro.paobu.application.SHUAApplication;
@@ -149,13 +148,13 @@ public class LoginFragment extends BaseFragment implements ResultListener {
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
             Log.e("thirdLogin" + platform.getName(), "onError");
-            ToastHelper.showShortText(t.getMessage());
+            com.share.common.utils.ToastUtils.showShortText(t.getMessage());
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {
             Log.e("thirdLogin" + platform.getName(), "onCancel");
-            ToastHelper.showShortText("已取消");
+            com.share.common.utils.ToastUtils.showShortText("已取消");
         }
 
     };
@@ -348,7 +347,7 @@ public class LoginFragment extends BaseFragment implements ResultListener {
             public void onFail(int errCode, String errMsg) {
                 Log.d(tag, "taobao login fail code=" + errCode + "====" + errMsg);
                 if (errCode == 111) {
-                    ToastHelper.showLongResource(R.string.string_taobao_login_busy_tip);
+                    com.share.common.utils.ToastUtils.showLongResource(R.string.string_taobao_login_busy_tip);
                 }
             }
         });

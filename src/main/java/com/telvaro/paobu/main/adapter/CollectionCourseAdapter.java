@@ -22,7 +22,7 @@ import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.NetworkUtils2;
 
 import com.share.common.utils.ToastUtils;
-import tracking.EventTracker;
+import app.common.EventTracker;
 
 import java.util.HashMap;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.telvaro.paobu.utils.NetworkUtils2;
 
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.ToastUtils;
-import tracking.EventTracker;
+import app.common.EventTracker;
 
 /**
  * Course row with a 16:9 cover, title, equipment, duration line, VIP badge and a divider between

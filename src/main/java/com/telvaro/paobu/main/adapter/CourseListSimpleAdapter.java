@@ -20,7 +20,7 @@ import com.telvaro.paobu.utils.NetworkUtils2;
 
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.ToastUtils;
-import tracking.EventTracker;
+import app.common.EventTracker;
 
 /**
  * Same row layout as CourseListAdapter2, but without the divider between collected and

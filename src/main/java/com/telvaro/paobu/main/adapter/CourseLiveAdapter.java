@@ -24,7 +24,7 @@ import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.DisplayUtils;
 import listener.OnLiveItemClickListener;
 import com.telvaro.paobu.utils.TextDrawableUtil;
-import analytics.EventTracker;
+import app.common.EventTracker;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.telvaro.paobu.main.base.BaseListAdapter;
 import com.telvaro.paobu.main.base.BaseViewHolder2;
 import com.telvaro.paobu.utils.CommonUtils2;
 
-import tracking.EventTracker;
+import app.common.EventTracker;
 
 /**
  * Row for one cover article: image, title and a tap that opens the article detail page.

@@ -13,7 +13,7 @@ import com.telvaro.paobu.databinding.ItemRepairListBinding;
 import com.telvaro.paobu.main.base.BaseListAdapter;
 import com.telvaro.paobu.main.base.BaseViewHolder2;
 
-import dateutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 
 /**
  * Rows for repair orders. Tapping a row opens the order detail for that item's id.

@@ -22,7 +22,7 @@ import com.telvaro.paobu.main.adapter.CourseLiveAdapter;
 import com.telvaro.paobu.pay.netRequest.ApiCalls;
 import com.telvaro.paobu.pay.netRequest.ResultListener;
 
-import tracking.EventTracker;
+import app.common.EventTracker;
 
 import java.util.List;
 

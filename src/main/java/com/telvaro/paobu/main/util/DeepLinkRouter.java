@@ -47,7 +47,7 @@ import callback.EmptyResult;
 
 import org.greenrobot.eventbus.EventBus;
 
-import tracking.EventTracker;
+import app.common.EventTracker;
 
 /**
  * 协议跳转解析[DeepLink]

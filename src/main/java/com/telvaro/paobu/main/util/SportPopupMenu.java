@@ -14,7 +14,7 @@ import com.telvaro.paobu.activity.ContainerActivity;
 import com.telvaro.paobu.activity.ScanConnectActivity;
 import com.telvaro.paobu.manager.UserInfoManager;
 
-import tracking.EventTracker;
+import app.common.EventTracker;
 
 /**
  * 运动界面 扫一扫 + 添加设备 popupwindow 弹窗

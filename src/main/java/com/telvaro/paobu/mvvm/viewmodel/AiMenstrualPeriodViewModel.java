@@ -3,7 +3,7 @@ package com.telvaro.paobu.mvvm.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.share.common.base.viewmodel.MvvmBaseViewModel;
-import com.share.common.utils.SingleLiveEvent;
+import com.telvaro.paobu.databinding.livedata.SingleLiveEvent;
 
 /**
  * Form values for the period screen. Each field is declared as MutableLiveData but created as a

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.share.common.base.viewmodel.MvvmBaseViewModel;
-import com.share.common.utils.SingleLiveEvent;
+import com.telvaro.paobu.databinding.livedata.SingleLiveEvent;
 import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.AiPlan3ResponseBean;

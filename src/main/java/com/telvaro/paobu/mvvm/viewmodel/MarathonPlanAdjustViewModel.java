@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSONObject;
 import com.share.common.base.viewmodel.MvvmBaseViewModel;
-import com.share.common.utils.SingleLiveEvent;
+import com.telvaro.paobu.databinding.livedata.SingleLiveEvent;
 import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.bean.MobBaseEntity;
 import com.telvaro.paobu.bean.common.CommonListBean;

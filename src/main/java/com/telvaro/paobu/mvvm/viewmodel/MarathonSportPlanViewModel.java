@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSONObject;
 import com.share.common.base.viewmodel.MvvmBaseViewModel;
-import com.share.common.utils.SingleLiveEvent;
+import com.telvaro.paobu.databinding.livedata.SingleLiveEvent;
 import com.telvaro.paobu.bean.AiTrainPlanExistBean;
 import com.telvaro.paobu.bean.IdBean;
 import com.telvaro.paobu.bean.MobBaseEntity;

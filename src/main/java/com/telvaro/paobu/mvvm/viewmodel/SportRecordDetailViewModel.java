@@ -53,7 +53,7 @@ import com.telvaro.paobu.utils.PreferenceUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import json.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -12,6 +12,7 @@ import com.telvaro.paobu.bean.GiveExperience;
 import com.telvaro.paobu.bean.HWAuthState;
 import com.telvaro.paobu.bean.HWBindState;
 import com.telvaro.paobu.bean.MobBaseEntity;
+import com.telvaro.paobu.bean.train.TrainAskForLeaveRequestBean;
 import com.telvaro.paobu.bean.PrescriptionDetailResponseBean;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.bean.common.CommonListBean;
@@ -105,7 +106,6 @@ import com.telvaro.paobu.bean.SystemInfoListBean;
 import com.telvaro.paobu.bean.home.BannerListInfoBean;
 import com.telvaro.paobu.bean.member.MemberCenterInfo;
 import com.telvaro.paobu.bean.sportPrescription.TestProject;
-import com.telvaro.paobu.bean.train.TrainAskForLeaveRequestBean;
 import com.telvaro.paobu.bean.train.TrainScheduleBean;
 import com.telvaro.paobu.bean.AbsenceClassNum;
 import com.telvaro.paobu.bean.TrainerDetailBean;
@@ -720,7 +720,7 @@ public class ApiCalls {
     /**
      * 兑换码提交
      */
-    public static Call<MobBaseEntity> G(String token, String redeemCode, final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity> submitOrder(String token, String redeemCode, final int requestCode, final ResultListener callback) {
         // callback is used without a null check in every branch, so it must be non-null. Among the
         // methods here that take a ResultListener directly, only L, L0 and L2 allow a null
         // listener.
@@ -880,7 +880,7 @@ public class ApiCalls {
     /**
      * 处方状态
      */
-    public static Call<MobBaseEntity<PrescriptionStatusBean>> H1(final ResultListener myCallback) {
+    public static Call<MobBaseEntity<PrescriptionStatusBean>> getPrescriptionStatus(final ResultListener myCallback) {
         // No token and no arguments are sent. The result reaches myCallback through wrapCallback,
         // with no requestCode.
         final Call<MobBaseEntity<PrescriptionStatusBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getPrescriptionStatus();
@@ -891,7 +891,7 @@ public class ApiCalls {
     /**
      * 登录信息
      */
-    public static Call<MobBaseEntity<LoginInfoBean>> H2(Map<String, String> map,
+    public static Call<MobBaseEntity<LoginInfoBean>> loginByOtherToken(Map<String, String> map,
                                                         final int requestCode, final ResultListener callback) {
         // map is forwarded as given, and no token is sent with this request, unlike most others
         // here. An empty or null map is not checked here.
@@ -923,7 +923,7 @@ public class ApiCalls {
      * On success this delivers the body's data, not its message as G2 and K do. With the raw
      * MobBaseEntity type, that data arrives as an untyped Object.
      */
-    public static Call<MobBaseEntity> I(String token, String planId, final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity> deletePlan(String token, String planId, final int requestCode, final ResultListener callback) {
         final Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").operatePlan(token, planId);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
@@ -951,7 +951,7 @@ public class ApiCalls {
     /**
      * 明星教练列表
      */
-    public static Call<MobBaseEntity<StarTrainerListInfoBean>> I0(String token, final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity<StarTrainerListInfoBean>> getStarTrainers(String token, final int requestCode, final ResultListener callback) {
         final Call<MobBaseEntity<StarTrainerListInfoBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getStarTrainerList(token);
         call.enqueue(new Callback<MobBaseEntity<StarTrainerListInfoBean>>() {
             @Override
@@ -979,7 +979,7 @@ public class ApiCalls {
     /**
      * 按运动时长和每周频次获取训练日列表
      */
-    public static Call<MobBaseEntity<TrainDayListBean>> I1(String token, String sportTime, String sportWeekFre, final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity<TrainDayListBean>> getTrainDays(String token, String sportTime, String sportWeekFre, final int requestCode, final ResultListener callback) {
         // sportTime and sportWeekFre are sent as strings, not parsed or validated here. A
         // non-numeric value reaches the server as given.
         final Call<MobBaseEntity<TrainDayListBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getTrainDayList(token, sportTime, sportWeekFre);
@@ -1009,7 +1009,7 @@ public class ApiCalls {
     /**
      * 青少年模式校验
      */
-    public static Call<MobBaseEntity<TeenagerModelBean>> I2(String verCode, String code, final ResultListener myCallback) {
+    public static Call<MobBaseEntity<TeenagerModelBean>> setTeenagerModel(String verCode, String code, final ResultListener myCallback) {
         // verCode and code are forwarded unchanged, in that order. Because the two are both
         // Strings, swapping them would still compile.
         final Call<MobBaseEntity<TeenagerModelBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").verifyTeenagerMode(verCode, code);
@@ -1017,7 +1017,7 @@ public class ApiCalls {
         return call;
     }
 
-    public static Call<MobBaseEntity> J(String token, String planId, final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity> deletePrePlan(String token, String planId, final int requestCode, final ResultListener callback) {
         final Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").changePlan(token,planId);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
@@ -1045,7 +1045,7 @@ public class ApiCalls {
     /**
      * 主页封面列表
      */
-    public static Call<MobBaseEntity<CoverListInfoBean>> J0(final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity<CoverListInfoBean>> getArticleList(final int requestCode, final ResultListener callback) {
         // No token is sent, so this request does not depend on a login state held by the caller.
         final Call<MobBaseEntity<CoverListInfoBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getCoverList();
         call.enqueue(new Callback<MobBaseEntity<CoverListInfoBean>>() {
@@ -1074,7 +1074,7 @@ public class ApiCalls {
     /**
      * 获取运动记录
      */
-    public static Call<MobBaseEntity<SportRecordBean>> J1(String token, String sportId, final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity<SportRecordBean>> getSportRecordDetail(String token, String sportId, final int requestCode, final ResultListener callback) {
         // sportId is forwarded unchanged together with the token. An empty or null id is not
         // rejected before the request is sent.
         final Call<MobBaseEntity<SportRecordBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getSportRecord(token,sportId);
@@ -1104,7 +1104,8 @@ public class ApiCalls {
     /**
      * 设备相关操作，operationType 为 1、2、3 时分别调用不同接口
      */
-    public static Call<MobBaseEntity> J2(String token, int operationType, String deviceUrl, String deviceName, final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity> operateSkipDevice(Context context, int operationType, String deviceUrl, String deviceName, final int requestCode, final ResultListener callback) {
+        String token = SHUAApplication.loadUserToken();
         Call<MobBaseEntity> call = null;
         if(operationType == 1){
             call = ApiClientFactory.createApiService("https://api.example/serviceApp/").addDevice(token,deviceUrl,deviceName,deviceName);
@@ -1174,7 +1175,7 @@ public class ApiCalls {
     /**
      * 获取课程列表
      */
-    public static Call<MobBaseEntity<CourseListInfoBean>> K0(final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity<CourseListInfoBean>> getHotCourses(final int requestCode, final ResultListener callback) {
         // As in J0, the request carries no token or arguments.
         final Call<MobBaseEntity<CourseListInfoBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getCourseList();
         call.enqueue(new Callback<MobBaseEntity<CourseListInfoBean>>() {
@@ -1203,7 +1204,7 @@ public class ApiCalls {
     /**
      * 获取报修项目列表
      */
-    public static Call<MobBaseEntity<CommonListBean<RepairItemData>>> K1(final ResultListener myCallback) {
+    public static Call<MobBaseEntity<CommonListBean<RepairItemData>>> getRepairList(final ResultListener myCallback) {
         // No token or arguments are sent, and the outcome reaches myCallback through wrapCallback.
         final Call<MobBaseEntity<CommonListBean<RepairItemData>>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getRepairItems();
         call.enqueue(wrapCallback(myCallback));
@@ -1285,7 +1286,7 @@ public class ApiCalls {
     /**
      * 获取分页训练计划
      */
-    public static Call<MobBaseEntity<TrainPlanListBean>> L0(String token, int page, int pageSize, final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity<TrainPlanListBean>> getTrainPlanPage(String token, int page, int pageSize, final int requestCode, final ResultListener callback) {
         // page and pageSize are passed through unchanged, and nothing here checks their range.
         final Call<MobBaseEntity<TrainPlanListBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getTrainPlanList(token, page, pageSize);
         call.enqueue(new Callback<MobBaseEntity<TrainPlanListBean>>() {
@@ -1322,7 +1323,7 @@ public class ApiCalls {
     /**
      * 获取报修上传信息
      */
-    public static Call<MobBaseEntity<RepairUploadBean>> L1(String id, final ResultListener myCallback) {
+    public static Call<MobBaseEntity<RepairUploadBean>> getRepairDetail(String id, final ResultListener myCallback) {
         // id is forwarded unchanged, and handling of the reply is left to wrapCallback.
         final Call<MobBaseEntity<RepairUploadBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getRepairUpload(id);
         call.enqueue(wrapCallback(myCallback));
@@ -1332,7 +1333,7 @@ public class ApiCalls {
     /**
      * 获取训练报告
      */
-    public static Call<MobBaseEntity<TrainReportBean>> L2(String token, int id, int recreate, int type, final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity<TrainReportBean>> exitTrainReport(String token, int id, int recreate, int type, final int requestCode, final ResultListener callback) {
         // The report parameters are packed into one fastjson JSONObject, with id stored under the
         // key "userPlanId". For example, id 12, recreate 0 and type 1 become
         // {"userPlanId":12,"recreate":0,"type":1}. All three values are plain ints and are not
@@ -1376,7 +1377,7 @@ public class ApiCalls {
      * 获取登录信息
      */
     public static Call<MobBaseEntity<LoginInfoBean>> M(Map<String, String> map, final int requestCode, final ResultListener callback) {
-        // This uses the same handling as H2 but goes through fetchLoginInfo. map is forwarded
+        // This uses the same handling as loginByOtherToken but goes through fetchLoginInfo. map is forwarded
         // unchanged and is not checked for null or missing keys.
         final Call<MobBaseEntity<LoginInfoBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").fetchLoginInfo(map);
         call.enqueue(new Callback<MobBaseEntity<LoginInfoBean>>() {
@@ -6104,5 +6105,231 @@ public class ApiCalls {
             }
         });
         return call;
+    }
+
+    // ---- The same requests under the names other screens call them by ----
+
+    public static Call<MobBaseEntity<AdvertisingInfo>> getAdvertising(String token, int requestCode, ResultListener callback) {
+        return getAdvertisingInfo(token, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<AKToken>> getAkToken(String token, int requestCode, ResultListener callback) {
+        return getAKToken(token, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<VideoAuthInfo>> getVideoPlayAuth(String videoId, int requestCode, ResultListener callback) {
+        return getVideoAuth(videoId, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<TestProject>> getTestProjectList(String token, int requestCode, ResultListener callback) {
+        return getTestProjects(token, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<UserTrainPlanState>> getUserTrainPlanState(String token, int requestCode, ResultListener callback) {
+        return fetchTrainPlanState(token, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<BodyRecordDateList>> requestBodyRecordDates(Context context, HashMap<String, String> map, int requestCode, ResultListener callback) {
+        return getBodyRecordDates(SHUAApplication.loadUserToken(), map, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<BodyFatRecordList>> requestBodyFatRecords(Context context, HashMap<String, String> map, int requestCode, ResultListener callback) {
+        return getBodyFatRecords(SHUAApplication.loadUserToken(), map, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<SportRecordBean>> getSportDetail(String token, String sportId, int requestCode, ResultListener callback) {
+        return getSportRecordDetail(token, sportId, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<SportRecordBean>> fetchSportRecord(String token, String sportId, int requestCode, ResultListener callback) {
+        return getSportRecordDetail(token, sportId, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<SportRecordBean>> getSportRecord(Context context, String sportId, int requestCode, ResultListener callback) {
+        return getSportRecordDetail(SHUAApplication.loadUserToken(), sportId, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<TrainDayListBean>> getPrescriptionTrainDays(String token, String sportTime, String sportWeekFre, int requestCode, ResultListener callback) {
+        return getTrainDays(token, sportTime, sportWeekFre, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<TrainDayListBean>> getPlanTrainDays(String token, String planId, int requestCode, ResultListener callback) {
+        return getTrainDayList(token, planId, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<StarTrainerListInfoBean>> getStarTrainerList(String token, int requestCode, ResultListener callback) {
+        return getStarTrainers(token, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<CourseListInfoBean>> getCourseList(int requestCode, ResultListener callback) {
+        return getHotCourses(requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<CourseListInfoBean>> getCourseList(ResultListener callback) {
+        return getHotCourses(0, callback);
+    }
+
+    public static Call<MobBaseEntity<BarrageListBean>> getBarrageHistory(String token, int requestCode, ResultListener callback) {
+        return getBarrageList(token, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<BarrageListBean>> getPersonalConfig(String token, int requestCode, ResultListener callback) {
+        return getBarrageList(token, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<LiveSportRankBean>> getBarrageList(String token, HashMap<String, String> query, int requestCode, ResultListener callback) {
+        return getLiveSportRank(token, query, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<UserInfoBean>> modifyUserInfo(String token, JSONObject jsonObject, int requestCode, ResultListener callback) {
+        return updateUserInfo(token, jsonObject, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<MyCollectionArticle>> getCollectionArticles(String token, HashMap<String, String> map, int requestCode, ResultListener callback) {
+        return getMyCollectionArticles(token, map, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<MyCollectionAction>> getCollectionList(String token, HashMap<String, String> map, int requestCode, ResultListener callback) {
+        return getMyCollectionActions(token, map, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<MyCollectionCourse>> getCollectionCourses(String token, HashMap<String, String> map, int requestCode, ResultListener callback) {
+        return getMyCollectionCourses(token, map, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<CommonListBean<BindLinkDeviceBean>>> getBindLinkDevices(ResultListener callback) {
+        return getLinkedDevices(callback);
+    }
+
+    public static Call<MobBaseEntity<CommonListBean<CodeBean>>> getSubCodeList(String code, ResultListener callback) {
+        return getCodeList(code, callback);
+    }
+
+    public static Call<MobBaseEntity<CommonListBean<BaikeModelBean>>> getModelList(String code, String search, int page, int pageSize, ResultListener callback) {
+        return getBaikeModels(code, search, page, pageSize, callback);
+    }
+
+    public static Call<MobBaseEntity<CommonListBean<BaikeVideoBean>>> getVideoList(String productId, int pageNo, int pageSize, ResultListener callback) {
+        return getBaikeVideos(productId, pageNo, pageSize, callback);
+    }
+
+    public static Call<MobBaseEntity<TrainPlanResponseBean>> getSelfControlTrainPlan(String token, String planId, int requestCode, ResultListener callback) {
+        return getTrainPlan(token, planId, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<CreatePlanResultBean>> createPlanById(String token, int id, String days, boolean isReplace, int requestCode, ResultListener callback) {
+        return createTrainPlan(token, id, days, isReplace, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<SportUploadResult>> submitSportRecord(Context context, JSONObject params, int requestCode, ResultListener callback) {
+        return uploadSportResult(SHUAApplication.loadUserToken(), params, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<SportUploadResult>> saveSportRecord(String token, JSONObject params, int requestCode, ResultListener callback) {
+        return uploadSportResult(token, params, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<SportUploadResult>> uploadSportRecord(String token, JSONObject params, int requestCode, ResultListener callback) {
+        return uploadSportResult(token, params, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<RunForceData>> getRunForce(Context context, String sportId, String showType, int requestCode, ResultListener callback) {
+        return getRunForceData(SHUAApplication.loadUserToken(), sportId, showType, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<PlayRecordInfo>> getPlayRecord(String token, Map<String, String> map, int requestCode, ResultListener callback) {
+        return getPlayRecords(token, map, requestCode, callback);
+    }
+
+    // ---- Requests answered through ApiExecutor: code 20000 gives onSuccess(requestCode, data) ----
+
+    private static final String API_BASE_URL = "https://app.service.example/serviceApp/";
+
+    public static Call<MobBaseEntity<UserInfoBean>> updateUserInfo(String token, JSONObject jsonObject, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).updateUserInfo(token, jsonObject), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<LoginInfoBean>> resetPassword(Map<String, String> map, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).resetPassword(map), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> changePassword(String token, HashMap<String, String> map, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).changePassword(token, map), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> cancelCollect(String token, Map<String, String> map, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).cancelCollect(token, map), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> cancelCollection(String token, Map<String, String> map, int requestCode, ResultListener callback) {
+        return cancelCollect(token, map, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> submitWatchRecord(String token, Map<String, String> map, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).submitWatchRecord(token, map), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> finishPreWeek(String token, HashMap<String, String> map, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).finishPreWeek(token, map), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> sendFeedback(String token, HashMap<String, String> map, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).sendFeedback(token, map), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> submitFeedback(String token, HashMap<String, String> map, int requestCode, ResultListener callback) {
+        return sendFeedback(token, map, requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> uploadSteps(String token, Map<String, String> map, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).uploadStepRecord(token, map), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> getInformationList(int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).getInformationList(), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> getMessageBoardList(int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).getMessageBoardList(), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> reportDevice(JSONObject jsonObject, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).reportDevice(jsonObject), 0, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> getUserDevices(ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).getUserDevices(), 0, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> reportConnectedDevice(String token, String deviceCode, String model, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).reportConnectedDevice(token, deviceCode, model), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<EmptyResult>> unbindLinkDevice(JSONObject jsonObject, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).unbindLinkDevice(jsonObject), 0, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> getTrainPlanDetail(String token, String planId, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).getTrainPlanDetailById(token, planId), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> updateTrainDate(String token, int userPlanId, String date, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).updateTrainDate(token, userPlanId, date), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> updateCourseDate(String token, int id, String date, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).updateCourseDate(token, id, date), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> requestLeave(String token, TrainAskForLeaveRequestBean requestBean, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).requestLeave(token, JsonUtils.beanToJsonObject(requestBean)), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> updateIntensity(String token, int id, boolean hitCurrent, int feel, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).updateIntensity(token, id, hitCurrent, feel), requestCode, callback);
+    }
+
+    public static Call<MobBaseEntity<Object>> submitPrescriptionTrain(Context context, Map<String, String> map, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).submitPrescriptionTrain(SHUAApplication.loadUserToken(), map), requestCode, callback);
     }
 }

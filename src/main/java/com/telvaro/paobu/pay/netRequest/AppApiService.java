@@ -2126,4 +2126,55 @@ public interface AppApiService {
     @Multipart
     @POST("repair/upload")
     Call<RepairBaseEntity<RepairFileResult>> uploadRepairFiles(@Part List<MultipartBody.Part> files);
+
+    @POST("user/changePassword")
+    Call<MobBaseEntity<Object>> changePassword(@Header("token") String token, @QueryMap Map<String, String> params);
+
+    @POST("collect/cancel")
+    Call<MobBaseEntity<Object>> cancelCollect(@Header("token") String token, @QueryMap Map<String, String> params);
+
+    @POST("playRecord/addUserPlayRecord")
+    Call<MobBaseEntity<Object>> submitWatchRecord(@Header("token") String token, @QueryMap Map<String, String> params);
+
+    @POST("prescription/finishPreWeek")
+    Call<MobBaseEntity<Object>> finishPreWeek(@Header("token") String token, @QueryMap Map<String, String> params);
+
+    @POST("feedback/add")
+    Call<MobBaseEntity<Object>> sendFeedback(@Header("token") String token, @QueryMap Map<String, String> params);
+
+    @POST("step/upload")
+    Call<MobBaseEntity<Object>> uploadStepRecord(@Header("token") String token, @QueryMap Map<String, String> params);
+
+    @GET("information/list")
+    Call<MobBaseEntity<Object>> getInformationList();
+
+    @GET("messageBoard/list")
+    Call<MobBaseEntity<Object>> getMessageBoardList();
+
+    @POST("device/report")
+    Call<MobBaseEntity<Object>> reportDevice(@Body JSONObject jsonObject);
+
+    @GET("device/userDevices")
+    Call<MobBaseEntity<Object>> getUserDevices();
+
+    @POST("device/reportConnected")
+    Call<MobBaseEntity<Object>> reportConnectedDevice(@Header("token") String token, @Query("deviceCode") String deviceCode, @Query("model") String model);
+
+    @GET("trainPlan/detailById")
+    Call<MobBaseEntity<Object>> getTrainPlanDetailById(@Header("token") String token, @Query("planId") String planId);
+
+    @POST("trainPlan/updateTrainDate")
+    Call<MobBaseEntity<Object>> updateTrainDate(@Header("token") String token, @Query("userPlanId") int userPlanId, @Query("date") String date);
+
+    @POST("trainPlan/updateCourseDate")
+    Call<MobBaseEntity<Object>> updateCourseDate(@Header("token") String token, @Query("id") int id, @Query("date") String date);
+
+    @POST("trainPlan/leave")
+    Call<MobBaseEntity<Object>> requestLeave(@Header("token") String token, @Body JSONObject requestBean);
+
+    @POST("trainPlan/updateIntensity")
+    Call<MobBaseEntity<Object>> updateIntensity(@Header("token") String token, @Query("id") int id, @Query("hitCurrent") boolean hitCurrent, @Query("feel") int feel);
+
+    @POST("prescription/submitTrain")
+    Call<MobBaseEntity<Object>> submitPrescriptionTrain(@Header("token") String token, @QueryMap Map<String, String> params);
 }

@@ -337,4 +337,146 @@ public class HomeViewModel {
 
     }
 
+    // ---- The same requests and results under the names the screens use ----
+
+    public void requestCourseDetail(int courseId) {
+        loadCourseDetail(courseId);
+    }
+
+    public AppLiveData<ApiResult<MobBaseEntity<CourseListInfoBean>>> getCourseDetailData() {
+        return getCourseDetailLiveData();
+    }
+
+    /** The course whose collected state just changed (after addCollection / cancelCollection). */
+    public AppLiveData<CourseListInfoBean.CourseInfo> getCollectionData() {
+        return getCourseItemLiveData();
+    }
+
+    public void addCollection(CourseListInfoBean.CourseInfo course) {
+        collectCourse(course);
+    }
+
+    public void cancelCollection(CourseListInfoBean.CourseInfo course) {
+        uncollectCourse(course);
+    }
+
+    public void fetchPlayAuth(String videoId) {
+        loadVideoAuth(videoId);
+    }
+
+    public void requestVideoAuth(String videoId) {
+        loadVideoAuth(videoId);
+    }
+
+    public AppLiveData<ApiResult<MobBaseEntity<VideoAuthInfo>>> playAuthResult() {
+        return getVideoAuthLiveData();
+    }
+
+    public AppLiveData<ApiResult<MobBaseEntity<VideoAuthInfo>>> getVideoAuthResult() {
+        return getVideoAuthLiveData();
+    }
+
+    public void saveTrainRecord(int courseId, int trainId, int totalWatchTime, String date, boolean isSelfMade) {
+        uploadWatchProgress(courseId, trainId, totalWatchTime, date, isSelfMade);
+    }
+
+    public void saveTrainSchedule(int courseId, int trainId, int totalWatchTime, String date, boolean isSelfMade) {
+        uploadWatchProgress(courseId, trainId, totalWatchTime, date, isSelfMade);
+    }
+
+    public AppLiveData<ApiResult<MobBaseEntity<TrainScheduleBean>>> scheduleResult() {
+        return getTrainScheduleLiveData();
+    }
+
+    public AppLiveData<ApiResult<MobBaseEntity<TrainScheduleBean>>> getTrainScheduleResult() {
+        return getTrainScheduleLiveData();
+    }
+
+    public AppLiveData<ApiResult<MobBaseEntity<ShuaNewsDataList>>> getFirstTabNews() {
+        return getLatestNewsLiveData();
+    }
+
+    public AppLiveData<ApiResult<MobBaseEntity<ShuaNewsDataList>>> getSecondTabNews() {
+        return getFeaturedNewsLiveData();
+    }
+
+    public void loadFirstTabNews(int pageNo, int pageSize) {
+        loadLatestNews(pageNo, pageSize);
+    }
+
+    public void loadSecondTabNews(int pageNo, int pageSize) {
+        loadFeaturedNews(pageNo, pageSize);
+    }
+
+    public AppLiveData<ShuaNewsDataList.ShuaNewsData> getUpdatedNews() {
+        return getNewsItemLiveData();
+    }
+
+    public AppLiveData<ShuaNewsDataList.ShuaNewsData> getNewsItemChanged() {
+        return getNewsItemLiveData();
+    }
+
+    public AppLiveData<ApiResult<MobBaseEntity<ShuaNewsDataList>>> getNewsListResult() {
+        return getNewsByTypeLiveData();
+    }
+
+    public void requestNewsList(String type, int pageNo, int pageSize) {
+        loadNewsByType(type, pageNo, pageSize);
+    }
+
+    public void like(ShuaNewsDataList.ShuaNewsData newsItem) {
+        likeNews(newsItem);
+    }
+
+    public void cancelLike(ShuaNewsDataList.ShuaNewsData newsItem) {
+        unlikeNews(newsItem);
+    }
+
+    public void collect(ShuaNewsDataList.ShuaNewsData newsItem) {
+        collectNews(newsItem);
+    }
+
+    public void cancelCollection(ShuaNewsDataList.ShuaNewsData newsItem) {
+        uncollectNews(newsItem);
+    }
+
+    public void requestBanner() {
+        loadBanners();
+    }
+
+    public void requestHomeCourse() {
+        loadRecommendedCourses();
+    }
+
+    public void requestDorroriaCourse() {
+        loadFeaturedCourses();
+    }
+
+    public void requestMenu() {
+        loadMenu();
+    }
+
+    public void requestStatistic() {
+        loadStatistics();
+    }
+
+    public AppLiveData<ApiResult<MobBaseEntity<BannerListInfoBean>>> getBannerData() {
+        return getBannersLiveData();
+    }
+
+    public AppLiveData<ApiResult<MobBaseEntity<HomeCourseDataList>>> getHomeCourseData() {
+        return getRecommendedCoursesLiveData();
+    }
+
+    public AppLiveData<ApiResult<MobBaseEntity<HomeCourseDataList>>> getDorroriaCourseData() {
+        return getHomeCourseLiveData();
+    }
+
+    public AppLiveData<ApiResult<MobBaseEntity<MenuData>>> getMenuData() {
+        return getMenuLiveData();
+    }
+
+    public AppLiveData<ApiResult<MobBaseEntity<StatisticDataBean>>> getStatisticData() {
+        return getStatisticsLiveData();
+    }
 }

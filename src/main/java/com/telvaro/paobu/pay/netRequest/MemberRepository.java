@@ -121,4 +121,38 @@ public class MemberRepository {
     public StateLiveData<ApiResult<MobBaseEntity<MemberCardList>>> getNormalCardListLiveData() {
         return normalCardListLiveData;
     }
+
+    // ---- The member center request and results under the names the screens use ----
+
+    public void loadMemberInfo() {
+        requestMemberCenter();
+    }
+
+    public void loadCenterInfo() {
+        requestMemberCenter();
+    }
+
+    public void refresh() {
+        requestMemberCenter();
+    }
+
+    public StateLiveData<ApiResult<MobBaseEntity<MemberCenterInfo>>> getMemberInfoResult() {
+        return getMemberCenterLiveData();
+    }
+
+    public StateLiveData<ApiResult<MobBaseEntity<MemberCenterInfo>>> getMemberInfo() {
+        return getMemberCenterLiveData();
+    }
+
+    public StateLiveData<ApiResult<MobBaseEntity<MemberCenterInfo>>> getCenterInfo() {
+        return getMemberCenterLiveData();
+    }
+
+    public void requestPayInfo(String packageId, int payType) {
+        requestPay(packageId, payType);
+    }
+
+    public StateLiveData<ApiResult<MobBaseEntity<PayInfoBean>>> getPayInfoResult() {
+        return getPayInfoLiveData();
+    }
 }

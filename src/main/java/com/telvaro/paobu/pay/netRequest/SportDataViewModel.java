@@ -29,7 +29,7 @@ public class SportDataViewModel {
      * Public, unlike the other holders, and it has no getter. Outside code can read it and can
      * also call setValue on it directly.
      */
-    public final MutableLiveData<ApiResult<MobBaseEntity<SceneDetailResponseBean>>> sceneDetail = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<MobBaseEntity<SceneDetailResponseBean>>> detailResult = new MutableLiveData<>();
 
     /**
      * Each loader writes only to its own holder. If a second call is made before the first one
@@ -45,7 +45,7 @@ public class SportDataViewModel {
      * send none.
      */
     public void loadSceneDetail(String id) {
-        ServiceRequest.getInstance().getSceneDetail(id, sceneDetail::setValue);
+        ServiceRequest.getInstance().getSceneDetail(id, detailResult::setValue);
     }
 
     // ================= Layer 2: 课程与热门 =================
@@ -141,5 +141,39 @@ public class SportDataViewModel {
     public void loadCourseList(Map<String, Object> params) {
         ServiceRequest.getInstance().getCourseListByParams(SHUAApplication.loadUserToken(), params, courseList::setValue);
 
+    }
+
+    // ---- The same requests and results under the names the screens use ----
+
+    public void requestTabData(int sportTab) {
+        loadSportTabs(sportTab);
+    }
+
+    public MutableLiveData<ApiResult<MobBaseEntity<SportTabData>>> getResultLiveData() {
+        return getSportTabs();
+    }
+
+    public MutableLiveData<ApiResult<MobBaseEntity<RecentCourseData>>> getRecentCourseResult() {
+        return getRecentCourses();
+    }
+
+    public void loadSceneAndRouteList(int sportType, int matchType) {
+        loadSceneAndRoutes(sportType, matchType);
+    }
+
+    public MutableLiveData<ApiResult<MobBaseEntity<SceneAndRouteData>>> getSceneAndRouteData() {
+        return getSceneAndRoutes();
+    }
+
+    public void requestPlayAuth(String videoId) {
+        loadVideoAuth(videoId);
+    }
+
+    public MutableLiveData<ApiResult<MobBaseEntity<VideoAuthInfo>>> getPlayAuthResult() {
+        return getVideoAuth();
+    }
+
+    public void requestSceneDetail(String id) {
+        loadSceneDetail(id);
     }
 }

@@ -67,7 +67,7 @@ import com.telvaro.paobu.social.entity.MediaParams;
 import com.telvaro.paobu.social.entity.UploadResult;
 import com.telvaro.paobu.sport.SportUtils;
 import com.telvaro.paobu.sport.base.BaseActivity;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.MediaUtils;
 import com.telvaro.paobu.utils.NetworkUtils2;

@@ -6,7 +6,7 @@ import com.telvaro.paobu.social.match.state.SignState;
 import java.io.Serializable;
 import java.util.Date;
 
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 
 /**
  * Match record whose signState and matchState are derived by initData from the string timestamps

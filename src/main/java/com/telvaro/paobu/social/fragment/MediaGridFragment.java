@@ -29,7 +29,7 @@ import com.telvaro.paobu.social.model.LiveDataBucket;
 import com.telvaro.paobu.social.model.PictureVideoModel;
 import com.telvaro.paobu.sport.base.BaseFragment;
 import app.ui.grid.GridSpacingDecoration;
-import screen.ScreenUtils2;
+import com.share.common.utils.ScreenUtils2;
 
 import java.io.Serializable;
 import java.util.ArrayList;

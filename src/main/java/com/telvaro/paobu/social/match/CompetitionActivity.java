@@ -67,11 +67,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import jsonutil.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 
 public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
 

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import redrawRouteOnFinish.FileUriHelper;
 
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 
 /**
  * Shows a certificate card for one match taken from the "match_entity" extra, and shares or saves

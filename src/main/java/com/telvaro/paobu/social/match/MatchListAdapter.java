@@ -24,7 +24,7 @@ import com.telvaro.paobu.utils.CommonUtils2;
 
 import listener.OnItemClickListener2;
 
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;

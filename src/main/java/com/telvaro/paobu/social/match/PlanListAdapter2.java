@@ -15,7 +15,7 @@ import com.telvaro.paobu.databinding.LayoutCompetionListItemBinding;
 
 import listener.OnItemClickListener2;
 
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -38,11 +38,11 @@ import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.share.ShareHelper;
 import com.telvaro.paobu.sport.base.BaseActivity;
 import com.telvaro.paobu.sport.base.UserSessionHelper;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.utils.BlurUtils;
 import com.telvaro.paobu.utils.BodyFatUtils;
 import com.telvaro.paobu.utils.ShareUtil;
-import timeutil.DateUtils;
+import com.telvaro.paobu.utils.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -36,7 +36,7 @@ import com.telvaro.paobu.sport.SportHelper;
 import com.telvaro.paobu.sport.permission.PermissionDialogManager;
 import com.telvaro.paobu.sport.permission.PermissionHelper2;
 import com.telvaro.paobu.sport.util.BackgroundPermissionChecker;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.sport.util.LocationDataUtils;
 import com.telvaro.paobu.sport.util.StepServiceHelper;
 import com.telvaro.paobu.utils.DisplayUtils;

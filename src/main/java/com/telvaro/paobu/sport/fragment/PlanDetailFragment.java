@@ -52,7 +52,7 @@ import com.telvaro.paobu.sport.OutdoorTempActivity;
 import com.telvaro.paobu.sport.base.BaseFragment;
 import com.telvaro.paobu.sport.base.UserSessionHelper;
 import com.telvaro.paobu.sport.coach.CoachHelper;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.utils.DateUtils;
 import com.telvaro.paobu.utils.PreferenceUtils;
 
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import com.telvaro.paobu.utils.AppConfig;
 import app.fragment.FragmentUtils;
-import tracking.EventTracker;
+import app.common.EventTracker;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -29,7 +29,7 @@ import trace.TracePoint;
 
 import org.xclcharts.common.DensityUtil;
 
-import json.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 
 /**
  * Turns recorded or downloaded track groups into per-section trace points, colors and flat lists

@@ -25,7 +25,7 @@ import com.telvaro.paobu.sport.store.repo.SportSnapshot;
 import com.telvaro.paobu.sport.store.repo.MovementRepository;
 import com.telvaro.paobu.utils.FormatUtils;
 import com.telvaro.paobu.utils.SportClassify;
-import u5.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

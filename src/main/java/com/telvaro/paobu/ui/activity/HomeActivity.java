@@ -52,7 +52,7 @@ import com.telvaro.paobu.ui.fragment.MineFragment;
 import com.telvaro.paobu.ui.fragment.OutdoorSportFragment;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.response.LoginResponse;
-import com.telvaro.service.StepService;
+import com.telvaro.paobu.service.StepService;
 import com.telvaro.types.MstUser;
 import com.telvaro.util.MySharePreferenceUtils;
 import com.telvaro.util.StringUtils;

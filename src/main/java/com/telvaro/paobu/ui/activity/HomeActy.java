@@ -50,7 +50,7 @@ import com.telvaro.paobu.ui.fragment.HomeFragment;
 import com.telvaro.paobu.ui.fragment.PersonalFragment;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.response.LoginResponse;
-import com.telvaro.service.StepService;
+import com.telvaro.paobu.service.StepService;
 import com.telvaro.stepModule.StepUtils;
 import com.telvaro.types.MstUser;
 import com.telvaro.util.MySharePreferenceUtils;

@@ -25,7 +25,7 @@ import com.telvaro.paobu.view.VideoBusiness;
 import com.telvaro.paobu.view.VideoController;
 import com.telvaro.paobu.bean.VideoModel;
 import com.telvaro.util.StringUtils;
-import com.telvaro.utils.ScreenUtil;
+import app.display.ScreenUtils2;
 import com.telvaro.utils.StatusBarUtil;
 
 /**
@@ -138,7 +138,7 @@ public class VideoPlayActivity extends BaseActivity {
         setRequestedOrientation( ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Integer division runs first. A 1920 px tall screen gives 1920 / 26 = 73, times 10 = 730
         // px, not 738.
-        setVideoContainerParam( ScreenUtil.getScreenWidth(this),ScreenUtil.getScreenHeight(this) / 26 * 10);
+        setVideoContainerParam( ScreenUtils2.getScreenWidth(this),ScreenUtils2.getScreenHeight(this) / 26 * 10);
     }
 
 
@@ -171,7 +171,7 @@ public class VideoPlayActivity extends BaseActivity {
             // Locks portrait again, so the activity does not follow the sensor after leaving full
             // screen.
             setRequestedOrientation( ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            setVideoContainerParam(ScreenUtil.getScreenWidth(this), ScreenUtil.getScreenHeight(this) / 26 * 10);
+            setVideoContainerParam(ScreenUtils2.getScreenWidth(this), ScreenUtils2.getScreenHeight(this) / 26 * 10);
             isFullScreen = false;
         }
     }

@@ -52,7 +52,7 @@ import com.telvaro.types.SportDetailInfoModel;
 import com.telvaro.util.Logger;
 import com.telvaro.util.StringFormatters;
 import com.telvaro.util.StringUtils;
-import com.telvaro.utils.DynamicLineChartManager;
+import com.telvaro.paobu.defineView.DynamicLineChartManager;
 import com.yhao.floatwindow.Util;
 
 import java.util.ArrayList;

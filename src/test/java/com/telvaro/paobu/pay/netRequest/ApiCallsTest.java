@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.bean.home.AssortListInfo;
 import com.telvaro.paobu.bean.sportPrescription.PreTrainCompletionBean;
 
 import org.junit.After;
@@ -39,6 +40,7 @@ public class ApiCallsTest {
         server = new MockWebServer();
         server.start();
         ApiClientFactory.setBaseUrl(server.url("/serviceApp/").toString());
+        SHUAApplication.setUserToken("tok-1");
     }
 
     @After
@@ -84,6 +86,7 @@ public class ApiCallsTest {
         return recorder;
     }
 
+    /** The client sends the signed-in user's token with every request, whatever the call passes. */
     @Test
     public void successCodeDeliversTheDataWithTheRequestCodeAndToken() throws Exception {
         Recorder recorder = preTrainCompletion(new MockResponse().setBody(
@@ -138,5 +141,38 @@ public class ApiCallsTest {
                 });
         assertTrue(done.await(10, TimeUnit.SECONDS));
         assertEquals(List.of("code:5:20002", "fail:5:异常"), events);
+    }
+
+    /** The AI plan screens' requests: typed data with the server's code, or the code and message. */
+    @Test
+    public void apiRequestHandsTypedDataOrTheServersCodeAndMessage() throws Exception {
+        server.enqueue(new MockResponse().setBody(
+                "{\"code\":20000,\"data\":{\"list\":[{\"code\":\"5km\",\"description\":\"5 km\"}]}}"));
+        server.enqueue(new MockResponse().setBody("{\"code\":30001,\"message\":\"无\",\"messageEn\":\"none\"}"));
+        final List<String> events = new ArrayList<>();
+        final List<Object> data = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            final CountDownLatch done = new CountDownLatch(1);
+            ApiRequest.getAssortList("bestRunDistance", new RequestCallback() {
+                @Override
+                public void onSuccess(int what, Object result) {
+                    events.add("success:" + what);
+                    data.add(result);
+                    done.countDown();
+                }
+
+                @Override
+                public void onFail(int what, String msg) {
+                    events.add("fail:" + what + ":" + msg);
+                    done.countDown();
+                }
+            });
+            assertTrue(done.await(10, TimeUnit.SECONDS));
+        }
+
+        assertEquals(List.of("success:20000", "fail:30001:none"), events);
+        AssortListInfo info = (AssortListInfo) data.get(0);
+        assertEquals("5km", info.getList().get(0).getCode());
+        assertEquals("/serviceApp/assort/list?categoryName=bestRunDistance", server.takeRequest().getPath());
     }
 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.QuickAdapterHelper;
-import com.share.common.utils.ToastHelper;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.AiChatInfo;
 import com.telvaro.paobu.bean.AiLastMenstrualInfo;
@@ -241,7 +240,7 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
             public void onSuccess(int what, Object data) {
                 //刷新个人信息
                 viewModel.refreshUserInfo();
-                ToastHelper.showShort("保存成功");
+                com.share.common.utils.ToastUtils.showShort("保存成功");
                 SaveAiPlanBean saveAiPlanBean = (SaveAiPlanBean) data;
                 //提醒日期
                 ArrayList<String> list = new ArrayList<>();

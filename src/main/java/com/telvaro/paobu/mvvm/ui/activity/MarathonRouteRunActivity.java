@@ -70,7 +70,7 @@ import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.FlagUtils;
 import com.telvaro.paobu.utils.JsonUtils;
 import com.telvaro.paobu.utils.ListUtils;
-import com.telvaro.paobu.utils.ScreenUtils2;
+import com.share.common.utils.ScreenUtils2;
 import com.telvaro.paobu.utils.SlideAnimator;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

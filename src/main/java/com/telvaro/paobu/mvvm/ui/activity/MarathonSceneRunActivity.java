@@ -61,7 +61,7 @@ import com.telvaro.paobu.utils.AnimationHelper;
 import com.telvaro.paobu.utils.FormatUtils;
 import com.telvaro.paobu.utils.ListUtils;
 import com.telvaro.paobu.utils.PreferenceUtils;
-import com.telvaro.paobu.utils.ScreenUtils2;
+import com.share.common.utils.ScreenUtils2;
 import com.telvaro.paobu.utils.SlideAnimator;
 import com.telvaro.paobu.utils.WindowUtils;
 

@@ -56,7 +56,7 @@ import com.telvaro.paobu.event.FinishActionEvent;
 import com.telvaro.paobu.manager.BleManager;
 import com.telvaro.paobu.manager.SHUAPoseCheckManager;
 import com.telvaro.paobu.mvvm.viewmodel.PoseCheckRunningViewModel;
-import com.telvaro.paobu.utils.ScreenUtils2;
+import com.share.common.utils.ScreenUtils2;
 import com.telvaro.paobu.utils.FormatUtils;
 import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.posecheck.Point3F;

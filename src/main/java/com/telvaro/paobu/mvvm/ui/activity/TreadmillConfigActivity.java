@@ -33,7 +33,7 @@ import com.telvaro.paobu.manager.BleManager;
 import com.telvaro.paobu.mvvm.base.activity.BaseMvvmActivity;
 import com.telvaro.paobu.mvvm.ui.adapter.TreadmillConfigAdapter;
 import com.telvaro.paobu.mvvm.viewmodel.CommonViewModel;
-import com.telvaro.paobu.utils.ScreenUtils2;
+import com.share.common.utils.ScreenUtils2;
 import com.telvaro.paobu.utils.ListUtils;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 

@@ -15,7 +15,7 @@ import com.telvaro.paobu.mvvm.viewmodel.BadgeViewModel;
 import com.telvaro.paobu.my.adapter.BadgeAdapter;
 import com.telvaro.paobu.my.model.BadgeContent;
 import com.telvaro.paobu.my.model.BadgeEntity;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

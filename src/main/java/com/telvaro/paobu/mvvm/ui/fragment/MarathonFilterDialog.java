@@ -17,7 +17,7 @@ import com.telvaro.paobu.event.MarathonFilterEvent;
 import com.telvaro.paobu.mvvm.base.fragment.BaseBottomSheetDialog;
 import com.telvaro.paobu.mvvm.ui.adapter.FilterItemAdapter;
 import com.telvaro.paobu.mvvm.viewmodel.CommonViewModel;
-import com.telvaro.paobu.utils.ScreenUtils2;
+import com.share.common.utils.ScreenUtils2;
 
 import java.util.List;
 

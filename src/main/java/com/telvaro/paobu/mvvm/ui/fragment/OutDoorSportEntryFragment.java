@@ -26,7 +26,7 @@ import com.telvaro.paobu.mvvm.viewmodel.OutDoorSportEntryViewModel;
 import com.telvaro.paobu.sport.permission.PermissionDialogManager;
 import com.telvaro.paobu.sport.permission.PermissionHelper2;
 import com.telvaro.paobu.sport.store.SportTarget;
-import com.telvaro.paobu.sport.util.ClickUtils;
+import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.sport.util.LocationDataUtils;
 import com.telvaro.paobu.utils.PreferenceUtils;
 import com.telvaro.paobu.utils.RomUtils;

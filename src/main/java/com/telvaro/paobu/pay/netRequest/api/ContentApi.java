@@ -1,8 +1,11 @@
 package com.telvaro.paobu.pay.netRequest.api;
 
+import android.content.Context;
+
 import com.alibaba.fastjson.JSONObject;
 import com.share.common.bean.StateBean;
 import com.telvaro.paobu.pay.netRequest.EmptyResult;
+import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.ActionDetailInfoBean;
 import com.telvaro.paobu.bean.BadgeNum;
 import com.telvaro.paobu.bean.MobBaseEntity;
@@ -163,5 +166,18 @@ public class ContentApi  extends ApiExecutor {
 
     }
 
+    // The same requests under the names the menu and search screens call them by; the token is
+    // the signed-in user's.
 
+    public static Call<MobBaseEntity<Object>> saveMenuList(Context context, List<RequestParams.Menu> menuList, final int tag, final ResultListener listener) {
+        return submitMenuList(SHUAApplication.loadUserToken(), menuList, tag, listener);
+    }
+
+    public static Call<MobBaseEntity<MenuData>> getMenuList(Context context, final int tag, final ResultListener listener) {
+        return requestMenuData(SHUAApplication.loadUserToken(), tag, listener);
+    }
+
+    public static Call<MobBaseEntity<SearchBean>> getHotSearch(Context context, final int tag, final ResultListener listener) {
+        return requestSearch(SHUAApplication.loadUserToken(), tag, listener);
+    }
 }

@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonUtils;
+import com.telvaro.paobu.utils.JsonUtils;
 
 /**
  * ViewModel that builds sport-result payloads for smart devices, treadmills and outdoor sessions,

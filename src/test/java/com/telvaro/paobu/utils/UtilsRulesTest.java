@@ -1,0 +1,102 @@
+package com.telvaro.paobu.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class UtilsRulesTest {
+
+    @Test
+    public void datesConvertBetweenPatternsAndWeeksRunSevenDays() {
+        assertEquals("2024.05.01 08:30",
+                DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", "2024-05-01 08:30:00"));
+        assertEquals("text in another pattern gives nothing", "",
+                DateUtils.convertFormat("yyyy-MM-dd HH:mm:ss", "MM.dd", "01/05/2024"));
+        assertEquals("05/01", DateUtils.formatDate("2024-05-01", "MM/dd"));
+        assertEquals("05", DateUtils.addZero("5"));
+        assertEquals(Arrays.asList("2024-02-28", "2024-02-29", "2024-03-01"),
+                DateUtils.getDateRangeList("2024-02-28", "2024-03-01"));
+
+        Calendar start = Calendar.getInstance();
+        start.set(2024, Calendar.DECEMBER, 30, 0, 0, 0);
+        List<String> week = DateUtils.getDateList(start.getTimeInMillis());
+        assertEquals(7, week.size());
+        assertEquals("2024-12-30", week.get(0));
+        assertEquals("the week runs into the next year", "2025-01-05", week.get(6));
+
+        Calendar morning = (Calendar) start.clone();
+        morning.set(Calendar.HOUR_OF_DAY, 9);
+        Calendar nextDay = (Calendar) start.clone();
+        nextDay.add(Calendar.DAY_OF_MONTH, 1);
+        assertTrue(DateUtils.isSameDay(start.getTimeInMillis(), morning.getTimeInMillis()));
+        assertFalse(DateUtils.isSameDay(start.getTimeInMillis(), nextDay.getTimeInMillis()));
+    }
+
+    @Test
+    public void firmwareIsNewerOnlyWhenAPartIsHigher() {
+        assertTrue(VersionUtils.isNewerVersion("V1.2.10", "V1.2.9"));
+        assertTrue("a missing part counts as 0", VersionUtils.isNewerVersion("1.2.1", "1.2"));
+        assertFalse(VersionUtils.isNewerVersion("1.2.0", "1.2"));
+        assertFalse(VersionUtils.isNewerVersion("1.1.9", "1.2"));
+        assertFalse("no server version, no update", VersionUtils.isNewerVersion("", "1.0"));
+        assertTrue("an unknown device version is older", VersionUtils.isNewerVersion("1.0", null));
+    }
+
+    @Test
+    public void pickerOptionsAndSizes() {
+        assertEquals(Arrays.asList("1", "2", "3"), ListUtils.rangeList(3));
+        assertEquals("slopes start at zero", Arrays.asList("0", "1", "2"), ListUtils.slopeRangeList(3));
+        assertEquals(Arrays.asList("00", "01", "02"), DayOptionUtils.getRangeOptions(0, 3, ""));
+        assertEquals("index 6 of the leave days is 7 days", "7天", DayOptionUtils.getDayList().get(6));
+        assertEquals(24, DayOptionUtils.getHourList().size());
+
+        assertEquals("0K", CacheUtils.formatSize(1000));
+        assertEquals("1.5KB", CacheUtils.formatSize(1536));
+        assertEquals("2MB", CacheUtils.formatSize(2 * 1024 * 1024));
+
+        assertEquals("5'30''", NumberFormatter.formatPace(330));
+        assertEquals("3.46", NumberFormatter.formatValue(3.456));
+        assertEquals("01:02:05", FormatUtils.formatTime(3725));
+        assertEquals("02:05", FormatUtils.formatSeconds(3725));
+    }
+
+    @Test
+    public void emojiAreDroppedFromInput() {
+        assertEquals("abc中文", EmojiLimitWatcher.removeEmoji("a\uD83D\uDE00bc中文\u2764"));
+    }
+
+    @Test
+    public void preferencesAreStoredAndReadBack() {
+        Context context = ApplicationProvider.getApplicationContext();
+        assertEquals("", PrefUtils.get(context, PrefUtils.KEY_SAVED_PLAN));
+        PrefUtils.put(context, PrefUtils.KEY_SAVED_PLAN, "{\"days\":3}");
+        PrefUtils.putInt(context, PrefUtils.KEY_SPORT_TYPE_INDEX, 2);
+        PrefUtils.putBoolean(context, "isMarathon", true);
+        assertEquals("{\"days\":3}", PrefUtils.get(context, PrefUtils.KEY_SAVED_PLAN));
+        assertEquals(2, PrefUtils.getInt(context, PrefUtils.KEY_SPORT_TYPE_INDEX, 0));
+        assertTrue(PrefUtils.getBoolean(context, "isMarathon", false));
+
+        assertNull(PrefsUtils.getString(context, "user_token"));
+        assertFalse(LoginUtils.isLoggedIn(context));
+        PreferenceUtils.putString(context, "user_token", "tok");
+        assertEquals("tok", PrefsUtils.getString(context, "user_token"));
+        assertTrue(LoginUtils.isLoggedIn(context));
+
+        String uuid = AndroidIdUtils.getDeviceUuid(context);
+        assertEquals("made once, then kept", uuid, AndroidIdUtils.getDeviceUuid(context));
+    }
+}
