@@ -2,10 +2,10 @@ package ble.support
 
 import android.bluetooth.BluetoothGattCharacteristic
 import android.util.Log
-import callback.BleWriteCallback
-import com.valsarex.lib_bluetooth.BleManager
-import com.valsarex.lib_bluetooth.data.BleDevice
-import com.valsarex.lib_bluetooth.utils.HexUtils
+import com.telnotor.ble.fastble.BleClientImpl as BleManager
+import com.telnotor.ble.fastble.callback.WriteCallback as BleWriteCallback
+import com.telnotor.ble.fastble.data.BleDevice
+import com.telnotor.ble.fastble.utils.BleHexUtils as HexUtils
 import kotlin.math.ceil
 
 /**

@@ -1,7 +1,5 @@
 package com.ali.sdk;
 
-import threading.MainThreadRunner;
-
 import android.util.Log;
 import android.widget.Toast;
 

@@ -23,7 +23,7 @@ import com.solrabex.map.util.Tools;
 import com.telvaro.paobu.DataAIDLService;
 import com.telvaro.paobu.bean.StepEntity;
 import com.telvaro.paobu.download.db.StepDataDao;
-import com.telvaro.types.RunningData;
+import com.telvaro.paobu.bean.RunningData;
 import com.telvaro.util.TimeUtil;
 
 import java.text.SimpleDateFormat;
@@ -373,7 +373,7 @@ public class DataSaveService extends Service implements SensorEventListener {
         // field set here.
         StepEntity entity = stepDataDao.getCurDataByDate(CURRENT_DATE);
         if (entity == null) {
-            entity = new StepEntity();
+            entity = new StepEntity(CURRENT_DATE, String.valueOf(CURRENT_STEP), "0");
             entity.setCurDate(CURRENT_DATE);
             entity.setSteps(String.valueOf(CURRENT_STEP));
             stepDataDao.addNewData(entity);

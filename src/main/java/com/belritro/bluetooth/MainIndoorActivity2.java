@@ -40,13 +40,13 @@ import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.request.TelvaRoHttpApi;
 import com.telvaro.types.MstUser;
 import com.telvaro.types.MyPlan;
-import com.telvaro.types.RunningData;
+import com.telvaro.paobu.bean.RunningData;
 import com.telvaro.types.VideoListInfo;
 import com.telvaro.paobu.bean.VideoModel;
 import com.telvaro.util.Logger;
 import com.telvaro.util.MySharePreferenceUtils;
 import com.telvaro.util.NotificationsUtil;
-import com.telvaro.util.SHDeviceInfos;
+import com.telvaro.paobu.bluetooth.SHDeviceInfos;
 import com.telvaro.util.StringFormatters;
 import com.telvaro.util.StringUtils;
 

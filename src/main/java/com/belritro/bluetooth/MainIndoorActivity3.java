@@ -45,7 +45,7 @@ import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.request.TelvaRoHttpApi;
 import com.telvaro.types.MstUser;
 import com.telvaro.types.MyPlan;
-import com.telvaro.types.RunningData;
+import com.telvaro.paobu.bean.RunningData;
 import com.telvaro.types.VideoListInfo;
 import com.telvaro.paobu.bean.VideoModel;
 import com.telvaro.util.Logger;

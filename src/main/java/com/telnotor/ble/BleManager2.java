@@ -30,12 +30,13 @@ import com.telnotor.ble.logcat.BleLogger;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.BleGattCallback;
-import callback.BleStateListener;
-import callback.OtaCallback;
-import callback.ScanListener;
-import callback.ScanRule;
-import write.WriteCallback;
+import com.telnotor.ble.callback.BleGattCallback;
+import com.telnotor.ble.callback.BleStateListener;
+import com.telnotor.ble.callback.ScanListener;
+import com.telnotor.ble.callback.ScanRule;
+import com.telnotor.ble.fastble.callback.WriteCallback;
+import com.telnotor.ble.manager.OtaManager;
+import ota.OtaCallback;
 
 /**
  * 蓝牙实现

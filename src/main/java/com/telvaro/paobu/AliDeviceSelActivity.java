@@ -24,7 +24,7 @@ import com.aliyun.alink.page.pageroutor.ExtraBundle;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.solrabex.map.util.Tools;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.types.MstUser;
 

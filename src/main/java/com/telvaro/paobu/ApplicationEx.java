@@ -16,6 +16,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 import android.widget.Toast;
+import android.widget.ImageView;
+import android.bluetooth.BluetoothGatt;
+
+import androidx.collection.ArrayMap;
 
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;
@@ -48,6 +52,9 @@ import com.telvaro.types.MyPlan;
 import com.telvaro.types.ProviceInfo;
 import com.telvaro.types.RecordInfoModel;
 import com.telvaro.types.Sample;
+import com.telvaro.paobu.bean.SportDetailInfoModel;
+import com.telvaro.paobu.bean.UserBodyInfoBean;
+import com.telvaro.paobu.bean.UserRankBean;
 import com.telvaro.paobu.bean.VideoModel;
 import com.telvaro.util.Logger;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -758,4 +765,61 @@ public static     String saveDataStr1 ="";
 		}
 	}
 	
+
+	// ---- state the old version's screens share (referenced by them as com.telvaro.paobu.app.ApplicationEx) ----
+	/** Connected heart-rate band and treadmill: name and address, null when none. */
+	public static String strHeartName;
+	public static String heartRateAddress;
+	public static String strTreadmillName;
+	public static String treadmillAddress;
+	/** The connected device's id as the service builds it (e.g. "SHT466000001") and its firmware version. */
+	public static String currentDevice;
+	public static String currentDeviceVersion;
+	public static boolean hasNewVersion;
+	public static boolean isUpgradeProgram;
+	/** The floating "running" button shown over other screens while an indoor run goes on. */
+	public static ImageView ivFloat;
+	private static boolean isRunningNow;
+	private static UserBodyInfoBean userBodyInfoBean;
+	private static UserRankBean userKiloMeterRankBean;
+	private static SportDetailInfoModel sportDetailInfoModel;
+	/** Open GATT connections by device address. */
+	private static final ArrayMap<String, BluetoothGatt> gattArrayMap = new ArrayMap<>();
+
+	public static ImageView getIvFloat() {
+		return ivFloat;
+	}
+
+	public static boolean isIsRunningNow() {
+		return isRunningNow;
+	}
+
+	public static void setIsRunningNow(boolean runningNow) {
+		isRunningNow = runningNow;
+	}
+
+	public static UserBodyInfoBean getUserBodyInfoBean() {
+		return userBodyInfoBean;
+	}
+
+	public static void setUserBodyInfoBean(UserBodyInfoBean bean) {
+		userBodyInfoBean = bean;
+	}
+
+	public static void setUserKiloMeterRankBean(UserRankBean bean) {
+		userKiloMeterRankBean = bean;
+	}
+
+	/** The sport result handed from the record screen to the result screen. */
+	public static SportDetailInfoModel getSportDetailInfoModel() {
+		return sportDetailInfoModel;
+	}
+
+	public static void setSportDetailInfoModel(SportDetailInfoModel model) {
+		sportDetailInfoModel = model;
+	}
+
+	public static ArrayMap<String, BluetoothGatt> getGattArrayMap() {
+		return gattArrayMap;
+	}
 }

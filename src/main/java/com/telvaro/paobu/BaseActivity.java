@@ -1,12 +1,28 @@
 package com.telvaro.paobu;
 
+import android.app.Activity;
 import android.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.share.common.utils.ToastUtils;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.bean.UserInfoBean;
 
 public class BaseActivity extends AppCompatActivity {
 	protected AlertDialog netdialog;
+	protected String logTag = getClass().getSimpleName();
+	/** The speech controller the sport screens announce with; set when a sport screen reads its voice settings. */
+	public static com.telvaro.paobu.tts.control.TtsController ttsController;
+	/** Whether the end of a run is announced (the "stop_sport" voice setting). */
+	public static boolean playEnded;
 
 
 	/**
@@ -46,6 +62,42 @@ public class BaseActivity extends AppCompatActivity {
 		}
 	}
 
+	/**
+	 * Keeps the signed-in user in the application; a non-empty tip is shown as a toast.
+	 */
+	protected void onLoginSuccess(UserInfoBean.UserInfo userInfo, String tip) {
+		SHUAApplication.setUserInfo(userInfo);
+		SHUAApplication.getInstance().setLoggedIn(true);
+		if (!TextUtils.isEmpty(tip)) {
+			ToastUtils.showLong(tip);
+		}
+	}
 
+	protected String getVersionName() throws PackageManager.NameNotFoundException {
+		return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+	}
 
+	/** Compared with the stored "oldVersion" to tell whether a consent was given to this version. */
+	protected int getVersionCode() {
+		try {
+			return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+		} catch (PackageManager.NameNotFoundException e) {
+			return -1;
+		}
+	}
+
+	/**
+	 * Lays the activity out under a transparent status bar; light mode gives dark status-bar icons.
+	 */
+	public void applyStatusBarStyle(Activity activity, boolean lightStatusBar) {
+		Window window = activity.getWindow();
+		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+		window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+		window.setStatusBarColor(Color.TRANSPARENT);
+		int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+		if (lightStatusBar) {
+			flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+		}
+		window.getDecorView().setSystemUiVisibility(flags);
+	}
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
 
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.fragment.AboutUsFragment;
 import com.telvaro.paobu.fragment.FirmUpgradeFragment;
 import com.telvaro.paobu.fragment.PersonalInfoFragment;

@@ -13,7 +13,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.CountHistoryBean;
 import com.telvaro.paobu.bean.CountInfoBean;
 import com.telvaro.paobu.http.MobApi;

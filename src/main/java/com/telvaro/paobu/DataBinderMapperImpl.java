@@ -351,6 +351,45 @@ import com.telvaro.paobu.databinding.FootProgressBinding;
 import com.telvaro.paobu.databinding.TitleBarBinding3;
 import com.telvaro.paobu.databinding.SportRecordDetailBinding;
 import com.telvaro.paobu.databinding.SportRecordDetailBinding3;
+import com.telvaro.paobu.databinding.ActivityAiCourseBindingImpl;
+import com.telvaro.paobu.databinding.ActivityAiMenstrualPeriodBindingImpl;
+import com.telvaro.paobu.databinding.ActivityCreatePlanBindingImpl;
+import com.telvaro.paobu.databinding.ActivityMarathonCreatePlanSuccessBindingImpl;
+import com.telvaro.paobu.databinding.ActivityMarathonSelectOutdoorSportBindingImpl;
+import com.telvaro.paobu.databinding.ActivityMarathonSportPlanBindingImpl;
+import com.telvaro.paobu.databinding.ActivityMenstrualPeriodDateSelectBindingImpl;
+import com.telvaro.paobu.databinding.ActivityMenstrualPeriodIntroduceBindingImpl;
+import com.telvaro.paobu.databinding.ActivitySelectSportTypeBindingImpl;
+import com.telvaro.paobu.databinding.ActivitySportWeekReportBindingImpl;
+import com.telvaro.paobu.databinding.ActivityTemplateListBindingImpl;
+import com.telvaro.paobu.databinding.ActivityTrainCalendarBindingImpl;
+import com.telvaro.paobu.databinding.AiDeviceBindingImpl;
+import com.telvaro.paobu.databinding.AiDistanceBindingImpl;
+import com.telvaro.paobu.databinding.AiExamBindingImpl;
+import com.telvaro.paobu.databinding.AiFatLossBindingImpl;
+import com.telvaro.paobu.databinding.AiImproveRunBindingImpl;
+import com.telvaro.paobu.databinding.AiMarathonBindingImpl;
+import com.telvaro.paobu.databinding.AiPlan3BindingImpl;
+import com.telvaro.paobu.databinding.AiPlan3PreBindingImpl;
+import com.telvaro.paobu.databinding.AiSportAmountBindingImpl;
+import com.telvaro.paobu.databinding.AiTrainAskForLeaveBindingImpl;
+import com.telvaro.paobu.databinding.AiTrainDateViewBindingImpl;
+import com.telvaro.paobu.databinding.AiTrainPlanDetailBindingImpl;
+import com.telvaro.paobu.databinding.LayoutCircleStatBindingImpl;
+import com.telvaro.paobu.databinding.LayoutHeartrateVerticalProgressBindingImpl;
+import com.telvaro.paobu.databinding.LayoutMarathonTrainDateViewBindingImpl;
+import com.telvaro.paobu.databinding.LayoutOffRoadSectionBindingImpl;
+import com.telvaro.paobu.databinding.LayoutTimeTypeBindingImpl;
+import com.telvaro.paobu.databinding.LayoutTrainSetViewBindingImpl;
+import com.telvaro.paobu.databinding.MarathonPlanDetailBindingImpl;
+import com.telvaro.paobu.databinding.MarathonSelectCourseBindingImpl;
+import com.telvaro.paobu.databinding.MarathonSelectRouteNSceneBindingImpl;
+import com.telvaro.paobu.databinding.MarathonSelectSportModelBindingImpl;
+import com.telvaro.paobu.databinding.MenstrualPeriodRecordBindingImpl;
+import com.telvaro.paobu.databinding.OffRoadCourseDetailBindingImpl;
+import com.telvaro.paobu.databinding.OffRoadSportBindingImpl;
+import com.telvaro.paobu.databinding.PftReportListBindingImpl;
+import com.telvaro.paobu.databinding.RouterRedirectBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1040,6 +1079,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_333 = 333;
 
+  private static final int LAYOUT_334 = 334;
+
+  private static final int LAYOUT_335 = 335;
+
+  private static final int LAYOUT_336 = 336;
+
+  private static final int LAYOUT_337 = 337;
+
+  private static final int LAYOUT_338 = 338;
+
+  private static final int LAYOUT_339 = 339;
+
+  private static final int LAYOUT_340 = 340;
+
+  private static final int LAYOUT_341 = 341;
+
+  private static final int LAYOUT_342 = 342;
+
+  private static final int LAYOUT_343 = 343;
+
+  private static final int LAYOUT_344 = 344;
+
+  private static final int LAYOUT_345 = 345;
+
+  private static final int LAYOUT_346 = 346;
+
+  private static final int LAYOUT_347 = 347;
+
+  private static final int LAYOUT_348 = 348;
+
+  private static final int LAYOUT_349 = 349;
+
+  private static final int LAYOUT_350 = 350;
+
+  private static final int LAYOUT_351 = 351;
+
+  private static final int LAYOUT_352 = 352;
+
+  private static final int LAYOUT_353 = 353;
+
+  private static final int LAYOUT_354 = 354;
+
+  private static final int LAYOUT_355 = 355;
+
+  private static final int LAYOUT_356 = 356;
+
+  private static final int LAYOUT_357 = 357;
+
+  private static final int LAYOUT_358 = 358;
+
+  private static final int LAYOUT_359 = 359;
+
+  private static final int LAYOUT_360 = 360;
+
+  private static final int LAYOUT_361 = 361;
+
+  private static final int LAYOUT_362 = 362;
+
+  private static final int LAYOUT_363 = 363;
+
+  private static final int LAYOUT_364 = 364;
+
+  private static final int LAYOUT_365 = 365;
+
+  private static final int LAYOUT_366 = 366;
+
+  private static final int LAYOUT_367 = 367;
+
+  private static final int LAYOUT_368 = 368;
+
+  private static final int LAYOUT_369 = 369;
+
+  private static final int LAYOUT_370 = 370;
+
+  private static final int LAYOUT_371 = 371;
+
+  private static final int LAYOUT_372 = 372;
+
   /**
    * The capacity of 333 presizes the backing arrays for one key per constant, so filling the table
    * never has to regrow. SparseIntArray still grows on its own if more keys are put, so the figure
@@ -1403,6 +1520,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // later number. Reusing a value for two layouts would make them indistinguishable by number,
     // so new entries need a value not used above.
     LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.layout_welfarerun_share, 333);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_ai_course, 334);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_ai_menstrual_period, 335);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_create_plan, 336);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_marathon_create_plan_success, 337);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_marathon_select_outdoor_sport, 338);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_marathon_sport_plan, 339);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_mentrual_select_date, 340);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_menstrual_period_introduce, 341);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_select_sport_type, 342);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_sport_week_report, 343);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_template_list, 344);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_train_calendar, 345);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_ai_device, 346);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_ai_distance, 347);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_ai_exam, 348);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_ai_fat_loss, 349);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_ai_improve_run, 350);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_ai_marathon, 351);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_ai_plan3, 352);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_ai_plan3_pre, 353);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_ai_soprt_amount, 354);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_ai_train_ask_for_leave, 355);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.layout_ai_train_date_view, 356);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_ai_train_plan_detail, 357);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.layout_circle_stat, 358);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.layout_heartrate_vertical_progress, 359);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.layout_marathon_train_date_view, 360);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.layout_off_road_section, 361);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.layout_time_type, 362);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.layout_train_set_view, 363);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_marathon_plan_detail, 364);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_marathon_select_course, 365);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_marathon_select_route_n_scene, 366);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_marathon_select_sport_model, 367);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_mentrual_period_record, 368);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_off_road_course_detail, 369);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_off_road_sport, 370);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_pft_report_list, 371);
+    LAYOUT_ID_MAP.put(com.telvaro.paobu.R.layout.activity_router_redired, 372);
   }
 
   private static final int LAYOUT_ACTIVITYABOUTUS = 1;
@@ -1805,6 +1961,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_week_select_0", com.telvaro.paobu.R.layout.layout_week_select);
       layoutIds.put("layout/layout_welfare_progress_view_0", com.telvaro.paobu.R.layout.layout_welfare_progress_view);
       layoutIds.put("layout/layout_welfarerun_share_0", com.telvaro.paobu.R.layout.layout_welfarerun_share);
+      layoutIds.put("layout/activity_ai_course_0", com.telvaro.paobu.R.layout.activity_ai_course);
+      layoutIds.put("layout/activity_ai_menstrual_period_0", com.telvaro.paobu.R.layout.activity_ai_menstrual_period);
+      layoutIds.put("layout/activity_create_plan_0", com.telvaro.paobu.R.layout.activity_create_plan);
+      layoutIds.put("layout/activity_marathon_create_plan_success_0", com.telvaro.paobu.R.layout.activity_marathon_create_plan_success);
+      layoutIds.put("layout/activity_marathon_select_outdoor_sport_0", com.telvaro.paobu.R.layout.activity_marathon_select_outdoor_sport);
+      layoutIds.put("layout/activity_marathon_sport_plan_0", com.telvaro.paobu.R.layout.activity_marathon_sport_plan);
+      layoutIds.put("layout/activity_mentrual_select_date_0", com.telvaro.paobu.R.layout.activity_mentrual_select_date);
+      layoutIds.put("layout/activity_menstrual_period_introduce_0", com.telvaro.paobu.R.layout.activity_menstrual_period_introduce);
+      layoutIds.put("layout/activity_select_sport_type_0", com.telvaro.paobu.R.layout.activity_select_sport_type);
+      layoutIds.put("layout/activity_sport_week_report_0", com.telvaro.paobu.R.layout.activity_sport_week_report);
+      layoutIds.put("layout/activity_template_list_0", com.telvaro.paobu.R.layout.activity_template_list);
+      layoutIds.put("layout/activity_train_calendar_0", com.telvaro.paobu.R.layout.activity_train_calendar);
+      layoutIds.put("layout/activity_ai_device_0", com.telvaro.paobu.R.layout.activity_ai_device);
+      layoutIds.put("layout/activity_ai_distance_0", com.telvaro.paobu.R.layout.activity_ai_distance);
+      layoutIds.put("layout/activity_ai_exam_0", com.telvaro.paobu.R.layout.activity_ai_exam);
+      layoutIds.put("layout/activity_ai_fat_loss_0", com.telvaro.paobu.R.layout.activity_ai_fat_loss);
+      layoutIds.put("layout/activity_ai_improve_run_0", com.telvaro.paobu.R.layout.activity_ai_improve_run);
+      layoutIds.put("layout/activity_ai_marathon_0", com.telvaro.paobu.R.layout.activity_ai_marathon);
+      layoutIds.put("layout/activity_ai_plan3_0", com.telvaro.paobu.R.layout.activity_ai_plan3);
+      layoutIds.put("layout/activity_ai_plan3_pre_0", com.telvaro.paobu.R.layout.activity_ai_plan3_pre);
+      layoutIds.put("layout/activity_ai_soprt_amount_0", com.telvaro.paobu.R.layout.activity_ai_soprt_amount);
+      layoutIds.put("layout/activity_ai_train_ask_for_leave_0", com.telvaro.paobu.R.layout.activity_ai_train_ask_for_leave);
+      layoutIds.put("layout/layout_ai_train_date_view_0", com.telvaro.paobu.R.layout.layout_ai_train_date_view);
+      layoutIds.put("layout/activity_ai_train_plan_detail_0", com.telvaro.paobu.R.layout.activity_ai_train_plan_detail);
+      layoutIds.put("layout/layout_circle_stat_0", com.telvaro.paobu.R.layout.layout_circle_stat);
+      layoutIds.put("layout/layout_heartrate_vertical_progress_0", com.telvaro.paobu.R.layout.layout_heartrate_vertical_progress);
+      layoutIds.put("layout/layout_marathon_train_date_view_0", com.telvaro.paobu.R.layout.layout_marathon_train_date_view);
+      layoutIds.put("layout/layout_off_road_section_0", com.telvaro.paobu.R.layout.layout_off_road_section);
+      layoutIds.put("layout/layout_time_type_0", com.telvaro.paobu.R.layout.layout_time_type);
+      layoutIds.put("layout/layout_train_set_view_0", com.telvaro.paobu.R.layout.layout_train_set_view);
+      layoutIds.put("layout/activity_marathon_plan_detail_0", com.telvaro.paobu.R.layout.activity_marathon_plan_detail);
+      layoutIds.put("layout/activity_marathon_select_course_0", com.telvaro.paobu.R.layout.activity_marathon_select_course);
+      layoutIds.put("layout/activity_marathon_select_route_n_scene_0", com.telvaro.paobu.R.layout.activity_marathon_select_route_n_scene);
+      layoutIds.put("layout/activity_marathon_select_sport_model_0", com.telvaro.paobu.R.layout.activity_marathon_select_sport_model);
+      layoutIds.put("layout/activity_mentrual_period_record_0", com.telvaro.paobu.R.layout.activity_mentrual_period_record);
+      layoutIds.put("layout/activity_off_road_course_detail_0", com.telvaro.paobu.R.layout.activity_off_road_course_detail);
+      layoutIds.put("layout/activity_off_road_sport_0", com.telvaro.paobu.R.layout.activity_off_road_sport);
+      layoutIds.put("layout/activity_pft_report_list_0", com.telvaro.paobu.R.layout.activity_pft_report_list);
+      layoutIds.put("layout/activity_router_redired_0", com.telvaro.paobu.R.layout.activity_router_redired);
     }
   }
 
@@ -3917,7 +4112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
     /**
-     * Covers local ids 301 to 333, the last block. Each case accepts only the exact tag
+     * Covers local ids 301 to 350. Each case accepts only the exact tag
      * "layout/<layout name>_0" and throws IllegalArgumentException with the tag it received
      * otherwise. Renaming a layout means changing its string here, or inflation of that layout
      * will throw. Ids outside this range return null.
@@ -4089,7 +4284,213 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new WelfareRunItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_welfarerun_share is invalid. Received: " + tag);
-            // Only reachable when the outer dispatch sends an id outside 301 to 333 to this block.
+            case 334:
+                if ("layout/activity_ai_course_0".equals(tag)) {
+                    return new ActivityAiCourseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ai_course is invalid. Received: " + tag);
+            case 335:
+                if ("layout/activity_ai_menstrual_period_0".equals(tag)) {
+                    return new ActivityAiMenstrualPeriodBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ai_menstrual_period is invalid. Received: " + tag);
+            case 336:
+                if ("layout/activity_create_plan_0".equals(tag)) {
+                    return new ActivityCreatePlanBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_create_plan is invalid. Received: " + tag);
+            case 337:
+                if ("layout/activity_marathon_create_plan_success_0".equals(tag)) {
+                    return new ActivityMarathonCreatePlanSuccessBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_marathon_create_plan_success is invalid. Received: " + tag);
+            case 338:
+                if ("layout/activity_marathon_select_outdoor_sport_0".equals(tag)) {
+                    return new ActivityMarathonSelectOutdoorSportBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_marathon_select_outdoor_sport is invalid. Received: " + tag);
+            case 339:
+                if ("layout/activity_marathon_sport_plan_0".equals(tag)) {
+                    return new ActivityMarathonSportPlanBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_marathon_sport_plan is invalid. Received: " + tag);
+            case 340:
+                if ("layout/activity_mentrual_select_date_0".equals(tag)) {
+                    return new ActivityMenstrualPeriodDateSelectBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mentrual_select_date is invalid. Received: " + tag);
+            case 341:
+                if ("layout/activity_menstrual_period_introduce_0".equals(tag)) {
+                    return new ActivityMenstrualPeriodIntroduceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_menstrual_period_introduce is invalid. Received: " + tag);
+            case 342:
+                if ("layout/activity_select_sport_type_0".equals(tag)) {
+                    return new ActivitySelectSportTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_select_sport_type is invalid. Received: " + tag);
+            case 343:
+                if ("layout/activity_sport_week_report_0".equals(tag)) {
+                    return new ActivitySportWeekReportBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_sport_week_report is invalid. Received: " + tag);
+            case 344:
+                if ("layout/activity_template_list_0".equals(tag)) {
+                    return new ActivityTemplateListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_template_list is invalid. Received: " + tag);
+            case 345:
+                if ("layout/activity_train_calendar_0".equals(tag)) {
+                    return new ActivityTrainCalendarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_train_calendar is invalid. Received: " + tag);
+            case 346:
+                if ("layout/activity_ai_device_0".equals(tag)) {
+                    return new AiDeviceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ai_device is invalid. Received: " + tag);
+            case 347:
+                if ("layout/activity_ai_distance_0".equals(tag)) {
+                    return new AiDistanceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ai_distance is invalid. Received: " + tag);
+            case 348:
+                if ("layout/activity_ai_exam_0".equals(tag)) {
+                    return new AiExamBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ai_exam is invalid. Received: " + tag);
+            case 349:
+                if ("layout/activity_ai_fat_loss_0".equals(tag)) {
+                    return new AiFatLossBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ai_fat_loss is invalid. Received: " + tag);
+            case 350:
+                if ("layout/activity_ai_improve_run_0".equals(tag)) {
+                    return new AiImproveRunBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ai_improve_run is invalid. Received: " + tag);
+            // Only reachable when the outer dispatch sends an id outside 301 to 350 to this block.
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Covers local ids 351 to 372, the last block, in the same form as the blocks before it.
+     */
+    private final ViewDataBinding createGroupEightBinding(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
+            case 351:
+                if ("layout/activity_ai_marathon_0".equals(tag)) {
+                    return new AiMarathonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ai_marathon is invalid. Received: " + tag);
+            case 352:
+                if ("layout/activity_ai_plan3_0".equals(tag)) {
+                    return new AiPlan3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ai_plan3 is invalid. Received: " + tag);
+            case 353:
+                if ("layout/activity_ai_plan3_pre_0".equals(tag)) {
+                    return new AiPlan3PreBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ai_plan3_pre is invalid. Received: " + tag);
+            case 354:
+                if ("layout/activity_ai_soprt_amount_0".equals(tag)) {
+                    return new AiSportAmountBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ai_soprt_amount is invalid. Received: " + tag);
+            case 355:
+                if ("layout/activity_ai_train_ask_for_leave_0".equals(tag)) {
+                    return new AiTrainAskForLeaveBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ai_train_ask_for_leave is invalid. Received: " + tag);
+            case 356:
+                if ("layout/layout_ai_train_date_view_0".equals(tag)) {
+                    return new AiTrainDateViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_ai_train_date_view is invalid. Received: " + tag);
+            case 357:
+                if ("layout/activity_ai_train_plan_detail_0".equals(tag)) {
+                    return new AiTrainPlanDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_ai_train_plan_detail is invalid. Received: " + tag);
+            case 358:
+                if ("layout/layout_circle_stat_0".equals(tag)) {
+                    return new LayoutCircleStatBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_circle_stat is invalid. Received: " + tag);
+            case 359:
+                if ("layout/layout_heartrate_vertical_progress_0".equals(tag)) {
+                    return new LayoutHeartrateVerticalProgressBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_heartrate_vertical_progress is invalid. Received: " + tag);
+            case 360:
+                if ("layout/layout_marathon_train_date_view_0".equals(tag)) {
+                    return new LayoutMarathonTrainDateViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_marathon_train_date_view is invalid. Received: " + tag);
+            case 361:
+                if ("layout/layout_off_road_section_0".equals(tag)) {
+                    return new LayoutOffRoadSectionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_off_road_section is invalid. Received: " + tag);
+            case 362:
+                if ("layout/layout_time_type_0".equals(tag)) {
+                    return new LayoutTimeTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_time_type is invalid. Received: " + tag);
+            case 363:
+                if ("layout/layout_train_set_view_0".equals(tag)) {
+                    return new LayoutTrainSetViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_train_set_view is invalid. Received: " + tag);
+            case 364:
+                if ("layout/activity_marathon_plan_detail_0".equals(tag)) {
+                    return new MarathonPlanDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_marathon_plan_detail is invalid. Received: " + tag);
+            case 365:
+                if ("layout/activity_marathon_select_course_0".equals(tag)) {
+                    return new MarathonSelectCourseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_marathon_select_course is invalid. Received: " + tag);
+            case 366:
+                if ("layout/activity_marathon_select_route_n_scene_0".equals(tag)) {
+                    return new MarathonSelectRouteNSceneBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_marathon_select_route_n_scene is invalid. Received: " + tag);
+            case 367:
+                if ("layout/activity_marathon_select_sport_model_0".equals(tag)) {
+                    return new MarathonSelectSportModelBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_marathon_select_sport_model is invalid. Received: " + tag);
+            case 368:
+                if ("layout/activity_mentrual_period_record_0".equals(tag)) {
+                    return new MenstrualPeriodRecordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_mentrual_period_record is invalid. Received: " + tag);
+            case 369:
+                if ("layout/activity_off_road_course_detail_0".equals(tag)) {
+                    return new OffRoadCourseDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_off_road_course_detail is invalid. Received: " + tag);
+            case 370:
+                if ("layout/activity_off_road_sport_0".equals(tag)) {
+                    return new OffRoadSportBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_off_road_sport is invalid. Received: " + tag);
+            case 371:
+                if ("layout/activity_pft_report_list_0".equals(tag)) {
+                    return new PftReportListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_pft_report_list is invalid. Received: " + tag);
+            case 372:
+                if ("layout/activity_router_redired_0".equals(tag)) {
+                    return new RouterRedirectBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_router_redired is invalid. Received: " + tag);
+            // Only reachable when the outer dispatch sends an id outside 351 to 372 to this block.
             default:
                 return null;
         }
@@ -4142,8 +4543,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch ((localizedLayoutId - 1) / 50) {
                 // Block k covers local ids 50k+1 to 50k+50; the -1 keeps id 50 in block 0 and id
                 // 51 in block 1. For example, local id 301 gives (301 - 1) / 50 = 6, which goes to
-                // createGroupSevenBinding. A new local id above 350 would give 7, hit the default
-                // and return null.
+                // createGroupSevenBinding. A local id above 400 would give 8, hit the default and
+                // return null.
                 case 0:
                     return createBinding(component, view, localizedLayoutId, tag);
                 case 1:
@@ -4158,6 +4559,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return createLayoutBinding2(component, view, localizedLayoutId, tag);
                 case 6:
                     return createGroupSevenBinding(component, view, localizedLayoutId, tag);
+                case 7:
+                    return createGroupEightBinding(component, view, localizedLayoutId, tag);
                 default:
                     break;
             }

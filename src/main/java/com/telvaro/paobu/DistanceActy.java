@@ -17,7 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.telvaro.modules.SettingConfig;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.ui.activity.HomeActy;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 

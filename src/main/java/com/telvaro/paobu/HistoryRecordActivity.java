@@ -31,7 +31,7 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.solrabex.map.util.ToastUtil;
 import com.telvaro.paobu.adapter.SportRecordAdapter;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.paobu.view.ChangeBirthdayDialog;
@@ -41,7 +41,7 @@ import com.telvaro.paobu.view.SportDetailActivity;
 import com.telvaro.types.MotionInfoModel;
 import com.telvaro.types.MotionTypeListInfo;
 import com.telvaro.types.RecordInfoModel;
-import com.telvaro.types.SportInfoModel;
+import com.telvaro.paobu.bean.SportInfoModel;
 import com.telvaro.util.StringFormatters;
 import com.telvaro.util.StringUtils;
 

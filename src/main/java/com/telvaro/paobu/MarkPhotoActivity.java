@@ -22,7 +22,7 @@ import android.widget.Toast;
 import com.solrabex.map.util.FastBlur;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.telvaro.modules.SettingConfig;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.response.LoginResponse;
 import com.telvaro.types.BestRecord;

@@ -26,7 +26,7 @@ import com.solrabex.map.util.Tools;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.telvaro.modules.SettingConfig;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.response.LoginResponse;
 import com.telvaro.types.BestRecord;

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.telvaro.modules.SettingConfig;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.paobu.view.CircleProgressView;
 import com.telvaro.util.StringFormatters;

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
-import com.telvaro.paobu.ui.activity.BaseActivity;
+import com.telvaro.paobu.BaseActivity;
 
 /**
  * Dialog-sized choice between ending and going on. The net button returns result 101 with

@@ -1,6 +1,6 @@
 package com.telvaro.paobu;
 
-import com.telvaro.util.SHDeviceInfos;
+import com.telvaro.paobu.bluetooth.SHDeviceInfos;
 import com.telvaro.util.StringUtils;
 
 /**

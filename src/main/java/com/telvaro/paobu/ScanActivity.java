@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 
 import com.google.zxing.Result;
 import com.belritro.bluetooth.DeviceScanActivity;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.util.StringUtils;
 

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.rebuild.view.CustomRuleView;
-
+import com.telvaro.paobu.defineView.CustomRuleView;
 import java.util.Calendar;
 
 /**

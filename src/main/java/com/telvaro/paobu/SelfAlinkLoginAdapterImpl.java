@@ -9,7 +9,7 @@ import com.alibaba.sdk.android.openaccount.OpenAccountService;
 import com.alibaba.sdk.android.openaccount.model.OpenAccountSession;
 import com.aliyun.alink.business.login.IAlinkLoginAdaptor;
 import com.aliyun.alink.business.login.IAlinkLoginCallback;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.types.MstUser;
 
 /**

@@ -14,13 +14,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.StepDetailBean;
 import com.telvaro.paobu.bean.StepEntity;
 import com.telvaro.paobu.bean.StepListBean;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
-import com.telvaro.paobu.ui.activity.BaseActivity;
+import com.telvaro.paobu.BaseActivity;
 import com.telvaro.paobu.ui.fragment.HomeFragment;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.paobu.view.CircleProgressView2;

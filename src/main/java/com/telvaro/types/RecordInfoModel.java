@@ -1,5 +1,9 @@
 package com.telvaro.types;
 
+
+
+import com.telvaro.paobu.bean.SportInfoModel;
+import com.telvaro.paobu.bean.SportDetailInfoModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -3,10 +3,6 @@ package com.valsarex.lib_bluetooth
 import android.app.Activity
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
-import client.ClientKeys
-import client.GameClient
-import client.GameClientManager
-import client.UserInfoProvider
 import com.unity3d.player.UnityPlayer
 import org.json.JSONObject
 

@@ -74,7 +74,7 @@ public class DeviceManager {
 					continue;
 				}
 
-				DeviceBusiness.DeviceListListenerProxy listener = business.getDeviceListListenerProxy();
+				DeviceBusiness.DeviceListListener listener = business.getDeviceListListenerProxy();
 				if (null == listener) {
 					continue;
 				}

@@ -3,6 +3,7 @@ package com.aliyun.alink.linksdk;
 import com.aliyun.alink.business.helper.AlinkSenderHelper;
 import com.aliyun.alink.linksdk.tools.ALog;
 import com.aliyun.alink.sdk.net.anet.api.AError;
+import com.aliyun.alink.sdk.net.anet.api.ARequest;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -12,7 +13,7 @@ import java.util.Map;
  * Completes the requests parked in helper.tasks during a token refresh: resends them on success,
  * fails them all on failure.
  */
-public class TokenRefreshCallback  implements IotTokenHelper.IotTokenListener {
+public class TokenRefreshCallback  implements IotTokenManager.IotTokenListener {
      final AlinkSenderHelper helper;
 
     public TokenRefreshCallback(AlinkSenderHelper helper){
@@ -25,7 +26,7 @@ public class TokenRefreshCallback  implements IotTokenHelper.IotTokenListener {
         ALog.i(AlinkSenderHelper.TAG, "refresh token successfully");
         helper.refreshTokenTime = System.currentTimeMillis();    //刷新token时间
         //resend
-        Map<String,AlinkSenderHelper.RequestTask> requests = new HashMap<String, AlinkSenderHelper.RequestTask>();
+        Map<ARequest,AlinkSenderHelper.RequestTask> requests = new HashMap<ARequest, AlinkSenderHelper.RequestTask>();
         // Take and clear the pending tasks under the lock, then send them outside it, so doSend
         // never runs while helper.tasks is held.
         synchronized (helper.tasks){
@@ -46,7 +47,7 @@ public class TokenRefreshCallback  implements IotTokenHelper.IotTokenListener {
     public void onFailure(int error, String message) {
         ALog.e(AlinkSenderHelper.TAG, "fail to refresh token");
 
-        Map<String,AlinkSenderHelper.RequestTask> requests = new HashMap<String, AlinkSenderHelper.RequestTask>();
+        Map<ARequest,AlinkSenderHelper.RequestTask> requests = new HashMap<ARequest, AlinkSenderHelper.RequestTask>();
         synchronized (helper.tasks){
             requests.putAll(helper.tasks);
             helper.tasks.clear();

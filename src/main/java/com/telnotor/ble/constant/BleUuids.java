@@ -1,5 +1,7 @@
 package com.telnotor.ble.constant;
 
+import java.util.UUID;
+
 /**
  * Standard Bluetooth SIG 16-bit UUIDs, written on the base UUID
  * 0000xxxx-0000-1000-8000-00805f9b34fb.
@@ -72,4 +74,10 @@ public class BleUuids {
     public static final String BATTERY_LEVEL_CHAR_ALT = "00002a19-0000-1000-8000-00805f9b34fb";
     public static final String BATTERY_LEVEL_CHAR_ALT2 = "00002a19-0000-1000-8000-00805f9b34fb";
 
+
+    // ============ OTA (JieLi) ============
+    // The notify characteristic is 0000ae02 ("0000ae02--->订阅成功" in OtaManager).
+    public static final UUID UUID_SERVICE = UUID.fromString("0000ae00-0000-1000-8000-00805f9b34fb");
+    public static final UUID UUID_WRITE = UUID.fromString("0000ae01-0000-1000-8000-00805f9b34fb");
+    public static final UUID UUID_NOTIFY = UUID.fromString("0000ae02-0000-1000-8000-00805f9b34fb");
 }

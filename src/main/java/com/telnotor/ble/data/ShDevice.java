@@ -8,8 +8,7 @@ import android.text.TextUtils;
 import com.telnotor.ble.BleManager2;
 import com.telnotor.ble.constant.ShDeviceStatus;
 import com.telnotor.ble.fastble.data.BleDevice;
-import com.telnotor.ble.fastble.utils.a_2;
-import com.telnotor.ble.fastble.utils.b_2;
+import com.telnotor.ble.fastble.utils.BleHexUtils;
 import com.telnotor.ble.logcat.BleLogger;
 import com.telnotor.ble.util.CommandUtil;
 import com.telnotor.ble.util.DeviceTypeUtil;
@@ -18,10 +17,10 @@ import com.telnotor.ble.util.NumberUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.DeviceChangeListener;
-import listener.DeviceDataListener;
-import listener.DeviceStatusListener;
-import listener.ExtraCallback;
+import com.telnotor.ble.listener.DeviceChangeListener;
+import com.telnotor.ble.listener.DeviceDataListener;
+import com.telnotor.ble.listener.DeviceStatusListener;
+import com.telnotor.ble.listener.ExtraCallback;
 
 /**
  * A scanned device. It holds the GATT UUIDs chosen at connect, the speed and incline limits parsed
@@ -100,13 +99,13 @@ public class ShDevice {
     public ShDevice(BleDevice bleDevice) {
         if (bleDevice != null) {
             this.bleDevice = bleDevice;
-            this.rawName = bleDevice.e();
-            this.address = bleDevice.d();
+            this.rawName = bleDevice.getName();
+            this.address = bleDevice.getMac();
             if (!TextUtils.isEmpty(this.rawName)) {
                 this.type = DeviceTypeUtil.typeFromName(this.rawName);
             }
 
-            if (DeviceTypeUtil.isBandName(this.bleDevice.e())) {
+            if (DeviceTypeUtil.isBandName(this.bleDevice.getName())) {
                 isBle4 = true;
                 isOther = false;
             } else {
@@ -128,15 +127,15 @@ public class ShDevice {
     }
 
     public String getName() {
-        return bleDevice.d();
+        return bleDevice.getName();
     }
 
     public BluetoothDevice getBluetoothDevice() {
-        return bleDevice.b();
+        return bleDevice.getDevice();
     }
 
     public String getAddress() {
-        return bleDevice.c();
+        return bleDevice.getMac();
     }
 
     public List<BleStep> getItems() {
@@ -199,9 +198,9 @@ public class ShDevice {
     public void parseDate(byte[] data) {
         String date;
         if (data.length > 5) {
-            int year = b_2.a(data, 3);
-            int month = b_2.a(data, 4);
-            int day = b_2.a(data, 5);
+            int year = BleHexUtils.getUInt8(data, 3);
+            int month = BleHexUtils.getUInt8(data, 4);
+            int day = BleHexUtils.getUInt8(data, 5);
             date = "20" + NumberUtil.padTwoDigits(year) + NumberUtil.padTwoDigits(month) + NumberUtil.padTwoDigits(day);
         } else {
             date = "--";
@@ -217,7 +216,7 @@ public class ShDevice {
      */
     public void parseDuration(byte[] data) {
         if (data.length > 6) {
-            this.totalTime = b_2.f(data, 3);
+            this.totalTime = BleHexUtils.getUInt32(data, 3);
         } else {
             this.totalTime = -1L;
         }
@@ -226,18 +225,18 @@ public class ShDevice {
     }
 
     /**
-     * A 10-byte frame is read with b_2.d and an 8- or 9-byte frame with b_2.a, both at offsets 3
+     * A 10-byte frame is read with BleHexUtils.getUInt16 and an 8- or 9-byte frame with BleHexUtils.getUInt8, both at offsets 3
      * and 5. Frames of 4 to 7 bytes change nothing but still notify. Frames under 4 bytes do
      * neither.
      */
     public void parseLimits(byte[] data) {
         if (data.length >= 4) {
             if (data.length == 10) {
-                this.lowerLimit = b_2.d(data, 3);
-                this.upperLimit = b_2.d(data, 5);
+                this.lowerLimit = BleHexUtils.getUInt16(data, 3);
+                this.upperLimit = BleHexUtils.getUInt16(data, 5);
             } else if (data.length >= 8) {
-                this.lowerLimit = b_2.a(data, 3);
-                this.upperLimit = b_2.a(data, 5);
+                this.lowerLimit = BleHexUtils.getUInt8(data, 3);
+                this.upperLimit = BleHexUtils.getUInt8(data, 5);
             }
 
             this.notifyChanged();
@@ -250,9 +249,9 @@ public class ShDevice {
      */
     public void parseSlope(byte[] data) {
         if (data.length >= 4) {
-            if (b_2.a(data, 3) > 0) {
-                this.rawSlope = b_2.a(data, 3);
-                this.minIncline = b_2.a(data, 4);
+            if (BleHexUtils.getUInt8(data, 3) > 0) {
+                this.rawSlope = BleHexUtils.getUInt8(data, 3);
+                this.minIncline = BleHexUtils.getUInt8(data, 4);
                 this.maxIncline = this.rawSlope - this.minIncline;
                 this.slopeStep = Math.abs(this.minIncline);
                 this.minIncline = -this.minIncline;
@@ -268,9 +267,9 @@ public class ShDevice {
                     this.slopeStep /= 10;
                 }
 
-                a_2.b("max--" + this.maxIncline);
-                a_2.b("min--" + this.minIncline);
-                a_2.b("slope--" + this.slopeStep);
+                com.telnotor.ble.fastble.utils.BleLogger.log("max--" + this.maxIncline);
+                com.telnotor.ble.fastble.utils.BleLogger.log("min--" + this.minIncline);
+                com.telnotor.ble.fastble.utils.BleLogger.log("slope--" + this.slopeStep);
             }
 
             this.notifyChanged();
@@ -278,8 +277,8 @@ public class ShDevice {
     }
 
     /**
-     * The old protocol reads b_2.d at offsets 3 and 5 and needs 6 bytes. The new protocol reads
-     * b_2.a at offsets 3 and 4 and needs 5 bytes. Values of zero or less keep the previous limit.
+     * The old protocol reads BleHexUtils.getUInt16 at offsets 3 and 5 and needs 6 bytes. The new protocol reads
+     * BleHexUtils.getUInt8 at offsets 3 and 4 and needs 5 bytes. Values of zero or less keep the previous limit.
      * Short frames return without notifying.
      */
     public void parseSpeedLimits(byte[] data) {
@@ -288,24 +287,24 @@ public class ShDevice {
                 return;
             }
 
-            if (b_2.d(data, 3) > 0) {
-                this.maxSpeed = b_2.d(data, 3);
+            if (BleHexUtils.getUInt16(data, 3) > 0) {
+                this.maxSpeed = BleHexUtils.getUInt16(data, 3);
             }
 
-            if (b_2.d(data, 5) > 0) {
-                this.minSpeed = b_2.d(data, 5);
+            if (BleHexUtils.getUInt16(data, 5) > 0) {
+                this.minSpeed = BleHexUtils.getUInt16(data, 5);
             }
         } else {
             if (data.length < 5) {
                 return;
             }
 
-            if (b_2.a(data, 3) > 0) {
-                this.maxSpeed = b_2.a(data, 3);
+            if (BleHexUtils.getUInt8(data, 3) > 0) {
+                this.maxSpeed = BleHexUtils.getUInt8(data, 3);
             }
 
-            if (b_2.a(data, 4) > 0) {
-                this.minSpeed = b_2.a(data, 4);
+            if (BleHexUtils.getUInt8(data, 4) > 0) {
+                this.minSpeed = BleHexUtils.getUInt8(data, 4);
             }
         }
 
@@ -481,7 +480,7 @@ public class ShDevice {
      */
     public void requestSecurityCode() {
         String text = "AT+DINF?\r\n";
-        byte[] data = b_2.y(text);
+        byte[] data = BleHexUtils.stringToBytes(text);
         BleLogger.error("==>发送指令[读取防篡码]" + text.replace("\r", "\\r").replace("\n", "\\n"));
         // Set before the write, so a reply that arrives right away already finds it true.
         this.waitingVersion = true;

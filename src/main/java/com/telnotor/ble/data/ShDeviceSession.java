@@ -5,8 +5,8 @@ import android.bluetooth.BluetoothGatt;
 
 import com.telnotor.ble.constant.ShDeviceStatus;
 
-import listener.NotifyCallback;
-import listener.SessionCallback;
+import com.telnotor.ble.fastble.callback.NotifyCallback;
+import com.telnotor.ble.listener.SessionCallback;
 
 /**
  * Per-connection state: GATT handle, callbacks, retry and timing flags, receive buffer, and

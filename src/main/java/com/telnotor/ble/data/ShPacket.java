@@ -1,6 +1,6 @@
 package com.telnotor.ble.data;
 
-import com.telnotor.ble.fastble.utils.b_2;
+import com.telnotor.ble.fastble.utils.BleHexUtils;
 
 /**
  * One received frame. The data constructor splits it into cmd, subCmd and payload.
@@ -16,11 +16,11 @@ public class ShPacket {
     }
 
     public String getCmdHex() {
-        return b_2.p(new byte[]{cmd, subCmd});
+        return BleHexUtils.formatHexString(new byte[]{cmd, subCmd});
     }
 
     public String getDataHex() {
-        return b_2.p(data);
+        return BleHexUtils.formatHexString(data);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.telnotor.ble.data;
 
-import com.telnotor.ble.fastble.utils.b_2;
+import com.telnotor.ble.fastble.utils.BleHexUtils;
 
 /**
  * 参数解析器类
@@ -14,17 +14,17 @@ public class ShParamParser extends ShDeviceParams {
         if (pkt == null || pkt.payload == null) return;
         byte[] payload = pkt.payload;
         if (payload.length > 1) {
-            // The length guards allow one byte for b_2.a reads and two bytes for b_2.d reads at
+            // The length guards allow one byte for getUInt8 reads and two bytes for getUInt16 reads at
             // each offset.
-            this.mode = b_2.a(payload, 1);
+            this.mode = BleHexUtils.getUInt8(payload, 1);
         }
 
         if (payload.length > 3) {
-            this.time = b_2.d(payload, 2);
+            this.time = BleHexUtils.getUInt16(payload, 2);
         }
 
         if (payload.length > 5) {
-            this.speed = b_2.d(payload, 4);
+            this.speed = BleHexUtils.getUInt16(payload, 4);
             // 处理小数点
             if (hasTenths) {
                 // In tenths mode the speed is stored ten times larger, so 35 becomes 350.
@@ -33,23 +33,23 @@ public class ShParamParser extends ShDeviceParams {
         }
 
         if (payload.length > 7) {
-            this.distance = b_2.d(payload, 6);
+            this.distance = BleHexUtils.getUInt16(payload, 6);
         }
 
         if (payload.length > 9) {
-            this.calories = b_2.d(payload, 8);
+            this.calories = BleHexUtils.getUInt16(payload, 8);
         }
 
         if (payload.length > 10) {
-            this.heartRate = b_2.a(payload, 10);
+            this.heartRate = BleHexUtils.getUInt8(payload, 10);
         }
 
         if (payload.length > 11) {
-            this.incline = b_2.a(payload, 11);
+            this.incline = BleHexUtils.getUInt8(payload, 11);
         }
 
         if (payload.length > 13) {
-            this.steps = b_2.d(payload, 12);
+            this.steps = BleHexUtils.getUInt16(payload, 12);
         }
     }
 

@@ -7,14 +7,23 @@ import android.util.Log;
 
 import com.telnotor.ble.BleClient;
 import com.telnotor.ble.BleManager2;
+import com.telnotor.ble.constant.ShOTAType;
 import com.telnotor.ble.data.ShDevice;
 import com.telnotor.ble.fastble.data.BleDevice;
 import com.telnotor.ble.fastble.exception.BleException;
 
-import callback.NotifyCallback;
-import callback.WriteCallback;
-import gatt.BleGattCallback;
-import uuid.BleUuids;
+import com.telnotor.ble.callback.BleGattCallback;
+import com.telnotor.ble.constant.BleUuids;
+import com.telnotor.ble.fastble.BleClientImpl;
+import com.telnotor.ble.fastble.callback.NotifyCallback;
+import com.telnotor.ble.fastble.callback.WriteCallback;
+import com.telnotor.ble.fastble.utils.BleHexUtils;
+import com.telnotor.ble.fastble.utils.BleLogger;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * This class connects the superclass's overridden hooks to BleManager2 and BleClient for
@@ -22,7 +31,11 @@ import uuid.BleUuids;
  */
 public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
 
+    private static volatile OtaManager instance;
+
     private final BleManager2 bleManager = BleManager2.getInstance();
+    private ota.OtaCallback otaCallback;
+    private YmodemSender ymodemSender;
 
     private Context context;
     private OtaCallback callback;
@@ -33,7 +46,7 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
     public OtaManager(Context context) {
         super(context);
         this.context = context;
-        com.telnotor.ble.fastble.utils.a_2.b("JLOTAManager初始化");
+        BleLogger.log("JLOTAManager初始化");
         // Both connect success and disconnect pass the raw status through convertStatus before
         // handing it to b.
         bleManager.setGattCallback(new BleGattCallback() {
@@ -61,12 +74,132 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
                 }
             }
         });
-        com.telnotor.ble.fastble.a_2.w().h0(240);
+        BleClientImpl.getInstance().setSplitWriteNum(240);
+    }
+
+    /** Built on first use with the context the BLE client was initialised with. */
+    public static OtaManager getInstance() {
+        if (instance == null) {
+            synchronized (OtaManager.class) {
+                if (instance == null) {
+                    instance = new OtaManager(BleClientImpl.getInstance().getContext());
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Sends the firmware at filePath to the device. YMODEM runs over the device's own write and
+     * notify characteristics; the status poll is held back meanwhile. The other methods
+     * answer onError.
+     */
+    public void startOta(Context context, ShDevice device, String filePath, ShOTAType type, ota.OtaCallback otaCallback) {
+        this.otaCallback = otaCallback;
+        if (ShDevice.isInvalid(device)) {
+            otaCallback.onError("device not connected");
+            return;
+        }
+        if (type == ShOTAType.YMODEM) {
+            startYmodem(device, filePath, otaCallback);
+        } else {
+            otaCallback.onError("OTA type " + type + " is not supported");
+        }
+    }
+
+    private void startYmodem(final ShDevice device, String filePath, final ota.OtaCallback otaCallback) {
+        // The screen hands the path as "file:/" + path.
+        String path = filePath.startsWith("file:") ? filePath.substring("file:".length()) : filePath;
+        File file = new File(path);
+        byte[] firmware;
+        try (InputStream in = new FileInputStream(file)) {
+            firmware = new byte[(int) file.length()];
+            int read = 0;
+            while (read < firmware.length) {
+                int n = in.read(firmware, read, firmware.length - read);
+                if (n < 0) {
+                    break;
+                }
+                read += n;
+            }
+        } catch (IOException e) {
+            otaCallback.onError("cannot read " + path + ": " + e.getMessage());
+            return;
+        }
+        final BleClient client = BleClient.getInstance();
+        ymodemSender = new YmodemSender(file.getName(), firmware, new YmodemSender.Listener() {
+            @Override
+            public void send(byte[] block) {
+                client.write(device, device.serviceUuid, device.writeUuid, block, new WriteCallback() {
+                    @Override
+                    public void onWriteSuccess(int current, int total, byte[] justWrite) {
+                        if (current >= total) {
+                            otaCallback.onDataWritten(block);
+                        }
+                    }
+
+                    @Override
+                    public void onWriteFailure(BleException exception) {
+                        BleLogger.log("ymodem write failure " + exception.getDescription());
+                    }
+                });
+            }
+
+            @Override
+            public void onProgress(int sentBytes, int totalBytes) {
+                otaCallback.onProgress(sentBytes, totalBytes);
+            }
+
+            @Override
+            public void onSuccess() {
+                releaseClient();
+                otaCallback.onSuccess();
+            }
+
+            @Override
+            public void onError(String message) {
+                releaseClient();
+                otaCallback.onError(message);
+            }
+        });
+        client.ackPending = true;
+        client.notifyCallback = new NotifyCallback() {
+            @Override
+            public void onNotifySuccess() {
+            }
+
+            @Override
+            public void onNotifyFailure(BleException exception) {
+            }
+
+            @Override
+            public void onCharacteristicChanged(byte[] data) {
+                YmodemSender sender = ymodemSender;
+                if (sender != null) {
+                    sender.onReceive(data);
+                }
+            }
+        };
+    }
+
+    private void releaseClient() {
+        BleClient client = BleClient.getInstance();
+        client.notifyCallback = null;
+        client.ackPending = false;
+        ymodemSender = null;
+    }
+
+    /** Drops a running transfer; the device is told nothing. */
+    public void cancelOta() {
+        if (ymodemSender != null) {
+            releaseClient();
+        }
+        otaCallback = null;
     }
 
     public void handleConnectState(BluetoothDevice device, int status) {
         int iStatus = convertStatus(status);
-        com.telnotor.ble.fastble.utils.a_2.b("doConnectOrDisconnect,改变后的status---" + iStatus);
+        BleLogger.log("doConnectOrDisconnect,改变后的status---" + iStatus);
         b(device, iStatus);
     }
 
@@ -76,7 +209,7 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
         if (bleManager.getLastDevice() != null) {
             return bleManager.getLastDevice().getBluetoothDevice();
         } else {
-            com.telnotor.ble.fastble.utils.a_2.b("getConnectedDevice:null");
+            BleLogger.log("getConnectedDevice:null");
             return null;
         }
     }
@@ -90,11 +223,11 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
         if (notifyEnabled) {
             return;
         }
-        com.telnotor.ble.fastble.a_2.w().O(device.bleDevice, BleUuids.UUID_SERVICE.toString(), BleUuids.UUID_NOTIFY.toString(), false,
+        BleClientImpl.getInstance().notify(device.bleDevice, BleUuids.UUID_SERVICE.toString(), BleUuids.UUID_NOTIFY.toString(), false,
                 new NotifyCallback() {
                     @Override
                     public void onCharacteristicChanged(byte[] bytes) {
-                        com.telnotor.ble.fastble.utils.a_2.b("收到通知，透传---" + com.telnotor.ble.fastble.utils.b_2.p(bytes));
+                        BleLogger.log("收到通知，透传---" + BleHexUtils.formatHexString(bytes));
                         n(device.getBluetoothDevice(), bytes);
                     }
 
@@ -112,7 +245,7 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
                         // uses the status captured when enableNotify was called, which is 0 when
                         // the call comes from setCallback.
                         handleConnectState(device.getBluetoothDevice(), status);
-                        com.telnotor.ble.fastble.utils.a_2.b("0000ae02--->订阅成功");
+                        BleLogger.log("0000ae02--->订阅成功");
                         notifyEnabled = true;
                         // 只通知一次订阅成功
                         if (callback != null) {
@@ -137,8 +270,8 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
         if (bluetoothDevice == null || bytes == null) {
             return false;
         }
-        com.telnotor.ble.fastble.utils.a_2.b("sendDataToDevice---" + com.telnotor.ble.fastble.utils.b_2.p(bytes));
-        com.telnotor.ble.fastble.utils.a_2.b("sendDataToDevice-length--" + bytes.length);
+        BleLogger.log("sendDataToDevice---" + BleHexUtils.formatHexString(bytes));
+        BleLogger.log("sendDataToDevice-length--" + bytes.length);
         // The device argument is only null-checked; the bytes go to bleManager's last device.
         BleClient.getInstance().write(bleManager.getLastDevice(),
                 BleUuids.UUID_SERVICE.toString(),
@@ -146,12 +279,12 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
                 bytes, new WriteCallback() {
                     @Override
                     public void onWriteFailure(BleException exception) {
-                        com.telnotor.ble.fastble.utils.a_2.b("onWriteFailure--写入失败，丢--" + exception.getDescription());
+                        BleLogger.log("onWriteFailure--写入失败，丢--" + exception.getDescription());
                     }
 
                     @Override
                     public void onWriteSuccess(int current, int total, byte[] justWrite) {
-                        com.telnotor.ble.fastble.utils.a_2.b("onWriteSuccess---->" + com.telnotor.ble.fastble.utils.b_2.p(justWrite));
+                        BleLogger.log("onWriteSuccess---->" + BleHexUtils.formatHexString(justWrite));
                     }
                 });
         return true;
@@ -167,12 +300,12 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
 
     @Override
     public void i(com.jieli.jl_bt_ota.model.base.b_2 jlException) {
-        com.telnotor.ble.fastble.utils.a_2.b("errorEventCallback----->" + jlException.b());
+        BleLogger.log("errorEventCallback----->" + jlException.b());
     }
 
     @Override
     public void j(BluetoothDevice bluetoothParam) {
-        com.telnotor.ble.fastble.utils.a_2.b("connectBluetoothDevice，，地址------" + bluetoothParam.getAddress());
+        BleLogger.log("connectBluetoothDevice，，地址------" + bluetoothParam.getAddress());
         BleDevice bleDevice = new BleDevice(bluetoothParam);
         // Auto-reconnect is turned off before this connect starts.
         bleManager.setAutoReconnect(false);
@@ -204,7 +337,7 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
 
     @Override
     public void k(BluetoothDevice bluetoothParam) {
-        com.telnotor.ble.fastble.utils.a_2.b("disconnectBluetoothDevice");
+        BleLogger.log("disconnectBluetoothDevice");
         bleManager.disconnectDevice(new ShDevice(bluetoothParam));
     }
 

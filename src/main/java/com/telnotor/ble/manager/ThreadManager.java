@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import task.RunnableTask;
 
 public class ThreadManager {
 

@@ -231,7 +231,7 @@ public class CommandUtil {
                 byteStr.append(BleHexUtils.bytesToHexString(new byte[]{0, 0, 0, 0, 0}));
             } else {
                 byteStr.append(BleHexUtils.bytesToHexString(
-                        BleHexUtils.intToBytes(bean.duration)));
+                        BleHexUtils.intToBytes(bean.seconds)));
                 // With open set, speed is multiplied by 10 before being narrowed to one byte, e.g.
                 // 8 becomes 80 (0x50).
                 if (open) {
@@ -243,7 +243,7 @@ public class CommandUtil {
                             BleHexUtils.intToByte(bean.speed)
                     }));
                 }
-                byteStr.append(BleHexUtils.bytesToHexString(BleHexUtils.intToBytes(bean.incline)));
+                byteStr.append(BleHexUtils.bytesToHexString(BleHexUtils.intToBytes(bean.slope)));
             }
         }
         BleLogger.log("byteStr = " + byteStr);

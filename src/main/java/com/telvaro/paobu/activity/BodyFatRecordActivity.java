@@ -1,5 +1,7 @@
 package com.telvaro.paobu.activity;
 
+import com.telvaro.paobu.BaseActivity;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;

@@ -1,5 +1,7 @@
 package com.telvaro.paobu.activity;
 
+import com.telvaro.paobu.BaseActivity;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;

@@ -23,13 +23,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentTransaction;
 
+import butterknife.BindView;
+
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.ToastUtils;
+import com.telvaro.paobu.BaseActivity;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.ApkVersionEntity;
@@ -59,6 +63,8 @@ import java.util.List;
 import java.util.Map;
 
 public class LoginModuleActivity extends BaseActivity implements ResultListener{
+    @BindView(R.id.fl_login_module)
+    FrameLayout flLoginModule;
     private AlertDialog updateDialog;
     MainActivity.ViewHolder newVersionHolder;
     private ArrayList<BannerListInfoBean.BannerInfo> bannerInfos;
@@ -68,9 +74,9 @@ public class LoginModuleActivity extends BaseActivity implements ResultListener{
     private int bannerRequestCode = 4098;
     private String apkUrl = "";
     private void initView() {
-        FragmentTransaction transition = getSupportFragmentManager().r();
-        transition.b(R.id.fl_login_module, new LoginFragment());
-        transition.m();
+        FragmentTransaction transition = getSupportFragmentManager().beginTransaction();
+        transition.add(R.id.fl_login_module, new LoginFragment());
+        transition.commit();
     }
 
     private void checkAppVersion() {

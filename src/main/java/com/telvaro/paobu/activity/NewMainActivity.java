@@ -1,5 +1,7 @@
 package com.telvaro.paobu.activity;
 
+import com.telvaro.paobu.BaseActivity;
+
 import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;

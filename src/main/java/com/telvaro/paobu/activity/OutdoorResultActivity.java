@@ -1,5 +1,7 @@
 package com.telvaro.paobu.activity;
 
+import com.telvaro.paobu.BaseActivity;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;

@@ -20,6 +20,7 @@ import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.share.common.utils.LogUtils;
+import com.telvaro.paobu.BaseActivity;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.sportPrescription.PrescriptionIntroduceActivity;
 import com.telvaro.paobu.activity.sportPrescription.SportPrescriptionPerformActivity;

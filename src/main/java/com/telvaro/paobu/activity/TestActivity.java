@@ -1,5 +1,7 @@
 package com.telvaro.paobu.activity;
 
+import com.telvaro.paobu.BaseActivity;
+
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Color;

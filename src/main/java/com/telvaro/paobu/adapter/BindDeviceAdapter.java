@@ -44,7 +44,7 @@ public class BindDeviceAdapter extends BaseBindingQuickAdapter<BindLinkDeviceBea
     }
 
     @Override
-    protected void convertItem(BindingViewHolder holder, BindDeviceItemBinding binding, BindLinkDeviceBean item) {
+    protected void convert(BindingViewHolder holder, BindDeviceItemBinding binding, BindLinkDeviceBean item) {
         GlideHelper2.loadTransformed(activity, item.picUrl, binding.ivIcon, 8);
         binding.tvName.setText(item.deviceUnionId);
         // Only the device matching BleManager's current device counts as connected, so at most one
@@ -77,7 +77,7 @@ public class BindDeviceAdapter extends BaseBindingQuickAdapter<BindLinkDeviceBea
 
     private boolean isConnected(String deviceNo) {
         // With no current device, nothing is connected.
-        return BleManager.getInstance().getCurrentDevice() == null ? false : deviceNo.equals(BleManager.getInstance().getCurrentDevice().deviceUnionId);
+        return BleManager.getInstance().getCurrentDevice() == null ? false : deviceNo.equals(BleManager.getInstance().getCurrentDevice().rawName);
     }
 
     private void onItemClick(BindLinkDeviceBean item, View v) {

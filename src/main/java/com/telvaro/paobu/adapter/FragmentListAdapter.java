@@ -2,14 +2,14 @@ package com.telvaro.paobu.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /***
  * Fragment适配
  */
-public class FragmentListAdapter extends p_2 {
+public class FragmentListAdapter extends FragmentPagerAdapter {
 
     /**
      * The caller's list is kept by reference, not copied. getCount reads its current size each
@@ -22,7 +22,7 @@ public class FragmentListAdapter extends p_2 {
     }
 
     @Override
-    public Fragment b(int i) {
+    public Fragment getItem(int i) {
         return fragments.get(i);
     }
 

@@ -1,9 +1,9 @@
 package com.telvaro.paobu.adapter;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,18 +11,18 @@ import java.util.List;
 /**
  * Pages come straight from the caller's list; page count and order follow its size and order.
  */
-public class FragmentListPagerAdapter extends p_2 {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
     List<Fragment> fragments = new ArrayList<>();
 
-    public FragmentListPagerAdapter(@n0_2 FragmentManager fm, int behavior, List<Fragment> fragments) {
+    public FragmentListPagerAdapter(@NonNull FragmentManager fm, int behavior, List<Fragment> fragments) {
         super(fm, behavior);
         this.fragments=fragments;
     }
 
-    @n0_2
+    @NonNull
     @Override
-    public Fragment b(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

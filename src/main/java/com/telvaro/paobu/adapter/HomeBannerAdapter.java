@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.bumptech.glide.Glide;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.ApsaraVideoPlayerActivity;
-import com.telvaro.paobu.activity.UyWebAct;
+import com.telvaro.paobu.activity.CommonWebViewActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.EventStatisticBean;
 import com.telvaro.paobu.bean.UserInfoBean;
@@ -21,9 +21,9 @@ import com.telvaro.paobu.bean.home.PlayRecordInfo;
 import com.telvaro.paobu.defineView.RoundImageView;
 import com.telvaro.paobu.netRequest.MobApi;
 import com.telvaro.paobu.netRequest.MyCallback;
-import com.telvaro.paobu.utils.NetUtils;
+import com.telvaro.utils.NetUtils;
 import com.telvaro.util.StringUtils;
-import com.telvaro.paobu.utils.ToastUtil;
+import com.solrabex.map.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -89,7 +89,7 @@ public class HomeBannerAdapter extends PagerAdapter {
                 requestCourseInfo(linkUrl, bannerInfo);
             } else {
                 //跳转Web
-                Intent intent = new Intent(mContext, UyWebAct.class);
+                Intent intent = new Intent(mContext, CommonWebViewActivity.class);
                 intent.putExtra("LOAD_URL", bannerInfos.get(index).getLinkUrl());
                 intent.putExtra("PAGE_TITLE", bannerInfos.get(index).getTitle());
                 mContext.startActivity(intent);

@@ -11,7 +11,7 @@ import com.telvaro.paobu.bean.home.MenuBean;
 import com.telvaro.paobu.bean.home.MenuGroupBean;
 import com.telvaro.paobu.databinding.ItemHomeSportViewsBinding;
 import com.telvaro.paobu.main.base.BaseListAdapter;
-import com.telvaro.paobu.main.base.BaseViewHolder;
+import com.telvaro.paobu.main.base.BaseViewHolder2;
 import com.telvaro.paobu.main.util.DeepLinkRouter;
 
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class HomeMenuAdapter extends BaseListAdapter<MenuGroupBean, HomeMenuAdap
         return R.layout.item_home_sport_views;
     }
 
-    public class MenuGroupViewHolder extends BaseViewHolder<ItemHomeSportViewsBinding> {
+    public class MenuGroupViewHolder extends BaseViewHolder2<ItemHomeSportViewsBinding> {
 
         public MenuGroupViewHolder(@NonNull View itemView) {
             super(itemView);

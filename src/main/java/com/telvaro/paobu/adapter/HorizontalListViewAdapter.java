@@ -89,7 +89,7 @@ public class HorizontalListViewAdapter extends BaseAdapter{
 		CourseListInfoBean.CourseInfo courseInfo = courseInfos.get(position);
 		String name = courseInfo.getCourseTitle();
 		String desc = courseInfo.getCourseSubTitle();
-		String timer = courseInfo.getDuration();
+		String timer = String.valueOf(courseInfo.getDuration());
 		String coverSmall = courseInfo.getCourseSmallCover();
 		holder.tvHomePageCourseName.setText(name);
 		holder.tvHomePageCourseDesc.setText(desc);

@@ -19,7 +19,7 @@ public class MaintenanceHistoryAdapter extends BaseBindingQuickAdapter<String, I
     }
 
     @Override
-    protected void convertItem(BindingViewHolder helper, ItemMaintenanceHistoryBinding binding, String data) {
+    protected void convert(BindingViewHolder helper, ItemMaintenanceHistoryBinding binding, String data) {
 
        // Each item is a date string, reformatted to the yyyy年MM月dd日 pattern before it goes into
        // the sentence.

@@ -15,7 +15,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.home.MenuBean;
 import com.telvaro.paobu.databinding.LayoutMenuItemBinding;
 
-import listener.OnItemClickListener;
+import com.telvaro.paobu.adapter.SmartDeviceListAdapter.OnItemClickListener;
 
 import java.util.List;
 

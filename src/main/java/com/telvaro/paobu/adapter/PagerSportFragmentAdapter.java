@@ -2,13 +2,13 @@ package com.telvaro.paobu.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.telvaro.paobu.fragment.PhotoViewFragment;
 
 import java.util.List;
 
-public class PagerSportFragmentAdapter extends p_2 {
+public class PagerSportFragmentAdapter extends FragmentPagerAdapter {
 
     /**
      * The caller's list is kept by reference, not copied. getCount reads its current size each
@@ -21,7 +21,7 @@ public class PagerSportFragmentAdapter extends p_2 {
     }
 
     @Override
-    public Fragment b(int i) {
+    public Fragment getItem(int i) {
         return fragments.get(i);
     }
 

@@ -29,7 +29,7 @@ import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.sport.coach.AiCoachDescActivity;
 import com.telvaro.paobu.utils.DisplayUtils;
 
-import listener.OnItemClickListener;
+import com.telvaro.paobu.adapter.SmartDeviceListAdapter.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

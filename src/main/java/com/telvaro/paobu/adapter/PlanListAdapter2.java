@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -63,7 +63,7 @@ public class PlanListAdapter2 extends RecyclerView.Adapter<PlanListAdapter2.Plan
     }
 
     @Override
-    public void onBindViewHolder(@n0_2 PlanViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull PlanViewHolder holder, int position) {
         PlanListBean.PlanInfo planInfo = planList.get(position);
         holder.title.setText(planInfo.getPlanName());
         holder.subtitle.setText(planInfo.getPlanSubName());
@@ -104,7 +104,7 @@ public class PlanListAdapter2 extends RecyclerView.Adapter<PlanListAdapter2.Plan
         return planList.size();
     }
 
-    public static class PlanViewHolder extends RecyclerView.f0_2 {
+    public static class PlanViewHolder extends RecyclerView.ViewHolder {
         ImageView cover;
         TextView title;
         TextView subtitle;

@@ -112,5 +112,14 @@ public class SmartDeviceListAdapter extends RecyclerView.Adapter<SmartDeviceList
      */
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
+
+        default void onItemLongClick(int position) {
+        }
+
+        default void onMoreClick(int position) {
+        }
+
+        default void onItemSelected(int position) {
+        }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.telvaro.paobu.R;
-import com.telvaro.types.SportDetailInfoModel;
+import com.telvaro.paobu.bean.SportDetailInfoModel;
 import com.telvaro.util.StringUtils;
 
 import java.text.SimpleDateFormat;

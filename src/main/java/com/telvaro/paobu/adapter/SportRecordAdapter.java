@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.telvaro.paobu.R;
-import com.telvaro.types.SportInfoModel;
+import com.telvaro.paobu.bean.SportInfoModel;
 import com.telvaro.util.StringUtils;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import app.constants.TrackEvents;
 
 import com.dorroria.sdk.aidevice.manager.ADAiDeviceManager;
 import com.share.common.utils.ToastUtils;
-import com.telnotor.ble.util.BleTypeUtil;
+import com.telnotor.ble.util.DeviceTypeUtil;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.ScanConnectActivity;
 import com.telvaro.paobu.activity.databinding.DorroRiaActivity;
@@ -55,11 +55,11 @@ import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
  */
 public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean, ImageTextRowBindingBase> {
     private byte deviceType;
-    private androidx.fragment.app.d_2 activity;
+    private androidx.fragment.app.FragmentActivity activity;
     private MemberCenterViewModel appViewModel;
     LoadingDialog loadingDialog;
 
-    public SportTypeAdapter(androidx.fragment.app.d_2 activity, MemberCenterViewModel appViewModel, byte deviceType) {
+    public SportTypeAdapter(androidx.fragment.app.FragmentActivity activity, MemberCenterViewModel appViewModel, byte deviceType) {
         super(R.layout.item_sport_type_list);
         this.deviceType = deviceType;
         this.activity = activity;
@@ -71,7 +71,7 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
      * answer. A 5000 ms timer runs alongside the request and is never cancelled.
      */
     private void startPrescriptionFlow() {
-        loadingDialog = new LoadingDialog(z()).x("正在加载");
+        loadingDialog = new LoadingDialog(getContext()).x("正在加载");
         loadingDialog.F();
         // The no-arg Handler posts to the calling thread's Looper, here the UI thread of the tile
         // click.
@@ -90,9 +90,9 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
                     // With no max oxygen value the confirm screen opens; otherwise the start
                     // screen opens with the returned preId.
                     if (TextUtils.isEmpty(bean.maxiumOxygenValue)) {
-                        PrescriptionConfirmActivity.start(z());
+                        PrescriptionConfirmActivity.start(getContext());
                     } else {
-                        SportPrescriptionStartActivity.start(z(), bean.preId);
+                        SportPrescriptionStartActivity.start(getContext(), bean.preId);
                     }
                 }
             }
@@ -189,12 +189,16 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
      */
     public void showDorroRiaOrUpgrade(){
         if(appViewModel.memberCenterInfo.getValue()!=null&&appViewModel.memberCenterInfo.getValue().getSvip()==1){
-            DorroRiaActivity.start(z(),String.valueOf(SHUAApplication.getUserInfo().getId()), SHUAApplication.bleName);
+            DorroRiaActivity.start(getContext(),String.valueOf(SHUAApplication.getUserInfo().getId()), SHUAApplication.bleName);
         }else {
-            SVipOpenTipDialog.show(z(), new SVipOpenTipDialog.OnClickListener() {
+            SVipOpenTipDialog.show(getContext(), new SVipOpenTipDialog.OnClickListener() {
                 @Override
                 public void onConfirm() {
-                    MemberCenterActivity.start(z());
+                    MemberCenterActivity.start(getContext());
+                }
+
+                @Override
+                public void onCancel() {
                 }
             });
         }
@@ -205,11 +209,11 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
      * name checks as the GAME tile.
      */
     public void onStartSportClick(View view) {
-        AnalyticsUtils.logEvent(z(), TrackEvents.exerciseBBannerClick);
+        AnalyticsUtils.logEvent(getContext(), TrackEvents.exerciseBBannerClick);
         if (TextUtils.isEmpty(SHUAApplication.bleName)) {
            //无设备，跳转到搜索页
-            Intent intent = new Intent(z(), ScanConnectActivity.class);
-            z().startActivity(intent);
+            Intent intent = new Intent(getContext(), ScanConnectActivity.class);
+            getContext().startActivity(intent);
         } else {
             //判断连接的跑步机类型
             if (com.telvaro.paobu.bluetooth.DeviceTypeUtil.isDorroRiaModel(SHUAApplication.treadmillModel)) {
@@ -253,11 +257,11 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
                 // A stored name without a live device object also counts as not connected.
                 if (TextUtils.isEmpty(SHUAApplication.bleName) || BleManager.getInstance().getCurrentDevice() == null) {
                         //无连接设备直接跳转到搜索界面
-                        Intent intent = new Intent(z(), ScanConnectActivity.class);
-                        z().startActivity(intent);
+                        Intent intent = new Intent(getContext(), ScanConnectActivity.class);
+                        getContext().startActivity(intent);
                 } else {
                     //如果页面连接设备和该页面不匹配，则提示设备不支持
-                    if (BleManager.getInstance().getCurrentDevice() != null &&  BleManager.getInstance().getCurrentDevice().deviceType != BleTypeUtil.typeFromCode(deviceType)) {
+                    if (BleManager.getInstance().getCurrentDevice() != null &&  BleManager.getInstance().getCurrentDevice().type != DeviceTypeUtil.typeFromCode(deviceType)) {
                         ToastUtils.showShortResource(R.string.connect_device_un_support);
                         return;
                     }
@@ -270,29 +274,29 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
                     int aiDeviceType = 0;//0-跑步机 1-AI动跑步机
                     switch (type) {
                         case HEART:
-                            AnalyticsUtils.logEvent(z(), TrackEvents.exerciseTHeartRateClick);
+                            AnalyticsUtils.logEvent(getContext(), TrackEvents.exerciseTHeartRateClick);
                             // Stops here when the user's body info still has to be filled in.
-                            if(UserInfoManager.getInstance().checkNeedFillBodyInfo(z())) return;
-                            Intent intent = new Intent(z(), HeartRunningConfirmActivity.class);
-                            z().startActivity(intent);
+                            if(UserInfoManager.getInstance().checkNeedFillBodyInfo(getContext())) return;
+                            Intent intent = new Intent(getContext(), HeartRunningConfirmActivity.class);
+                            getContext().startActivity(intent);
                             break;
                         case COURSE:
-                            HotCourseListActivity.start(z(), deviceType);
+                            HotCourseListActivity.start(getContext(), deviceType);
                             break;
                         case TARGET:
-                            SetTargetActivity.start(z(),mapDeviceTypeToCode(deviceType));
+                            SetTargetActivity.start(getContext(),mapDeviceTypeToCode(deviceType));
                             break;
                         case ROUTE:
-                            SceneAndRouteActivity.start(z(), deviceType, false);
+                            SceneAndRouteActivity.start(getContext(), deviceType, false);
                             break;
                         case SCENE:
-                            AnalyticsUtils.logEvent(z(), TrackEvents.exerciseTSceneClick);
-                            SceneAndRouteActivity.start(z(), deviceType, true);
+                            AnalyticsUtils.logEvent(getContext(), TrackEvents.exerciseTSceneClick);
+                            SceneAndRouteActivity.start(getContext(), deviceType, true);
                             break;
                         case GAME:
                             if (com.telvaro.paobu.bluetooth.DeviceTypeUtil.isDorroRiaModel(SHUAApplication.treadmillModel)) {
                                 if (DeviceNameParser.supportsAiGame(SHUAApplication.bleName)) {
-                                    AnalyticsUtils.logEvent(z(), TrackEvents.exerciseBGameClick);
+                                    AnalyticsUtils.logEvent(getContext(), TrackEvents.exerciseBGameClick);
                                     showDorroRiaOrUpgrade();
                                 } else {
                                     ToastUtils.showShortResource(R.string.connect_device_un_support);
@@ -305,12 +309,12 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
                             // On the first tap ever, only the permission rationale is shown and no
                             // sport starts. The flag is written before the dialog, so every later
                             // tap starts the sport directly.
-                            if(!PreferenceUtils.getFlag(z(),"sport_first_enter")) {
-                                PreferenceUtils.putBoolean(z(), "sport_first_enter", true);
+                            if(!PreferenceUtils.getFlag(getContext(),"sport_first_enter")) {
+                                PreferenceUtils.putBoolean(getContext(), "sport_first_enter", true);
                                 PermissionDialogManager.showPermissionRationale(activity, PermissionHelper2.BACKGROUND_LAUNCH, PermissionHelper2.BACKGROUND_LAUNCH);
                                 return;
                             }
-                            DeviceRouteManager.getInstance().startSport(z(), deviceType, null);
+                            DeviceRouteManager.getInstance().startSport(getContext(), deviceType, null);
                             break;
                         case PROGRAM:
                             boolean isConnected = isDeviceConnected();
@@ -318,28 +322,28 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
                                 ToastUtils.showShortResource(R.string.connect_device_un_support);
                                 return;
                             }
-                            ChooseProgramActivity.start(z(), deviceType);
+                            ChooseProgramActivity.start(getContext(), deviceType);
                             break;
 
                         case TEENAGERS:
                             if (DeviceNameParser.supportsDeviceSportExam()) {
                                 // onConfirm opens the app-side exam and onCancel opens the
                                 // device-connected exam.
-                                NewSportTipDialog.show(z(), "说明", "1、跑步机自带体测功能仅支持初三/高三体测报告；\n\n2、乐跑App含初一至高三各年级阶段体测报告", "App体测", "跑步机体测", new NewSportTipDialog.OnClickListener() {
+                                NewSportTipDialog.show(getContext(), "说明", "1、跑步机自带体测功能仅支持初三/高三体测报告；\n\n2、乐跑App含初一至高三各年级阶段体测报告", "App体测", "跑步机体测", new NewSportTipDialog.OnClickListener() {
                                     @Override
                                     public void onConfirm() {
-                                        SportExamConfirmActivity.start(z());
+                                        SportExamConfirmActivity.start(getContext());
                                     }
 
                                     @Override
                                     public void onCancel() {
-                                        SportExamConnectActivity.start(z());
+                                        SportExamConnectActivity.start(getContext());
                                     }
                                 });
                             } else {
                                 // Without device exam support the choice is skipped and the
                                 // app-side exam opens directly, the same as onConfirm.
-                                SportExamConfirmActivity.start(z());
+                                SportExamConfirmActivity.start(getContext());
                             }
                             break;
                         case POSE_CHECK:
@@ -349,7 +353,7 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
                                 ToastUtils.showShortResource(R.string.connect_device_un_support);
                                 return;
                             }
-                            z().startActivity(new Intent(z(), PoseCheckTipsActivity.class));
+                            getContext().startActivity(new Intent(getContext(), PoseCheckTipsActivity.class));
                             break;
                         case AI_COURSE:
                             // The BLE name must allow AI courses before the model family is
@@ -367,17 +371,17 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
                                 aiDeviceType = 3;//AI工坊
                             }
                             // An empty device name is passed as "".
-                            ADAiDeviceManager.INSTANCE.toDeviceHome(z(), SHUAApplication.getUserInfo().getId() + "", SHUAApplication.bleName, TextUtils.isEmpty(SHUAApplication.deviceName) ? "" : SHUAApplication.deviceName, aiDeviceType);
-                            AnalyticsUtils.logEvent(z(), TrackEvents.exerciseBAICoursesClick);
+                            ADAiDeviceManager.INSTANCE.toDeviceHome(getContext(), SHUAApplication.getUserInfo().getId() + "", SHUAApplication.bleName, TextUtils.isEmpty(SHUAApplication.deviceName) ? "" : SHUAApplication.deviceName, aiDeviceType);
+                            AnalyticsUtils.logEvent(getContext(), TrackEvents.exerciseBAICoursesClick);
                             break;
                         case MORE:
-                            MoreFunctionWaitingActivity.start(z(), deviceType);
+                            MoreFunctionWaitingActivity.start(getContext(), deviceType);
                             break;
                         case PRESCRIPTION:
                             startPrescriptionFlow();
                            break;
                      case MARATHON:
-                         MarathonRunListActivity.start(z());
+                         MarathonRunListActivity.start(getContext());
                          break;
                     }
                 }

@@ -46,12 +46,12 @@ public class TrainDateAdapter extends FixedLayoutBindingAdapter<String, ItemDate
         DIFF_CALLBACK = new DiffUtil.ItemCallback<String>() {
 
             @Override
-            public boolean a(String oldItem, @NonNull String newItem) {
+            public boolean areItemsTheSame(@NonNull String oldItem, @NonNull String newItem) {
                 return oldItem.equals(newItem);
             }
 
             @Override
-            public boolean b(@NonNull String oldItem, @NonNull String newItem) {
+            public boolean areContentsTheSame(@NonNull String oldItem, @NonNull String newItem) {
                 return oldItem.equals(newItem);
             }
         };

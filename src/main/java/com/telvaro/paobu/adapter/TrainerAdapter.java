@@ -16,7 +16,7 @@ import com.telvaro.paobu.bean.home.StarTrainerListInfoBean;
 import com.telvaro.paobu.databinding.CoachMoreBinding;
 import com.telvaro.paobu.defineView.CircleImageView;
 
-import listener.OnItemClickListener;
+import com.telvaro.paobu.adapter.SmartDeviceListAdapter.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.telvaro.paobu.bean.UpgradeFileBean;
 
 import java.util.List;
 
-import listener.DownloadViewListener;
+import com.telvaro.paobu.listener.DownloadViewListener;
 
 /**
  * 固件升级的适配器

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c5.c_2;
+import com.othershe.baseadapter.ViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.othershe.baseadapter.base.b_2;
@@ -16,10 +16,10 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.VideoModel;
 import com.telvaro.paobu.download.DownloadManager;
+import com.telvaro.paobu.download.DownloadListener;
 import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.VideoScanTask;
 
-import downloader.DownloadListener;
 
 import java.io.File;
 import java.util.List;
@@ -52,7 +52,7 @@ public class VideoDownloadAdapter extends b_2<VideoModel> {
     }
 
     @Override
-    protected void N(c_2 baseViewHolder, VideoModel videoModel) {
+    protected void N(ViewHolder baseViewHolder, VideoModel videoModel) {
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_item_instruction_video);
         Glide.with(context)
                 .load(videoModel.getImageUrl())
@@ -61,7 +61,7 @@ public class VideoDownloadAdapter extends b_2<VideoModel> {
                 .into(imageView);
         TextView stateTextView = (TextView) baseViewHolder.getView(R.id.tv_item_instruction_download_state);
         stateTextView.setVisibility(View.VISIBLE);
-        if (CommonUtils2.getLanguageCode(c).equals("zh"))
+        if (CommonUtils2.getLanguageCode(mContext).equals("zh"))
             baseViewHolder.h(R.id.tv_item_instruction_video_title, videoModel.getVideoName());
         else
             baseViewHolder.h(R.id.tv_item_instruction_video_title, videoModel.getVideoNameEn());
@@ -128,7 +128,7 @@ public class VideoDownloadAdapter extends b_2<VideoModel> {
     /**
      * The listener holds this holder's views and model. Each callback writes straight into them.
      */
-    private void startDownload(final c_2 baseViewHolder, final VideoModel videoModel) {
+    private void startDownload(final ViewHolder baseViewHolder, final VideoModel videoModel) {
         final TextView stateText = (TextView) baseViewHolder.getView(R.id.tv_item_instruction_download_state);
         final TextView sizeTextView = (TextView) baseViewHolder.getView(R.id.tv_item_instruction_video_size);
         DownloadManager.getInstance(context)

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.WeightLossRecordItem;
 import com.telvaro.types.RecordInfoModel;
-import com.telvaro.types.SportDetailInfoModel;
+import com.telvaro.paobu.bean.SportDetailInfoModel;
 import com.telvaro.util.StringUtils;
 
 import java.util.List;

@@ -181,6 +181,17 @@ public class SHUAApplication extends ViewModelStoreApplication {
         loadUserToken();
         loadUserInfo();
         loggedIn = PreferenceUtils.getBoolean(this, KEY_ALREADY_LOGIN, false);
+        typeface = loadFont("fonts/ntff.otf", Typeface.DEFAULT);
+        numberTypeface = loadFont("fonts/din_alternate_bold.ttf", Typeface.DEFAULT_BOLD);
+    }
+
+    /** The app's font from its assets, or fallback when the asset is not there. */
+    private Typeface loadFont(String path, Typeface fallback) {
+        try {
+            return Typeface.createFromAsset(getAssets(), path);
+        } catch (RuntimeException e) {
+            return fallback;
+        }
     }
 
     // ---------------------------------------------------------------- token

@@ -17,7 +17,7 @@ import com.telvaro.paobu.bean.train.SportTypeDurationBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import typeface.FontLoader;
+import app.ui.font.FontUtils;
 
 /**
  * Draws one left half-ring per item, innermost first, plus a legend row per item to the right.
@@ -88,7 +88,7 @@ public class HalfRingChartView extends View {
 
         valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         valuePaint.setColor(TEXT_COLOR);
-        valuePaint.setTypeface(FontLoader.load(getContext().getAssets(),"fonts/hm_bold.ttf"));
+        valuePaint.setTypeface(FontUtils.createTypeface(getContext().getAssets(),"fonts/hm_bold.ttf"));
         valuePaint.setTextSize(spToPx(14f));
         valuePaint.setFakeBoldText(true);
 

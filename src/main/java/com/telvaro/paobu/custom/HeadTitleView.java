@@ -154,7 +154,7 @@ public class HeadTitleView extends LinearLayout {
     public void applyImmersionBar(Activity activity) {
         // Public so views built without attributes, which never reach readAttributes, can still
         // apply the bar.
-        ImmersionBar.with(activity).i3(titleBinding.immerText).r1(true).b1();
+        ImmersionBar.with(activity).statusBarView(titleBinding.immerText).autoDarkModeEnable(true).init();
     }
 
     public void hideBottomDivider() {

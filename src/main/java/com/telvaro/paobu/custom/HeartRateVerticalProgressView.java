@@ -58,14 +58,14 @@ public class HeartRateVerticalProgressView extends androidx.constraintlayout.wid
         binding.viewGray.setBackground(greyTransparentDrawable);
 
         // 设置新的宽度
-        constraintSet.P(binding.viewRed.getId(), barMargin);
-        constraintSet.P(binding.viewYellow.getId(), barMargin);
-        constraintSet.P(binding.viewGreen.getId(), barMargin);
-        constraintSet.P(binding.viewBlue.getId(), barMargin);
-        constraintSet.P(binding.viewGray.getId(), barMargin);
+        constraintSet.constrainWidth(binding.viewRed.getId(), barMargin);
+        constraintSet.constrainWidth(binding.viewYellow.getId(), barMargin);
+        constraintSet.constrainWidth(binding.viewGreen.getId(), barMargin);
+        constraintSet.constrainWidth(binding.viewBlue.getId(), barMargin);
+        constraintSet.constrainWidth(binding.viewGray.getId(), barMargin);
 
 
-        constraintSet.l(binding.rootLayout);
+        constraintSet.applyTo(binding.rootLayout);
 
     }
 
@@ -144,7 +144,7 @@ public class HeartRateVerticalProgressView extends androidx.constraintlayout.wid
 
     public void setSection(int section) {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.A(binding.rootLayout);
+        constraintSet.clone(binding.rootLayout);
         int targetViewId = binding.viewRed.getId();
         // Reset first so the previously highlighted bar loses its bubble drawable; only one bar is
         // highlighted at a time.
@@ -157,39 +157,39 @@ public class HeartRateVerticalProgressView extends androidx.constraintlayout.wid
                 targetViewId = binding.viewRed.getId();
                 binding.viewRed.setBackground(redBubbleDrawable);
                 binding.ivBubble.setImageResource(R.drawable.icon_bubble_hr_red);
-                constraintSet.P(binding.viewRed.getId(), bubbleMargin);
+                constraintSet.constrainWidth(binding.viewRed.getId(), bubbleMargin);
                 break;
             case 2:
                 targetViewId = binding.viewYellow.getId();
                 binding.viewYellow.setBackground(yellowBubbleDrawable);
                 binding.ivBubble.setImageResource(R.drawable.icon_bubble_hr_yellow);
-                constraintSet.P(binding.viewYellow.getId(), bubbleMargin);
+                constraintSet.constrainWidth(binding.viewYellow.getId(), bubbleMargin);
 
                 break;
             case 3:
                 targetViewId = binding.viewGreen.getId();
                 binding.viewGreen.setBackground(greenBubbleDrawable);
                 binding.ivBubble.setImageResource(R.drawable.icon_bubble_hr_green);
-                constraintSet.P(binding.viewGreen.getId(), bubbleMargin);
+                constraintSet.constrainWidth(binding.viewGreen.getId(), bubbleMargin);
 
                 break;
             case 4:
                 targetViewId = binding.viewBlue.getId();
                 binding.viewBlue.setBackground(blueBubbleDrawable);
                 binding.ivBubble.setImageResource(R.drawable.icon_bubble_hr_blue);
-                constraintSet.P(binding.viewBlue.getId(), bubbleMargin);
+                constraintSet.constrainWidth(binding.viewBlue.getId(), bubbleMargin);
 
                 break;
             case 5:
                 targetViewId = binding.viewGray.getId();
                 binding.viewGray.setBackground(greyBubbleDrawable);
                 binding.ivBubble.setImageResource(R.drawable.icon_bubble_hr_gray);
-                constraintSet.P(binding.viewGray.getId(), bubbleMargin);
+                constraintSet.constrainWidth(binding.viewGray.getId(), bubbleMargin);
                 break;
         }
         // 3 = 顶部, 4 = 底部
         constraintSet.connect(binding.bubbleLayout.getId(), 3, targetViewId, 3, 0);
         constraintSet.connect(binding.bubbleLayout.getId(), 4, targetViewId, 4, 0);
-        constraintSet.l(binding.rootLayout);
+        constraintSet.applyTo(binding.rootLayout);
     }
 }

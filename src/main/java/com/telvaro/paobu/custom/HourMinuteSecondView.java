@@ -249,28 +249,28 @@ public class HourMinuteSecondView extends RelativeLayout {
         rawTime = etContent.getText().toString().replace(":", "");
         if (rawTime.length() <= 2) {
             if (rawTime.length()==1){
-                binding.etHour.setText("" + rawTime);
+                binding.etContent1.setText("" + rawTime);
             }else {
-                binding.etHour.setText(rawTime);
+                binding.etContent1.setText(rawTime);
             }
-            binding.etMinute.setText("");
+            binding.etContent2.setText("");
         } else if (rawTime.length() <= 4) {
 
-            binding.etHour.setText(rawTime.substring(0, 2));
+            binding.etContent1.setText(rawTime.substring(0, 2));
             if (rawTime.length()==3){
-                binding.etMinute.setText("" + rawTime.substring(2));
+                binding.etContent2.setText("" + rawTime.substring(2));
             }else {
-                binding.etMinute.setText(rawTime.substring(2));
+                binding.etContent2.setText(rawTime.substring(2));
             }
-            binding.etSecond.setText("");
+            binding.etContent3.setText("");
         } else {
-            binding.etHour.setText(rawTime.substring(0, 2));
-            binding.etMinute.setText(rawTime.substring(2, 4));
-            binding.etSecond.setText(rawTime.substring(4));
+            binding.etContent1.setText(rawTime.substring(0, 2));
+            binding.etContent2.setText(rawTime.substring(2, 4));
+            binding.etContent3.setText(rawTime.substring(4));
             if (rawTime.length()==5){
-                binding.etSecond.setText("" + rawTime.substring(4));
+                binding.etContent3.setText("" + rawTime.substring(4));
             }else {
-                binding.etSecond.setText(rawTime.substring(4));
+                binding.etContent3.setText(rawTime.substring(4));
             }
         }
 
@@ -287,9 +287,9 @@ public class HourMinuteSecondView extends RelativeLayout {
     public void clearContent(){
         // Clears only the split fields. etContent keeps its text, so getCurrentTime still returns
         // the same value.
-        binding.etHour.setText("");
-        binding.etMinute.setText("");
-        binding.etSecond.setText("");
+        binding.etContent1.setText("");
+        binding.etContent2.setText("");
+        binding.etContent3.setText("");
 
     }
 
@@ -336,9 +336,9 @@ public class HourMinuteSecondView extends RelativeLayout {
      */
     public void setEnable(boolean isEnable){
 
-        binding.etHour.setEnabled(isEnable);
-        binding.etMinute.setEnabled(isEnable);
-        binding.etSecond.setEnabled(isEnable);
+        binding.etContent1.setEnabled(isEnable);
+        binding.etContent2.setEnabled(isEnable);
+        binding.etContent3.setEnabled(isEnable);
     }
 
 

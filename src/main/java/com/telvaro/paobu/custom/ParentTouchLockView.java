@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.h0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class ParentTouchLockView extends h0_2 {
+public class ParentTouchLockView extends AppCompatTextView {
 
     public ParentTouchLockView(Context context) {
         super(context);

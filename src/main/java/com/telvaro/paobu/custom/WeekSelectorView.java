@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.defineView.BaseViewHolder;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,10 +91,10 @@ public class WeekSelectorView extends FrameLayout {
         return count;
     }
     
-    private class WeekAdapter extends BaseQuickAdapter<WeekItem, BaseViewHolder> {
+    private class WeekAdapter extends BaseQuickAdapter<WeekItem, QuickViewHolder> {
         
         @Override
-        protected void onBindViewHolder(BaseViewHolder holder, int position, WeekItem item) {
+        protected void onBindViewHolder(QuickViewHolder holder, int position, WeekItem item) {
             // Width is set on every bind. Add items are 56dp wide and weeks 68dp, while
             // onCreateViewHolder always starts a cell at 68dp.
             ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
@@ -145,7 +145,7 @@ public class WeekSelectorView extends FrameLayout {
         }
         
         @Override
-        protected BaseViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        protected QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
             FrameLayout itemView = new FrameLayout(context);
             itemView.setLayoutParams(new RecyclerView.LayoutParams(dpToPx(68), dpToPx(32)));
             
@@ -174,13 +174,13 @@ public class WeekSelectorView extends FrameLayout {
             itemView.addView(textView);
             itemView.addView(iconView);
             
-            BaseViewHolder baseViewHolder = new BaseViewHolder(itemView);
+            QuickViewHolder baseViewHolder = new QuickViewHolder(itemView);
             // Store references for reuse
             baseViewHolder.itemView.setTag(new WeekItemViewHolder(textView, iconView));
             return baseViewHolder;
         }
         
-        private void onWeekClick(WeekItem item, BaseViewHolder holder, View v) {
+        private void onWeekClick(WeekItem item, QuickViewHolder holder, View v) {
             if (item.isAdd) {
                 addWeek();
                 return;

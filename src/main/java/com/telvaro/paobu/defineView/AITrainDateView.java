@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.train.TrainDayBean;
@@ -58,7 +58,7 @@ public class AITrainDateView extends ConstraintLayout {
 
         layoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
         binding.rvDate.setLayoutManager(layoutManager);
-        new s_2().attachToRecyclerView(binding.rvDate);
+        new LinearSnapHelper().attachToRecyclerView(binding.rvDate);
         adapter = new TrainDateAdapter(context);
         binding.rvDate.setAdapter(adapter);
 
@@ -75,24 +75,24 @@ public class AITrainDateView extends ConstraintLayout {
         // Fewer than seven days are shown as they are.
         if (dataList.size() >= 7) {
             List<TrainDayBean> trainDayBeans = dataList.subList(0, 7);
-            adapter.F0(trainDayBeans);
+            adapter.submitList(trainDayBeans);
         } else {
-            adapter.F0(dataList);
+            adapter.submitList(dataList);
         }
 
-        adapter.z0((baseQuickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             // Days whose list is null can't be picked.
-            if (adapter.I(position).list == null)
+            if (adapter.getItem(position).list == null)
                 return;
-            if (adapter.M() != null) {
+            if (adapter.getItems() != null) {
                 // Single selection: all beans are cleared before the tapped one is marked.
-                for (TrainDayBean trainDayBean : adapter.M()) {
+                for (TrainDayBean trainDayBean : adapter.getItems()) {
                     trainDayBean.isSelect = false;
                 }
-                adapter.M().get(position).isSelect = true;
+                adapter.getItems().get(position).isSelect = true;
                 adapter.notifyDataSetChanged();
                 if (listener != null) {
-                    listener.onClickDate(adapter.M().get(position));
+                    listener.onClickDate(adapter.getItems().get(position));
                 }
             }
         });
@@ -192,9 +192,9 @@ public class AITrainDateView extends ConstraintLayout {
         if (adapter != null) {
             if (this.dataList.size() >= 7) {
                 List<TrainDayBean> trainDayBeans = this.dataList.subList(0, 7);
-                adapter.F0(trainDayBeans);
+                adapter.submitList(trainDayBeans);
             } else {
-                adapter.F0(this.dataList);
+                adapter.submitList(this.dataList);
             }
         }
     }

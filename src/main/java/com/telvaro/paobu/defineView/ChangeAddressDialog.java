@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -37,7 +37,7 @@ import java.util.List;
  * Bottom dialog with three linked wheels (province, city, district). Confirm passes the chosen
  * names and a code id to OnAddressCListener; changing an upper wheel rebuilds the wheels below it.
  */
-public class ChangeAddressDialog extends d_2 implements View.OnClickListener{
+public class ChangeAddressDialog extends AppCompatDialog implements View.OnClickListener{
 
 
 	private Context context;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.widget.OnWheelChangedListener;
@@ -24,7 +24,7 @@ import java.util.Calendar;
  * column, as a tenths digit. Call setDialogData before the first show, because onCreate reads
  * dialogType and the preset strings.
  */
-public class ChangeSexDialog extends d_2 implements View.OnClickListener {
+public class ChangeSexDialog extends AppCompatDialog implements View.OnClickListener {
     private ArrayList<String> firstStrList = new ArrayList<>();
     private ArrayList<String> secondStrList = new ArrayList<>();
     private TextView tvDialogCancle;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.widget.OnWheelScrollListener;
@@ -20,7 +20,7 @@ import java.util.Calendar;
 /**
  * Hour and minute picker. Hours run 0 to 23 and minutes come in 10-minute steps.
  */
-public class ChangeTimeDialog extends d_2 implements View.OnClickListener {
+public class ChangeTimeDialog extends AppCompatDialog implements View.OnClickListener {
     private WheelView wvHour;
     private WheelView wvMinute;
     private TextView tvDialogCancel;

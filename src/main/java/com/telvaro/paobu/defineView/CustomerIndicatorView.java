@@ -155,7 +155,7 @@ public class CustomerIndicatorView extends TabLayout {
         // range.
         if (arrayTitle.length >= getTabCount()) {
             for (int i = 0; i < getTabCount(); i++) {
-                getTabAt(i).D(arrayTitle[i]);
+                getTabAt(i).setText(arrayTitle[i]);
             }
         }
         // All tabs are then rebuilt from arrayTitle with the custom views.

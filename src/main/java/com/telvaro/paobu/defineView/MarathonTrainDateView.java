@@ -21,7 +21,7 @@ import com.telvaro.paobu.mvvm.ui.activity.TrainCalendarActivity;
 import com.telvaro.paobu.mvvm.ui.adapter.MarathonDateAdapter;
 import com.telvaro.paobu.utils.DateUtils;
 import com.telvaro.paobu.utils.ListUtils;
-import spans.SpanUtils;
+import app.ui.font.SpanUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.telvaro.paobu.R;
 import com.william.gradient.GradientTextView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -339,7 +339,7 @@ public class NewSportTipDialog extends Dialog {
                 countDownSec--;
                 // Ticks are observed on the main thread because accept changes views. This block
                 // only runs when at least one button text is non-empty.
-                countDownDispos = g0_2.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.f()).subscribe(new Consumer<Long>() {
+                countDownDispos = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long sec) throws Throwable {
                         if (TextUtils.isEmpty(cancelStr)) {
@@ -397,10 +397,69 @@ public class NewSportTipDialog extends Dialog {
         tvContent.setText(msg);
     }
 
+    /**
+     * Builds and shows the dialog step by step; subTitle is the line shown under the title
+     * (subContent).
+     */
+    public static class Builder {
+        private boolean needDismiss = true;
+        private String title;
+        private String subTitle;
+        private String content;
+        private String confirmStr;
+        private String cancelStr;
+        private OnClickListener onClickListener;
+
+        public Builder setNeedDismiss(boolean needDismiss) {
+            this.needDismiss = needDismiss;
+            return this;
+        }
+
+        public Builder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder setSubTitle(String subTitle) {
+            this.subTitle = subTitle;
+            return this;
+        }
+
+        public Builder setContent(String content) {
+            this.content = content;
+            return this;
+        }
+
+        public Builder setConfirmStr(String confirmStr) {
+            this.confirmStr = confirmStr;
+            return this;
+        }
+
+        public Builder setCancelStr(String cancelStr) {
+            this.cancelStr = cancelStr;
+            return this;
+        }
+
+        public Builder setOnClickListener(OnClickListener onClickListener) {
+            this.onClickListener = onClickListener;
+            return this;
+        }
+
+        public NewSportTipDialog show(Context context) {
+            NewSportTipDialog dialog = new NewSportTipDialog(context, needDismiss, title, content, confirmStr, cancelStr);
+            dialog.subContent = subTitle;
+            dialog.onClickListener = onClickListener;
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.show();
+            return dialog;
+        }
+    }
+
     public interface OnClickListener {
         public void onConfirm();
 
-        public void onCancel();
+        default void onCancel() {
+        }
     }
 
 }

@@ -11,8 +11,8 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.annotation.n0_2;
-import androidx.appcompat.app.d_2;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.ManufacturerList;
@@ -24,7 +24,7 @@ import java.util.List;
  * Bottom list of manufacturers. Set the data before the dialog is first shown: the adapter is
  * attached in onCreate, and nothing notifies it after a later setDialogData.
  */
-public class PhoneSelectDialog extends d_2 {
+public class PhoneSelectDialog extends AppCompatDialog {
     private static final String TAG = "PushPopWindowsDialog";
     private TextView tvPhoneCancel;
     private ListView listViewPhone;
@@ -32,7 +32,7 @@ public class PhoneSelectDialog extends d_2 {
     private List<ManufacturerList.Manufacturer> phoneList;
 
     private Context context;
-    public PhoneSelectDialog(@n0_2 Context context, int themeResId) {
+    public PhoneSelectDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
         this.context = context;
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,11 +43,11 @@ public class PreJoinUserView extends LinearLayout {
         preJoinUserRecyclerAdapter.notifyDataSetChanged();
     }
 
-    public PreJoinUserView(Context context, @p0_2 AttributeSet attrs) {
+    public PreJoinUserView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public PreJoinUserView(Context context, @p0_2 AttributeSet attrs, int defStyleAttr) {
+    public PreJoinUserView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -9,22 +9,22 @@ import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
-import androidx.appcompat.widget.h0_2;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.telvaro.paobu.R;
 
-public class PrefixTextView extends h0_2 {
+public class PrefixTextView extends AppCompatTextView {
     private boolean showPrefix = true;
 
-    public PrefixTextView(Context context, @p0_2 AttributeSet attrs) {
+    public PrefixTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // super() already set the XML text while showPrefix was still false, because field
         // initialisers run after the super constructor. initAttr therefore reapplies the text.
         initAttr(attrs);
     }
 
-    public PrefixTextView(Context context, @p0_2 AttributeSet attrs, int defStyleAttr) {
+    public PrefixTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttr(attrs);
     }

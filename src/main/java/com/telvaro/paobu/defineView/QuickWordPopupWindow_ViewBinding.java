@@ -2,12 +2,12 @@ package com.telvaro.paobu.defineView;
 
 import android.view.View;
 
-import androidx.annotation.h1_2;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.f_2;
+import butterknife.internal.Utils;
 
 import com.telvaro.paobu.R;
 
@@ -20,15 +20,15 @@ public class QuickWordPopupWindow_ViewBinding implements Unbinder {
 
 	private QuickWordPopupWindow target;
 
-	@h1_2
+	@UiThread
 	public QuickWordPopupWindow_ViewBinding(QuickWordPopupWindow target, View source) {
 		this.target = target;
 
-		target.rcvWord = f_2.f(source, R.id.rcv_word, "field 'rcvWord'", RecyclerView.class);
+		target.rcvWord = Utils.findRequiredViewAsType(source, R.id.rcv_word, "field 'rcvWord'", RecyclerView.class);
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		QuickWordPopupWindow target = this.target;
 		// A second unbind throws instead of passing silently.

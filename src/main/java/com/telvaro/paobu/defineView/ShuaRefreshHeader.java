@@ -58,7 +58,7 @@ public class ShuaRefreshHeader extends ConstraintLayout implements RefreshHeader
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.FixedFront;
     }
 
     @SuppressLint("RestrictedApi")
@@ -106,6 +106,13 @@ public class ShuaRefreshHeader extends ConstraintLayout implements RefreshHeader
         // Delay in milliseconds before the layout closes the header after a refresh. It is the
         // same for success and failure.
         return 200;
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        // The header does not open itself; the layout's own auto refresh is used.
+        return false;
     }
 
     @SuppressLint("RestrictedApi")

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.widget.OnWheelChangedListener;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * One-column wheel picker. It reuses the date picker layout, hides the second and third wheels,
  * and hands the selected text to OnConfirmListener.
  */
-public class SimplePickerDialog extends d_2 implements View.OnClickListener {
+public class SimplePickerDialog extends AppCompatDialog implements View.OnClickListener {
 
     private Context context;
     private TextView tvTitle;

@@ -19,7 +19,7 @@ import com.telvaro.paobu.mvvm.ui.adapter.CompletedTrainSetAdapter;
 
 import java.util.List;
 
-import viewholder.AdapterViewHolder;
+import com.telvaro.paobu.defineView.AdapterViewHolder;
 
 public class TrainSetView extends ConstraintLayout {
     LayoutTrainSetViewBinding binding;
@@ -49,18 +49,18 @@ public class TrainSetView extends ConstraintLayout {
         if (type == 1) {
             BaseQuickAdapter<TrainSetBean, AdapterViewHolder> adapter = new TrainSetAdapter();
             binding.recyclerView.setAdapter(adapter);
-            adapter.F0(list);
+            adapter.submitList(list);
         } else if (type == 2) {
             BaseQuickAdapter<TrainSetBean, AdapterViewHolder> adapter = new CompletedTrainSetAdapter();
             binding.recyclerView.setAdapter(adapter);
-            adapter.F0(list);
+            adapter.submitList(list);
             binding.tvCompleted.setText("完成" + list.size() + "组训练");
         } else {
             binding.tvCompleted.setVisibility(GONE);
             binding.emptyView.setVisibility(VISIBLE);
             BaseQuickAdapter<TrainSetBean, AdapterViewHolder> adapter = new TrainSetAdapter();
             binding.recyclerView.setAdapter(adapter);
-            adapter.F0(list);
+            adapter.submitList(list);
         }
     }
 

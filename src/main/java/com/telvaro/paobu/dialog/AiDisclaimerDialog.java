@@ -62,7 +62,7 @@ public class AiDisclaimerDialog extends BottomSheetDialog {
                 // Tick 5 unlocks the button, about six seconds after posting.
                 timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(Schedulers.f())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(l -> onTick(l));
             }
 
@@ -111,6 +111,6 @@ public class AiDisclaimerDialog extends BottomSheetDialog {
 
     private void disableDragging() {
         BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet));
-        behavior.E0(false);
+        behavior.setDraggable(false);
     }
 }

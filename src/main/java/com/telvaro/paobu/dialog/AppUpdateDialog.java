@@ -25,9 +25,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.gyf.immersionbar.l_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.ApkVersionEntity;
 import com.telvaro.paobu.databinding.UpdateDialogBinding;
@@ -114,7 +114,7 @@ public class AppUpdateDialog extends DialogFragment {
     }
 
     protected boolean canShowDialog(FragmentManager fragmentManager) {
-        return !fragmentManager.Y0();
+        return !fragmentManager.isStateSaved();
     }
 
     public void dismissPermissionDialog() {
@@ -145,10 +145,10 @@ public class AppUpdateDialog extends DialogFragment {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         window.getAttributes().windowAnimations = R.style.common_dialog_blur_style6;
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        l_2.z3(this)
-                .T(false).r1(false)
-                .U2(true)
-                .b1();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(false).navigationBarEnable(false)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class AppUpdateDialog extends DialogFragment {
         setCancelable(true);
         setStyle(STYLE_NORMAL, R.style.common_dialog_blur_style6);
 
-        permissionLauncher=registerForActivityResult(new b_2.l_2(),result->{
+        permissionLauncher=registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),result->{
             onPermissionResult(result);
         });
     }

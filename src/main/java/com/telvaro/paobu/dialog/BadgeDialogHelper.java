@@ -30,11 +30,11 @@ public class BadgeDialogHelper {
 
         final View view = LayoutInflater.from(activity).inflate(R.layout.layout_share_badge_top_view, null);
         ShareBadgeTopViewBinding binding = ShareBadgeTopViewBinding.bind(view);
-        binding.time.setText(DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", content.getCreateTime()));
-        binding.name.setText( UserSessionHelper.getCurrentUser() == null ? "让运动更简单" : UserSessionHelper.getCurrentUser().getNickname());
-        binding.title.setText(activity.getString(R.string.string_badge_congrats));
-        binding.detail.setText(activity.getString(R.string.string_badge_intro, content.getBadgeName()));
-        binding.desc.setText(content.getBadgeDesc());
+        binding.tvTime.setText(DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", content.getCreateTime()));
+        binding.tvName.setText( UserSessionHelper.getCurrentUser() == null ? "让运动更简单" : UserSessionHelper.getCurrentUser().getNickname());
+        binding.tvTitle.setText(activity.getString(R.string.string_badge_congrats));
+        binding.tvDetail.setText(activity.getString(R.string.string_badge_intro, content.getBadgeName()));
+        binding.tvDesc.setText(content.getBadgeDesc());
 
         GlideHelper2.loadPlaceholderError(activity, UserSessionHelper.getCurrentUser().getPortrait(), binding.avatar, R.drawable.icon_photo, R.drawable.icon_photo);
         binding.bottom.tvLabel.setTextColor(activity.getResources().getColor(R.color.color_white));
@@ -79,9 +79,9 @@ public class BadgeDialogHelper {
 
                 }
             });
-            supportFragmentManager.r()
-                    .g(shareDialog, dialogTag)
-                    .n();
+            supportFragmentManager.beginTransaction()
+                    .add(shareDialog, dialogTag)
+                    .commitAllowingStateLoss();
 
         } catch (Exception e) {
             Log.d(TAG, e.toString());

@@ -213,7 +213,7 @@ public class BirthdayPickerDialog extends BottomSheetDialog {
         FrameLayout bottomSheet = findViewById(R.id.design_bottom_sheet);
 
         BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.E0(false);
+        behavior.setDraggable(false);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -61,7 +61,7 @@ public class CityPickerDialog extends BottomSheetDialog {
     private SelectLocationCallback callback;
 
 
-    public CityPickerDialog(@n0_2 Context context) {
+    public CityPickerDialog(@NonNull Context context) {
         super(context, R.style.MyVipBottomSheetDialog1);
 
         // These defaults are only kept if the loaded data contains these exact names. Otherwise
@@ -190,7 +190,7 @@ public class CityPickerDialog extends BottomSheetDialog {
      * 禁止下拉 dialog
      */
     private void disableHideable() {
-        BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet)).E0(false);
+        BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet)).setDraggable(false);
     }
 
     private void setupWheels(Context context, WheelView wvProvince, WheelView wvCities, WheelView wvAreas) {

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.h0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.utils.ResourceUtils;
@@ -59,7 +59,7 @@ public class CountInputDialog extends Dialog {
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         etInput.setText(value);
         etInput.requestFocus();
-        h0_2 tvConfirm = dialog.findViewById(R.id.tv_confirm);
+        AppCompatTextView tvConfirm = dialog.findViewById(R.id.tv_confirm);
         TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
         tvConfirm.setOnClickListener(v -> {
             validateAndSave(etInput, context,saveWeightCallback, dialog,v);

@@ -9,7 +9,7 @@ import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.h0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.telvaro.paobu.R;
 
@@ -46,7 +46,7 @@ public class DisclaimerDialog extends Dialog {
             }
         });
 
-        h0_2 submitSat = dialog.findViewById(R.id.tv_confirm);
+        AppCompatTextView submitSat = dialog.findViewById(R.id.tv_confirm);
         submitSat.setText("已知悉并同意");
 
         TextView cancelSat = dialog.findViewById(R.id.tv_cancel);

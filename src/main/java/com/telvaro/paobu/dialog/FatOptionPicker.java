@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.share.common.utils.ContextUtils2;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.sport.fragment.OptionPickerDialog;
+import com.telvaro.paobu.sport.fragment.WheelPickerDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Builds the option lists for weight-loss and fat-loss plans and shows them in an
- * OptionPickerDialog bound to a TextView.
+ * WheelPickerDialog bound to a TextView.
  */
 public class FatOptionPicker {
     public static final int MODE_WEIGHT = 0;
@@ -122,12 +122,12 @@ public class FatOptionPicker {
                 items = options.get("fat_frequency");
             }
         }
-        final OptionPickerDialog picker = OptionPickerDialog.newInstance()
+        final WheelPickerDialog picker = WheelPickerDialog.newInstance()
                 .setCancelOutside(false)
                 .setTitle(title)
                 .setDataList(items)
                 .setDefaultValue(defaultStr == null ? items.get(0) : defaultStr);
-        picker.setCallback(new OptionPickerDialog.OnOptionSelectListener() {
+        picker.setCallback(new WheelPickerDialog.SelectionCallback() {
             @Override
             public void onItemSelected(String currentStr, int currentStrIndex) {
                 // The text is updated before the listener runs, so the listener sees the new value

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import ble.BleConnectCallback;
+import com.telvaro.paobu.manager.BleConnectCallback;
 
 import com.telnotor.ble.data.ShDevice;
 import com.telnotor.ble.fastble.exception.BleException;
@@ -158,20 +158,20 @@ public class FindDeviceDialog extends com.google.android.material.bottomsheet.Bo
         switch (DeviceNameParser.getTypeCode(deviceNameParser.deviceType)) {
             case -10:
                 //进入划船机
-                EventBus.f().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ROWING_MACHINE));
+                EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ROWING_MACHINE));
                 break;
             case -12:
                 //进入动感单车
-                EventBus.f().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.SPINNING));
+                EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.SPINNING));
                 break;
             case -13:
                 //进入椭圆机
-                EventBus.f().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ELLIPTICAL));
+                EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ELLIPTICAL));
                 break;
 
             case -15:
                 //进入跑步机
-                EventBus.f().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.TREADMILL));
+                EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.TREADMILL));
 
                 break;
         }

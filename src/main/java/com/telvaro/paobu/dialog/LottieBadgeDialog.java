@@ -101,10 +101,10 @@ public class LottieBadgeDialog extends DialogFragment {
         attributes.windowAnimations = R.style.common_dialog_blur_style6;
         window.setLayout(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         ImmersionBar.with(this)
-                .T(false)
-                .r1(false)
-                .U2(true)
-                .b1();
+                .fitsSystemWindows(false)
+                .navigationBarEnable(false)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     private void bindViews() {
@@ -120,7 +120,7 @@ public class LottieBadgeDialog extends DialogFragment {
             binding.lottieView.setComposition(lottieComposition);
             // A repeat count of 0 plays the animation once.
             binding.lottieView.setRepeatCount(0);
-            binding.lottieView.I();
+            binding.lottieView.playAnimation();
         }
     }
 

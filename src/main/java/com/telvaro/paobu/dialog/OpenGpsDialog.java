@@ -35,12 +35,12 @@ public class OpenGpsDialog extends com.google.android.material.bottomsheet.Botto
      * nothing opens and the dialog just closes.
      */
     private static void onGrantClick(Context context, OpenGpsDialog dialog, View view) {
-        if (!PermissionHelper2.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION) || !PermissionHelper2.isGranted(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+        if (!PermissionHelper2.isPermissionGranted(context, Manifest.permission.ACCESS_FINE_LOCATION) || !PermissionHelper2.isPermissionGranted(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
             //没有定位权限
-            PermissionSettingsHelper.openPermissionSettings(context);
+            PermissionSettingsHelper.openAppDetailsSettings(context);
         } else {
-            if (!PermissionSettingsHelper.isGpsOpen(context)) { //GPS开关没打开
-                PermissionSettingsHelper.openGps(context);
+            if (!PermissionSettingsHelper.isGpsEnabled(context)) { //GPS开关没打开
+                PermissionSettingsHelper.openLocationSettings(context);
             }
         }
         // Closes 200 ms later. The Handler uses the calling thread's Looper.

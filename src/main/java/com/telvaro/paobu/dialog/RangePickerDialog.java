@@ -122,7 +122,7 @@ public class RangePickerDialog extends com.google.android.material.bottomsheet.B
     private void expandSheet() {
         //获取 BottomSheetBehavior 对象
         BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout) this.findViewById(R.id.design_bottom_sheet));
-        behavior.E0(false);
+        behavior.setDraggable(false);
     }
 
     /**

@@ -204,7 +204,7 @@ public class SelectHurtRegionDialog extends BottomSheetDialog {
     private void setNonDraggable() {
         View view = findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(view);
-        bottomSheetBehavior.E0(false);
+        bottomSheetBehavior.setDraggable(false);
     }
 
     public SelectHurtRegionDialog setListener(HurtRegionListener listener) {

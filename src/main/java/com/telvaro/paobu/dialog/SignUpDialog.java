@@ -103,10 +103,10 @@ public class SignUpDialog extends DialogFragment {
         window.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
                 android.view.ViewGroup.LayoutParams.MATCH_PARENT);
         ImmersionBar.with(this)
-                .T(false)
-                .r1(false)
-                .U2(true)
-                .b1();
+                .fitsSystemWindows(false)
+                .navigationBarEnable(false)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

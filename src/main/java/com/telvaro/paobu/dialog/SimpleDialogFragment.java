@@ -75,7 +75,7 @@ public class SimpleDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup
             container, Bundle savedInstanceState) {
-        binding = PermissionTipsBinding.inflateWithAttach(inflater, container, false);
+        binding = PermissionTipsBinding.inflate(inflater, container, false);
         Log.d(TAG, "=====" + content);
         // Null or empty content hides the text view, leaving an empty dialog.
         if (isEmpty(content)) {

@@ -126,6 +126,6 @@ public class SingleColumnWheelDialog extends BottomSheetDialog {
 
     private void disableDragging() {
         BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet));
-        behavior.E0(false);
+        behavior.setDraggable(false);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.h0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.CommonWebViewActivity;
@@ -40,7 +40,7 @@ public class TeenagerProtocolDialog extends Dialog {
             context.startActivity(intent);
         });
         //确定
-        h0_2 tvConfirm = dialog.findViewById(R.id.tv_confirm);
+        AppCompatTextView tvConfirm = dialog.findViewById(R.id.tv_confirm);
         //取消
         TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
         //确定

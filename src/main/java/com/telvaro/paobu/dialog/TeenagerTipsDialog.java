@@ -16,7 +16,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.h0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.CommonWebViewActivity;
@@ -113,7 +113,7 @@ public class TeenagerTipsDialog extends Dialog {
         TextView teenagerProtocol = (TextView) dialog.findViewById(R.id.tv_protocol);
         // findViewById returns null if the layout lacks the id, and these casts and listener calls
         // would then throw.
-        h0_2 teenagerConfirm = (h0_2) dialog.findViewById(R.id.tv_confirm);
+        AppCompatTextView teenagerConfirm = (AppCompatTextView) dialog.findViewById(R.id.tv_confirm);
         TextView teenagerSet = (TextView) dialog.findViewById(R.id.tv_setting);
         teenagerConfirm.setOnClickListener(view-> TeenagerTipsDialog.onConfirmClick(dialog, context, view));
         showProtocolLink(dialog, context, teenagerContent);

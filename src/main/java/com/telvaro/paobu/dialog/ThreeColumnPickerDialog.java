@@ -99,7 +99,7 @@ public class ThreeColumnPickerDialog extends com.google.android.material.bottoms
         // BottomSheetBehavior attached.
         BottomSheetBehavior<FrameLayout> sheetBehavior = BottomSheetBehavior.from(bottomSheet);
 
-        sheetBehavior.E0(false);
+        sheetBehavior.setDraggable(false);
     }
 
     /**

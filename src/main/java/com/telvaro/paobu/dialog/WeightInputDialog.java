@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.h0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.window.KeyboardUtils;
 import com.telvaro.paobu.R;
@@ -56,7 +56,7 @@ public class WeightInputDialog extends Dialog {
         etSetWeight.setText(weight);
         etSetWeight.requestFocus();
         //确定
-        h0_2 tvConfirm = dialog.findViewById(R.id.tv_confirm);
+        AppCompatTextView tvConfirm = dialog.findViewById(R.id.tv_confirm);
         //取消
         TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
         tvConfirm.setOnClickListener(v -> {

@@ -131,7 +131,7 @@ public class WelfareRunDialog extends DialogFragment {
         v.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.T(false).r1(false).U2(true).init();
+        immersionBar.fitsSystemWindows(false).navigationBarEnable(false).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -53,7 +53,7 @@ import com.aliyun.alink.page.pageroutor.ARouter;
 import com.bumptech.glide.Glide;
 import com.share.common.utils.PermissionUtils;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.activity.BaseActivity;
+import com.telvaro.paobu.BaseActivity;
 import com.telvaro.paobu.activity.LoginModuleActivity;
 import com.telvaro.paobu.activity.MainActivity;
 import com.telvaro.paobu.activity.VideoPlayActivity;

@@ -17,8 +17,7 @@ import com.telvaro.paobu.bean.VideoModelListBean;
 import com.telvaro.types.MotionTypeListInfo;
 import com.telvaro.types.MstUser;
 import com.telvaro.types.RecordInfoModel;
-import com.telvaro.types.SportDetailInfoModel;
-
+import com.telvaro.paobu.bean.SportDetailInfoModel;
 import java.util.ArrayList;
 import java.util.Map;
 

@@ -16,7 +16,7 @@ import com.telvaro.paobu.bean.KilometerBean;
 import com.telvaro.paobu.bean.LiveSportRankBean;
 import com.telvaro.paobu.bean.ManufacturerList;
 import com.telvaro.paobu.bean.MobBaseEntity;
-import com.telvaro.paobu.bean.MotionTypeListInfo;
+import com.telvaro.types.MotionTypeListInfo;
 import com.telvaro.paobu.bean.MyCollectionArticle;
 import com.telvaro.paobu.bean.MyCollectionCourse;
 import com.telvaro.paobu.bean.OptimumSpeedInfo;

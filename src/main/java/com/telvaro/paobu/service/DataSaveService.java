@@ -30,7 +30,7 @@ import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.response.LoginResponse;
 import com.telvaro.types.MstUser;
-import com.telvaro.types.RunningData;
+import com.telvaro.paobu.bean.RunningData;
 import com.telvaro.util.TimeUtil;
 
 import java.util.ArrayList;

@@ -6,8 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import app.common.NotificationBuilder;
-
+import com.telvaro.paobu.utils.NotificationBuilder;
 /**
  * Posts notifications on one channel (made on first use from Android O): show() takes the
  * settings to use (ongoing, priority, the intent a tap opens ...), send() posts a notification

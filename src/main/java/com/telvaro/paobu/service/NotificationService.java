@@ -12,8 +12,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.MainActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 
-import app.common.NotificationBuilder;
-
+import com.telvaro.paobu.utils.NotificationBuilder;
 /**
  * Does nothing while running. Its only work happens when the user removes the app's task.
  */

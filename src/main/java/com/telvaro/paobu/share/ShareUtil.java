@@ -646,6 +646,10 @@ public class ShareUtil {
         shareDialog.show();
     }
 
+    public static void showShareDialog(Activity activity, int from, boolean isCloseAfterSelect) {
+        showShareToDialog(activity, from, isCloseAfterSelect);
+    }
+
     public static void showShareToDialog(Activity activity, int from,
                                          boolean isCloseAfterSelect) {
         if (ActivityUtils.isInvalid(activity)) {
@@ -844,6 +848,11 @@ public class ShareUtil {
      * Same install check as the other share methods. A null title is skipped, and an empty pic
      * uses the bundled logo as thumbnail.
      */
+    public static void shareWeb(SHARE_MEDIA platform, Activity activity, String title,
+                                String content, String pic, String url) {
+        shareWebLink(platform, activity, title, content, pic, url);
+    }
+
     public static void shareWebLink(SHARE_MEDIA platform, Activity activity, String title,
                                     String content, String pic, String url) {
         UMShareAPI shareAPI = UMShareAPI.get(activity.getApplicationContext());

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.amap.api.location.AMapLocationClient;
-import com.telvaro.paobu.activity.BaseActivity;
+import com.telvaro.paobu.BaseActivity;
 import com.telvaro.paobu.sport.util.StatueBarUtil;
 
 /**

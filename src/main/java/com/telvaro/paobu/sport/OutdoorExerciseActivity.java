@@ -24,7 +24,7 @@ import com.share.common.utils.LogUtils;
 import com.share.common.utils.ScreenUtils2;
 import com.share.common.utils.file.FileUtils;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.activity.BaseActivity;
+import com.telvaro.paobu.BaseActivity;
 import com.telvaro.paobu.activity.ContainerActivity;
 import com.telvaro.paobu.activity.OutdoorSportResultChangeActivity;
 import com.telvaro.paobu.application.SHUAApplication;
@@ -59,7 +59,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import location.LocationDataFactory;
+import com.telvaro.paobu.sport.model.LocationDataFactory;
 import com.telvaro.paobu.utils.JsonUtils;
 
 public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRunBinding> implements SportStateListener {
@@ -153,12 +153,12 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
 
                 // 设置信号强度图标
                 binding.signalImage.setImageLevel(strongRank + 1);
-                SportUtils.setDebugText(binding.gapText, "定位精度" + accuracy);// 信号精度
+                SportUtils.bindStatusText(binding.gapText, "定位精度" + accuracy);// 信号精度
                 // Only rank 1 adds GPS distance. Ranks -1, 0 and 2 fall back to step-based
                 // distance through handleGpsLose.
                 switch (strongRank) {
                     case 1:
-                        binding.outdoorGpsText.setText(SportUtils.getResString(OutdoorExerciseActivity.this, R.string.string_gps_strong));
+                        binding.outdoorGpsText.setText(SportUtils.getGpsText(OutdoorExerciseActivity.this, R.string.string_gps_strong));
                         if (!underWayProcess.isGpsStrong()) {
                             broadcastContent(getString(R.string.string_gps_recover_normal));
                             underWayProcess.setGpsStrong(true);
@@ -177,7 +177,7 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
 
                             float distance = underWayProcess.isValidDistance(currentLoc);// 获取有效的距离
                             LogUtils.debug(logTag, "速度===" + location.getSpeed());
-                            SportUtils.setDebugText(binding.gapText, ("间距--" + distance) + "\n" + "定位精度" + accuracy);// 信号精度
+                            SportUtils.bindStatusText(binding.gapText, ("间距--" + distance) + "\n" + "定位精度" + accuracy);// 信号精度
 
                             // The gap is measured from the last accepted point, not the last fix.
                             // Fixes that moved less than 1.5 m leave lastLocateTime alone, so
@@ -194,17 +194,17 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
                                 // gap, so 4700 ms counts as 4 s.
                                 if (gap < 2500) {
                                     // 优先使用高德速度，为0时使用计算配速
-                                    amapPace = SportUtils.getLocationPace(sportType, location);
-                                    pace = SportUtils.calculatePace(sportType, 2, distance);
+                                    amapPace = SportUtils.calculateLocationPace(sportType, location);
+                                    pace = SportUtils.calculateSegmentPace(sportType, 2, distance);
                                     int paceVal = amapPace == 0 ? pace : amapPace;
                                     LogUtils.debug(logTag, "配速值===" + paceVal);
                                     underWayProcess.addContinuousLocate(LocationDataFactory.create(location, paceVal));// 添加连续定位数据
                                 } else {
                                     // 间隔较长时使用计算配速
-                                    pace = SportUtils.calculatePace(sportType, (int) (gap / 1000), distance);
+                                    pace = SportUtils.calculateSegmentPace(sportType, (int) (gap / 1000), distance);
                                     underWayProcess.addContinuousLocate(LocationDataFactory.create(location, pace));// 添加连续定位数据
                                 }
-                                SportUtils.showDebugText(binding.paceText, "高德Pace= " + amapPace + "-计算Pace-" + pace);
+                                SportUtils.bindSubtitleText(binding.paceText, "高德Pace= " + amapPace + "-计算Pace-" + pace);
                                 refreshDistanceDisplay();
                             } else {
                                 binding.paceText.setVisibility(View.GONE);
@@ -214,7 +214,7 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
                     case -1:
                     case 0:
                     case 2:// gps信号弱
-                        binding.outdoorGpsText.setText(SportUtils.getResString(OutdoorExerciseActivity.this, R.string.string_gps_poor));
+                        binding.outdoorGpsText.setText(SportUtils.getGpsText(OutdoorExerciseActivity.this, R.string.string_gps_poor));
                         handleGpsLose();
                         break;
                     default:
@@ -222,7 +222,7 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
                 }
             } else {
                 binding.signalImage.setImageLevel(0);
-                SportUtils.setDebugText(binding.gapText, "无定位信息");
+                SportUtils.bindStatusText(binding.gapText, "无定位信息");
                 binding.outdoorGpsText.setText(R.string.string_gps_signal_no);
                 // The loss is announced once, on the change from strong to lost. Later failed
                 // fixes only keep the step-based distance going.
@@ -438,7 +438,7 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
         // Update UI
         binding.outdoorFinishButton.setVisibility(View.GONE);
         binding.outdoorPauseButton.setImageResource(R.drawable.icon_zanting);
-        sportRecordManager.onSportResumed(sportProcess);
+        sportRecordManager.saveUnfinishedSportWithoutTime(sportProcess);
         PreferenceUtils.putBoolean(this, "is_pause", false);
 
     }
@@ -462,10 +462,10 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
         // 每秒发送运动状态
         Log.d(logTag, "SportTime==" + elapsedSeconds);
         sportRecordManager.saveSportRecord(elapsedSeconds, sportType, sportProcess);
-        sportRecorder.setBroadcastOptions(kilometerPoints, trackExpanded, broadcastDistance, broadcastDuration, broadcastPace, userInfo, uploaded, broadcastCalories, broadcastStepCount, broadcastStepFrequency, BaseActivity.playEnded, broadcastInterval, broadcastTarget, sportId, BaseActivity.ttsController);
+        sportRecorder.setBroadcastConfig(broadcastType, broadcastCalories, broadcastDistance, broadcastSpeed, broadcastVelocity, broadcastUsedTime, broadcastEnabled, broadcastRotation, broadcastHeartRate, broadcastSteps, BaseActivity.playEnded, broadcastLand, broadcastSoar, broadcastRate, BaseActivity.ttsController);
         // 语音播报
 
-        sportRecorder.checkBroadcast(sportProcess);
+        sportRecorder.broadcastProgress(sportProcess);
     }
 
     /**
@@ -483,7 +483,7 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
         Log.d(logTag, "start");
         if (BaseActivity.ttsController != null) {
             // 语音播报
-            BaseActivity.ttsController.speak(SportUtils.getStartVoiceText(sportType, this));
+            BaseActivity.ttsController.speak(SportUtils.getStartButtonText(sportType, this));
         }
         messageHandler.postDelayed(OutdoorExerciseActivity.this::startCountdown, 300);
 
@@ -506,7 +506,7 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
         binding.outdoorPauseButton.setImageResource(R.drawable.icon_jixu);
 
         underWayProcess.addPauseSteps(System.currentTimeMillis());
-        sportRecordManager.onSportPaused(sportProcess);
+        sportRecordManager.saveUnfinishedSportWithTime(sportProcess);
 
         PreferenceUtils.putBoolean(this, "is_pause", true);
         PreferenceUtils.putString(this, "pause_data", new UpdateSportDataEvent(0, FormatUtils.formatDuration(sportProcess.getSportTotalTime()), binding.outdoorMapDistanceText.getText().toString(), FormatUtils.formatPaceSeconds(sportProcess.getMinKm())).toString());
@@ -548,7 +548,7 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
 
         intent.putExtra("sportType", sportType);
 
-        intent.putExtra(OutdoorSportResultChangeActivity.EXTRA_FROM_SPORT, true);
+        intent.putExtra(OutdoorSportResultChangeActivity.KEY_IS_UPLOAD_RECORD, true);
         intent.putExtra("maxLat", underWayProcess.getMaxLat());
         intent.putExtra("minLat", underWayProcess.getMinLat());
         intent.putExtra("maxLng", underWayProcess.getMaxLng());
@@ -670,7 +670,7 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
     protected void broadcastContent(String broadContent) {
         if (BaseActivity.ttsController != null) {
             // Text is spoken only when uploaded is true and a TTS controller exists.
-            if (uploaded) {
+            if (broadcastEnabled) {
                 Map<String, String> params = new HashMap<>();
                 params.put(SpeechSynthesizer.PARAM_SPEED, "5");
                 BaseActivity.ttsController.setParams(params);
@@ -719,8 +719,8 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
                 binding.outdoorTitleText.setText(R.string.running);
                 break;
             case 3:// 骑行
-                binding.outdoorMapPaceLabel.setText("速度(公里/时)");
-                binding.outdoorNormalPaceLabel.setText("速度(公里/时)");
+                binding.outdoorPaceMapContentText.setText("速度(公里/时)");
+                binding.outdoorPaceNormalContentText.setText("速度(公里/时)");
                 binding.outdoorMapPaceText.setText("0.00");
                 binding.outdoorNormalPaceText.setText("0.00");
                 binding.outdoorTitleText.setText(R.string.biking);

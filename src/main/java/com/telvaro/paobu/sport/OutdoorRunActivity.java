@@ -23,7 +23,7 @@ import com.baidu.tts.client.SpeechSynthesizer;
 import com.share.common.utils.ScreenUtils2;
 import com.share.common.utils.file.FileUtils;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.activity.BaseActivity;
+import com.telvaro.paobu.BaseActivity;
 import com.telvaro.paobu.activity.ContainerActivity;
 import com.telvaro.paobu.activity.OutdoorSportResultChangeActivity;
 import com.telvaro.paobu.application.SHUAApplication;
@@ -62,7 +62,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.telvaro.paobu.utils.JsonUtils;
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 户外运动页面
@@ -438,7 +438,7 @@ public class OutdoorRunActivity extends BaseSportActivity<ActivityOutdoorRunBind
         params.put(SpeechSynthesizer.PARAM_PITCH, "5");
 
         if (BaseActivity.ttsController != null) {
-            BaseActivity.ttsController.setSynthParams(params);
+            BaseActivity.ttsController.setParams(params);
         }
     }
 
@@ -733,7 +733,7 @@ public class OutdoorRunActivity extends BaseSportActivity<ActivityOutdoorRunBind
         }
         Map<String, String> params = new HashMap<>();
         params.put(SpeechSynthesizer.PARAM_SPEED, "5");
-        BaseActivity.ttsController.setSynthParams(params);
+        BaseActivity.ttsController.setParams(params);
         BaseActivity.ttsController.speak(broadContent);
 
     }
@@ -781,7 +781,7 @@ public class OutdoorRunActivity extends BaseSportActivity<ActivityOutdoorRunBind
         Intent intent = new Intent(OutdoorRunActivity.this, OutdoorSportResultChangeActivity.class);
         intent.putExtra("data", (Serializable) list);
         intent.putExtra("sportType", sportType);//运动类型
-        intent.putExtra(OutdoorSportResultChangeActivity.FROM_SPORT, true);//来自运动中
+        intent.putExtra(OutdoorSportResultChangeActivity.KEY_IS_UPLOAD_RECORD, true);//来自运动中
         intent.putExtra("maxLat", movementProcess.getMaxLat());
         intent.putExtra("minLat", movementProcess.getMinLat());
         intent.putExtra("maxLng", movementProcess.getMaxLng());

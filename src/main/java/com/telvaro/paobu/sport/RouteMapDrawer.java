@@ -324,7 +324,7 @@ public class RouteMapDrawer {
      * Always dotted, because drawColoredLine() sets it; used for the gaps between segments.
      */
     public void drawDefaultLine(LatLng... latLngArr) {
-        drawColoredLine(RouteColors.PRIMARY_COLOR, latLngArr);
+        drawColoredLine(SportUtils.PRIMARY_COLOR, latLngArr);
     }
 
     public void drawGeodesicLineWithColor(LatLng latLng, LatLng latLng2, int color) {
@@ -397,7 +397,7 @@ public class RouteMapDrawer {
     }
 
     public void drawPolyline(List<LatLng> points) {
-        drawPolylineWithColor(points, RouteColors.PRIMARY_COLOR);
+        drawPolylineWithColor(points, SportUtils.PRIMARY_COLOR);
     }
 
     /**
@@ -428,7 +428,7 @@ public class RouteMapDrawer {
                         List<Integer> pace = paces.get(i);
                         colors = new ArrayList<>();
                         for (Integer p : pace) {
-                            colors.add(Integer.valueOf(RouteColors.getPaceColor(type, p.intValue())));
+                            colors.add(Integer.valueOf(SportUtils.getPaceColor(type, p.intValue())));
                         }
                     }
                     LatLng startLatLng = points.get(0);
@@ -438,7 +438,7 @@ public class RouteMapDrawer {
                     if (colors != null) {
                         drawGradientPolyline(points, colors);
                     } else {
-                        drawPolylineWithColor(points, RouteColors.getPaceColor(type, 0));
+                        drawPolylineWithColor(points, SportUtils.getPaceColor(type, 0));
                     }
                     lastPoint2 = points.get(points.size() - 1);
                 }
@@ -473,7 +473,7 @@ public class RouteMapDrawer {
         lineRoutingOptions.setDottedLine(isDottedLine);
         lineRoutingOptions.add(preLatlng);
         lineRoutingOptions.add(latlng);
-        lineRoutingOptions.color(RouteColors.PRIMARY_COLOR);
+        lineRoutingOptions.color(SportUtils.PRIMARY_COLOR);
         lineRoutingOptions.lineJoinType(PolylineOptions.LineJoinType.LineJoinRound);
         aMap.addPolyline(lineRoutingOptions);
     }

@@ -266,7 +266,7 @@ public class RouteMapOverlay {
             }
         }
 
-        LogUtils.d("RouteMapModel", "所有的距离：" + new Gson().D(cumulativeDistances));
+        LogUtils.d("RouteMapModel", "所有的距离：" + new Gson().toJson(cumulativeDistances));
     }
 
     private void parseRouteItems(List<RouteListData.SceneRouteItem> routeItemList) {

@@ -112,7 +112,7 @@ public class SportTypeDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DialogSelectSportGoalBinding.inflateAttach(inflater, container, false);
+        binding = DialogSelectSportGoalBinding.inflate(inflater, container, false);
         binding.titleView.setText(title == null ? "" : title);
         binding.confirmView.setOnClickListener(this::onConfirmClick);
         binding.cancelView.setOnClickListener(this::onCancelClick);

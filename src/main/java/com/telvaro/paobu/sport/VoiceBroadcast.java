@@ -119,7 +119,7 @@ public class VoiceBroadcast {
                 return;
             }
             int sportTotalTime = sportProcess.getSportTotalTime();
-            String sportDistanceKm = sportProcess.getSportDistanceKm();
+            String sportDistanceKm = String.valueOf(sportProcess.getSportDistanceKm());
             // A null or non-numeric distance string throws here.
             double distance = Double.parseDouble(sportDistanceKm);
 
@@ -149,7 +149,7 @@ public class VoiceBroadcast {
                             + getBroadContent(sportTotalTime, distance, burnCalories, broadSpeedTimeStr);
                     break;
                 case 1: //距离播报
-                    double single1fSportDistanceKm = StringUtils.getSingle1f(sportDistanceKm);
+                    double single1fSportDistanceKm = StringUtils.getSingle1f(distance);
                     //single1fSportDistanceKm 变化才播放
 
                     //判断不等于0km

@@ -12,4 +12,6 @@ public interface LoginCallback {
     void loginQq();
 
     void showCodeLogin();
+
+    void resetToCodeLoginDelayed();
 }

@@ -1,13 +1,15 @@
 package com.telvaro.paobu.view;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import com.telvaro.paobu.adapter.ViewPagerAdapter;
 
 /**
  * The constructor only stores the context. The views list is public, so callers can change it

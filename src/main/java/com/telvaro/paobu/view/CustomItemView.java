@@ -13,6 +13,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.telvaro.paobu.R;
+import com.telvaro.paobu.defineView.CircleImageView;
+import com.telvaro.paobu.defineView.FilterEmojiEditText;
 import com.telvaro.util.StringUtils;
 
 public class CustomItemView extends FrameLayout {

@@ -16,6 +16,8 @@ import android.view.View;
 import com.telvaro.paobu.R;
 import com.telvaro.util.Logger;
 
+import org.xclcharts.common.MathHelper;
+
 /**
  * Ring gauge: a partial arc for progress, 120 radial ticks with a highlighted run taken from
  * copiesNumber, a centre disc, a big number with "%" and a label picked by type.

@@ -14,6 +14,8 @@ import android.view.View;
 
 import com.telvaro.paobu.R;
 
+import org.xclcharts.common.MathHelper;
+
 /**
  * Half-gauge showing a current value against a historic maximum, both held as preformatted
  * strings.

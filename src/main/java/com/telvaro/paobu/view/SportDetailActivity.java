@@ -14,13 +14,13 @@ import com.solrabex.map.util.ToastUtil;
 import com.telvaro.paobu.HistoryDetailActivity;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.adapter.SportDetailAdapter;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
-import com.telvaro.paobu.ui.activity.BaseActivity;
+import com.telvaro.paobu.BaseActivity;
 import com.telvaro.paobu.ui.activity.EllipticalResultActivity;
 import com.telvaro.types.RecordInfoModel;
-import com.telvaro.types.SportDetailInfoModel;
+import com.telvaro.paobu.bean.SportDetailInfoModel;
 import com.telvaro.util.StringUtils;
 
 import java.util.ArrayList;

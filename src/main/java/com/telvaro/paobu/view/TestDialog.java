@@ -2,17 +2,17 @@ package com.telvaro.paobu.view;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.view.wheel.widget.OnWheelChangedListener;
-import com.telvaro.paobu.view.wheel.widget.OnWheelScrollListener;
-import com.telvaro.paobu.view.wheel.widget.WheelView;
-import com.telvaro.paobu.view.wheel.widget.adapters.AbstractWheelTextAdapter;
+import com.telvaro.paobu.defineView.widget.OnWheelChangedListener;
+import com.telvaro.paobu.defineView.widget.OnWheelScrollListener;
+import com.telvaro.paobu.defineView.widget.WheelView;
+import com.telvaro.paobu.defineView.widget.adapters.AbstractWheelTextAdapter;
 import com.telvaro.util.StringUtils;
 
 import java.util.ArrayList;

@@ -16,11 +16,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.telvaro.paobu.ApplicationEx;
-import com.telvaro.paobu.HomeActy;
+import com.telvaro.paobu.ui.activity.HomeActy;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.rebuild.view.CustomRuleView;
-import com.telvaro.rebuild.view.CustomThumbView;
+import com.telvaro.paobu.defineView.CustomRuleView;
+import com.telvaro.paobu.defineView.CustomThumbView;
 import com.telvaro.response.LoginResponse;
 import com.telvaro.types.MstUser;
 import com.telvaro.types.TlbType;

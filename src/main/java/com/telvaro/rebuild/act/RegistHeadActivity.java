@@ -24,7 +24,7 @@ import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.SelectPhotoActy;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.paobu.view.CircleImageView;
+import com.telvaro.paobu.defineView.CircleImageView;
 import com.telvaro.parsers.json.CommonMsgParser;
 import com.telvaro.request.TelvaRo;
 import com.telvaro.response.LoginResponse;

@@ -12,16 +12,16 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.util.Log
 import android.util.SparseArray
-import blecallback.BleConnectCallback
-import blecallback.BleMtuCallback
-import blecallback.BleScanCallback
+import com.telnotor.ble.fastble.callback.BleGattCallback as BleConnectCallback
+import com.telnotor.ble.fastble.callback.BleMtuCallback
+import com.telnotor.ble.fastble.callback.BleScanCallback
 import ble.support.BleDeviceMatcher
 import ble.support.MtuFlag
-import com.valsarex.lib_bluetooth.BleManager
+import com.telnotor.ble.fastble.BleClientImpl as BleManager
+import com.telnotor.ble.fastble.data.BleDevice
+import com.telnotor.ble.fastble.exception.BleException
+import com.telnotor.ble.fastble.scan.ScanRuleConfig
 import com.valsarex.lib_bluetooth.UnityAndroidBike
-import com.valsarex.lib_bluetooth.data.BleDevice
-import com.valsarex.lib_bluetooth.exception.BleException
-import com.valsarex.lib_bluetooth.scan.ScanRuleConfig
 
 /**
  * The object outlives any single screen but holds an Activity; release() drops that reference and
@@ -86,7 +86,7 @@ object BikeBleAppManager {
             // onDisConnected: status -1, machineType cleared, and 11 sent to Unity.
             mReceive = BluetoothStateReceiver {
                 bleStatus = -1
-                UnityAndroidBike.setBleStatus(bleStatus)
+                UnityAndroidBike.bleStatus = bleStatus
                 startLoop = false
                 machineType = ""
                 UnityAndroidBike.sendStatusToUnity(11)
@@ -123,14 +123,14 @@ object BikeBleAppManager {
             // Status values used here: 1 connected, -1 disconnected or adapter changed, and
             // BluetoothGatt.STATE_DISCONNECTED (0) for a failed connect.
             bleStatus = BluetoothGatt.STATE_DISCONNECTED
-            UnityAndroidBike.setBleStatus(bleStatus)
+            UnityAndroidBike.bleStatus = bleStatus
 
             stopLoop()
         }
 
         override fun onConnectSuccess(bleDevice: BleDevice?, gatt: BluetoothGatt?, status: Int) {
             bleStatus = 1
-            UnityAndroidBike.setBleStatus(bleStatus)
+            UnityAndroidBike.bleStatus = bleStatus
             connectedDevice = bleDevice
             requestMtu(bleDevice)
             broadcastCallback("broad_connect_success")
@@ -145,7 +145,7 @@ object BikeBleAppManager {
         ) {
             machineType = ""
             bleStatus = -1
-            UnityAndroidBike.setBleStatus(bleStatus)
+            UnityAndroidBike.bleStatus = bleStatus
 
             startLoop = false
             UnityAndroidBike.sendStatusToUnity(11)
@@ -336,7 +336,7 @@ object BikeBleAppManager {
     }
 
     fun setUserInfo(userId: String, deviceName: String?, armletName: String?) {
-        UnityAndroidBike.setUserId(userId)
+        UnityAndroidBike.userId = userId
         mDeviceName = deviceName ?: ""
         mArmletName = armletName ?: ""
         setDeviceNames(deviceName, armletName)

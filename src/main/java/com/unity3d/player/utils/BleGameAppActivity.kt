@@ -104,8 +104,8 @@ class BleGameAppActivity : Activity() {
      * ready.
      */
     private fun launchUnity() {
-        BikeBleAppManager.instance.init2(this)
-        BikeBleAppManager.instance.setUserInfo(uid, deviceName, armletName)
+        BikeBleAppManager.startSetup(this)
+        BikeBleAppManager.setUserInfo(uid, deviceName, armletName)
 
         val intent = Intent(this, UnityPlayerActivity::class.java)
         intent.putExtra("uid", uid);
@@ -270,11 +270,11 @@ class BleGameAppActivity : Activity() {
                         val name_armlet = intent.getStringExtra("app_connect_name_armlet")
                         // A connect broadcast must carry app_connect_name. The armlet name may be
                         // absent and then becomes "".
-                        BikeBleAppManager.instance.setDeviceNames(name_bike!!,name_armlet?:"")
+                        BikeBleAppManager.setDeviceNames(name_bike!!,name_armlet?:"")
                     }
                     "app_disconnect" -> {
                         Log.w(TAG, "onReceive :app BROAD_APP_DISCONNECT")
-                        BikeBleAppManager.instance.disconnect2()
+                        BikeBleAppManager.disconnect2()
                     }
                 }
             }
@@ -286,7 +286,7 @@ class BleGameAppActivity : Activity() {
         super.onDestroy()
         // This pairs with the registration in onCreate.
         unregisterReceiver(bleReceiver)
-        BikeBleAppManager.instance.release()
+        BikeBleAppManager.release()
     }
 
     override fun onRequestPermissionsResult(

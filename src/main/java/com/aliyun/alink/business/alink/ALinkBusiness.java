@@ -157,6 +157,8 @@ public class ALinkBusiness {
     }
 
     public class CallListener implements IOnCallListener {
+        public final ALinkBusiness business = ALinkBusiness.this;
+
         private CallListener() {
         }
 

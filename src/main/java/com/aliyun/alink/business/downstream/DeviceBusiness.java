@@ -334,6 +334,7 @@ public class DeviceBusiness {
     }
 
     public class MessageHandlerCallback implements Handler.Callback {
+        public final DeviceBusiness business = DeviceBusiness.this;
 
         private void dispatchDownstreamOnUiThread(String downstreamJson) {
             Runnable runnable = new DownstreamNotifyRunnable(this, downstreamJson);

@@ -1,7 +1,5 @@
 package com.aliyun.alink.business.mtop;
 
-import mtopbase.IDataObject;
-
 /**
  * all mtop req should implement this interface
  */

@@ -1,7 +1,5 @@
 package com.aliyun.alink.business.mtop;
 
-import mtopbase.BaseResponse;
-
 import mtopsdk.mtop.domain.MtopResponse;
 
 public class MTopResponse extends BaseResponse {

@@ -1,7 +1,5 @@
 package com.aliyun.alink.business.mtop;
 
-import mtopbase.IDataObject;
-
 /**
  * Every field stays null when the response omits it. toString prints nested data through its own
  * toString.

@@ -24,7 +24,7 @@ import com.aliyun.alink.page.pageroutor.listener.ISingleRouterListener;
 import com.aliyun.alink.page.pageroutor.plugin.IPanelPlugin;
 import com.aliyun.alink.page.pageroutor.plugin.PanelPluginManager;
 import com.aliyun.alink.page.pageroutor.url.URL;
-import com.aliyun.alink.utils.ALog;
+import com.aliyun.alink.linksdk.tools.ALog;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;

@@ -15,7 +15,7 @@ import com.aliyun.alink.page.pageroutor.interceptor.UrlInterceptorResult;
 import com.aliyun.alink.page.pageroutor.listener.IPanelListener;
 import com.aliyun.alink.page.pageroutor.listener.IRouterListener;
 import com.aliyun.alink.page.pageroutor.listener.ISingleRouterListener;
-import com.aliyun.alink.utils.ALog;
+import com.aliyun.alink.linksdk.tools.ALog;
 
 /**
  * Runs one navigation: validate, let interceptors rewrite the URL, then start the matched target.

@@ -8,7 +8,7 @@ import com.aliyun.alink.page.pageroutor.bean.ModelBean;
 import com.aliyun.alink.page.pageroutor.bean.RouterBean;
 import com.aliyun.alink.page.pageroutor.bean.RouterResult;
 import com.aliyun.alink.page.pageroutor.url.URL;
-import com.aliyun.alink.utils.ALog;
+import com.aliyun.alink.linksdk.tools.ALog;
 
 import java.net.URI;
 import java.net.URISyntaxException;

@@ -11,8 +11,6 @@ import com.aliyun.alink.business.mtop.MTopResponse;
 import com.aliyun.alink.open.SingleRouteRequestListener;
 import com.aliyun.alink.page.pageroutor.listener.ISingleRouterListener;
 
-import routerconfig.RouterConfigRequest;
-
 public class SingleRouteConfigHelper {
     public static final String GROUP = "alinkSingleRouter";
     /**

@@ -15,7 +15,7 @@ import android.text.style.TextAppearanceSpan;
 import android.text.style.TypefaceSpan;
 
 import com.aliyun.alink.tools.ScreenTools;
-import com.aliyun.alink.utils.ALog;
+import com.aliyun.alink.linksdk.tools.ALog;
 
 import java.lang.reflect.Field;
 

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.e
+import android.app.Activity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
@@ -40,12 +40,12 @@ fun getScreenHeight(context: Context): Int {
 inline fun <reified T> Gson.fromJson(json: String) =
     this.fromJson<T>(json, object : TypeToken<T>() {}.type)
 
-fun e.fiv(id: Int): ImageView {
-    return this.findViewById(id)
+fun Activity.fiv(id: Int): ImageView {
+    return this.findViewById<ImageView>(id)!!
 }
 
-fun e.ftv(id: Int): TextView {
-    return this.findViewById(id)
+fun Activity.ftv(id: Int): TextView {
+    return this.findViewById<TextView>(id)!!
 }
 
 /**

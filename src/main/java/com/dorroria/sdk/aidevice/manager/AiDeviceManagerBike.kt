@@ -7,38 +7,39 @@ import android.text.TextUtils
 import android.text.format.DateUtils
 import android.util.Log
 import android.widget.Toast
-import blecallback.BleWriteCallback
+import com.telnotor.ble.fastble.callback.NotifyCallback
+import com.telnotor.ble.fastble.callback.WriteCallback as BleWriteCallback
 import ble.support.BleDeviceMatcher
 import ble.support.MtuFlag
-import blesupport.formatScaledByte
-import blesupport.indexedBytesToInt
-import blesupport.intToBytesPadded
-import blesupport.intToMinBytes
-import blesupport.unsignedByteAt
-import blesupport.writeCharacteristic
+import ble.support.formatScaledByte
+import ble.support.indexedBytesToInt
+import ble.support.intToBytesPadded
+import ble.support.intToMinBytes
+import ble.support.unsignedByteAt
+import ble.support.writeCharacteristic
 import com.dorroria.sdk.aidevice.ext.formatHexString
 import com.dorroria.sdk.aidevice.ext.isVersion1GreaterOrEqual
 import com.dorroria.sdk.aidevice.utils.AiDeviceBikeNotifyListener
-import com.valsarex.lib_bluetooth.BleManager
-import com.valsarex.lib_bluetooth.data.BleDevice
-import com.valsarex.lib_bluetooth.exception.BleException
-import com.valsarex.lib_bluetooth.utils.HexUtil
+import com.telnotor.ble.fastble.BleClientImpl as BleManager
+import com.telnotor.ble.fastble.data.BleDevice
+import com.telnotor.ble.fastble.exception.BleException
+import com.telnotor.ble.fastble.utils.BleHexUtils as HexUtil
 import kotlin.math.abs
 
 object AiDeviceManagerBike {
 
-    private val TAG = "ADBLEBIKE"
+    internal val TAG = "ADBLEBIKE"
 
     var isGaming = false
-    private var hasStarted = false
+    internal var hasStarted = false
     private var startLoop = false
-    private var realHasInfoMode = false
+    internal var realHasInfoMode = false
     private var needLoop = false
     var checkStatusTimes = 0
-    private var loopTimes = 0
-    private var startBikeFailTime = 0
+    internal var loopTimes = 0
+    internal var startBikeFailTime = 0
     private var stopFailTimes = 0
-    private var pauseFailTimes = 0
+    internal var pauseFailTimes = 0
     private var infoVersTimes = 0
     private var lastWriteTime:Long = 0L //写入消息的时间戳，100毫秒内不可添加新的写入
     var lastPauseTime:Long = 0L
@@ -46,13 +47,13 @@ object AiDeviceManagerBike {
     //status
     private var mDeviceStatus = ""
     //main device
-    private var machineTypeName = ""
+    internal var machineTypeName = ""
     private var maxRes = 0
     private var minRes = 0
     private var machineType = 0.toByte()
     var currentDeviceStatus = 0.toByte()
 
-    private var connectBikeDevice: BleDevice? = null
+    internal var connectBikeDevice: BleDevice? = null
     private var characteristicNotify: BluetoothGattCharacteristic? = null
     private var characteristicWrite: BluetoothGattCharacteristic? = null
 
@@ -63,7 +64,7 @@ object AiDeviceManagerBike {
 
     private var nofityListener:AiDeviceBikeNotifyListener? = null
 
-    private val mHandler by lazy { createMainHandler() }
+    internal val mHandler by lazy { createMainHandler() }
 
     val mLoopHandler by lazy { createLoopHandler() }
 
@@ -72,7 +73,7 @@ object AiDeviceManagerBike {
      */
     val mTimeCounterRunnable by lazy { createTimeCounterRunnable() }
 
-    private var version = ""
+    internal var version = ""
 
     /**
      * 获取版本信息string
@@ -708,9 +709,7 @@ object AiDeviceManagerBike {
     }
 
     private fun createTimeCounterRunnable(): Runnable {
-        return java.lang.Runnable {
-
-        }
+        return AiDeviceManagerBikeTimeCounterRunnableFactory()
     }
 
     /**
@@ -901,21 +900,20 @@ object AiDeviceManagerBike {
         }
     }
 
-    private fun initNotifyCallback(): BleWriteCallback {
-        return object : BleWriteCallback(){
-            override fun onWriteSuccess(
-                current: Int,
-                total: Int,
-                justWrite: ByteArray?
-            ) {
-                super.onWriteSuccess(current, total, justWrite)
-                justWrite.log("initnotify success:$current,$total,")
+    private fun initNotifyCallback(): NotifyCallback {
+        return object : NotifyCallback(){
+            override fun onNotifySuccess() {
+                Log.w(TAG, "initnotify success")
                 notifyFailureTimes = 0
                 nofityListener?.notifySuccess()
             }
 
-            override fun onWriteFailure(exception: BleException?) {
-                super.onWriteFailure(exception)
+            // Every notified frame goes to dealData.
+            override fun onCharacteristicChanged(data: ByteArray?) {
+                if (data != null) dealData(data)
+            }
+
+            override fun onNotifyFailure(exception: BleException?) {
                 // Each failure is retried after 146 ms. initnotify gives up and reconnects at the
                 // fifth.
                 notifyFailureTimes++
@@ -1191,7 +1189,7 @@ object AiDeviceManagerBike {
         }
     }
 
-    private fun checkStatus() {
+    internal fun checkStatus() {
         // No poll is sent while the main device is disconnected.
         if (!AiDeviceManager.hasConnectMainDevice()) {
             return
@@ -1210,13 +1208,13 @@ object AiDeviceManagerBike {
         }
     }
 
-    private fun infoMode() {
+    internal fun infoMode() {
         // Stays false until a 0x50 0x00 reply sets it again.
         realHasInfoMode = false
         val bytes = arrayListOf<Byte>().apply {
             add(0x50.toByte())
             add(0x00.toByte())
-            addAll(BleDeviceMatcher.infoModeBytes())
+            addAll(BleDeviceMatcher.getCurrentTimeBytes())
         }
        Log.w(TAG,"ble write infoMode")
         characteristicWrite?.let { writeChanter ->
@@ -1529,7 +1527,7 @@ object AiDeviceManagerBike {
             Log.w(TAG,"set mtu:"+connectBikeDevice?.name)
             // Requests an MTU of 0x0200 (512). This is skipped for devices BleDeviceMatcher treats
             // as special and once MtuFlag is set.
-            BleManager.getInstance().setMtu(connectBikeDevice, 0X0200, setMtuCallback())
+            BleManager.getInstance().setMtu(connectBikeDevice, 0X0200, AiDeviceManagerBikeSetSHMtuCallback())
         }
     }
 

@@ -1,8 +1,8 @@
 package com.dorroria.sdk.aidevice.manager
 
 import android.util.Log
-import callback.BleWriteCallback
-import com.valsarex.lib_bluetooth.exception.BleException
+import com.telnotor.ble.fastble.callback.WriteCallback as BleWriteCallback
+import com.telnotor.ble.fastble.exception.BleException
 
 /**
  * 控制暂停开始
@@ -15,7 +15,7 @@ internal class AiDeviceManagerBikePauseDeviceCallback(val successAction: (() -> 
         if (AiDeviceManagerBike.pauseFailTimes <= 3) {
             AiDeviceManagerBike.pauseFailTimes++
             AiDeviceManagerBike.mHandler.postDelayed({
-                AiDeviceManagerBike.pauseDevice(pause, successAction)
+                AiDeviceManagerBike.pauseDevice(pause, successAction ?: {})
             }, 100)
         }
     }

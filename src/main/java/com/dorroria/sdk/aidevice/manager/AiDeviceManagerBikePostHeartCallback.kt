@@ -1,8 +1,8 @@
 package com.dorroria.sdk.aidevice.manager
 
 import android.util.Log
-import callback.BleWriteCallback
-import com.valsarex.lib_bluetooth.exception.BleException
+import com.telnotor.ble.fastble.callback.WriteCallback as BleWriteCallback
+import com.telnotor.ble.fastble.exception.BleException
 
 /**
  * The postHeart write result is only logged. A failure is not retried and success changes no

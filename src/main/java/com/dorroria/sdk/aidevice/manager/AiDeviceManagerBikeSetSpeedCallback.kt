@@ -1,8 +1,8 @@
 package com.dorroria.sdk.aidevice.manager
 
 import android.util.Log
-import callback.BleWriteCallback
-import com.valsarex.lib_bluetooth.exception.BleException
+import com.telnotor.ble.fastble.callback.WriteCallback as BleWriteCallback
+import com.telnotor.ble.fastble.exception.BleException
 
 /**
  * targetSpd is kept only for the log lines. Neither outcome retries or changes manager state.

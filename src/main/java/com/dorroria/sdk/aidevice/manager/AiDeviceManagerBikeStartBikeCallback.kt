@@ -1,8 +1,8 @@
 package com.dorroria.sdk.aidevice.manager
 
 import android.util.Log
-import callback.BleWriteCallback
-import com.valsarex.lib_bluetooth.exception.BleException
+import com.telnotor.ble.fastble.callback.WriteCallback as BleWriteCallback
+import com.telnotor.ble.fastble.exception.BleException
 
 internal class AiDeviceManagerBikeStartBikeCallback(val successAction: (() -> Unit)?, val isContinue: Boolean) : BleWriteCallback() {
     override fun onWriteFailure(exception: BleException) {

@@ -14,7 +14,7 @@ import com.huawei.hms.healthlite.HealthAppInstalledFragment;
 import com.huawei.hms.healthlite.HealthAppNotInstalledFragment;
 import com.huawei.hms.healthlite.HealthLiteLog;
 import com.huawei.hms.healthlite.HuaweiPhoneFragment;
-import com.huawei.hms.kit.hihealth.R;
+import com.telvaro.paobu.R;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -62,9 +62,9 @@ public class HealthKitLoginFreeActivity extends FragmentActivity {
     }
 
     private void replaceFragment(Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().r();
-        transaction.y(R.id.healthkit_login_free, fragment);
-        transaction.m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.healthkit_login_free, fragment);
+        transaction.commit();
     }
 
     private boolean isInstallSportHealthApp() {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.telnotor.ble.logcat.BleLogger;
-import com.telnotor.shble.R;
+import com.telvaro.paobu.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.activity.BaseActivity;
+import com.telvaro.paobu.BaseActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.defineView.CustomerIndicatorView;
 import com.telvaro.paobu.event.MemberOpenSucceedEvent;

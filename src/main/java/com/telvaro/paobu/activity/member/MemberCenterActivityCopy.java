@@ -32,7 +32,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.activity.BaseActivity;
+import com.telvaro.paobu.BaseActivity;
 import com.telvaro.paobu.activity.CommonWebViewActivity;
 import com.telvaro.paobu.activity.ContainerActivity;
 import com.telvaro.paobu.activity.NewCourseDetailActivity;

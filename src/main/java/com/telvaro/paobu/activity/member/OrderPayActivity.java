@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.share.common.utils.PackageUtils;
 import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.activity.BaseActivity;
+import com.telvaro.paobu.BaseActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.member.MemberCardList;
 import com.telvaro.paobu.bean.member.PayInfoBean;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.activity.BaseActivity;
+import com.telvaro.paobu.BaseActivity;
 import com.telvaro.paobu.activity.CalendarRemindActivity;
 import com.telvaro.paobu.adapter.DatePlanAdapter2;
 import com.telvaro.paobu.bean.TrainDayListBean;

@@ -20,7 +20,7 @@ import com.aliyun.player.source.VidAuth;
 import com.baidu.tts.client.SpeechSynthesizer;
 import com.dinuscxj.progressbar.CircleProgressBar;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.activity.BaseActivity;
+import com.telvaro.paobu.BaseActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.VideoAuthInfo;
 import com.telvaro.paobu.bean.sportPrescription.MyPreTrainDayDetail;

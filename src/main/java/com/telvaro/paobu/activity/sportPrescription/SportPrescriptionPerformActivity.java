@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.activity.BaseActivity;
+import com.telvaro.paobu.BaseActivity;
 import com.telvaro.paobu.activity.ConnectDeviceActivity;
 import com.telvaro.paobu.activity.ContainerActivity;
 import com.telvaro.paobu.activity.LoginModuleActivity;

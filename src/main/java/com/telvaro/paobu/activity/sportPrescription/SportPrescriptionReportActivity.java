@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.activity.BaseActivity;
+import com.telvaro.paobu.BaseActivity;
 import com.telvaro.paobu.activity.ContainerActivity;
 import com.telvaro.paobu.activity.ShareActivity;
 import com.telvaro.paobu.activity.member.MemberCenterActivity;

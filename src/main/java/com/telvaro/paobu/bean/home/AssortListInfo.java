@@ -14,6 +14,12 @@ public class AssortListInfo implements Serializable {
     private String avatar;
     private String description;
     private String avatar2;
+    public AssortInfo() {
+    }
+    /** An option known only by its name (a fixed choice the screen lists itself). */
+    public AssortInfo(String name) {
+        this.name = name;
+    }
     public String getCode() {
         return code;
     }

@@ -14,6 +14,7 @@ import com.share.common.utils.LogUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.CourseExerciseData;
 import com.telvaro.paobu.databinding.ShareCardItemBinding;
+import com.telvaro.paobu.databinding.IncludedViewBinding;
 import com.telvaro.paobu.databinding.TitleValueBinding;
 import com.telvaro.paobu.sport.base.UserSessionHelper;
 import com.telvaro.paobu.utils.FormatUtils;
@@ -32,7 +33,8 @@ public class BannerShareAdapter extends BaseViewPagerAdapter<CourseExerciseData>
     }
 
 
-    private void setDesc(TitleValueBinding bindingTitle, String title, String value) {
+    private void setDesc(IncludedViewBinding included, String title, String value) {
+        TitleValueBinding bindingTitle = TitleValueBinding.bind(included.getRoot());
         bindingTitle.tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
         bindingTitle.tvTitle.setText(title);
         bindingTitle.tvValue.setText(value);
@@ -69,31 +71,31 @@ public class BannerShareAdapter extends BaseViewPagerAdapter<CourseExerciseData>
                 // loading as a path or URL.
                 int resource = Integer.parseInt(data.getCover());
                 Glide.with(mContext).load(resource).placeholder(R.drawable.pic_proload)//设置占位图
-                        .error(R.drawable.pic_proload).into(bind.shareImage);
+                        .error(R.drawable.pic_proload).into(bind.shareCard);
             } catch (Exception e) {
                 Glide.with(mContext).load(data.getCover())
                         .placeholder(R.drawable.pic_proload)//设置占位图
-                        .error(R.drawable.pic_proload).into(bind.shareImage);
+                        .error(R.drawable.pic_proload).into(bind.shareCard);
             }
 
             // The suffix is appended only when missing, so it never appears twice.
             if (data.getTitle().endsWith("训练")) {
-                bind.titleText.setText(data.getTitle());
+                bind.title.setText(data.getTitle());
             } else {
-                bind.titleText.setText(data.getTitle() + "训练");
+                bind.title.setText(data.getTitle() + "训练");
             }
 
             // A distance of exactly "0" hides the distance block, but it is still filled below.
             if (data.getKilometer().equals("0")) {
-                bind.centerView.getRoot().setVisibility(View.GONE);
+                bind.center.getRoot().setVisibility(View.GONE);
             }
-            setDesc(bind.centerView, data.getKilometer(), mContext.getString(R.string.km));
-            setDesc(bind.leftView, FormatUtils.formatDuration(data.getLongTime()), mContext.getString(R.string.string_exercise_duration));
+            setDesc(bind.center, data.getKilometer(), mContext.getString(R.string.km));
+            setDesc(bind.left, FormatUtils.formatDuration(data.getLongTime()), mContext.getString(R.string.string_exercise_duration));
             // Calories are shown as the string already stored, with no rounding here.
-            setDesc(bind.rightView, data.getCalorie(), mContext.getString(R.string.string_exercise_cal));
-            UserSessionHelper.loadAvatar(mContext, bind.photoImage);
-            bind.nicknameText.setText(UserSessionHelper.getDisplayName());
-            bind.dateText.setText(DateUtils.format("yyyy.MM.dd", data.getStartTime()) + " " + mContext.getString(R.string.string_exercise_fitness));
+            setDesc(bind.right, data.getCalorie(), mContext.getString(R.string.string_exercise_cal));
+            UserSessionHelper.loadAvatar(mContext, bind.photoShareCard);
+            bind.tvNicknameShareCard.setText(UserSessionHelper.getDisplayName());
+            bind.tvDateShareCard.setText(DateUtils.format("yyyy.MM.dd", data.getStartTime()) + " " + mContext.getString(R.string.string_exercise_fitness));
         }
 
         container.addView(view);

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.test.espresso.core.internal.deps.guava.collect.Lists;
-import androidx.test.espresso.core.internal.deps.guava.collect.Maps;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 
 import com.github.mikephil.charting.data.PieEntry;
 import com.google.gson.reflect.TypeToken;
@@ -183,7 +183,7 @@ public class HeartRateChartView extends ConstraintLayout {
         if (!TextUtils.isEmpty(chartBean.dateArr)) {
             List<Integer> dragList = (List<Integer>) JsonUtils.getInstance().fromJson(dragArr, new TypeToken<ArrayList<Integer>>() {
             }.getType());
-            Map<Integer, Integer> resistanceCount = Maps.b();
+            Map<Integer, Integer> resistanceCount = Maps.newHashMap();
             int resistanceValue = 0;
             for (int i = 0; i < dragList.size(); i++) {
                 Integer resistance = dragList.get(i);
@@ -200,7 +200,7 @@ public class HeartRateChartView extends ConstraintLayout {
                     }
                 }
             }
-            List<String> resistanceList = Lists.g();
+            List<String> resistanceList = Lists.newArrayList();
             for (Integer resistance : resistanceCount.keySet()) {
                 //个数放在前面 便于排序
                 resistanceList.add(resistanceCount.get(resistance) + "_" + resistance);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.h0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
@@ -12,7 +12,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * Title cell for the pager indicator. The indicator calls onSelected and onDeselected as the
  * current page changes.
  */
-public class CustomPagerTitleView extends h0_2 implements IPagerTitleView {
+public class CustomPagerTitleView extends AppCompatTextView implements IPagerTitleView {
 
   public boolean isBold;
   public int normalTextSize;

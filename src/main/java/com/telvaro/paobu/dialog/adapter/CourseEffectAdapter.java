@@ -23,7 +23,7 @@ public class CourseEffectAdapter extends BaseListAdapter<CourseEffect, CourseEff
     }
 
     @Override
-    public void bindData(@NonNull CourseEffectAdapter.ExplainViewHolder holder, CourseEffect item, int position) {
+    public void bindItem(@NonNull CourseEffectAdapter.ExplainViewHolder holder, CourseEffect item, int position) {
         holder.binding.title.setText(item.getTitle());
         holder.binding.content.setText(item.getContent());
     }

@@ -85,7 +85,7 @@ public class InputVerifyCodeViewModel extends MvvmBaseViewModel {
     public void startCountdown() {
         countdownDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.f())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long integer) throws Throwable {

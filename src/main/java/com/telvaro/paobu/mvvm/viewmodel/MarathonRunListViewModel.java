@@ -65,7 +65,7 @@ public class MarathonRunListViewModel extends MvvmBaseViewModel {
 
             @Override
             public void onFail(int msgId, String error) {
-                failEvent.clearValue();
+                failEvent.call();
             }
         });
     }

@@ -167,7 +167,7 @@ public class MineFragmentViewModel extends MvvmBaseViewModel {
                     // Reset to false first. It becomes true only when the BleManager current
                     // device has the same unionId. deviceUnionId must be non-null here.
                     deviceConnected.setValue(false);
-                    if (BleManager.getInstance().getCurrentDevice() != null && deviceBean.deviceUnionId.equals(BleManager.getInstance().getCurrentDevice().unionId)) {
+                    if (BleManager.getInstance().getCurrentDevice() != null && deviceBean.deviceUnionId.equals(BleManager.getInstance().getCurrentDevice().rawName)) {
                         deviceConnected.setValue(true);
                     }
                 } else {
@@ -214,7 +214,7 @@ public class MineFragmentViewModel extends MvvmBaseViewModel {
         functions.add(new MineFunctionBean("最近观看", R.drawable.icon_mine_watch));
         functions.add(new MineFunctionBean("我的计划", R.drawable.icon_mine_plan));
         functions.add(new MineFunctionBean("运动成就", R.drawable.icon_mine_achiecement));
-        mFunctionAdapter.setList(functions);
+        mFunctionAdapter.submitList(functions);
         mFunctionAdapter.notifyDataSetChanged();
     }
 

@@ -307,8 +307,8 @@ public class OutDoorSportRecordViewModel extends MvvmBaseViewModel implements Re
             LineChartBean lineChartBean;
             if (isSpeed) {
                 lineChartBean = new LineChartBean("速度", "km/h", R.drawable.icon_heart_speed,
-                        context.getColor(R.color.color_39dada));
-                lineChartBean.fillDrawable = context.getDrawable(R.drawable.shape_gradient_fade_blue);
+                        getContext().getColor(R.color.color_39dada));
+                lineChartBean.fillDrawable = getContext().getDrawable(R.drawable.shape_gradient_fade_blue);
                 lineChartBean.avgValue = MathUtils.floatScaleStr(1, currentSportDetail.getAverageVelocity());
                 lineChartBean.maxValue = MathUtils.floatScaleStr(1, maxValue);
 
@@ -323,7 +323,7 @@ public class OutDoorSportRecordViewModel extends MvvmBaseViewModel implements Re
                 lineChartBean.maxValue = FormatUtils.formatPaceSeconds((int) minValue);
 
                 lineChartBean.yValueFormatter = (value, axis) -> formatPaceValue(value, axis);
-                lineChartBean.fillDrawable = context.getDrawable(R.drawable.shape_gradient_fade_green);
+                lineChartBean.fillDrawable = getContext().getDrawable(R.drawable.shape_gradient_fade_green);
                 paceLineChartData.setValue(lineChartBean);
             }
             // Set for both chart kinds after the branch. The line charts use getMultipleOfFive
@@ -532,9 +532,9 @@ public class OutDoorSportRecordViewModel extends MvvmBaseViewModel implements Re
         // supplies the final point list and time string.
         sportResultHandle.handLatLng(isReplaceOffset, jsonCoord, jsonCoordTime, sportInfoModel.getCoordinateTime(), true);
 
-        String coordinateTime1 = sportResultHandle.getCoordinateTime();
+        List<Double> coordinateTime1 = sportResultHandle.getCoordinateTime();
 
-        List<String[]> finalLatlngList = sportResultHandle.getFinalLatlngList();
+        List<List<double[]>> finalLatlngList = sportResultHandle.getFinalLatlngList();
 
         paramObj.put("coordinate", CommonUtils2.toJsonWithNaming(finalLatlngList, 1));
         paramObj.put("coordinateTime", CommonUtils2.toJsonWithNaming(coordinateTime1, 1));

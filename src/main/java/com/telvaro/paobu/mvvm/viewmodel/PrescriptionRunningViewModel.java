@@ -3,7 +3,7 @@ package com.telvaro.paobu.mvvm.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.share.common.base.viewmodel.MvvmBaseViewModel;
-import com.telvaro.paobu.bean.GeneratePrescriptionRequestBean;
+import com.telvaro.paobu.bean.PrescriptionDetailBean;
 import com.telvaro.paobu.bean.PrescriptionInfoBean;
 import com.telvaro.paobu.manager.UserInfoManager;
 import com.telvaro.paobu.pay.netRequest.ApiCalls;
@@ -24,7 +24,7 @@ public class PrescriptionRunningViewModel extends MvvmBaseViewModel {
      * then asks the server to build a prescription.
      */
     public void generatePrescription(){
-        GeneratePrescriptionRequestBean bean = UserInfoManager.getInstance().getPrescriptionRequestBean();
+        PrescriptionDetailBean bean = UserInfoManager.getInstance().getPrescriptionRequestBean();
         double vo2 = UserInfoManager.getInstance().getOxygenUptake();
         float vo2Percent = UserInfoManager.getInstance().getOxygenUptakePercent(vo2);
 
@@ -34,10 +34,9 @@ public class PrescriptionRunningViewModel extends MvvmBaseViewModel {
             return;
         }
 
-        // Values go as strings built by concatenation, so a vo2 of 35.0 is sent as "35.0".
-        bean.maxHeartRate= UserInfoManager.getInstance().getPrescriptionMaxHeartRate(vo2Percent) + "";
-        bean.minHeartRate= UserInfoManager.getInstance().getPrescriptionMinHeartRate(vo2Percent) + "";
-        bean.maxiumOxygenValue = vo2 + "";
+        bean.maxHeartRate= (double) UserInfoManager.getInstance().getPrescriptionMaxHeartRate(vo2Percent);
+        bean.minHeartRate= (double) UserInfoManager.getInstance().getPrescriptionMinHeartRate(vo2Percent);
+        bean.maxiumOxygenValue = vo2;
 
         ApiCalls.generatePrescription(bean, new ApiCallback() {
             @Override

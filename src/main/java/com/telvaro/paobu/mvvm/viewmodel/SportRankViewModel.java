@@ -9,7 +9,7 @@ import com.telvaro.paobu.bean.UserRankBean;
 import com.telvaro.paobu.pay.netRequest.ApiCalls;
 import com.telvaro.paobu.pay.netRequest.ApiCallback;
 
-import h5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 

@@ -458,7 +458,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
             String chartUnit;
             int iconValue;
             int iconColor;
-            float multipleFiveMaxSpeed = 1;
+            int multipleFiveMaxSpeed = 1;
             LineChartBean lineChartBean;
             switch (chartType) {
                 case 1:
@@ -466,9 +466,9 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
                     chartName = "速度";
                     chartUnit = "km/h";
                     iconValue = R.drawable.icon_heart_speed;
-                    iconColor = context.getColor(R.color.color_39dada);
+                    iconColor = getContext().getColor(R.color.color_39dada);
                     lineChartBean = new LineChartBean(chartName, chartUnit, iconValue, iconColor);
-                    lineChartBean.fillDrawable = context.getDrawable(R.drawable.shape_gradient_fade_blue);
+                    lineChartBean.fillDrawable = getContext().getDrawable(R.drawable.shape_gradient_fade_blue);
 
                     // The average speed is clamped so it never exceeds the plotted maximum, and is
                     // rounded to one decimal. It also overwrites averageVelocityText, which the
@@ -506,7 +506,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
 
                     lineChartBean.yValueFormatter = valueFormatter;
 
-                    lineChartBean.fillDrawable = context.getDrawable(R.drawable.shape_gradient_fade_green);
+                    lineChartBean.fillDrawable = getContext().getDrawable(R.drawable.shape_gradient_fade_green);
                     secondaryLineChart.setValue(lineChartBean);
 
                     multipleFiveMaxSpeed = MathUtils.getMultipleOfFive(maxValue);
@@ -519,9 +519,9 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
                     }
                     chartUnit = "转/分";
                     iconValue = R.drawable.icon_round_frequency;
-                    iconColor = context.getColor(R.color.color_6995fc);
+                    iconColor = getContext().getColor(R.color.color_6995fc);
                     lineChartBean = new LineChartBean(chartName, chartUnit, iconValue, iconColor);
-                    lineChartBean.fillDrawable = context.getDrawable(R.drawable.shape_gradient_fade_dark_blue);
+                    lineChartBean.fillDrawable = getContext().getDrawable(R.drawable.shape_gradient_fade_dark_blue);
                     if (SportUtils.isSportType(sportType, 14)) {
                         int avgValueInt = 0;
                         try {
@@ -543,9 +543,9 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
                     chartName = "功率";
                     chartUnit = "瓦";
                     iconValue = R.drawable.icon_round_watt;
-                    iconColor = context.getColor(R.color.color_fca86c);
+                    iconColor = getContext().getColor(R.color.color_fca86c);
                     lineChartBean = new LineChartBean(chartName, chartUnit, iconValue, iconColor);
-                    lineChartBean.fillDrawable = context.getDrawable(R.drawable.shape_gradient_fade_yellow);
+                    lineChartBean.fillDrawable = getContext().getDrawable(R.drawable.shape_gradient_fade_yellow);
                     // Power is stored as a string, parsed as a float and truncated to whole watts.
                     // A parse failure drops into the catch below and hides the power chart.
                     lineChartBean.avgValue = (int)Float.parseFloat(sportDetailInfo.getWatt()) + "";
@@ -589,12 +589,12 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
         sportRecordBean = SHUAApplication.getSportRecordBean();
         if (sportRecordBean == null || sportRecordBean.getSportRecord() == null) {
             ToastUtils.show("运动数据不存在");
-            finishEvent.call();
+            finishEvent.clearValue();
             return;
         }
         sportDetailInfo = sportRecordBean.getSportRecord();
         sportType = Integer.parseInt(sportDetailInfo.getSportType());
-        userInfo = UserSessionHelper.getUserInfo();
+        userInfo = UserSessionHelper.getCurrentUser();
         if (sportDetailInfo.getPreId() != 0) {
             sportDetailPreLive.setValue(sportDetailInfo);
         }
@@ -607,7 +607,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
 
         if (userInfo == null || sportDetailInfo == null || sportType == -1) {
             ToastUtils.showShort(context.getString(R.string.string_data_error));
-            finishEvent.call();
+            finishEvent.clearValue();
             return;
         }
 
@@ -722,7 +722,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
                 paceChartVisible.setValue(false);
             } else {
                 paceChartVisible.setValue(true);
-                paceChartRefresh.call();
+                paceChartRefresh.clearValue();
             }
             if (isHwhExType()) {
                 averageVelocityText.setValue(MathUtils.floatScale(1, sportDetailInfo.getAverageVelocity()) + "");
@@ -921,21 +921,19 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
             sportResultDao = SportResultDao.getInstance(SHUAApplication.getInstance());
         }
         if (sportResultDao != null){
-            sportResultDao.remove((userInfo == null? "": userInfo.getId()) +""+ sportDetailInfo.getStartDate());
-            // The DAO is closed right after the removal, while the field keeps the same instance.
-            sportResultDao.close();
+            sportResultDao.deleteSportByUniqueSign((userInfo == null? "": userInfo.getId()) +""+ sportDetailInfo.getStartDate());
         }
-        AnalyticsUtils.track(getContext()
-                , TrackEvents.SPORT_UPLOAD, "sportTime："+sportDetailInfo.getLongTime());
-        ApiCalls.uploadSportResult(SHUAApplication.getAppContext(), sportResultJo, 0, new ResultListener() {
+        AnalyticsUtils.logEventWithExtra(getContext()
+                , TrackEvents.startUploadSportRecord, "sportTime："+sportDetailInfo.getLongTime());
+        ApiCalls.submitSportRecord(SHUAApplication.getAppContext(), sportResultJo, 0, new ResultListener() {
             @Override
             public void onSuccess(int what, Object result) {
                 try {
                     // A result of another type fails the cast here. It is caught, shown as a data
                     // error, and the page is finished.
                     SportUploadResult sportUploadResult = (SportUploadResult) result;
-                    AnalyticsUtils.track(getContext()
-                            , TrackEvents.SPORT_UPLOAD_SUCCESS, "sportId："+sportUploadResult.getSportId());
+                    AnalyticsUtils.logEventWithExtra(getContext()
+                            , TrackEvents.uploadSportRecordSuccess, "sportId："+sportUploadResult.getSportId());
 
                     // The report id is published before uploadResult, so observers of the upload
                     // result can rely on it already being set.
@@ -951,7 +949,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                     ToastUtils.show("数据异常");
-                    finishEvent.call();
+                    finishEvent.clearValue();
                 }
             }
 
@@ -998,12 +996,12 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
                     public void onSuccess(int what, Object result) {
                         if (result == null) {
                             ToastUtils.showRes(R.string.string_data_error);
-                            finishEvent.call();
+                            finishEvent.clearValue();
                             return;
                         }
                         sportRecordBean = (SportRecordBean) result;
                         SHUAApplication.setSportRecordBean(sportRecordBean);
-                        downloadEvent.call();
+                        downloadEvent.clearValue();
                     }
 
                     @Override

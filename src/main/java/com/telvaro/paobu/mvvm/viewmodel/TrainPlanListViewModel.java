@@ -9,7 +9,7 @@ import com.telvaro.paobu.databinding.livedata.SingleLiveEvent;
 import com.telvaro.paobu.pay.netRequest.ApiCalls;
 import com.telvaro.paobu.pay.netRequest.ApiCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paging state lives in public fields. The caller sets isRefreshing or isLoadingMore before

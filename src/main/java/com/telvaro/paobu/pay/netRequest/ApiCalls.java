@@ -53,7 +53,7 @@ import com.telvaro.paobu.bean.InstallVideoCategoryBean;
 import com.telvaro.paobu.bean.InterestLabelBean;
 import com.telvaro.paobu.bean.KilometerBean;
 import com.telvaro.paobu.bean.ManufacturerList;
-import com.telvaro.paobu.bean.MotionTypeListInfo;
+import com.telvaro.types.MotionTypeListInfo;
 import com.telvaro.paobu.bean.PrescriptionInfoBean;
 import com.telvaro.paobu.bean.RunForceData;
 import com.telvaro.paobu.bean.SportDetailInfoModel;

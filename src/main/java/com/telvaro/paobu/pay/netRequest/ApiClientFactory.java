@@ -177,6 +177,7 @@ public class ApiClientFactory {
                     .Builder()
                     .baseUrl("http://app.fitness.example/serviceApp/")
                     .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .client(createHttpClient())
                     .build();
         }

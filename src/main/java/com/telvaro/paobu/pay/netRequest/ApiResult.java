@@ -17,6 +17,19 @@ public class ApiResult<T> {
         return data;
     }
 
+    /** The data under the name some screens read it by. */
+    public T getResult() {
+        return data;
+    }
+
+    public T getBody() {
+        return data;
+    }
+
+    public T getResponse() {
+        return data;
+    }
+
     public interface ResultCallback<T> {
         void onResult(ApiResult<T> result);
     }

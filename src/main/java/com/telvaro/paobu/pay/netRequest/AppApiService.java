@@ -49,7 +49,7 @@ import com.telvaro.paobu.bean.MarathonRunDetailBean;
 import com.telvaro.paobu.bean.MobBaseEntity;
 import com.telvaro.paobu.bean.MonthWeekReportDetailData;
 import com.telvaro.paobu.bean.MonthWeekReportHistoryData;
-import com.telvaro.paobu.bean.MotionTypeListInfo;
+import com.telvaro.types.MotionTypeListInfo;
 import com.telvaro.paobu.bean.MyCollectionAction;
 import com.telvaro.paobu.bean.MyCollectionArticle;
 import com.telvaro.paobu.bean.MyCollectionCourse;
@@ -2177,4 +2177,14 @@ public interface AppApiService {
 
     @POST("prescription/submitTrain")
     Call<MobBaseEntity<Object>> submitPrescriptionTrain(@Header("token") String token, @QueryMap Map<String, String> params);
+
+    // The same requests under the names the train page calls them by.
+    @POST("http://app.example/serviceApp//self-control-train-plan/index")
+    Observable<MobBaseEntity<UserTrainPlanResponseBean>> getSelfControlIndex(@Header("token") String token);
+
+    @POST("http://app.example/serviceApp//plan/hotList")
+    Observable<MobBaseEntity<TrainPlanListBean>> listHotPlansRx(@Header("token") String token);
+
+    @POST("http://app.example/serviceApp//plan/selectedList")
+    Observable<MobBaseEntity<TrainPlanListBean>> listSelectedPlansRx(@Header("token") String token, @Query("recommend") int recommend);
 }

@@ -18,9 +18,12 @@ public class NetApi {
     private NetApi() {
     }
 
-    /** Signs in with the map's account and password; the data is the LoginInfoBean. */
+    /**
+     * Sets a new password with the reset token (params: token, password, confirmPassword) and
+     * signs in with it; the data is the LoginInfoBean.
+     */
     public static Call<MobBaseEntity<LoginInfoBean>> api_login(Map<String, String> params, int requestCode, ResultListener listener) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(BASE_URL).login(params), requestCode, listener);
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(BASE_URL).resetPassword(params), requestCode, listener);
     }
 
     /** Sets the signed-in user's password (params: the new password and its repeat). */

@@ -30,7 +30,7 @@ import com.telvaro.paobu.bean.ManufacturerList;
 import com.telvaro.paobu.bean.MobBaseEntity;
 import com.telvaro.paobu.bean.MonthWeekReportDetailData;
 import com.telvaro.paobu.bean.MonthWeekReportHistoryData;
-import com.telvaro.paobu.bean.MotionTypeListInfo;
+import com.telvaro.types.MotionTypeListInfo;
 import com.telvaro.paobu.bean.MyCollectionAction;
 import com.telvaro.paobu.bean.MyCollectionArticle;
 import com.telvaro.paobu.bean.MyCollectionCourse;

@@ -17,6 +17,10 @@ public class ResultStatus {
         return success;
     }
 
+    public boolean isSuccess() {
+        return success;
+    }
+
     /**
      * Returns this so calls can be chained.
      */

@@ -36,7 +36,7 @@ import com.telvaro.paobu.dialog.ConfirmDialogFragment;
 import com.telvaro.paobu.pay.netRequest.ApiCalls;
 import com.telvaro.paobu.pay.netRequest.ListenerDispatch;
 import com.telvaro.paobu.pay.netRequest.ResultListener;
-import com.telvaro.paobu.sport.OutdoorPermissionUtil;
+import com.telvaro.paobu.sport.PermissionSettingsHelper;
 import com.telvaro.paobu.sport.permission.PermissionDialogManager;
 import com.telvaro.paobu.sport.util.SystemBarUtils2;
 import com.telvaro.paobu.utils.AesUtils;
@@ -371,7 +371,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                     intent.setData(Uri.parse("package:" + getPackageName()));
                     BaseActivity.this.startActivityForResult(intent, requestCode);
                 } else {
-                    OutdoorPermissionUtil.openAppDetailsSettings(BaseActivity.this);
+                    PermissionSettingsHelper.openAppDetailsSettings(BaseActivity.this);
                 }
             }
 

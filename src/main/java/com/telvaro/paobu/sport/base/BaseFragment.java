@@ -26,7 +26,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.databinding.LayoutAbnormalDataBinding;
 import com.telvaro.paobu.dialog.ConfirmDialogFragment;
 import com.telvaro.paobu.dialog.SimpleDialogFragment;
-import com.telvaro.paobu.sport.OutdoorPermissionUtil;
+import com.telvaro.paobu.sport.PermissionSettingsHelper;
 import com.telvaro.paobu.sport.permission.PermissionDialogManager;
 import com.telvaro.paobu.sport.util.SystemBarUtils2;
 
@@ -315,7 +315,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
                     intent.setData(Uri.parse("package:" + requireActivity().getPackageName()));
                     BaseFragment.this.startActivityForResult(intent, requestCode);
                 } else {
-                    OutdoorPermissionUtil.openAppDetailsSettings(requireActivity());
+                    PermissionSettingsHelper.openAppDetailsSettings(requireActivity());
                 }
             }
 

@@ -224,7 +224,7 @@ public class BodyCompositionActivity extends BaseActivity<ActivityBodyCompositio
     @Override
     protected void initListener() {
         binding.layoutToolbar.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.layoutToolbar.tvRight.setOnClickListener(new View.OnClickListener() {
+        binding.layoutToolbar.tvRightTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LogUtils.info(tag, "点击右边标题");
@@ -328,17 +328,17 @@ public class BodyCompositionActivity extends BaseActivity<ActivityBodyCompositio
         if (needRequest) {
             setupToolbarWithBackground(binding.layoutToolbar, getString(R.string.string_body_composition),
                     getString(R.string.clean_body_composition), 0, R.drawable.selector_bg_cyan_gradient);
-            binding.layoutToolbar.tvRight.setVisibility(View.VISIBLE);
+            binding.layoutToolbar.tvRightTitle.setVisibility(View.VISIBLE);
             binding.layoutBottom.setVisibility(View.VISIBLE);
-            binding.layoutToolbar.tvTitle.setText(getString(R.string.string_body_composition));
+            binding.layoutToolbar.tvCenterTitle.setText(getString(R.string.string_body_composition));
             binding.tvAfresh.setOnClickListener(v -> onMeasureClick(v));
             binding.tvNextStep.setOnClickListener(v -> onSelectGoalClick(v));
             refreshBodyFatRecord();
         } else {
             setupToolbar(binding.layoutToolbar, getString(R.string.string_constitution_detail),
                     null, R.drawable.icon_fenxiang_black);
-            binding.layoutToolbar.tvRight.setVisibility(View.VISIBLE);
-            binding.layoutToolbar.tvRight.setOnClickListener(v -> onShareClick(v));
+            binding.layoutToolbar.tvRightTitle.setVisibility(View.VISIBLE);
+            binding.layoutToolbar.tvRightTitle.setOnClickListener(v -> onShareClick(v));
             binding.layoutBottom.setVisibility(View.GONE);
             BodyFatDetailInfo bodyFatDetailInfo = (BodyFatDetailInfo) getIntent().getSerializableExtra("bodyDetail");
 
@@ -419,8 +419,8 @@ public class BodyCompositionActivity extends BaseActivity<ActivityBodyCompositio
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        binding.layoutToolbar.tvTitle.setText(getString(R.string.string_body_composition));
-        binding.layoutToolbar.tvRight.setText(R.string.clean_body_composition);
+        binding.layoutToolbar.tvCenterTitle.setText(getString(R.string.string_body_composition));
+        binding.layoutToolbar.tvRightTitle.setText(R.string.clean_body_composition);
         // Defaults to 2 both when there is no intent and when the extra is missing.
         skipType = getIntent() != null ? getIntent().getIntExtra(EXTRA_SKIP_TYPE, 2) : 2;
     }

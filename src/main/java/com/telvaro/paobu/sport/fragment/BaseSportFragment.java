@@ -38,7 +38,7 @@ public abstract class BaseSportFragment<T extends ViewBinding> extends MatchNoti
     protected abstract void setupViews(); // 抽象方法（UI初始化）
     public abstract void onLocationUpdate(AMapLocation aMapLocation); // 抽象定位处理方法
 
-    public T binding56;
+    public T binding;
 
     public abstract T createBinding(LayoutInflater inflater, ViewGroup container, boolean attachToRoot);
 
@@ -68,8 +68,8 @@ public abstract class BaseSportFragment<T extends ViewBinding> extends MatchNoti
     }
 
     protected void registerEventBus() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class BaseSportFragment<T extends ViewBinding> extends MatchNoti
     }
 
     @Override
-    public void onActivityCreated(@Nullable @ea.d_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
     }
 
@@ -102,7 +102,7 @@ public abstract class BaseSportFragment<T extends ViewBinding> extends MatchNoti
 
         // The binding has to exist before updateSportTypeUi and setupViews, because subclasses
         // fill it in through updateHeaderView.
-        binding56 = createBinding(inflater, container, false);
+        binding = createBinding(inflater, container, false);
         // Registration repeats on every view creation but is undone only in onDestroy, so the
         // check keeps a recreated view from registering twice.
         registerEventBus();// 关联eventBus service
@@ -110,7 +110,7 @@ public abstract class BaseSportFragment<T extends ViewBinding> extends MatchNoti
         initTtsController();
         initLocationClient();
         setupViews();
-        return binding56.getRoot();
+        return binding.getRoot();
     }
 
     protected void updateSportTypeUi() {
@@ -140,14 +140,14 @@ public abstract class BaseSportFragment<T extends ViewBinding> extends MatchNoti
 
     public boolean isViewDestroyed() {
         // True after onDestroyView clears the binding, or once the fragment is detached.
-        return binding56 == null || isDetached();
+        return binding == null || isDetached();
     }
 
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding56 = null;
+        binding = null;
     }
 
     protected void startLocationUpdates() {
@@ -166,8 +166,8 @@ public abstract class BaseSportFragment<T extends ViewBinding> extends MatchNoti
 
 
     protected void unregisterEventBus() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

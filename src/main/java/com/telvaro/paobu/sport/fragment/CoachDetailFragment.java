@@ -58,10 +58,10 @@ public class CoachDetailFragment extends BaseFragment<FragmentAiCoachEnterBindin
 
                 int id  = bean.getId();
 
-                GlideHelper2.loadCenterCrop(requireActivity(),bean.getCoverSN(),binding.layoutFlat.coverImage);
+                GlideHelper2.loadCenterCrop(requireActivity(),bean.getCoverSN(),binding.layoutFlat.imgPlanTop);
                 binding.planContentView.setText(bean.getDescription());
-                binding.layoutFlat.title.setText(bean.getTitle());
-                binding.layoutFlat.subTitle.setText(bean.getSubTitle());
+                binding.layoutFlat.tvTitle.setText(bean.getTitle());
+                binding.layoutFlat.tvSubtitle.setText(bean.getSubTitle());
             }
         }
     }

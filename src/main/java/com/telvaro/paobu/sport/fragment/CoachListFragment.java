@@ -103,7 +103,7 @@ public class CoachListFragment extends BaseFragment<FragmentAiCoachBinding> {
 
     private void loadCoaches(int page){
         // Page size is 10.
-        HashMap<String,String> maps = RequestParams.buildCurrentParams(page,10);
+        java.util.Map<String,String> maps = RequestParams.buildCurrentParams(page,10);
 
         CoachApi.getCoachList(SHUAApplication.loadUserToken(),maps,1, new ResultListener() {
 

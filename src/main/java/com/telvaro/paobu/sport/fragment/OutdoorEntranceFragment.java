@@ -486,7 +486,7 @@ public class OutdoorEntranceFragment
         // onResume or onHiddenChanged fires requests.
         sportType2 = handpickPlanType;
         refreshSettingIcon();
-        binding.bgImage.setImageResource(selectViewImage);
+        binding.outdoorBgImage.setImageResource(selectViewImage);
         binding.outdoorSportStartButton.setImageResource(currentImage);
         binding.signalImage.setImageResource(R.drawable.level_gps_signal);
         binding.signalImage.setImageLevel(0);
@@ -563,7 +563,7 @@ public class OutdoorEntranceFragment
     @Override
     public void onResume() {
         super.onResume();
-        setSportTypeTag(String.valueOf(sportType));
+        loadMatchNotices(String.valueOf(sportType));
         requestStatistics();
         requestPlanList();
 

@@ -16,7 +16,7 @@ import androidx.annotation.LayoutRes;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.ToastUtils;
@@ -270,7 +270,7 @@ public class PlanDetailFragment extends BaseFragment<FragmentAiCoachDescBinding>
             }
 
             @Override
-            public void onDismiss() {
+            public void onExtraClick() {
 
             }
 
@@ -311,12 +311,12 @@ public class PlanDetailFragment extends BaseFragment<FragmentAiCoachDescBinding>
                 }
                 CoachBean coachBean = userDetail.getInfo();
                 hasPlan = userDetail.isHasPlan();
-                binding.layoutFlat.vipBadge.setVisibility(coachBean.getNeedVip() == 1 ? View.VISIBLE : View.GONE);
+                binding.layoutFlat.ivVip.setVisibility(coachBean.getNeedVip() == 1 ? View.VISIBLE : View.GONE);
                 String planButton = CoachHelper.getPlanButtonText(requireActivity(), userDetail.getStatus(),
                         userDetail.getVip(), userDetail.getSvip(), coachBean.getNeedVip());
-                GlideHelper2.loadCenterCrop(requireActivity(), coachBean.getCoverSN(), binding.layoutFlat.coverImage);
-                binding.layoutFlat.titleText.setText(coachBean.getTitle());
-                binding.layoutFlat.subTitleText.setText(coachBean.getSubTitle());
+                GlideHelper2.loadCenterCrop(requireActivity(), coachBean.getCoverSN(), binding.layoutFlat.imgPlanTop);
+                binding.layoutFlat.tvTitle.setText(coachBean.getTitle());
+                binding.layoutFlat.tvSubtitle.setText(coachBean.getSubTitle());
                 binding.llJoin.setVisibility(View.VISIBLE);
                 binding.tvCustom.setText(planButton);
 
@@ -425,7 +425,7 @@ public class PlanDetailFragment extends BaseFragment<FragmentAiCoachDescBinding>
                     // Tracked on every load that returns a prescription, including reloads from
                     // resume and date taps.
                     EventTracker.trackCoachPlan(String.valueOf(id));
-                    binding.layoutFlat.deadlineText.setText(String.format(getString(R.string.string_dead_line_time),
+                    binding.layoutFlat.tvDeadline.setText(String.format(getString(R.string.string_dead_line_time),
                             prescribe.getEndTime() == null ? "" : prescribe.getEndTime()));
                     // Each section is cleared before rebuilding because this callback runs on
                     // every reload. Without the clear, rows would pile up.
@@ -668,7 +668,7 @@ public class PlanDetailFragment extends BaseFragment<FragmentAiCoachDescBinding>
         //设置为横向排列
         manager.setOrientation(RecyclerView.HORIZONTAL);
         binding.rcvDate.setLayoutManager(manager);
-        s_2 snapHelper = new s_2();
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(binding.rcvDate);
         dateAdapter = new DateAdapter(getContext(), 0,
                 new DateAdapter.DateClickListener() {

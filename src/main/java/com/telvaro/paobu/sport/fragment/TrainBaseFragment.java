@@ -81,7 +81,7 @@ public abstract class TrainBaseFragment<T extends ViewBinding> extends BaseFragm
     }
 
     protected void initSportTypeView() {  //parent init ,child view create
-        Log.d(TAG, "=========" + this.sportType);
+        Log.d(tag, "=========" + this.sportType);
         int headBgId = R.drawable.pic_paobu;
         int tipIconId = R.drawable.icon_paobu;
         switch (this.sportType) {
@@ -119,7 +119,13 @@ public abstract class TrainBaseFragment<T extends ViewBinding> extends BaseFragm
         if (!isEnableLocation()) {
             return;
         }
-        mLocationClient = new AMapLocationClient(getActivity());//初始化定位
+        try {
+            mLocationClient = new AMapLocationClient(getActivity());//初始化定位
+        } catch (Exception e) {
+            // The location SDK refuses to start until its privacy consent is given.
+            Log.e(tag, "location client", e);
+            return;
+        }
         AMapLocationClientOption option = new AMapLocationClientOption();//初始化定位参数
         option.setInterval(3);
         mLocationClient.setLocationOption(option);

@@ -111,13 +111,13 @@ public class WheelPickerDialog extends DialogFragment {
             // click then stops without selecting.
             if (!PreferenceUtils.getFlag(requireContext(),"sport_first_enter")) {
                 PreferenceUtils.putBoolean(requireContext(),"sport_first_enter",true);
-                PermissionDialogManager.showPermissionRationale(requireActivity(), PermissionHelper2.FIRST_ENTER_KEY, PermissionHelper2.FIRST_ENTER_KEY);
+                PermissionDialogManager.showPermissionRationale(requireActivity(), PermissionHelper2.BACKGROUND_LAUNCH, PermissionHelper2.BACKGROUND_LAUNCH);
                 return;
             }
 
             //GPS是否打开
             if (!PermissionSettingsHelper.isGpsEnabled(requireContext())) {
-                PermissionDialogManager.showPermissionRationale(requireActivity(), PermissionHelper2.GPS_KEY, PermissionHelper2.GPS_KEY);
+                PermissionDialogManager.showPermissionRationale(requireActivity(), PermissionHelper2.GPS, PermissionHelper2.GPS);
                 return;
             }
 
@@ -125,7 +125,7 @@ public class WheelPickerDialog extends DialogFragment {
             if (!BatteryOptimizationHelper.isBatteryOptimizationIgnored(requireContext())) {
 
                 if(RomUtils.isXiaomi()  && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                    PermissionDialogManager.showPermissionRationale(requireActivity(),PermissionHelper2.BATTERY_KEY,PermissionHelper2.BATTERY_KEY);
+                    PermissionDialogManager.showPermissionRationale(requireActivity(),PermissionHelper2.BATTERY_OPTIMIZATION,PermissionHelper2.BATTERY_OPTIMIZATION);
                 }else  {
                     BatteryOptimizationHelper.openBatteryOptimizationSettings(requireActivity());
                 }
@@ -308,7 +308,7 @@ public class WheelPickerDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        binding = DialogSelectSportGoalBinding.inflateAttach(inflater, container, false);
+        binding = DialogSelectSportGoalBinding.inflate(inflater, container, false);
         binding.titleView.setText(title == null ? "" :title);
         binding.confirmView.setOnClickListener(v -> {
             onConfirmClick(v);

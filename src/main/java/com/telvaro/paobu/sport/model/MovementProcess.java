@@ -11,7 +11,7 @@ import com.telvaro.paobu.stepModule.StepCounter;
 import java.util.ArrayList;
 import java.util.List;
 
-import trace.TracePoint;
+import com.telvaro.paobu.sport.model.TracePoint;
 
 //模型类
 public class MovementProcess extends BaseSport {
@@ -119,12 +119,12 @@ public class MovementProcess extends BaseSport {
     if (isKeepSport()) {
       setIsKeepSport(false);
       if (lastLatLng != null) {
-        mapModel.drawGapLine(lastLatLng, currentLatLng);
+        mapModel.drawDefaultLine(lastLatLng, currentLatLng);
         breakOffDistance = AmapCalculate.getAmapLineDistance(lastLatLng, currentLatLng);
       }
     } else {
       if (lastLatLng != null) {
-        mapModel.drawGapLine(lastLatLng, currentLatLng);
+        mapModel.drawDefaultLine(lastLatLng, currentLatLng);
       }
     }
   }

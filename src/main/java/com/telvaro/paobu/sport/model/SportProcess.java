@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import trace.TracePoint;
+import com.telvaro.paobu.sport.model.TracePoint;
 
 /**
  * 主要用来处理运动数据的基类,不管是运动数据存储的数据都是使用的SportProcess的,保存运动的核心数据
@@ -274,13 +274,11 @@ public class SportProcess extends BaseSport {
         return finalPoint;
     }
 
-    @Override
     public String getFormatSpeed() {
         //平均速度
         return FormatUtils.formatDistance(getSpeed());
     }
 
-    @Override
     public String getFormatSportTime() {
         //每次都重新计算
         return FormatUtils.formatDuration(getSportTotalTime());
@@ -291,7 +289,6 @@ public class SportProcess extends BaseSport {
         return matchJoin;
     }
 
-    @Override
     public int getMinKm() {
         double distance = getSportTotalDistance();
         // Seconds per kilometer over the whole session: 1800 s for 5000 m gives 360. Under 10 m it
@@ -301,7 +298,6 @@ public class SportProcess extends BaseSport {
         return 0;
     }
 
-    @Override
     public float getRideFrequency() {
         if (currentTime > 0) {
             // Uses only the current segment: 1000 m in 300 s gives 12 km/h.
@@ -323,7 +319,6 @@ public class SportProcess extends BaseSport {
         return sportDistance;
     }
 
-    @Override
     public double getSpeed() {
         double speed;
         int totalTime = getSportTotalTime();
@@ -338,7 +333,6 @@ public class SportProcess extends BaseSport {
         return speed;
     }
 
-    @Override
     public Double getSportDistanceKm() {
         /**
          * 公里为单位
@@ -351,7 +345,6 @@ public class SportProcess extends BaseSport {
         return distance;
     }
 
-    @Override
     public float getSportFrequency(boolean isCorrectState) {
         if (isCorrectState) {
             return getStepFrequency();
@@ -360,7 +353,6 @@ public class SportProcess extends BaseSport {
         }
     }
 
-    @Override
     public double getSportTotalDistance() {
         double distance;
         // Requires movementProcess to be set. Adds the prior distance to the current process's
@@ -369,21 +361,18 @@ public class SportProcess extends BaseSport {
         return distance;
     }
 
-    @Override
     public int getSportTotalStepNum() {
         int totalStepsNum;
         totalStepsNum = preStpNum + getStepNum();
         return totalStepsNum;
     }
 
-    @Override
     public int getSportTotalTime() {
         int totalTime;
         totalTime = preSportTime + currentTime;
         return totalTime;
     }
 
-    @Override
     public float getStepFrequency() {
         if (currentTime > 0) {
             // Steps per minute in the current segment: 900 steps in 300 s gives 180.

@@ -17,15 +17,15 @@ import com.google.gson.reflect.TypeToken;
 import com.share.common.utils.LogUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
-import com.telvaro.paobu.sport.RouteColors;
+import com.telvaro.paobu.sport.SportUtils;
 import com.telvaro.paobu.sport.util.PathSmoothTool;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import trace.LocationDataFactory;
-import trace.TracePoint;
+import com.telvaro.paobu.sport.model.LocationDataFactory;
+import com.telvaro.paobu.sport.model.TracePoint;
 
 import org.xclcharts.common.DensityUtil;
 
@@ -151,7 +151,7 @@ public class SportResultHandle {
                 latlngListDouble.add(doubles);
                 paceInt.add(tracePoint.getPace());
                 tracePoints.add(tracePoint);
-                trackSection.addColor(RouteColors.getPaceColor(sportType, tracePoint.getPace()));
+                trackSection.addColor(SportUtils.getPaceColor(sportType, tracePoint.getPace()));
                 trackSection.addLatLng(tracePoint.getLatLng());
                 traceLatlngList.add(tracePoint.getLatLng());
             }
@@ -255,7 +255,7 @@ public class SportResultHandle {
             TracePoint tracePoint = pointList.get(i);
             latLngList.add(tracePoint.getLatLng());
             int pace = tracePoint.getPace();
-            int paceColor = RouteColors.getPaceColor(sportType, pace);
+            int paceColor = SportUtils.getPaceColor(sportType, pace);
             colorList.add(paceColor);
         }
         LogUtils.debug("drawListLine colorList","colorList=="+colorList.toString());
@@ -277,7 +277,7 @@ public class SportResultHandle {
     }
 
     /**
-     * Draws the points in RouteColors.PRIMARY_COLOR. colorList is never filled here.
+     * Draws the points in SportUtils.PRIMARY_COLOR. colorList is never filled here.
      */
     public void drawListLineSingleColor(Context context, AMap aMap, List<TracePoint> pointList, boolean dotted) {
         Log.e("drawListLine","pointList=="+pointList.toString());
@@ -299,7 +299,7 @@ public class SportResultHandle {
         /** 设置 折线的每一段的 lineJoinType **/
         polylineOptions.lineJoinType(PolylineOptions.LineJoinType.LineJoinRound);
         polylineOptions.width(15f);
-        polylineOptions.color(RouteColors.PRIMARY_COLOR);
+        polylineOptions.color(SportUtils.PRIMARY_COLOR);
 
 
         aMap.addPolyline(polylineOptions);
@@ -355,7 +355,7 @@ public class SportResultHandle {
             for (int j = 0; j < tracePointList.size(); j++) {
                 TracePoint tracePoint = tracePointList.get(j);
                 tracePoints.add(tracePoint);
-                trackSection.addColor(RouteColors.getPaceColor(sportType, tracePoint.getPace()));
+                trackSection.addColor(SportUtils.getPaceColor(sportType, tracePoint.getPace()));
                 trackSection.addLatLng(tracePoint.getLatLng());
                 traceLatlngList.add(tracePoint.getLatLng());
             }
@@ -406,7 +406,7 @@ public class SportResultHandle {
             trackSection.setTracePoints(tracePointList);
             for (int j = 0; j < tracePointList.size(); j++) {
                 TracePoint tracePoint = tracePointList.get(j);
-                trackSection.addColor(RouteColors.getPaceColor(sportType, tracePoint.getPace()));
+                trackSection.addColor(SportUtils.getPaceColor(sportType, tracePoint.getPace()));
                 trackSection.addLatLng(tracePoint.getLatLng());
             }
             tempList.add(trackSection);
@@ -458,7 +458,7 @@ public class SportResultHandle {
 
         polylineOptions.lineJoinType(PolylineOptions.LineJoinType.LineJoinRound);
         polylineOptions.width(15f);
-        polylineOptions.color(RouteColors.PRIMARY_COLOR);
+        polylineOptions.color(SportUtils.PRIMARY_COLOR);
         polylineOptions.useGradient(true);
 
         aMap.addPolyline(polylineOptions);
@@ -523,7 +523,7 @@ public class SportResultHandle {
                 int paceSecond = paceSecondGroup != null && paceSecondGroup.size() > j ? paceSecondGroup.get(j) : 0;
                 traceLatlngList.add(latLng);
                 latLngGroup.add(latLng);
-                trackSection.addColor(RouteColors.getPaceColor(sportType, paceSecond));
+                trackSection.addColor(SportUtils.getPaceColor(sportType, paceSecond));
                 trackSection.addLatLng(latLng);
                 TracePoint tracePoint = LocationDataFactory.createTracePoint(latLng, paceSecond);
                 trackSection.addTrackPoint(tracePoint);

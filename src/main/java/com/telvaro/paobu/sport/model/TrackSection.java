@@ -1,12 +1,12 @@
 package com.telvaro.paobu.sport.model;
 
 import com.amap.api.maps.model.LatLng;
-import com.telvaro.paobu.sport.RouteColors;
+import com.telvaro.paobu.sport.SportUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import trace.TracePoint;
+import com.telvaro.paobu.sport.model.TracePoint;
 
 /**
  * colorList and latLngList are parallel, one pace color per point, filled either by the list
@@ -53,7 +53,7 @@ public class TrackSection {
             TracePoint tracePoint = tracePoints.get(j);
             LatLng latLng = tracePoint.getLatLng();
             latLngList.add(latLng);
-            colorList.add(RouteColors.getPaceColor(sportType, tracePoint.getPace()));
+            colorList.add(SportUtils.getPaceColor(sportType, tracePoint.getPace()));
             speedList.add(tracePoint.getPace());
         }
 

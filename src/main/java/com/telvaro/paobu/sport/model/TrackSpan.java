@@ -5,7 +5,7 @@ import com.amap.api.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-import trace.TracePoint;
+import com.telvaro.paobu.sport.model.TracePoint;
 
 /**
  * 功能描述：当次运动轨迹

@@ -5,7 +5,7 @@ import com.amap.api.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-import trace.TracePoint;
+import com.telvaro.paobu.sport.model.TracePoint;
 
 /**
  * One GPS span: its LatLngs, the caller-supplied start and end times, and the

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import c.ActivityContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.share.common.utils.ContextUtils2;
 
@@ -27,7 +27,7 @@ public class LocationPermissionHelper {
         // Must be called before the fragment reaches STARTED, as AndroidX requires of
         // registerForActivityResult. The callback shows its dialogs on the given activity, not on
         // the fragment.
-        return fragment.registerForActivityResult(new ActivityContracts.PermissionsRequest(), result -> onFragmentPermissionResult(activity, result));
+        return fragment.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> onFragmentPermissionResult(activity, result));
     }
 
     /**
@@ -36,7 +36,7 @@ public class LocationPermissionHelper {
     public static ActivityResultLauncher registerLocationPermissionForActivity(FragmentActivity activity) {
         // Same rule as the fragment variant: register before the activity is started, typically as
         // a field or in onCreate.
-        return activity.registerForActivityResult(new ActivityContracts.PermissionsRequest(), result -> onActivityPermissionResult(activity, result));
+        return activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> onActivityPermissionResult(activity, result));
     }
 
     /**

@@ -26,7 +26,6 @@ import com.telvaro.paobu.utils.AppConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import resolver.IntentResolver;
 
 /**
  * 权限对话框管理类，负责显示各种权限提示对话框

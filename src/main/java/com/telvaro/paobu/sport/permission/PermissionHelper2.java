@@ -224,7 +224,7 @@ public class PermissionHelper2 {
      * 判断指定权限是否已授权
      */
     public static boolean isPermissionGranted(Context context, String permission) {
-        int result = androidx.core.content.d_2.a(context, permission);
+        int result = androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
         // Only a result of 0 counts as granted; any other value is treated as denied.
         return result == 0;
     }

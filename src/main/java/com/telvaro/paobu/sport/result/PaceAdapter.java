@@ -116,14 +116,14 @@ public class PaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 }
                 if(isItemError) {
-                    viewHolder.binding.layoutPaceProgress.progressBar.setProgressDrawable(ResourcesCompat.getDrawable(context.getResources(), isPaceMode ? R.drawable.layer_pace_item_error : R.drawable.layer_pace_item_error1, null));
+                    viewHolder.binding.layoutPaceProgress.progressbar.setProgressDrawable(ResourcesCompat.getDrawable(context.getResources(), isPaceMode ? R.drawable.layer_pace_item_error : R.drawable.layer_pace_item_error1, null));
                     if(isPaceMode) {
-                        viewHolder.binding.layoutPaceProgress.progressBar.setMax(maxTime);
-                        viewHolder.binding.layoutPaceProgress.progressBar.setProgress(maxTime);
+                        viewHolder.binding.layoutPaceProgress.progressbar.setMax(maxTime);
+                        viewHolder.binding.layoutPaceProgress.progressbar.setProgress(maxTime);
                     }else{
                         // This is integer division, so minTime must be non-zero.
-                        viewHolder.binding.layoutPaceProgress.progressBar.setMax(3600/minTime);
-                        viewHolder.binding.layoutPaceProgress.progressBar.setProgress(3600/minTime);
+                        viewHolder.binding.layoutPaceProgress.progressbar.setMax(3600/minTime);
+                        viewHolder.binding.layoutPaceProgress.progressbar.setProgress(3600/minTime);
                     }
                 } else {
                     if (isPaceMode) {
@@ -133,20 +133,20 @@ public class PaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // The fastest kilometer is drawn orange. In pace mode the bar grows
                             // with seconds, so slower kilometers get longer bars.
                             if (pace.time == minTime) {
-                                viewHolder.binding.layoutPaceProgress.progressBar.setProgressDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.layer_pace_item_orange, null));
+                                viewHolder.binding.layoutPaceProgress.progressbar.setProgressDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.layer_pace_item_orange, null));
                             }
-                            viewHolder.binding.layoutPaceProgress.progressBar.setMax(maxTime);
-                            viewHolder.binding.layoutPaceProgress.progressBar.setProgress(pace.time);
+                            viewHolder.binding.layoutPaceProgress.progressbar.setMax(maxTime);
+                            viewHolder.binding.layoutPaceProgress.progressbar.setProgress(pace.time);
                         }
                     } else {
                         if (minTime != 0) {
                             if (pace.time == minTime) {
-                                viewHolder.binding.layoutPaceProgress.progressBar.setProgressDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.layer_pace_item_orange, null));
+                                viewHolder.binding.layoutPaceProgress.progressbar.setProgressDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.layer_pace_item_orange, null));
                             }
                             // Bar lengths use integer km/h. The maximum is 3600/minTime, so
                             // minTime 300 gives 12, and a 310 s kilometer gives 11.
-                            viewHolder.binding.layoutPaceProgress.progressBar.setMax(3600 / minTime);
-                            viewHolder.binding.layoutPaceProgress.progressBar.setProgress(3600 / pace.time);
+                            viewHolder.binding.layoutPaceProgress.progressbar.setMax(3600 / minTime);
+                            viewHolder.binding.layoutPaceProgress.progressbar.setProgress(3600 / pace.time);
                         }
                     }
                 }

@@ -83,7 +83,7 @@ public abstract class AppDatabase extends RoomDatabase {
                 if (instance == null) {
                     // Migrations chain 1→2→3→4→5, so a file at any of these older versions
                     // upgrades step by step with its rows kept.
-                    instance = Room.databaseBuilder(ContextUtils2.getContext(), AppDatabase.class, DB_NAME).d()
+                    instance = Room.databaseBuilder(ContextUtils2.getContext(), AppDatabase.class, DB_NAME).allowMainThreadQueries()
                             .addMigrations(MIGRATION_1_2)
                             .addMigrations(MIGRATION_2_3)
                             .addMigrations(MIGRATION_3_4)

@@ -24,7 +24,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
-import trace.TracePoint;
+import com.telvaro.paobu.sport.model.TracePoint;
 
 //用户运动记录
 @Entity(tableName = "user_movement")

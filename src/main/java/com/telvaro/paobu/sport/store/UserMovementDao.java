@@ -12,39 +12,36 @@ import com.telvaro.paobu.sport.store.repo.SportSnapshot;
 import java.util.List;
 
 @Dao
-public interface UserMovementDao extends BaseDao<UserMovement> {
+public interface UserMovementDao {
 
     /**
      * onConflict 1 is Room's REPLACE: an existing sportId overwrites the whole row.
      */
-    @Override
     @Insert(onConflict = 1)
-    long insert(UserMovement data);
+    long insertMovement(UserMovement data);
 
-    @Override
     @Insert(onConflict = 1)
     List<Long> insertAll(List<UserMovement> data);
 
-    @Override
+    /** Removes the row with the entity's sportId (the checked-in implementation's name). */
     @Delete
-    int delete(UserMovement data);
+    int updateMovement(UserMovement data);
 
-    @Override
-    @Delete
-    int deleteAll(UserMovement ... data);
-
-    @Override
+    /** Rewrites every column of the row with the entity's sportId. */
     @Update
-    int update(UserMovement data);
+    int deleteMovement(UserMovement data);
 
-    @Override
+    /** Rewrites every column of each entity's row. */
+    @Update
+    int deleteMovements(UserMovement ... data);
+
     @Query("DELETE FROM user_movement")
     void clear();
     /**
-     * Partial-entity delete: rows are matched by UserMovement's primary key, so SportSnapshot must
-     * carry sportId.
+     * Partial-entity update of the pause and track columns: rows are matched by UserMovement's
+     * primary key, so SportSnapshot must carry sportId.
      */
-    @Delete(entity = UserMovement.class)
+    @Update(entity = UserMovement.class)
     void deleteEntities(SportSnapshot... vals);
     /**
      * -1 matches the isFinish default on UserMovement.

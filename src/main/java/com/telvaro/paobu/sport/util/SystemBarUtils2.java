@@ -148,7 +148,7 @@ public class SystemBarUtils2 {
         }
         androidx.appcompat.app.ActionBar actionBar = getAppCompatActionBar(activity);
         if(actionBar != null){
-            actionBar.C();
+            actionBar.hide();
         }
     }
 
@@ -281,7 +281,7 @@ public class SystemBarUtils2 {
         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
         androidx.appcompat.app.ActionBar actionBar = getAppCompatActionBar(activity);
         if(actionBar != null){
-           actionBar.C0();
+           actionBar.show();
         }
     }
 }

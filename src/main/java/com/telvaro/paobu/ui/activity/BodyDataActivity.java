@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 
 import com.solrabex.map.util.ToastUtil;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.UserBodyInfoBean;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;

@@ -32,7 +32,7 @@ import com.solrabex.map.util.ToastUtil;
 import com.belritro.bluetooth.CommandUtil;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.SHDeviceName;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.UserBodyInfoBean;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;

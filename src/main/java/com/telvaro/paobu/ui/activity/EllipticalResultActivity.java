@@ -15,14 +15,14 @@ import com.solrabex.map.util.FastBlur;
 import com.solrabex.map.util.ToastUtil;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.SHDeviceName;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.paobu.shareActivity;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.paobu.view.CircleImageView;
 import com.telvaro.types.MstUser;
-import com.telvaro.types.SportDetailInfoModel;
+import com.telvaro.paobu.bean.SportDetailInfoModel;
 import com.telvaro.util.MySharePreferenceUtils;
 import com.telvaro.util.StringUtils;
 

@@ -38,7 +38,7 @@ import com.google.gson.reflect.TypeToken;
 import com.solrabex.map.util.ToastUtil;
 import com.belritro.bluetooth.BluetoothService;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.ApkVersionEntity;
 import com.telvaro.paobu.download.DownloadApkFileHelper;
 import com.telvaro.paobu.download.InstallAPK;

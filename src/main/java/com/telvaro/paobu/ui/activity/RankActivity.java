@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.adapter.SportViewPagerAdapter;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.UserRankBean;
 import com.telvaro.paobu.fragment.RankFragment;
 import com.telvaro.paobu.http.MobApi;

@@ -1,5 +1,7 @@
 package com.telvaro.paobu.ui.activity;
 
+import com.telvaro.paobu.BaseActivity;
+
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;

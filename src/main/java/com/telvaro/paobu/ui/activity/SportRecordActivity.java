@@ -13,15 +13,14 @@ import butterknife.ButterKnife;
 import com.telvaro.paobu.HistoryDetailActivity;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.adapter.SportRecordListAdapter;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.WeightLossRecordItem;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.paobu.view.RefreshableListView;
 import com.telvaro.types.RecordInfoModel;
-import com.telvaro.types.SportDetailInfoModel;
-
+import com.telvaro.paobu.bean.SportDetailInfoModel;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package com.telvaro.paobu.ui.activity;
 
+import com.telvaro.paobu.BaseActivity;
+
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -19,13 +21,13 @@ import android.widget.VideoView;
 import butterknife.ButterKnife;
 
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.view.CustomItemView;
 import com.telvaro.paobu.view.VideoBusiness;
 import com.telvaro.paobu.view.VideoController;
 import com.telvaro.paobu.bean.VideoModel;
 import com.telvaro.util.StringUtils;
-import app.display.ScreenUtils2;
+import com.share.common.utils.ScreenUtils2;
 import com.telvaro.utils.StatusBarUtil;
 
 /**

@@ -1,5 +1,7 @@
 package com.telvaro.paobu.ui.activity;
 
+import com.telvaro.paobu.BaseActivity;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -25,7 +27,7 @@ import com.solrabex.map.util.FastBlur;
 import com.solrabex.map.util.ToastUtil;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.SHDeviceName;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.OptimumSpeedInfo;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
@@ -33,8 +35,8 @@ import com.telvaro.paobu.shareActivity;
 import com.telvaro.paobu.view.CircleImageView;
 import com.telvaro.paobu.view.MyMarkerView;
 import com.telvaro.types.MstUser;
-import com.telvaro.types.RunningData;
-import com.telvaro.types.SportDetailInfoModel;
+import com.telvaro.paobu.bean.RunningData;
+import com.telvaro.paobu.bean.SportDetailInfoModel;
 import com.telvaro.util.MySharePreferenceUtils;
 import com.telvaro.util.StringFormatters;
 import com.telvaro.util.StringUtils;

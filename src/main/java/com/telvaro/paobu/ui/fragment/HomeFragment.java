@@ -39,7 +39,7 @@ import com.telvaro.paobu.ScanActivity;
 import com.telvaro.paobu.StepCounterActivity;
 import com.telvaro.paobu.UyWebAct;
 import com.telvaro.paobu.adapter.VideoPlayerAdapter;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.StepEntity;
 import com.telvaro.paobu.bean.VideoPlayerInfo;
 import com.telvaro.paobu.download.db.StepDataDao;

@@ -20,7 +20,7 @@ import com.aliyun.alink.page.pageroutor.ARouter;
 import com.solrabex.map.util.ToastUtil;
 import com.telvaro.paobu.BranchActivity;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.StepEntity;
 import com.telvaro.paobu.download.db.StepDataDao;
 import com.telvaro.paobu.fragment.BaseFragment;

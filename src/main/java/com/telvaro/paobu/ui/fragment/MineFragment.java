@@ -29,7 +29,7 @@ import com.telvaro.paobu.BranchActivity;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.ScanActivity;
 import com.telvaro.paobu.UyWebAct;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.BadgeBean;
 import com.telvaro.paobu.fragment.BaseFragment;
 import com.telvaro.paobu.http.MobApi;

@@ -25,7 +25,7 @@ import com.telvaro.paobu.NoRunActivity;
 import com.telvaro.paobu.PlanList;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.RankActy;
-import com.telvaro.paobu.app.ApplicationEx;
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.BadgeBean;
 import com.telvaro.paobu.fragment.BaseFragment;
 import com.telvaro.paobu.http.MobApi;

@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
+import androidx.collection.ArrayMap;
+
 import com.aliyun.alink.business.devicecenter.RouterNameCallback;
 import com.aliyun.alink.business.devicecenter.MdnsServiceListener;
 import com.aliyun.alink.business.devicecenter.MdnsService;
@@ -24,8 +26,8 @@ public class LocalDeviceBusiness {
     private static final String TAG = "AlinkDCLocalDeviceBusiness";
 
     private Context context;
-    private c.e.a<String, LocalDevice> devices = null;
-    private c.e.a<String, LocalDevice> waitingDevices = null;
+    private ArrayMap<String, LocalDevice> devices = null;
+    private ArrayMap<String, LocalDevice> waitingDevices = null;
     private ScheduledThreadPoolExecutor executor = null;
     private static LocalDeviceBusiness instance = null;
     private HashMap<ILocalDeviceDiscoveryListener, Boolean> listeners = null;
@@ -39,7 +41,7 @@ public class LocalDeviceBusiness {
 
 
     // Accessors used outside this class
-    public static c.e.a getDevices(LocalDeviceBusiness business) {
+    public static ArrayMap getDevices(LocalDeviceBusiness business) {
         return business.devices;
     }
 
@@ -374,10 +376,10 @@ public class LocalDeviceBusiness {
     private void init() {
         ALog.d(TAG, "init()");
         mdnsListener = new MdnsListener();
-        devices = new c.e.a<String, LocalDevice>();
+        devices = new ArrayMap<String, LocalDevice>();
         executor = new ScheduledThreadPoolExecutor(6);
         notifyHandler = new DeviceEventHandler();
-        waitingDevices = new c.e.a<String, LocalDevice>();
+        waitingDevices = new ArrayMap<String, LocalDevice>();
         destroyed = false;
     }
 
@@ -418,7 +420,7 @@ public class LocalDeviceBusiness {
         }
         LocalDevice device = null;
         for (int i = 0; i < devices.size(); i++) {
-            device = (LocalDevice)devices.get(devices.j(i));
+            device = (LocalDevice)devices.get(devices.keyAt(i));
             if (model.equals(device.model)) {
                 return device;
             }

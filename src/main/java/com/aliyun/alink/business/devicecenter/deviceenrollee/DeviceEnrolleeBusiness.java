@@ -147,7 +147,7 @@ public class DeviceEnrolleeBusiness {
         mTopBusiness.setListener(listenerWrapper);
         mTopBusiness.request(request, null);
 
-        DCTraceHelper.getInstance().sendEvent("ALP_enrolleeActiveDevice", trackerParams);
+        DCTraceHelper.getTracker().sendEvent("ALP_enrolleeActiveDevice", trackerParams);
     }
 
     /**
@@ -193,7 +193,7 @@ public class DeviceEnrolleeBusiness {
         mTopBusiness.setListener(listenerWrapper);
         mTopBusiness.request(request, null);
 
-        DCTraceHelper.getInstance().sendEvent("ALP_enrolleeAddDevice", trackerParams);
+        DCTraceHelper.getTracker().sendEvent("ALP_enrolleeAddDevice", trackerParams);
     }
 
     /**
@@ -230,7 +230,7 @@ public class DeviceEnrolleeBusiness {
         mTopBusiness.setListener(listenerWrapper);
         mTopBusiness.request(request, null);
 
-        DCTraceHelper.getInstance().sendEvent("ALP_enrolleeDelDevice", trackerParams);
+        DCTraceHelper.getTracker().sendEvent("ALP_enrolleeDelDevice", trackerParams);
     }
 
     /**
@@ -457,11 +457,11 @@ public class DeviceEnrolleeBusiness {
                     // Only add, active and delete failures are tracked. Failures of ignore, status
                     // get and list get send no event.
                     if (addUrl.equals(apiName)) {
-                        DCTraceHelper.getInstance().sendEvent("ALP_enrolleeAddDeviceFailed", extraParams);
+                        DCTraceHelper.getTracker().sendEvent("ALP_enrolleeAddDeviceFailed", extraParams);
                     } else if (activeUrl.equals(apiName)) {
-                        DCTraceHelper.getInstance().sendEvent("ALP_enrolleeActiveDeviceFailed", extraParams);
+                        DCTraceHelper.getTracker().sendEvent("ALP_enrolleeActiveDeviceFailed", extraParams);
                     } else if (deleteUrl.equals(apiName)) {
-                        DCTraceHelper.getInstance().sendEvent("ALP_enrolleeDelDeviceFailed", extraParams);
+                        DCTraceHelper.getTracker().sendEvent("ALP_enrolleeDelDeviceFailed", extraParams);
                     }
                 } catch (Exception e) {
                     ALog.d("DeviceEnrolleeBusiness", "onFailed: tacker error, e=" + e);
@@ -509,7 +509,7 @@ public class DeviceEnrolleeBusiness {
                         if (extraParams == null) {
                             extraParams = new HashMap<String, String>();
                         }
-                        DCTraceHelper.getInstance().sendEvent("ALP_enrolleeAddDeviceSuccess", extraParams);
+                        DCTraceHelper.getTracker().sendEvent("ALP_enrolleeAddDeviceSuccess", extraParams);
                     } else if (statusGetUrl.equals(apiName)) {
                         // Detail fields from the response are merged into the request's data
                         // before the cache update. Listeners then receive that same merged object.
@@ -521,7 +521,7 @@ public class DeviceEnrolleeBusiness {
                         if (extraParams == null) {
                             extraParams = new HashMap<String, String>();
                         }
-                        DCTraceHelper.getInstance().sendEvent("ALP_enrolleeActiveDeviceSuccess", extraParams);
+                        DCTraceHelper.getTracker().sendEvent("ALP_enrolleeActiveDeviceSuccess", extraParams);
                     } else if (deleteUrl.equals(apiName) || ignoreUrl.equals(apiName)) {
                         // Delete and ignore both remove the device from the cache, but only delete
                         // sends a success event.
@@ -532,7 +532,7 @@ public class DeviceEnrolleeBusiness {
                             if (extraParams == null) {
                                 extraParams = new HashMap<String, String>();
                             }
-                            DCTraceHelper.getInstance().sendEvent("ALP_enrolleeDelDeviceSuccess", extraParams);
+                            DCTraceHelper.getTracker().sendEvent("ALP_enrolleeDelDeviceSuccess", extraParams);
                         }
                     }
                 }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.aliyun.alink.business.devicecenter.bd;
 import com.aliyun.alink.linksdk.tools.ALog;
 
 /**
@@ -134,7 +133,35 @@ public class DeviceEnrolleeData implements Parcelable {
         dest.writeString(statusExtraString);
     }
 
-    public static final Parcelable.Creator<DeviceEnrolleeData> CREATOR = new bd();
+    public static final Parcelable.Creator<DeviceEnrolleeData> CREATOR = new Parcelable.Creator<DeviceEnrolleeData>() {
+        @Override
+        public DeviceEnrolleeData createFromParcel(Parcel source) {
+            // Reads back in the order writeToParcel wrote; empty status texts mean null.
+            DeviceEnrolleeData data = new DeviceEnrolleeData();
+            data.id = source.readString();
+            data.mac = source.readString();
+            data.sn = source.readString();
+            data.model = source.readString();
+            data.statusStartTime = source.readLong();
+            data.productName = source.readString();
+            data.productIcon = source.readString();
+            data.category = source.readString();
+            String statusString = source.readString();
+            if (!TextUtils.isEmpty(statusString)) {
+                data.status = DeviceEnrolleeStatus.valueOf(statusString);
+            }
+            String statusExtraString = source.readString();
+            if (!TextUtils.isEmpty(statusExtraString)) {
+                data.statusExtra = JSON.parseObject(statusExtraString);
+            }
+            return data;
+        }
+
+        @Override
+        public DeviceEnrolleeData[] newArray(int size) {
+            return new DeviceEnrolleeData[size];
+        }
+    };
 
     public DeviceEnrolleeData(String mac, String sn, String model) {
         this.mac = mac;

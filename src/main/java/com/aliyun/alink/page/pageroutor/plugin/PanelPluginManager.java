@@ -2,7 +2,7 @@ package com.aliyun.alink.page.pageroutor.plugin;
 
 import android.text.TextUtils;
 
-import com.aliyun.alink.utils.ALog;
+import com.aliyun.alink.linksdk.tools.ALog;
 
 import java.util.HashMap;
 import java.util.Map;

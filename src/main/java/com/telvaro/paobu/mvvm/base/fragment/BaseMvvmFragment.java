@@ -26,8 +26,8 @@ import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
 import java.lang.reflect.ParameterizedType;
 
-import waiting.WaitingData;
-import baseview.BaseView;
+import com.telvaro.paobu.mvvm.base.WaitingData;
+import com.telvaro.paobu.mvvm.base.BaseView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -215,6 +215,14 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Mvv
         }
     }
 
+    public void showLoadingDialog(String msg) {
+        showLoading(msg);
+    }
+
+    public void dismissLoadingDialog() {
+        dismissLoading();
+    }
+
     @Subscribe
     public void onFinishEvent(FinishActionEvent event) {
 
@@ -246,8 +254,8 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Mvv
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.layout_empty_data, null);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         view.setLayoutParams(layoutParams);
-        adapter.w0(true);
-        adapter.v0(view);
+        adapter.setStateViewEnable(true);
+        adapter.setStateView(view);
     }
 
     public void showTipDialog(String content) {

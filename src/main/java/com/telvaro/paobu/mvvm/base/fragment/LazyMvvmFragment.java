@@ -22,8 +22,8 @@ import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 
-import waiting.WaitingData;
-import baseview.BaseView;
+import com.telvaro.paobu.mvvm.base.WaitingData;
+import com.telvaro.paobu.mvvm.base.BaseView;
 
 /**
  * 延时加载的Fragment

@@ -3,7 +3,7 @@ package com.telvaro.paobu.mvvm.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.gyf.immersionbar.l_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.R;
@@ -25,9 +25,9 @@ public class AboutUsActivity extends BaseMvvmActivity<ActivityAboutUsBinding, Ab
     }
     @Override
     protected void initViews() {
-        l_2.r3(this)
-                .U2(true)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
         // 每次点击间隔小于1秒，连续点击8次开启日志
         binding.title.setOnClickListener(v -> {
             long currentTime = System.currentTimeMillis();

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import com.gyf.immersionbar.l_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.databinding.ActivityAccountManagerBinding;
@@ -33,9 +33,9 @@ import java.util.Map;
 public class AccountManagerActivity extends BaseMvvmActivity<ActivityAccountManagerBinding, AccountManagerViewModel> {
     @Override
     protected void initViews() {
-        l_2.r3(this)
-                .U2(true)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
         // May be null. The mobile-number checks below are skipped when it is.
         userInfo = UserSessionHelper.getCurrentUser();
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.gyf.immersionbar.l_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.databinding.ActivityAddWechatDetailBinding;
 import com.telvaro.paobu.dialog.DialogUtils2;
@@ -29,9 +29,9 @@ public class AddWechatQrcodeDetailActivity extends BaseMvvmActivity<ActivityAddW
 
     @Override
     protected void initViews() {
-        l_2.r3(this)
-                .U2(true)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
         // The "string" extra is the QR image URL. When it is empty or missing, the bundled
         // drawable is decoded, but only kept for saving; this code does not put it on ivQrcode.
         qrcodeUrl = getIntent().getStringExtra("string");

@@ -27,7 +27,7 @@ import okhttp3.sse.EventSourceListener;
 public class AiAnswerActivity extends BaseMvvmActivity<AiAnswerBinding, CommonViewModel> {
     private StringBuilder answerBuilder;
     private TagAdapter tagAdapter;
-    io.reactivex.rxjava3.disposables.d_2 disposable;
+    io.reactivex.rxjava3.disposables.Disposable disposable;
     boolean streaming = false;
 
     @Override

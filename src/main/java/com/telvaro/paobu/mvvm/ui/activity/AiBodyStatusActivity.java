@@ -87,7 +87,7 @@ public class AiBodyStatusActivity extends BaseMvvmActivity<ActivityAiBodyStatusB
                     // finishes on, and startNew opens a fresh one. This screen then closes after
                     // 200 ms instead of moving on to the sport-info step.
                     if (fromPlan) {
-                        EventBus.f().q(new FinishActionEvent(102));
+                        EventBus.getDefault().post(new FinishActionEvent(102));
                         AiMakePlanActivity.startNew(activity);
                         new Handler().postDelayed(this::closeActivity, 200);
                     } else {

@@ -56,7 +56,7 @@ public class AiDeviceActivity extends BaseActivity<AiDeviceBinding, CommonViewMo
                 @Override
                 public void onSuccess(int code, Object object) {
                     AssortListInfo assortListInfo = (AssortListInfo) object;
-                    sportIntensityAdapter.F0(assortListInfo.getList());
+                    sportIntensityAdapter.submitList(assortListInfo.getList());
                     // Reselects the saved intensity code. It may be null if onMenstrualFlagChanged
                     // cleared it because no intensity has been set yet.
                     sportIntensityAdapter.setSelectedCode(AiPlanInfoManager.getInstance().menstrualLastInfo.getSportIntensity());
@@ -82,14 +82,14 @@ public class AiDeviceActivity extends BaseActivity<AiDeviceBinding, CommonViewMo
         // 运动设备选项：没有 / 有跑步机
         sportDeviceAdapter = new SingleSelectGridAdapter(R.layout.item_single_select_grid_large);
         binding.rvSportDevice.setAdapter(sportDeviceAdapter);
-        sportDeviceAdapter.F0(Arrays.asList(
+        sportDeviceAdapter.submitList(Arrays.asList(
                 new AssortListInfo.AssortInfo("没有"),
                 new AssortListInfo.AssortInfo("有跑步机")
         ));
 
         heartRateAdapter = new SingleSelectGridAdapter(R.layout.item_single_select_grid_large);
         binding.rvHeartRateDevice.setAdapter(heartRateAdapter);
-        heartRateAdapter.F0(Arrays.asList(
+        heartRateAdapter.submitList(Arrays.asList(
                 new AssortListInfo.AssortInfo("没有"),
                 new AssortListInfo.AssortInfo("有心率臂带")
         ));

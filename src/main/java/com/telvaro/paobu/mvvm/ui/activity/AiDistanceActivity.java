@@ -65,7 +65,7 @@ public class AiDistanceActivity extends BaseActivity<AiDistanceBinding, CommonVi
         sportDeviceAdapter = new SingleSelectGridAdapter(R.layout.item_single_select_grid_large);
         binding.rvSportDevice.setAdapter(sportDeviceAdapter);
         // The second label embeds sportModeDescription, so "跑步机" gives "有跑步机".
-        sportDeviceAdapter.F0(Arrays.asList(
+        sportDeviceAdapter.submitList(Arrays.asList(
                 new AssortListInfo.AssortInfo("没有"),
                 new AssortListInfo.AssortInfo("有" + sportModeDescription)
         ));
@@ -84,7 +84,7 @@ public class AiDistanceActivity extends BaseActivity<AiDistanceBinding, CommonVi
 
         heartRateAdapter = new SingleSelectGridAdapter(R.layout.item_single_select_grid_large);
         binding.rvHeartRateDevice.setAdapter(heartRateAdapter);
-        heartRateAdapter.F0(Arrays.asList(
+        heartRateAdapter.submitList(Arrays.asList(
                 new AssortListInfo.AssortInfo("没有"),
                 new AssortListInfo.AssortInfo("有心率臂带")
         ));
@@ -118,7 +118,7 @@ public class AiDistanceActivity extends BaseActivity<AiDistanceBinding, CommonVi
             @Override
             public void onSuccess(int code, Object object) {
                 AssortListInfo info = (AssortListInfo) object;
-                weeklyDistanceAdapter.F0(info.getList());
+                weeklyDistanceAdapter.submitList(info.getList());
                 // 如有回显值则选中
                 if (!TextUtils.isEmpty(AiPlanInfoManager.getInstance().ai3LastInfo.getWeeklySportDistance())) {
                     // Skipped when no distance code was saved.

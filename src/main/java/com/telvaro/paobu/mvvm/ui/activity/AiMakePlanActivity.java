@@ -34,7 +34,7 @@ public class AiMakePlanActivity extends BaseMvvmActivity<ActivityAiMakePlanBindi
      * the new one stays.
      */
     public static void startNew(Context context) {
-        EventBus.f().q(new FinishActionEvent(103));
+        EventBus.getDefault().post(new FinishActionEvent(103));
         context.startActivity(new Intent(context, AiMakePlanActivity.class));
     }
 

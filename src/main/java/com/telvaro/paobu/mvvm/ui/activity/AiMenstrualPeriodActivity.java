@@ -91,7 +91,7 @@ public class AiMenstrualPeriodActivity extends BaseActivity<ActivityAiMenstrualP
             public void onSuccess(int what, Object response) {
                 // The stored values are restored only after this request succeeds. If it fails,
                 // nothing is restored on this path.
-                intensityAdapter.F0(((AssortListInfo) response).getList());
+                intensityAdapter.submitList(((AssortListInfo) response).getList());
                 // 列表加载完成后回填已有信息
                 restoreFromInfo();
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.chad.library.adapter4.i_2;
+import com.chad.library.adapter4.QuickAdapterHelper;
 import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.AiChatInfo;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
  * exists, and only then saves.
  */
 public class AiPlan3PreActivity extends BaseActivity<AiPlan3PreBinding, AiPlan3InfoViewModel> {
-    private i_2 concatAdapter;
+    private QuickAdapterHelper concatAdapter;
     private PlanListAdapter planListAdapter;
     private PlanArrangeAdapter planArrangeAdapter;
     private String sessionId;
@@ -72,9 +72,9 @@ public class AiPlan3PreActivity extends BaseActivity<AiPlan3PreBinding, AiPlan3I
 
         planArrangeAdapter = new PlanArrangeAdapter();
 
-        concatAdapter = new i_2.c_2(planArrangeAdapter).b();
+        concatAdapter = new QuickAdapterHelper.Builder(planArrangeAdapter).build();
 
-        binding.recyclerPlan.setAdapter(concatAdapter.g());
+        binding.recyclerPlan.setAdapter(concatAdapter.getAdapter());
 
         planListAdapter = new PlanListAdapter();
 

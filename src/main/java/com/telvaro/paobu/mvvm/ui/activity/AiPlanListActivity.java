@@ -21,9 +21,9 @@ import com.telvaro.paobu.mvvm.ui.adapter.AiPlanListAdapter;
 import com.telvaro.paobu.mvvm.viewmodel.AiPlanListViewModel;
 import com.telvaro.paobu.utils.DisplayUtil;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -50,19 +50,19 @@ public class AiPlanListActivity extends BaseMvvmActivity<ActivityAiPlanListBindi
     protected void initListeners() {
         viewModel.listData.observe(this, this::onListLoaded);
         viewModel.refreshEnabled.observe(this, this::setRefreshEnabled);
-        binding.refreshLayout.S(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void S(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadList(true);
             }
 
             @Override
-            public void j0(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadList(false);
             }
         });
         // adapter is created in initViews; initViews must already have run or this throws.
-        adapter.s0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     @Override
@@ -91,23 +91,23 @@ public class AiPlanListActivity extends BaseMvvmActivity<ActivityAiPlanListBindi
         if (bean != null && bean.list != null) {
             // isRefresh decides whether the rows are replaced or added to.
             if (viewModel.isRefresh) {
-                binding.refreshLayout.T();
-                adapter.z0(bean.list);
+                binding.refreshLayout.finishRefresh();
+                adapter.submitList(bean.list);
                 ArrayList<AiPlanListBean> list = bean.list;
                 if (list == null || list.isEmpty()) {
-                    binding.refreshLayout.g0(false);
-                    binding.refreshLayout.m0(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
+                    binding.refreshLayout.setEnableRefresh(false);
                     View inflate = LayoutInflater.from(activity).inflate(R.layout.layout_plan_list_empty, null);
                     // Empty view fills the screen below the status bar, e.g. 2340 - 80 = 2260 px.
                     inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.getScreenHeight() - ScreenUtils2.getStatusBarHeight(activity)));
-                    adapter.w0(true);
-                    adapter.v0(inflate);
+                    adapter.setStateViewEnable(true);
+                    adapter.setStateView(inflate);
                     binding.clRoot.setBackgroundColor(getColor(R.color.white));
                 }
             } else {
                 // Other loads add bean.list to the existing rows, then redraw the whole list.
-                adapter.G().addAll(bean.list);
-                binding.refreshLayout.B();
+                adapter.getItems().addAll(bean.list);
+                binding.refreshLayout.finishLoadMore();
                 adapter.notifyDataSetChanged();
             }
         }
@@ -118,11 +118,11 @@ public class AiPlanListActivity extends BaseMvvmActivity<ActivityAiPlanListBindi
     }
 
     private void setRefreshEnabled(Boolean enabled) {
-        binding.refreshLayout.g0(enabled);
+        binding.refreshLayout.setEnableLoadMore(enabled);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        AiPlanListBean bean = (AiPlanListBean) this.adapter.C(position);
+        AiPlanListBean bean = (AiPlanListBean) this.adapter.getItem(position);
         // Opened with an id, so the detail page shows the saved plan with saving hidden.
         AiPlanActivity.startWithId(activity, bean.id);
     }

@@ -136,7 +136,7 @@ public class AiSportAmountActivity extends BaseActivity<AiSportAmountBinding, Co
         ApiRequest.getAssortList("marathonMonthSportDistance", new RequestCallback() {
             @Override
             public void onSuccess(int what, Object data) {
-                distanceAdapter.F0(((AssortListInfo)data).getList());
+                distanceAdapter.submitList(((AssortListInfo)data).getList());
                 // The stored selection is restored only after the list arrives. The button state
                 // is rechecked at that point because it depends on this value.
                 distanceAdapter.setSelectedCode(AiPlanInfoManager.getInstance().ai3LastInfo.getMarathonMonthSportDistance());
@@ -153,7 +153,7 @@ public class AiSportAmountActivity extends BaseActivity<AiSportAmountBinding, Co
     @SuppressLint("SetTextI18n")
     @Override
     protected void bindListeners() {
-        distanceAdapter.z0((adapter, view, position) -> {
+        distanceAdapter.submitList((adapter, view, position) -> {
             onDistanceSelected(adapter, view, position);
         });
 
@@ -203,7 +203,7 @@ public class AiSportAmountActivity extends BaseActivity<AiSportAmountBinding, Co
     private void onDistanceSelected(BaseQuickAdapter<?, ?> a, View v, int pos) {
         distanceAdapter.setSelectedPosition(pos);
         // Throws if the adapter has no item at pos.
-        AiPlanInfoManager.getInstance().ai3LastInfo.setMarathonMonthSportDistance(Objects.requireNonNull(distanceAdapter.I(pos)).getCode());
+        AiPlanInfoManager.getInstance().ai3LastInfo.setMarathonMonthSportDistance(Objects.requireNonNull(distanceAdapter.getItem(pos)).getCode());
         updateButtonState();
     }
 

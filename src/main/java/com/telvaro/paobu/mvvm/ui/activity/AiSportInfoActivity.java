@@ -278,10 +278,10 @@ public class AiSportInfoActivity extends BaseMvvmActivity<AiSportInfoBinding, Co
             sceneItems.add(new SimpleTextBean("居家运动", "3"));
         }
 
-        deviceAdapter.z0(deviceItems);
+        deviceAdapter.submitList(deviceItems);
         deviceAdapter.notifyDataSetChanged();
 
-        sceneAdapter.z0(sceneItems);
+        sceneAdapter.submitList(sceneItems);
         sceneAdapter.notifyDataSetChanged();
 
 

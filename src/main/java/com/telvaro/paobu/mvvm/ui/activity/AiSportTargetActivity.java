@@ -295,7 +295,7 @@ public class AiSportTargetActivity extends BaseMvvmActivity<AiSportTargetBinding
                 targetList.add(item);
             }
         }
-        targetAdapter.z0(targetList);
+        targetAdapter.submitList(targetList);
         targetAdapter.notifyDataSetChanged();
         if(AiPlanInfoManager.getInstance().fillStep>=4) {
             restoreSelection(AiPlanInfoManager.getInstance().aiLastInfoBean.mainTarget);

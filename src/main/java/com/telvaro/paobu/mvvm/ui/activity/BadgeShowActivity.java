@@ -49,8 +49,8 @@ public class BadgeShowActivity extends BaseMvvmActivity<ActivityBadgeShowBinding
     @Override
     protected void initViews() {
         ImmersionBar.with(this)
-                .U2(true)
-                .b1();
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

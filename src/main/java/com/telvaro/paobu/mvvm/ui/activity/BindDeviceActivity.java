@@ -69,7 +69,7 @@ public class BindDeviceActivity extends BaseMvvmActivity<ActivityBindDeviceBindi
 
     @Override
     protected void initViews() {
-        com.gyf.immersionbar.l_2.r3(this).U2(true).b1();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).init();
         //加载动画
         rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.common_rotate);
     }

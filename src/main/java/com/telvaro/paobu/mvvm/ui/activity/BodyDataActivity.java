@@ -238,7 +238,7 @@ public class BodyDataActivity extends BaseMvvmActivity<BodyDataBinding, BodyData
 
   @Override
   protected void initViews() {
-    ImmersionBar.with(this).U2(true).init();
+    ImmersionBar.with(this).statusBarDarkFont(true).init();
     // registerForActivityResult has to be called before the activity reaches STARTED, which is why
     // it sits in initViews and not in a click path. A result with no data intent leaves every
     // value unchanged. Otherwise the "string" extra is shown, stored, persisted under

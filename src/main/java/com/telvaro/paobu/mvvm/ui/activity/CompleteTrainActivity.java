@@ -47,7 +47,7 @@ public class CompleteTrainActivity extends BaseMvvmActivity<TrainCompleteBinding
    */
   private void shareTrainResult(View view) {
     Observable.just("").observeOn(AndroidSchedulers.mainThread())
-        .subscribeOn(Schedulers.f())
+        .subscribeOn(Schedulers.io())
         .subscribe(this::shareResult);
   }
 
@@ -91,7 +91,7 @@ public class CompleteTrainActivity extends BaseMvvmActivity<TrainCompleteBinding
     trainDetailAdapter = new TrainPlanAdapter(activity);
     concatAdapter = new QuickAdapterHelper.Builder(trainDetailAdapter).build();
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-    binding.recyclerView.setAdapter(concatAdapter.g());
+    binding.recyclerView.setAdapter(concatAdapter.getAdapter());
     // Must run before the courseInfo check below, because planListAdapter is only created here.
     initPlanList();
     if (courseInfo != null) {
@@ -107,7 +107,7 @@ public class CompleteTrainActivity extends BaseMvvmActivity<TrainCompleteBinding
   private void initPlanList() {
     planListAdapter = new TrainEvaluateAdapter();
     planListAdapter.setEvaluateListener((idx) -> requestPlan(idx));
-    concatAdapter.c(0, planListAdapter);
+    concatAdapter.addBeforeAdapter(0, planListAdapter);
   }
 
   private void requestPlan(int idx) {
@@ -116,7 +116,7 @@ public class CompleteTrainActivity extends BaseMvvmActivity<TrainCompleteBinding
   }
 
   private void showPlanList(TrainPlanListBean trainPlanListBean) {
-    trainDetailAdapter.z0(trainPlanListBean.list);
+    trainDetailAdapter.submitList(trainPlanListBean.list);
   }
 
   private void onPlanItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -27,10 +27,10 @@ public class ExchangeHistoryActivity extends BaseMvvmActivity<ExchangeHistoryBin
    */
   private void showHistory(ArrayList list) {
     if (ListUtils.isEmpty(list)) {
-      historyAdapter.w0(true);
+      historyAdapter.setStateViewEnable(true);
       historyAdapter.setStateViewLayout(activity, R.layout.layout_list_empty);
     }
-    historyAdapter.z0(list);
+    historyAdapter.submitList(list);
   }
 
   @Override

@@ -59,7 +59,7 @@ public class FeedbackActivity extends BaseMvvmActivity<ContactFormLayoutBase, Fe
 
   @Override
   protected void initViews() {
-    ImmersionBar.with(this).U2(true).init();
+    ImmersionBar.with(this).statusBarDarkFont(true).init();
     highlightFirstChar(binding.tvContentLabel);
     highlightFirstChar(binding.tvContactLabel);
     highlightFirstChar(binding.tvPhoneLabel);

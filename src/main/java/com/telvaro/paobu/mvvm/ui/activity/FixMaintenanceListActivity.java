@@ -16,7 +16,7 @@ import com.telvaro.paobu.mvvm.ui.adapter.BaikeVideoAdapter;
 import com.telvaro.paobu.mvvm.viewmodel.ProductManualViewModel;
 import com.telvaro.paobu.utils.ListUtils;
 
-import h5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
@@ -69,10 +69,10 @@ public class FixMaintenanceListActivity extends BaseMvvmActivity<ActivityFixMain
       @Override
       public void onChanged(Boolean enabled) {
         // Each loadMoreEnabled value is forwarded to the refresh layout.
-        binding.refreshLayout.g0(enabled);
+        binding.refreshLayout.setEnableLoadMore(enabled);
       }
     });
-    binding.refreshLayout.f(this::onLoadMore);
+    binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     maintenanceAdapter.setOnItemClickListener(this::onItemClick);
   }
 
@@ -92,15 +92,15 @@ public class FixMaintenanceListActivity extends BaseMvvmActivity<ActivityFixMain
    * other page goes to m instead.
    */
   public void showVideoList(ArrayList<BaikeVideoBean> list) {
-    binding.refreshLayout.B();
-    binding.refreshLayout.T();
+    binding.refreshLayout.finishLoadMore();
+    binding.refreshLayout.finishRefresh();
     if (viewModel.page == 1) {
-      maintenanceAdapter.z0(list);
+      maintenanceAdapter.submitList(list);
       if (ListUtils.isEmpty(list)) {
         setEmptyViewWithLayout(maintenanceAdapter, -1, R.layout.layout_no_data_empty);
       }
     } else {
-      maintenanceAdapter.m(list);
+      maintenanceAdapter.addAll(list);
     }
   }
 }

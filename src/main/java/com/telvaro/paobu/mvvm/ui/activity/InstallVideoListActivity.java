@@ -75,7 +75,7 @@ public class InstallVideoListActivity extends BaseMvvmActivity<ActivityInstallVi
             @Override
             public void onChanged(CommonListBean<InstallVideoBean> installVideoBeanCommonListBean) {
                 finishRefresh();
-                videoAdapter.z0(installVideoBeanCommonListBean.list);
+                videoAdapter.submitList(installVideoBeanCommonListBean.list);
             }
         });
 
@@ -123,7 +123,7 @@ public class InstallVideoListActivity extends BaseMvvmActivity<ActivityInstallVi
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         mBinding.recyclerView.setAdapter(videoAdapter);
 
-        videoAdapter.z0(videos);
+        videoAdapter.submitList(videos);
 
     }
 

@@ -455,8 +455,8 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
                 mViewModel.isVisible.setValue(false);
             }
             mBinding.setLifecycleOwner(this);
-            mBinding.o();
-            getLifecycle().a(mViewModel);
+            mBinding.executePendingBindings();
+            getLifecycle().addObserver(mViewModel);
             initListeners();
             // The new seek bar loses the range set in setupSeekBar, so it is set again from the
             // duration.
@@ -465,14 +465,14 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
 
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ImmersionBar.with(activity)
-                    .g0(true)
+                    .fullScreen(true)
                     .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
-                    .b1();
+                    .init();
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             ImmersionBar.with(activity)
-                    .g0(false)
+                    .fullScreen(false)
                     .hideBar(BarHide.FLAG_SHOW_BAR)
-                    .b1();
+                    .init();
         }
     }
 

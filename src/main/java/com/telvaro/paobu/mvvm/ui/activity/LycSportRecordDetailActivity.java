@@ -81,7 +81,7 @@ public class LycSportRecordDetailActivity extends BaseMvvmActivity<ActivityLycSp
 
     @Override
     protected void initViews() {
-        ImmersionBar.with(this).U2(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         mBinding.title.setOnRightListener(v -> onShareClick(v));
         // This is posted so it runs after layout, when the scroll view has a real height instead
         // of 0.
@@ -122,7 +122,7 @@ public class LycSportRecordDetailActivity extends BaseMvvmActivity<ActivityLycSp
         // loading dialog has been shown.
         Observable.just("")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.f())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(@NonNullParam Disposable d) {

@@ -168,7 +168,7 @@ public class MaintenanceActivity extends BaseMvvmActivity<MaintenanceBinding, Co
     protected void initViews() {
         // 初始化ImmersionBar库
         ImmersionBar.with(this)
-                .U2(true)
+                .statusBarDarkFont(true)
                 .init();
         // The order is a contract: the option at index i is sent as frequency code i + 1, matching
         // usageFrequency "1" to "3" in initExtras.

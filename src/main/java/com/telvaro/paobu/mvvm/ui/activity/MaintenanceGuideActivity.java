@@ -386,7 +386,7 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
 
     @Override
     protected void initViews() {
-        ImmersionBar.with(this).U2(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         initPlayer();
     }
 
@@ -405,9 +405,9 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
             // 重新设置布局和ViewModel
             binding = DataBindingUtil.setContentView(this, getLayoutId());
             bindViewModel();
-            binding.I0(this);
-            binding.o();
-            getLifecycle().a(viewModel);
+            binding.setLifecycleOwner(this);
+            binding.executePendingBindings();
+            getLifecycle().addObserver(viewModel);
             // 初始化事件监听
             initListeners();
 
@@ -428,10 +428,10 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
 
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {//进入全屏
             //切换了横屏
-            ImmersionBar.with(activity).g0(true).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).b1();
+            ImmersionBar.with(activity).fullScreen(true).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init();
         } else if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             //切换了竖屏
-            ImmersionBar.with(activity).g0(false).hideBar(BarHide.FLAG_SHOW_BAR).b1();
+            ImmersionBar.with(activity).fullScreen(false).hideBar(BarHide.FLAG_SHOW_BAR).init();
         }
     }
 

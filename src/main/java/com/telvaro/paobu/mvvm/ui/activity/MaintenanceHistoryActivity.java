@@ -54,12 +54,12 @@ public class MaintenanceHistoryActivity extends BaseMvvmActivity<ActivityMainten
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
         //刷新adapter数据
-        adapter.z0(stringList);
+        adapter.submitList(stringList);
     }
 
     @Override
     protected void initViews() {
-        ImmersionBar.with(this).U2(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 
     @Override

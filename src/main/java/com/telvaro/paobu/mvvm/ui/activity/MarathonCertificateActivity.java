@@ -188,7 +188,7 @@ public class MarathonCertificateActivity extends BaseMvvmActivity<ActivityMarath
             // Distance is divided by 1000 at scale 3, so 42195 becomes 42.195.
             binding.distance.setText(MathUtils.floatScaleStr(3, data.distance / 1000f));
 
-            ArrayList<MarathonDistanceBean> splitList = new Gson().s(data.splitArr, new TypeToken<ArrayList<MarathonDistanceBean>>() {
+            ArrayList<MarathonDistanceBean> splitList = new Gson().fromJson(data.splitArr, new TypeToken<ArrayList<MarathonDistanceBean>>() {
             }.getType());
             // mark the split with the lowest pace as the fastest one
             if (!ListUtils.isEmpty(splitList)) {
@@ -233,7 +233,7 @@ public class MarathonCertificateActivity extends BaseMvvmActivity<ActivityMarath
                 UserInfoBean response = (UserInfoBean) result;
                 SHUAApplication.getInstance();
                 SHUAApplication.setUser(response.getUser());
-                EventBus.f().q(new UpdateUserInfoEvent());
+                EventBus.getDefault().post(new UpdateUserInfoEvent());
             }
         });
     }

@@ -156,7 +156,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
 
         registerResultLaunchers();
 
-        ImmersionBar.r3(this).H2(R.color.white)
+        ImmersionBar.with(this).H2(R.color.white)
                 .U2(true).b1();
         List<String> tabs = Arrays.asList(getResources().getStringArray(R.array.detail_tabs));
 
@@ -254,7 +254,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
                     binding.indicatorSecond.onPageScrolled(index, 0, 0);
                     binding.viewPager.setCurrentItem(index);
                     binding.viewPager.resetHeight(0);
-                    EventBus.f().q(new RefreshListEvent());
+                    EventBus.getDefault().post(new RefreshListEvent());
                 });
                 return simplePagerTitleView;
             }
@@ -332,7 +332,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
             // is the code onFinishActionEvent treats as a request to close this screen.
             if (event.device != null && event.device.isOther && event.device.type != ShDeviceType.treadmill) {
                 ToastUtils.showLongText("当前设备不支持该运动");
-                EventBus.f().q(new FinishActionEvent(1));
+                EventBus.getDefault().post(new FinishActionEvent(1));
                 SportHelper.stop();
             }
         }
@@ -352,7 +352,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
             return;
         }
         binding.viewMask.setVisibility(event.isShow ? View.VISIBLE : View.GONE);
-        ImmersionBar.r3(activity).H2(event.isShow ? R.color.bike_black_1 : R.color.translucent).b1();
+        ImmersionBar.with(activity).H2(event.isShow ? R.color.bike_black_1 : R.color.translucent).b1();
     }
 
     public void showRhrInputDialog() {
@@ -566,8 +566,8 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
     }
 
     private void onRhrResult(ActivityResult result) {
-        if (result.a() != null) {
-            String s = result.a().getStringExtra("string");
+        if (result.getData() != null) {
+            String s = result.getData().getStringExtra("string");
             viewModel.restHeartRateText.setValue(s);
             // The value is kept in preferences under key_rhr_value as well as in the profile.
             PreferenceUtils.putString(activity, "key_rhr_value", s);
@@ -576,9 +576,9 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
     }
 
     private void onSportTimeResult(ActivityResult result) {
-        if (result.a() != null) {
+        if (result.getData() != null) {
             // A reply without the extra sets the duration to 0.
-            int s = result.a().getIntExtra("integer", 0);
+            int s = result.getData().getIntExtra("integer", 0);
             viewModel.stepCount.setValue(s);
             viewModel.remarkText.setValue("" + FormatUtils.formatTime(s));
         }

@@ -34,7 +34,7 @@ import com.telvaro.paobu.utils.FormatUtils;
 
 import app.step.db.SportResultDao;
 
-import jp.wasabeef.glide.transformations.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -84,7 +84,7 @@ public class MarathonRunningActivity extends BaseSportActivity {
         bindObservers();
         // Keeps the screen on for the whole run.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        MultiTransformation multi = new MultiTransformation(new b_2(8));
+        MultiTransformation multi = new MultiTransformation(new BlurTransformation(8));
         Glide.with(this).load(R.drawable.shape_white_10_right_16cornor).apply(RequestOptions.bitmapTransform(multi)).into(runningBinding.bgDistance);
         isMarathonRelay = true;
         // sportRecordNo stays null when no device is present.

@@ -927,10 +927,10 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
         // The player must exist before bindListeners registers its callbacks and surface hooks.
         initPlayer();
         bindListeners();
-        MultiTransformation transformation = new MultiTransformation<>(new jp.wasabeef.glide.transformations.b_2(12));
+        MultiTransformation transformation = new MultiTransformation<>(new jp.wasabeef.glide.transformations.BlurTransformation(12));
         Glide.with(this).load(R.drawable.shape_white_10_12cornor).apply(RequestOptions.bitmapTransform(transformation)).into(binding51.infoBackground);
 
-        MultiTransformation transformation2 = new MultiTransformation<>(new jp.wasabeef.glide.transformations.b_2(10));
+        MultiTransformation transformation2 = new MultiTransformation<>(new jp.wasabeef.glide.transformations.BlurTransformation(10));
         Glide.with(this).load(R.drawable.shape_black_10).apply(RequestOptions.bitmapTransform(transformation2)).into(binding51.pathBackground);
 
         if (heartRateDevice == null) {

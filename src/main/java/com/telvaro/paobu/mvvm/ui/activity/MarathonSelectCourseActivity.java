@@ -1,5 +1,6 @@
 package com.telvaro.paobu.mvvm.ui.activity;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -26,7 +27,6 @@ import com.telvaro.paobu.mvvm.viewmodel.MarathonSelectViewModel;
 import com.telvaro.paobu.utils.DensityUtils;
 import com.telvaro.paobu.utils.ListUtils;
 
-import f5.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,8 +92,8 @@ public class MarathonSelectCourseActivity extends BaseActivity<MarathonSelectCou
 
     @Override
     protected void bindListeners() {
-        binding.refreshLayout.q(this::onRefreshRequested);
-        binding.refreshLayout.f(this::onLoadMoreRequested);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMoreRequested);
         viewModel.courseList.observe(this, this::onCourseListChanged);
         viewModel.courseTypes.observe(this, this::initFilters);
         viewModel.refreshEnabled.observe(this, this::setRefreshEnabled);
@@ -113,11 +113,11 @@ public class MarathonSelectCourseActivity extends BaseActivity<MarathonSelectCou
         binding.courseRecyclerView.setAdapter(courseAdapter);
     }
 
-    private void onRefreshRequested(f_2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         loadCourses(true);
     }
 
-    private void onLoadMoreRequested(f_2 refreshLayout) {
+    private void onLoadMoreRequested(RefreshLayout refreshLayout) {
         loadCourses(false);
     }
 
@@ -134,8 +134,8 @@ public class MarathonSelectCourseActivity extends BaseActivity<MarathonSelectCou
             }
         }
         // Runs even when nothing was selected; finish() comes last.
-        EventBus.getDefault().q(new RefreshListEvent());
-        EventBus.getDefault().q(new FinishActionEvent());
+        EventBus.getDefault().post(new RefreshListEvent());
+        EventBus.getDefault().post(new FinishActionEvent());
         finish();
     }
 
@@ -145,8 +145,8 @@ public class MarathonSelectCourseActivity extends BaseActivity<MarathonSelectCou
 
     public void showCourseList(ArrayList<CourseListBean> courses) {
         hideLoading();
-        binding.refreshLayout.C();
-        binding.refreshLayout.T();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
         // Page 1 replaces the list and decides whether the bottom bar shows; later pages leave the
         // bar unchanged.
         if (viewModel.page == 1) {
@@ -281,6 +281,6 @@ public class MarathonSelectCourseActivity extends BaseActivity<MarathonSelectCou
     }
 
     private void setRefreshEnabled(Boolean enabled) {
-        binding.refreshLayout.f0(enabled);
+        binding.refreshLayout.setEnableLoadMore(enabled);
     }
 }

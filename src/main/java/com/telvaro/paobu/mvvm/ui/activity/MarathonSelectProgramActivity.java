@@ -1,5 +1,6 @@
 package com.telvaro.paobu.mvvm.ui.activity;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -24,7 +25,6 @@ import com.telvaro.paobu.mvvm.viewmodel.MarathonSelectViewModel;
 import com.telvaro.paobu.utils.DensityUtils;
 import com.telvaro.paobu.utils.ListUtils;
 
-import f5.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
     public String sportType, sportContent, selectedType;
     public int sportModel;
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         requestData(false);
     }
 
@@ -69,7 +69,7 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
     }
 
     private void onLoadingChanged(Boolean isLoading) {
-        ((MarathonSelectCourseBinding) this.binding).refreshLayout.f0(isLoading);
+        ((MarathonSelectCourseBinding) this.binding).refreshLayout.setEnableLoadMore(isLoading);
     }
 
     /**
@@ -83,8 +83,8 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
                 MarathonPlanManager.getInstance().addSelect(bean);
             }
         }
-        EventBus.f().q(new RefreshListEvent());
-        EventBus.f().q(new FinishActionEvent());
+        EventBus.getDefault().post(new RefreshListEvent());
+        EventBus.getDefault().post(new FinishActionEvent());
         finish();
     }
     /**
@@ -174,7 +174,7 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
         indicator.setNavigator(commonNavigator);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         requestData(true);
     }
 
@@ -194,8 +194,8 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
      */
     public void showData(ArrayList<CourseListBean> beanArrayList) {
         hideLoading();
-        ((MarathonSelectCourseBinding) this.binding).refreshLayout.C();
-        ((MarathonSelectCourseBinding) this.binding).refreshLayout.T();
+        ((MarathonSelectCourseBinding) this.binding).refreshLayout.finishLoadMore();
+        ((MarathonSelectCourseBinding) this.binding).refreshLayout.finishRefresh();
         if (((MarathonSelectViewModel) this.viewModel).page == 1) {
             adapter.F0(beanArrayList);
             if (ListUtils.isEmpty(beanArrayList)) {
@@ -219,8 +219,8 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
 
     @Override
     protected void initListeners() {
-        ((MarathonSelectCourseBinding) this.binding).refreshLayout.q(refreshLayout -> onRefresh(refreshLayout));
-        ((MarathonSelectCourseBinding) this.binding).refreshLayout.f(refreshLayout -> onLoadMore(refreshLayout));
+        ((MarathonSelectCourseBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        ((MarathonSelectCourseBinding) this.binding).refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         ((MarathonSelectViewModel) this.viewModel).sportModelCourses.observe(this, items -> onCoursesLoaded(items));
         ((MarathonSelectViewModel) this.viewModel).typeList.observe(this, list -> onTypesLoaded(list));
         ((MarathonSelectViewModel) this.viewModel).isLoading.observe(this, isLoading -> onLoadingChanged(isLoading));

@@ -1,5 +1,6 @@
 package com.telvaro.paobu.mvvm.ui.activity;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -18,7 +19,6 @@ import com.telvaro.paobu.mvvm.ui.adapter.CourseListAdapter;
 import com.telvaro.paobu.mvvm.viewmodel.MarathonSelectViewModel;
 import com.telvaro.paobu.utils.ListUtils;
 
-import f5.f_2;
 
 import java.util.ArrayList;
 
@@ -48,14 +48,14 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
         context.startActivity(intent);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         requestData();
     }
 
     /**
      * Load more leaves page as it is and passes false. Only requestData resets page to 1.
      */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         ((MarathonSelectViewModel) this.viewModel).loadMatchCourses(false, this.sportType, this.matchType);
     }
 
@@ -64,7 +64,7 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
     }
 
     private void onLoadingChanged(Boolean isLoading) {
-        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.f0(isLoading);
+        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.setEnableLoadMore(isLoading);
     }
 
     /**
@@ -77,8 +77,8 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
                 MarathonPlanManager.getInstance().addSelect(bean);
             }
         }
-        EventBus.f().q(new RefreshListEvent());
-        EventBus.f().q(new FinishActionEvent());
+        EventBus.getDefault().post(new RefreshListEvent());
+        EventBus.getDefault().post(new FinishActionEvent());
         finish();
     }
 
@@ -88,8 +88,8 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
      */
     public void showData(ArrayList<CourseListBean> dataList) {
         hideLoading();
-        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.C();
-        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.T();
+        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.finishLoadMore();
+        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.finishRefresh();
         if (((MarathonSelectViewModel) this.viewModel).page == 1) {
             adapter.F0(dataList);
             if (ListUtils.isEmpty(dataList)) {
@@ -109,8 +109,8 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
 
     @Override
     protected void initListeners() {
-        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.q(refreshLayout -> onRefresh(refreshLayout));
-        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.f(refreshLayout -> onLoadMore(refreshLayout));
+        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         ((MarathonSelectViewModel) this.viewModel).matchCourseList.observe(this, items -> onCoursesLoaded(items));
         ((MarathonSelectViewModel) this.viewModel).isLoading.observe(this, isLoading -> onLoadingChanged(isLoading));
         ((MarathonSelectRouteNSceneBinding) this.binding).confirmButton.setOnClickListener(view -> onConfirmClick(view));

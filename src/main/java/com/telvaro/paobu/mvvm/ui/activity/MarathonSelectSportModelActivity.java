@@ -101,7 +101,7 @@ public class MarathonSelectSportModelActivity extends BaseActivity<MarathonSelec
         ((MarathonSelectSportModelBinding) this.binding).switchTypeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.f().q(new FinishActionEvent());
+                EventBus.getDefault().post(new FinishActionEvent());
                 MarathonSelectSportTypeActivity.start(MarathonSelectSportModelActivity.this.context);
             }
         });

@@ -164,8 +164,8 @@ public class MineSettingActivity extends BaseMvvmActivity<MineSettingBinding, Mi
     @Override
     protected void initViews() {
         ImmersionBar.with(this)
-                .U2(true)
-                .b1();
+                .statusBarDarkFont(true)
+                .init();
         // If the cache size cannot be computed, title stays unset and the clear-cache item treats
         // it as empty.
         try {

@@ -159,7 +159,7 @@ public class ModifyPsdActivity extends BaseMvvmActivity<ActivityModifyPsdBinding
         ToastUtils.showShortResource(R.string.str_reset_success);
         // FinishActionEvent is posted before this screen finishes itself, so any subscribers close
         // at the same time.
-        EventBus.f().q(new FinishActionEvent());
+        EventBus.getDefault().post(new FinishActionEvent());
         finish();
     }
 
@@ -211,8 +211,8 @@ public class ModifyPsdActivity extends BaseMvvmActivity<ActivityModifyPsdBinding
     @Override
     protected void initViews() {
         ImmersionBar.with(this)
-                .U2(true)
-                .b1();
+                .statusBarDarkFont(true)
+                .init();
         // loadingVisible ends up true only when the user has a password and neither a token nor
         // login mode was passed. It selects the SMS-code layout and the initial focus below.
         viewModel.loadingVisible.setValue(UserSessionHelper.hasPassword());
@@ -270,7 +270,7 @@ public class ModifyPsdActivity extends BaseMvvmActivity<ActivityModifyPsdBinding
                 fetchOaid();
             } else {
                 startActivity(new Intent(activity, MainActivity.class));
-                EventBus.f().q(new FinishActionEvent());
+                EventBus.getDefault().post(new FinishActionEvent());
                 finish();
             }
         } else {

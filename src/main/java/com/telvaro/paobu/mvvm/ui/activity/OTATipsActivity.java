@@ -32,7 +32,7 @@ public class OTATipsActivity extends BaseMvvmActivity<OtaTipsBinding, CommonView
 
     @Override
     protected void initViews() {
-        ImmersionBar.with(this).U2(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         GlideHelper2.loadEncodedUrl(activity, DeviceNameParser.getOtaUpdateExplanation(), binding.picView);
     }
 

@@ -82,7 +82,7 @@ public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBindi
     @Override
     protected void initViews() {
         rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.common_rotate);
-        ImmersionBar.with(this).U2(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         otaAnyway = getIntent().getBooleanExtra("boolean", false);
 
         binding.upgradeContent.setText(DeviceNameParser.getOtaRemark());

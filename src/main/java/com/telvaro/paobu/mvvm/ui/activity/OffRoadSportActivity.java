@@ -88,10 +88,10 @@ public class OffRoadSportActivity extends BaseSportActivity {
         // OffRoadSportBinding. It runs after super.init(), so binding is null until here.
         binding = (OffRoadSportBinding) requireBinding();
         ImmersionBar.with(this)
-                .r(0f)
-                .s(R.color.translucent)
+                .statusBarAlpha(0f)
+                .statusBarColor(R.color.translucent)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
-                .b1();
+                .init();
         // Keeps the display lit while this window is showing, so the screen does not sleep
         // mid-session.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

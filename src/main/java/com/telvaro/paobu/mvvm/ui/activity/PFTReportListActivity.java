@@ -51,8 +51,8 @@ public class PFTReportListActivity extends BaseActivity<PftReportListBinding, PF
 
     @Override
     protected void initListeners() {
-        binding.refreshLayout.q(this::onRefresh);
-        binding.refreshLayout.f(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // Load-more is turned off once the view model reports no further pages, so the footer
         // stops asking.
         viewModel.hasMore.observe(this, this::setEnableLoadMore);
@@ -61,7 +61,7 @@ public class PFTReportListActivity extends BaseActivity<PftReportListBinding, PF
     }
 
     private void setEnableLoadMore(Boolean hasMore) {
-        binding.refreshLayout.f0(hasMore);
+        binding.refreshLayout.setEnableLoadMore(hasMore);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View v, int position) {
@@ -72,8 +72,8 @@ public class PFTReportListActivity extends BaseActivity<PftReportListBinding, PF
     public void onReportsLoaded(List<PftReportBean> pftReportBeans) {
         // Both the refresh and the load-more indicators are closed on every result, because either
         // one may have started the load.
-        binding.refreshLayout.C();
-        binding.refreshLayout.T();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
         // When page is 1 the result replaces the adapter contents and an empty list shows the
         // placeholder. Any other page appends, and an empty append leaves the list as it is.
         if (viewModel.page == 1) {

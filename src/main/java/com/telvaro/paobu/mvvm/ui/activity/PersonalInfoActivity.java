@@ -239,7 +239,7 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
 
     @Override
     protected void initViews() {
-        ImmersionBar.with(this).U2(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         // This shows the cached session portrait at once, before loadUserInfo returns fresh data.
         binding.portraitItem.setRoundImage(UserSessionHelper.getCurrentUser().getPortrait());

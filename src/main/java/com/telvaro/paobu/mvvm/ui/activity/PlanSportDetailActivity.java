@@ -133,7 +133,7 @@ public class PlanSportDetailActivity extends BaseMvvmActivity<ActivityPlanSportD
 
     @Override
     protected void initViews() {
-        ImmersionBar.with(this).U2(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         courseBean = getIntent().getParcelableExtra("serializable");
     }
 

@@ -71,8 +71,8 @@ public class PoseCheckAnalysisActivity extends BaseMvvmActivity<ActivityPoseChec
 
     @Override
     protected void initViews() {
-        ImmersionBar.r3(this).U2(true)
-                .b1();
+        ImmersionBar.with(this).statusBarDarkFont(true)
+                .init();
         initialIndex = getIntent().getIntExtra("integer", 0);
         tabTitles = getResources().getStringArray(R.array.pose_check_analysis_type);
         initFragments();
@@ -80,7 +80,7 @@ public class PoseCheckAnalysisActivity extends BaseMvvmActivity<ActivityPoseChec
         // Titles are set after setupWithViewPager, because that call creates the tabs being
         // labelled here.
         for (int i = 0; i < binding.tabIndicator.getTabCount(); i++) {
-            binding.tabIndicator.getTabAt(i).D(tabTitles[i]);
+            binding.tabIndicator.getTabAt(i).setText(tabTitles[i]);
         }
         binding.tabIndicator.setTitleArray(tabTitles);
     }

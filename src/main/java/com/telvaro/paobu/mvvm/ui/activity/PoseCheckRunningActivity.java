@@ -708,9 +708,9 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         //沉浸式状态栏
         ImmersionBar.with(this)
-                .e3(binding53.toolbar)
-                .U2(false)
-                .b1();
+                .titleBar(binding53.toolbar)
+                .statusBarDarkFont(false)
+                .init();
         initView();
         initMediaPipe();
 
@@ -718,7 +718,7 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
         if (device != null) {
             device.sendDragLevel();
         }
-        EventBus.getDefault().q(new FinishActionEvent());
+        EventBus.getDefault().post(new FinishActionEvent());
     }
 
     private void setupSurfaceCallback() {

@@ -77,7 +77,7 @@ public class PoseCheckStartConfirmActivity extends BaseMvvmActivity<PoseCheckSta
 
     @Override
     protected void initViews() {
-        ImmersionBar.r3(this).U2(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         String str = getString(R.string.str_pose_phone_position_tips);
         int color = getColor(R.color.color_ff3865);
         int fontSize = 13;

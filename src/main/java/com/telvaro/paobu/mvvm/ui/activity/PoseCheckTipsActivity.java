@@ -30,7 +30,7 @@ public class PoseCheckTipsActivity extends BaseMvvmActivity<ActivityPoseCheckTip
 
     @Override
     protected void initViews() {
-        ImmersionBar.r3(this).U2(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 
     /**

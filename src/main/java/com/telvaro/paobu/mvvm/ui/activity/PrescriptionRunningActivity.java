@@ -671,7 +671,7 @@ public class PrescriptionRunningActivity extends BaseSportActivity {
         initTargets();
         bindObservers();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        ImmersionBar.with(this).U2(true).l3().b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).l3().b1();
         // Must follow initTargets so the prescription duration sets targetSeconds last.
         initChart();
         startDevice(); // 手动启动一次设备

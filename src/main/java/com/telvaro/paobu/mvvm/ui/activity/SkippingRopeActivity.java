@@ -254,8 +254,8 @@ public class SkippingRopeActivity extends BaseMvvmActivity<SkippingRopeBinding, 
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar.r3(activity)
-                .U2(false)
+        ImmersionBar.with(activity)
+                .statusBarDarkFont(false)
                 .l3()
                 .b1();
     }

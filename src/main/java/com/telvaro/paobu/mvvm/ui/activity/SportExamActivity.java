@@ -136,9 +136,9 @@ public class SportExamActivity extends BaseSportActivity {
         super.init();
         binding55 = (ActivitySportExamBinding) getBinding();
         // Code 1 makes SportExamConfirmActivity finish, as handled in its onFinishAction.
-        EventBus.f().q(new FinishActionEvent(1));//关闭体侧流程的所有页面
+        EventBus.getDefault().post(new FinishActionEvent(1));//关闭体侧流程的所有页面
 
-        ImmersionBar.r3(this)
+        ImmersionBar.with(this)
                 .i3(binding55.tvImmer)
                 .U2(true)
                 .b1();

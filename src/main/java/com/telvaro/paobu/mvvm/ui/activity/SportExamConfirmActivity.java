@@ -61,9 +61,9 @@ public class SportExamConfirmActivity extends BaseMvvmActivity<ActivitySportExam
     @Override
     protected void initViews() {
         ImmersionBar
-                .r3(this)
-                .U2(true)
-                .b1();
+                .with(this)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

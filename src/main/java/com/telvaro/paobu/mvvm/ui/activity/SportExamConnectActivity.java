@@ -65,7 +65,7 @@ public class SportExamConnectActivity extends BaseMvvmActivity<ActivitySportExam
 
     @Override
     protected void initViews() {
-        ImmersionBar.with(this).U2(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         // Passed unchanged to the scan screen as the "connectType" extra.
         connectType = 1003;
         SpannableStringBuilder contentBuilder = SpanUtils.highlight(binding.tvContent.getText().toString(), "开始", getColor(R.color.color_ff3865), 13);

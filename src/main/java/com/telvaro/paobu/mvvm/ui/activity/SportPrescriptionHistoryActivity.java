@@ -50,7 +50,7 @@ public class SportPrescriptionHistoryActivity extends BaseMvvmActivity<SportPres
     }
 
     private void onHistoryLoaded(List<PrescriptionHistoryDetailBean> bean) {
-        historyAdapter.z0(bean);
+        historyAdapter.submitList(bean);
     }
 
 

@@ -81,13 +81,13 @@ BadgeContent badgeContent;
 
     @Override
     protected void initViews() {
-        ImmersionBar.with(this).U2(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         binding.title.setBackgroundColor(getColor(com.telvaro.paobu.R.color.white));
 
         binding.title.setBackgroundAlpha(0);
         binding.title.setCenterTitle(needUpload ? "运动详情" : "运动记录");
 
-        int offset = DisplayUtils.dp2px(getApplicationContext(), 44) + ImmersionBar.i0(activity);
+        int offset = DisplayUtils.dp2px(getApplicationContext(), 44) + ImmersionBar.getStatusBarHeight(activity);
         binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -119,7 +119,7 @@ BadgeContent badgeContent;
         // check below handles.
         Observable.just("")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.f())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new io.reactivex.rxjava3.core.Observer<String>() {
                     @Override
                     public void onSubscribe(@annotation.NotNull Disposable d) {
@@ -747,7 +747,7 @@ BadgeContent badgeContent;
             }
             binding.lottie.setAnimationFromUrl(animation.animationURL);
             // The view hides itself when playback ends or loading fails.
-            binding.lottie.i(new AnimatorListenerAdapter() {
+            binding.lottie.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
@@ -761,7 +761,7 @@ BadgeContent badgeContent;
                     binding.lottie.setVisibility(View.GONE);
                 }
             });
-            binding.lottie.I();
+            binding.lottie.playAnimation();
 
         } else {
             if (TextUtils.isEmpty(animation.animationURL)) {

@@ -56,7 +56,7 @@ public class TTSSettingActivity extends BaseMvvmActivity<TtsSettingBinding, TTSS
 
         // Registration has to happen during setup: the Activity Result API rejects
         // registerForActivityResult once the activity has reached STARTED.
-        ImmersionBar.r3(this).U2(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         // 初始化Activity Result API的启动器
         frequencyLauncher = registerForActivityResult(

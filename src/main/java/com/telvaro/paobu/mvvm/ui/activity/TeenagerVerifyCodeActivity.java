@@ -54,7 +54,7 @@ public class TeenagerVerifyCodeActivity extends BaseMvvmActivity<ActivityTeenage
     @Override
     protected void initViews() {
 
-        ImmersionBar.r3(this).U2(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         phone = getIntent().getStringExtra("string");
         binding.tipsText.setVisibility(View.VISIBLE);
         binding.phoneText.setText("+86 " + CommonUtils2.maskPhone(phone));
@@ -118,7 +118,7 @@ public class TeenagerVerifyCodeActivity extends BaseMvvmActivity<ActivityTeenage
             public void onChanged(Void unused) {
                 // FinishActionEvent lets other screens listening on the bus close along with this
                 // one.
-                org.greenrobot.eventbus.EventBus.getDefault().q(new FinishActionEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new FinishActionEvent());
                 finish();
             }
         });
@@ -127,7 +127,7 @@ public class TeenagerVerifyCodeActivity extends BaseMvvmActivity<ActivityTeenage
             public void onChanged(Void unused) {
                 // MainActivity is started before this screen and its listeners finish.
                 startActivity(new Intent(activity, MainActivity.class));
-                org.greenrobot.eventbus.EventBus.getDefault().q(new FinishActionEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new FinishActionEvent());
                 finish();
             }
         });

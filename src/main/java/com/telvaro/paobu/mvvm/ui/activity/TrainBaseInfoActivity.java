@@ -104,8 +104,8 @@ public class TrainBaseInfoActivity extends BaseMvvmActivity<ActivityTrainBaseInf
     @Override
     protected void initViews() {
         ImmersionBar.with(this)
-                .U2(true)
-                .b1();
+                .statusBarDarkFont(true)
+                .init();
 
         binding.tvNext.setEnabled(true);
 

@@ -73,7 +73,7 @@ public class TrainCalendarActivity extends BaseActivity<ActivityTrainCalendarBin
                 }
                 // Hand the picked day back through the event bus, then close shortly after
                 long date = calendar.getTimeInMillis();
-                EventBus.getDefault().q(new SelectDayEvent(date));
+                EventBus.getDefault().post(new SelectDayEvent(date));
                 binding.calendarView.postDelayed(() -> {
                     closeActivity();
                 }, 200);
@@ -100,7 +100,7 @@ public class TrainCalendarActivity extends BaseActivity<ActivityTrainCalendarBin
 
     @Override
     protected void initViews() {
-        ImmersionBar.with(this).e3(binding.titleBar).b1();
+        ImmersionBar.with(this).titleBar(binding.titleBar).init();
         isMarathon = getIntent().getBooleanExtra("boolean", false);
         // Overwrites the stored "isMarathon" value each time this screen opens.
         PrefUtils.putBoolean(this, "isMarathon", isMarathon);

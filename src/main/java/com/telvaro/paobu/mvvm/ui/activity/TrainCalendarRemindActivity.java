@@ -69,7 +69,7 @@ public class TrainCalendarRemindActivity extends BaseMvvmActivity<TrainCalendarR
             public void onChanged(Void unused) {
                 addCalendarEvents();
                 finish();
-                EventBus.getDefault().q(new CloseTrainSelfMadeEvent());
+                EventBus.getDefault().post(new CloseTrainSelfMadeEvent());
             }
         });
 
@@ -79,15 +79,15 @@ public class TrainCalendarRemindActivity extends BaseMvvmActivity<TrainCalendarR
     @Override
     protected void initViews() {
         ImmersionBar.with(this)
-                .U2(true)
-                .b1();
+                .statusBarDarkFont(true)
+                .init();
 
         planId = getIntent().getIntExtra("integer", 0);
         // The dates are "yyyy-MM-dd" strings; each is joined with the chosen time in
         // addCalendarEvents.
         dateList = getIntent().getStringArrayListExtra("serializable");
         selfMade = getIntent().getBooleanExtra("boolean", true);
-        EventBus.getDefault().q(new CloseTrainSelfMadeEvent());
+        EventBus.getDefault().post(new CloseTrainSelfMadeEvent());
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.adapter4.j_2;
+import com.chad.library.adapter4.QuickAdapterHelper;
 import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class TrainConfirmActivity extends BaseMvvmActivity<TrainConfirmBinding, TrainConfirmViewModel> {
     private TrainDayPlanAdapter timeAdapter;
     private HeadConfirmAdapter confirmAdapter;
-    private j_2 concatAdapter;
+    private QuickAdapterHelper concatAdapter;
     private int planId;
     private String days;
     /**
@@ -175,10 +175,10 @@ public class TrainConfirmActivity extends BaseMvvmActivity<TrainConfirmBinding, 
         }
         // Starts with no items; applyTrainResult fills them.
         timeAdapter = new TrainDayPlanAdapter(activity, null, true);
-        concatAdapter = new j_2.c_2(timeAdapter).b();
+        concatAdapter = new QuickAdapterHelper.Builder(timeAdapter).build();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.setAdapter(concatAdapter.g());
+        binding.recyclerView.setAdapter(concatAdapter.getAdapter());
         initAdapters();
     }
 
@@ -235,7 +235,7 @@ public class TrainConfirmActivity extends BaseMvvmActivity<TrainConfirmBinding, 
             }
         });
         // Inserted at position 0 so the header sits above the day plans.
-        concatAdapter.c(0, confirmAdapter);
+        concatAdapter.addBeforeAdapter(0, confirmAdapter);
         // Posted to run after initViews returns. For existing plans the add action is hidden.
         binding.recyclerView.post(this::reloadConfirmList);
     }

@@ -129,8 +129,8 @@ public class TrainEvaluateResultActivity extends BaseMvvmActivity<TrainEvaluateR
         courseAdapter = new CourseAdapter(activity, 1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(courseAdapter);
-        courseAdapter.setAnimationEnabled(true);
-        courseAdapter.setEmptyLayout(this, R.layout.layout_train_course_empty);
+        courseAdapter.setAnimationEnable(true);
+        courseAdapter.setStateViewLayout(this, R.layout.layout_train_course_empty);
         // These labels state the thresholds used in the resultLive observer. Keep them in sync.
         binding.tvLow.setText("偏低\n<18.5");
         binding.tvHight.setText("偏高\n>24");

@@ -17,9 +17,9 @@ import com.telvaro.paobu.mvvm.viewmodel.TrainConfirmViewModel;
 import com.telvaro.paobu.sport.base.UserSessionHelper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.schedulers.b_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -116,9 +116,9 @@ public class TrainGenerateActivity extends BaseMvvmActivity<TrainGenerateBinding
 
     private void startTimer(){
         // Ticks every 100 ms and is handled on the main thread.
-        timerDisposable = g0_2.interval(100, TimeUnit.MILLISECONDS)
+        timerDisposable = Observable.interval(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(b_2.f())
+                .subscribeOn(Schedulers.io())
                 .subscribe(aLong -> onTimerTick(aLong));
     }
     /**

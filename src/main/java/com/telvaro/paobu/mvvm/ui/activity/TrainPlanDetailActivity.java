@@ -305,13 +305,13 @@ public class TrainPlanDetailActivity extends BaseMvvmActivity<TrainPlanDetailBin
         // The title bar starts fully transparent. The scroll listener below sets its alpha.
         binding.titleBar.setBackgroundAlpha(0);
 
-        ImmersionBar.r3(this)
-                .U2(true)
-                .b1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
 
         // Scroll distance over which the title bar fades in: 44dp plus the value of
         // ImmersionBar.i0.
-        final int headerHeight = DisplayUtils.dpToPx(getApplicationContext(), 44) + ImmersionBar.i0(activity);
+        final int headerHeight = DisplayUtils.dpToPx(getApplicationContext(), 44) + ImmersionBar.getStatusBarHeight(activity);
         binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

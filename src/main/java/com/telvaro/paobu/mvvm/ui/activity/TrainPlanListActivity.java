@@ -17,9 +17,9 @@ import com.telvaro.paobu.mvvm.base.activity.BaseMvvmActivity;
 import com.telvaro.paobu.mvvm.ui.adapter.TrainPlanListAdapter;
 import com.telvaro.paobu.mvvm.viewmodel.TrainPlanListViewModel;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -56,7 +56,7 @@ public class TrainPlanListActivity extends BaseMvvmActivity<TrainPlanListBinding
     private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
 
         // Opens the detail screen for the tapped row's plan id, passing 1 as the third argument.
-        TrainPlanDetailActivity.start(activity, adapter.C(position).id, 1);
+        TrainPlanDetailActivity.start(activity, adapter.getItem(position).id, 1);
 
     }
 
@@ -69,8 +69,8 @@ public class TrainPlanListActivity extends BaseMvvmActivity<TrainPlanListBinding
     protected void initViews() {
 
         ImmersionBar.with(this)
-                .U2(true)
-                .b1();
+                .statusBarDarkFont(true)
+                .init();
 
         type = getIntent().getIntExtra("integer",0);
 
@@ -107,17 +107,17 @@ public class TrainPlanListActivity extends BaseMvvmActivity<TrainPlanListBinding
 
             planList.addAll(trainPlanListBean.list);
 
-            adapter.z0(planList);
+            adapter.submitList(planList);
             adapter.notifyItemRangeChanged(planList.size() - 10,planList.size());
 
 
         });
 
-        adapter.s0((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
 
-        binding.refreshLayout.S(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void S(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Both flags are set before the request starts because the observer reads
                 // isRefreshing to decide whether to clear.
                 viewModel.isRefreshing = true;
@@ -128,7 +128,7 @@ public class TrainPlanListActivity extends BaseMvvmActivity<TrainPlanListBinding
             }
 
             @Override
-            public void j0(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Clearing isRefreshing keeps a load-more result from wiping the pages already
                 // loaded.
                 viewModel.isLoadingMore = true;

@@ -20,7 +20,7 @@ import com.telvaro.paobu.utils.DateUtils;
 import app.ui.font.SpanUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,9 +43,9 @@ public class TrainReportActivity extends BaseMvvmActivity<TrainReportBinding, Tr
     private void onShareClick(View view) {
         // The empty string only triggers the share. The consumer runs after observeOn(mainThread),
         // so the scroll view is captured on the main thread.
-        g0_2.just("")
+        Observable.just("")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.f())
+                .subscribeOn(Schedulers.io())
                 .subscribe(s -> shareReport(s));
     }
 
@@ -86,8 +86,8 @@ public class TrainReportActivity extends BaseMvvmActivity<TrainReportBinding, Tr
     protected void initViews() {
 
         ImmersionBar.with(this)
-                .U2(true)
-                .b1();
+                .statusBarDarkFont(true)
+                .init();
 
         // Works on the text the layout already holds, so the highlighted phrase has to stay in
         // that layout string.
@@ -105,7 +105,7 @@ public class TrainReportActivity extends BaseMvvmActivity<TrainReportBinding, Tr
     protected void initExtras() {
 
         viewModel.loadReport(planId);
-        EventBus.getDefault().q(new FinishActionEvent());
+        EventBus.getDefault().post(new FinishActionEvent());
     }
 
     @Override

@@ -38,7 +38,7 @@ import com.telvaro.paobu.utils.ListUtils;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -196,7 +196,7 @@ public class TreadmillConfigActivity extends BaseMvvmActivity<TreadmillConfigBin
         lastPosition = Math.max(4, lastPosition);
         list.get(lastPosition).isSelect = true;
         adapter.setLastPosition(lastPosition);
-        adapter.z0(list);
+        adapter.submitList(list);
         adapter.notifyDataSetChanged();
 
         updateTotalTime();
@@ -347,9 +347,9 @@ public class TreadmillConfigActivity extends BaseMvvmActivity<TreadmillConfigBin
                             device.sendProgram(bleSteps);
                             // If no reply arrives within 3 s, failure is shown. The reply handler
                             // disposes this timer.
-                            disposable = g0_2.timer(3, TimeUnit.SECONDS)
+                            disposable = Observable.timer(3, TimeUnit.SECONDS)
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribeOn(Schedulers.f())
+                                    .subscribeOn(Schedulers.io())
                                     .subscribe(tick -> {
                                         showToast("设置失败，请重试");
                                         dismissLoading();
@@ -485,7 +485,7 @@ public class TreadmillConfigActivity extends BaseMvvmActivity<TreadmillConfigBin
 
     @Override
     protected void initViews() {
-        ImmersionBar.with(activity).r(0f).s(R.color.translucent).hideBar(BarHide.FLAG_HIDE_BAR).b1();
+        ImmersionBar.with(activity).statusBarAlpha(0f).statusBarColor(R.color.translucent).hideBar(BarHide.FLAG_HIDE_BAR).init();
         layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         binding.rvProgram.setLayoutManager(layoutManager);
         // Together with setMaxValue(16, 0), this sets the initial axis max until applyMaxValues

@@ -5,7 +5,7 @@ import com.telvaro.paobu.bean.SimpleTextBean;
 import com.telvaro.paobu.databinding.ItemAiEquipmentBinding;
 import com.telvaro.paobu.mvvm.base.adapter.BaseBindingQuickAdapter;
 
-import viewholder.BindingViewHolder;
+import app.binding.BindingViewHolder;
 
 /**
  * ai 器材选择

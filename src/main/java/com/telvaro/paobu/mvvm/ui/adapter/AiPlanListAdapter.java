@@ -5,7 +5,7 @@ import com.telvaro.paobu.bean.AiPlanListBean;
 import com.telvaro.paobu.databinding.ItemAiPlanListBinding;
 import com.telvaro.paobu.mvvm.base.adapter.BaseBindingQuickAdapter;
 
-import viewholder.BindingViewHolder;
+import app.binding.BindingViewHolder;
 
 /**
  * ai 计划列表

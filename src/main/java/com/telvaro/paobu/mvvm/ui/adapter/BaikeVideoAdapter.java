@@ -14,7 +14,7 @@ public class BaikeVideoAdapter extends BaseBindingQuickAdapter<BaikeVideoBean, I
     }
 
     @Override
-    protected void bindItem(BindingViewHolder holder, ItemFixMaintenanceBinding binding, BaikeVideoBean item) {
+    protected void convert(BindingViewHolder holder, ItemFixMaintenanceBinding binding, BaikeVideoBean item) {
         binding.tvTitle.setText(item.title);
         binding.tvTime.setText(item.createTime);
         binding.tvWatch.setText(item.look + "");

@@ -9,7 +9,7 @@ import com.telvaro.paobu.databinding.ItemAddCourseBinding;
 import com.telvaro.paobu.mvvm.base.adapter.BaseBindingQuickAdapter;
 import com.share.common.utils.glide.GlideHelper2;
 
-import viewholder.BindingViewHolder;
+import app.binding.BindingViewHolder;
 
 public class CourseAdapter extends BaseBindingQuickAdapter<TrainCourseBean, ItemAddCourseBinding> {
     private int courseType;

@@ -35,7 +35,7 @@ public class DaySelectAdapter extends FixedLayoutBindingAdapter<TrainDayBean, It
     }
 
     @Override
-    protected void convert(ItemDaySelectBinding binding, TrainDayBean trainDayBean, RecyclerView.ViewHolder viewHolder, int position) {
+    protected void bindItem(ItemDaySelectBinding binding, TrainDayBean trainDayBean, RecyclerView.ViewHolder viewHolder, int position) {
         // The day number is 1-based: position 0 shows "第1天".
         binding.tvDay.setText("第" + (position + 1) + "天");
         // The icon depends on two things: whether the day is selected, and whether its list is

@@ -5,7 +5,7 @@ import com.telvaro.paobu.bean.DataDictBean;
 import com.telvaro.paobu.databinding.MarathonFilterItemBinding;
 import com.telvaro.paobu.mvvm.base.adapter.BaseBindingQuickAdapter;
 
-import viewholder.BindingViewHolder;
+import app.binding.BindingViewHolder;
 
 /**
  * 马拉松筛选项item

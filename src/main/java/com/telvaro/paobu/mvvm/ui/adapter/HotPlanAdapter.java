@@ -19,7 +19,7 @@ public class HotPlanAdapter extends BaseBindingQuickAdapter<TrainPlanDetailBean,
     }
 
     @Override
-    protected void bindItem(BindingViewHolder holder, ItemHotPlanBinding binding, TrainPlanDetailBean item) {
+    protected void convert(BindingViewHolder holder, ItemHotPlanBinding binding, TrainPlanDetailBean item) {
         binding.tvTitle.setText(item.planName);
         GlideHelper2.loadTransformed(context, item.cover, binding.ivCover, 8);
         String content = item.weekNum + "周 · " + item.levelStr + " · " + item.fitnessGoals;

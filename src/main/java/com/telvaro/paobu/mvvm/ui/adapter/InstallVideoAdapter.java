@@ -18,7 +18,7 @@ public class InstallVideoAdapter extends BaseBindingQuickAdapter<InstallVideoBea
     }
 
     @Override
-    protected void bindItem(BindingViewHolder holder, InstallVideoItemBinding binding, InstallVideoBean item) {
+    protected void convert(BindingViewHolder holder, InstallVideoItemBinding binding, InstallVideoBean item) {
         GlideHelper2.loadTransformed(holder.itemView.getContext(), item.courseCover, binding.ivCover, 8);
         binding.tvTitle.setText(item.courseTitle);
         if (item.duration == 0) {

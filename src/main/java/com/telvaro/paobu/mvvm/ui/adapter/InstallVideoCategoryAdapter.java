@@ -24,7 +24,7 @@ public class InstallVideoCategoryAdapter extends BaseBindingQuickAdapter<Install
     }
 
     @Override
-    protected void bindItem(BindingViewHolder holder, InstallVideoCategoryBinding binding, InstallVideoCategoryBean item) {
+    protected void convert(BindingViewHolder holder, InstallVideoCategoryBinding binding, InstallVideoCategoryBean item) {
         InstallVideoCategoryModelAdapter modelAdapter = new InstallVideoCategoryModelAdapter();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(z(), 4));
         binding.recyclerView.setAdapter(modelAdapter);
@@ -32,10 +32,10 @@ public class InstallVideoCategoryAdapter extends BaseBindingQuickAdapter<Install
             if (item.modelVoList != null && item.modelVoList.get(0).id != -1) {
                 item.modelVoList.add(0, new InstallVideoCategoryModelBean(-1, "全部", true));
             }
-            modelAdapter.z0(item.modelVoList);
+            modelAdapter.submitList(item.modelVoList);
             binding.tvTitle.setText(item.categoryName);
         }
-        modelAdapter.s0((adapter, view, position) -> onCategoryItemClick(item, modelAdapter, adapter, view, position));
+        modelAdapter.setOnItemClickListener((adapter, view, position) -> onCategoryItemClick(item, modelAdapter, adapter, view, position));
     }
 
     private static void onCategoryItemClick(InstallVideoCategoryBean item, InstallVideoCategoryModelAdapter modelAdapter, BaseQuickAdapter<?, ?> adapter, View view, int position) {

@@ -18,7 +18,7 @@ public class InstallVideoCategoryModelAdapter extends BaseBindingQuickAdapter<In
     }
 
     @Override
-    protected void bindItem(BindingViewHolder holder, InstallVideoCategoryModelBinding binding, InstallVideoCategoryModelBean item) {
+    protected void convert(BindingViewHolder holder, InstallVideoCategoryModelBinding binding, InstallVideoCategoryModelBean item) {
         binding.tvModel.setText(item.model);
         binding.tvModel.setTextColor(holder.itemView.getContext().getColor(item.isSelect ? R.color.white : R.color.color_39364d));
         binding.tvModel.setBackgroundResource(item.isSelect ? R.drawable.shape_gradient_51e8cd_28bcda_12cornor : R.drawable.shape_fafafc_12cornor);

@@ -17,7 +17,7 @@ public class MarathonCertificateAdapter extends BaseBindingQuickAdapter<Marathon
     }
 
     @Override
-    protected void bindItem(BindingViewHolder holder, MarathonCertificateItemBinding binding, MarathonDistanceBean item) {
+    protected void convert(BindingViewHolder holder, MarathonCertificateItemBinding binding, MarathonDistanceBean item) {
         binding.tvSection.setText(item.title);
         binding.tvPacing.setText(FormatUtils.formatPaceSeconds(item.avgPace));
         binding.tvSpeed.setText(item.avgVelocity + "");

@@ -10,7 +10,7 @@ import com.telvaro.paobu.databinding.ItemMarathonMessageBinding;
 import com.telvaro.paobu.mvvm.base.adapter.BaseBindingQuickAdapter;
 
 import app.ui.font.SpanUtils;
-import viewholder.BindingViewHolder;
+import app.binding.BindingViewHolder;
 
 /**
  * 马拉松互动消息item

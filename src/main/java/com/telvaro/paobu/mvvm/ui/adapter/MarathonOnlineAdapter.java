@@ -75,7 +75,7 @@ public class MarathonOnlineAdapter extends BaseBindingQuickAdapter<MarathonRankI
         }
 
         //显示dialog挡住事件
-        EventBus.getDefault().q(new ShowMaskEvent(true));
+        EventBus.getDefault().post(new ShowMaskEvent(true));
 
         EmojiBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()) , R.layout.layout_emoji, null, false) ;
 

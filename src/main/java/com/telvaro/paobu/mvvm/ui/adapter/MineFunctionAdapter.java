@@ -30,7 +30,7 @@ public class MineFunctionAdapter extends FixedLayoutBindingAdapter<MineFunctionB
     }
 
     @Override
-    protected void bindView(ItemFunctionLayoutBinding binding, MineFunctionBean item, RecyclerView.ViewHolder holder, int position) {
+    protected void bindItem(ItemFunctionLayoutBinding binding, MineFunctionBean item, RecyclerView.ViewHolder holder, int position) {
         binding.imageWithTextBtn.setImage(context.getDrawable(item.iconRes));
         binding.imageWithTextBtn.setText(item.name);
     }

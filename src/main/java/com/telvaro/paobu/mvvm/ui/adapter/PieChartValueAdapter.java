@@ -33,7 +33,7 @@ public class PieChartValueAdapter extends FixedLayoutBindingAdapter<PieChartValu
     }
 
     @Override
-    protected void bindView(ItemPieChartValueBinding binding, PieChartValueBean item, RecyclerView.ViewHolder holder, int position) {
+    protected void bindItem(ItemPieChartValueBinding binding, PieChartValueBean item, RecyclerView.ViewHolder holder, int position) {
         if (item.value < 60) {
             binding.tvValue.setText("<1分钟");
         } else {

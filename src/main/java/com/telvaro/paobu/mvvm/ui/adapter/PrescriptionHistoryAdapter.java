@@ -18,7 +18,7 @@ public class PrescriptionHistoryAdapter extends BaseBindingQuickAdapter<Prescrip
     }
 
     @Override
-    protected void bindItem(BindingViewHolder holder, PrescriptionHistoryItemBinding binding, PrescriptionHistoryDetailBean item) {
+    protected void convert(BindingViewHolder holder, PrescriptionHistoryItemBinding binding, PrescriptionHistoryDetailBean item) {
         binding.setPrescription(item);
     }
 }

@@ -32,7 +32,7 @@ public class SimpleTextAdapter extends FixedLayoutBindingAdapter<SimpleTextBean,
     }
 
     @Override
-    protected void convert(ItemSimpleTextBinding binding, SimpleTextBean simpleText, RecyclerView.ViewHolder viewHolder, int position) {
+    protected void bindItem(ItemSimpleTextBinding binding, SimpleTextBean simpleText, RecyclerView.ViewHolder viewHolder, int position) {
         // The layout's data binding renders the text from the textBean variable.
         binding.setTextBean(simpleText);
     }

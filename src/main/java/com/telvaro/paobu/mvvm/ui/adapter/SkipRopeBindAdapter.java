@@ -23,7 +23,7 @@ public class SkipRopeBindAdapter extends BaseBindingQuickAdapter<ICScanDeviceInf
     }
 
     @Override
-    protected void bindItem(BindingViewHolder holder, ItemSkipRopeBindBinding binding, ICScanDeviceInfo item) {
+    protected void convert(BindingViewHolder holder, ItemSkipRopeBindBinding binding, ICScanDeviceInfo item) {
         binding.tvDeviceName.setText(item.getName());
         binding.tvDeviceMac.setText(item.getMacAddr());
         boolean equals = !TextUtils.isEmpty(connectedMacAddress) && connectedMacAddress.equals(item.getMacAddr());

@@ -18,7 +18,7 @@ public class SkipRopeManagerAdapter extends BaseBindingQuickAdapter<SkipListInfo
     }
 
     @Override
-    protected void bindItem(BindingViewHolder holder, ItemSkipRopeManagerBinding binding, SkipListInfo.SkipInfoBean item) {
+    protected void convert(BindingViewHolder holder, ItemSkipRopeManagerBinding binding, SkipListInfo.SkipInfoBean item) {
         binding.name.setText(item.getDeviceName());
         boolean equals = !TextUtils.isEmpty(connectedMacAddress) && connectedMacAddress.equals(item.getDeviceUrl());
         boolean isExitDevice = equals;

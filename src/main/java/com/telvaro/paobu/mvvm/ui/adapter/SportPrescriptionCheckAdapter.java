@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.bean.GeneratePrescriptionRequestBean;
+import com.telvaro.paobu.bean.PrescriptionDetailBean;
 import com.telvaro.paobu.bean.SportPrescriptionCheckBean;
 import com.telvaro.paobu.databinding.ItemSportPrescriptionCheckBottomBinding;
 import com.telvaro.paobu.databinding.ItemSportPrescriptionCheckContentBinding;
@@ -34,9 +34,9 @@ public class SportPrescriptionCheckAdapter extends BaseMultiItemAdapter<SportPre
         int TYPE_BOTTOM = 2;
     }
 
-    public GeneratePrescriptionRequestBean buildRequestBean() {
+    public PrescriptionDetailBean buildRequestBean() {
         if (getItems().size() == 9) {
-            GeneratePrescriptionRequestBean bean = new GeneratePrescriptionRequestBean();
+            PrescriptionDetailBean bean = new PrescriptionDetailBean();
             bean.question1 = getItem(1).selectState == 1 ? "1" : "0";
             bean.question2 = getItem(2).selectState == 1 ? "1" : "0";
             bean.question3 = getItem(3).selectState == 1 ? "1" : "0";

@@ -65,9 +65,9 @@ public class TrainDayPlanAdapter extends BaseBindingQuickAdapter<TrainDayBean, I
         binding.recyclerView.setAdapter(adapter);
         // Nested scrolling is off so the inner list does not scroll separately from the outer one.
         binding.recyclerView.setNestedScrollingEnabled(false);
-        adapter.n0(true);
-        adapter.o0(activity, R.layout.layout_train_course_empty2);
-        adapter.z0(item.list);
+        adapter.setStateViewEnable(true);
+        adapter.setStateViewLayout(activity, R.layout.layout_train_course_empty2);
+        adapter.submitList(item.list);
 
         if (adjustBean == null) {
             String timeStr = "";

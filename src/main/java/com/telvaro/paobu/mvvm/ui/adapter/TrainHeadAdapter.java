@@ -77,7 +77,7 @@ public class TrainHeadAdapter extends BaseBindingAdapter<TrainMainPageHeadBean, 
         dayAdapter = new TrainDayPlanAdapter(activity, adjustBean, false);
         binding.planRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.planRecyclerView.setAdapter(dayAdapter);
-        dayAdapter.z0(dayList);
+        dayAdapter.submitList(dayList);
 
         //get热门课程
         if (data.hotCourseList != null && data.hotCourseList.size() > 0) {
@@ -87,12 +87,12 @@ public class TrainHeadAdapter extends BaseBindingAdapter<TrainMainPageHeadBean, 
             binding.hotRecyclerView.setAdapter(hotCourseAdapter);
             //最多显示3个
             if (data.hotCourseList.size() > 3) {
-                hotCourseAdapter.z0(data.hotCourseList.subList(0, 3));
+                hotCourseAdapter.submitList(data.hotCourseList.subList(0, 3));
             } else {
-                hotCourseAdapter.z0(data.hotCourseList);
+                hotCourseAdapter.submitList(data.hotCourseList);
             }
 
-            hotCourseAdapter.s0((adapter, view, position) -> onHotCourseClick(data, adapter, view, position));
+            hotCourseAdapter.setOnItemClickListener((adapter, view, position) -> onHotCourseClick(data, adapter, view, position));
         }
 
         binding.btnBaseInfo.setOnClickListener(this::onBaseInfoClick);
@@ -131,7 +131,7 @@ public class TrainHeadAdapter extends BaseBindingAdapter<TrainMainPageHeadBean, 
             binding.rvCook.setNestedScrollingEnabled(false);
 
             //默认显示早餐
-            mealAdapter.z0(data.cookBookBean.breakfast.list);
+            mealAdapter.submitList(data.cookBookBean.breakfast.list);
             binding.tvTotalCalorie.setText(data.cookBookBean.breakfast.calorie + "");
 
             //早中晚餐切换
@@ -157,7 +157,7 @@ public class TrainHeadAdapter extends BaseBindingAdapter<TrainMainPageHeadBean, 
         binding.ivTabBg.setImageResource(R.drawable.train_tab_left);
         resetTabs(binding);
         setTabStyle(binding.tvBreakfast, R.drawable.train_breakfast_on, true);
-        mealAdapter.z0(data.cookBookBean.breakfast.list);
+        mealAdapter.submitList(data.cookBookBean.breakfast.list);
         binding.tvTotalCalorie.setText(data.cookBookBean.breakfast.calorie + "");
     }
 
@@ -165,7 +165,7 @@ public class TrainHeadAdapter extends BaseBindingAdapter<TrainMainPageHeadBean, 
         binding.ivTabBg.setImageResource(R.drawable.train_tab_mid);
         resetTabs(binding);
         setTabStyle(binding.tvLaunch, R.drawable.train_lunch_on, true);
-        mealAdapter.z0(data.cookBookBean.lunch.list);
+        mealAdapter.submitList(data.cookBookBean.lunch.list);
         binding.tvTotalCalorie.setText(data.cookBookBean.lunch.calorie + "");
     }
 
@@ -173,7 +173,7 @@ public class TrainHeadAdapter extends BaseBindingAdapter<TrainMainPageHeadBean, 
         binding.ivTabBg.setImageResource(R.drawable.train_tab_right);
         resetTabs(binding);
         setTabStyle(binding.tvDinner, R.drawable.train_icon_dinner, true);
-        mealAdapter.z0(data.cookBookBean.afterLunch.list);
+        mealAdapter.submitList(data.cookBookBean.afterLunch.list);
         binding.tvTotalCalorie.setText(data.cookBookBean.afterLunch.calorie + "");
     }
 

@@ -37,7 +37,7 @@ public class UserRankAdapter extends FixedLayoutBindingAdapter<UserRankBean.Rank
     }
 
     @Override
-    protected void bindView(RankItemBinding binding, UserRankBean.RankInfoBean item, RecyclerView.ViewHolder holder, int position) {
+    protected void bindItem(RankItemBinding binding, UserRankBean.RankInfoBean item, RecyclerView.ViewHolder holder, int position) {
         //头像
         if (!TextUtils.isEmpty(item.getPortrait())) {
             String portrait = item.getPortrait();

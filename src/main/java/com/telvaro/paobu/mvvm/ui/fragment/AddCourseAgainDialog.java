@@ -29,7 +29,7 @@ public class AddCourseAgainDialog extends BaseBottomSheetDialog<DialogAddCourseA
     }
 
     @Override
-    protected void initListeners() {
+    protected void initData() {
 
     }
 

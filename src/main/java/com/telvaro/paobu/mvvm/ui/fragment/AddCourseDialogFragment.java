@@ -40,7 +40,7 @@ public class AddCourseDialogFragment extends BaseBottomSheetDialog<AddCourseDial
     protected void initEvents() {
         viewModel.trainDayLive.observe(this, this::bindCourses);
         binding.closeImage.setOnClickListener(this::onCancelClick);
-        courseAdapter.s0(this::onCourseClick);
+        courseAdapter.setOnItemClickListener(this::onCourseClick);
         binding.addButton.setOnClickListener(this::onConfirmClick);
     }
 
@@ -53,10 +53,10 @@ public class AddCourseDialogFragment extends BaseBottomSheetDialog<AddCourseDial
      * order follows the list, not the click order.
      */
     private void onCourseClick(BaseQuickAdapter adapter, View view, int position) {
-        courseAdapter.C(position).isSelect = !courseAdapter.C(position).isSelect;
+        courseAdapter.getItem(position).isSelect = !courseAdapter.getItem(position).isSelect;
         int count = 0;
         selectedIds = new StringBuilder();
-        for (TrainCourseBean courseBean : courseAdapter.G()) {
+        for (TrainCourseBean courseBean : courseAdapter.getItems()) {
             if (courseBean.isSelect) {
                 selectedIds.append(courseBean.id + ",");
                 count++;
@@ -134,7 +134,7 @@ public class AddCourseDialogFragment extends BaseBottomSheetDialog<AddCourseDial
         }
         // Unlike updateCount, this shows "0" rather than blank.
         binding.addCourseText.setText(selectedCount + "");
-        courseAdapter.z0(dayBean.list);
+        courseAdapter.submitList(dayBean.list);
     }
 
     public void setOnConfirmListener(HeadConfirmAdapter.OnAddClickListener onAddClickListener) {

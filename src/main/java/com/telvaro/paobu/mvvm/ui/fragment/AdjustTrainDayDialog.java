@@ -105,7 +105,7 @@ public class AdjustTrainDayDialog extends BaseBottomSheetDialog<DialogAdjustTrai
 
     private void onSaveSuccess(Void v) {
         dismiss();
-        EventBus.getDefault().q(new TrainMainPageRefresh());
+        EventBus.getDefault().post(new TrainMainPageRefresh());
 
     }
 

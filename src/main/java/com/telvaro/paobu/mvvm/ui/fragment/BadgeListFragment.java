@@ -95,7 +95,7 @@ public class BadgeListFragment extends BaseMvvmFragment<BadgeFragmentBinding, Ba
                     return;
                 }
                 BadgeShowActivity.start(getContext(),
-                        Lists.r(data),
+                        Lists.newArrayList(data),
                         index, viewModel.isMy.getValue());
 
             }

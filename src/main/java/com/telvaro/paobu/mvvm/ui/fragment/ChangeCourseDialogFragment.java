@@ -34,14 +34,14 @@ public class ChangeCourseDialogFragment extends BaseBottomSheetDialog<ChangeCour
     private void onCourseItemClick(BaseQuickAdapter adapter, View view, int position){
         // The cast requires the adapter to hold TrainCourseBean items. Success is reported through
         // courseDone, which toasts and closes the sheet.
-        TrainCourseBean courseBean = (TrainCourseBean) courseAdapter.C(position);
+        TrainCourseBean courseBean = (TrainCourseBean) courseAdapter.getItem(position);
         viewModel.completeCourse(courseBean.courseId);
     }
 
     private void updateCourseList(TrainDayBean trainDayBean) {
         // An empty or null course list leaves the adapter's current items unchanged.
         if (!ListUtils.isEmpty(trainDayBean.list)) {
-            courseAdapter.z0(trainDayBean.list);
+            courseAdapter.submitList(trainDayBean.list);
         }
     }
 
@@ -80,7 +80,7 @@ public class ChangeCourseDialogFragment extends BaseBottomSheetDialog<ChangeCour
     @Override
     protected void initEvents() {
         binding.setClickListener(view -> onClick(view));
-        courseAdapter.s0((adapter, view, position) -> onCourseItemClick(adapter, view, position));
+        courseAdapter.setOnItemClickListener((adapter, view, position) -> onCourseItemClick(adapter, view, position));
         viewModel.trainDay.observe(this, trainDayBean -> updateCourseList(trainDayBean));
         viewModel.courseDone.observe(this, unused -> onReplaceSuccess(unused));
     }

@@ -37,7 +37,7 @@ public class InstallVideoCategoryDialogFragment extends BaseBottomSheetDialog<Di
     protected void initData() {
         // Nothing is shown when no category list was passed.
         if (categories != null) {
-            categoryAdapter.z0(categories);
+            categoryAdapter.submitList(categories);
             categoryAdapter.notifyDataSetChanged();
         }
     }

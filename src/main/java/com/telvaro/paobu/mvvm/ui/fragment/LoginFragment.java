@@ -56,10 +56,10 @@ import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.window.KeyboardUtils;
-import shanyan.ShanyanManager;
-import shanyanlistener.ShanyanEventListener;
-import shanyanlistener.ShanyanPreLoginListener;
-import shanyanlistener.ShanyanTokenListener;
+import com.telvaro.paobu.utils.ShanyanManager;
+import com.telvaro.paobu.utils.ShanyanEventListener;
+import com.telvaro.paobu.utils.ShanyanPreLoginListener;
+import com.telvaro.paobu.utils.ShanyanTokenListener;
 
 import java.io.IOException;
 import java.util.Map;

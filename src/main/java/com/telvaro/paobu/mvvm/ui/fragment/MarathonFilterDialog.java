@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -59,7 +59,7 @@ public class MarathonFilterDialog extends BaseBottomSheetDialog<FilterDialogBind
 
     }
 
-    public static void show(d_2 fragmentManager, Bundle bundle) {
+    public static void show(FragmentManager fragmentManager, Bundle bundle) {
         BaseBottomSheetDialog.show(fragmentManager, MarathonFilterDialog.class, bundle, 0);
     }
 
@@ -68,8 +68,8 @@ public class MarathonFilterDialog extends BaseBottomSheetDialog<FilterDialogBind
     protected void initData() {
         // With no config in the arguments both grids stay empty.
         if (config != null) {
-            type3Adapter.z0(config.type3);
-            typeAdapter.z0(config.type);
+            type3Adapter.submitList(config.type3);
+            typeAdapter.submitList(config.type);
         }
     }
 
@@ -116,7 +116,7 @@ public class MarathonFilterDialog extends BaseBottomSheetDialog<FilterDialogBind
             }
         }
         MarathonFilterEvent marathonFilterEvent=new MarathonFilterEvent(type3, type,config.codeType);
-        EventBus.getDefault().q(marathonFilterEvent);
+        EventBus.getDefault().post(marathonFilterEvent);
         dismiss();
     }
 

@@ -31,7 +31,7 @@ import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.FormatUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 

@@ -41,7 +41,7 @@ public class MarathonRunListFragment extends BaseMvvmFragment<FragmentMarathonRu
         dismissLoadingDialog();
         // Page 1 replaces the whole list. Later pages are appended after the existing rows.
         if (viewModel.pageIndex == 1) {
-            adapter.z0(list);
+            adapter.submitList(list);
             adapter.notifyDataSetChanged();
         } else {
             adapter.getItems().addAll(list);

@@ -323,9 +323,9 @@ public class MineFragment extends BaseMvvmFragment<MineFragmentBinding, MineFrag
     protected void initView(View view) {
         super.initView(view);
         com.gyf.immersionbar.ImmersionBar.with(this)
-                .e3(binding.viewImmer)
-                .U2(true)
-                .b1();
+                .titleBar(binding.viewImmer)
+                .statusBarDarkFont(true)
+                .init();
 
     }
 
@@ -336,9 +336,9 @@ public class MineFragment extends BaseMvvmFragment<MineFragmentBinding, MineFrag
         // visible.
         if (visible) {
             com.gyf.immersionbar.ImmersionBar.with(this)
-                    .e3(binding.viewImmer)
-                    .U2(true)
-                    .b1();
+                    .titleBar(binding.viewImmer)
+                    .statusBarDarkFont(true)
+                    .init();
 
         }
 

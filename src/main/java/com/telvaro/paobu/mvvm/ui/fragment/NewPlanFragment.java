@@ -42,7 +42,7 @@ public class NewPlanFragment extends BaseMvvmFragment<FragmentNewPlanBinding, Ne
     private ArrayList<TrainCourseBean> courseList = new ArrayList<>();
 
     private TrainPlanAdapter trainAdapter;
-    private com.chad.library.adapter4.j_2 concatAdapter;
+    private com.chad.library.adapter4.QuickAdapterHelper concatAdapter;
     private TrainHeadAdapter cookBookAdapter;
 
     /**
@@ -66,7 +66,7 @@ public class NewPlanFragment extends BaseMvvmFragment<FragmentNewPlanBinding, Ne
      */
     private void initCookBookAdapter(){
         cookBookAdapter = new TrainHeadAdapter(requireActivity());
-        concatAdapter.c(0,cookBookAdapter);
+        concatAdapter.addBeforeAdapter(0,cookBookAdapter);
     }
 
     /**
@@ -204,12 +204,12 @@ public class NewPlanFragment extends BaseMvvmFragment<FragmentNewPlanBinding, Ne
     }
 
     private void onCourseListChanged(List list){
-        trainAdapter.z0(list);
+        trainAdapter.submitList(list);
     }
 
     private void onCourseItemClick(BaseQuickAdapter adapter, View view, int position){
         // The cast requires this adapter to hold TrainPlanDetailBean items.
-        TrainPlanDetailBean courseBean = (TrainPlanDetailBean) trainAdapter.C(position);
+        TrainPlanDetailBean courseBean = (TrainPlanDetailBean) trainAdapter.getItem(position);
         TrainPlanDetailActivity.start(requireActivity(), courseBean.id, 1);
     }
 
@@ -283,7 +283,7 @@ public class NewPlanFragment extends BaseMvvmFragment<FragmentNewPlanBinding, Ne
     protected void initListeners() {
         ((NewTrainViewModel) viewModel).trainMainPage.observe(this,  bean -> onPlanLoaded(bean));
         ((NewTrainViewModel) viewModel).trainPlanList.observe(this, list -> onCourseListChanged(list));
-        trainAdapter.s0((adapter, view, position) -> onCourseItemClick(adapter, view, position));
+        trainAdapter.setOnItemClickListener((adapter, view, position) -> onCourseItemClick(adapter, view, position));
         viewModel.cookBook.observe(this, new Observer<CookBookBean>() {
             @Override
             public void onChanged(CookBookBean cookBookBean) {
@@ -307,11 +307,11 @@ public class NewPlanFragment extends BaseMvvmFragment<FragmentNewPlanBinding, Ne
         // then.
         trainAdapter=new TrainPlanAdapter(requireActivity());
         //加一个头部
-        concatAdapter = new com.chad.library.adapter4.j_2
-                .c_2(trainAdapter)
-                .b();
+        concatAdapter = new com.chad.library.adapter4.QuickAdapterHelper
+                .Builder(trainAdapter)
+                .build();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        mBinding.recyclerView.setAdapter(concatAdapter.g());
+        mBinding.recyclerView.setAdapter(concatAdapter.getAdapter());
         initCookBookAdapter();
     }
 

@@ -2,7 +2,7 @@ package com.telvaro.paobu.mvvm.ui.fragment;
 
 import android.view.View;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -50,20 +50,20 @@ public class OutDoorSportDataFragment extends BaseMvvmFragment<FragmentOutdoorSp
         });
     }
 
-    private w_2 loadingDialog5;
+    private DialogFragment loadingDialog5;
 
     @Override
     protected void onVisibilityChanged(boolean visible) {
         super.onVisibilityChanged(visible);
         if (visible) {
-            ImmersionBar.with(this).e3(binding.titleText).s(R.color.color_323341).init();
+            ImmersionBar.with(this).titleBar(binding.titleText).statusBarColor(R.color.color_323341).init();
         }
     }
 
     @Override
     protected void initView(View rootView) {
         super.initView(rootView);
-        ImmersionBar.with(this).e3(binding.titleText).g0(true).init();
+        ImmersionBar.with(this).titleBar(binding.titleText).fullScreen(true).init();
         viewModel = new ViewModelProvider(requireActivity()).get(OutDoorSportDataViewModel.class);
         binding.gpsSignal.setTwoSignal(true);
         binding.pauseButton.setOnPauseStateListener(new PauseView.OnPauseStateListener() {

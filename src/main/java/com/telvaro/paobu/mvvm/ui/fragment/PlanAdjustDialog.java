@@ -92,7 +92,7 @@ public class PlanAdjustDialog extends BaseBottomSheetDialog<DialogFragmentPlanAd
     }
 
     @Override
-    protected void initListeners() {
+    protected void initData() {
         binding.setClickListener(this::onActionClick);
     }
 

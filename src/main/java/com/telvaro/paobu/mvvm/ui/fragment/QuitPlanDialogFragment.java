@@ -90,7 +90,7 @@ public class QuitPlanDialogFragment extends BaseBottomSheetDialog<DialogQuitPlan
         removeCalendarReminders( requireActivity(),trainId);
         dismiss();
         //刷新主页面
-        EventBus.f().q(new TrainMainPageRefresh());
+        EventBus.getDefault().post(new TrainMainPageRefresh());
     }
 
     @Override

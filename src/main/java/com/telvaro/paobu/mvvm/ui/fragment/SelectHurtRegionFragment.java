@@ -173,7 +173,7 @@ public class SelectHurtRegionFragment extends BaseMvvmFragment<SelectHurtRegionB
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
         binding.setClick(this::handleRegionClick);
         binding.nextText.setOnClickListener(this::handleNextClick);
         binding.titleView.setOnRightListener(this::handleSkipClick);

@@ -16,9 +16,9 @@ import com.telvaro.paobu.mvvm.base.fragment.BaseMvvmFragment;
 import com.telvaro.paobu.mvvm.ui.adapter.UserRankAdapter;
 import com.telvaro.paobu.mvvm.viewmodel.SportRankViewModel;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -65,9 +65,9 @@ public class SportRankFragment extends BaseMvvmFragment<FragmentRankNewBinding, 
 
     @Override
     protected void initListeners() {
-        binding.refreshLayout.S(new h_2(){
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void S(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // With isRefreshing set, the rankList observer clears the old rows before adding,
                 // so the list is replaced.
                 viewModel.isRefreshing = true;
@@ -77,7 +77,7 @@ public class SportRankFragment extends BaseMvvmFragment<FragmentRankNewBinding, 
             }
 
             @Override
-            public void j0(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // With isRefreshing cleared, the rankList observer keeps the current rows and
                 // appends the new batch after them.
                 viewModel.isLoadingMore = true;

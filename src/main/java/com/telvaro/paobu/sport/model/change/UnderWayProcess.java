@@ -16,7 +16,7 @@ import com.telvaro.paobu.stepModule.StepCounter;
 import java.util.ArrayList;
 import java.util.List;
 
-import trace.TracePoint;
+import com.telvaro.paobu.sport.model.TracePoint;
 
 /**
  * Follows one running workout and splits the route into segments at each pause and GPS loss.

@@ -810,7 +810,7 @@ public class UploadSportModel extends ViewModel {
                     matchJoin.getSceneCategory());
         }
 
-        Map<String, Object> dataMap = CommonUtils2.jsonToMap(
+        Map<String, String> dataMap = CommonUtils2.jsonToMap(
                 CommonUtils2.toJsonWithNaming(jsonObject, 1));
         if (userInfo != null) {
             dataMap.put("userId",
@@ -1215,7 +1215,7 @@ public class UploadSportModel extends ViewModel {
         // dataMap is a converted copy of jsonObject taken at this point. userId and
         // sportUniqueSign are added only to this copy, so the uploaded jsonObject never carries
         // them. Nothing put into jsonObject after this line reaches the stored row.
-        Map<String, Object> dataMap = CommonUtils2.jsonToMap(
+        Map<String, String> dataMap = CommonUtils2.jsonToMap(
                 CommonUtils2.toJsonWithNaming(jsonObject, 1));
         String uniqueSign;
         if (userInfo != null) {

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
-import trace.TracePoint;
+import com.telvaro.paobu.sport.model.TracePoint;
 
 public class TrackPointConverter extends JsonConverter<TracePoint> {
 

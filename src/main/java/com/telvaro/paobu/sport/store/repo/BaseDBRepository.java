@@ -46,13 +46,13 @@ public abstract class BaseDBRepository<T> {
     public abstract long insertOrUpdate(T t);
 
     /**
-     * Both methods hand the runnable to AppDatabase.databaseWriteExecutor and differ only in name.
+     * Both methods hand the runnable to AppDatabase.EXECUTOR and differ only in name.
      */
     public void execute(Runnable runnable) {
-        AppDatabase.databaseWriteExecutor.execute(runnable);
+        AppDatabase.EXECUTOR.execute(runnable);
     }
 
     public void asyncExecute(Runnable runnable) {
-        AppDatabase.databaseWriteExecutor.execute(runnable);
+        AppDatabase.EXECUTOR.execute(runnable);
     }
 }

@@ -10,7 +10,7 @@ import com.telvaro.paobu.sport.store.convert.TrackPointConverter;
 
 import java.util.List;
 
-import trace.TracePoint;
+import com.telvaro.paobu.sport.model.TracePoint;
 
 /**
  * Partial row for Room. Nested lists and the final point are stored as JSON text through the

@@ -1,5 +1,7 @@
 package com.telvaro.paobu.view.wheel.widget;
 
+import com.telvaro.paobu.defineView.widget.WheelView;
+
 /**
  * Wheel changed listener interface.
  * <p>The onChanged() method is called whenever current wheel positions is changed:

@@ -1,5 +1,7 @@
 package com.telvaro.paobu.view.wheel.widget;
 
+import com.telvaro.paobu.defineView.widget.WheelView;
+
 /**
  * Wheel clicked listener interface.
  * <p>The onItemClicked() method is called whenever a wheel item is clicked

@@ -1,5 +1,7 @@
 package com.telvaro.paobu.view.wheel.widget;
 
+import com.telvaro.paobu.defineView.widget.WheelView;
+
 /**
  * Wheel scrolled listener interface.
  * <p>The onScrollingStarted() method is called when the scrolling starts.

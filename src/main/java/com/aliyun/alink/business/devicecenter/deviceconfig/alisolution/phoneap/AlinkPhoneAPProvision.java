@@ -85,6 +85,7 @@ public class AlinkPhoneAPProvision {
      * Runs the given scanner with a result callback
      */
     public class WifiListTask implements Runnable {
+        public final AlinkPhoneAPProvision provision = AlinkPhoneAPProvision.this;
         private int counter = 0;
         private List<WiFiModel> result = null;
         private ApScanner task = null;
@@ -184,7 +185,7 @@ public class AlinkPhoneAPProvision {
         // discoveryTask scanner. stopDiscovery() cancels both futures.
         discoveryTaskFuture = executor.submit(new DiscoveryTask(this));
         discoveryFuture = executor.submit(new WifiListTask(discoveryTask));
-        DCTraceHelper.getInstance().sendEvent("ALP_phoneApDiscoveryStart", null);
+        DCTraceHelper.getTracker().sendEvent("ALP_phoneApDiscoveryStart", null);
     }
 
     /**
@@ -220,7 +221,7 @@ public class AlinkPhoneAPProvision {
         if (unicastFuture == null) {
             unicastFuture = executor.submit(new WifiListTask(unicastTask));
         }
-        DCTraceHelper.getInstance().sendEvent("ALP_phoneApWifiListStart", null);
+        DCTraceHelper.getTracker().sendEvent("ALP_phoneApWifiListStart", null);
     }
 
     /**
@@ -236,7 +237,7 @@ public class AlinkPhoneAPProvision {
             return;
         }
         wifiManagerUtil.closeWiFiAP();
-        DCTraceHelper.getInstance().sendEvent("ALP_phoneApRecoverWiFi", null);
+        DCTraceHelper.getTracker().sendEvent("ALP_phoneApRecoverWiFi", null);
     }
 
     /**
@@ -264,7 +265,7 @@ public class AlinkPhoneAPProvision {
             wifiManagerUtil.setWifiApEnabled(config, true);
         }
 
-        DCTraceHelper.getInstance().sendEvent("ALP_phoneApSetupWifiAP", null);
+        DCTraceHelper.getTracker().sendEvent("ALP_phoneApSetupWifiAP", null);
     }
 
     public void stopDeviceUnicast() {
@@ -277,7 +278,7 @@ public class AlinkPhoneAPProvision {
         }
         unicastTask = null;
 
-        DCTraceHelper.getInstance().sendEvent("ALP_phoneApstopDeviceUnicast", null);
+        DCTraceHelper.getTracker().sendEvent("ALP_phoneApstopDeviceUnicast", null);
     }
 
     /**
@@ -301,7 +302,7 @@ public class AlinkPhoneAPProvision {
             discoveryTask = null;
         }
 
-        DCTraceHelper.getInstance().sendEvent("ALP_phoneApDiscoveryStop", null);
+        DCTraceHelper.getTracker().sendEvent("ALP_phoneApDiscoveryStop", null);
     }
 
     public interface ISwitchAPListenr {
@@ -335,7 +336,7 @@ public class AlinkPhoneAPProvision {
         Map<String, String> data = new HashMap<String, String>();
         data.put("ssid", targetSsid);
         data.put("auth", authName);
-        DCTraceHelper.getInstance().sendEvent("ALP_phoneApSwitchWifiStart", data);
+        DCTraceHelper.getTracker().sendEvent("ALP_phoneApSwitchWifiStart", data);
     }
 
     private void registerWifiApReceiver() {

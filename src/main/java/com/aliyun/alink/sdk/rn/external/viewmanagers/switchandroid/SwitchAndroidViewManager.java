@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.aliyun.alink.sdk.rn.external.CheckedChangeListener;
-import com.aliyun.alink.sdk.rn.external.R;
+import com.telvaro.paobu.R;
 import com.aliyun.alink.sdk.rn.external.SwitchView;
 import com.facebook.react.common.MapBuilder;
 import com.facebook.react.uimanager.LayoutShadowNode;

@@ -1,0 +1,6 @@
+package com.alibaba.wsf.client.android;
+
+public interface ISecretKeyGennerator {
+
+    String gennerate();
+}

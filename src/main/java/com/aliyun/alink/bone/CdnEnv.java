@@ -1,0 +1,9 @@
+package com.aliyun.alink.bone;
+
+/**
+ * CDN environment the page bundles are loaded from.
+ */
+public enum CdnEnv {
+    Release,
+    Test
+}

@@ -1,0 +1,45 @@
+package com.aliyun.alink.business.devicecenter.mtop;
+
+import com.aliyun.alink.business.devicecenter.base.DCConfigure;
+import com.aliyun.alink.business.mtop.IMTopRequest;
+
+/**
+ * 主动激活设备请求: the device is identified by model plus mac and/or sn.
+ */
+public class MtopAlinkUcEnrolleeActiveRequest implements IMTopRequest {
+    private String API_NAME = DCConfigure.mtopPre + "uc.enrollee.active";
+    private String VERSION = "1.0";
+    private boolean NEED_ECODE = true;
+    private boolean NEED_SESSION = true;
+
+    private String requestContext = null;
+    private String model = null;
+    private String mac = null;
+    private String sn = null;
+
+    @Override
+    public String getRequestContext() {
+        return this.requestContext;
+    }
+
+    @Override
+    public void setRequestContext(String requestContext) {
+        this.requestContext = requestContext;
+    }
+
+    public String getAPI_NAME() {
+        return API_NAME;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+    }
+
+    public void setMac(String mac) {
+        this.mac = mac;
+    }
+
+    public void setSn(String sn) {
+        this.sn = sn;
+    }
+}

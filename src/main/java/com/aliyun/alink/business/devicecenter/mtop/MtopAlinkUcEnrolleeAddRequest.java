@@ -1,0 +1,50 @@
+package com.aliyun.alink.business.devicecenter.mtop;
+
+import com.aliyun.alink.business.devicecenter.base.DCConfigure;
+import com.aliyun.alink.business.mtop.IMTopRequest;
+
+/**
+ * 添加设备到用户账号请求: source tells whether the app or the device started it.
+ */
+public class MtopAlinkUcEnrolleeAddRequest implements IMTopRequest {
+    private String API_NAME = DCConfigure.mtopPre + "uc.enrollee.add";
+    private String VERSION = "1.0";
+    private boolean NEED_ECODE = true;
+    private boolean NEED_SESSION = true;
+
+    private String requestContext = null;
+    private String model = null;
+    private String mac = null;
+    private String sn = null;
+    private String source = null;
+
+    @Override
+    public String getRequestContext() {
+        return this.requestContext;
+    }
+
+    @Override
+    public void setRequestContext(String requestContext) {
+        this.requestContext = requestContext;
+    }
+
+    public String getAPI_NAME() {
+        return API_NAME;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+    }
+
+    public void setMac(String mac) {
+        this.mac = mac;
+    }
+
+    public void setSn(String sn) {
+        this.sn = sn;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+}

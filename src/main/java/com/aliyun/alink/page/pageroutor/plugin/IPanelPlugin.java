@@ -1,0 +1,7 @@
+package com.aliyun.alink.page.pageroutor.plugin;
+
+/**
+ * A plugin the device panels of one scene can use.
+ */
+public interface IPanelPlugin {
+}

@@ -1,0 +1,46 @@
+package com.telvaro.paobu.mvvm.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.share.common.base.viewmodel.MvvmBaseViewModel;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.databinding.ActivityImproveInfoBinding;
+import com.telvaro.paobu.manager.UserInfoManager;
+import com.telvaro.paobu.mvvm.base.activity.BaseMvvmActivity;
+
+/**
+ * 完善用户信息: hosts the profile steps that UserInfoManager lists (every step for a new user, the
+ * unfilled ones otherwise). It shows the first; each step then shows the next one in the same
+ * container.
+ */
+public class ImproveInfoActivity extends BaseMvvmActivity<ActivityImproveInfoBinding, MvvmBaseViewModel> {
+
+    /** type: who asks (1 the home screen for an incomplete profile, 2 the personal info screen). */
+    public static void start(Activity activity, int type) {
+        Intent starter = new Intent(activity, ImproveInfoActivity.class);
+        starter.putExtra("type", type);
+        activity.startActivity(starter);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_impove_info;
+    }
+
+    @Override
+    protected void initExtras() {
+    }
+
+    /** No step is done yet, so the step after "none" is the list's first. */
+    @Override
+    protected void initViews() {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fcv_content, UserInfoManager.getInstance().getNextStepFragment(null))
+                .commit();
+    }
+
+    @Override
+    protected void initListeners() {
+    }
+}

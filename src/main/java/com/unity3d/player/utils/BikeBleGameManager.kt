@@ -1,0 +1,17 @@
+package com.unity3d.player.utils
+
+/**
+ * The bike game's connection failure codes and its device link.
+ */
+object BikeBleGameManager {
+
+    /** Failure codes sent with "broad_connect_fail"; BikeBleAppManager uses -2 and -3. */
+    const val codeNoBlePermission = -4
+    const val codeNoLocation = -5
+
+    /** Drops every device link the game opened. */
+    @JvmStatic
+    fun disconnectDevice() {
+        BikeBleAppManager.disconnectAll()
+    }
+}

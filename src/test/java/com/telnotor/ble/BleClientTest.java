@@ -1,0 +1,143 @@
+package com.telnotor.ble;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.telnotor.ble.constant.ShDeviceStatus;
+import com.telnotor.ble.data.BleStep;
+import com.telnotor.ble.data.ShDevice;
+import com.telnotor.ble.data.ShInfoParser;
+import com.telnotor.ble.data.ShParamParser;
+import com.telnotor.ble.data.ShRecordParser;
+import com.telnotor.ble.data.ShStateParser;
+import com.telnotor.ble.listener.DeviceDataListener;
+import com.telnotor.ble.util.CommandUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Bytes a treadmill notifies, as BleClient cuts them into frames and hands them to the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BleClientTest {
+
+    private final List<ShDeviceStatus> statuses = new ArrayList<>();
+    private final List<ShParamParser> params = new ArrayList<>();
+
+    private ShDevice device() {
+        ShDevice device = new ShDevice();
+        device.dataReady = true;
+        device.setStatusListener(statuses::add);
+        device.setDataListener(new DeviceDataListener() {
+            @Override
+            public void onParamParsed(ShParamParser p) {
+                params.add(p);
+            }
+
+            @Override
+            public void onInfoParsed(ShInfoParser info) {
+            }
+
+            @Override
+            public void onStateParsed(ShStateParser state) {
+            }
+
+            @Override
+            public void onRecordParsed(ShRecordParser record) {
+            }
+        });
+        return device;
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        int n = 0;
+        for (byte[] p : parts) n += p.length;
+        byte[] out = new byte[n];
+        int o = 0;
+        for (byte[] p : parts) {
+            System.arraycopy(p, 0, out, o, p.length);
+            o += p.length;
+        }
+        return out;
+    }
+
+    @Test
+    public void framesCutFromNotificationsReachTheDevice() {
+        BleClient client = new BleClient();
+        ShDevice device = device();
+        device.useNewProtocol = true;
+
+        byte[] frame = BleClient.frame(new byte[]{0x50, 0x02, (byte) 160, 10});
+        assertArrayEquals(new byte[]{0x02, 0x50, 0x02, (byte) 160, 10, (byte) (0x50 ^ 0x02 ^ 160 ^ 10), 0x03}, frame);
+        assertTrue(CommandUtil.isValidFrame(frame));
+
+        // running status: mode, time 300 s, speed 85, distance 1200, calories 55, heart 120, incline 3, steps 500
+        byte[] running = BleClient.frame(new byte[]{0x51, 0x03, 0x00, 0x01, 0x2C, 0x01, 85, 0, (byte) 0xB0, 0x04,
+                55, 0, 120, 3, (byte) 0xF4, 0x01});
+        byte[] broken = BleClient.frame(new byte[]{0x51, 0x0A});
+        broken[broken.length - 2] ^= 0x10;
+
+        // noise, a frame split over two notifications, a frame with a bad check byte, a status frame
+        byte[] stream = concat(new byte[]{0x7F, 0x00}, frame, broken, running);
+        client.onReceive(device, Arrays.copyOfRange(stream, 0, 5));
+        assertEquals(0, device.maxSpeed);
+        client.onReceive(device, Arrays.copyOfRange(stream, 5, stream.length));
+
+        assertEquals(160, device.maxSpeed);
+        assertEquals(10, device.minSpeed);
+        assertEquals("the bad frame is dropped, the status frame is read", 1, params.size());
+        ShParamParser p = params.get(0);
+        assertEquals(300, p.time);
+        assertEquals(85, p.speed);
+        assertEquals(1200, p.distance);
+        assertEquals(55, p.calories);
+        assertEquals(120, p.heartRate);
+        assertEquals(3, p.incline);
+        assertEquals(500, p.steps);
+        assertEquals(Arrays.asList(ShDeviceStatus.RUNNING), statuses);
+
+        // pause without the slow-down phase first reports WILL_PAUSE
+        client.onReceive(device, BleClient.frame(new byte[]{0x51, 0x0A}));
+        assertEquals(Arrays.asList(ShDeviceStatus.RUNNING, ShDeviceStatus.WILL_PAUSE, ShDeviceStatus.PAUSE), statuses);
+    }
+
+    @Test
+    public void programSentIsReadBackAsTheSameSteps() {
+        BleClient client = new BleClient();
+        ShDevice device = device();
+        List<BleStep> steps = Arrays.asList(new BleStep(80, 2, 600), new BleStep(120, -1, 300));
+
+        byte[] command = CommandUtil.buildDataCommand(false, steps);
+        client.onReceive(device, BleClient.frame(command));
+
+        assertEquals(2, device.items.size());
+        assertEquals(80, device.items.get(0).speed);
+        assertEquals(2, device.items.get(0).slope);
+        assertEquals(600, device.items.get(0).seconds);
+        assertEquals(120, device.items.get(1).speed);
+        assertEquals(-1, device.items.get(1).slope);
+        assertEquals(300, device.items.get(1).seconds);
+    }
+
+    @Test
+    public void inclineRangeAndTenthsMode() {
+        ShDevice device = device();
+        device.parseSlope(new byte[]{0x02, 0x50, 0x03, 15, 3, 0, 0x03});
+        assertEquals(12, device.maxIncline);
+        assertEquals(-3, device.minIncline);
+        assertEquals(3, device.slopeStep);
+
+        ShDevice tenths = device();
+        tenths.speedStep = 0.1F;
+        tenths.parseSlope(new byte[]{0x02, 0x50, 0x03, (byte) 150, 30, 0, 0x03});
+        assertEquals(12, tenths.maxIncline);
+        assertEquals(-3, tenths.minIncline);
+    }
+}

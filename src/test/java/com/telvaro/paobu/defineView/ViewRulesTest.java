@@ -1,0 +1,61 @@
+package com.telvaro.paobu.defineView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.telvaro.paobu.custom.ArcProgress;
+import com.telvaro.paobu.custom.TasksCompletedView;
+import com.telvaro.paobu.defineView.ruler.InnerRulers.InnerRuler;
+import com.telvaro.paobu.defineView.ruler.Utils.RulerStringUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewRulesTest {
+
+    @Test
+    public void weekSelectionIsReportedAsOneBasedDays() {
+        WeekSelectView view = new WeekSelectView(RuntimeEnvironment.getApplication());
+        view.setSelect(new boolean[]{true, false, true, false, true, false, false, true});
+        assertEquals("1,3,5", view.getSelectStr());
+        assertEquals(3, view.getSelectSize());
+        view.setSelect(null);
+        assertEquals("", view.getSelectStr());
+    }
+
+    @Test
+    public void rulersMapScrollToScaleAndBack() {
+        // the scale under the centre line: (scroll + half) / interval + min
+        assertEquals(-5f, InnerRuler.scaleForPosition(-540, 540, -5, 30), 0f);
+        assertEquals(12.5f, InnerRuler.scaleForPosition(-540 + 525, 540, -5, 30), 1e-4);
+        assertEquals(-15, InnerRuler.positionForScale(12.5f, 540, -5, 30));
+        assertEquals(13f, InnerRuler.snapScale(12.5f, -5, 140), 0f);
+        assertEquals(140f, InnerRuler.snapScale(151f, -5, 140), 0f);
+        assertEquals("12.5", RulerStringUtil.resultValueOf(125, 0.1f));
+        assertEquals("12", RulerStringUtil.resultValueOf(120, 0.1f));
+
+        assertEquals(60.5f, ArcRulerView.snap(60.46f, 30, 150, 0.1f), 1e-4);
+        assertEquals(30f, ArcRulerView.snap(12f, 30, 150, 0.1f), 0f);
+        assertEquals(61f, ArcRulerView.valueForRotation(60f, 15f, 1.5f, 0.1f), 1e-4);
+    }
+
+    @Test
+    public void progressArcsAndHoldRingFillInProportion() {
+        assertEquals(135f, ArcProgress.sweepAngle(50, 100, ArcProgress.ARC_ANGLE), 1e-4);
+        assertEquals(270f, ArcProgress.sweepAngle(130, 100, ArcProgress.ARC_ANGLE), 0f);
+        assertEquals(0f, ArcProgress.sweepAngle(-3, 100, ArcProgress.ARC_ANGLE), 0f);
+        assertEquals(0.5f, TasksCompletedView.progressFor(750, 1500), 1e-4);
+        assertEquals(1f, TasksCompletedView.progressFor(4000, 1500), 0f);
+    }
+
+    @Test
+    public void emojiAreDroppedFromInput() {
+        FilterEmojiEditText.EmojiFilter filter = new FilterEmojiEditText.EmojiFilter();
+        assertNull(filter.filter("跑步 run", 0, 6, null, 0, 0));
+        String typed = "ok\uD83D\uDE00go\u2764\uFE0F";
+        assertEquals("okgo", filter.filter(typed, 0, typed.length(), null, 0, 0).toString());
+    }
+}
