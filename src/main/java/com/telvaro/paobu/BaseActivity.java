@@ -2,13 +2,17 @@ package com.telvaro.paobu;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.graphics.Shader;
+import android.graphics.LinearGradient;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,6 +23,7 @@ import com.telvaro.paobu.bean.UserInfoBean;
 public class BaseActivity extends AppCompatActivity {
 	protected AlertDialog netdialog;
 	protected String logTag = getClass().getSimpleName();
+	protected String TAG = getClass().getSimpleName();
 	/** The speech controller the sport screens announce with; set when a sport screen reads its voice settings. */
 	public static com.telvaro.paobu.tts.control.TtsController ttsController;
 	/** Whether the end of a run is announced (the "stop_sport" voice setting). */
@@ -99,5 +104,30 @@ public class BaseActivity extends AppCompatActivity {
 			flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
 		}
 		window.getDecorView().setSystemUiVisibility(flags);
+	}
+
+	/**
+	 * Status bar in the given colour (0 leaves it transparent over the screen); light gives dark
+	 * icons.
+	 */
+	public void applyStatusBarStyleByVendor(Activity activity, boolean lightStatusBar, int color) {
+		applyStatusBarStyle(activity, lightStatusBar);
+		if (color != 0) {
+			activity.getWindow().setStatusBarColor(color);
+		}
+	}
+
+	/** Paints the text with a left-to-right gradient from startColor to endColor. */
+	protected void setGradientText(TextView textView, int startColor, int endColor) {
+		float width = textView.getPaint().measureText(textView.getText().toString());
+		textView.getPaint().setShader(new LinearGradient(0, 0, width, 0, startColor, endColor, Shader.TileMode.CLAMP));
+		textView.invalidate();
+	}
+
+	/** Starts the app again from its launcher screen (the splash), as a new task. */
+	protected void goToSplash() {
+		Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		startActivity(intent);
 	}
 }

@@ -96,12 +96,14 @@ public class BleManager2Test {
         assertTrue(BleManager2.getInstance().isConnected(device));
         assertEquals("0000fff2-0000-1000-8000-00805f9b34fb", device.writeUuid);
 
-        // The subscription took: the query sequence starts with the framed 50 01.
-        gatt.getService(SERVICE).getCharacteristic(NOTIFY).getDescriptor(BleBluetooth.CCCD);
-        assertArrayEquals(new byte[]{0x02, 0x50, 0x01, 0x51, 0x03}, shadowGatt.getLatestWrittenBytes());
+        // The subscription took, so the query sequence went out one write after the other; the
+        // last one is the framed history query 50 08.
+        assertArrayEquals(new byte[]{0x02, 0x50, 0x08, 0x58, 0x03}, shadowGatt.getLatestWrittenBytes());
+        assertTrue(device.dataReady);
 
+        // the treadmill notifies a countdown status
         notify.setValue(BleClient.frame(new byte[]{0x51, 0x02, 0x03}));
-        shadowGatt.writeIncomingCharacteristic(notify);
+        shadowGatt.getGattCallback().onCharacteristicChanged(gatt, notify);
         assertEquals(List.of(ShDeviceStatus.COUNTDOWN), statuses);
     }
 }

@@ -16,21 +16,21 @@ public class ApkVersionEntity implements Serializable {
         return address;
     }
     public static class UpdateInfo implements Serializable {
-    private String version;
-    private String info;
-    private int type;
-    private String url;
-    public String getVersion() {
-        return version;
-    }
-    public String getInfo() {
-        return info;
-    }
-    public int getType() {
-        return type;
-    }
-    public String getUrl() {
-        return url;
-    }
+        private String version;
+        private String info;
+        private int type;
+        private String url;
+        public String getVersion() {
+            return version;
+        }
+        public String getInfo() {
+            return info;
+        }
+        public int getType() {
+            return type;
+        }
+        public String getUrl() {
+            return url;
+        }
     }
 }

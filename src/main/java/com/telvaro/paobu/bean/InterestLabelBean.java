@@ -9,29 +9,29 @@ public class InterestLabelBean implements Serializable {
         return labels;
     }
     public static class LabelInfo implements Serializable {
-    private boolean status;
-    private String title;
-    private int id;
+        private boolean status;
+        private String title;
+        private int id;
 
-    public LabelInfo() {
-    }
+        public LabelInfo() {
+        }
 
-    public LabelInfo(int id, String title) {
-        this.id = id;
-        this.title = title;
-    }
+        public LabelInfo(int id, String title) {
+            this.id = id;
+            this.title = title;
+        }
 
-    public boolean isStatus() {
-        return status;
-    }
-    public void setStatus(boolean status) {
-        this.status = status;
-    }
-    public String getTitle() {
-        return title;
-    }
-    public int getId() {
-        return id;
-    }
+        public boolean isStatus() {
+            return status;
+        }
+        public void setStatus(boolean status) {
+            this.status = status;
+        }
+        public String getTitle() {
+            return title;
+        }
+        public int getId() {
+            return id;
+        }
     }
 }

@@ -17,25 +17,25 @@ public class LiveSportRankBean implements Serializable {
         return userSportVo;
     }
     public static class SportData implements Serializable {
-    private int rank;
-    private String nickname;
-    private int kilometer;
-    private int calorie;
-    private String portrait;
-    public int getRank() {
-        return rank;
-    }
-    public String getNickname() {
-        return nickname;
-    }
-    public int getKilometer() {
-        return kilometer;
-    }
-    public int getCalorie() {
-        return calorie;
-    }
-    public String getPortrait() {
-        return portrait;
-    }
+        private int rank;
+        private String nickname;
+        private int kilometer;
+        private int calorie;
+        private String portrait;
+        public int getRank() {
+            return rank;
+        }
+        public String getNickname() {
+            return nickname;
+        }
+        public int getKilometer() {
+            return kilometer;
+        }
+        public int getCalorie() {
+            return calorie;
+        }
+        public String getPortrait() {
+            return portrait;
+        }
     }
 }

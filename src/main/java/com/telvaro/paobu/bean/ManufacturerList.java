@@ -9,17 +9,17 @@ public class ManufacturerList implements Serializable {
         return list;
     }
     public static class Manufacturer implements Serializable {
-    private String description;
-    private String name;
-    private String code;
-    public String getDescription() {
-        return description;
-    }
-    public String getName() {
-        return name;
-    }
-    public String getCode() {
-        return code;
-    }
+        private String description;
+        private String name;
+        private String code;
+        public String getDescription() {
+            return description;
+        }
+        public String getName() {
+            return name;
+        }
+        public String getCode() {
+            return code;
+        }
     }
 }

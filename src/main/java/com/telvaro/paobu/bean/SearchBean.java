@@ -9,13 +9,13 @@ public class SearchBean implements Serializable {
         return list;
     }
     public static class ResultBean implements Serializable {
-    private String title;
-    private int id;
-    public String getTitle() {
-        return title;
-    }
-    public int getId() {
-        return id;
-    }
+        private String title;
+        private int id;
+        public String getTitle() {
+            return title;
+        }
+        public int getId() {
+            return id;
+        }
     }
 }

@@ -9,17 +9,17 @@ public class SuitableModelList implements Serializable {
         return applicableModels;
     }
     public static class SuitableModelInfo implements Serializable {
-    private String type;
-    private String applicableModels;
-    private String tips;
-    public String getType() {
-        return type;
-    }
-    public String getApplicableModels() {
-        return applicableModels;
-    }
-    public String getTips() {
-        return tips;
-    }
+        private String type;
+        private String applicableModels;
+        private String tips;
+        public String getType() {
+            return type;
+        }
+        public String getApplicableModels() {
+            return applicableModels;
+        }
+        public String getTips() {
+            return tips;
+        }
     }
 }

@@ -10,17 +10,17 @@ public class SystemInfoListBean implements Serializable {
         return infoList;
     }
     public static class Systeminfo implements Serializable {
-    private String info;
-    private String date;
-    private String title;
-    public String getInfo() {
-        return info;
-    }
-    public String getDate() {
-        return date;
-    }
-    public String getTitle() {
-        return title;
-    }
+        private String info;
+        private String date;
+        private String title;
+        public String getInfo() {
+            return info;
+        }
+        public String getDate() {
+            return date;
+        }
+        public String getTitle() {
+            return title;
+        }
     }
 }

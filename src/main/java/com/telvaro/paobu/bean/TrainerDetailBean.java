@@ -11,29 +11,29 @@ public class TrainerDetailBean implements Serializable {
         return trainer;
     }
     public static class Trainer implements Serializable {
-    private String avatarNew;
-    private String nickname;
-    private String summary;
-    private String description;
-    private List<CourseListInfoBean.CourseInfo> courseVoList;
-    private List<CourseLiveListInfoBean.CourseLiveInfo> liveRoomList;
-    public String getAvatarNew() {
-        return avatarNew;
-    }
-    public String getNickname() {
-        return nickname;
-    }
-    public String getSummary() {
-        return summary;
-    }
-    public String getDescription() {
-        return description;
-    }
-    public List<CourseListInfoBean.CourseInfo> getCourseVoList() {
-        return courseVoList;
-    }
-    public List<CourseLiveListInfoBean.CourseLiveInfo> getLiveRoomList() {
-        return liveRoomList;
-    }
+        private String avatarNew;
+        private String nickname;
+        private String summary;
+        private String description;
+        private List<CourseListInfoBean.CourseInfo> courseVoList;
+        private List<CourseLiveListInfoBean.CourseLiveInfo> liveRoomList;
+        public String getAvatarNew() {
+            return avatarNew;
+        }
+        public String getNickname() {
+            return nickname;
+        }
+        public String getSummary() {
+            return summary;
+        }
+        public String getDescription() {
+            return description;
+        }
+        public List<CourseListInfoBean.CourseInfo> getCourseVoList() {
+            return courseVoList;
+        }
+        public List<CourseLiveListInfoBean.CourseLiveInfo> getLiveRoomList() {
+            return liveRoomList;
+        }
     }
 }

@@ -30,25 +30,25 @@ public class UserRankBean implements Serializable {
         return kilometerRankList;
     }
     public static class RankInfoBean implements Serializable {
-    private String portrait;
-    private String nickName;
-    private int step;
-    private float kilometer;
-    private String rank;
-    public String getPortrait() {
-        return portrait;
-    }
-    public String getNickName() {
-        return nickName;
-    }
-    public int getStep() {
-        return step;
-    }
-    public float getKilometer() {
-        return kilometer;
-    }
-    public String getRank() {
-        return rank;
-    }
+        private String portrait;
+        private String nickName;
+        private int step;
+        private float kilometer;
+        private String rank;
+        public String getPortrait() {
+            return portrait;
+        }
+        public String getNickName() {
+            return nickName;
+        }
+        public int getStep() {
+            return step;
+        }
+        public float getKilometer() {
+            return kilometer;
+        }
+        public String getRank() {
+            return rank;
+        }
     }
 }

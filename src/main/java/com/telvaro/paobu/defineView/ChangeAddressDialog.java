@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Bottom dialog with three linked wheels (province, city, district). Confirm passes the chosen
- * names and a code id to OnAddressCListener; changing an upper wheel rebuilds the wheels below it.
+ * names and a code id to OnAddressChangeListener; changing an upper wheel rebuilds the wheels below it.
  */
 public class ChangeAddressDialog extends AppCompatDialog implements View.OnClickListener{
 
@@ -57,7 +57,7 @@ public class ChangeAddressDialog extends AppCompatDialog implements View.OnClick
 
 	private TextView tvAddressCancel;
 
-	private OnAddressCListener onAddressCListener;
+	private OnAddressChangeListener onAddressCListener;
 
 	/**
 	 * Initial selection. If a name is not in the loaded data, the lookup methods replace it with
@@ -452,7 +452,7 @@ public class ChangeAddressDialog extends AppCompatDialog implements View.OnClick
 
 
 				Log.e("test","codeid =" + codeId);
-				onAddressCListener.onClick(strProvince,strCity,strArea,codeId);
+				onAddressCListener.onAddressSelected(strProvince,strCity,strArea,codeId);
 			}
 			// The dialog closes on confirm even when no listener is set.
 			dismiss();
@@ -494,13 +494,13 @@ public class ChangeAddressDialog extends AppCompatDialog implements View.OnClick
 			this.strTitle=title;
 
 	}
-	public void setAddresskListener(OnAddressCListener onAddressCListener){
+	public void setAddresskListener(OnAddressChangeListener onAddressCListener){
 		this.onAddressCListener=onAddressCListener;
 
 	}
 
-	public interface OnAddressCListener{
-		public void onClick(String provice,String city,String area,int codeid);
+	public interface OnAddressChangeListener{
+		public void onAddressSelected(String provice,String city,String area,int codeid);
 	}
 	/**
 	 * 更改文字颜色

@@ -68,7 +68,6 @@ public class ChangeSexDialog extends AppCompatDialog implements View.OnClickList
         // Type 3 is left out here so that weight keeps its second wheel.
         if (dialogType == 1 || dialogType == 2
                 || dialogType == 4 || dialogType == 16
-                || dialogType == 3
                 || dialogType == 7
                 || dialogType == 8
                 || dialogType == 9

@@ -13,9 +13,9 @@ public class BodyRecordDateList implements Serializable {
         return startTime;
     }
     public static class BodyRecordDateInfo implements Serializable {
-    private String date;
-    public String getDate() {
-        return date;
-    }
+        private String date;
+        public String getDate() {
+            return date;
+        }
     }
 }

@@ -9,31 +9,31 @@ public class AssortListInfo implements Serializable {
         return list;
     }
     public static class AssortInfo implements Serializable {
-    private String code;
-    private String name;
-    private String avatar;
-    private String description;
-    private String avatar2;
-    public AssortInfo() {
-    }
-    /** An option known only by its name (a fixed choice the screen lists itself). */
-    public AssortInfo(String name) {
-        this.name = name;
-    }
-    public String getCode() {
-        return code;
-    }
-    public String getName() {
-        return name;
-    }
-    public String getAvatar() {
-        return avatar;
-    }
-    public String getDescription() {
-        return description;
-    }
-    public String getAvatar2() {
-        return avatar2;
-    }
+        private String code;
+        private String name;
+        private String avatar;
+        private String description;
+        private String avatar2;
+        public AssortInfo() {
+        }
+        /** An option known only by its name (a fixed choice the screen lists itself). */
+        public AssortInfo(String name) {
+            this.name = name;
+        }
+        public String getCode() {
+            return code;
+        }
+        public String getName() {
+            return name;
+        }
+        public String getAvatar() {
+            return avatar;
+        }
+        public String getDescription() {
+            return description;
+        }
+        public String getAvatar2() {
+            return avatar2;
+        }
     }
 }

@@ -9,29 +9,29 @@ public class CoverListInfoBean implements Serializable {
         return list;
     }
     public static class CoverInfo implements Serializable {
-    private String title;
-    private String linkUrl;
-    private int id;
-    private String coverNew;
-    private String visits;
-    private String releaseTime;
-    public String getTitle() {
-        return title;
-    }
-    public String getLinkUrl() {
-        return linkUrl;
-    }
-    public int getId() {
-        return id;
-    }
-    public String getCoverNew() {
-        return coverNew;
-    }
-    public String getVisits() {
-        return visits;
-    }
-    public String getReleaseTime() {
-        return releaseTime;
-    }
+        private String title;
+        private String linkUrl;
+        private int id;
+        private String coverNew;
+        private String visits;
+        private String releaseTime;
+        public String getTitle() {
+            return title;
+        }
+        public String getLinkUrl() {
+            return linkUrl;
+        }
+        public int getId() {
+            return id;
+        }
+        public String getCoverNew() {
+            return coverNew;
+        }
+        public String getVisits() {
+            return visits;
+        }
+        public String getReleaseTime() {
+            return releaseTime;
+        }
     }
 }

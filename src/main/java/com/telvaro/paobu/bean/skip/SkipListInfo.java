@@ -9,17 +9,17 @@ public class SkipListInfo implements Serializable {
         return list;
     }
     public static class SkipInfoBean implements Serializable {
-    private String deviceUrl;
-    private int id;
-    private String deviceName;
-    public String getDeviceUrl() {
-        return deviceUrl;
-    }
-    public int getId() {
-        return id;
-    }
-    public String getDeviceName() {
-        return deviceName;
-    }
+        private String deviceUrl;
+        private int id;
+        private String deviceName;
+        public String getDeviceUrl() {
+            return deviceUrl;
+        }
+        public int getId() {
+            return id;
+        }
+        public String getDeviceName() {
+            return deviceName;
+        }
     }
 }

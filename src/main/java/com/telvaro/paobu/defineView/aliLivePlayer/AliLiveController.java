@@ -167,8 +167,8 @@ public class AliLiveController extends RelativeLayout implements View.OnTouchLis
     }
 
     private void init() {
-        if (!EventBus.f().o(this))
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         audiomanager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         // 获取系统最大音量
         maxVolume = audiomanager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
@@ -698,8 +698,8 @@ public class AliLiveController extends RelativeLayout implements View.OnTouchLis
      * Counterpart of the EventBus step in init. Call it when the host is destroyed.
      */
     public void onDestory() {
-        if (EventBus.f().o(this))
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     public void changeAppBrightness(Context context, int brightness) {
@@ -1194,7 +1194,7 @@ public class AliLiveController extends RelativeLayout implements View.OnTouchLis
 
     protected void showPlayDialog(String strMsg) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AppCompatAlertDialogStyle);
-        builder.l(strMsg);
+        builder.setMessage(strMsg);
         builder.setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -1385,11 +1385,11 @@ public class AliLiveController extends RelativeLayout implements View.OnTouchLis
             // loading event is posted.
             videoBusiness.seekToPlay(0);
             playPosition = 0;
-            EventBus.f().q(new VideoLoadingEvent(1003));
+            EventBus.getDefault().post(new VideoLoadingEvent(1003));
 
         } else if (newState == 2) {
 
-            EventBus.f().q(new VideoLoadingEvent(1002));
+            EventBus.getDefault().post(new VideoLoadingEvent(1002));
         }
 
     }
@@ -1423,7 +1423,7 @@ public class AliLiveController extends RelativeLayout implements View.OnTouchLis
      */
     private void sourceVideoPlayerError(ErrorInfo errorInfo) {
 
-        EventBus.f().q(new VideoLoadingEvent(1001));
+        EventBus.getDefault().post(new VideoLoadingEvent(1001));
         Log.e("哈哈哈，错了", errorInfo.getMsg() + "--" + errorInfo.getCode());
     }
 

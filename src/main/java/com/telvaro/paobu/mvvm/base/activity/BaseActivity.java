@@ -14,6 +14,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -37,7 +38,7 @@ import java.lang.reflect.ParameterizedType;
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends MvvmBaseViewModel> extends com.telvaro.paobu.BaseActivity implements BaseView {
     protected V binding;
     protected VM viewModel;
-    protected Activity activity;
+    protected FragmentActivity activity;
     protected Context context;
     private LoadingDialog loadingDialog;
     private SimpleDialogFragment tipDialog;

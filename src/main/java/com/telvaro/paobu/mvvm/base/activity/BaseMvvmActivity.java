@@ -1,25 +1,45 @@
 package com.telvaro.paobu.mvvm.base.activity;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.share.common.base.viewmodel.MvvmBaseViewModel;
 import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.BR;
+import com.telvaro.paobu.R;
 import com.telvaro.paobu.BaseActivity;
+import com.telvaro.paobu.bean.UserInfoBean;
+import com.telvaro.paobu.dialog.ConfirmDialogFragment;
 import com.telvaro.paobu.dialog.SimpleDialogFragment;
 import com.telvaro.paobu.mvvm.base.BaseView;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Base of the data-binding screens: inflates getLayoutId() as the binding V, creates the view
@@ -32,7 +52,15 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Mvv
     /** The same binding and view model, under the names some screens use. */
     protected V mBinding;
     protected VM mViewModel;
-    protected Activity activity;
+    protected FragmentActivity activity;
+    protected Context context;
+    /** The signed-in user, for screens that read it (set by the screen). */
+    protected UserInfoBean.UserInfo userInfo;
+    /** The permission explanation shown while a system permission request is open. */
+    protected ConfirmDialogFragment permissionDialog;
+    protected String pageTag = getClass().getSimpleName();
+    protected String[] storagePermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+    private static final int REQUEST_STORAGE = 10001;
     private LoadingDialog loadingDialog;
     private SimpleDialogFragment tipDialog;
 
@@ -40,6 +68,7 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Mvv
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
+        context = this;
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         mBinding = binding;
         viewModel = createViewModel();
@@ -122,6 +151,72 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Mvv
 
     public void showToast(String msg) {
         ToastUtils.showShortText(msg);
+    }
+
+    public void showProgressDialog(String msg) {
+        showLoading(msg);
+    }
+
+    public void dismissProgressDialog() {
+        dismissLoading();
+    }
+
+    /** A tip that a touch outside closes when cancelOutSide is true. */
+    public void showTipDialogWithCancel(String content, boolean cancelOutSide) {
+        tipDialog = SimpleDialogFragment.create().setCancelOutSide(cancelOutSide).setTitle("提示").setContent(content);
+        tipDialog.show(getSupportFragmentManager(), null);
+    }
+
+    public void showTipDialog2(String content) {
+        showTipDialogWithCancel(content, true);
+    }
+
+    /**
+     * Whether the storage permissions are granted; when they are not, they are asked for and false
+     * is returned, so the caller stops and the user tries again after granting.
+     */
+    protected boolean checkPermissionsGranted() {
+        if (EasyPermissions.hasPermissions(this, storagePermissions)) {
+            return true;
+        }
+        requestPermissions(storagePermissions, REQUEST_STORAGE);
+        return false;
+    }
+
+    /** The app's version name, "" when the package cannot be read. */
+    public String getVersionName() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The given layout, height px tall, as the adapter's state (empty) view. */
+    public void setEmptyViewWithLayout(BaseQuickAdapter adapter, int height, int layoutId) {
+        View view = LayoutInflater.from(this).inflate(layoutId, null);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        adapter.setStateViewEnable(true);
+        adapter.setStateView(view);
+    }
+
+    /**
+     * Writes bitmap as a JPEG into the app's pictures folder, paobu_<time>.jpg, or paobu_tmp.jpg
+     * (overwritten each time) when isTemp; returns the file's path, "" when it could not be written.
+     */
+    public String saveBitmap(Bitmap bitmap, boolean isTemp) {
+        if (bitmap == null) {
+            return "";
+        }
+        String name = isTemp ? "tmp" : new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+        File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "paobu_" + name + ".jpg");
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.flush();
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            return "";
+        }
     }
 
     public void showTipDialog(String content) {

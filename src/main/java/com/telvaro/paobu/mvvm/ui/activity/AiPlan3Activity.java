@@ -37,7 +37,7 @@ import com.telvaro.paobu.sport.util.SportUtils;
 import com.telvaro.paobu.utils.EntranceUtils;
 import com.telvaro.paobu.utils.JsonUtils;
 import com.telvaro.paobu.utils.ToastUtils;
-import keyboard.KeyboardUtils;
+import app.window.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
-import c.ActivityContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.telvaro.paobu.R;
@@ -243,7 +243,7 @@ public class BodyDataActivity extends BaseMvvmActivity<BodyDataBinding, BodyData
     // it sits in initViews and not in a click path. A result with no data intent leaves every
     // value unchanged. Otherwise the "string" extra is shown, stored, persisted under
     // "key_rhr_value" and saved.
-    rhrLauncher = registerForActivityResult(new ActivityContracts.StartActivityForResult()
+    rhrLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult()
         , new ActivityResultCallback<ActivityResult>() {
           @Override
           public void onActivityResult(ActivityResult result) {

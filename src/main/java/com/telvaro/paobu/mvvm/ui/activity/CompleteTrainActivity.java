@@ -95,7 +95,7 @@ public class CompleteTrainActivity extends BaseMvvmActivity<TrainCompleteBinding
     // Must run before the courseInfo check below, because planListAdapter is only created here.
     initPlanList();
     if (courseInfo != null) {
-      planListAdapter.setCourseInfo(courseInfo);
+      planListAdapter.setItem(courseInfo);
     }
     if (!showResultFragment) {
       Bundle bundle = new Bundle();

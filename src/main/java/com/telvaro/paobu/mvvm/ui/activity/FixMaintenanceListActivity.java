@@ -65,7 +65,7 @@ public class FixMaintenanceListActivity extends BaseMvvmActivity<ActivityFixMain
   @Override
   protected void initListeners() {
     viewModel.videoList.observe(this, this::onDataReceived);
-    viewModel.loadMoreEnabled.observe(this, new Observer<Boolean>() {
+    viewModel.hasMore.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean enabled) {
         // Each loadMoreEnabled value is forwarded to the refresh layout.

@@ -207,7 +207,7 @@ public class MarathonCertificateActivity extends BaseMvvmActivity<ActivityMarath
                 }
                 splitList.get(minIndex).isFast = true;
             }
-            adapter.setList(splitList);
+            adapter.submitList(splitList);
         } catch (Exception ex) {
         }
     }

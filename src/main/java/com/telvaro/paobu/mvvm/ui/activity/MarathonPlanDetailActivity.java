@@ -24,7 +24,7 @@ import com.telvaro.paobu.utils.ColorUtils;
 import com.telvaro.paobu.utils.DateUtils;
 import com.telvaro.paobu.utils.DensityUtils;
 import com.telvaro.paobu.utils.ListUtils;
-import spans.SpanUtils;
+import app.ui.font.SpanUtils;
 
 import java.util.ArrayList;
 import java.util.List;

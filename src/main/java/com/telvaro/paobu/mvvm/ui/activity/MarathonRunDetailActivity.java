@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import ble.BleConnectCallback;
 
-import contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.share.common.utils.ToastUtils;
@@ -67,9 +67,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -197,7 +197,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
     private void initTabIndicator(MagicIndicator indicator, List<String> tabTitles) {
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -205,7 +205,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 // A zero-height line hides the indicator. The selected tab is marked only by the
                 // title background set in onSelected.
@@ -214,7 +214,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView simplePagerTitleView = new CommonPagerTitleView(context);
                 View view = LayoutInflater.from(context).inflate(R.layout.layout_block_pager_title, null);
                 TextView tv = view.findViewById(R.id.tv);

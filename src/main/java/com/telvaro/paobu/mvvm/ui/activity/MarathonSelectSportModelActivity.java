@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import spans.SpanUtils;
+import app.ui.font.SpanUtils;
 
 /**
  * Lists the content options of one sport type. Types come from the launching intent, or are loaded

@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import spans.SpanUtils;
+import app.ui.font.SpanUtils;
 
 /**
  * Shows a plan analysis and lets the user save it or join it. It opens either with a

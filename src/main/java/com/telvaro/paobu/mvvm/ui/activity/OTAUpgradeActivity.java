@@ -45,7 +45,7 @@ import okhttp3.Response;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import ota.OtaCallback;
+import com.telnotor.ble.manager.OtaManager.OtaCallback;
 
 //OTA升级
 public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBinding, CommonViewModel> implements BleConnectCallback {

@@ -9,13 +9,13 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
-import contract.ActivityContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.view.CropImageView;
-import picker.ImagePicker;
+import com.lzy.imagepicker.ImagePicker;
 import app.window.KeyboardUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.databinding.ActivityPersonalInfoBinding;
@@ -246,7 +246,7 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
 
         // ActivityResult launchers have to be registered before the activity reaches STARTED, so
         // this can't move into the click handler.
-        imagePickerLauncher = registerForActivityResult(new ActivityContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // A result with no data, e.g. the user backed out of the picker, is ignored.

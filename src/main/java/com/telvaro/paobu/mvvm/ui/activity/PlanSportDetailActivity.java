@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.Nullable;
 
-import contract.ActivityContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -210,7 +210,7 @@ public class PlanSportDetailActivity extends BaseMvvmActivity<ActivityPlanSportD
      * activity starts.
      */
     ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
-            new ActivityContracts.RequestMultiplePermissions(),
+            new ActivityResultContracts.RequestMultiplePermissions(),
             (Map<String, Boolean> isGranted) -> {
                 // The callback never starts the sport itself. Once permissions are sorted the user
                 // taps start again.

@@ -171,7 +171,7 @@ public class TrainCalendarActivity extends BaseActivity<ActivityTrainCalendarBin
             // A null list or a failed parse ends the loop. Days collected before that point are
             // still applied below.
             for (AiTrainDayBean itemDay : bean.list) {
-                long date = DateUtils.parseDate(itemDay.getSportDate(), "yyyy-MM-dd");
+                long date = DateUtils.parseDateToMillis(itemDay.getSportDate(), "yyyy-MM-dd");
                 Calendar calendar = createScheme(DateUtils.getYear(date), DateUtils.getMonth(date), DateUtils.getDay(date), itemDay.getFinishStatus() + "");
                 // Entries that share the same key replace earlier ones, so only the last is kept.
                 map.put(calendar.toString(), calendar);

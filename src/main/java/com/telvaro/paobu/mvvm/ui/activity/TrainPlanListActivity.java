@@ -85,10 +85,10 @@ public class TrainPlanListActivity extends BaseMvvmActivity<TrainPlanListBinding
 
         // The dialog shown here is hidden when the first result reaches the planList observer.
         showLoadingDialog("加载中...");
-        showLoading();
+        loadPlanList();
     }
 
-    private void showLoading() {
+    private void loadPlanList() {
         viewModel.refreshPlanList(binding.refreshLayout);
     }
 
@@ -122,7 +122,7 @@ public class TrainPlanListActivity extends BaseMvvmActivity<TrainPlanListBinding
                 // isRefreshing to decide whether to clear.
                 viewModel.isRefreshing = true;
                 viewModel.isLoadingMore = false;
-                showLoading();
+                loadPlanList();
 
                 showLoadingDialog("加载中...");
             }
@@ -133,7 +133,7 @@ public class TrainPlanListActivity extends BaseMvvmActivity<TrainPlanListBinding
                 // loaded.
                 viewModel.isLoadingMore = true;
                 viewModel.isRefreshing = false;
-                showLoading();
+                loadPlanList();
             }
         });
     }

@@ -16,12 +16,12 @@ public class CircleTextAdapter extends FixedLayoutBindingAdapter<SimpleTextBean,
     public CircleTextAdapter( Context context) {
         super(context, R.layout.item_circle_text,  new DiffUtil.ItemCallback<SimpleTextBean>() {
             @Override
-            public boolean a(@NonNull SimpleTextBean oldItem, @NonNull SimpleTextBean newItem) {
+            public boolean areItemsTheSame(@NonNull SimpleTextBean oldItem, @NonNull SimpleTextBean newItem) {
                 return false;
             }
 
             @Override
-            public boolean b(@NonNull SimpleTextBean oldItem, @NonNull SimpleTextBean newItem) {
+            public boolean areContentsTheSame(@NonNull SimpleTextBean oldItem, @NonNull SimpleTextBean newItem) {
                 return false;
             }
         });
@@ -29,7 +29,7 @@ public class CircleTextAdapter extends FixedLayoutBindingAdapter<SimpleTextBean,
     }
 
     @Override
-    protected void  onBindItem(ItemCircleTextBinding binding, SimpleTextBean item, RecyclerView.ViewHolder  holder, int position){
+    protected void  bindItem(ItemCircleTextBinding binding, SimpleTextBean item, RecyclerView.ViewHolder  holder, int position){
         binding.setItem(item);
     }
 

@@ -26,7 +26,7 @@ public class InstallVideoCategoryAdapter extends BaseBindingQuickAdapter<Install
     @Override
     protected void convert(BindingViewHolder holder, InstallVideoCategoryBinding binding, InstallVideoCategoryBean item) {
         InstallVideoCategoryModelAdapter modelAdapter = new InstallVideoCategoryModelAdapter();
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(z(), 4));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         binding.recyclerView.setAdapter(modelAdapter);
         if (item != null) {
             if (item.modelVoList != null && item.modelVoList.get(0).id != -1) {

@@ -23,6 +23,6 @@ public class MarathonCertificateAdapter extends BaseBindingQuickAdapter<Marathon
         binding.tvSpeed.setText(item.avgVelocity + "");
         binding.tvHr.setText(item.avgHeartRate == 0 ? "--" : item.avgHeartRate + "");
         binding.tvFast.setVisibility(item.isFast ? View.VISIBLE : View.GONE);
-        binding.clRoot.setBackgroundColor(z().getColor(item.isFast ? R.color.color_3ad977_15 : R.color.white));
+        binding.clRoot.setBackgroundColor(getContext().getColor(item.isFast ? R.color.color_3ad977_15 : R.color.white));
     }
 }

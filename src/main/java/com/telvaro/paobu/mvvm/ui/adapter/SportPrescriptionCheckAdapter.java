@@ -37,21 +37,21 @@ public class SportPrescriptionCheckAdapter extends BaseMultiItemAdapter<SportPre
     public PrescriptionDetailBean buildRequestBean() {
         if (getItems().size() == 9) {
             PrescriptionDetailBean bean = new PrescriptionDetailBean();
-            bean.question1 = getItem(1).selectState == 1 ? "1" : "0";
-            bean.question2 = getItem(2).selectState == 1 ? "1" : "0";
-            bean.question3 = getItem(3).selectState == 1 ? "1" : "0";
-            bean.question4 = getItem(4).selectState == 1 ? "1" : "0";
-            bean.question5 = getItem(5).selectState == 1 ? "1" : "0";
-            bean.question6 = getItem(6).selectState == 1 ? "1" : "0";
-            bean.question7 = getItem(7).selectState == 1 ? "1" : "0";
+            bean.question1 = getItem(1).selectState == 1 ? 1 : 0;
+            bean.question2 = getItem(2).selectState == 1 ? 1 : 0;
+            bean.question3 = getItem(3).selectState == 1 ? 1 : 0;
+            bean.question4 = getItem(4).selectState == 1 ? 1 : 0;
+            bean.question5 = getItem(5).selectState == 1 ? 1 : 0;
+            bean.question6 = getItem(6).selectState == 1 ? 1 : 0;
+            bean.question7 = getItem(7).selectState == 1 ? 1 : 0;
             if (!ListUtils.isEmpty(PickerOptions.getTrainingLevels())) {
                 for (int i = 0; i < PickerOptions.getTrainingLevels().size(); i++) {
                     if (PickerOptions.getTrainingLevels().get(i).equals(getItem(8).sportRequirement)) {
-                        bean.question8 = (i + 1) + "";
+                        bean.question8 = i + 1;
                         break;
                     }
                 }
-                if (TextUtils.isEmpty(bean.question8)) bean.question8 = "1";
+                if (bean.question8 == 0) bean.question8 = 1;
             }
             return bean;
         } else {
@@ -63,7 +63,7 @@ public class SportPrescriptionCheckAdapter extends BaseMultiItemAdapter<SportPre
     public SportPrescriptionCheckAdapter(@NonNull List<? extends SportPrescriptionCheckBean> data) {
         super(data);
 
-        addItemType(ItemType.TYPE_TOP, new BaseMultiItemAdapter.b_2<SportPrescriptionCheckBean, RecyclerView.ViewHolder>() {
+        addItemType(ItemType.TYPE_TOP, new BaseMultiItemAdapter.OnMultiItemAdapterListener<SportPrescriptionCheckBean, RecyclerView.ViewHolder>() {
 
             @Override
             public @NonNull
@@ -78,7 +78,7 @@ public class SportPrescriptionCheckAdapter extends BaseMultiItemAdapter<SportPre
 
             }
         });
-        addItemType(ItemType.TYPE_CONTENT, new BaseMultiItemAdapter.b_2<SportPrescriptionCheckBean, RecyclerView.ViewHolder>() {
+        addItemType(ItemType.TYPE_CONTENT, new BaseMultiItemAdapter.OnMultiItemAdapterListener<SportPrescriptionCheckBean, RecyclerView.ViewHolder>() {
 
             @Override
             public @NonNull
@@ -90,7 +90,7 @@ public class SportPrescriptionCheckAdapter extends BaseMultiItemAdapter<SportPre
 
             @Override
             public void onBind(@NonNull RecyclerView.ViewHolder holder, int i, @Nullable SportPrescriptionCheckBean sportPrescriptionCheckBean) {
-                ItemSportPrescriptionCheckContentBinding contentBinding = DataBindingUtil.h(holder.itemView);
+                ItemSportPrescriptionCheckContentBinding contentBinding = DataBindingUtil.getBinding(holder.itemView);
                 if (!TextUtils.isEmpty(sportPrescriptionCheckBean.content)) {
                     if (sportPrescriptionCheckBean.content.contains("") && sportPrescriptionCheckBean.content.contains("")) {
                         SpannableString ss = new SpannableString(sportPrescriptionCheckBean.content);
@@ -109,7 +109,7 @@ public class SportPrescriptionCheckAdapter extends BaseMultiItemAdapter<SportPre
                         sportPrescriptionCheckBean.selectState = 1;
                         contentBinding.checkNo.setStatus(0);
                     } else if (nowSelected == 0) {
-                        if (!contentBinding.checkNo.g()) {
+                        if (!contentBinding.checkNo.isChecked()) {
                             sportPrescriptionCheckBean.selectState = 0;
                             sportPrescriptionCheckBean.isSelect = false;
                         }
@@ -122,7 +122,7 @@ public class SportPrescriptionCheckAdapter extends BaseMultiItemAdapter<SportPre
                         sportPrescriptionCheckBean.selectState = 2;
                         contentBinding.checkYes.setStatus(0);
                     } else if (nowSelected == 0) {
-                        if (!contentBinding.checkYes.g()) {
+                        if (!contentBinding.checkYes.isChecked()) {
                             sportPrescriptionCheckBean.selectState = 0;
                             sportPrescriptionCheckBean.isSelect = false;
                         }
@@ -150,7 +150,7 @@ public class SportPrescriptionCheckAdapter extends BaseMultiItemAdapter<SportPre
                 }
             }
         });
-        addItemType(ItemType.TYPE_BOTTOM, new BaseMultiItemAdapter.b_2<SportPrescriptionCheckBean, RecyclerView.ViewHolder>() {
+        addItemType(ItemType.TYPE_BOTTOM, new BaseMultiItemAdapter.OnMultiItemAdapterListener<SportPrescriptionCheckBean, RecyclerView.ViewHolder>() {
 
             @Override
             public @NonNull
@@ -162,7 +162,7 @@ public class SportPrescriptionCheckAdapter extends BaseMultiItemAdapter<SportPre
 
             @Override
             public void onBind(@NonNull RecyclerView.ViewHolder holder, int i, @Nullable SportPrescriptionCheckBean sportPrescriptionCheckBean) {
-                ItemSportPrescriptionCheckBottomBinding blinding = DataBindingUtil.h(holder.itemView);
+                ItemSportPrescriptionCheckBottomBinding blinding = DataBindingUtil.getBinding(holder.itemView);
                 if (!TextUtils.isEmpty(sportPrescriptionCheckBean.content)) {
                     blinding.tvContent.setText(sportPrescriptionCheckBean.content);
                 }

@@ -40,7 +40,7 @@ public class TrainHeadAdapter extends BaseBindingAdapter<TrainMainPageHeadBean, 
     }
 
     @Override
-    protected void bindData(BindingViewHolder holder, HeadviewNewTrainBinding binding, TrainMainPageHeadBean data) {
+    protected void convert(BindingViewHolder holder, HeadviewNewTrainBinding binding, TrainMainPageHeadBean data) {
         if (data == null) {
             return;
         }
@@ -125,7 +125,7 @@ public class TrainHeadAdapter extends BaseBindingAdapter<TrainMainPageHeadBean, 
             }
 
             binding.clMenu.setVisibility(View.VISIBLE);
-            mealAdapter = new EatMenuAdapter(z());
+            mealAdapter = new EatMenuAdapter(getContext());
             binding.rvCook.setLayoutManager(new LinearLayoutManager(activity));
             binding.rvCook.setAdapter(mealAdapter);
             binding.rvCook.setNestedScrollingEnabled(false);
@@ -188,9 +188,9 @@ public class TrainHeadAdapter extends BaseBindingAdapter<TrainMainPageHeadBean, 
     }
 
     public void setTabStyle(TextView textView, int drawableRes, boolean isSelected) {
-        textView.setTextColor(z().getColor(isSelected ? R.color.color_39364d : R.color.color_9296af));
+        textView.setTextColor(getContext().getColor(isSelected ? R.color.color_39364d : R.color.color_9296af));
 
-        Drawable drawable = z().getDrawable(drawableRes);
+        Drawable drawable = getContext().getDrawable(drawableRes);
         textView.setTypeface(null, isSelected ? Typeface.BOLD : Typeface.NORMAL);
 
         int width = drawable.getMinimumWidth();

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Random;
 
-import picker.ImagePicker;
+import com.lzy.imagepicker.ImagePicker;
 
 /**
  * 完善用户信息

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -59,7 +59,7 @@ public class MarathonFilterDialog extends BaseBottomSheetDialog<FilterDialogBind
 
     }
 
-    public static void show(FragmentManager fragmentManager, Bundle bundle) {
+    public static void show(FragmentActivity fragmentManager, Bundle bundle) {
         BaseBottomSheetDialog.show(fragmentManager, MarathonFilterDialog.class, bundle, 0);
     }
 

@@ -65,7 +65,7 @@ public class MarathonRunListFragment extends BaseMvvmFragment<FragmentMarathonRu
     @Override
     protected void initListeners() {
         viewModel.listLiveData.observe(this, this::onListLoaded);
-        viewModel.loadCompleteLiveData.observe(this, this::onLoadComplete);
+        viewModel.failEvent.observe(this, this::onLoadComplete);
         adapter.setOnItemClickListener(this::onItemClick);
     }
 

@@ -196,9 +196,9 @@ public class NewPlanFragment extends BaseMvvmFragment<FragmentNewPlanBinding, Ne
         }
         //数据处理完毕
         //初始化
-        mBinding. dateView.setDataList(listDay);
+        binding. dateView.setDataList(listDay);
         //日期点击监听
-        mBinding. dateView.setListener(day -> onDayClick(bean, day));
+        binding. dateView.setListener(day -> onDayClick(bean, day));
         //默认是当天
         updateHeadBean(bean, DateUtils.getTodayDate());
     }
@@ -270,7 +270,7 @@ public class NewPlanFragment extends BaseMvvmFragment<FragmentNewPlanBinding, Ne
 
         // Guards calls made before initView creates the adapter.
         if (cookBookAdapter != null) {
-            cookBookAdapter.E0(headBean);
+            cookBookAdapter.setItem(headBean);
         }
     }
 
@@ -288,7 +288,7 @@ public class NewPlanFragment extends BaseMvvmFragment<FragmentNewPlanBinding, Ne
             @Override
             public void onChanged(CookBookBean cookBookBean) {
                 headBean.cookBookBean = cookBookBean;
-                cookBookAdapter.E0(headBean);
+                cookBookAdapter.setItem(headBean);
             }
         });
     }
@@ -310,8 +310,8 @@ public class NewPlanFragment extends BaseMvvmFragment<FragmentNewPlanBinding, Ne
         concatAdapter = new com.chad.library.adapter4.QuickAdapterHelper
                 .Builder(trainAdapter)
                 .build();
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        mBinding.recyclerView.setAdapter(concatAdapter.getAdapter());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        binding.recyclerView.setAdapter(concatAdapter.getAdapter());
         initCookBookAdapter();
     }
 

@@ -149,7 +149,7 @@ public class SelectHurtRegionFragment extends BaseMvvmFragment<SelectHurtRegionB
     }
 
     @Override
-    protected void initData() {
+    protected void lazyLoad() {
     }
 
     @Override

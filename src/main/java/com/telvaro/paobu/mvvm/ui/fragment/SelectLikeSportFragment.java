@@ -56,9 +56,9 @@ public class SelectLikeSportFragment extends BaseMvvmFragment<SelectLikeSportBin
         // comma is then removed.
         if (sportBuilder.length() > 1) {
             sportBuilder.replace(sportBuilder.length() - 1, sportBuilder.length(), "");
-            mBinding. tvNext.setEnabled(true);
+            binding. tvNext.setEnabled(true);
         } else {
-            mBinding. tvNext.setEnabled(false);
+            binding. tvNext.setEnabled(false);
         }
         // This is written even when nothing is selected, so deselecting every item stores an empty
         // string.
@@ -105,8 +105,8 @@ public class SelectLikeSportFragment extends BaseMvvmFragment<SelectLikeSportBin
     protected void lazyLoad() {
         adapter = new SimpleTextAdapter(requireContext());
         adapter.setHasStableIds(true);
-        mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
+        binding.recyclerView.setAdapter(adapter);
         // If the config or its sportType list is missing or empty, the grid stays empty.
         sportList=new ArrayList<>();
         if (UserInfoManager.getInstance().getMessageConfigBean() != null &&
@@ -123,8 +123,8 @@ public class SelectLikeSportFragment extends BaseMvvmFragment<SelectLikeSportBin
 
     @Override
     protected void initListeners(){
-        mBinding.tvNext.setOnClickListener(view -> onConfirmClick(view));
-        mBinding.title.setOnRightListener(view ->onSkipClick(view));
+        binding.tvNext.setOnClickListener(view -> onConfirmClick(view));
+        binding.title.setOnRightListener(view ->onSkipClick(view));
     }
 
     @Override
@@ -133,15 +133,15 @@ public class SelectLikeSportFragment extends BaseMvvmFragment<SelectLikeSportBin
         // Scoped to the activity, so every onboarding step shares one ImproveInfoViewModel.
         viewModel= new ViewModelProvider(getActivity()).get(ImproveInfoViewModel.class);
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-        mBinding.sectionView.setDataSize(UserInfoManager.getInstance().getTotalStep(),
+        binding.sectionView.setDataSize(UserInfoManager.getInstance().getTotalStep(),
                 UserInfoManager.getInstance().getCurPos(CommonConstant.UserInfoFragment.FRAGMENT_LIKE_SPORT));
 
         // On the last step the button reads "accomplish" and the skip text is hidden.
         if (viewModel.isLastStep(CommonConstant.UserInfoFragment.FRAGMENT_LIKE_SPORT)) {
-            mBinding.tvNext.setText(R.string.string_accomplish);
-            mBinding.title.setRightTextVisible(false);
+            binding.tvNext.setText(R.string.string_accomplish);
+            binding.title.setRightTextVisible(false);
         } else {
-            mBinding.tvNext.setText(R.string.string_next_step);
+            binding.tvNext.setText(R.string.string_next_step);
         }
     }
 

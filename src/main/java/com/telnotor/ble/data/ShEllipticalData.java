@@ -1,0 +1,7 @@
+package com.telnotor.ble.data;
+
+/**
+ * Elliptical values handed to the treadmill screen (NormalTreadmillActivity.onEllipticalData).
+ */
+public class ShEllipticalData {
+}
