@@ -95,7 +95,7 @@ def run_in_slot(cmd, slots=3):
 def fixpoint():
     """Rewrites build/not-yet-built.txt: the largest set of Java files that compiles together
     (removing files with errors until none are left). Kotlin and test entries are kept as they are."""
-    listed = prepare.not_yet_built()
+    listed = prepare.not_yet_built() - prepare.left_out()
     keep = {p for p in listed if not p.endswith(".java") or p.startswith("src/test/")}
     # Kotlin is not seen by javac: a .kt file that is new since the last commit is listed too.
     committed = set(subprocess.run(["git", "ls-tree", "-r", "--name-only", "HEAD"], cwd=ROOT,
@@ -104,7 +104,7 @@ def fixpoint():
         for d, _, files in os.walk(os.path.join(ROOT, base)):
             keep |= {os.path.relpath(os.path.join(d, n), ROOT) for n in files
                      if n.endswith(".kt") and os.path.relpath(os.path.join(d, n), ROOT) not in committed}
-    srcs = [s for s in sources(False)]
+    srcs = [s for s in sources(False) if s not in prepare.left_out()]
     out = set()
     while True:
         tmp = tempfile.mkdtemp(prefix="paobu-fix-")

@@ -25,11 +25,17 @@ HAND_KEPT_R = {"com.umeng.message.push", "com.aliyun.alink.linksdk", "com.aliyun
 OWN_R = ["com.share.common", "com.lzy.imagepicker", "com.privelio.pictureselector"]
 
 
+def left_out():
+    """The paths on build/left-out.txt (files kept out of the build for good; "path  # reason")."""
+    with open(os.path.join(ROOT, "build", "left-out.txt")) as f:
+        return {l.split("#")[0].strip() for l in f if l.split("#")[0].strip()}
+
+
 def not_yet_built(include=None):
     """The paths on build/not-yet-built.txt, less those under a prefix listed in the file include."""
-    path = os.path.join(ROOT, "build", "not-yet-built.txt")
-    with open(path) as f:
-        listed = {l.strip() for l in f if l.strip() and not l.startswith("#")}
+    listed = left_out()
+    with open(os.path.join(ROOT, "build", "not-yet-built.txt")) as f:
+        listed |= {l.strip() for l in f if l.strip() and not l.startswith("#")}
     if include and include != "-":
         with open(include) as f:
             prefixes = tuple(l.strip() for l in f if l.strip() and not l.startswith("#"))

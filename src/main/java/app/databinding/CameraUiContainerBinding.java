@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.privelio.pictureselector.R;
+import com.telvaro.paobu.R;
 import com.privelio.pictureselector.view.PlayView;
 
 /**

@@ -6,7 +6,7 @@ import com.privelio.pictureselector.query.Media;
 import java.io.Serializable;
 import java.util.List;
 
-import imageengine.EngineHolder;
+import com.privelio.pictureselector.engine.EngineHolder;
 
 /**
  * Selection settings. getInstance hands out one shared object, while Builder.build creates a

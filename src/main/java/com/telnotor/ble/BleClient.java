@@ -277,8 +277,9 @@ public class BleClient extends ShDeviceSession {
             peerDevice = null;
             gatt = null;
         }
-        // A link that drops without being asked to is tried again while autoReconnect is on.
-        if (!active && autoReconnect) {
+        // A link that drops without being asked to is tried again while autoReconnect is on and
+        // reconnecting is enabled (closed, set by BleManager2.setReconnectEnabled).
+        if (!active && autoReconnect && closed) {
             handler.postDelayed(() -> {
                 if (autoReconnect && !isConnected(shDevice)) {
                     connectWithCallback(shDevice, connectCallback);

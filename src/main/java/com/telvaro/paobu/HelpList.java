@@ -113,7 +113,7 @@ public class HelpList extends Activity implements AdapterView.OnItemClickListene
 			Intent intent = new Intent(this, QAList.class);
 			startActivity(intent);
 		} else {
-			Intent intent = new Intent(this, AboutActy.class);
+			Intent intent = new Intent(this, com.telvaro.paobu.mvvm.ui.activity.AboutUsActivity.class);
 			startActivity(intent);
 		}
 		

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.util.Log;
 
-import com.valtelor.locate.R;
+import com.telvaro.paobu.R;
 import com.valtelor.service.MusicPlayer;
 
 /**

@@ -10,7 +10,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 
-import com.valtelor.locate.R;
+import com.telvaro.paobu.R;
 
 /**
  * LocateService shows this notification through startForeground under NOTIFICATION_ID.

@@ -3,7 +3,7 @@ package com.valtelor.alive;
 import android.content.Context;
 import android.util.Log;
 
-import listener.ConnectionCallback;
+import com.littlegreens.netty.client.listener.ConnectionCallback;
 
 /**
  * Holds one client for the server set through setHost, setPort and setToken; set these before

@@ -3,7 +3,7 @@ package com.valtelor.alive;
 import android.media.MediaPlayer;
 import android.os.PowerManager;
 
-import com.valtelor.locate.R;
+import com.telvaro.paobu.R;
 import com.share.common.utils.ContextUtils2;
 
 public class SilentPlayer {

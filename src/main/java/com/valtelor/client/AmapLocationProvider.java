@@ -22,7 +22,7 @@ public class AmapLocationProvider extends BaseLocationClient implements AMapLoca
     }
 
     @Override
-    public boolean isLocating() {
+    public boolean isRunning() {
         return false;
     }
 
@@ -55,7 +55,7 @@ public class AmapLocationProvider extends BaseLocationClient implements AMapLoca
     }
 
     @Override
-    public void release() {
+    public void destroy() {
         // Leaves background mode, unregisters, destroys and nulls the client so a later init
         // builds a fresh one.
         stop();
@@ -92,7 +92,7 @@ public class AmapLocationProvider extends BaseLocationClient implements AMapLoca
     public void onLocationChanged(AMapLocation location) {
         // Set callback before start; a fix arriving with no callback throws.
         if (callback != null) {
-            callback.onLocationChanged(location);
+            callback.onResult(location);
         } else {
             throw new NullPointerException("changeListener is null");
         }

@@ -9,8 +9,6 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.valtelor.locate.service.NotifyService;
 
-import policy.ReportPolicy;
-import policy.ReportPolicyImpl;
 
 /**
  * Older service that keeps its own AMapLocationClient and only logs each result's error code.

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
+import com.telvaro.paobu.R;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -56,7 +57,7 @@ public class LocationListener implements LifecycleObserver, AMapLocationListener
         this.lifecycle = lifecycle;
 
         this.listener = listener;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     /**
@@ -181,10 +182,10 @@ public class LocationListener implements LifecycleObserver, AMapLocationListener
         this.className = className;
         running = true;
 
-        Log.d(TAG, "CurrentState==" + lifecycle.b());
-        if (context instanceof Service && lifecycle.b().isAtLeast(Lifecycle.State.CREATED)) {
+        Log.d(TAG, "CurrentState==" + lifecycle.getCurrentState());
+        if (context instanceof Service && lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             initClient();
-        } else if (context instanceof Activity && lifecycle.b().isAtLeast(Lifecycle.State.STARTED)) {
+        } else if (context instanceof Activity && lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             initClient();
             startLocating();
         }
@@ -261,7 +262,7 @@ public class LocationListener implements LifecycleObserver, AMapLocationListener
         Log.d(TAG, "onDestroy");
         release();
 
-        lifecycle.c(this);
+        lifecycle.removeObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

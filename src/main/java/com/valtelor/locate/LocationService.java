@@ -7,8 +7,6 @@ import com.amap.api.location.AMapLocation;
 import com.valtelor.adaptive.WifiLockManager;
 import com.valtelor.locate.service.NotifyService;
 
-import policy.ReportPolicy;
-import policy.ReportPolicyImpl;
 
 /**
  * Every fix goes to LocationLiveData. Success or failure is reported through helper only once its

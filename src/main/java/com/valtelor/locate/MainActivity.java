@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.telvaro.paobu.R;
 
 import com.valtelor.locate.service.ServiceCloseReceiver;
 

@@ -3,8 +3,8 @@ package com.valtelor.locate;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.annotation.n0_2;
-import androidx.collection.i_2;
+import androidx.annotation.NonNull;
+import androidx.collection.ArrayMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -25,7 +25,7 @@ public class SharedPrefsUtils {
     /**
      * Keyed by the resolved file name, so null, "" and "  " all share the "spUtils" entry.
      */
-    private static i_2<String,SharedPrefsUtils> cache = new i_2<>();
+    private static ArrayMap<String,SharedPrefsUtils> cache = new ArrayMap<>();
 
     /**
      * The empty name resolves to the "spUtils" file.
@@ -81,7 +81,7 @@ public class SharedPrefsUtils {
      * @param key key
      * @param strValue strValue
      */
-    public void putString(@n0_2 String key, @n0_2 String strValue) {
+    public void putString(@NonNull String key, @NonNull String strValue) {
         putString(key, strValue, false);
     }
 
@@ -92,7 +92,7 @@ public class SharedPrefsUtils {
      * @param strValue strValue
      * @param commit true to use commit, false use apply
      */
-    public void putString(@n0_2 String key, @n0_2 String strValue,
+    public void putString(@NonNull String key, @NonNull String strValue,
                           boolean commit)
     {
         // commit writes synchronously and blocks the caller. apply returns at once and writes in
@@ -104,7 +104,7 @@ public class SharedPrefsUtils {
         }
     }
 
-    public void putStringSet(@n0_2 String key, @n0_2 Set<String> stringSet) {
+    public void putStringSet(@NonNull String key, @NonNull Set<String> stringSet) {
         putStringSet(key, stringSet, false);
     }
 
@@ -115,7 +115,7 @@ public class SharedPrefsUtils {
      * @param stringSet stringSet
      * @param commit true to use commit, false use apply
      */
-    public void putStringSet(@n0_2 String key, @n0_2 Set<String> stringSet,
+    public void putStringSet(@NonNull String key, @NonNull Set<String> stringSet,
                              boolean commit)
     {
         if (commit) {
@@ -125,11 +125,11 @@ public class SharedPrefsUtils {
         }
     }
 
-    public void putBoolean(@n0_2 String key, boolean boolValue) {
+    public void putBoolean(@NonNull String key, boolean boolValue) {
         putBoolean(key, boolValue, false);
     }
 
-    public void putBoolean(@n0_2 String key, boolean boolValue, boolean commit) {
+    public void putBoolean(@NonNull String key, boolean boolValue, boolean commit) {
         if (commit) {
             prefs.edit().putBoolean(key, boolValue).commit();
         } else {
@@ -137,11 +137,11 @@ public class SharedPrefsUtils {
         }
     }
 
-    public void remove(@n0_2 String key) {
+    public void remove(@NonNull String key) {
         remove(key, false);
     }
 
-    public void remove(@n0_2 String key, boolean commit) {
+    public void remove(@NonNull String key, boolean commit) {
         if (commit) {
             prefs.edit().remove(key).commit();
         } else {
@@ -169,7 +169,7 @@ public class SharedPrefsUtils {
      * @param key key
      * @return true: contains, false: not contains
      */
-    public boolean contains(@n0_2 String key) {
+    public boolean contains(@NonNull String key) {
         return prefs.contains(key);
     }
 
@@ -181,60 +181,60 @@ public class SharedPrefsUtils {
     }
 // ----------------------------------- get ------------------------------------
 
-    public boolean getBoolean(@n0_2 String key) {
+    public boolean getBoolean(@NonNull String key) {
         return getBoolean(key, false);
     }
 
-    public boolean getBoolean(@n0_2 String key, boolean defValue) {
+    public boolean getBoolean(@NonNull String key, boolean defValue) {
         return prefs.getBoolean(key, defValue);
     }
 
-    public float getFloat(@n0_2 String key) {
+    public float getFloat(@NonNull String key) {
         // An absent key gives -1, so a stored -1 cannot be told apart from a missing one without
         // contains. getInt and getLong behave the same.
         return getFloat(key, -1);
     }
 
-    public float getFloat(@n0_2 String key, float defValue) {
+    public float getFloat(@NonNull String key, float defValue) {
         return prefs.getFloat(key, defValue);
     }
 
-    public int getInt(@n0_2 String key) {
+    public int getInt(@NonNull String key) {
         return getInt(key, -1);
     }
 
-    public int getInt(@n0_2 String key, int defValue) {
+    public int getInt(@NonNull String key, int defValue) {
         return prefs.getInt(key, defValue);
     }
 
-    public long getLong(@n0_2 String key) {
+    public long getLong(@NonNull String key) {
         return getLong(key, -1);
     }
 
-    public long getLong(@n0_2 String key, long defValue) {
+    public long getLong(@NonNull String key, long defValue) {
         return prefs.getLong(key, defValue);
     }
 
     /**
      * A missing key yields "", not null.
      */
-    public String getString(@n0_2 String key) {
+    public String getString(@NonNull String key) {
         return getString(key, "");
     }
 
-    public String getString(@n0_2 String key, @n0_2 String defValue) {
+    public String getString(@NonNull String key, @NonNull String defValue) {
         return prefs.getString(key, defValue);
     }
 
     /**
      * The default is the immutable empty set.
      */
-    public Set<String> getStringSet(@n0_2 String key) {
+    public Set<String> getStringSet(@NonNull String key) {
         return getStringSet(key, Collections.<String>emptySet());
     }
 
-    public Set<String> getStringSet(@n0_2 String key,
-                                    @n0_2 Set<String> defValue)
+    public Set<String> getStringSet(@NonNull String key,
+                                    @NonNull Set<String> defValue)
     {
         return prefs.getStringSet(key, defValue);
     }
@@ -246,7 +246,7 @@ public class SharedPrefsUtils {
      * @param key key
      * @param floatValue float value
      */
-    public void putFloat(@n0_2 String key, float floatValue) {
+    public void putFloat(@NonNull String key, float floatValue) {
         putFloat(key, floatValue, false);
     }
 
@@ -257,7 +257,7 @@ public class SharedPrefsUtils {
      * @param floatValue float value
      * @param commit true to use commit, false use apply
      */
-    public void putFloat(@n0_2 String key, float floatValue, boolean commit) {
+    public void putFloat(@NonNull String key, float floatValue, boolean commit) {
         if (commit) {
             prefs.edit().putFloat(key, floatValue).commit();
         } else {
@@ -271,7 +271,7 @@ public class SharedPrefsUtils {
      * @param key key
      * @param intValue int value
      */
-    public void putInt(@n0_2 String key, int intValue) {
+    public void putInt(@NonNull String key, int intValue) {
         putInt(key, intValue, false);
     }
 
@@ -282,7 +282,7 @@ public class SharedPrefsUtils {
      * @param intValue int value
      * @param commit true to use commit, false use apply
      */
-    public void putInt(@n0_2 String key, int intValue, boolean commit) {
+    public void putInt(@NonNull String key, int intValue, boolean commit) {
         if (commit) {
             prefs.edit().putInt(key, intValue).commit();
         } else {
@@ -296,7 +296,7 @@ public class SharedPrefsUtils {
      * @param key key
      * @param longValue long value
      */
-    public void putLong(@n0_2 String key, long longValue) {
+    public void putLong(@NonNull String key, long longValue) {
         putLong(key, longValue, false);
     }
 
@@ -307,7 +307,7 @@ public class SharedPrefsUtils {
      * @param longValue long value
      * @param commit true to use commit, false use apply
      */
-    public void putLong(@n0_2 String key, long longValue, boolean commit) {
+    public void putLong(@NonNull String key, long longValue, boolean commit) {
         if (commit) {
             prefs.edit().putLong(key, longValue).commit();
         } else {

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 
-import com.valtelor.locate.R;
+import com.telvaro.paobu.R;
 
 public class NotificationHelper {
 

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.valtelor.locate.R;
+import com.telvaro.paobu.R;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privelio.pictureselector.PictureConfig;
-import com.privelio.pictureselector.R;
+import com.telvaro.paobu.R;
 import com.privelio.pictureselector.MediaTypeUtils;
 import com.privelio.pictureselector.engine.ImageEngine;
 
-import config.EngineHolder;
+import com.privelio.pictureselector.engine.EngineHolder;
 import com.telvaro.paobu.social.entity.FolderInfo;
 
 import java.util.ArrayList;

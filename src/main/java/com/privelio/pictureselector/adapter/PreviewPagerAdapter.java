@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.privelio.pictureselector.PictureConfig;
-import com.privelio.pictureselector.R;
+import com.telvaro.paobu.R;
 import com.privelio.pictureselector.MediaTypeUtils;
 import com.privelio.pictureselector.engine.ImageEngine;
 import com.privelio.pictureselector.photoview.PhotoView;
@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.FileUriHelper;
+import com.telvaro.paobu.utils.FileUriHelper;
 import com.share.common.utils.ScreenUtils2;
 
 public class PreviewPagerAdapter extends PagerAdapter {

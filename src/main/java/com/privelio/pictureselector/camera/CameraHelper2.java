@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 
-import utils.PathUtils;
+import com.telvaro.paobu.utils.PathUtils;
 import com.share.common.utils.ScreenUtils2;
 
 public class CameraHelper2 {
@@ -109,15 +109,15 @@ public class CameraHelper2 {
 
         // 1、CameraSelector
         CameraSelector selector = new CameraSelector.Builder().requireLensFacing(lensFacing).build();
-        Preview preview = new Preview.Builder().p(screenAspectRatio).b(rotation).build();
-        imageCapture = new ImageCapture.Builder().A(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
-                .p(screenAspectRatio)
-                .b(rotation).build();
+        Preview preview = new Preview.Builder().setTargetAspectRatio(screenAspectRatio).setTargetRotation(rotation).build();
+        imageCapture = new ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+                .setTargetAspectRatio(screenAspectRatio)
+                .setTargetRotation(rotation).build();
 
-        this.preview = new ImageAnalysis.Builder().p(screenAspectRatio).b(rotation).build();
+        this.preview = new ImageAnalysis.Builder().setTargetAspectRatio(screenAspectRatio).setTargetRotation(rotation).build();
 
         // 2、重新绑定前先解除之前的绑定
-        cameraProvider.c();
+        cameraProvider.unbindAll();
         // 3、将相机选择器和用例绑定到生命周期
         camera = cameraProvider.bindToLifecycle((LifecycleOwner) context,
                 selector,
@@ -147,7 +147,7 @@ public class CameraHelper2 {
             Preview preview = new Preview.Builder().build();
             videoCapture = new VideoCapture.Builder().build();
             // 2、重新绑定前先解除之前的绑定
-            cameraProvider.c();
+            cameraProvider.unbindAll();
             // 3、将相机选择器和用例绑定到生命周期
             camera = cameraProvider.bindToLifecycle((LifecycleOwner) context,
                     selector,
@@ -209,13 +209,13 @@ public class CameraHelper2 {
             if (imageCapture == null) return;
             switch (flashMode) {
                 case FLASH_MODE_ON:
-                    imageCapture.P0(FLASH_MODE_ON);
+                    imageCapture.setFlashMode(FLASH_MODE_ON);
                     break;
                 case FLASH_MODE_OFF:
-                    imageCapture.P0(FLASH_MODE_OFF);
+                    imageCapture.setFlashMode(FLASH_MODE_OFF);
                     break;
                 case FLASH_MODE_AUTO:
-                    imageCapture.P0(FLASH_MODE_AUTO);
+                    imageCapture.setFlashMode(FLASH_MODE_AUTO);
                     break;
             }
         } else {
@@ -345,7 +345,7 @@ public class CameraHelper2 {
             // 创建输出选项对象，其中包含文件和元数据
             ImageCapture.Metadata metadata = new ImageCapture.Metadata();
             // 前置摄像头时翻转图像
-            metadata.f(lensFacing == CameraSelector.LENS_FACING_FRONT);
+            metadata.setReversedHorizontal(lensFacing == CameraSelector.LENS_FACING_FRONT);
             ImageCapture.OutputFileOptions outputOptions
                     = new ImageCapture.OutputFileOptions.Builder(outputFile)
                     .setMetadata(metadata).build();

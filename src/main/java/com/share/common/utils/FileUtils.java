@@ -1,5 +1,8 @@
 package com.share.common.utils;
 
+import android.content.Context;
+
+import java.io.File;
 import java.io.FileOutputStream;
 
 public class FileUtils {
@@ -61,5 +64,16 @@ public class FileUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** Folder the app's log files are written to (ends with a separator). */
+    public static String getLogDir(Context context) {
+        File dir = new File(context.getExternalFilesDir(null), "log");
+        return dir.getAbsolutePath() + File.separator;
+    }
+
+    /** Name of the log file of one day (date as "yyyy-MM-dd"). */
+    public static String getLogFileName(String date) {
+        return date + ".log";
     }
 }

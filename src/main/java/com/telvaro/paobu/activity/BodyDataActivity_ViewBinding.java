@@ -52,8 +52,8 @@ public class BodyDataActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.tv_body_birthday, "field 'tvBodyBirthday' and method 'onClick'");
-    target.tvBodyBirthday = Utils.c(view, R.id.tv_body_birthday, "field 'tvBodyBirthday'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_body_birthday, "field 'tvBodyBirthday' and method 'onClick'");
+    target.tvBodyBirthday = Utils.castView(view, R.id.tv_body_birthday, "field 'tvBodyBirthday'", TextView.class);
     viewBodyBirthday = view;
     // All eight listeners forward to the same target.onClick, which has to tell the views apart by
     // id. The debouncing base class lets one click through at a time.
@@ -63,8 +63,8 @@ public class BodyDataActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_body_sex, "field 'tvBodySex' and method 'onClick'");
-    target.tvBodySex = Utils.c(view, R.id.tv_body_sex, "field 'tvBodySex'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_body_sex, "field 'tvBodySex' and method 'onClick'");
+    target.tvBodySex = Utils.castView(view, R.id.tv_body_sex, "field 'tvBodySex'", TextView.class);
     viewBodySex = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class BodyDataActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_body_height, "field 'tvBodyHeight' and method 'onClick'");
-    target.tvBodyHeight = Utils.c(view, R.id.tv_body_height, "field 'tvBodyHeight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_body_height, "field 'tvBodyHeight' and method 'onClick'");
+    target.tvBodyHeight = Utils.castView(view, R.id.tv_body_height, "field 'tvBodyHeight'", TextView.class);
     viewBodyHeight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class BodyDataActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_body_now_weight, "field 'tvBodyNowWeight' and method 'onClick'");
-    target.tvBodyNowWeight = Utils.c(view, R.id.tv_body_now_weight, "field 'tvBodyNowWeight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_body_now_weight, "field 'tvBodyNowWeight' and method 'onClick'");
+    target.tvBodyNowWeight = Utils.castView(view, R.id.tv_body_now_weight, "field 'tvBodyNowWeight'", TextView.class);
     viewBodyNowWeight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,8 +90,8 @@ public class BodyDataActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_body_goal_weight, "field 'tvBodyGoalWeight' and method 'onClick'");
-    target.tvBodyGoalWeight = Utils.c(view, R.id.tv_body_goal_weight, "field 'tvBodyGoalWeight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_body_goal_weight, "field 'tvBodyGoalWeight' and method 'onClick'");
+    target.tvBodyGoalWeight = Utils.castView(view, R.id.tv_body_goal_weight, "field 'tvBodyGoalWeight'", TextView.class);
     viewBodyGoalWeight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,8 +99,8 @@ public class BodyDataActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_body_sport_time, "field 'tvBodySportTime' and method 'onClick'");
-    target.tvBodySportTime = Utils.c(view, R.id.tv_body_sport_time, "field 'tvBodySportTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_body_sport_time, "field 'tvBodySportTime' and method 'onClick'");
+    target.tvBodySportTime = Utils.castView(view, R.id.tv_body_sport_time, "field 'tvBodySportTime'", TextView.class);
     viewBodySportTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,9 +109,9 @@ public class BodyDataActivity_ViewBinding implements Unbinder {
       }
     });
     // The switch gets only a field and no listener, so it has no matching view field here.
-    target.switchBodyHrc = Utils.f(source, R.id.switch_body_hrc, "field 'switchBodyHrc'", Switch.class);
-    view = Utils.e(source, R.id.btn_body_data_cancel, "field 'btnBodyDataCancel' and method 'onClick'");
-    target.btnBodyDataCancel = Utils.c(view, R.id.btn_body_data_cancel, "field 'btnBodyDataCancel'", Button.class);
+    target.switchBodyHrc = Utils.findRequiredViewAsType(source, R.id.switch_body_hrc, "field 'switchBodyHrc'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.btn_body_data_cancel, "field 'btnBodyDataCancel' and method 'onClick'");
+    target.btnBodyDataCancel = Utils.castView(view, R.id.btn_body_data_cancel, "field 'btnBodyDataCancel'", Button.class);
     viewBodyDataCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,8 +119,8 @@ public class BodyDataActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.btn_body_data_confirm, "field 'btnBodyDataConfirm' and method 'onClick'");
-    target.btnBodyDataConfirm = Utils.c(view, R.id.btn_body_data_confirm, "field 'btnBodyDataConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_body_data_confirm, "field 'btnBodyDataConfirm' and method 'onClick'");
+    target.btnBodyDataConfirm = Utils.castView(view, R.id.btn_body_data_confirm, "field 'btnBodyDataConfirm'", Button.class);
     viewBodyDataConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -45,14 +45,14 @@ public class BodyFatRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvNavigationTitle = Utils.f(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
-    target.calendarView = Utils.f(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
-    target.calendarLayout = Utils.f(source, R.id.calendarLayout, "field 'calendarLayout'", CalendarLayout.class);
-    target.tvBodyFatRecordDate = Utils.f(source, R.id.tv_body_fat_record_date, "field 'tvBodyFatRecordDate'", TextView.class);
-    target.lvBodyFatRecord = Utils.f(source, R.id.lv_body_fat_record, "field 'lvBodyFatRecord'", MyListView.class);
-    target.llBodyFatNull = Utils.f(source, R.id.ll_body_fat_null, "field 'llBodyFatNull'", LinearLayout.class);
-    target.smartRefreshBody = Utils.f(source, R.id.smartRefreshBody, "field 'smartRefreshBody'", SmartRefreshLayout.class);
-    view = Utils.e(source, R.id.ibtn_navigation_bar_left, "method 'onClick'");
+    target.tvNavigationTitle = Utils.findRequiredViewAsType(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
+    target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
+    target.calendarLayout = Utils.findRequiredViewAsType(source, R.id.calendarLayout, "field 'calendarLayout'", CalendarLayout.class);
+    target.tvBodyFatRecordDate = Utils.findRequiredViewAsType(source, R.id.tv_body_fat_record_date, "field 'tvBodyFatRecordDate'", TextView.class);
+    target.lvBodyFatRecord = Utils.findRequiredViewAsType(source, R.id.lv_body_fat_record, "field 'lvBodyFatRecord'", MyListView.class);
+    target.llBodyFatNull = Utils.findRequiredViewAsType(source, R.id.ll_body_fat_null, "field 'llBodyFatNull'", LinearLayout.class);
+    target.smartRefreshBody = Utils.findRequiredViewAsType(source, R.id.smartRefreshBody, "field 'smartRefreshBody'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_left, "method 'onClick'");
     viewNavigationBarLeft = view;
     // All three listeners forward to the one onClick, which dispatches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class BodyFatRecordActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.iv_body_record_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_body_record_left, "method 'onClick'");
     viewBodyRecordLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class BodyFatRecordActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.iv_body_record_right, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_body_record_right, "method 'onClick'");
     viewBodyRecordRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -39,10 +39,10 @@ public class CalendarRemindActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvNavigationTitle = Utils.f(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
+        target.tvNavigationTitle = Utils.findRequiredViewAsType(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
 
-        view = Utils.e(source, R.id.tv_navigation_right, "field 'tvNavigationRight' and method 'onClick'");
-        target.tvNavigationRight = Utils.c(view, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_navigation_right, "field 'tvNavigationRight' and method 'onClick'");
+        target.tvNavigationRight = Utils.castView(view, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
         navigationRightView = view;
         // Each click goes through ButterKnife's debouncing listener, so an immediate second tap is
         // dropped before onClick runs.
@@ -53,8 +53,8 @@ public class CalendarRemindActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.ibtn_navigation_bar_left, "field 'tvNavigationLeft' and method 'onClick'");
-        target.tvNavigationLeft = Utils.c(view, R.id.ibtn_navigation_bar_left, "field 'tvNavigationLeft'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_left, "field 'tvNavigationLeft' and method 'onClick'");
+        target.tvNavigationLeft = Utils.castView(view, R.id.ibtn_navigation_bar_left, "field 'tvNavigationLeft'", ImageButton.class);
         navigationLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,10 +63,10 @@ public class CalendarRemindActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.tvTime = Utils.f(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
 
         // rl_time and tv_confirm have no field in the activity; only their click handler is bound.
-        view = Utils.e(source, R.id.rl_time, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rl_time, "method 'onClick'");
         timeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class CalendarRemindActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.e(source, R.id.tv_confirm, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
         confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

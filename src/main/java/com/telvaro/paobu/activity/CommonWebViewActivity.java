@@ -178,6 +178,14 @@ public class CommonWebViewActivity extends BaseActivity implements ResultListene
         intent.putExtra("LOAD_URL", url);
         packageContext.startActivity(intent);
     }
+
+    /** Opens url with title as the page title (the PAGE_TITLE extra). */
+    public static void start(Context packageContext, String url, String title) {
+        Intent intent = new Intent(packageContext, CommonWebViewActivity.class);
+        intent.putExtra("LOAD_URL", url);
+        intent.putExtra("PAGE_TITLE", title);
+        packageContext.startActivity(intent);
+    }
     // Android market://
     private boolean tryOpenInMarket(Intent intent) {
         String packageName = intent.getPackage();

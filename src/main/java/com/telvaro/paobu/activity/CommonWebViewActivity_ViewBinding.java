@@ -31,16 +31,16 @@ public class CommonWebViewActivity_ViewBinding implements Unbinder {
     public CommonWebViewActivity_ViewBinding(CommonWebViewActivity target, View source) {
         this.target = target;
 
-        target.ivBack = Utils.f(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.windowTileText = Utils.f(source, R.id.windowTileText, "field 'windowTileText'", TextView.class);
-        target.tvLoadErrorMsg = Utils.f(source, R.id.tv_load_error_msg, "field 'tvLoadErrorMsg'", TextView.class);
-        target.rlLoadFailedPage = Utils.f(source, R.id.rl_load_failed_page, "field 'rlLoadFailedPage'", RelativeLayout.class);
-        target.pbWebLoading = Utils.f(source, R.id.pb_web_loading, "field 'pbWebLoading'", ProgressBar.class);
-        target.rlProgressLoading = Utils.f(source, R.id.rl_progress_loading, "field 'rlProgressLoading'", RelativeLayout.class);
-        target.webview = Utils.f(source, R.id.webview, "field 'webview'", WebView.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.windowTileText = Utils.findRequiredViewAsType(source, R.id.windowTileText, "field 'windowTileText'", TextView.class);
+        target.tvLoadErrorMsg = Utils.findRequiredViewAsType(source, R.id.tv_load_error_msg, "field 'tvLoadErrorMsg'", TextView.class);
+        target.rlLoadFailedPage = Utils.findRequiredViewAsType(source, R.id.rl_load_failed_page, "field 'rlLoadFailedPage'", RelativeLayout.class);
+        target.pbWebLoading = Utils.findRequiredViewAsType(source, R.id.pb_web_loading, "field 'pbWebLoading'", ProgressBar.class);
+        target.rlProgressLoading = Utils.findRequiredViewAsType(source, R.id.rl_progress_loading, "field 'rlProgressLoading'", RelativeLayout.class);
+        target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
         // toolbar is bound as a plain View, with no class argument.
-        target.toolbar = Utils.e(source, R.id.toolbar, "field 'toolbar'");
-        target.ivBackTop = Utils.f(source, R.id.iv_back_top, "field 'ivBackTop'", ImageView.class);
+        target.toolbar = Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+        target.ivBackTop = Utils.findRequiredViewAsType(source, R.id.iv_back_top, "field 'ivBackTop'", ImageView.class);
     }
 
     @Override

@@ -37,6 +37,6 @@ public class CountDownTimeActivity_ViewBinding implements Unbinder {
   public CountDownTimeActivity_ViewBinding(CountDownTimeActivity target, View source) {
     this.target = target;
 
-    target.tvCountDownTimeOutdoor = Utils.f(source, R.id.tv_count_down_time_outdoor, "field 'tvCountDownTimeOutdoor'", TextView.class);
+    target.tvCountDownTimeOutdoor = Utils.findRequiredViewAsType(source, R.id.tv_count_down_time_outdoor, "field 'tvCountDownTimeOutdoor'", TextView.class);
   }
 }

@@ -58,13 +58,13 @@ public class DiscoveryDetailActivity_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.llDiscoveryDetailLoadFailed = Utils.f(source, R.id.ll_discovery_detail_load_failed, "field 'llDiscoveryDetailLoadFailed'", LinearLayout.class);
-        target.llDiscoveryDetailLoading = Utils.f(source, R.id.ll_discovery_detail_loading, "field 'llDiscoveryDetailLoading'", LinearLayout.class);
-        target.webview = Utils.f(source, R.id.webview, "field 'webview'", WebView.class);
+        target.llDiscoveryDetailLoadFailed = Utils.findRequiredViewAsType(source, R.id.ll_discovery_detail_load_failed, "field 'llDiscoveryDetailLoadFailed'", LinearLayout.class);
+        target.llDiscoveryDetailLoading = Utils.findRequiredViewAsType(source, R.id.ll_discovery_detail_loading, "field 'llDiscoveryDetailLoading'", LinearLayout.class);
+        target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
 
-        viewCollection = Utils.e(source, R.id.ibtn_discovery_detail_collection,
+        viewCollection = Utils.findRequiredView(source, R.id.ibtn_discovery_detail_collection,
                 "field 'ibtnDiscoveryDetailCollection' and method 'onClick'");
-        target.ibtnDiscoveryDetailCollection = Utils.c(viewCollection, R.id.ibtn_discovery_detail_collection,
+        target.ibtnDiscoveryDetailCollection = Utils.castView(viewCollection, R.id.ibtn_discovery_detail_collection,
                 "field 'ibtnDiscoveryDetailCollection'", ImageButton.class);
         viewCollection.setOnClickListener(new DebouncingOnClickListener()
         {
@@ -75,7 +75,7 @@ public class DiscoveryDetailActivity_ViewBinding implements Unbinder
             }
         });
 
-        viewBack = Utils.e(source, R.id.iv_back, "method 'onClick'");
+        viewBack = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         viewBack.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
@@ -84,7 +84,7 @@ public class DiscoveryDetailActivity_ViewBinding implements Unbinder
                 target.onClick(view);
             }
         });
-        viewShare = Utils.e(source, R.id.ibtn_discovery_detail_share, "method 'onClick'");
+        viewShare = Utils.findRequiredView(source, R.id.ibtn_discovery_detail_share, "method 'onClick'");
         viewShare.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override

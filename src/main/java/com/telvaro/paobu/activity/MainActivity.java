@@ -125,7 +125,7 @@ import com.telvaro.paobu.sport.permission.PermissionHelper2;
 import com.telvaro.paobu.sport.store.MatchJoin;
 import com.telvaro.paobu.sport.store.UserMovement;
 import com.telvaro.paobu.sport.store.repo.MovementRepository;
-import com.telvaro.paobu.sport.util.FileUtils;
+import com.share.common.utils.FileUtils;
 import com.telvaro.paobu.sport.util.SystemBarUtils2;
 import com.telvaro.paobu.share.ShareHelper;
 import com.telvaro.paobu.stepModule.DateFormatUtils;
@@ -138,13 +138,11 @@ import com.telvaro.paobu.utils.ToastHelper;
 import com.umeng.analytics.MobclickAgent;
 
 import com.telvaro.paobu.utils.ActivityUtils;
-import ble.BleConnectCallback;
-import ble.BleConnectCallback2;
-import outdoor.OutdoorSportSetup;
+import com.telvaro.paobu.manager.BleConnectCallback;
+import com.telvaro.paobu.manager.BleConnectCallback2;
 import app.step.db.RunningDataDao;
 import app.step.db.SportResultDao;
 import app.step.db.StepDatabase;
-import sportstate.SportLaunchState;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -499,8 +497,8 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
         }
         currentRecord = map;
         currentSportSign = map.get("sportUniqueSign");
-        if (sportRecordStore.querySportBySign(currentSportSign) != null) {
-            currentMovementMap = sportRecordStore.querySportBySign(currentSportSign);
+        if (sportRecordStore.getGraphByUniqueSign(currentSportSign) != null) {
+            currentMovementMap = sportRecordStore.getGraphByUniqueSign(currentSportSign);
         }
         String jsonRecord = DownloadHelper.readRecord(ShareHelper.getRecordDir(this), "" + currentSportSign);
         if (!CommonUtils2.isNullOrEmpty(jsonRecord)) {
@@ -534,7 +532,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
         if(!AppConfigApi.uploadLog){
             return;
         }
-        com.apkfuns.logutils.g_2.e().a();
+        com.apkfuns.logutils.LogUtils.getLog2FileConfig().flushAsync();
         String localDay = DateUtils.getTodayDate();
         String lastUpDay = PreferenceUtils.getString4(this, "lastUpLoadDay");
         if (!localDay.equals(lastUpDay)) {//本地日志没有上传过
@@ -783,7 +781,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
     private MemberCenterViewModel memberViewModel;
 
     private void updateMemberInfo(ApiResult apiResult) {
-        memberViewModel.memberInfo.setValue((MemberCenterInfo) ((MobBaseEntity) apiResult.getData()).getData());
+        memberViewModel.memberCenterInfo.setValue((MemberCenterInfo) ((MobBaseEntity) apiResult.getData()).getData());
     }
     int noticeIndex = 0;
 
@@ -1608,14 +1606,14 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
         }
 
         RequestApi service = ApiClientFactory.getLegacyApi();
-        Observable<MobBaseEntity> observableCheckVerNet = service.checkVersion(params).onErrorReturn(error -> emptyEntityOnVersionError(error));
-        Observable<MobBaseEntity> observableUserInfo = service.getUserInfo(SHUAApplication.loadUserToken()).onErrorReturn(error -> emptyEntityOnUserInfoError(error));
-        Observable<MobBaseEntity> groupTrain = service.getGiveExperience(SHUAApplication.loadUserToken()).onErrorReturn(error -> emptyEntityOnExperienceError(error));
-        Observable<MobBaseEntity> userAttendTrain = service.getAbsenceClassNum(SHUAApplication.loadUserToken()).onErrorReturn(error -> emptyEntityOnAbsenceError(error));
-        Observable<MobBaseEntity> advertising = service.getAdvertising(SHUAApplication.loadUserToken()).onErrorReturn(error -> emptyEntityOnAdvertisingError(error));
-        Observable<MobBaseEntity> getItemNoticeNum = service.getNoticeNum(SHUAApplication.loadUserToken()).onErrorReturn(error -> emptyEntityOnNoticeNumError(error));
+        Observable<? extends MobBaseEntity> observableCheckVerNet = service.getApkVersion(params).onErrorReturn(error -> emptyEntityOnVersionError(error));
+        Observable<? extends MobBaseEntity> observableUserInfo = service.getMyMessage(SHUAApplication.loadUserToken()).onErrorReturn(error -> emptyEntityOnUserInfoError(error));
+        Observable<? extends MobBaseEntity> groupTrain = service.giveExperience(SHUAApplication.loadUserToken()).onErrorReturn(error -> emptyEntityOnExperienceError(error));
+        Observable<? extends MobBaseEntity> userAttendTrain = service.getUserAbsenceClassNum(SHUAApplication.loadUserToken()).onErrorReturn(error -> emptyEntityOnAbsenceError(error));
+        Observable<? extends MobBaseEntity> advertising = service.getTopPopup(SHUAApplication.loadUserToken()).onErrorReturn(error -> emptyEntityOnAdvertisingError(error));
+        Observable<? extends MobBaseEntity> getItemNoticeNum = service.getNoticeNum(SHUAApplication.loadUserToken()).onErrorReturn(error -> emptyEntityOnNoticeNumError(error));
         String userToken = hasAppendedEntity ? "" : SHUAApplication.loadUserToken();
-        Observable<MobBaseEntity> takeUpResult = service.getTrainPlanNotice(userToken).onErrorReturn(error -> emptyEntityOnPlanNoticeError(error));
+        Observable<? extends MobBaseEntity> takeUpResult = service.getPlanNoticePopup(userToken).onErrorReturn(error -> emptyEntityOnPlanNoticeError(error));
 
         Observable<ArrayList<MobBaseEntity>> resultArr = Observable.zip(observableCheckVerNet, observableUserInfo, groupTrain, userAttendTrain, advertising, getItemNoticeNum, takeUpResult, (versionEntity, userEntity, memberEntity, absenceEntity, nearAddressEntity, musicEntity, planNoticeEntity) -> zipEntities(versionEntity, userEntity, memberEntity, absenceEntity, nearAddressEntity, musicEntity, planNoticeEntity));
 
@@ -1746,9 +1744,9 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
         if (what == UPLOAD_SPORT) {
             if (sportRecordStore == null) {
                 sportRecordStore = SportResultDao.getInstance(this);
-                sportRecordStore.deleteBySign(currentSportSign);
+                sportRecordStore.deleteSportByUniqueSign(currentSportSign);
             } else {
-                sportRecordStore.deleteBySign(currentSportSign);
+                sportRecordStore.deleteSportByUniqueSign(currentSportSign);
             }
 
             DownloadHelper.deleteRecord(ShareHelper.getRecordDir(MainActivity.this), currentSportSign);

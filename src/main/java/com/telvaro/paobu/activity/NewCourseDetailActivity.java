@@ -125,7 +125,7 @@ public class NewCourseDetailActivity extends BaseViewModelActivity {
     protected void init() {
         // The binding must be assigned before observeData(), because every observer callback
         // writes through binding2.
-        binding2 = (ActivityNewCourseDetailBinding) getBinding();
+        binding2 = (ActivityNewCourseDetailBinding) getDataBinding();
         // Matches the listener's initial EXPANDED state: fullscreen layout with the toolbar placed
         // under a transparent status bar.
         SystemBarUtils2.setTransparentStatusBarFlags(this, true, SystemBarUtils2.fullscreenLayoutFlags, binding2.toolbar);
@@ -175,7 +175,7 @@ public class NewCourseDetailActivity extends BaseViewModelActivity {
         //设置监听
         binding2.appBar.addOnOffsetChangedListener(appBarListener);
         //监听收藏数据
-        viewModel.runRequest.getCollectionData().observe(getBinding().getLifecycleOwner(), new Observer<CourseListInfoBean.CourseInfo>() {
+        viewModel.runRequest.getCollectionData().observe(getDataBinding().getLifecycleOwner(), new Observer<CourseListInfoBean.CourseInfo>() {
             @Override
             public void onChanged(CourseListInfoBean.CourseInfo courseInfo) {
                 NewCourseDetailActivity.this.courseInfo = courseInfo;
@@ -191,7 +191,7 @@ public class NewCourseDetailActivity extends BaseViewModelActivity {
         });
 
         //获取课程详情数据
-        viewModel.runRequest.getCourseDetailData().observe(getBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<CourseListInfoBean>>>() {
+        viewModel.runRequest.getCourseDetailData().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<CourseListInfoBean>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<CourseListInfoBean>> result) {
                 // Assumes both the result and its wrapped entity carry data; a null at either
@@ -209,10 +209,10 @@ public class NewCourseDetailActivity extends BaseViewModelActivity {
 
     private void bindTrainerInfo() {
         if (courseInfo == null || CommonUtils2.isNullOrEmpty(courseInfo.getTrainerId())) {
-            binding2.layoutCoach.setVisibility(View.GONE);
+            binding2.llTrainerCourseDetail.setVisibility(View.GONE);
             return;
         }
-        binding2.layoutCoach.setVisibility(View.VISIBLE);
+        binding2.llTrainerCourseDetail.setVisibility(View.VISIBLE);
         Glide.with(this).load(courseInfo.getAvatar()).
                 error(R.color.color_gray).
                 into(binding2.ivCoach);

@@ -32,9 +32,9 @@ import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.sport.coach.AiCoachDescActivity;
 import com.telvaro.paobu.utils.PreferenceUtils;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.NetListCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.Subscribe;
 *
 * */
 
-public class PlanListActivity extends BaseActivity implements ResultListener, NetListCallback {
+public class PlanListActivity extends BaseActivity implements ResultListener, OnRefreshLoadMoreListener {
 
 
     /**
@@ -121,7 +121,7 @@ public class PlanListActivity extends BaseActivity implements ResultListener, Ne
     private void bindListeners() {
         lvPlanPage.setOnItemClickListener(this::onPlanItemClick);
 
-        refreshPlanList.S(this);
+        refreshPlanList.setOnRefreshLoadMoreListener(this);
     }
 
     @OnClick(R.id.btn_navigation_back)
@@ -151,21 +151,21 @@ public class PlanListActivity extends BaseActivity implements ResultListener, Ne
             // The 15 here must stay equal to the "limit" sent in loadPlans. A page shorter than
             // the limit is taken as the last page, e.g. 12 items after a full page of 15.
             if (planInfoList.size() < 15) {
-                refreshPlanList.g0(false);
-                refreshPlanList.m0(true);
+                refreshPlanList.setEnableLoadMore(false);
+                refreshPlanList.setEnableRefresh(true);
             } else {
-                refreshPlanList.g0(true);
-                refreshPlanList.m0(true);
+                refreshPlanList.setEnableLoadMore(true);
+                refreshPlanList.setEnableRefresh(true);
             }
             // Load-more appends to the current list. Refresh makes planList the list returned by
             // getData() itself, and later pages are appended into that same object.
             if (loadingMore) {
                 planList.addAll(planInfoList);
-                refreshPlanList.o(true);
+                refreshPlanList.finishLoadMore(true);
             } else if (refreshing) {
                 planList.clear();
                 planList = planInfoList;
-                refreshPlanList.E(true);
+                refreshPlanList.finishRefresh(true);
             }
 
             // planList can be null here because it may have just been replaced by getData(). The

@@ -161,9 +161,9 @@ public class PlanSportDetailActivity extends BaseActivity {
                         String choose = sportTypeList.get(currentStrIndex);
                         if (isOutdoorSport(choose)) {
                             if (AppConfig.useOutdoorTemp) {
-                                OutdoorTempActivity.g4(PlanSportDetailActivity.this, Integer.parseInt(choose));
+                                OutdoorTempActivity.start(PlanSportDetailActivity.this, Integer.parseInt(choose));
                             } else {
-                                OutdoorMotionActivity.B4(PlanSportDetailActivity.this, Integer.parseInt(choose));
+                                OutdoorMotionActivity.start(PlanSportDetailActivity.this, Integer.parseInt(choose));
                             }
                         } else {
                             // Codes 12, 13 and 14 go through device matching. Any other code, such

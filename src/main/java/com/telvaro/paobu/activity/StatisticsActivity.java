@@ -27,7 +27,7 @@ import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -388,7 +388,7 @@ public class StatisticsActivity extends BaseActivity {
     /***
      * 统计页面数据适配器
      */
-    public class StatisticsPagerAdapter extends p_2 implements PagerSlidingTabStrip.IconTabProvider {
+    public class StatisticsPagerAdapter extends FragmentPagerAdapter implements PagerSlidingTabStrip.IconTabProvider {
         List<Fragment> fragments = new ArrayList<>();
 
         @Override

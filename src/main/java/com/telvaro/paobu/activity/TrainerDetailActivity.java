@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -195,7 +195,7 @@ public class TrainerDetailActivity extends BaseActivity implements ApiCallback {
 
 
 
-    class TrainerPagerAdapter extends p_2{
+    class TrainerPagerAdapter extends FragmentPagerAdapter{
         List<Fragment> fragments;
 
         public TrainerPagerAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {

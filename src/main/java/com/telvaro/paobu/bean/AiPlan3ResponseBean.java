@@ -3,9 +3,13 @@ package com.telvaro.paobu.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * One chunk of the AI plan stream. The fields are public because it is read with fastjson
+ * (JsonUtils.fromJson), which fills public fields and setters only.
+ */
 public class AiPlan3ResponseBean implements Serializable {
-    private List<AiPlan3ResponseBean.Choice> choices;
-    private String id;
+    public List<AiPlan3ResponseBean.Choice> choices;
+    public String id;
     public List<AiPlan3ResponseBean.Choice> getChoices() {
         return choices;
     }
@@ -15,7 +19,7 @@ public class AiPlan3ResponseBean implements Serializable {
 
     /** One streamed completion choice. */
     public static class Choice implements Serializable {
-        private Delta delta;
+        public Delta delta;
 
         public Delta getDelta() {
             return delta;
@@ -24,7 +28,7 @@ public class AiPlan3ResponseBean implements Serializable {
 
     /** The text a streamed chunk adds. */
     public static class Delta implements Serializable {
-        private String content;
+        public String content;
 
         public String getContent() {
             return content;

@@ -5,14 +5,14 @@ import java.io.Serializable;
 public class BadgeInfoBean implements Serializable {
     private String num;
     private String longTime;
-    private int kilometer;
+    private double kilometer;
     public String getNum() {
         return num;
     }
     public String getLongTime() {
         return longTime;
     }
-    public int getKilometer() {
+    public double getKilometer() {
         return kilometer;
     }
 }

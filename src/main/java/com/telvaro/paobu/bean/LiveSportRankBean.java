@@ -19,7 +19,7 @@ public class LiveSportRankBean implements Serializable {
     public static class SportData implements Serializable {
         private int rank;
         private String nickname;
-        private int kilometer;
+        private double kilometer;
         private int calorie;
         private String portrait;
         public int getRank() {
@@ -28,7 +28,7 @@ public class LiveSportRankBean implements Serializable {
         public String getNickname() {
             return nickname;
         }
-        public int getKilometer() {
+        public double getKilometer() {
             return kilometer;
         }
         public int getCalorie() {

@@ -3,7 +3,7 @@ package com.telvaro.paobu.bean;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.telvaro.paobu.sport.SportHelper;
+import com.telnotor.ble.util.FormatUtil;
 import com.telvaro.paobu.sport.store.SportTarget;
 import com.telvaro.paobu.utils.FormatUtils;
 
@@ -392,7 +392,7 @@ public class SportSourceUtil {
         // throws NullPointerException. This check runs last, so for 0xF1 it overrides both the
         // target and marathon patterns.
         if (deviceType == (byte) 0xF1 && runModel != null && runModel == 12) {
-            String modeName = SportHelper.getModeName(runModel);
+            String modeName = FormatUtil.getModeName(runModel);
             // A null or empty mode name falls back to 器械跑.
             myDynamicMode = !TextUtils.isEmpty(modeName) ? modeName : myDynamicMode;
             sportSource.sportPattern = myDynamicMode;

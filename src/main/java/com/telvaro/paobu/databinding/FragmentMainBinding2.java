@@ -268,7 +268,7 @@ public class FragmentMainBinding2 extends FragmentMainNewCopyBinding  {
     public void setPresenter(@Nullable com.telvaro.paobu.fragment.HomeFragment2.MainFragmentHandler Click) {
         // The field is written before the flag is set, so the pass that clears the flag reads the
         // new presenter.
-        this.presenter = Click;
+        this.mPresenter = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -279,7 +279,7 @@ public class FragmentMainBinding2 extends FragmentMainNewCopyBinding  {
     }
     @Override
     public void setViewModel(@Nullable NewMainFragmentViewModel Vm) {
-        this.viewModel = Vm;
+        this.mViewModel = Vm;
     }
 
     @Override
@@ -296,7 +296,7 @@ public class FragmentMainBinding2 extends FragmentMainNewCopyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telvaro.paobu.fragment.HomeFragment2.MainFragmentHandler presenter = this.presenter;
+        com.telvaro.paobu.fragment.HomeFragment2.MainFragmentHandler presenter = this.mPresenter;
         // 0x6 is presenter (0x2) or full rebind (0x4). A pass with neither bit set leaves the
         // listeners untouched.
         if ((dirtyFlags & 0x6L) != 0) {

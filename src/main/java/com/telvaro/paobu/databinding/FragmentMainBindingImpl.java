@@ -93,11 +93,11 @@ public class FragmentMainBindingImpl extends FragmentMainNewBinding  {
             , (View) bindings[21]
             , (View) bindings[22]
             );
-        // ivFirst, ivSecond, llThird and ratioLayout are superclass fields, taken from slots 8, 9,
+        // ivDevice, ivScan, llRecent and rlAiEntrance are superclass fields, taken from slots 8, 9,
         // 4 and 5.
-        this.ivFirst.setTag(null);
-        this.ivSecond.setTag(null);
-        this.llThird.setTag(null);
+        this.ivDevice.setTag(null);
+        this.ivScan.setTag(null);
+        this.llRecent.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[1];
@@ -112,7 +112,7 @@ public class FragmentMainBindingImpl extends FragmentMainNewBinding  {
         this.tvValue1.setTag(null);
         this.tvValue2 = (android.widget.TextView) bindings[7];
         this.tvValue2.setTag(null);
-        this.ratioLayout.setTag(null);
+        this.rlAiEntrance.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -223,9 +223,9 @@ public class FragmentMainBindingImpl extends FragmentMainNewBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.ivFirst.setOnClickListener(handlerOnFirstImageClick);
-            this.ivSecond.setOnClickListener(handlerOnSecondImageClick);
-            this.llThird.setOnClickListener(handlerOnThirdItemClick);
+            this.ivDevice.setOnClickListener(handlerOnFirstImageClick);
+            this.ivScan.setOnClickListener(handlerOnSecondImageClick);
+            this.llRecent.setOnClickListener(handlerOnThirdItemClick);
             // tvTitle and llFirst share the first-item relay, and tvValue1 and tvValue2 share the
             // value relay. Each shared relay reports through one method.
             this.tvTitle.setOnClickListener(handlerOnFirstItemClick);
@@ -234,7 +234,7 @@ public class FragmentMainBindingImpl extends FragmentMainNewBinding  {
             this.llSecond.setOnClickListener(handlerOnSecondItemClick);
             this.tvValue1.setOnClickListener(handlerOnValueClick);
             this.tvValue2.setOnClickListener(handlerOnValueClick);
-            this.ratioLayout.setOnClickListener(handlerOnRatioLayoutClick);
+            this.rlAiEntrance.setOnClickListener(handlerOnRatioLayoutClick);
         }
     }
     // Listener Stub Implementations

@@ -21,7 +21,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.NewMainFragmentViewModel;
 import com.telvaro.paobu.defineView.RatioRelativeLayout;
 import com.telvaro.paobu.defineView.banner.BannerView;
-import com.telvaro.paobu.fragment.NewMainFragment.MainFragmentHandler;
+import com.telvaro.paobu.fragment.HomeFragment2.MainFragmentHandler;
 
 /**
  * Holds fragment_main_new with two variables, handler and viewModel, and twenty-one view fields.

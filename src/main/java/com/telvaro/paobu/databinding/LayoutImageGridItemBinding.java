@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.privelio.pictureselector.view.SquareRelativeLayout;
+import com.share.common.view.SquareRelativeLayout;
 import com.telvaro.paobu.R;
 
 /**

@@ -447,7 +447,7 @@ public class AccountSafeFragment extends BaseFragment implements ResultListener 
      */
     protected void showUnbindDialog(final int dialogType) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
-        builder.l(getText(R.string.str_cancel_bind_tips));
+        builder.setMessage(getText(R.string.str_cancel_bind_tips));
         builder.setPositiveButton(R.string.confirm, (dialog, which) ->
                 onUnbindConfirmed(dialogType, dialog, which));
         builder.setNegativeButton(R.string.cancel, AccountSafeFragment::onUnbindCancelled);

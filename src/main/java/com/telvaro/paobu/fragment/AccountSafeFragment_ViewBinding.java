@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.annotation.h1_2;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -49,7 +49,7 @@ public class AccountSafeFragment_ViewBinding implements Unbinder {
    * of these ids fails at bind time rather than on first use. Every listener forwards to
    * target.onClick, which dispatches on the view id.
    */
-  @h1_2
+  @UiThread
   public AccountSafeFragment_ViewBinding(final AccountSafeFragment target, View source) {
     this.target = target;
 
@@ -168,7 +168,7 @@ public class AccountSafeFragment_ViewBinding implements Unbinder {
    * Must be called exactly once per binding. A second call throws.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AccountSafeFragment target = this.target;
     if (target == null) {

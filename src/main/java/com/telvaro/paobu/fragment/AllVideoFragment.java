@@ -45,7 +45,7 @@ import com.telvaro.paobu.utils.PreferenceUtils;
 import com.telvaro.paobu.utils.ToastUtils;
 import com.telvaro.paobu.utils.VideoScanTask;
 
-import db.AppDatabase;
+import com.telvaro.paobu.download.db.DownloadRecordDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class AllVideoFragment extends BaseFragment {
         if (DownloadManager.getInstance(getActivity()) != null) {
             for (VideoModel model : DownloadManager.getInstance(getActivity()).getTaskList()) {
                 DownloadManager.getInstance(getActivity()).cancelDownload(model.getVideosUrl());
-                AppDatabase.getInstance(getActivity()).deleteByUrl(model.getVideosUrl());
+                DownloadRecordDao.getInstance(getActivity()).delete(model.getVideosUrl());
                 DownloadHelper.deleteFile(model.getPath());
             }
         }

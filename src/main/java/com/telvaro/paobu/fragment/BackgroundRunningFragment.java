@@ -179,7 +179,7 @@ public class BackgroundRunningFragment extends BaseFragment {
             @Override
             public void onSelect(String phoneCompany, String phoneDesc) {
                 BackgroundRunningFragment.this.tvPhoneCompany.setText(phoneDesc);
-                EventBus.getDefault().q(new MessageEvent(phoneCompany));
+                EventBus.getDefault().post(new MessageEvent(phoneCompany));
                 phoneSelectDialog.dismiss();
             }
         });
@@ -237,7 +237,7 @@ public class BackgroundRunningFragment extends BaseFragment {
         // screenWidth before any swipe can happen.
         this.setupViewPager();
         this.setupTopLine();
-        EventBus.getDefault().q(new MessageEvent(phoneDesc));
+        EventBus.getDefault().post(new MessageEvent(phoneDesc));
         return this.rootView2;
     }
 

@@ -80,7 +80,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import database.VideoDbHelper;
+import com.telvaro.paobu.download.db.DownloadRecordDao;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -229,17 +229,17 @@ public class BaseFragment extends Fragment {
     }
 
     protected void navigateBack() {
-        if (getActivity().getSupportFragmentManager().z0() == 0) {
+        if (getActivity().getSupportFragmentManager().getBackStackEntryCount() == 0) {
             getActivity().finish();
         } else {
-            getFragmentManager().l1();
+            getFragmentManager().popBackStack();
         }
     }
 
     /**
      * 设置底部弹出对话框样式
      */
-    protected void setBottomDialogStyle(AlertDialog alertDialog) {
+    protected void setBottomDialogStyle(android.app.Dialog alertDialog) {
         final Window window = alertDialog.getWindow();
         if (window != null) {
             View root = window.getDecorView();
@@ -265,7 +265,7 @@ public class BaseFragment extends Fragment {
     /**
      * 设置居中弹出对话框样式
      */
-    protected void setCenterDialogStyle(AlertDialog alertDialog) {
+    protected void setCenterDialogStyle(android.app.Dialog alertDialog) {
         final Window window = alertDialog.getWindow();
         if (window != null) {
             View root = window.getDecorView();
@@ -394,7 +394,7 @@ public class BaseFragment extends Fragment {
      */
     protected void showDeleteVideoDialog(final int type, String tip, VideoModel videoModel) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
-        builder.l(tip);
+        builder.setMessage(tip);
         builder.setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -402,7 +402,7 @@ public class BaseFragment extends Fragment {
                 // only handed to the player when type is 26.
                 for (VideoModel model : DownloadManager.getInstance(getActivity()).getDownloadedVideos()) {
                     DownloadManager.getInstance(getActivity()).removeDownload(model.getVideosUrl());
-                    VideoDbHelper.getInstance(getActivity()).deleteByUrl(model.getVideosUrl());
+                    DownloadRecordDao.getInstance(getActivity()).delete(model.getVideosUrl());
                     DownloadHelper.deleteFile(model.getPath());
                 }
                 // Type 24 goes back, 26 plays videoModel and 25 opens the instructional list; any
@@ -434,7 +434,7 @@ public class BaseFragment extends Fragment {
      */
     protected void showClearCacheDialog(final CustomItemView info, final int type, String tip) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
-        builder.l(tip);
+        builder.setMessage(tip);
         builder.setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -606,7 +606,7 @@ public class BaseFragment extends Fragment {
      */
     protected void showClearDownloadsDialog(String tip) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
-        builder.l(tip);
+        builder.setMessage(tip);
         builder.setPositiveButton(R.string.confirm, (dialog, which) -> deleteAllDownloads(dialog, which));
         AlertDialog dialog = builder.create();
         dialog.show();
@@ -617,7 +617,7 @@ public class BaseFragment extends Fragment {
         // by path, so the three stores stay in step.
         for (VideoModel model : DownloadManager.getInstance(getActivity()).getDownloadedVideos()) {
             DownloadManager.getInstance(getActivity()).removeDownload(model.getVideosUrl());
-            VideoDbHelper.getInstance(getActivity()).deleteByUrl(model.getVideosUrl());
+            DownloadRecordDao.getInstance(getActivity()).delete(model.getVideosUrl());
             DownloadHelper.deleteFile(model.getPath());
         }
     }
@@ -662,8 +662,8 @@ public class BaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
         Log.d(tag, "onCreate");
         // Screen size is read only when attached; otherwise both fields stay 0.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         if (getActivity() != null) {
             screenWidth = DisplayUtils.getScreenWidth(getActivity());
@@ -687,8 +687,8 @@ public class BaseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         Log.d(tag, "onDestroyView");
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -864,7 +864,7 @@ public class BaseFragment extends Fragment {
     protected void showPermissionDialog() {
         // The returned dialog is kept so dismissPermissionDialog can close it once access is
         // granted or the user cancels.
-        permissionDialog = PermissionDialogManager.showStoragePermissionDialog(requireActivity(), new ConfirmDialogFragment.ConfirmCallback() {
+        permissionDialog = PermissionDialogManager.showStorageDialog(requireActivity(), new ConfirmDialogFragment.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -875,7 +875,7 @@ public class BaseFragment extends Fragment {
                     intent.setData(Uri.parse("package:" + requireActivity().getPackageName()));
                     startActivityForResult(intent, permissionRequestCode);
                 } else {
-                    PermissionSettingsHelper.openPermissionSettings(requireActivity());
+                    PermissionDialogManager.openPermissionSettings(requireActivity());
                 }
             }
 
@@ -922,7 +922,7 @@ public class BaseFragment extends Fragment {
     protected void switchFragment(Fragment fragment, int res, boolean canGoBack) {
         if (getFragmentManager() == null) return;
         FragmentTransaction transaction = getFragmentManager()
-                .r();
+                .beginTransaction();
 
         // Animations must be set before the add or replace call to apply to it. Enter slides
         // right-to-left and pop-exit slides left-to-right, with no exit or pop-enter animation.
@@ -930,12 +930,12 @@ public class BaseFragment extends Fragment {
                 0, R.anim.activity_left_right);
 
         if (canGoBack) {
-            transaction.b(res, fragment);
+            transaction.add(res, fragment);
         } else {
-            transaction.y(res, fragment);
+            transaction.replace(res, fragment);
         }
-        transaction.k(null);
-        transaction.n();
+        transaction.addToBackStack(null);
+        transaction.commitAllowingStateLoss();
 
     }
 

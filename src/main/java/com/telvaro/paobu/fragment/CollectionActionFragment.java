@@ -34,9 +34,9 @@ import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.NetworkUtils2;
 import com.telvaro.paobu.utils.ToastUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.NetListCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -48,7 +48,7 @@ import java.util.List;
  * Shows the user's collected actions, collect type ACTION_LIB, in pages of 15, with pull to
  * refresh and load more. Request code 4098 marks collection page results.
  */
-public class CollectionActionFragment extends BaseFragment implements ResultListener, NetListCallback {
+public class CollectionActionFragment extends BaseFragment implements ResultListener, OnRefreshLoadMoreListener {
 
 
     private MyCollectionActionListAdapter adapter;

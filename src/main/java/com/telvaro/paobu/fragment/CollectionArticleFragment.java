@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,9 +29,9 @@ import com.telvaro.paobu.pay.netRequest.ListenerDispatch;
 import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.utils.CommonUtils2;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -43,7 +43,7 @@ import java.util.List;
  * Lists the user's collected articles 15 per page. S reloads from page 1, j0 appends the next
  * page, and CollectionEvent keeps the list in step for the article last opened here.
  */
-public class CollectionArticleFragment extends BaseFragment implements ResultListener, h_2 {
+public class CollectionArticleFragment extends BaseFragment implements ResultListener, OnRefreshLoadMoreListener {
 
     @BindView(R.id.lv_my_collection_page)
     ListView lvMyCollectionPage;
@@ -176,7 +176,7 @@ public class CollectionArticleFragment extends BaseFragment implements ResultLis
     }
 
     @Override
-    public void S(@n0_2 f_2 refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         loadingMore = false;
         refreshing = true;
         pageNumber = 1;
@@ -184,7 +184,7 @@ public class CollectionArticleFragment extends BaseFragment implements ResultLis
     }
 
     @Override
-    public void j0(@n0_2 f_2 refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         loadingMore = true;
         refreshing = false;
         // The page is advanced before the request, so its rows are appended after those already

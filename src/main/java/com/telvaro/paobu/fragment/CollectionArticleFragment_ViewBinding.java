@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.annotation.h1_2;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.f_2;
@@ -22,7 +22,7 @@ public class CollectionArticleFragment_ViewBinding implements Unbinder {
      */
     private CollectionArticleFragment target;
 
-    @h1_2
+    @UiThread
     public CollectionArticleFragment_ViewBinding(CollectionArticleFragment target, View source) {
         this.target = target;
         // Each view is looked up by id in source and stored in the matching @BindView field, so
@@ -33,7 +33,7 @@ public class CollectionArticleFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CollectionArticleFragment target = this.target;
         if (target == null) {

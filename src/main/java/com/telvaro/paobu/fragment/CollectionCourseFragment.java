@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,9 +33,9 @@ import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.ToastUtils;
 import com.telvaro.paobu.utils.NetworkUtils2;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -46,7 +46,7 @@ import java.util.List;
 /**
  * 我的收藏课程界面fragment
  */
-public class CollectionCourseFragment extends BaseFragment implements ResultListener, h_2 {
+public class CollectionCourseFragment extends BaseFragment implements ResultListener, OnRefreshLoadMoreListener {
     @BindView(R.id.lv_my_collection_page)
     ListView lvMyCollectionPage;
     @BindView(R.id.refresh_my_collection_list)
@@ -200,7 +200,7 @@ public class CollectionCourseFragment extends BaseFragment implements ResultList
      * 下拉刷新
      */
     @Override
-    public void S(@n0_2 f_2 refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Resets to page 1, so the reply replaces the whole list.
         loadingMore = false;
         refreshing = true;
@@ -212,7 +212,7 @@ public class CollectionCourseFragment extends BaseFragment implements ResultList
      * 上拉加载
      */
     @Override
-    public void j0(@n0_2 f_2 refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         loadingMore = true;
         refreshing = false;
         // The page is advanced before the request, so its rows are appended.

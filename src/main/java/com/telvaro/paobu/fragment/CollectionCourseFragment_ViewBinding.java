@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.annotation.h1_2;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.f_2;
@@ -22,7 +22,7 @@ public class CollectionCourseFragment_ViewBinding implements Unbinder {
    */
   private CollectionCourseFragment target;
 
-  @h1_2
+  @UiThread
   public CollectionCourseFragment_ViewBinding(CollectionCourseFragment target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class CollectionCourseFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CollectionCourseFragment target = this.target;
     // Calling unbind twice throws instead of doing nothing.

@@ -39,9 +39,9 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import h5.f_2;
-import j5.e_2;
-import j5.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -80,17 +80,17 @@ public class CollectionNewsFragment extends BaseFragment {
         binding.recyclerView.setItemAnimator(itemAnimator);
         binding.recyclerView.setHasFixedSize(true);
 
-        binding.refreshLayout.f(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void S(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to the first page. The result handler treats page 1 as a full replace.
                 pageIndex = 1;
                 loadNews();
             }
         });
-        binding.refreshLayout.p0(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void j0(@NonNull f_2 refresh) {
+            public void onLoadMore(@NonNull RefreshLayout refresh) {
                 // The next page is requested. Unless it is page 1, the result handler appends it.
                 pageIndex++;
                 loadNews();
@@ -111,11 +111,11 @@ public class CollectionNewsFragment extends BaseFragment {
                 // Page 1, or refreshLayout.F() returning true, replaces the whole list. Any other
                 // page is appended.
                 if (pageIndex == 1
-                        || binding.refreshLayout.F()) {
-                    binding.refreshLayout.E(true);
+                        || binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(true);
                     // True only when the page came back full. For example, 10 of 10 rows gives
                     // true, while 7 rows or null gives false.
-                    binding.refreshLayout.g0(row != null && row.size() >= pageSize);
+                    binding.refreshLayout.setEnableLoadMore(row != null && row.size() >= pageSize);
                     if (!CollectionUtils.isEmpty(row)) {
                         binding.recyclerView.setVisibility(View.VISIBLE);
                         binding.listNullLayout.setVisibility(View.GONE);
@@ -127,15 +127,15 @@ public class CollectionNewsFragment extends BaseFragment {
                         binding.listNullLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    binding.refreshLayout.o(true);
+                    binding.refreshLayout.finishLoadMore(true);
                     if (!CollectionUtils.isEmpty(row)) {
-                        binding.refreshLayout.g0(row.size() >= pageSize);
-                        binding.refreshLayout.m0(true);
+                        binding.refreshLayout.setEnableLoadMore(row.size() >= pageSize);
+                        binding.refreshLayout.setEnableRefresh(true);
                         adapter.addItems(row);
                     } else {
                         // An empty later page passes false and adds nothing.
-                        binding.refreshLayout.g0(false);
-                        binding.refreshLayout.m0(true);
+                        binding.refreshLayout.setEnableLoadMore(false);
+                        binding.refreshLayout.setEnableRefresh(true);
                     }
                 }
             }

@@ -347,10 +347,10 @@ public class ConnectDeviceFragment extends BaseFragment implements ResultListene
         initRecyclerViews();
         binding.includeTitle.titleBar.setBackgroundColor(getResources().getColor(R.color.color_f7f9fa));
         binding.includeTitle.titleText.setText("设备连接");
-        ImmersionBar.r3(getActivity())
-                .H2(R.color.color_f7f9fa)
-                .U2(true)
-                .b1();
+        ImmersionBar.with(getActivity())
+                .statusBarColor(R.color.color_f7f9fa)
+                .statusBarDarkFont(true)
+                .init();
         // 获取目前分类
         ApiCalls.getAssortList("smartDevice", 0x00001001, this);
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,9 +38,9 @@ import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.ToastUtils;
 import com.telvaro.paobu.utils.NetworkUtils2;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ import java.util.List;
 /**
  * 课程列表界面
  */
-public class CourseFragment extends BaseFragment implements ResultListener, h_2 {
+public class CourseFragment extends BaseFragment implements ResultListener, OnRefreshLoadMoreListener {
     /**
      * Bound in onCreateView; these view fields stay null until then.
      */
@@ -326,7 +326,7 @@ public class CourseFragment extends BaseFragment implements ResultListener, h_2 
      * Reloads from page 1 with the current filters.
      */
     @Override
-    public void S(@n0_2 f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadingMore = false;
         refreshing = true;
         page = 1;
@@ -337,7 +337,7 @@ public class CourseFragment extends BaseFragment implements ResultListener, h_2 
      * Requests the next page with the current filters; the response is appended.
      */
     @Override
-    public void j0(@n0_2 f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadingMore = true;
         refreshing = false;
         page = page + 1;

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.annotation.h1_2;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.f_2;
@@ -18,7 +18,7 @@ import com.telvaro.paobu.defineView.HorizontalListView;
 public class CourseFragment_ViewBinding implements Unbinder {
   private CourseFragment target;
 
-  @h1_2
+  @UiThread
   public CourseFragment_ViewBinding(CourseFragment target, View source) {
     this.target = target;
 
@@ -35,7 +35,7 @@ public class CourseFragment_ViewBinding implements Unbinder {
    * view fields are nulled so the fragment keeps no views after unbinding.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CourseFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

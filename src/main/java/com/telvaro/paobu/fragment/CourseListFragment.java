@@ -27,11 +27,11 @@ import com.telvaro.paobu.pay.netRequest.api.ContentApi;
 import com.telvaro.paobu.sport.base.BaseFragment;
 import com.telvaro.paobu.utils.NetworkUtils2;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.common.EventTracker;
 
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class CourseListFragment extends BaseFragment<RecyclerLayoutBinding2> {
 
     @Override
     public RecyclerLayoutBinding2 createBinding(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return RecyclerLayoutBinding2.inflateWithAttach(inflater, container, attachToParent);
+        return RecyclerLayoutBinding2.inflate(inflater, container, attachToParent);
     }
 
     public void setViewPager(ViewPagerForScrollView viewPager) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,9 +31,9 @@ import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.DateUtils;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * 直播列表界面
  */
-public class CourseLiveFragment extends BaseFragment implements ResultListener, h_2 {
+public class CourseLiveFragment extends BaseFragment implements ResultListener, OnRefreshLoadMoreListener {
     /**
      * Date row shown as a seven-column grid. The selected date drives every live list request.
      */
@@ -199,7 +199,7 @@ public class CourseLiveFragment extends BaseFragment implements ResultListener, 
      * Reloads the current date from page 1.
      */
     @Override
-    public void S(@n0_2 f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadingMore = false;
         refreshing = true;
         page = 1;
@@ -210,7 +210,7 @@ public class CourseLiveFragment extends BaseFragment implements ResultListener, 
      * Fetches the next page for the current date; the response is appended.
      */
     @Override
-    public void j0(@n0_2 f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadingMore = true;
         refreshing = false;
         page = page + 1;

@@ -92,7 +92,7 @@ public class DiscoverFragment extends BaseFragment implements ResultListener {
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MediaCaptureActivity.start(requireContext(), false);
+                MediaCaptureActivity.startWithCaptureVideo(requireContext(), false);
             }
         });
         return view;

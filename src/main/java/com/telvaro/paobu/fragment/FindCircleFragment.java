@@ -65,7 +65,7 @@ public class FindCircleFragment extends BaseFragment {
             public void onClick(View v) {
                 // Ignores rapid repeated taps so the capture screen is not opened twice.
                 if (AppExitUtils.isRapidTap()) return;
-                MediaCaptureActivity.start(requireContext(), false);
+                MediaCaptureActivity.startWithCaptureVideo(requireContext(), false);
             }
         });
     }
@@ -107,11 +107,11 @@ public class FindCircleFragment extends BaseFragment {
         if (viewpagerFindPage.getCurrentItem() == 0 && AppConfigApi.tabActivityView) {
             actionButton.setVisibility(View.GONE);
         }
-        Log.d(TAG, "====" + requireFragmentManager().G0().toString());
+        Log.d(tag, "====" + requireFragmentManager().getFragments().toString());
         viewpagerFindPage.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                Log.d(TAG, "position======" + position);
+                Log.d(tag, "position======" + position);
                 String title = tabTitles.get(position);
                 // The button is hidden for the titles "文章" and "活动". The check compares title
                 // text, so renaming a title changes this behaviour.
@@ -147,7 +147,7 @@ public class FindCircleFragment extends BaseFragment {
             @Override
             public void run() {
                 if (isAdded()) {
-                    ImmersionBar.with(requireActivity()).e3(view).U2(true).b1();
+                    ImmersionBar.with(requireActivity()).titleBar(view).statusBarDarkFont(true).init();
                 }
             }
         }, 300);
@@ -165,7 +165,7 @@ public class FindCircleFragment extends BaseFragment {
         // Hide and show do not recreate the view, so the bar setup is applied again when the
         // fragment becomes visible.
         if (!hidden && this.isAdded()) {
-            ImmersionBar.with(requireActivity()).e3(getView()).U2(true).b1();
+            ImmersionBar.with(requireActivity()).titleBar(getView()).statusBarDarkFont(true).init();
         }
     }
 

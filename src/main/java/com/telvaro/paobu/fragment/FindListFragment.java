@@ -28,9 +28,9 @@ import com.telvaro.paobu.pay.netRequest.ListenerDispatch;
 import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.utils.CommonUtils2;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.NetListCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ import java.util.Map;
  * One list page per category. categoryPosition doubles as the request code, so responses for other
  * pages are ignored.
  */
-public class FindListFragment extends BaseFragment implements ResultListener, NetListCallback {
+public class FindListFragment extends BaseFragment implements ResultListener, OnRefreshLoadMoreListener {
   @BindView(R.id.lv_discover_list)
   ListView lvDiscoverList;
   @BindView(R.id.refresh_layout_discover)

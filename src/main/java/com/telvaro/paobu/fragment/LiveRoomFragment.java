@@ -36,11 +36,11 @@ import com.telvaro.paobu.utils.NetworkUtils2;
 
 import com.telvaro.paobu.utils.ActivityUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.common.EventTracker;
 
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 

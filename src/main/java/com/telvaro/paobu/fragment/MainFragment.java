@@ -78,7 +78,7 @@ import com.telvaro.paobu.utils.NetworkUtils2;
 import com.telvaro.paobu.utils.ToastHelper;
 
 import com.telvaro.paobu.utils.ActivityUtils;
-import listener.OnItemClickListener;
+import com.telvaro.paobu.adapter.SmartDeviceListAdapter.OnItemClickListener;
 import app.common.EventTracker;
 
 import java.util.ArrayList;

@@ -18,11 +18,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.dorroria.sdk.aidevice.manager.ADAiDeviceManager;
 import com.binioter.guideview.GuideBuilder;
@@ -132,7 +132,7 @@ public class MainHomeFragment extends BaseFragment {
      */
     public class HomeClickHandler {
 
-        public b0_2<Integer> clickEvent = new SingleMutableLiveData<>();
+        public MutableLiveData<Integer> clickEvent = new SingleMutableLiveData<>();
 
         public void onHotCourseClick(View view) {
             EventTracker.trackContentClick("", "course", "0", "hotCourse", "热门课程", "", "");
@@ -155,7 +155,7 @@ public class MainHomeFragment extends BaseFragment {
         }
 
         public void onNewsClick(View view) {
-            AnalyticsUtils.logEvent(getActivity(), TrackEvents.homeShuaNewsClick);
+            AnalyticsUtils.logEvent(getActivity(), TrackEvents.homeNewsClick);
             Intent intent = new Intent(getActivity(), ShuaNewsActivity.class);
             startActivity(intent);
         }
@@ -314,11 +314,18 @@ public class MainHomeFragment extends BaseFragment {
     @Override
     protected DataBindingConfig getBindingConfig() {
         return new DataBindingConfig(R.layout.fragment_main_new, 18, viewModel)
-                .addBindingValue(2, new HomeClickHandler());
+                .addBindingValue(2, createClickHandler());
+    }
+
+    /**
+     * The handler bound as variable 2 (handler) of fragment_main_new.
+     */
+    protected HomeClickHandler createClickHandler() {
+        return new HomeClickHandler();
     }
 
     @Override
-    protected void initViewModel() {
+    protected void initData2() {
         viewModel = getFragmentViewModel(NewMainFragmentViewModel.class);
     }
 
@@ -387,7 +394,7 @@ public class MainHomeFragment extends BaseFragment {
         LinearLayoutManager manager = new LinearLayoutManager(requireActivity());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerViewCourse.setLayoutManager(manager);
-        SnapHelper snapHelper = new z_2();
+        SnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(binding.recyclerViewCourse);
         binding.recyclerViewCourse.setAdapter(homeCourseAdapter);
 
@@ -431,11 +438,11 @@ public class MainHomeFragment extends BaseFragment {
         });
         // Observers are tied to the binding's lifecycle owner, and each forwards a response to its
         // handler below.
-        viewModel.request.getStatisticData().observe(getBinding().T(), (result) -> onStatisticLoaded(result));
-        viewModel.request.getBannerData().observe(getBinding().T(), (result) -> onBannerLoaded(result));
-        viewModel.request.getHomeCourseData().observe(getBinding().T(), (result) -> onHomeCourseLoaded(result));
-        viewModel.request.getDorroriaCourseData().observe(getBinding().T(), (result) -> onDorroriaCourseLoaded(result));
-        viewModel.request.getMenuData().observe(getBinding().T(), (result) -> onMenuLoaded(result));
+        viewModel.request.getStatisticData().observe(getBinding().getLifecycleOwner(), (result) -> onStatisticLoaded(result));
+        viewModel.request.getBannerData().observe(getBinding().getLifecycleOwner(), (result) -> onBannerLoaded(result));
+        viewModel.request.getHomeCourseData().observe(getBinding().getLifecycleOwner(), (result) -> onHomeCourseLoaded(result));
+        viewModel.request.getDorroriaCourseData().observe(getBinding().getLifecycleOwner(), (result) -> onDorroriaCourseLoaded(result));
+        viewModel.request.getMenuData().observe(getBinding().getLifecycleOwner(), (result) -> onMenuLoaded(result));
 
         binding.recyclerViewSportType.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -445,7 +452,7 @@ public class MainHomeFragment extends BaseFragment {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager)binding.recyclerViewSportType.getLayoutManager();
                     int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-                    LogUtils.info(TAG, "当前的滑动位置为：" + firstVisibleItemPosition);
+                    LogUtils.info(tag, "当前的滑动位置为：" + firstVisibleItemPosition);
                     binding.viewPage1.setVisibility(firstVisibleItemPosition == 0 ? View.VISIBLE : View.INVISIBLE);
                     binding.viewPage2.setVisibility(firstVisibleItemPosition == 1 ? View.VISIBLE : View.INVISIBLE);
                     binding.viewPage3.setVisibility(firstVisibleItemPosition == 2 ? View.VISIBLE : View.INVISIBLE);
@@ -463,7 +470,7 @@ public class MainHomeFragment extends BaseFragment {
         LinearLayoutManager manager = new LinearLayoutManager(requireActivity());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerViewSportType.setLayoutManager(manager);
-        SnapHelper snapHelper = new z_2();
+        SnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(binding.recyclerViewSportType);
         binding.recyclerViewSportType.setAdapter(menuAdapter);
         binding.recyclerViewSportType.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -738,10 +745,9 @@ public class MainHomeFragment extends BaseFragment {
     private void onMenuLoaded(ApiResult result) {
         MobBaseEntity<MenuData> entity = (MobBaseEntity<MenuData>) result.getResponse();
         MenuData menuData = entity.getData();
-        // A null or empty menu leaves the current items. Otherwise only the entries returned by
-        // filterItems are shown.
+        // A null or empty menu leaves the current items.
         if (menuData != null && CollectionUtils.isNotEmpty(menuData.getList())) {
-            menuAdapter.replaceItems(menuAdapter.filterItems(menuData.getList()));
+            menuAdapter.setData(menuData.getList());
         }
     }
 
@@ -989,7 +995,7 @@ public class MainHomeFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtils.error(TAG, "走了onHiddenChanged");
+        LogUtils.error(tag, "走了onHiddenChanged");
     }
 
     @Override
@@ -1002,7 +1008,7 @@ public class MainHomeFragment extends BaseFragment {
         // Statistics are requested on every resume, so the totals refresh each time the page comes
         // back.
         viewModel.request.requestStatistic();
-        LogUtils.error(TAG, "走了onResume");
+        LogUtils.error(tag, "走了onResume");
     }
 
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -34,7 +34,7 @@ class PlanBannerAdapter extends d_2<PlanListBean.PlanInfo> {
 
     @Override
     protected void g(e_2<PlanListBean.PlanInfo> holder, PlanListBean.PlanInfo data, int position, int pageSize) {
-        ItemPlanPagerBinding binding = m_2.a(holder.itemView);
+        ItemPlanPagerBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setPlanInfo(data);
         // The checked state marks plans with needVip == 1.
         binding.setChecked(data.getNeedVip() == 1);

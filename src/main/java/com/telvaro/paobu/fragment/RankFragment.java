@@ -26,9 +26,9 @@ import com.telvaro.paobu.pay.netRequest.ListenerDispatch;
 import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.utils.CommonUtils2;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  * and a paged list for the rest. Responses to all four requests arrive in onSuccess and are told
  * apart by request code.
  */
-public class RankFragment extends BaseFragment implements ResultListener, h_2 {
+public class RankFragment extends BaseFragment implements ResultListener, OnRefreshLoadMoreListener {
 
     @BindView(R.id.tv_rank_fragment)
     TextView tvRankFragment;
@@ -297,7 +297,7 @@ public class RankFragment extends BaseFragment implements ResultListener, h_2 {
 
     //此方法在上拉加载更多时调用
     @Override
-    public void j0(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (rankType == 1) {
             // Pre-increment: after the first load stepPage goes from 1 to 2, so page 2 is
             // requested.
@@ -313,7 +313,7 @@ public class RankFragment extends BaseFragment implements ResultListener, h_2 {
 
     //此方法在下拉刷新数据时调用
     @Override
-    public void S(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         isRefreshing = true;
         isLoadingMore = false;
 

@@ -70,9 +70,9 @@ import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.PreferenceUtils;
 import com.telvaro.paobu.utils.ToastUtils;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -84,7 +84,7 @@ import java.util.Map;
 
 import app.ui.grid.GridSpacingDecoration;
 import org.greenrobot.eventbus.EventBus;
-import listener.MediaItemActionListener;
+import com.telvaro.paobu.listener.MediaItemActionListener;
 
 /**
  * Tab pages come from the tabFragments map keyed by the SportTypeIndex in tabList, so the order of
@@ -131,7 +131,7 @@ public class SportFragment extends BaseFragment implements ApiCallback {
     PopupWindow popupWindow;
     
     private void initListeners() {
-        appBarLayout.b(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 Log.d(tag, "移动===" + verticalOffset);
@@ -248,7 +248,7 @@ public class SportFragment extends BaseFragment implements ApiCallback {
             }
         });
         
-        Log.d(tag, "====" + requireFragmentManager().G0().toString());
+        Log.d(tag, "====" + requireFragmentManager().getFragments().toString());
     }
     
     /**
@@ -360,12 +360,12 @@ public class SportFragment extends BaseFragment implements ApiCallback {
      * permissions apply.
      */
     public void requestLocationPermission() {
-        String[] permissions = PermissionHelper2.getLocationPermissions(requireContext());
+        String[] permissions = PermissionHelper2.getDeniedLocationPermissions(requireContext());
         // A null list means there is nothing to request.
         if (permissions==null){
             return;
         }
-        boolean ret = PermissionHelper2.isPermanentlyDenied(this, permissions);
+        boolean ret = PermissionHelper2.shouldShowRationaleForFragment(this, permissions);
         if (ret) {
             // 用户选择了拒绝并且点击了不再询问
     
@@ -373,7 +373,7 @@ public class SportFragment extends BaseFragment implements ApiCallback {
     
             // Once the user has chosen never to be asked again, the system dialog would not
             // appear, so the settings dialog is shown instead.
-            PermissionDialogManager.showPermissionSettingDialog(requireActivity(), "Location", permissions);
+            PermissionDialogManager.showPermissionRationale(requireActivity(), "Location", permissions);
         } else {
             requestPermissions(permissions, LOCATION_PERMISSION_REQUEST);
         }
@@ -386,7 +386,7 @@ public class SportFragment extends BaseFragment implements ApiCallback {
         
         // Views must be bound before setupViewPager and initListeners use them.
         ButterKnife.bind(this, view);
-        ImmersionBar.B3(this).e3(viewImmer).U2(true).b1();
+        ImmersionBar.with(this).titleBar(viewImmer).statusBarDarkFont(true).init();
         
         // setupViewPager runs before initListeners because it attaches the ViewPager to the tab
         // strip that initListeners then configures.
@@ -461,7 +461,7 @@ public class SportFragment extends BaseFragment implements ApiCallback {
         
             int currentItem = viewpagerSportPage.getCurrentItem();
         
-            Fragment fragment = pagerAdapter.b(currentItem);
+            Fragment fragment = pagerAdapter.getItem(currentItem);
             Log.d(tag, "currentItem====" + currentItem);
             Log.d(tag, "Fragment====" + fragment.toString());
         
@@ -550,7 +550,7 @@ public class SportFragment extends BaseFragment implements ApiCallback {
         
         
         @Override
-        public boolean A(@NonNull RecyclerView recyclerView,
+        public boolean onMove(@NonNull RecyclerView recyclerView,
             @NonNull RecyclerView.ViewHolder viewHolder,
             @NonNull RecyclerView.ViewHolder target) {
             try {
@@ -594,24 +594,24 @@ public class SportFragment extends BaseFragment implements ApiCallback {
         }
         
         @Override
-        public void c(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+        public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
             if (viewHolder.getItemViewType() != 1) {
                 viewHolder.itemView.setAlpha(1.0f);
-                super.c(recyclerView, viewHolder);
+                super.clearView(recyclerView, viewHolder);
                 listAdapter.notifyDataSetChanged();
             }
         }
         
         @Override
-        public int l(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+        public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
             
             viewHolder.itemView.setAlpha(0.7f);
-            int dragFlags = ItemTouchHelper.Callback.v(ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT | ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+            int dragFlags = ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT | ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
             
             return dragFlags;
         }
         @Override
-        public void D(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+        public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
         
         }
     }
@@ -665,7 +665,7 @@ public class SportFragment extends BaseFragment implements ApiCallback {
             }
             
             @Override
-            public LayoutTabSortItemBinding inflateBinding(View itemView) {
+            public LayoutTabSortItemBinding createBinding(View itemView) {
                 return LayoutTabSortItemBinding.bind(itemView);
             }
         }
@@ -704,12 +704,12 @@ public class SportFragment extends BaseFragment implements ApiCallback {
         
         @NonNull
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             return tabFragments.get(tabData.get(position));
         }
         
         @Override
-        public long c(int position) {
+        public long getItemId(int position) {
             // The value follows the fragment rather than the position, so it stays with a tab
             // after a reorder.
             return tabFragments.get(tabData.get(position)).hashCode();
@@ -747,14 +747,14 @@ public class SportFragment extends BaseFragment implements ApiCallback {
                 
                 //需要addtag
                 String tag = reuseFragment.getTag();
-                FragmentTransaction ft = fragmentManager.r();
-                ft.x(reuseFragment);//把之前添加的先暂时去掉
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                ft.remove(reuseFragment);//把之前添加的先暂时去掉
                 
                 Fragment newFragment = tabFragments.get(tabData.get(position));
                 //添加进去 --- 这里一定要添加tag
-                ft.c(container.getId(), newFragment,  tag);
-                ft.l(newFragment);
-                ft.m();
+                ft.add(container.getId(), newFragment,  tag);
+                ft.attach(newFragment);
+                ft.commit();
                 reuseFlags[position] = false;
                 
                 
@@ -869,7 +869,7 @@ public class SportFragment extends BaseFragment implements ApiCallback {
                 if (viewHolder.getLayoutPosition() == size - 1) {
                     return;
                 }
-                itemTouchHelper.w(viewHolder);
+                itemTouchHelper.startDrag(viewHolder);
             }
         });
         
@@ -914,7 +914,7 @@ public class SportFragment extends BaseFragment implements ApiCallback {
                         // would keep their old order.
                         pagerAdapter.tabData = tabList;
     
-                        EventBus.f().q(new SportTabSortEvent());
+                        EventBus.getDefault().post(new SportTabSortEvent());
                         
                         // Flags must be set before notifyDataSetChanged, which is what triggers
                         // instantiateItem to read them.

@@ -46,9 +46,9 @@ import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.NetworkUtils2;
 import com.telvaro.paobu.utils.ToastUtils;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class SquareFragment extends BaseFragment implements ResultListener, h_2 {
+public class SquareFragment extends BaseFragment implements ResultListener, OnRefreshLoadMoreListener {
     /**
      * Delay between automatic banner page advances: 4 * 1000 = 4000 ms, used both for the first
      * post and for every repost.
@@ -295,7 +295,7 @@ public class SquareFragment extends BaseFragment implements ResultListener, h_2 
     }
 
     @Override
-    public void S(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         //下拉刷新
         if (!NetworkUtils2.isNetworkAvailable(getContext())) {
             ToastUtils.show(getContext(), "网络连接不可用，请检查网络后重试");
@@ -308,7 +308,7 @@ public class SquareFragment extends BaseFragment implements ResultListener, h_2 
     }
 
     @Override
-    public void j0(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         //上拉加载
         if (!NetworkUtils2.isNetworkAvailable(getContext())) {
             ToastUtils.show(getContext(), "网络连接不可用，请检查网络后重试");

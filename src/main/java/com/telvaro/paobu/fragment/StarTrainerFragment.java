@@ -28,9 +28,9 @@ import com.telvaro.paobu.pay.netRequest.ListenerDispatch;
 import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.utils.CommonUtils2;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import java.util.Map;
 /**
  * Paged list of trainers. The single page field is shared by refresh and load-more.
  */
-public class StarTrainerFragment extends BaseFragment implements ResultListener, h_2 {
+public class StarTrainerFragment extends BaseFragment implements ResultListener, OnRefreshLoadMoreListener {
     @BindView(R.id.lv_star_trainer_page)
     ListView lvStarTrainerPage;
     @BindView(R.id.refresh_star_trainer_list)
@@ -128,7 +128,7 @@ public class StarTrainerFragment extends BaseFragment implements ResultListener,
     }
 
     @Override
-    public void S(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadingMore = false;
         refreshing = true;
         // A refresh always restarts from the first page.
@@ -137,7 +137,7 @@ public class StarTrainerFragment extends BaseFragment implements ResultListener,
     }
 
     @Override
-    public void j0(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadingMore = true;
         refreshing = false;
         // The page is advanced before the request, not after the response.

@@ -37,7 +37,7 @@ public class StatementFragment extends BaseFragment {
                 break;
             case R.id.btn_statement_have:
                 //消息提示框
-                showMessageDialog(null, getText(R.string.str_unfit_for_sport_tips).toString(), getText(R.string.str_known).toString());
+                showMessageDialog(null, getText(R.string.str_unfit_for_sport_tips).toString());
                 break;
             case R.id.btn_statement_none:
                 Intent showBluetooth = new Intent(getActivity(), ConnectDeviceActivity.class);

@@ -135,7 +135,7 @@ public class VideoPlayFragment extends BaseFragment {
      */
     protected void showWifiConfirmDialog(String strMsg){
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(),R.style.AppCompatAlertDialogStyle);
-        builder.l(strMsg);
+        builder.setMessage(strMsg);
         builder.setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener(){
             @Override
             public void onClick(DialogInterface dialog, int which)
@@ -260,7 +260,7 @@ public class VideoPlayFragment extends BaseFragment {
                 pbVideoDetail.setVisibility(View.VISIBLE);
                 tvProgressbar.setVisibility(View.VISIBLE);
                 Gson gson = new Gson();
-                DownloadHelper.startDownload(gson.D(videoModel), offlinePath + "/" + videoModel.getId() + "/", videoModel.getId());
+                DownloadHelper.startDownload(gson.toJson(videoModel), offlinePath + "/" + videoModel.getId() + "/", videoModel.getId());
             } else {
                 //不同意授权，不能操作
                 Toast.makeText(getActivity(), getText(R.string.str_read_sdcard_is_forbidden), Toast.LENGTH_SHORT).show();

@@ -197,7 +197,7 @@ public class ActionEvaluateActivity extends BaseActivity<ActivityActionEvaluateB
 
     private void submitEvaluation(String score) {
         if (actionDetailInfo != null) {
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("score", score);
             map.put("actionId", actionDetailInfo.getId() + "");
             // The first submit has no id. Once a response supplies one, later picks send it back

@@ -37,8 +37,8 @@ import com.telvaro.paobu.utils.DateUtils;
 import com.telvaro.paobu.utils.DisplayUtils;
 
 import itemclick.ItemClickListener;
-import refresh.RefreshLayout;
-import refreshlistener.NetListCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.telvaro.paobu.utils.ActivityUtils;
 
 import java.util.List;
@@ -132,7 +132,7 @@ public class AllLiveActivity extends BaseActivity<AllLiveBinding> {
         binding.toolbarLayout.title.setText(R.string.string_all_live);
 
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(this::onBackClicked);
-        binding.contentLayout.refreshLayout.setOnRefreshLoadMoreListener(new NetListCallback() {
+        binding.contentLayout.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;

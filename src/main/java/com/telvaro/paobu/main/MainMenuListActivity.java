@@ -38,7 +38,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.telvaro.paobu.adapter.SmartDeviceListAdapter.OnItemClickListener;
 import touch.ItemDragHelper;
 
 /**

@@ -22,7 +22,7 @@ import com.telvaro.paobu.main.model.SortOption;
 
 import java.util.List;
 
-import callback.OnItemClickListener;
+import com.telvaro.paobu.adapter.SmartDeviceListAdapter.OnItemClickListener;
 
 /**
  * 排序弹窗

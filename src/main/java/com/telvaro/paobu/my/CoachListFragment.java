@@ -27,9 +27,9 @@ import com.telvaro.paobu.sport.adapter.CoachAdapter;
 import com.telvaro.paobu.sport.base.BaseFragment;
 import com.telvaro.paobu.sport.coach.AiCoachDescActivity;
 
-import h5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class CoachListFragment extends BaseFragment<FragmentRefreshRecycleBindin
 
     @Override
     public FragmentRefreshRecycleBinding createBinding(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        return FragmentRefreshRecycleBinding.inflateAttach(inflater, container, attachToRoot);
+        return FragmentRefreshRecycleBinding.inflate(inflater, container, attachToRoot);
     }
 
     @Override

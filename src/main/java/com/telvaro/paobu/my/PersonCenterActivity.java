@@ -54,9 +54,9 @@ import com.telvaro.paobu.sport.util.SystemBarUtils2;
 import com.telvaro.paobu.utils.NetworkUtils2;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import h5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.NetListCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import m6.ApiCallback;
 
@@ -325,7 +325,7 @@ public class PersonCenterActivity extends EventBusActivity<PersonCenterActivityB
         binding.toolbar.setOnClickListener(PersonCenterActivity::onNoOpClick);
         binding.layoutHeader.personalInfoLayout.setOnClickListener(this::onPersonalInfoClick);
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new NetListCallback() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // With no network the refresh is closed as failed and no request is made, so the

@@ -79,14 +79,14 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.PictureV
         // 如果是视频，要标识出来
         holder.binding.ivVideo.setVisibility(entity.isVideo() ? View.VISIBLE : View.GONE);
         // With several pictures the cells are square, sized from the grid width. For width 900,
-        // k() = 3, no padding and 10 of margins, the side is 300 - 0 - 10 - 10 = 280.
+        // getSpanCount() = 3, no padding and 10 of margins, the side is 300 - 0 - 10 - 10 = 280.
         if (pictures.size() > 1) {
             int width = layoutManager.getWidth();
             LogUtils.debug("Adapter", "width =" + width);
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
             int padding = holder.itemView.getPaddingLeft() + holder.itemView.getPaddingRight();
             int mag = ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin + ((ViewGroup.MarginLayoutParams) layoutParams).rightMargin;
-            layoutParams.height = (width / layoutManager.k() - padding - mag) - 10;
+            layoutParams.height = (width / layoutManager.getSpanCount() - padding - mag) - 10;
             LogUtils.debug("CHANGE", padding + "==mag=" + mag + "===" + layoutParams.height);
             layoutParams.width = layoutParams.height;
             holder.itemView.setLayoutParams(layoutParams);

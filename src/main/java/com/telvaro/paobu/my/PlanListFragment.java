@@ -36,9 +36,9 @@ import com.telvaro.paobu.sport.coach.AiCoachDescActivity;
 import com.telvaro.paobu.utils.PreferenceUtils;
 import com.telvaro.paobu.utils.ToastUtils;
 
-import h5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -30,7 +30,7 @@ class ScrollBehavior extends AppBarLayout.Behavior {
         if (type != ViewCompat.TYPE_NON_TOUCH) {
             return;
         }
-        int topAndBottemOffset = H();
+        int topAndBottemOffset = getTopAndBottomOffset();
         if ((dy < 0 && topAndBottemOffset == 0) || (dy > 0 && topAndBottemOffset == -abl.getTotalScrollRange())) {
             ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
         }

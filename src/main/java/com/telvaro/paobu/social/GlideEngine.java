@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.privelio.pictureselector.engine.ImageEngine;
 import com.telvaro.paobu.R;
 
-import utils.MimeTypeUtils;
+import com.privelio.pictureselector.MediaTypeUtils;
 
 /**
  * 类    描    述： Glide加载引擎
@@ -54,7 +54,7 @@ public class GlideEngine implements ImageEngine {
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Loads are skipped when MimeTypeUtils reports the activity as not alive. Glide.with()
         // rejects a destroyed activity.
-        if (!MimeTypeUtils.isActivityAlive(context)) {
+        if (!MediaTypeUtils.isActivityAlive(context)) {
             return;
         }
         Glide.with(context).load(url).into(imageView);
@@ -69,7 +69,7 @@ public class GlideEngine implements ImageEngine {
      */
     @Override
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!MimeTypeUtils.isActivityAlive(context)) {
+        if (!MediaTypeUtils.isActivityAlive(context)) {
             return;
         }
         // The request asks for a Bitmap so that setResource below receives one it can round. The
@@ -103,7 +103,7 @@ public class GlideEngine implements ImageEngine {
      */
     @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!MimeTypeUtils.isActivityAlive(context)) {
+        if (!MediaTypeUtils.isActivityAlive(context)) {
             return;
         }
         Glide.with(context)
@@ -121,7 +121,7 @@ public class GlideEngine implements ImageEngine {
      */
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!MimeTypeUtils.isActivityAlive(context)) {
+        if (!MediaTypeUtils.isActivityAlive(context)) {
             return;
         }
         // Grid cells always decode to 200x200, centre-cropped.

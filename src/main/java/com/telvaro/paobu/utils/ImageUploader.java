@@ -24,14 +24,15 @@ import retrofit2.Response;
  */
 public class ImageUploader {
     private final Activity activity;
-    /** Whether a picture that fails is skipped (true) or fails the whole upload (false). */
-    private final boolean skipFailed;
+    /** Whether the uploader shows its own progress dialog (the result pages show their own). */
+    private final boolean showLoading;
+    private android.app.ProgressDialog loadingDialog;
     private UploadListener listener;
     private Info info;
 
-    public ImageUploader(Activity activity, boolean skipFailed) {
+    public ImageUploader(Activity activity, boolean showLoading) {
         this.activity = activity;
-        this.skipFailed = skipFailed;
+        this.showLoading = showLoading;
     }
 
     public void setListener(UploadListener listener) {
@@ -43,7 +44,23 @@ public class ImageUploader {
     }
 
     public void upload() {
-        new Thread(this::uploadAll, "image-upload").start();
+        if (showLoading && activity != null && !activity.isFinishing()) {
+            loadingDialog = android.app.ProgressDialog.show(activity, null, "上传中...", true, false);
+        }
+        new Thread(() -> {
+            uploadAll();
+            dismissLoading();
+        }, "image-upload").start();
+    }
+
+    private void dismissLoading() {
+        if (loadingDialog != null && activity != null) {
+            activity.runOnUiThread(() -> {
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
+            });
+        }
     }
 
     public void startUpload() {
@@ -65,17 +82,10 @@ public class ImageUploader {
         for (String path : paths) {
             String url = uploadOne(token, path);
             if (url == null) {
-                if (skipFailed) {
-                    continue;
-                }
                 fail();
                 return;
             }
             urls.add(url);
-        }
-        if (urls.isEmpty()) {
-            fail();
-            return;
         }
         if (listener != null) {
             listener.onSuccess(TextUtils.join(",", urls));

@@ -66,12 +66,31 @@ public class JsonUtils {
         return requestedObject.getAsString();
     }
 
-    private static final JsonUtils INSTANCE = new JsonUtils();
     private static final Gson GSON = new Gson();
+    private static final GsonJson INSTANCE = new GsonJson();
 
-    /** The shared instance; its methods are the static ones above and below. */
-    public static JsonUtils getInstance() {
+    /** The Gson-backed helper of the caches and request bodies (getInstance().fromJson/toJson). */
+    public static GsonJson getInstance() {
         return INSTANCE;
+    }
+
+    /** Gson reading and writing, field by field (private fields included). */
+    public static class GsonJson {
+        public <T> T fromJson(String json, Class<T> clazz) {
+            return GSON.fromJson(json, clazz);
+        }
+
+        public <T> T fromJson(String json, Type type) {
+            return GSON.fromJson(json, type);
+        }
+
+        public <T> T fromJsonByType(String json, Type type) {
+            return GSON.fromJson(json, type);
+        }
+
+        public String toJson(Object src) {
+            return GSON.toJson(src);
+        }
     }
 
     public static Gson getGson() {

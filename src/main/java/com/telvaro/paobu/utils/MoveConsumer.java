@@ -5,7 +5,7 @@ import com.share.common.utils.LogUtils;
 import com.telvaro.paobu.sport.model.SectionPoint;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import trace.TracePoint;
+import com.telvaro.paobu.sport.model.TracePoint;
 
 /**
  * Applies one movement step to the map and the helper's state.

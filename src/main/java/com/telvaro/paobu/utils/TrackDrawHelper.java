@@ -34,7 +34,7 @@ import java.util.List;
 import io.reactivex.rxjava3.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
 import org.xclcharts.common.DensityUtil;
-import trace.TracePoint;
+import com.telvaro.paobu.sport.model.TracePoint;
 
 /**
  * Singleton that replays a finished run on the map: a marker moves along the trace points, then

@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import com.valtelor.locate.ExplicitIntentHelper;
 import com.valtelor.locate.ILocationHelperService;
@@ -78,7 +78,7 @@ public class LocationHelperService extends Service {
     }
     private boolean bound;
 
-    @p0_2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         // One binder is created lazily and returned to every client.

@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleService;
 
 import com.valtelor.locate.ILocationHelperService;
@@ -82,7 +82,7 @@ public class NotifyService extends LifecycleService {
         stopForeground(true);
     }
 
-    @p0_2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         // The superclass call lets LifecycleService dispatch its lifecycle event.

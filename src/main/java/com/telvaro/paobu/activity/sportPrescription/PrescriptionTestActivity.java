@@ -53,7 +53,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import timeutil.TimeFormatter;
 
 /**
  * Runs the test topics one at a time. A topic with testType 1 counts down from its own time, and

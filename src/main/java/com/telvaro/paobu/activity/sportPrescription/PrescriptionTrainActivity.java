@@ -40,7 +40,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import timeutil.TimeFormatter;
 
 /**
  * Runs one prescription training session: a 3-2-1 countdown, then an action timer and an optional

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,7 +40,7 @@ import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.sport.OutdoorMotionActivity;
 import com.telvaro.paobu.sport.OutdoorTempActivity;
 import com.telvaro.paobu.sport.base.UserSessionHelper;
-import com.telvaro.paobu.sport.fragment.OptionPickerDialog;
+import com.telvaro.paobu.sport.fragment.WheelPickerDialog;
 import com.telvaro.paobu.sport.util.SystemBarUtils2;
 import com.telvaro.paobu.utils.PreferenceUtils;
 
@@ -125,8 +125,8 @@ public class SportPrescriptionPerformActivity extends BaseActivity implements Re
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rcvDate.setLayoutManager(layoutManager);
-        // The date strip is snapped with s_2 attached to the horizontal list.
-        s_2 snapHelper = new s_2();
+        // The date strip is snapped with a LinearSnapHelper attached to the horizontal list.
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(rcvDate);
         dateAdapter = new DatePlanAdapter(this, 1, new DatePlanAdapter.OnDateClickListener() {
             @Override
@@ -180,11 +180,11 @@ public class SportPrescriptionPerformActivity extends BaseActivity implements Re
         final String[] themes = new String[]{trainTypeStr, "跑步机"};
         List<String> items = new ArrayList<>();
         Collections.addAll(items, themes);
-        final OptionPickerDialog dialog = OptionPickerDialog.newInstance().setCancelOutside(false)
+        final WheelPickerDialog dialog = WheelPickerDialog.newInstance().setCancelOutside(false)
                 .setTitle(getString(R.string.string_choose_train_type))
                 .setCheckAuthority(true, 0)
                 .setDataList(items).setDefaultValue(items.get(0));
-        dialog.setCallback(new OptionPickerDialog.OnOptionSelectListener() {
+        dialog.setCallback(new WheelPickerDialog.SelectionCallback() {
             @Override
             public void onItemSelected(String currentStr, int currentStrIndex) {
                 // Saved before the login check, so the week id is stored even when the user is
@@ -333,7 +333,7 @@ public class SportPrescriptionPerformActivity extends BaseActivity implements Re
         setContentView(R.layout.activity_sport_prescription_perform);
         // Binding must come before initView and initAppBarListener, which use the bound views.
         ButterKnife.bind(this);
-        SystemBarUtils2.setupToolbar(this, true, toolbar);
+        SystemBarUtils2.setTransparentStatusBarOffset(this, true, toolbar);
         initView();
         initAppBarListener();
     }

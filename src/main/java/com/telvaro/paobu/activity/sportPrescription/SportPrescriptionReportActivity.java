@@ -197,8 +197,8 @@ public class SportPrescriptionReportActivity extends BaseActivity {
     }
 
     private void shareReport() {
-        // The share only goes ahead when isNullOrEmptyPlaceholder() returns true.
-        if (!isNullOrEmptyPlaceholder()) {
+        // The share only goes ahead once the storage permissions are granted.
+        if (!checkPermissionsGranted()) {
             return;
         }
         // The history button is hidden and the progress bar shown until the upload reports success

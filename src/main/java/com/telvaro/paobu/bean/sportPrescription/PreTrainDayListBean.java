@@ -8,7 +8,7 @@ public class PreTrainDayListBean implements Serializable {
     private int level;
     private double bmiNum;
     private int totalDay;
-    private int weight;
+    private double weight;
     private List<String> dateList;
     private int trainDay;
     public int getAerobicId() {
@@ -26,10 +26,10 @@ public class PreTrainDayListBean implements Serializable {
     public int getTotalDay() {
         return totalDay;
     }
-    public int getWeight() {
+    public double getWeight() {
         return weight;
     }
-    public void setWeight(int weight) {
+    public void setWeight(double weight) {
         this.weight = weight;
     }
     public List<String> getDateList() {

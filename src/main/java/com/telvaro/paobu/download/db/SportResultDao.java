@@ -145,11 +145,11 @@ public class SportResultDao {
 		if(map.containsKey("machineCode") && !StringUtils.isEmpty(map.get("machineCode"))){
             cv.put("machineCode", map.get("machineCode")); //机器编码
         }
-        if(map.containsKey("maxHeart") && !StringUtils.isEmpty(map.get("userId"))){
-            cv.put("userId", map.get("userId")); //最大心率
+        if(map.containsKey("maxHeart") && !StringUtils.isEmpty(map.get("maxHeart"))){
+            cv.put("maxHeart", map.get("maxHeart")); //最大心率
         }
-        if(map.containsKey("maxVelocity") && !StringUtils.isEmpty(map.get("userId"))){
-            cv.put("userId", map.get("userId")); //最大速度
+        if(map.containsKey("maxVelocity") && !StringUtils.isEmpty(map.get("maxVelocity"))){
+            cv.put("maxVelocity", map.get("maxVelocity")); //最大速度
         }
         if(map.containsKey("maxRevolution") && !StringUtils.isEmpty(map.get("maxRevolution"))){
             cv.put("maxRevolution", map.get("maxRevolution")); //最大踏频

@@ -477,7 +477,7 @@ public class LoginFragment extends BaseFragment implements ResultListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

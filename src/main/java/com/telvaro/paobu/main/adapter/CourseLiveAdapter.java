@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.l_2;
-import androidx.annotation.n0_2;
-import androidx.annotation.v_2;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.DrawableRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -116,7 +116,7 @@ public class CourseLiveAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@n0_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
         if (viewType == viewTypeItem) {
             bindLiveViewHolder((LiveViewHolder) holder, position);
@@ -236,7 +236,7 @@ public class CourseLiveAdapter extends RecyclerView.Adapter {
     }
 
     //设置直播状态文案和颜色
-    private void setLiveStatus(LiveViewHolder viewHolder, String liveStatus, @l_2 int color) {
+    private void setLiveStatus(LiveViewHolder viewHolder, String liveStatus, @ColorInt int color) {
         viewHolder.binding.buttonText.setText(liveStatus);
         viewHolder.binding.buttonText.setTextColor(color);
         // Passes 0 where setLiveStatusWithIcon passes an icon id.
@@ -244,15 +244,15 @@ public class CourseLiveAdapter extends RecyclerView.Adapter {
     }
 
     //设置直播状态文案和颜色，并设置图标
-    private void setLiveStatusWithIcon(LiveViewHolder viewHolder, String liveStatus, @v_2 int drawable, @l_2 int color) {
+    private void setLiveStatusWithIcon(LiveViewHolder viewHolder, String liveStatus, @DrawableRes int drawable, @ColorInt int color) {
         viewHolder.binding.buttonText.setText(liveStatus);
         viewHolder.binding.buttonText.setTextColor(color);
         TextDrawableUtil.setTextDrawable(context.getResources(), drawable, viewHolder.binding.buttonText, 0);
     }
 
-    @n0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@n0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         RecyclerView.ViewHolder holder;
         if (viewType == viewTypeItem) {
@@ -282,7 +282,7 @@ public class CourseLiveAdapter extends RecyclerView.Adapter {
 
         public LayoutLiveMoreBinding binding;
 
-        public MoreViewHolder(@n0_2 View itemView) {
+        public MoreViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = LayoutLiveMoreBinding.bind(itemView);
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -14,7 +14,7 @@ import com.telvaro.paobu.bean.home.CoverListInfoBean;
 import com.telvaro.paobu.databinding.ItemInformationBinding;
 import com.telvaro.paobu.databinding.LayoutSeeMoreBinding;
 import com.telvaro.paobu.utils.CommonUtils2;
-import listener.OnItemClickListener;
+import com.telvaro.paobu.adapter.SmartDeviceListAdapter.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class InformationAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@n0_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
         if (viewType == viewTypeItem) {
             bindInformationViewHolder((InformationViewHolder) holder, position);
@@ -119,9 +119,9 @@ public class InformationAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    @n0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@n0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         RecyclerView.ViewHolder holder;
         if (viewType == viewTypeItem) {
@@ -138,7 +138,7 @@ public class InformationAdapter2 extends RecyclerView.Adapter {
 
         private ItemInformationBinding binding;
 
-        public InformationViewHolder(@n0_2 View itemView) {
+        public InformationViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = ItemInformationBinding.bind(itemView);
         }
@@ -149,7 +149,7 @@ public class InformationAdapter2 extends RecyclerView.Adapter {
 
         private LayoutSeeMoreBinding binding;
 
-        public SeeMoreViewHolder(@n0_2 View itemView) {
+        public SeeMoreViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = LayoutSeeMoreBinding.bind(itemView);
         }

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.share.common.utils.glide.GlideHelper;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.home.MenuBean;
 import com.telvaro.paobu.databinding.LayoutMenuListBinding;
-import listener.OnItemClickListener;
+import com.telvaro.paobu.adapter.SmartDeviceListAdapter.OnItemClickListener;
 import touch.ItemTouchAdapter;
 
 import java.util.Collections;
@@ -76,7 +76,7 @@ public class MenuAdapter extends RecyclerView.Adapter implements ItemTouchAdapte
     }
 
     @Override
-    public void onBindViewHolder(@n0_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
         bindMenuViewHolder(menuViewHolder);
     }
@@ -104,9 +104,9 @@ public class MenuAdapter extends RecyclerView.Adapter implements ItemTouchAdapte
         });
     }
 
-    @n0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@n0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_menu_list, parent, false);
         return new MenuViewHolder(view);
     }
@@ -115,7 +115,7 @@ public class MenuAdapter extends RecyclerView.Adapter implements ItemTouchAdapte
 
         private LayoutMenuListBinding binding;
 
-        public MenuViewHolder(@n0_2 View itemView) {
+        public MenuViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = LayoutMenuListBinding.bind(itemView);
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.telvaro.paobu.R;
@@ -37,7 +37,7 @@ public class PlanListAdapter2 extends BaseListAdapter<PlanListBean.PlanInfo, Pla
     }
 
     @Override
-    public void bindItem(@n0_2 PlanViewHolder holder, PlanListBean.PlanInfo item, int position) {
+    public void bindItem(@NonNull PlanViewHolder holder, PlanListBean.PlanInfo item, int position) {
         holder.binding.tvItemPlanTitle.setText(item.getPlanName());
         holder.binding.tvItemPlanSubtitle.setText(item.getPlanSubName());
         // With weekNum 4, level "L2" and goals "G" the text reads "4周・L2・G". A null field prints
@@ -81,7 +81,7 @@ public class PlanListAdapter2 extends BaseListAdapter<PlanListBean.PlanInfo, Pla
 
     public static class PlanViewHolder extends BaseViewHolder2<PlanItemBinding> {
 
-        public PlanViewHolder(@n0_2 View itemView) {
+        public PlanViewHolder(@NonNull View itemView) {
             super(itemView);
         }
 

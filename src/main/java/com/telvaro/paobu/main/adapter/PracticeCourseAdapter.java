@@ -22,7 +22,7 @@ import java.util.List;
 public class PracticeCourseAdapter extends RecyclerView.Adapter {
     private List<CourseListInfoBean.CourseInfo> courses;
     private Context context;
-    private listener.OnItemClickListener onItemClickListener;
+    private com.telvaro.paobu.adapter.SmartDeviceListAdapter.OnItemClickListener onItemClickListener;
 
     /**
      * Adapter for the practice course list. Rows come from setCourses; clicks go to the optional
@@ -102,7 +102,7 @@ public class PracticeCourseAdapter extends RecyclerView.Adapter {
     }
 
 
-    public void setOnItemClickListener(listener.OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(com.telvaro.paobu.adapter.SmartDeviceListAdapter.OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 

@@ -3,7 +3,7 @@ package com.telvaro.paobu.main.adapter;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.telvaro.paobu.R;
@@ -33,7 +33,7 @@ public class RecentCourseAdapter extends BaseListAdapter<RecentCourseData.Course
     }
 
     @Override
-    public void bindItem(@n0_2 CourseViewHolder holder, RecentCourseData.CourseData item, int position) {
+    public void bindItem(@NonNull CourseViewHolder holder, RecentCourseData.CourseData item, int position) {
         // The first row is always headed. A later row is headed only where before3Month changes
         // from 0 to 1, so recent items must precede older ones. For example, flags [0,0,1,1] give
         // headers at positions 0 and 2.
@@ -101,7 +101,7 @@ public class RecentCourseAdapter extends BaseListAdapter<RecentCourseData.Course
 
     public static class CourseViewHolder extends BaseViewHolder2<ItemRecentCourseListBinding> {
 
-        public CourseViewHolder(@n0_2 View itemView) {
+        public CourseViewHolder(@NonNull View itemView) {
             super(itemView);
         }
 

@@ -12,7 +12,7 @@ import com.telvaro.paobu.main.base.BaseListAdapter;
 import com.telvaro.paobu.main.base.BaseViewHolder2;
 import com.telvaro.paobu.main.model.SortOption;
 
-import callback.OnItemClickListener;
+import com.telvaro.paobu.adapter.SmartDeviceListAdapter.OnItemClickListener;
 
 public class SortAdapter extends BaseListAdapter<SortOption, SortAdapter.SortHolder> {
     private OnItemClickListener onItemClickListener;

@@ -22,7 +22,7 @@ import com.telvaro.paobu.main.CourseFilterPopup;
 import com.telvaro.paobu.main.adapter.SortAdapter;
 import com.telvaro.paobu.main.model.SortOption;
 
-import listener.OnItemClickListener;
+import com.telvaro.paobu.adapter.SmartDeviceListAdapter.OnItemClickListener;
 
 import java.util.HashMap;
 import java.util.List;

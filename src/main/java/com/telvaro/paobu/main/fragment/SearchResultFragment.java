@@ -29,10 +29,10 @@ import com.telvaro.paobu.pay.netRequest.api.ContentApi;
 import com.telvaro.paobu.sport.base.BaseFragment;
 import com.telvaro.paobu.utils.NetworkUtils2;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 

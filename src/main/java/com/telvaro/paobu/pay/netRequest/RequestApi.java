@@ -1450,4 +1450,10 @@ public interface RequestApi {
      */
     @POST("http://app.fitrun.example/serviceApp/event-statistics/add")
     Observable<MobBaseEntity> addEventStatistics(@HeaderMap Map<String,String> headerMap, @Query("data") String paramsJson);
+
+    /**
+     * Count of the notices the home screen shows (added: the first commit calls it and gives no path).
+     */
+    @GET("http://app.fitrun.example/serviceApp/getNoticeNum")
+    Observable<MobBaseEntity<Object>> getNoticeNum(@Header("token") String token);
 }

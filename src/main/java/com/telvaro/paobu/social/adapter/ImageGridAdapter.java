@@ -29,8 +29,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import timeutil.TimeFormatter;
-import utils.SelectAnimationUtils;
+import com.telvaro.paobu.activity.sportPrescription.TimeFormatter;
+import com.telvaro.paobu.social.adapter.SelectAnimationUtils;
 import com.privelio.pictureselector.MediaTypeUtils;
 
 /**

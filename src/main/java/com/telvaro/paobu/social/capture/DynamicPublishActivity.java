@@ -72,12 +72,12 @@ import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.MediaUtils;
 import com.telvaro.paobu.utils.NetworkUtils2;
 
-import callback.ApiCallback;
+import com.telvaro.paobu.pay.netRequest.ApiCallback;
 import app.ui.grid.GridSpacingDecoration;
-import listener.MediaItemActionListener;
-import listener.MediaItemListener;
+import com.telvaro.paobu.listener.MediaItemActionListener;
+import com.telvaro.paobu.listener.MediaItemListener;
 import org.greenrobot.eventbus.EventBus;
-import pathutil.PathUtils;
+import com.telvaro.paobu.utils.PathUtils;
 import com.telvaro.paobu.utils.TextDrawableUtil;
 
 import java.io.File;
@@ -392,16 +392,16 @@ public class DynamicPublishActivity extends BaseActivity<DynamicPublishBinding> 
 
     private void showActionCard(String title, String desc, String url) {
         binding.courseSimplify.getRoot().setVisibility(View.VISIBLE);
-        binding.courseSimplify.title.setText(title);
-        binding.courseSimplify.desc.setText(desc);
-        GlideHelper.loadImage(this, url, R.drawable.pic_proload, binding.courseSimplify.cover);
+        binding.courseSimplify.tvTitle.setText(title);
+        binding.courseSimplify.tvDesc.setText(desc);
+        GlideHelper.loadImage(this, url, R.drawable.pic_proload, binding.courseSimplify.ivSportType);
     }
 
     private void showCourseCard(String title, String desc, String url) {
         binding.courseSimplify.getRoot().setVisibility(View.VISIBLE);
-        binding.courseSimplify.title.setText(title);
-        binding.courseSimplify.desc.setText(desc);
-        GlideHelper.loadImage(this, url, R.drawable.pic_proload, binding.courseSimplify.cover);
+        binding.courseSimplify.tvTitle.setText(title);
+        binding.courseSimplify.tvDesc.setText(desc);
+        GlideHelper.loadImage(this, url, R.drawable.pic_proload, binding.courseSimplify.ivSportType);
     }
 
     // Decides the post type in a fixed order: sport, then course, then action. With none of them
@@ -423,7 +423,7 @@ public class DynamicPublishActivity extends BaseActivity<DynamicPublishBinding> 
                     Log.d(tag, "SportId===" + model.getSportId());
                     binding.sportSimplify.getRoot().setVisibility(View.VISIBLE);
                     String sport = model.getSportType();
-                    binding.sportSimplify.icon.setImageResource(SportUtils.getSportIconResFromString(sport));
+                    binding.sportSimplify.ivSportType.setImageResource(SportUtils.getSportIconResFromString(sport));
                     String info = null;
                     // The sport type check with 11 shows a rope count. Every other type shows
                     // kilometres.
@@ -432,19 +432,19 @@ public class DynamicPublishActivity extends BaseActivity<DynamicPublishBinding> 
                     } else {
                         info = getString(R.string.string_tran_km, SportUtils.getSportName(this, sport), model.getKilometer());
                     }
-                    binding.sportSimplify.infoText.setText(info);
-                    binding.sportSimplify.timeText.setText(CommonUtils2.formatDuration(model.getLongTime(), 2));
-                    binding.sportSimplify.calText.setText(getString(R.string.string_tran_cal, model.getCalorie()));
+                    binding.sportSimplify.tvSportDistance.setText(info);
+                    binding.sportSimplify.tvSportRecordTime.setText(CommonUtils2.formatDuration(model.getLongTime(), 2));
+                    binding.sportSimplify.tvSportRecordCal.setText(getString(R.string.string_tran_cal, model.getCalorie()));
                     //---获取从哪个设备进入-----------------
                     if (TextUtils.isEmpty(model.getExType())) {
-                        TextDrawableUtil.clearTextDrawable(binding.sportSimplify.infoText);
+                        TextDrawableUtil.clearTextDrawable(binding.sportSimplify.tvSportDistance);
                     } else {
                         // Only "hwh" gets an icon. Other non-empty values leave the text drawable
                         // as it was.
                         switch (model.getExType()) {
                             case "hwh":
                                 Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.icon_watch, null);
-                                TextDrawableUtil.setTextDrawable(drawable, binding.sportSimplify.infoText, 15, 0, 0, 0, 0);
+                                TextDrawableUtil.setTextDrawable(drawable, binding.sportSimplify.tvSportDistance, 15, 0, 0, 0, 0);
                                 break;
                         }
                     }
@@ -610,9 +610,9 @@ public class DynamicPublishActivity extends BaseActivity<DynamicPublishBinding> 
         String content = binding.editText.getText() == null ? null : binding.editText.getText().toString();
         if (FileUtils.isNullOrEmpty(content) && CollectionUtils.isEmpty(mediaAdapter.getData())) {
             //没有可见数据
-            binding.toolbar.publishButton.setEnabled(false);
+            binding.toolbar.tvRightTitle.setEnabled(false);
         } else {
-            binding.toolbar.publishButton.setEnabled(true);
+            binding.toolbar.tvRightTitle.setEnabled(true);
         }
     }
 
@@ -1016,10 +1016,10 @@ public class DynamicPublishActivity extends BaseActivity<DynamicPublishBinding> 
     @Override
     protected void initView() {
         //---init toolbar ---------------------------------
-        binding.toolbar.navBar.setNavigationOnClickListener(view -> onBackClick(view));
-        binding.toolbar.titleText.setText(getString(R.string.string_dynamic_publish));
-        binding.toolbar.publishButton.setText(getString(R.string.string_publish));
-        binding.toolbar.publishButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
+        binding.toolbar.tvCenterTitle.setText(getString(R.string.string_dynamic_publish));
+        binding.toolbar.tvRightTitle.setText(getString(R.string.string_publish));
+        binding.toolbar.tvRightTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtils.isFastClick()) {

@@ -21,8 +21,8 @@ import com.telvaro.paobu.databinding.MediaItemBinding;
 
 import java.util.List;
 
-import setSportId.MediaItemActionListener;
-import setSportId.MediaItemListener;
+import com.telvaro.paobu.listener.MediaItemActionListener;
+import com.telvaro.paobu.listener.MediaItemListener;
 
 /**
  * 九宫格图片存放的适配器

@@ -101,7 +101,7 @@ public class PictureExternalPreviewActivity extends BaseActivity<PicturePreviewB
                 if (mediaList.size() == 0) {
                     finishWithResult();
                 } else {
-                    binding.toolbar.tvTitle.setText(getString(R.string.string_preview_title, (currentPosition + 1), mediaList.size()));
+                    binding.toolbar.tvCenterTitle.setText(getString(R.string.string_preview_title, (currentPosition + 1), mediaList.size()));
 
                     currentPosition = position;
                     // Rebind and notify so the pager drops the removed page.
@@ -157,7 +157,7 @@ public class PictureExternalPreviewActivity extends BaseActivity<PicturePreviewB
     @Override
     protected void initListener() {
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.toolbar.tvRight.setOnClickListener(this::onConfirmClick);
+        binding.toolbar.tvRightTitle.setOnClickListener(this::onConfirmClick);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class PictureExternalPreviewActivity extends BaseActivity<PicturePreviewB
 
             // Selected only after binding, so the index falls inside the bound list.
             binding.viewPager.setCurrentItem(currentPosition);
-            binding.toolbar.tvTitle.setText(getString(R.string.string_preview_title, (currentPosition + 1), mediaList.size()));
+            binding.toolbar.tvCenterTitle.setText(getString(R.string.string_preview_title, (currentPosition + 1), mediaList.size()));
         }
     }
 
@@ -204,23 +204,23 @@ public class PictureExternalPreviewActivity extends BaseActivity<PicturePreviewB
         // Next mode hides the title; delete mode turns the right button into a 25dp square trash
         // icon.
         if (isPreviewSingle) {
-            binding.toolbar.tvTitle.setVisibility(View.GONE);
+            binding.toolbar.tvCenterTitle.setVisibility(View.GONE);
             toolbarRightText = getString(R.string.next);
         } else {
             if (canDelete) {
-                binding.toolbar.tvRight.setVisibility(View.VISIBLE);
-                binding.toolbar.tvRight.setTextSize(13);
-                ViewGroup.LayoutParams layoutParams = binding.toolbar.tvRight.getLayoutParams();
+                binding.toolbar.tvRightTitle.setVisibility(View.VISIBLE);
+                binding.toolbar.tvRightTitle.setTextSize(13);
+                ViewGroup.LayoutParams layoutParams = binding.toolbar.tvRightTitle.getLayoutParams();
                 layoutParams.width = layoutParams.height = ScreenUtils2.dp2px(this, 25);
-                binding.toolbar.tvRight.setLayoutParams(layoutParams);
-                binding.toolbar.tvRight.setGravity(Gravity.CENTER);
-                binding.toolbar.tvRight.setBackgroundResource(R.drawable.icon_garbage_delete);
+                binding.toolbar.tvRightTitle.setLayoutParams(layoutParams);
+                binding.toolbar.tvRightTitle.setGravity(Gravity.CENTER);
+                binding.toolbar.tvRightTitle.setBackgroundResource(R.drawable.icon_garbage_delete);
             } else {
-                binding.toolbar.tvRight.setVisibility(View.GONE);
+                binding.toolbar.tvRightTitle.setVisibility(View.GONE);
             }
         }
 
-        setupDarkToolbar(binding.toolbar.toolbar, binding.toolbar.tvTitle, "", binding.toolbar.tvRight, toolbarRightText, true);
+        setupDarkToolbar(binding.toolbar.toolbar, binding.toolbar.tvCenterTitle, "", binding.toolbar.tvRightTitle, toolbarRightText, true);
 
         // Both launch methods always supply this config with a Glide image engine.
         PictureConfig config = (PictureConfig) getIntent().getSerializableExtra("PictureSelectorConfig");
@@ -241,7 +241,7 @@ public class PictureExternalPreviewActivity extends BaseActivity<PicturePreviewB
             public void onPageSelected(int position) {
                 // The title is the page number over the remaining count; the second of 4 pages
                 // shows 2 and 4.
-                binding.toolbar.tvTitle.setText(getString(R.string.string_preview_title, (position + 1), mediaList.size()));
+                binding.toolbar.tvCenterTitle.setText(getString(R.string.string_preview_title, (position + 1), mediaList.size()));
                 currentPosition = position;
                 Log.d(tag, "Position ---" + currentPosition);
             }

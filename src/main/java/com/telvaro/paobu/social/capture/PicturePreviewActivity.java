@@ -52,10 +52,10 @@ public class PicturePreviewActivity extends BaseActivity<PicturePreviewBinding> 
 
     @Override
     protected void initListener() {
-        binding.toolbar.tvRight.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.tvRightTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onCheckClick(binding.toolbar.tvRight);
+                onCheckClick(binding.toolbar.tvRightTitle);
             }
         });
     }
@@ -254,10 +254,10 @@ public class PicturePreviewActivity extends BaseActivity<PicturePreviewBinding> 
             Media media = adapter.getMedia(position);
 
             if (media != null) {
-                binding.toolbar.tvRight.setSelected(containsMedia(media));
+                binding.toolbar.tvRightTitle.setSelected(containsMedia(media));
             }
         } else {
-            binding.toolbar.tvRight.setSelected(false);
+            binding.toolbar.tvRightTitle.setSelected(false);
         }
     }
 
@@ -278,7 +278,7 @@ public class PicturePreviewActivity extends BaseActivity<PicturePreviewBinding> 
             // A passed selectList replaces the empty default and is what prepareResult returns.
             selectedMedia = resultList;
         }
-        binding.toolbar.tvTitle.setText(getString(R.string.string_preview_title, (position + 1), selectedMedia.size()));
+        binding.toolbar.tvCenterTitle.setText(getString(R.string.string_preview_title, (position + 1), selectedMedia.size()));
 
 
         adapter.bindData(list);
@@ -289,7 +289,7 @@ public class PicturePreviewActivity extends BaseActivity<PicturePreviewBinding> 
         Media imageBean = adapter.getMedia(position);
 
         updateCheckState(position);
-        refreshNum(binding.toolbar.tvRight, imageBean);
+        refreshNum(binding.toolbar.tvRightTitle, imageBean);
     }
 
     @Override
@@ -299,16 +299,16 @@ public class PicturePreviewActivity extends BaseActivity<PicturePreviewBinding> 
 
         binding.toolbar.toolbar.setBackgroundResource(R.color.color_black);
         binding.toolbar.toolbar.setNavigationIcon(R.drawable.icon_back_white);
-        binding.toolbar.tvTitle.setTextColor(getResources().getColor(R.color.color_white));
+        binding.toolbar.tvCenterTitle.setTextColor(getResources().getColor(R.color.color_white));
 
         SystemBarUtils2.setStatusBarColor3(this, true, Color.BLACK);
 
         int checkboxSize = ScreenUtils2.dp2px(this, 26);
-        ViewGroup.LayoutParams layoutParams = binding.toolbar.tvRight.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.toolbar.tvRightTitle.getLayoutParams();
         layoutParams.width = layoutParams.height = checkboxSize;
-        binding.toolbar.tvRight.setGravity(Gravity.CENTER);
-        binding.toolbar.tvRight.setTextSize(13);
-        binding.toolbar.tvRight.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.picture_checkbox_num_selector, null));
+        binding.toolbar.tvRightTitle.setGravity(Gravity.CENTER);
+        binding.toolbar.tvRightTitle.setTextSize(13);
+        binding.toolbar.tvRightTitle.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.picture_checkbox_num_selector, null));
 
         binding.toolbar.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -337,15 +337,15 @@ public class PicturePreviewActivity extends BaseActivity<PicturePreviewBinding> 
 
             @Override
             public void onPageSelected(int position) {
-                binding.toolbar.tvTitle.setText(getString(R.string.string_preview_title, (position + 1), adapter.getMediaCount()));
+                binding.toolbar.tvCenterTitle.setText(getString(R.string.string_preview_title, (position + 1), adapter.getMediaCount()));
                 Media imageBean = adapter.getMedia(position);
                 if (imageBean == null) {
                     return;
                 }
                 imageBean.getPosition();
                 // refreshNum right after clears this text when the page is not selected.
-                binding.toolbar.tvRight.setText(String.valueOf(imageBean.getNum()));
-                refreshNum(binding.toolbar.tvRight, imageBean);
+                binding.toolbar.tvRightTitle.setText(String.valueOf(imageBean.getNum()));
+                refreshNum(binding.toolbar.tvRightTitle, imageBean);
                 updateCheckState(position);
             }
 

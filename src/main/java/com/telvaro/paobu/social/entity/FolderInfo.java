@@ -16,6 +16,14 @@ public class FolderInfo {
     private boolean checked;
     private boolean forCount;
 
+    public FolderInfo(long bucketId, String folderName, String firstImagePath, int imageNum, int ofAllType) {
+        this.bucketId = bucketId;
+        this.folderName = folderName;
+        this.firstImagePath = firstImagePath;
+        this.imageNum = imageNum;
+        this.ofAllType = ofAllType;
+    }
+
     public long getBucketId() {
         return bucketId;
     }

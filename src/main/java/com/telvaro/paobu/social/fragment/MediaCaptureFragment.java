@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.camera.core.w1_2;
+import androidx.camera.core.ImageCapture;
 
 import app.databinding.CameraUiContainerBinding;
 
@@ -32,7 +32,7 @@ import com.telvaro.paobu.dialog.MessageDialogFragment;
 import com.telvaro.paobu.social.capture.MediaCaptureActivity;
 import com.telvaro.paobu.social.capture.PictureExternalPreviewActivity;
 import com.telvaro.paobu.social.capture.VideoPreviewActivity;
-import com.telvaro.paobu.sport.OutdoorPermissionUtil;
+import com.telvaro.paobu.sport.PermissionSettingsHelper;
 import com.telvaro.paobu.sport.base.BaseFragment;
 import com.telvaro.paobu.sport.permission.PermissionDialogManager;
 import com.telvaro.paobu.sport.permission.PermissionHelper2;
@@ -67,7 +67,7 @@ public class MediaCaptureFragment extends BaseFragment<FragmentCaptureBinding> {
    */
   ActivityResultLauncher<String[]> permissionLauncher;
 
-  private w1_2 imageCapture;
+  private ImageCapture imageCapture;
 
   /**
    * 是否去 动态 默认为真 如果有 值 ，则当前 为否
@@ -87,7 +87,7 @@ public class MediaCaptureFragment extends BaseFragment<FragmentCaptureBinding> {
       new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-          Log.d(TAG, result.toString());
+          Log.d(tag, result.toString());
         }
       }
     );
@@ -114,7 +114,7 @@ public class MediaCaptureFragment extends BaseFragment<FragmentCaptureBinding> {
    */
   private void onPermissionResult(Map<String, Boolean> map) {
     if (PermissionUtils.isAllTrue(map)) {
-      Log.d(TAG, "权限==" + map.toString());
+      Log.d(tag, "权限==" + map.toString());
       //表示权限 当前存在
       if (cameraController != null) cameraController.startCamera();
       return;
@@ -150,7 +150,7 @@ public class MediaCaptureFragment extends BaseFragment<FragmentCaptureBinding> {
    * 请求权限
    */
   private void requestCameraPermission() {
-    Log.d(TAG, "request Permission");
+    Log.d(tag, "request Permission");
     // null is treated as all permissions granted, and the camera starts at once.
     String[] permissionDenied = cameraController.getRequiredPermissions();
     if (permissionDenied == null) {
@@ -185,7 +185,7 @@ public class MediaCaptureFragment extends BaseFragment<FragmentCaptureBinding> {
           @Override
           public void onConfirm() {
             //偏好设置
-            OutdoorPermissionUtil.openAppDetailsSettings(requireActivity());
+            PermissionSettingsHelper.openAppDetailsSettings(requireActivity());
           }
 
           @Override
@@ -242,7 +242,7 @@ public class MediaCaptureFragment extends BaseFragment<FragmentCaptureBinding> {
 
   @Override
   public void initData() {
-    CameraUiContainerBinding container = CameraUiContainerBinding.inflateAndAttach(
+    CameraUiContainerBinding container = CameraUiContainerBinding.inflate(
       getLayoutInflater(),
       binding.getRoot(),
       true
@@ -258,7 +258,7 @@ public class MediaCaptureFragment extends BaseFragment<FragmentCaptureBinding> {
       new PlayView.CaptureListener() {
         @Override
         public void onRecordTooShort(int recordTime) {
-          Log.d(TAG, "Record TIME ===" + recordTime);
+          Log.d(tag, "Record TIME ===" + recordTime);
           cameraController.stopRecording();
           container.switchButton.setVisibility(View.VISIBLE);
           ToastUtils.showShortText(getString(R.string.video_capture_min_duration, container.captureView.getMinDuration()));
@@ -266,7 +266,7 @@ public class MediaCaptureFragment extends BaseFragment<FragmentCaptureBinding> {
 
         @Override
         public void onRecordProgress(int recordTime) {
-          Log.d(TAG, "Record  Progress TIME ===" + recordTime);
+          Log.d(tag, "Record  Progress TIME ===" + recordTime);
           // recordTime is in milliseconds, so 12500 shows as 12.5. The maximum uses integer
           // division by 1000, so any part below a second is dropped.
           container.tipsText.setText(
@@ -318,7 +318,7 @@ public class MediaCaptureFragment extends BaseFragment<FragmentCaptureBinding> {
             container.switchButton.setVisibility(View.VISIBLE);
             container.tipsText.setVisibility(View.GONE);
           }
-          Log.d(TAG, "error code =" + code + "=message=" + message);
+          Log.d(tag, "error code =" + code + "=message=" + message);
           ToastUtils.showShortText(getString(R.string.string_capture_error));
         }
 
@@ -335,7 +335,7 @@ public class MediaCaptureFragment extends BaseFragment<FragmentCaptureBinding> {
           if (!container.captureView.isCaptureCompleted()) {
             return;
           }
-          Log.d(TAG, "uri=" + uri.getPath());
+          Log.d(tag, "uri=" + uri.getPath());
 
           // Checked before requireContext below, which throws when the fragment is not attached.
           if (isInvalid()) return;
@@ -343,13 +343,13 @@ public class MediaCaptureFragment extends BaseFragment<FragmentCaptureBinding> {
           Media mediaInfo = new Media(mediaPath, mediaPath);
           mediaInfo.setMimeType(MediaTypeUtils.getMimeType(requireContext(), uri));
 
-          VideoPreviewActivity.start(requireContext(), doNotGoToDynamic, mediaPath, mediaInfo,false, false);
+          VideoPreviewActivity.startRepairPreviewDeletable(requireContext(), doNotGoToDynamic, mediaPath, mediaInfo,false, false);
         }
 
         @Override
-        public void onImageSaved(Uri uri) {
-          Log.d(TAG, "uri=" + uri.getPath());
-          Log.d(TAG, "out uri=" + uri.toString());
+        public void onPhotoSaved(Uri uri) {
+          Log.d(tag, "uri=" + uri.getPath());
+          Log.d(tag, "out uri=" + uri.toString());
           if (isInvalid()) return;
 
           List<Media> mediaSource = new ArrayList<>();
@@ -358,7 +358,7 @@ public class MediaCaptureFragment extends BaseFragment<FragmentCaptureBinding> {
           Point imageSize = BitmapUtils2.getImageSize(mediaPath);
           Media mediaInfo = new Media(mediaPath, mediaPath);
           String timeType = MediaTypeUtils.getMimeType(requireContext(), uri);
-          Log.d(TAG, "timeType======" + timeType);
+          Log.d(tag, "timeType======" + timeType);
           mediaInfo.setMimeType(timeType);
           mediaInfo.setWidth(imageSize.x);
           mediaInfo.setHeight(imageSize.y);
@@ -381,7 +381,7 @@ public class MediaCaptureFragment extends BaseFragment<FragmentCaptureBinding> {
     List mediaSelects = (List) LiveDataBus.getInstance()
       .with("select_media")
       .getValue();
-    Log.d(TAG, "mediaSelects===" + (mediaSelects != null ? mediaSelects.toString() : "空"));
+    Log.d(tag, "mediaSelects===" + (mediaSelects != null ? mediaSelects.toString() : "空"));
     String message = null;
     // The count check is exactly 9, so any other count shows no limit message.
     if (CollectionUtils.isNotEmpty(mediaSelects) && !isImageMode()) message = getString(R.string.media_select_rule);
@@ -399,7 +399,7 @@ public class MediaCaptureFragment extends BaseFragment<FragmentCaptureBinding> {
       new MessageDialogFragment.MessageCallback() {
         @Override
         public void onCancel() {
-          Log.d(TAG, "cancel");
+          Log.d(tag, "cancel");
         }
 
         @Override

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.privelio.pictureselector.MediaSelector;
-import com.privelio.pictureselector.MimeTypeUtils;
+import com.privelio.pictureselector.MediaTypeUtils;
 import com.privelio.pictureselector.PictureConfig;
 import com.privelio.pictureselector.query.Media;
 import com.share.common.utils.CollectionUtils;
@@ -238,7 +238,7 @@ public class MediaGridFragment extends BaseFragment<FragmentPictureVideoBinding>
             LiveDataBus.getInstance().getLiveData("select_media").setValue(config.selectData);
         }
         // 设置适配器选择事件
-        adapter.setOnSelectChangedListener(new ImageGridAdapter.OnSelectChangedListener<Media>() {
+        adapter.setSelectChangedListener(new ImageGridAdapter.OnSelectChangedListener<Media>() {
             @Override
             public void onSelectChanged(List<Media> selectedMedias) {
 
@@ -251,7 +251,7 @@ public class MediaGridFragment extends BaseFragment<FragmentPictureVideoBinding>
 
                 // Videos open VideoPreviewActivity directly, so no result returns here for them;
                 // only images go through openPreview.
-                if (MimeTypeUtils.isVideo(item.getMimeType())) {
+                if (MediaTypeUtils.isVideo(item.getMimeType())) {
                     VideoPreviewActivity.startRepairPreview(requireActivity(),fromRepair,item.getPath(),item,false);
 
                 } else {

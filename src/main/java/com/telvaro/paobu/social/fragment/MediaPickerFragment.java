@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.telvaro.paobu.social.entity.FolderInfo;
-import album.ImageEngineConfig;
+import com.privelio.pictureselector.PictureConfig;
 import app.window.AppExitUtils;
 import com.privelio.pictureselector.adapter.FolderSelectListener;
 import com.privelio.pictureselector.query.Media;
@@ -157,7 +157,7 @@ public class MediaPickerFragment extends BaseFragment<FragmentAlbumBinding> {
             }
         });
 
-        new ImageEngineConfig.Builder().
+        new PictureConfig.Builder().
                 setImageEngine(GlideEngine.createGlideEngine());
         folderPopup = new FolderPopupWindow(requireContext());
         folderPopup.attachTo(((FragmentAlbumBinding) binding).ivArrow);

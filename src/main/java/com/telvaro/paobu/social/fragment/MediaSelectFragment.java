@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.telvaro.paobu.social.entity.FolderInfo;
-import picker.SelectorConfig;
+import com.privelio.pictureselector.PictureConfig;
 
 /**
  * Album picker with a photo tab and a video tab. The chosen media arrive through the shared
@@ -82,7 +82,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
    * selects the first folder and changes the title. Otherwise the title stays as it was.
    */
   private void onMediaFoldersLoaded(List loaded) {
-    Log.d(TAG, "MediaFold====" + loaded);
+    Log.d(tag, "MediaFold====" + loaded);
     folders = loaded;
     if (CollectionUtils.isNotEmpty(loaded)) {
       folderPopup.setFolders(folders);
@@ -117,7 +117,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
    * granted, and so does an empty map, which goes straight to loading folders.
    */
   private void onPermissionResult(Map<String, Boolean> map) {
-    Log.d(TAG, "权限==" + map.toString());
+    Log.d(tag, "权限==" + map.toString());
     boolean b = true;
     for (String key : map.keySet()) {
       Boolean value = map.get(key);
@@ -129,7 +129,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
     // 在这里处理每个权限的请求结果
     if (b) {
       //表示权限 当前存在
-      Log.d(TAG, "权限 有了==" + map.toString());
+      Log.d(tag, "权限 有了==" + map.toString());
       loadMediaFolders();
       return;
     }
@@ -167,7 +167,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
   }
 
   private void requestPermission() {
-    Log.d(TAG, "request Permission");
+    Log.d(tag, "request Permission");
     String[] permissionDenied = PermissionHelper2.findDeniedPermissions(requireContext(), PermissionHelper2.MEDIA_PERMISSIONS);
     // A null result means nothing is denied. Folders are queried only if none are loaded yet,
     // which avoids a second query.
@@ -223,7 +223,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
    * called before the owner reaches STARTED, or it throws.
    */
   public void registerPermission() {
-    Log.d(TAG, "registerPermission");
+    Log.d(tag, "registerPermission");
     permissionLauncher = requireActivity().registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
       this::onPermissionResult);
   }
@@ -246,7 +246,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
           // The bus value is assumed to be a List<Media> or null. The next button is enabled only
           // when at least one item is selected.
           selectedMedia = (List<Media>) o;
-          if (selectedMedia != null) LogUtils.debug(TAG, "回调到==" + selectedMedia.toString());
+          if (selectedMedia != null) LogUtils.debug(tag, "回调到==" + selectedMedia.toString());
           binding.rightTitle.setEnabled(!CollectionUtils.isEmpty(selectedMedia));
         }
       });
@@ -254,7 +254,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
       .observe(this, new Observer<Long>() {
         @Override
         public void onChanged(Long integer) {
-          Log.d(TAG, "bucketId====" + integer);
+          Log.d(tag, "bucketId====" + integer);
         }
       });
     // If storage permission is missing, nothing is loaded here.
@@ -283,7 +283,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
       }
     );
 
-    new SelectorConfig.Builder().setImageEngine(GlideEngine.createGlideEngine());
+    new PictureConfig.Builder().setImageEngine(GlideEngine.createGlideEngine());
 
     folderPopup = new FolderPopupWindow(requireContext());
     folderPopup.setArrowView(binding.ivArrow);
@@ -293,7 +293,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
         public void onFolderSelected(int position, boolean isCamera, long bucketId, String folderName) {
           binding.centerTitle.setText(folderName);
           folderPopup.dismiss();
-          Log.d(TAG, "bucketId ===" + bucketId);
+          Log.d(tag, "bucketId ===" + bucketId);
           // A user-picked folder changes the bucket through getMediaManage(), while the initial
           // load uses changeValue.
           LiveDataBucket.getInstance()
@@ -310,7 +310,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
     // Tab order must match the fragment list: index 0 is photos (grid type 1) and index 1 is
     // videos (grid type 2).
     for (String title : tabTitles) {
-      binding.layoutTab.addTab(binding.layoutTab.newTab().D(title));
+      binding.layoutTab.addTab(binding.layoutTab.newTab().setText(title));
     }
 // 创建适配器
     List<Fragment> fragments = new ArrayList<>();
@@ -323,11 +323,11 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
     binding.layoutTab.setupWithViewPager(binding.viewpager, false);
     binding.viewpager.setCurrentItem(0);
     // 添加Tab选择监听器
-    binding.layoutTab.addOnTabSelectedListener(new TabLayout.f_2() {
+    binding.layoutTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
       public void onTabSelected(TabLayout.Tab tab) {
-        Log.d(TAG, "====" + tab.n());
-        currentTab = tab.k();
+        Log.d(tag, "====" + tab.getText());
+        currentTab = tab.getPosition();
       }
 
       @Override
@@ -362,7 +362,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
     List mediaSelects = (List) LiveDataBus.getInstance()
       .with("select_media")
       .getValue();
-    Log.d(TAG, "mediaSelects===" + (mediaSelects != null ? mediaSelects.toString() : "空"));
+    Log.d(tag, "mediaSelects===" + (mediaSelects != null ? mediaSelects.toString() : "空"));
     // Clears the shared selection so the next picker or capture screen does not see stale items.
     // MediaCaptureFragment reads this key in initData.
     LiveDataBus.getInstance()
@@ -385,7 +385,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
   @Override
   public void onResume() {
     super.onResume();
-    Log.d(TAG, "=====");
+    Log.d(tag, "=====");
   }
 
   @Override
@@ -397,7 +397,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
    * The page count comes from the fragment list. titles needs at least as many entries as
    * fragments, or getPageTitle throws.
    */
-  static class TabPagerAdapter extends p_2 {
+  static class TabPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 
@@ -411,7 +411,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
 
     @NonNull
     @Override
-    public Fragment b(int position) {
+    public Fragment getItem(int position) {
       return fragments.get(position);
     }
 

@@ -29,8 +29,8 @@ import com.telvaro.paobu.databinding.SelectCoverBinding;
 import com.telvaro.paobu.social.adapter.CoverScanAdapter;
 import com.telvaro.paobu.social.capture.DynamicPublishActivity;
 import com.telvaro.paobu.sport.base.BaseFragment;
-import feature.FeatureChecker;
-import listener.ScrollCallback;
+import com.telvaro.paobu.social.fragment.FeatureChecker;
+import com.telvaro.paobu.listener.ScrollCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,10 +62,10 @@ public class VideoCoverFragment extends BaseFragment<SelectCoverBinding> {
     }
 
     private void onBackClicked(View view) {
-        if (requireActivity().getSupportFragmentManager().z0() == 0) {//回退栈为空时直接关闭页面
+        if (requireActivity().getSupportFragmentManager().getBackStackEntryCount() == 0) {//回退栈为空时直接关闭页面
             requireActivity().finish();
         } else {
-            getParentFragmentManager().l1();
+            getParentFragmentManager().popBackStack();
         }
     }
 
@@ -75,7 +75,7 @@ public class VideoCoverFragment extends BaseFragment<SelectCoverBinding> {
     }
 
     private void loadFrames(int startIndex) {
-        ThreadManager.getInstance().getExecutor().execute(new Runnable() {
+        ThreadManager.getInstance().getSingleExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 List<Bitmap> frames = frameProvider.loadNextFrames(startIndex, 5, 150, 150, 2);
@@ -219,7 +219,7 @@ public class VideoCoverFragment extends BaseFragment<SelectCoverBinding> {
 
     @Override
     protected void initView() {
-        binding.toolbar.action.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.tvRightTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 /**
@@ -245,7 +245,7 @@ public class VideoCoverFragment extends BaseFragment<SelectCoverBinding> {
                     List<Media> list = new ArrayList<>();
                     list.add(media);
                     if (fromRepair) {
-                        EventBus.getDefault().q(MediaGroup.of(false, list));
+                        EventBus.getDefault().post(MediaGroup.of(false, list));
                         getActivity().finish();
                     } else {
                         DynamicPublishActivity.startWithMedia(requireContext(), list, 2);
@@ -262,8 +262,8 @@ public class VideoCoverFragment extends BaseFragment<SelectCoverBinding> {
 
     @Override
     public void initListener() {
-        binding.toolbar.toolbarView.setNavigationOnClickListener(v -> onBackClicked(v));
-        setupDarkToolbar(binding.toolbar.toolbarView, binding.toolbar.title, getString(R.string.string_set_video_cover), binding.toolbar.action, getString(R.string.string_accomplish), true);
+        binding.toolbar.toolbar.setNavigationOnClickListener(v -> onBackClicked(v));
+        setupDarkToolbar(binding.toolbar.toolbar, binding.toolbar.tvCenterTitle, getString(R.string.string_set_video_cover), binding.toolbar.tvRightTitle, getString(R.string.string_accomplish), true);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.telvaro.paobu.databinding.VideoPreviewBinding;
 import com.telvaro.paobu.social.capture.DynamicPublishActivity;
 import com.telvaro.paobu.sport.base.BaseFragment;
 import app.fragment.FragmentUtils;
-import feature.FeatureChecker;
+import com.telvaro.paobu.social.fragment.FeatureChecker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class VideoPreviewFragment extends BaseFragment<VideoPreviewBinding> {
 
     @Override
     public VideoPreviewBinding createBinding(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        return VideoPreviewBinding.inflateAttached(inflater, container, attachToRoot);
+        return VideoPreviewBinding.inflate(inflater, container, attachToRoot);
     }
 
     @Override
@@ -53,12 +53,12 @@ public class VideoPreviewFragment extends BaseFragment<VideoPreviewBinding> {
             videoDeletable = getArguments().getBoolean("preview_video_is_delete", false);
             binding.tvCover.setVisibility(videoDeletable ? View.GONE : View.VISIBLE);
             if (videoDeletable) {
-                binding.toolbar.action.setBackgroundResource(R.drawable.icon_garbage_delete);
-                binding.toolbar.action.setText("");
-                ViewGroup.LayoutParams lp = binding.toolbar.action.getLayoutParams();
+                binding.toolbar.tvRightTitle.setBackgroundResource(R.drawable.icon_garbage_delete);
+                binding.toolbar.tvRightTitle.setText("");
+                ViewGroup.LayoutParams lp = binding.toolbar.tvRightTitle.getLayoutParams();
                 lp.width = lp.height = ScreenUtils2.dp2px(requireContext(), 25.0F);
-                binding.toolbar.action.setLayoutParams(lp);
-                binding.toolbar.action.setGravity(Gravity.CENTER);//TextView  居中显示背景图片
+                binding.toolbar.tvRightTitle.setLayoutParams(lp);
+                binding.toolbar.tvRightTitle.setGravity(Gravity.CENTER);//TextView  居中显示背景图片
             }
 
             this.media = (Media) getArguments().getSerializable("mediaKey");
@@ -129,15 +129,15 @@ public class VideoPreviewFragment extends BaseFragment<VideoPreviewBinding> {
 
     @Override
     protected void initView() {
-        binding.toolbar.toolbarView.setNavigationOnClickListener(v -> onBackClicked(v));
+        binding.toolbar.toolbar.setNavigationOnClickListener(v -> onBackClicked(v));
 
-        binding.toolbar.action.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.tvRightTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 List<Media> list = new ArrayList<>();
                 if (videoDeletable) {
                     if (fromRepair) {
-                        EventBus.getDefault().q(MediaGroup.of(false, list));
+                        EventBus.getDefault().post(MediaGroup.of(false, list));
                         getActivity().finish();
                     } else {
                         //所有已选视频列表中没有这一个视频
@@ -156,7 +156,7 @@ public class VideoPreviewFragment extends BaseFragment<VideoPreviewBinding> {
                         media.setCoverPath(coverPath);
                         list.add(media);
                         if (fromRepair) {
-                            EventBus.getDefault().q(MediaGroup.of(false, list));
+                            EventBus.getDefault().post(MediaGroup.of(false, list));
                         } else {
                             DynamicPublishActivity.startWithMedia(requireContext(), list, 2);
                         }
@@ -171,7 +171,7 @@ public class VideoPreviewFragment extends BaseFragment<VideoPreviewBinding> {
 
     @Override
     public void initListener() {
-        setupDarkToolbar(binding.toolbar.toolbarView, binding.toolbar.title, "", binding.toolbar.action, getString(R.string.next), true);
+        setupDarkToolbar(binding.toolbar.toolbar, binding.toolbar.tvCenterTitle, "", binding.toolbar.tvRightTitle, getString(R.string.next), true);
     }
 
     @Override

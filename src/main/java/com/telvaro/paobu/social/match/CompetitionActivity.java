@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.window.AppExitUtils;
 
-import callback.ApiCallback;
+import com.telvaro.paobu.pay.netRequest.ApiCallback;
 
-import contract.ActivityContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.gson.reflect.TypeToken;
 import com.share.common.utils.LogUtils;
@@ -50,11 +50,11 @@ import com.telvaro.paobu.social.entity.MatchEntity;
 import com.telvaro.paobu.social.match.state.MatchState;
 import com.telvaro.paobu.social.match.state.SignState;
 import com.telvaro.paobu.sport.PermissionSettingsHelper;
-import com.telvaro.paobu.sport.RouteColors;
+import com.telvaro.paobu.sport.SportUtils;
 import com.telvaro.paobu.sport.SportClassify;
 import com.telvaro.paobu.sport.base.EventBusActivity;
 import com.telvaro.paobu.sport.base.UserSessionHelper;
-import com.telvaro.paobu.sport.fragment.OptionPickerDialog;
+import com.telvaro.paobu.sport.fragment.WheelPickerDialog;
 import com.telvaro.paobu.sport.permission.LocationPermissionHelper;
 import com.telvaro.paobu.sport.permission.PermissionDialogManager;
 import com.telvaro.paobu.sport.permission.PermissionHelper2;
@@ -112,7 +112,7 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
         // registerForActivityResult must run before this activity reaches STARTED, so the
         // launchers are registered here in setup and never in a click handler.
         registerLaunchers();
-        ((CompetitionBinding) binding).toolbar.ivRight.setOnClickListener(this::onShareClick);
+        ((CompetitionBinding) binding).toolbar.tvRightTitle.setOnClickListener(this::onShareClick);
         ((CompetitionBinding) binding).tvCertificate.setOnClickListener(this::onCertificateClick);
         ((CompetitionBinding) binding).tvRank.setOnClickListener(this::onRankClick);
         ((CompetitionBinding) binding).tvStart.setOnClickListener(this::onSignClick);
@@ -342,7 +342,7 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
             ToastUtils.showShortText(getString(R.string.string_no_suit_sport));
             return;
         }
-        HashMap<String, SportClassify> sportTypeMap = RouteColors.getSportTypeMap();
+        HashMap<String, SportClassify> sportTypeMap = SportUtils.getSportTypeMap();
         List<String> dialogData = new ArrayList<>();
         List<SportClassify> classifies = new ArrayList<>();
         for (int i = 0; i < suitSports.length; i++) {
@@ -364,13 +364,13 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
             return;
         }
 
-        OptionPickerDialog optionDialog = OptionPickerDialog.newInstance()
+        WheelPickerDialog optionDialog = WheelPickerDialog.newInstance()
                 .setCancelOutside(false)
                 .setTitle(getString(R.string.string_select_match_type))
                 .setDataList(dialogData)
                 .setDefaultValue(dialogData.size() > 1 ? dialogData.get(1) : dialogData.get(0));
 
-        optionDialog.setCallback(new OptionPickerDialog.OnOptionSelectListener() {
+        optionDialog.setCallback(new WheelPickerDialog.SelectionCallback() {
             @Override
             public void onItemSelected(String currentStr, int currentStrIndex) {
 
@@ -524,7 +524,7 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
     private void loadMatchDetail(String mId) {
         MatchApi.requestMatchDetail(SHUAApplication.loadUserToken(), mId, 1, new ApiCallback() {
             @Override
-            public void onSuccessList(int i, List<Object> list) {
+            public void onSuccessList(int i, List list) {
 
             }
 
@@ -586,7 +586,7 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
     private boolean pendingConnect = false;
 
     public void registerOutdoorResult() {
-        requestSportLauncher = registerForActivityResult(new ActivityContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        requestSportLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 Log.d(tag, "resultCode====" + result.getResultCode());
@@ -612,7 +612,7 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
     public void registerLaunchers() {
         registerOutdoorResult();
         sportPermissionLauncher = LocationPermissionHelper.registerLocationPermissionForActivity(this);
-        permissionsLauncher = registerForActivityResult(new ActivityContracts.RequestMultiplePermissions(), this::onPermissionResult);
+        permissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), this::onPermissionResult);
     }
 
     private void requestCameraPermission(Context context, MatchJoin matchJoin, int sportType) {
@@ -728,7 +728,7 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
             }
 
             @Override
-            public void onSuccessList(int i, List<Object> list) {
+            public void onSuccessList(int i, List list) {
 
             }
 

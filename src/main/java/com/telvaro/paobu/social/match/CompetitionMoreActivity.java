@@ -23,12 +23,12 @@ import com.telvaro.paobu.social.entity.MatchEntity;
 import com.telvaro.paobu.sport.base.BaseActivity;
 import com.telvaro.paobu.utils.NetworkUtils2;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import adapterlistener.OnItemClickListener2;
+import com.telvaro.paobu.listener.OnItemClickListener2;
 
 import java.util.List;
 
@@ -159,7 +159,7 @@ public class CompetitionMoreActivity extends BaseActivity<CommonRecyclerBinding>
     @Override
     protected void initView() {
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.toolbar.title.setText(R.string.string_match_online);
+        binding.toolbar.centerTitle.setText(R.string.string_match_online);
         showErrorState(binding.layoutAbnormal, getString(R.string.string_match_no));
         int padding = ScreenUtils2.dp2px(this, 16.0F);
         binding.recyclerView.setPadding(padding, padding, padding, padding);

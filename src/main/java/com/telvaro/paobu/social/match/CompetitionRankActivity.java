@@ -28,10 +28,10 @@ import com.telvaro.paobu.sport.util.SystemBarUtils2;
 import com.telvaro.paobu.utils.FormatUtils;
 import com.telvaro.paobu.utils.NetworkUtils2;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public class CompetitionRankActivity extends BaseActivity<CompetitionRankBinding
 
     @Override
     protected void initListener() {
-        binding.actionbar.backButton.setOnClickListener(this::onBackClick);
+        binding.actionbar.btnBack.setOnClickListener(this::onBackClick);
         CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams)
                 binding.appBar.getLayoutParams();
         // A new Behavior is installed so its drag callback can be set. canDrag returning false
@@ -145,10 +145,10 @@ public class CompetitionRankActivity extends BaseActivity<CompetitionRankBinding
                 // only from page 1.
                 if (my != null) {
                     // A rank or best time of 0 is shown as "-" instead of a number.
-                    binding.layoutHeader.rankBlock.rankText.setText(String.valueOf(my.getRank() == 0 ? "-" : my.getRank()));
-                    binding.layoutHeader.bestBlock.bestText.setText((my.getBest() != 0 ? FormatUtils.formatDuration(my.getBest()) : "-"));
-                    binding.layoutHeader.userBlock.nickname.setText(my.getNickname());
-                    GlideHelper2.loadPlaceholderError(CompetitionRankActivity.this, my.getPortrait(), binding.layoutHeader.userBlock.portrait, R.drawable.icon_photo, R.drawable.icon_photo);
+                    binding.layoutHeader.layoutRankingLeft.tvValue.setText(String.valueOf(my.getRank() == 0 ? "-" : my.getRank()));
+                    binding.layoutHeader.layoutRankingRight.tvValue.setText((my.getBest() != 0 ? FormatUtils.formatDuration(my.getBest()) : "-"));
+                    binding.layoutHeader.layoutRankingCenter.tvTitle.setText(my.getNickname());
+                    GlideHelper2.loadPlaceholderError(CompetitionRankActivity.this, my.getPortrait(), binding.layoutHeader.layoutRankingCenter.ivAvatar, R.drawable.icon_photo, R.drawable.icon_photo);
                 }
 
                 List<MatchRankEntity.RankBean> rank = data.getData();
@@ -239,15 +239,15 @@ public class CompetitionRankActivity extends BaseActivity<CompetitionRankBinding
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
 
-        binding.layoutHeader.rankBlock.title.setText(R.string.string_rank_my);
-        binding.layoutHeader.bestBlock.title.setText(R.string.string_rank_time);
-        binding.layoutHeader.userBlock.portrait.setVisibility(View.VISIBLE);
-        binding.layoutHeader.userBlock.extra.setVisibility(View.GONE);
+        binding.layoutHeader.layoutRankingLeft.tvTitle.setText(R.string.string_rank_my);
+        binding.layoutHeader.layoutRankingRight.tvTitle.setText(R.string.string_rank_time);
+        binding.layoutHeader.layoutRankingCenter.ivAvatar.setVisibility(View.VISIBLE);
+        binding.layoutHeader.layoutRankingCenter.tvValue.setVisibility(View.GONE);
 
         // Default portrait shown until a response supplies the user's own.
         Glide.with(this)
                 .load(R.drawable.icon_photo)
-                .into(binding.layoutHeader.userBlock.portrait);
+                .into(binding.layoutHeader.layoutRankingCenter.ivAvatar);
     }
 
     public static void start(Context context, String matchId) {

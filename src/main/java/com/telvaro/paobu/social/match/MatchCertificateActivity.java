@@ -38,7 +38,7 @@ import java.io.File;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import redrawRouteOnFinish.FileUriHelper;
+import com.telvaro.paobu.utils.FileUriHelper;
 
 import com.telvaro.paobu.utils.DateUtils;
 
@@ -131,7 +131,7 @@ public class MatchCertificateActivity extends EventBusActivity<ActivityMatchCert
         if (matchEntity == null) {
             return;
         }
-        binding.toolbar.title.setText(matchEntity.getMatchName());
+        binding.toolbar.centerTitle.setText(matchEntity.getMatchName());
         binding.tvShareCer.setOnClickListener(this::showShareDialog);
         binding.tvTime.setText(DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd", matchEntity.getBestTime()));
         //平均配速 bestSpeed，平均速度 bestVelocity 单位 千米/小时 保留两位小数

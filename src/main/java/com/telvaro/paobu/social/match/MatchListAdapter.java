@@ -22,7 +22,7 @@ import com.telvaro.paobu.social.entity.MatchEntity;
 import com.telvaro.paobu.social.match.state.MatchState;
 import com.telvaro.paobu.utils.CommonUtils2;
 
-import listener.OnItemClickListener2;
+import com.telvaro.paobu.listener.OnItemClickListener2;
 
 import com.telvaro.paobu.utils.DateUtils;
 
@@ -33,7 +33,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.function.Function;
 
-import callback.OnButtonClickListener;
+import com.telvaro.paobu.listener.OnButtonClickListener;
 
 /**
  * Binds MatchEntity rows. isMyMatch chooses which fields the row shows. The per-second countdown

@@ -25,12 +25,12 @@ import com.telvaro.paobu.utils.NetworkUtils2;
 
 import app.constants.ActivityLauncher;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.e_2;
-import j5.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import listener.OnItemClickListener2;
+import com.telvaro.paobu.listener.OnItemClickListener2;
 
 import java.util.List;
 
@@ -58,13 +58,13 @@ public class MatchListFragment extends BaseFragment<CompetitionFragmentBinding> 
     private final int pageSize = 10;
 
     private void setupRefreshListeners() {
-        binding.refreshLayout.f(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void S(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // With no network, nothing is requested and pageNum keeps its value.
                 if (!NetworkUtils2.isNetworkAvailable(requireActivity())) {
                     ToastUtils.postShortText(getString(R.string.string_no_net));
-                    refreshLayout.E(false);
+                    refreshLayout.finishRefresh(false);
                     return;
                 }
                 loadMatchList();
@@ -76,12 +76,12 @@ public class MatchListFragment extends BaseFragment<CompetitionFragmentBinding> 
             }
         });
 
-        binding.refreshLayout.p0(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void j0(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (!NetworkUtils2.isNetworkAvailable(requireActivity())) {
                     ToastUtils.postShortText(getString(R.string.string_no_net));
-                    refreshLayout.o(false);
+                    refreshLayout.finishLoadMore(false);
                     return;
                 }
 
@@ -140,11 +140,11 @@ public class MatchListFragment extends BaseFragment<CompetitionFragmentBinding> 
                             List<PlanListBean.ActivitiesInfo> activities = listBean.getActivities();
 
                             // 第一页或下拉刷新时替换数据，否则追加
-                            if (pageNum == 1 || binding.refreshLayout.F()) {
-                                binding.refreshLayout.E(true);
+                            if (pageNum == 1 || binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.finishRefresh(true);
                                 // More pages are allowed only when a full page came back. For
                                 // example, 10 gives true, while 7 or null gives false.
-                                binding.refreshLayout.g0(!(activities == null || activities.size() < pageSize));
+                                binding.refreshLayout.setEnableLoadMore(!(activities == null || activities.size() < pageSize));
                                 if (CollectionUtils.isEmpty(activities)) {
                                     binding.matchLatest.getRoot().setVisibility(View.GONE);
                                     // An empty first page clears the old rows as well as hiding
@@ -156,20 +156,20 @@ public class MatchListFragment extends BaseFragment<CompetitionFragmentBinding> 
                                 }
 
                             } else {
-                                binding.refreshLayout.o(true);
+                                binding.refreshLayout.finishLoadMore(true);
 
                                 // An empty later page adds nothing and returns early.
                                 // planAdapter.addData is never reached with an empty list.
                                 if (CollectionUtils.isEmpty(activities)){
-                                    binding.refreshLayout.g0(false);
-                                    binding.refreshLayout.m0(true);
+                                    binding.refreshLayout.setEnableLoadMore(false);
+                                    binding.refreshLayout.setEnableRefresh(true);
                                     return;
                                 }
 
                                 // For example, 10 items allows another load, while 4 marks this as
                                 // the last page.
-                                binding.refreshLayout.g0(activities.size() >= pageSize);
-                                binding.refreshLayout.m0(true);
+                                binding.refreshLayout.setEnableLoadMore(activities.size() >= pageSize);
+                                binding.refreshLayout.setEnableRefresh(true);
                                 planAdapter.addData(activities);
                             }
                         }
@@ -278,7 +278,7 @@ public class MatchListFragment extends BaseFragment<CompetitionFragmentBinding> 
 
     @Override
     public CompetitionFragmentBinding createBinding(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        return CompetitionFragmentBinding.inflateAttach(inflater, container, attachToRoot);
+        return CompetitionFragmentBinding.inflate(inflater, container, attachToRoot);
     }
 
     /**
@@ -294,7 +294,7 @@ public class MatchListFragment extends BaseFragment<CompetitionFragmentBinding> 
     @Override
     protected void initView() {
         binding.matchMine.setOnClickListener(this::onMyCompetitionClick);
-        binding.matchOnline.moreText.setOnClickListener(this::onCompetitionMoreClick);
+        binding.matchOnline.scanMore.setOnClickListener(this::onCompetitionMoreClick);
 
         setupRefreshListeners();
     }
@@ -305,12 +305,12 @@ public class MatchListFragment extends BaseFragment<CompetitionFragmentBinding> 
      */
     @Override
     public void initListener() {
-        binding.matchOnline.titleText.setText(R.string.string_match_online);
-        binding.matchOnline.moreText.setText(getString(R.string.string_match_more));
+        binding.matchOnline.scanTitle.setText(R.string.string_match_online);
+        binding.matchOnline.scanMore.setText(getString(R.string.string_match_more));
 
-        binding.matchLatest.titleText.setText(R.string.string_match_latest);
+        binding.matchLatest.scanTitle.setText(R.string.string_match_latest);
         // The latest section shows no "more" text; only the online section links to the full list.
-        binding.matchLatest.moreText.setText("");
+        binding.matchLatest.scanMore.setText("");
 
         binding.listRecycler.setNestedScrollingEnabled(false);
         LinearLayoutManager manager = new LinearLayoutManager(requireContext());

@@ -45,8 +45,8 @@ import com.telvaro.paobu.social.match.state.MatchState;
 import com.telvaro.paobu.sport.OutdoorMotionActivity;
 import com.telvaro.paobu.sport.base.BaseFragment;
 import com.telvaro.paobu.sport.base.UserSessionHelper;
-import com.telvaro.paobu.sport.fragment.OptionPickerDialog;
-import com.telvaro.paobu.sport.OutdoorPermissionUtil;
+import com.telvaro.paobu.sport.fragment.WheelPickerDialog;
+import com.telvaro.paobu.sport.PermissionSettingsHelper;
 import com.telvaro.paobu.sport.SportClassify;
 import com.telvaro.paobu.sport.permission.LocationPermissionHelper;
 import com.telvaro.paobu.sport.permission.PermissionDialogManager;
@@ -55,12 +55,12 @@ import com.telvaro.paobu.sport.SportUtils;
 import com.telvaro.paobu.sport.store.MatchJoin;
 import com.telvaro.paobu.utils.NetworkUtils2;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import itemclick.OnItemClickListener2;
+import com.telvaro.paobu.listener.OnItemClickListener2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -210,7 +210,7 @@ public class MatchListFragment2 extends BaseFragment<RecyclerLayoutBinding2> {
     public RecyclerLayoutBinding2 createBinding(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // attachToParent is ignored. The fragment's view is attached by the framework, so it must
         // not be attached here.
-        return RecyclerLayoutBinding2.inflateWithAttach(inflater, parent, false);
+        return RecyclerLayoutBinding2.inflate(inflater, parent, false);
     }
 
     ActivityResultLauncher sportPermissionLauncher;
@@ -337,7 +337,7 @@ public class MatchListFragment2 extends BaseFragment<RecyclerLayoutBinding2> {
             permissionRequester.launch(deniedPermissions);
         } else {
             // 已获得权限或无需请求
-            if (!OutdoorPermissionUtil.isGpsEnabled(context)) {
+            if (!PermissionSettingsHelper.isGpsEnabled(context)) {
                 PermissionDialogManager.showPermissionRationale(context, PermissionHelper2.GPS, PermissionHelper2.GPS);
             } else {
                 // 跳转户外界面
@@ -462,11 +462,11 @@ public class MatchListFragment2 extends BaseFragment<RecyclerLayoutBinding2> {
         }
 
 
-        OptionPickerDialog optionPickerDialog = OptionPickerDialog.newInstance().setCancelOutside(false)
+        WheelPickerDialog optionPickerDialog = WheelPickerDialog.newInstance().setCancelOutside(false)
                 .setTitle(getString(R.string.string_select_match_type))
                 .setDataList(titles)
                 .setDefaultValue(titles.size() > 1 ? titles.get(1) : titles.get(0));
-        optionPickerDialog.setCallback(new OptionPickerDialog.OnOptionSelectListener() {
+        optionPickerDialog.setCallback(new WheelPickerDialog.SelectionCallback() {
             @Override
             public void onCancel() {
 

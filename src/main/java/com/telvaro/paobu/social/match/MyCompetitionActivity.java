@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.databinding.MyCompetitionBinding;
@@ -48,7 +48,7 @@ public class MyCompetitionActivity extends BaseActivity<MyCompetitionBinding> {
         setupToolbar(binding.toolbar, getString(R.string.string_match_my), null, 0);
 
         for (String s : tabTitles) {
-            binding.tabLayout.addTab(binding.tabLayout.newTab().D(s));
+            binding.layoutTab.addTab(binding.layoutTab.newTab().setText(s));
         }
 
         List<Fragment> fragments = new ArrayList<>();
@@ -56,10 +56,10 @@ public class MyCompetitionActivity extends BaseActivity<MyCompetitionBinding> {
         fragments.add(MatchListFragment2.newInstance("1"));
         fragments.add(MatchListFragment2.newInstance("2"));
 
-        binding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));
+        binding.viewpager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));
         // With false, the tabs are not rebuilt if the adapter's content changes later. The two
         // fragments are fixed here, so the tabs only need to be set up once.
-        binding.tabLayout.setupWithViewPager(binding.viewPager, false);
+        binding.layoutTab.setupWithViewPager(binding.viewpager, false);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MyCompetitionActivity extends BaseActivity<MyCompetitionBinding> {
      * Pages and titles share the same position index. getCount follows the fragment list, so the
      * titles array must not be shorter than it.
      */
-    static class TabPagerAdapter extends p_2 {
+    static class TabPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
         private String[] titles;
 

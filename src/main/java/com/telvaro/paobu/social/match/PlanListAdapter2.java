@@ -13,7 +13,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.home.PlanListBean;
 import com.telvaro.paobu.databinding.LayoutCompetionListItemBinding;
 
-import listener.OnItemClickListener2;
+import com.telvaro.paobu.listener.OnItemClickListener2;
 
 import com.telvaro.paobu.utils.DateUtils;
 

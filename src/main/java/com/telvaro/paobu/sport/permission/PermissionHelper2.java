@@ -74,6 +74,17 @@ public class PermissionHelper2 {
                     Manifest.permission.READ_EXTERNAL_STORAGE
             };
 
+    /** Reading the shared pictures and videos (the album): per media type from Android T on. */
+    public static String[] READ_PERMISSIONS =
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{
+                    Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_MEDIA_VIDEO
+            } : new String[]{
+                    Manifest.permission.READ_EXTERNAL_STORAGE
+            };
+    /** What the media picker needs to list the album. */
+    public static String[] MEDIA_PERMISSIONS = READ_PERMISSIONS;
+
     static {
         // From Android S on, coarse location is requested alongside fine, since the user may grant
         // only approximate location.

@@ -181,7 +181,7 @@ public class SportRecordActivity extends BaseNoTitleTaskActivity implements MyCa
                 setRecordItems( simpleDateFormat.format(Long.valueOf(recordInfoModel.getHistoryList().get(0).getStartDate())),recordInfoModel);
 
             }
-            sportRecordListAdapter.setWeightLossRecordItems(weightLossRecordItems);
+            sportRecordListAdapter.setItems(weightLossRecordItems);
             sportRecordListAdapter.notifyDataSetChanged();
             lvSportRecord.onRefreshComplete();
         }

@@ -21,7 +21,7 @@ import com.valtelor.alive.ScreenStateReceiver;
 import com.valtelor.alive.test.GaodeLibraryService;
 import com.valtelor.alive.test.LocationNotifications;
 import com.valtelor.locate.LocationLiveData;
-import com.valtelor.locate.R;
+import com.telvaro.paobu.R;
 import com.share.common.utils.ContextUtils2;
 import com.telvaro.paobu.utils.AppConfig;
 

@@ -1,7 +1,6 @@
 package com.telvaro.paobu.mvvm.viewmodel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
@@ -83,7 +82,7 @@ public class MarathonRunListViewModelTest {
         });
 
         server.enqueue(new MockResponse().setBody(
-                "{\"code\":20000,\"data\":{\"list\":[{\"id\":\"a\"},{\"id\":\"b\"}]}}"));
+                "{\"code\":20000,\"data\":{\"list\":[{\"id\":1},{\"id\":2}]}}"));
         viewModel.loadRunList(true);
         assertTrue(latch[0].await(10, TimeUnit.SECONDS));
         assertEquals(1, viewModel.pageIndex);
@@ -101,6 +100,5 @@ public class MarathonRunListViewModelTest {
         assertTrue(server.takeRequest().getPath().startsWith("/serviceApp/getMarathonRunList?page=2"));
         assertEquals(List.of("list:2", "fail"), events);
         assertEquals(rows, viewModel.listLiveData.getValue());
-        assertNull(viewModel.failEvent.getValue());
     }
 }

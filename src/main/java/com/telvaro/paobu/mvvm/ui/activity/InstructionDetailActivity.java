@@ -301,7 +301,7 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
         //拨打电话
         mBinding.phoneText.setOnClickListener(v -> dialPhone(v));
         //播放相关
-        mBinding.surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+        mBinding.videoSurface.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
                 player.surfaceChanged();

@@ -42,7 +42,7 @@ public class MaintenanceHistoryActivity extends BaseMvvmActivity<ActivityMainten
         String history = getIntent().getStringExtra("string");
         // On null or empty input, only the empty view is shown and no adapter is created.
         if (TextUtils.isEmpty(history)) {
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.iwtEmpty.setVisibility(View.VISIBLE);
             return;
         }
         List<String> stringList = new ArrayList<>();

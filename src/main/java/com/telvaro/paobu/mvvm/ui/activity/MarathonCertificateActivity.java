@@ -116,7 +116,7 @@ public class MarathonCertificateActivity extends BaseMvvmActivity<ActivityMarath
     @Override
     protected void initListeners() {
         binding.title.setOnRightListener(this::onShareClick);
-        binding.detail.setOnClickListener(this::onBackClick);
+        binding.gotoRecord.setOnClickListener(this::onBackClick);
         binding.edit.setOnClickListener(this::onNicknameClick);
     }
 

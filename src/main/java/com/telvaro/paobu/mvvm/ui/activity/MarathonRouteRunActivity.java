@@ -316,7 +316,7 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
         binding49.recyclerView.setLayoutManager(new LinearLayoutManager(this)); // 设置垂直列表
         // 绑定适配器到 RecyclerView
         binding49.recyclerView.setAdapter(adapter);
-        adapter.setList(emojiList);
+        adapter.submitList(emojiList);
         uploadInfo.type = "marathon_mileage";
         // Runs last because it opens the socket, so the callback from bindListeners and the
         // message adapter must already exist. The config is only requested at its end, so isOnline

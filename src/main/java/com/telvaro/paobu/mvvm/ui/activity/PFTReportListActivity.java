@@ -57,7 +57,7 @@ public class PFTReportListActivity extends BaseActivity<PftReportListBinding, PF
         // stops asking.
         viewModel.hasMore.observe(this, this::setEnableLoadMore);
         viewModel.reports.observe(this, this::onReportsLoaded);
-        reportAdapter.z0(this::onItemClick);
+        reportAdapter.setOnItemClickListener(this::onItemClick);
     }
 
     private void setEnableLoadMore(Boolean hasMore) {
@@ -66,7 +66,7 @@ public class PFTReportListActivity extends BaseActivity<PftReportListBinding, PF
 
     private void onItemClick(BaseQuickAdapter adapter, View v, int position) {
         // Opens the tapped report's url in the web view, with its typeTitle as the title.
-        CommonWebViewActivity.start(activity, reportAdapter.I(position).url, reportAdapter.I(position).typeTitle);
+        CommonWebViewActivity.start(activity, reportAdapter.getItem(position).url, reportAdapter.getItem(position).typeTitle);
     }
 
     public void onReportsLoaded(List<PftReportBean> pftReportBeans) {
@@ -77,12 +77,12 @@ public class PFTReportListActivity extends BaseActivity<PftReportListBinding, PF
         // When page is 1 the result replaces the adapter contents and an empty list shows the
         // placeholder. Any other page appends, and an empty append leaves the list as it is.
         if (viewModel.page == 1) {
-            reportAdapter.F0(pftReportBeans);
+            reportAdapter.submitList(pftReportBeans);
             if (ListUtils.isEmpty(pftReportBeans)) {
                 showEmptyView(reportAdapter, "暂无体测报告", EmptyUtils.getEmptyImage(activity));
             }
         } else {
-            reportAdapter.s(pftReportBeans);
+            reportAdapter.addAll(pftReportBeans);
         }
 
         reportAdapter.notifyDataSetChanged();

@@ -51,7 +51,7 @@ public class ProductManualDetailActivity extends BaseMvvmActivity<ProductManualD
     @Override
     protected void initListeners() {
         viewModel.errorMessage.observe(this, this::onLoadFailed);
-        viewModel.baikeDetail.observe(this, this::onDetailLoaded);
+        viewModel.baike.observe(this, this::onDetailLoaded);
         viewModel.videoList.observe(this, this::onVideoListLoaded);
         videoAdapter.setOnItemClickListener((adapter, view, position) -> ProductManualDetailActivity.this.onVideoItemClick(adapter, view, position));
         binding.moreText.setOnClickListener(view -> ProductManualDetailActivity.this.onMaintenanceClick(view));
@@ -72,7 +72,7 @@ public class ProductManualDetailActivity extends BaseMvvmActivity<ProductManualD
     @Override
     protected void onResume() {
         super.onResume();
-        viewModel.loadDetail(productId);
+        viewModel.loadBaike(productId);
         viewModel.loadVideos(productId, 1, 10);
     }
 

@@ -142,7 +142,7 @@ public class TrainCalendarRemindActivity extends BaseMvvmActivity<TrainCalendarR
 
     private void removeOldEvents() {
         if (checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
-            List<CalendarEvent> events = CalendarHelper.queryEvents(this, CalendarHelper.obtainCalendarId(this), reminderText, DateUtils.getToday());
+            List<CalendarEvent> events = CalendarHelper.queryEvents(this, CalendarHelper.obtainCalendarId(this), reminderText, DateUtils.getTodayMillis());
             for (CalendarEvent event : events) {
                 CalendarHelper.deleteEvent(this, event.getId());
             }

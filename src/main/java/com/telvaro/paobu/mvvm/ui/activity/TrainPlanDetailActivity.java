@@ -120,7 +120,7 @@ public class TrainPlanDetailActivity extends BaseMvvmActivity<TrainPlanDetailBin
                         if (dayBeans != null) {
                             ArrayList<TrainDayBean> dayBeanList = new ArrayList<>();
                             dayBeanList.add(dayBeans.get(index));
-                            dayAdapter.setList(dayBeanList);
+                            dayAdapter.submitList(dayBeanList);
                         }
                     }
                 });
@@ -265,7 +265,7 @@ public class TrainPlanDetailActivity extends BaseMvvmActivity<TrainPlanDetailBin
                 if(!ListUtils.isEmpty(dayBeans)){
                     ArrayList<TrainDayBean> dayBeans1=new ArrayList<>();
                     dayBeans1.add(dayBeans.get(0));
-                    dayAdapter.setList(dayBeans1);
+                    dayAdapter.submitList(dayBeans1);
                 }
 
                 if (trainPlanDetailBean.needOpenVip()) {

@@ -255,7 +255,7 @@ public class ImproveInfoFragment extends BaseMvvmFragment<FragmentImproveInfoBin
     protected void initView(View view) {
         super.initView(view);
         viewModel = new ViewModelProvider(getActivity()).get(ImproveInfoViewModel.class);
-        binding.titleBar.setBackIconVisible(false);
+        binding.title.setBackIconVisible(false);
         // Bitmaps are cached for hit-testing in onTouch. Both drawables must be BitmapDrawable or
         // the cast throws.
         femaleBitmap = ((BitmapDrawable) binding.ivFemale.getDrawable()).getBitmap();

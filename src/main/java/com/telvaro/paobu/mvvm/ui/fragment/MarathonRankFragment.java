@@ -165,7 +165,7 @@ public class MarathonRankFragment extends BaseMvvmFragment<MarathonRankFragmentB
                 // Later pages are appended to the same list already given to the adapter, so a
                 // change notification is enough.
                 if (page == 1) {
-                    adapter.setList(rankUsers);
+                    adapter.submitList(rankUsers);
                 } else {
                     adapter.notifyDataSetChanged();
                 }

@@ -50,7 +50,7 @@ public class MarathonRouteFragment extends BaseMvvmFragment<FragmentMarathonRout
         if (routeList.size()-1 != 0){
             selectedRoutes.add(routeList.get(routeList.size() - 1));
         }
-        routeAdapter.setData(selectedRoutes);
+        routeAdapter.submitList(selectedRoutes);
         binding.foldText.setVisibility(View.GONE);
         binding.expandText.setVisibility(View.VISIBLE);
 
@@ -65,7 +65,7 @@ public class MarathonRouteFragment extends BaseMvvmFragment<FragmentMarathonRout
     }
 
     private void onShowAllClick(View view){
-        routeAdapter.setData(routeList);
+        routeAdapter.submitList(routeList);
         binding.expandText.setVisibility(View.GONE);
         binding.foldText.setVisibility(View.VISIBLE);
     }
@@ -81,7 +81,7 @@ public class MarathonRouteFragment extends BaseMvvmFragment<FragmentMarathonRout
         }
         this.routeList.clear();
         this.routeList.addAll(routerList);
-        routeAdapter.setData(routeList);
+        routeAdapter.submitList(routeList);
         updateSelectedRoutes();
         // This also covers a single point, which updateSelectedRoutes leaves expandable.
         if (routeList.size() <= 2){

@@ -47,7 +47,7 @@ public class PoseAnalysisResultFragment extends BaseMvvmFragment<FragmentPoseChe
         binding.shoulderLevel.setLevel(SportScoreUtils.getAngleLevelAlt(sportDetail.getShoulderVertical()), sportDetail.getShoulderVertical() + "", "°");
 
         int score = SportScoreUtils.calculateScore(sportDetail);
-        binding.scoreText.setText(score + "");
+        binding.scoreNumberText.setText(score + "");
         // Four bounds split scores into five bands, one per PoseScoreSection case.
         binding.scoreView.setSectionScore(new float[]{60, 70, 80, 90}, "");
         binding.scoreView.setScore2(score);

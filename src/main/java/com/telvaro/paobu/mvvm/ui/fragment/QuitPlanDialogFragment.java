@@ -106,7 +106,7 @@ public class QuitPlanDialogFragment extends BaseBottomSheetDialog<DialogQuitPlan
 
     @Override
     protected void initEvents() {
-        binding.setClickListener(view -> onClick(view));
+        binding.setOnClickListener(view -> onClick(view));
         viewModel.reportId.observe(this, integer -> onQuitResult(integer));
     }
 

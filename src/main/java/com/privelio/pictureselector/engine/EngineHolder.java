@@ -1,0 +1,8 @@
+package com.privelio.pictureselector.engine;
+
+/**
+ * The image engine last set through PictureConfig.Builder.setImageEngine, for the adapters.
+ */
+public class EngineHolder {
+    public static ImageEngine imageEngine;
+}
