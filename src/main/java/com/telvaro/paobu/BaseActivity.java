@@ -336,4 +336,117 @@ public class BaseActivity extends AppCompatActivity {
 		}
 		return file.getPath();
 	}
+
+	/** Lays a picker dialog along the bottom of the screen, full width. */
+	protected void initDialog(android.app.Dialog dialog) {
+		Window window = dialog.getWindow();
+		if (window == null) {
+			return;
+		}
+		window.getDecorView().setPadding(0, 0, 0, 0);
+		WindowManager.LayoutParams attributes = window.getAttributes();
+		attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+		attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+		attributes.gravity = Gravity.BOTTOM;
+		window.setAttributes(attributes);
+	}
+
+	/** Called when the storage permissions asked by checkPermissionsGranted are refused. */
+	protected void onPermissionDenied() {
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (requestCode == permissionRequestCode) {
+			for (int result : grantResults) {
+				if (result != PackageManager.PERMISSION_GRANTED) {
+					onPermissionDenied();
+					return;
+				}
+			}
+		}
+	}
+
+	/** A waiting dialog with the text, which the back key does not close; dismissProgressDialog closes it. */
+	protected void showProgressDialog(String text) {
+		if (isFinishing()) {
+			return;
+		}
+		if (netdialog == null) {
+			netdialog = new AlertDialog.Builder(this).setMessage(text).setCancelable(false).create();
+		} else {
+			netdialog.setMessage(text);
+		}
+		netdialog.show();
+	}
+
+	/** Draws the screen under a transparent status bar. */
+	protected void setupWindow() {
+		com.telvaro.paobu.utils.WindowUtils.configureWindow(getWindow());
+	}
+
+	/** The dialog that sends the user to the app's settings for a refused permission. */
+	private AlertDialog permissionDialog;
+
+	/**
+	 * A storage permission was refused: offers to open this app's settings page, where the user
+	 * can grant it (dismissPermissionDialog closes the offer).
+	 */
+	protected void requestManageStorage() {
+		if (isFinishing()) {
+			return;
+		}
+		dismissPermissionDialog();
+		permissionDialog = new AlertDialog.Builder(this)
+				.setTitle("提示")
+				.setMessage("请在设置中开启相关权限")
+				.setPositiveButton("去设置", (dialog, which) -> startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+						android.net.Uri.fromParts("package", getPackageName(), null))))
+				.setNegativeButton("取消", null)
+				.show();
+	}
+
+	protected void dismissPermissionDialog() {
+		if (permissionDialog != null) {
+			permissionDialog.dismiss();
+			permissionDialog = null;
+		}
+	}
+
+	/** The share sheet of a result screen; the choice comes back as a ShareTypeEvent. */
+	protected void showShareCardDialog() {
+		com.telvaro.paobu.utils.ShareDialogHelper.getInstance().showShareDialog(this);
+	}
+
+	/** Keeps data in a file of that name at the root of external storage; failures are only printed. */
+	public void writeFile(String filename, String data) {
+		java.io.File file = new java.io.File(android.os.Environment.getExternalStorageDirectory(), filename);
+		try (java.io.FileOutputStream writer = new java.io.FileOutputStream(file)) {
+			writer.write(data.getBytes());
+		} catch (java.io.IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	/** Whether missing permissions are still asked for (requestPermissionsIfNeeded) on a retry. */
+	protected boolean permissionsOk = true;
+
+	/** True when every permission is granted; otherwise asks for the missing ones and returns false. */
+	protected boolean requestPermissionsIfNeeded(String... permissions) {
+		java.util.List<String> denied = new java.util.ArrayList<>();
+		for (String permission : permissions) {
+			if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+				denied.add(permission);
+			}
+		}
+		if (denied.isEmpty()) {
+			return true;
+		}
+		requestPermissions(denied.toArray(new String[0]), permissionRequestCode);
+		return false;
+	}
+
+	/** The local store of finished sports a result screen keeps its record in until it is uploaded. */
+	protected app.step.db.SportResultDao pageCallback;
 }

@@ -429,12 +429,12 @@ public class ActionDetailActivity extends BaseActivity implements ResultListener
             actionDetail.getInfo().setIsCollection(true);
             btnCourseDetailCollection.setImageResource(R.drawable.icon_yicang);
             ToastUtils.d(this, "收藏成功");
-            EventBus.f().q(new CollectionEvent(0, 1));
+            EventBus.getDefault().post(new CollectionEvent(0, 1));
         } else if (what == requestCancelCollect) {
             actionDetail.getInfo().setIsCollection(false);
             btnCourseDetailCollection.setImageResource(R.drawable.icon_shoucang);
             ToastUtils.d(this, "已取消收藏");
-            EventBus.f().q(new CollectionEvent(0, 0));
+            EventBus.getDefault().post(new CollectionEvent(0, 0));
         }
     }
 

@@ -130,9 +130,9 @@ public class BodyFatRecordActivity extends BaseActivity implements
             }
         });
 
-        smartRefreshBody.S(this);
-        smartRefreshBody.g0(true);
-        smartRefreshBody.m0(true);
+        smartRefreshBody.setOnRefreshLoadMoreListener(this);
+        smartRefreshBody.setEnableLoadMore(true);
+        smartRefreshBody.setEnableRefresh(true);
 
         calendarView.setOnYearChangeListener(this);
         calendarView.setOnMonthChangeListener(this);
@@ -271,7 +271,7 @@ public class BodyFatRecordActivity extends BaseActivity implements
                 addSchemeDate(curYear, Integer.valueOf(dates[0]), Integer.valueOf(dates[1]));
             }
         } else if (what == 4098) {
-            smartRefreshBody.m0(true);
+            smartRefreshBody.setEnableRefresh(true);
 
             BodyFatRecordList recordList = (BodyFatRecordList) results;
 
@@ -282,16 +282,16 @@ public class BodyFatRecordActivity extends BaseActivity implements
             if (refreshing) {
                 this.detailList = list;
 
-                smartRefreshBody.T();
+                smartRefreshBody.finishRefresh();
             } else {
-                smartRefreshBody.B();
+                smartRefreshBody.finishLoadMore();
                 this.detailList.addAll(list);
             }
 
             if (this.detailList == null || this.detailList.size() == 0) {
                 llBodyFatNull.setVisibility(View.VISIBLE);
                 lvBodyFatRecord.setVisibility(View.GONE);
-                smartRefreshBody.g0(false);
+                smartRefreshBody.setEnableLoadMore(false);
             } else {
                 llBodyFatNull.setVisibility(View.GONE);
                 lvBodyFatRecord.setVisibility(View.VISIBLE);
@@ -299,9 +299,9 @@ public class BodyFatRecordActivity extends BaseActivity implements
                 // More pages remain only while pageNo is below getTotalPage(). With 3 pages, pages
                 // 1 and 2 pass true and page 3 passes false.
                 if (pageNo < recordList.getTotalPage()) {
-                    smartRefreshBody.g0(true);
+                    smartRefreshBody.setEnableLoadMore(true);
                 } else {
-                    smartRefreshBody.g0(false);
+                    smartRefreshBody.setEnableLoadMore(false);
                 }
 
                 adapter.setItems(this.detailList);

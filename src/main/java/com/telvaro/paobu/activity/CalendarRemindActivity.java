@@ -273,7 +273,7 @@ public class CalendarRemindActivity extends BaseActivity implements ResultListen
         if (what == 4097) {
             addCalendarReminders();
             startActivity(new Intent(this, JoinPlanSucceedActivity.class));
-            EventBus.getDefault().q(new JoinPlanEvent(1));
+            EventBus.getDefault().post(new JoinPlanEvent(1));
             finish();
         } else if (what == 4098) {
             addCalendarReminders();
@@ -282,12 +282,12 @@ public class CalendarRemindActivity extends BaseActivity implements ResultListen
             intent.putExtra("prescription_report", report);
             intent.putExtra("key_prescription_report_first", true);
             startActivity(intent);
-            EventBus.getDefault().q(new JoinPrescriptionEvent());
+            EventBus.getDefault().post(new JoinPrescriptionEvent());
             finish();
         } else if (what == 4099) {
             addCalendarReminders();
             startActivity(new Intent(this, JoinPlanSucceedActivity.class));
-            EventBus.getDefault().q(new JoinPlanEvent(1));
+            EventBus.getDefault().post(new JoinPlanEvent(1));
             finish();
         }
     }

@@ -38,7 +38,7 @@ import androidx.lifecycle.Observer;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import contract.ActivityContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMapUtils;
@@ -206,7 +206,7 @@ public class CommonWebViewActivity extends BaseActivity implements ResultListene
         return false;
     }
 
-    ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new ActivityContracts.RequestMultiplePermissions(),
+    ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
             this::onPermissionResult);
 
     private void startLocationService(){
@@ -248,7 +248,7 @@ public class CommonWebViewActivity extends BaseActivity implements ResultListene
     }
 
     private void initView() {
-        ImmersionBar.with(this).e3(toolbar).U2(true).b1();
+        ImmersionBar.with(this).titleBar(toolbar).statusBarDarkFont(true).init();
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -104,10 +104,10 @@ public class ContainerActivity extends BaseActivity  {
      * Used by onKeyDown for the back key instead of the default back handling.
      */
     protected void handleBackPress() {
-        if (getSupportFragmentManager().z0() == 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             finish();
         } else {
-            getSupportFragmentManager().l1();
+            getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -142,39 +142,39 @@ public class ContainerActivity extends BaseActivity  {
         Intent intent = getIntent();
 
         // One transaction serves every branch and is completed once at the end of onCreate.
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Bundle bundleData = intent.getExtras();
         // A launch without extras falls back to SettingFragment.
         if (bundleData == null) {
             currentFragment = new SettingFragment();
-            transaction.b(R.id.fragment_content, currentFragment);
+            transaction.add(R.id.fragment_content, currentFragment);
         } else if (bundleData.get("LOAD_FRAGMENT_TYPE").equals("PERSONAL_INFO")) {
             currentFragment = new PersonalInfoFragment();
-            transaction.y(R.id.fragment_content, currentFragment);
+            transaction.replace(R.id.fragment_content, currentFragment);
         } else if (bundleData.get("LOAD_FRAGMENT_TYPE").equals("instruction_video")) {
             // The video fragment is not stored in currentFragment, so currentFragment stays null
             // for this type.
             VideoPlayFragment videoFragment = new VideoPlayFragment();
             videoFragment.setVideoData(SHUAApplication.getDetailVideoModel(), 1);
-            transaction.b(R.id.fragment_content, videoFragment);
+            transaction.add(R.id.fragment_content, videoFragment);
         } else if (bundleData.get("LOAD_FRAGMENT_TYPE").equals("voice_setting")) {
             currentFragment = new VoiceSettingFragment();
-            transaction.b(R.id.fragment_content, currentFragment);
+            transaction.add(R.id.fragment_content, currentFragment);
         }else if (bundleData.get("LOAD_FRAGMENT_TYPE").equals("statement")) {
             currentFragment = new StatementFragment();
-            transaction.b(R.id.fragment_content, currentFragment);
+            transaction.add(R.id.fragment_content, currentFragment);
         } else if (bundleData.get("LOAD_FRAGMENT_TYPE").equals("FRAGMENT_FIRM_UPGRADE")) {
             currentFragment = new FirmUpgradeFragment();
-            transaction.b(R.id.fragment_content, currentFragment);
+            transaction.add(R.id.fragment_content, currentFragment);
         } else if (bundleData.get("LOAD_FRAGMENT_TYPE").equals("FRAGMENT_LOCATION_INFO")) {
             currentFragment = new LocationInfoFragment();
-            transaction.b(R.id.fragment_content, currentFragment);
+            transaction.add(R.id.fragment_content, currentFragment);
         } else if (bundleData.get("LOAD_FRAGMENT_TYPE").equals("FRAGMENT_BADGE_INFO")) {
             currentFragment = new BadgeFragment();
-            transaction.b(R.id.fragment_content, currentFragment);
+            transaction.add(R.id.fragment_content, currentFragment);
         } else if (bundleData.get("LOAD_FRAGMENT_TYPE").equals("FRAGMENT_SPORT_PERMISSION_INFO")) {
             currentFragment = new SportPermissionFragment();
-            transaction.b(R.id.fragment_content, currentFragment);
+            transaction.add(R.id.fragment_content, currentFragment);
         }else if (bundleData.get("LOAD_FRAGMENT_TYPE").equals("setting")) {
 
             // The first matching ROM check wins. The resulting name is compared with the server's
@@ -197,15 +197,15 @@ public class ContainerActivity extends BaseActivity  {
             loadManufacturerList();
         } else if (bundleData.get("LOAD_FRAGMENT_TYPE").equals("FRAGMENT_SMART_DEVICE")) {
             currentFragment = new ConnectDeviceFragment();
-            transaction.b(R.id.fragment_content, currentFragment);
+            transaction.add(R.id.fragment_content, currentFragment);
         } else if (bundleData.get("LOAD_FRAGMENT_TYPE").equals("FRAGMENT_BIND_SKIP_DEVICE")) {
             currentFragment = new SkipManagerFragment();
-            transaction.b(R.id.fragment_content, currentFragment);
+            transaction.add(R.id.fragment_content, currentFragment);
         } else if (bundleData.get("LOAD_FRAGMENT_TYPE").equals("FRAGMENT_FEEDBACK")) {
             // Defaults to 2 when the extra is missing.
             int feedBackType = getIntent().getIntExtra("feedBackType", 2);
             currentFragment = new FeedbackFragment(feedBackType);
-            transaction.b(R.id.fragment_content, currentFragment);
+            transaction.add(R.id.fragment_content, currentFragment);
         } else if (bundleData.get("LOAD_FRAGMENT_TYPE").equals("FRAGMENT_PERFECT_BODY_INFO")) {
             currentFragment = new PerfectBodyInfoFragment();
             // A missing extra counts as true and gives skip type 3. False gives -1.
@@ -215,9 +215,9 @@ public class ContainerActivity extends BaseActivity  {
             } else {
                 ((PerfectBodyInfoFragment) currentFragment).setSkipType(-1);
             }
-            transaction.b(R.id.fragment_content, currentFragment);
+            transaction.add(R.id.fragment_content, currentFragment);
         }
-        transaction.m();
+        transaction.commit();
     }
 
 
@@ -272,7 +272,7 @@ public class ContainerActivity extends BaseActivity  {
      */
     private void showBackgroundRunningFragment(String phoneDesc,List<ManufacturerList.Manufacturer> modelList) {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.r();
+        FragmentTransaction ft = fm.beginTransaction();
         // The fragment receives the full list through its constructor, plus the company and the
         // resolved name as arguments.
         currentFragment = new BackgroundRunningFragment(modelList);
@@ -280,8 +280,8 @@ public class ContainerActivity extends BaseActivity  {
         bundle.putString("phone_company", phoneCompany);
         bundle.putString("phone_desc",phoneDesc);
         currentFragment.setArguments(bundle);
-        ft.b(R.id.fragment_content, currentFragment);
-        ft.m();
+        ft.add(R.id.fragment_content, currentFragment);
+        ft.commit();
     }
 
     @Override
@@ -315,7 +315,7 @@ public class ContainerActivity extends BaseActivity  {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] paramArrayOfInt) {
         super.onRequestPermissionsResult(requestCode, permissions, paramArrayOfInt);
         // 获取子级Fragment列表
-        List<Fragment> fragments = getSupportFragmentManager().G0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments == null) { // 没有子级Fragmnet
             return;
         }

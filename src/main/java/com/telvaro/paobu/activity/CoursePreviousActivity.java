@@ -32,9 +32,9 @@ import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.ToastUtils;
 import com.telvaro.paobu.utils.NetworkUtils2;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;

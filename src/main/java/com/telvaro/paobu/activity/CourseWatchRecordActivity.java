@@ -32,9 +32,9 @@ import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.ToastUtils;
 import com.telvaro.paobu.utils.NetworkUtils2;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.NetListCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ import java.util.List;
  * Paged list of watched courses. Action 4097 loads a list page, and action 4098 fetches the play
  * record for the tapped course.
  */
-public class CourseWatchRecordActivity extends BaseActivity implements ResultListener, NetListCallback {
+public class CourseWatchRecordActivity extends BaseActivity implements ResultListener, OnRefreshLoadMoreListener {
 
   @BindView(R.id.tv_navigation_bar)
   TextView tvNavigationBar;
@@ -98,7 +98,7 @@ public class CourseWatchRecordActivity extends BaseActivity implements ResultLis
     // 跳转到课程详情页面
     lvCoursePage.setOnItemClickListener(this::onItemClick);
     // 刷新监听
-    refreshCourseList.S(this);
+    refreshCourseList.setOnRefreshLoadMoreListener(this);
   }
 
   private void requestPlayRecord(int sourceId) {
@@ -210,19 +210,19 @@ public class CourseWatchRecordActivity extends BaseActivity implements ResultLis
       // A short page is the last one. For example, 15 items means more may follow, while 7 means
       // this is the end.
       if (list.size() < 15) {
-        refreshCourseList.g0(false);
-        refreshCourseList.m0(true);
+        refreshCourseList.setEnableLoadMore(false);
+        refreshCourseList.setEnableRefresh(true);
       } else {
-        refreshCourseList.g0(true);
-        refreshCourseList.m0(true);
+        refreshCourseList.setEnableLoadMore(true);
+        refreshCourseList.setEnableRefresh(true);
       }
       if (isLoadingMore) {
         courseList.addAll(list);
-        refreshCourseList.o(true);
+        refreshCourseList.finishLoadMore(true);
       } else if (isRefreshing) {
         courseList.clear();
         courseList = list;
-        refreshCourseList.E(true);
+        refreshCourseList.finishRefresh(true);
       }
       // The empty placeholder appears only for page 1. An empty later page leaves the current list
       // on screen.
@@ -264,9 +264,9 @@ public class CourseWatchRecordActivity extends BaseActivity implements ResultLis
     // The refresh or load-more state from the last list request decides which indicator ends as
     // failed.
     if (isLoadingMore) {
-      refreshCourseList.o(false);
+      refreshCourseList.finishLoadMore(false);
     } else if (isRefreshing) {
-      refreshCourseList.E(false);
+      refreshCourseList.finishRefresh(false);
     }
   }
 

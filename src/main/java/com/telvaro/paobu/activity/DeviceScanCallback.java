@@ -8,7 +8,7 @@ import com.telvaro.paobu.bean.common.CommonListBean;
 import com.telvaro.paobu.dialog.FindDeviceDialog;
 import com.telvaro.paobu.manager.BleManager;
 
-import ble.BleScanCallback;
+import com.telvaro.paobu.manager.BleScanCallback;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 class DeviceScanCallback extends BleScanCallback {
     final ScanListCallback outer;
-    final CommonListBean listBean;
+    final CommonListBean<BindLinkDeviceBean> listBean;
 
     DeviceScanCallback(final ScanListCallback outer, final CommonListBean listBean) {
         this.outer = outer;
@@ -33,7 +33,7 @@ class DeviceScanCallback extends BleScanCallback {
     }
 
     @Override
-    public void onFound(ShDevice shDevice) {
+    public void onScanning(ShDevice shDevice) {
         // A device with no advertised name cannot be compared with deviceUnionId, so it is
         // skipped.
         if (shDevice == null || shDevice.rawName == null){
@@ -53,14 +53,14 @@ class DeviceScanCallback extends BleScanCallback {
                 // The first match always opens a new dialog. Later matches update the open dialog,
                 // or open one if none exists.
                 if (outer.devices.size() == 1) {
-                    outer.mainActivity.tipDialog2 = new FindDeviceDialog(outer.mainActivity);
-                    outer.mainActivity.tipDialog2.showWithDevices(outer.devices);
+                    outer.mainActivity.findDeviceDialog = new FindDeviceDialog(outer.mainActivity);
+                    outer.mainActivity.findDeviceDialog.showWithDevices(outer.devices);
                 } else {
-                    if (outer.mainActivity.tipDialog2 == null) {
-                        outer.mainActivity.tipDialog2 = new FindDeviceDialog(outer.mainActivity);
-                        outer.mainActivity.tipDialog2.showWithDevices(outer.devices);
+                    if (outer.mainActivity.findDeviceDialog == null) {
+                        outer.mainActivity.findDeviceDialog = new FindDeviceDialog(outer.mainActivity);
+                        outer.mainActivity.findDeviceDialog.showWithDevices(outer.devices);
                     } else {
-                        outer.mainActivity.tipDialog2.setDevices(outer.devices);
+                        outer.mainActivity.findDeviceDialog.setDevices(outer.devices);
                     }
                 }
             }
@@ -68,8 +68,8 @@ class DeviceScanCallback extends BleScanCallback {
 
         // Set again after every found device, so a newly created dialog also stops the scan when
         // it is dismissed.
-        if (outer.mainActivity.tipDialog2 != null) {
-            outer.mainActivity.tipDialog2.setOnDismissListener(DeviceScanCallback::stopScanOnDismiss);
+        if (outer.mainActivity.findDeviceDialog != null) {
+            outer.mainActivity.findDeviceDialog.setOnDismissListener(DeviceScanCallback::stopScanOnDismiss);
         }
     }
 

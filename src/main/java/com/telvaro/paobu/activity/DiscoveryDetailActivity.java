@@ -487,14 +487,14 @@ public class DiscoveryDetailActivity extends BaseActivity implements ResultListe
             collected = true;
             ibtnDiscoveryDetailCollection.setImageResource(R.drawable.icon_yicang);
             ToastUtils.showSuccess(this, "收藏成功");
-            EventBus.f().q(new CollectionEvent(1, 1));
+            EventBus.getDefault().post(new CollectionEvent(1, 1));
         }
         else if (i == COLLECT_CANCEL_WHAT)
         {
             collected = false;
             ibtnDiscoveryDetailCollection.setImageResource(R.drawable.icon_shoucang);
             ToastUtils.showSuccess(this, "已取消收藏");
-            EventBus.f().q(new CollectionEvent(1, 0));
+            EventBus.getDefault().post(new CollectionEvent(1, 0));
         }
     }
 

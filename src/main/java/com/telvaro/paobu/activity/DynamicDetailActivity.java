@@ -413,7 +413,7 @@ public class DynamicDetailActivity extends BaseActivity implements ResultListene
 
                 //缓存数据
                 DataCache.getInstance().saveData(sportRecordBean.getEx());
-                OutdoorSportResultChangeActivity.launch(this, sportRecordData.getId(),
+                OutdoorSportResultChangeActivity.start(this, sportRecordData.getId(),
                         dynamic.getMyDynamic(), false);
                 return;
             }

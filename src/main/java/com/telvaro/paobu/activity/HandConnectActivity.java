@@ -324,18 +324,18 @@ public class HandConnectActivity extends BaseActivity implements AdapterView.OnI
                             if (DeviceNameParser.isControllable(SHUAApplication.bleName)) {
                                 Intent intent2 = new Intent(HandConnectActivity.this, ChooseProgramActivity.class);
                                 startActivity(intent2);
-                                setResult(RESULT_OK); //把启动方Activity的结果设置为RESULT_OK
+                                HandConnectActivity.this.setResult(RESULT_OK); //把启动方Activity的结果设置为RESULT_OK
                             }
                         }
                         finish();
                     } else {
-                        Intent intent = new Intent(HandConnectActivity.this, ConnectDeviceActivity.class);
-                        intent.putExtra("connectType", 1002);
-                        startActivity(intent);
+                        Intent connectIntent = new Intent(HandConnectActivity.this, ConnectDeviceActivity.class);
+                        connectIntent.putExtra("connectType", 1002);
+                        startActivity(connectIntent);
                     }
                 } else {
-                    Intent intent = new Intent(HandConnectActivity.this, SmartDeviceActivity.class);
-                    startActivity(intent);
+                    Intent smartIntent = new Intent(HandConnectActivity.this, SmartDeviceActivity.class);
+                    startActivity(smartIntent);
                 }
                 finish();
             }

@@ -38,7 +38,7 @@ import com.telvaro.paobu.utils.FormatUtils;
 import com.telvaro.paobu.utils.GlideImageLoder;
 import com.telvaro.paobu.utils.PreferenceUtils;
 import app.step.db.SportResultDao;
-import picker.ImagePicker;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -745,7 +745,7 @@ public class IndoorResultActivity extends BaseActivity implements View.OnClickLi
 			watt = this.getIntent().getStringExtra("watt");
 			revolution = this.getIntent().getStringExtra("averageRpm");
 			final String[] itemValues = { 
-					CommonUtils2.formatDurationMinutes(Integer.valueOf(duration), 2),
+					CommonUtils2.formatDuration(Integer.valueOf(duration), 2),
 					calorie,
 					velocity,
 					maxVelocity,
@@ -971,10 +971,10 @@ public class IndoorResultActivity extends BaseActivity implements View.OnClickLi
 		if (what == 4146) {
 			if (presenter == null)
 				return;
-			presenter.saveSportRecord(uploadParams);
+			presenter.insertSport(uploadParams);
 			if(deviceType.toLowerCase().equals("t")){
 				uploadCadence();
-				presenter.saveCadenceRecord(recordParams);
+				presenter.insertGraph(recordParams);
 			}
 		}
 	}

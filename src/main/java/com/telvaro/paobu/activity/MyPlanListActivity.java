@@ -29,9 +29,9 @@ import com.telvaro.paobu.pay.netRequest.ListenerDispatch;
 import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.utils.ToastUtils;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.NetListCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -43,7 +43,7 @@ import java.util.Map;
 /**
  * Lists the plans the user has joined, 15 per page, with pull-to-refresh and load-more.
  */
-public class MyPlanListActivity extends BaseActivity implements ResultListener, NetListCallback {
+public class MyPlanListActivity extends BaseActivity implements ResultListener, OnRefreshLoadMoreListener {
 
     @BindView(R.id.tv_navigation_bar)
     TextView tvNavigationBar;
@@ -88,7 +88,7 @@ public class MyPlanListActivity extends BaseActivity implements ResultListener, 
         lvPlanPage.setOnItemClickListener((parent, view, position, id) -> {
             onPlanItemClick(parent, view, position, id);
         });
-        refreshPlanList.S(this);
+        refreshPlanList.setOnRefreshLoadMoreListener(this);
     }
 
     private void initAdapter() {
@@ -168,21 +168,21 @@ public class MyPlanListActivity extends BaseActivity implements ResultListener, 
             // The branch depends on whether this page came back with fewer than the 15 rows
             // requested.
             if (planList.size() < 15) {
-                refreshPlanList.g0(false);
-                refreshPlanList.m0(true);
+                refreshPlanList.setEnableLoadMore(false);
+                refreshPlanList.setEnableRefresh(true);
             } else {
-                refreshPlanList.g0(true);
-                refreshPlanList.m0(true);
+                refreshPlanList.setEnableLoadMore(true);
+                refreshPlanList.setEnableRefresh(true);
             }
             if (isLoadingMore) {
                 planInfos.addAll(planList);
-                refreshPlanList.o(true);
+                refreshPlanList.finishLoadMore(true);
             } else if (isRefreshing) {
                 planInfos.clear();
                 // planInfos now refers to the returned list object itself, so later load-more
                 // pages are appended into it.
                 planInfos = planList;
-                refreshPlanList.E(true);
+                refreshPlanList.finishRefresh(true);
             }
             // && binds tighter than ||. The empty view shows only when pageNumber is 1 and the
             // list is empty. Any later page keeps the list visible.

@@ -514,7 +514,7 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
 
 
             case 4:
-                SystemBarUtils2.setStatusBar(this, true, SystemBarUtils2.fullscreenLayoutFlags, null);
+                SystemBarUtils2.setTransparentStatusBarFlags(this, true, SystemBarUtils2.fullscreenLayoutFlags, null);
                 ivMine.setImageResource(R.mipmap.icon_mine_select);
                 tvMine.setTextColor(getResources().getColor(R.color.color_black_22));
                 if (myFragment == null) {
@@ -730,7 +730,7 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
     @Override
     protected void onPause() {
         super.onPause();
-        SHUAApplication.setPauseDensity(pauseDensity = getResources().getConfiguration().densityDpi);
+        SHUAApplication.setPauseDensity(shareParams = getResources().getConfiguration().densityDpi);
         saveTodaySteps();
     }
 
@@ -885,7 +885,7 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
             if (recordCache != null) {
                 recordCache.deleteSportByUniqueSign(currentSportSign);
             }
-            DownloadHelper.deleteFile(ShareHelper.getCachePath(NewMainActivity.this), currentSportSign);
+            DownloadHelper.deleteRecord(ShareHelper.getCachePath(NewMainActivity.this), currentSportSign);
             nextSportRecord();
 
         } else if (requestCode == absenceWhat) {
@@ -1096,7 +1096,7 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
     }
 
     private void showUnfinishedSportCheck() {
-        if (!hasCheckedSport && locationGranted)
+        if (!hasCheckedSport && hasLocationPermission)
             checkUnfinishedSport();
     }
 

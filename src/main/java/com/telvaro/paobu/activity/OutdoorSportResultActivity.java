@@ -1164,16 +1164,16 @@ public class OutdoorSportResultActivity extends BaseActivity implements ResultLi
         }
 
         SportPaceHandler handler = new SportPaceHandler(null, 0, mSportSpeedList, false);
-        if (handler.isEmpty()) {
+        if (handler.isEntriesEmpty()) {
             return;
         }
         // Stored for the upload, where it is sent as maxSpeed.
-        maxPaceValue2 = handler.getFastestPace();
+        maxPaceValue2 = handler.getMinTime();
         //平均配速为空时按0处理
         int averagePace = CommonUtils2.isNullOrEmpty(averageSpeed) ? 0 : Integer.parseInt(averageSpeed);
         // A lower pace value is faster, so min picks the faster of average and fastest. Example:
         // 360 and 330 give 330. An empty average counts as 0, and min then gives 0.
-        String fastestSpeedStr = FormatUtils.formatPace(Math.min(averagePace, handler.getFastestPace()));
+        String fastestSpeedStr = FormatUtils.formatPace(Math.min(averagePace, handler.getMinTime()));
         addMiddleSportItem(getString(R.string.string_pace), FormatUtils.formatPace(averagePace), getString(R.string.string_average_pace), fastestSpeedStr, getString(R.string.string_fastest_pace), getResources().getColor(R.color.color_blue_07), false);
         layout_sport_pace.setVisibility(View.VISIBLE);
 

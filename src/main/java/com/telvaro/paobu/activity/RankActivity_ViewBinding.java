@@ -49,7 +49,7 @@ public class RankActivity_ViewBinding implements Unbinder {
         // The description string names both the field and the method, so a missing id reports what
         // needed it.
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-        target.ivBack = Utils.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
         // The debouncing listener ignores a rapid second tap, so finish or startActivity does not
         // run twice.
@@ -59,9 +59,9 @@ public class RankActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.windowTileText = Utils.f(source, R.id.windowTileText, "field 'windowTileText'", TextView.class);
+        target.windowTileText = Utils.findRequiredViewAsType(source, R.id.windowTileText, "field 'windowTileText'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_week_step_rank_page, "field 'tvWeekStepRankPage' and method 'onClick'");
-        target.tvWeekStepRankPage = Utils.c(view, R.id.tv_week_step_rank_page, "field 'tvWeekStepRankPage'", TextView.class);
+        target.tvWeekStepRankPage = Utils.castView(view, R.id.tv_week_step_rank_page, "field 'tvWeekStepRankPage'", TextView.class);
         weekStepTabView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class RankActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_total_kilometer_rank_page, "field 'tvTotalKilometerRankPage' and method 'onClick'");
-        target.tvTotalKilometerRankPage = Utils.c(view, R.id.tv_total_kilometer_rank_page, "field 'tvTotalKilometerRankPage'", TextView.class);
+        target.tvTotalKilometerRankPage = Utils.castView(view, R.id.tv_total_kilometer_rank_page, "field 'tvTotalKilometerRankPage'", TextView.class);
         totalKilometerTabView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,11 +78,11 @@ public class RankActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.ivSportTopSelectLine = Utils.f(source, R.id.iv_sport_top_select_line, "field 'ivSportTopSelectLine'", ImageView.class);
-        target.llSportTopLine = Utils.f(source, R.id.ll_sport_top_line, "field 'llSportTopLine'", LinearLayout.class);
-        target.vpRankPage = Utils.f(source, R.id.vp_rank_page, "field 'vpRankPage'", ViewPager.class);
+        target.ivSportTopSelectLine = Utils.findRequiredViewAsType(source, R.id.iv_sport_top_select_line, "field 'ivSportTopSelectLine'", ImageView.class);
+        target.llSportTopLine = Utils.findRequiredViewAsType(source, R.id.ll_sport_top_line, "field 'llSportTopLine'", LinearLayout.class);
+        target.vpRankPage = Utils.findRequiredViewAsType(source, R.id.vp_rank_page, "field 'vpRankPage'", ViewPager.class);
         view = Utils.findRequiredView(source, R.id.ibtn_rank_help, "field 'ibtnRankHelp' and method 'onClick'");
-        target.ibtnRankHelp = Utils.c(view, R.id.ibtn_rank_help, "field 'ibtnRankHelp'", ImageButton.class);
+        target.ibtnRankHelp = Utils.castView(view, R.id.ibtn_rank_help, "field 'ibtnRankHelp'", ImageButton.class);
         rankHelpView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -110,7 +110,7 @@ public class RepairDeviceIdScanActivity extends BaseActivity implements ZXingSca
             // Any other code shows a hint and restarts the scan line, and deviceCode keeps its
             // previous value.
             Toast.makeText(this, "请扫描可报修设备的二维码", Toast.LENGTH_SHORT).show();
-            zxingScannerView.o(this);
+            zxingScannerView.resumeCameraPreview(this);
             scanAnimation.start();
         }
         Log.e("设备信息", "barcodeName" + deviceCode);
@@ -134,7 +134,7 @@ public class RepairDeviceIdScanActivity extends BaseActivity implements ZXingSca
         if (denied == null) {
             dismissPermissionDialog();
         }
-        zxingScannerView.f();
+        zxingScannerView.startCamera();
         zxingScannerView.setAutoFocus(true);
         // The animation and result handler are attached again on every resume.
         scanLine.setAnimation(scanAnimation);
@@ -177,11 +177,11 @@ public class RepairDeviceIdScanActivity extends BaseActivity implements ZXingSca
     @Override
     protected void onPause() {
         super.onPause();
-        zxingScannerView.h();
+        zxingScannerView.stopCamera();
     }
 
     @Override
     public void handleResult(com.google.zxing.Result rawResult) {
-        handleScanResult(rawResult.g());
+        handleScanResult(rawResult.getText());
     }
 }

@@ -34,9 +34,9 @@ public class RepairDeviceIdScanActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.zxingScannerView = Utils.f(source, R.id.zxing_scanner_view, "field 'zxingScannerView'", ZXingScannerView.class);
+        target.zxingScannerView = Utils.findRequiredViewAsType(source, R.id.zxing_scanner_view, "field 'zxingScannerView'", ZXingScannerView.class);
         view = Utils.findRequiredView(source, R.id.iv_scan_back, "field 'ivScanBack' and method 'onClick'");
-        target.ivScanBack = Utils.c(view, R.id.iv_scan_back, "field 'ivScanBack'", ImageView.class);
+        target.ivScanBack = Utils.castView(view, R.id.iv_scan_back, "field 'ivScanBack'", ImageView.class);
         ivScanBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -44,7 +44,7 @@ public class RepairDeviceIdScanActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tvScanPageTitle = Utils.f(source, R.id.tv_scan_page_title, "field 'tvScanPageTitle'", TextView.class);
+        target.tvScanPageTitle = Utils.findRequiredViewAsType(source, R.id.tv_scan_page_title, "field 'tvScanPageTitle'", TextView.class);
         // The scan line is bound as a plain View, so no cast is checked.
         target.scanLine = Utils.findRequiredView(source, R.id.scan_line, "field 'scanLine'");
     }

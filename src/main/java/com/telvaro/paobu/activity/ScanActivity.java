@@ -196,7 +196,7 @@ public class ScanActivity extends BaseActivity implements
     @Override
     protected void onPause() {
         super.onPause();
-        zxingScannerView.h();
+        zxingScannerView.stopCamera();
         // stopLeScan must receive the same callback instance that startLeScan was given.
         bluetoothAdapter.stopLeScan(leScanCallback);
     }
@@ -204,7 +204,7 @@ public class ScanActivity extends BaseActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        zxingScannerView.f();
+        zxingScannerView.startCamera();
         zxingScannerView.setAutoFocus(true);
         scanLine.setAnimation(scanAnimation);
         if (null != scanAnimation) {

@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.view.CropImageView;
@@ -162,18 +163,18 @@ public class ShareCardActivity extends BaseActivity {
 
     // configure the shared image picker before opening it
     private void initImagePicker() {
-        p4.c_2 imagePicker = p4.c_2.n();
-        imagePicker.K(new GlideImageLoder());
-        com.telvaro.paobu.R(true);
-        imagePicker.L(false);
-        imagePicker.E(true);
-        imagePicker.O(true);
-        imagePicker.S(CropImageView.Style.RECTANGLE);
-        imagePicker.I(800);
-        imagePicker.H(800);
-        imagePicker.M(1000);
-        imagePicker.N(1000);
-        imagePicker.P(1);
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setImageLoader(new GlideImageLoder());
+        imagePicker.setShowCamera(true);
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setStyle(CropImageView.Style.RECTANGLE);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
+        imagePicker.setSelectLimit(1);
     }
 
     /**
@@ -182,13 +183,13 @@ public class ShareCardActivity extends BaseActivity {
      */
     private void onPopupButtonClick(View view) {
         if (view.equals(popupDialog.getMiddleButton())) {
-            p4.c_2.n().P(1);
+            ImagePicker.getInstance().setSelectLimit(1);
             Intent intent = new Intent(this, ImageGridActivity.class);
             intent.putExtra("TAKE", true);
             // The result arrives in onActivityResult under IMAGE_PICK_REQUEST.
             startActivityForResult(intent, IMAGE_PICK_REQUEST);
         } else if (view.equals(popupDialog.getTopButton())) {
-            p4.c_2.n().P(1);
+            ImagePicker.getInstance().setSelectLimit(1);
             Intent intent = new Intent(this, ImageGridActivity.class);
             startActivityForResult(intent, IMAGE_PICK_REQUEST);
         } else if (view.equals(popupDialog.getBottomButton())) {

@@ -49,7 +49,7 @@ public class SportRecordListActivity_ViewBinding implements Unbinder {
     // findRequiredView throws when the id is missing from the layout. The description string names
     // the field and method for that error message.
     view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft' and method 'onClick'");
-    target.ibtnNavigationBarLeft = Utils.c(view, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'", ImageButton.class);
+    target.ibtnNavigationBarLeft = Utils.castView(view, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'", ImageButton.class);
     viewNavigationBarLeft = view;
     // ButterKnife's debouncing listener drops a repeated click that arrives in the same frame, so
     // onClick is not run twice for one double tap.
@@ -60,7 +60,7 @@ public class SportRecordListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight' and method 'onClick'");
-    target.ibtnNavigationBarRight = Utils.c(view, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
+    target.ibtnNavigationBarRight = Utils.castView(view, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
     viewNavigationBarRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class SportRecordListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_navigation_title, "field 'tvNavigationTitle' and method 'onClick'");
-    target.tvNavigationTitle = Utils.c(view, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
+    target.tvNavigationTitle = Utils.castView(view, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
     viewNavigationTitle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,12 +77,12 @@ public class SportRecordListActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivSportRecordNull = Utils.f(source, R.id.iv_sport_record_null, "field 'ivSportRecordNull'", ImageView.class);
-    target.rlSportRecordNull = Utils.f(source, R.id.rl_sport_record_null, "field 'rlSportRecordNull'", RelativeLayout.class);
-    target.lvSportRecord = Utils.f(source, R.id.lv_sport_record, "field 'lvSportRecord'", ListView.class);
-    target.refreshSportRecordList = Utils.f(source, R.id.refresh_sport_record_list, "field 'refreshSportRecordList'", SmartRefreshLayout.class);
+    target.ivSportRecordNull = Utils.findRequiredViewAsType(source, R.id.iv_sport_record_null, "field 'ivSportRecordNull'", ImageView.class);
+    target.rlSportRecordNull = Utils.findRequiredViewAsType(source, R.id.rl_sport_record_null, "field 'rlSportRecordNull'", RelativeLayout.class);
+    target.lvSportRecord = Utils.findRequiredViewAsType(source, R.id.lv_sport_record, "field 'lvSportRecord'", ListView.class);
+    target.refreshSportRecordList = Utils.findRequiredViewAsType(source, R.id.refresh_sport_record_list, "field 'refreshSportRecordList'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.rl_sport_record_list_screen, "field 'rlSportRecordListScreen' and method 'onClick'");
-    target.rlSportRecordListScreen = Utils.c(view, R.id.rl_sport_record_list_screen, "field 'rlSportRecordListScreen'", RelativeLayout.class);
+    target.rlSportRecordListScreen = Utils.castView(view, R.id.rl_sport_record_list_screen, "field 'rlSportRecordListScreen'", RelativeLayout.class);
     viewSportRecordListScreen = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,8 +90,8 @@ public class SportRecordListActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rlSportRecordTitle = Utils.f(source, R.id.rl_sport_record_title, "field 'rlSportRecordTitle'", RelativeLayout.class);
-    target.gvSportListHead = Utils.f(source, R.id.gv_sport_list_head, "field 'gvSportListHead'", GridView.class);
+    target.rlSportRecordTitle = Utils.findRequiredViewAsType(source, R.id.rl_sport_record_title, "field 'rlSportRecordTitle'", RelativeLayout.class);
+    target.gvSportListHead = Utils.findRequiredViewAsType(source, R.id.gv_sport_list_head, "field 'gvSportListHead'", GridView.class);
     // This layout is bound only for its click and has no field on the target.
     view = Utils.findRequiredView(source, R.id.rl_navigation_title, "method 'onClick'");
     viewNavigationTitleLayout = view;

@@ -167,8 +167,8 @@ public class StatisticsActivity extends BaseActivity {
         setContentView(R.layout.activity_statistics);
         ButterKnife.bind(this);
         ImmersionBar.with(this)
-                .e3(rlStatisticTitle)
-                .U2(false).b1();
+                .titleBar(rlStatisticTitle)
+                .statusBarDarkFont(false).init();
         // Extras overwrite the field defaults. A missing string extra becomes null, and a missing
         // selection becomes 0 (the 日 tab).
         if (getIntent() != null) {
@@ -337,8 +337,8 @@ public class StatisticsActivity extends BaseActivity {
         ibtnStatisticShare.setImageResource(titleExpanded ? R.drawable.icon_share_white : R.drawable.icon_close_black);
         rlStatisticListScreen.setVisibility(titleExpanded ? View.GONE : View.VISIBLE);
         ImmersionBar.with(this)
-                .U2(!titleExpanded)
-                .b1();
+                .statusBarDarkFont(!titleExpanded)
+                .init();
         rlStatisticTitle.setBackgroundResource(titleExpanded ? R.color.translucent : R.color.white);
         // After this line the field holds the state just drawn, so the next
         // updateTitleBar(titleExpanded) switches back.
@@ -496,14 +496,14 @@ public class StatisticsActivity extends BaseActivity {
         // Resets the flag to match the collapsed bar just drawn.
         titleExpanded = false;
         gvStatisticListHead.setPadding(DisplayUtils.dpToPx(this, 16.0F),
-                DisplayUtils.dpToPx(this, 54.0F) + ImmersionBar.I0(this),
+                DisplayUtils.dpToPx(this, 54.0F) + ImmersionBar.getStatusBarHeight(this),
                 DisplayUtils.dpToPx(this, 16.0F),
                 DisplayUtils.dpToPx(this, 30.0F));
         Drawable drawable = getResources().getDrawable(R.drawable.icon_xiala_white);
 
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tvNavigationTitle.setCompoundDrawables(null, null, drawable, null);
-        EventBus.getDefault().q(new MessageEvent(sportType));
+        EventBus.getDefault().post(new MessageEvent(sportType));
     }
 
     private void loadShareImageFromFile(){

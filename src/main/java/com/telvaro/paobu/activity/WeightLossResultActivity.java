@@ -49,7 +49,7 @@ import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
 import com.telvaro.paobu.bluetooth.DeviceNameParser;
 import com.telvaro.paobu.defineView.CircleImageView;
-import com.telvaro.paobu.defineView.MyMarkerView;
+import com.telvaro.paobu.view.MyMarkerView;
 import com.telvaro.paobu.dialog.WelfareRunDialog;
 import com.telvaro.paobu.event.ShareTypeEvent;
 import com.telvaro.paobu.pay.netRequest.ApiCalls;
@@ -75,7 +75,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import callback.ShareDialogCallback;
+import com.telvaro.paobu.share.ProgressCallback;
 import app.step.db.SportResultDao;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -489,14 +489,14 @@ public class WeightLossResultActivity extends BaseActivity implements ResultList
      * dismisses it when finished.
      */
     private void showShareDialog(final SportUploadResult headerBackgroundInfo) {
-        ShareUtil.shareWelfareRun(this, headerBackgroundInfo, new ShareDialogCallback() {
+        ShareUtil.shareWelfareRun(this, headerBackgroundInfo, new ProgressCallback() {
             @Override
-            public void onShowLoading() {
+            public void onStart() {
                 showLoadingDialog(getString(R.string.str_loading_english));
             }
 
             @Override
-            public void onDismiss() {
+            public void onFinish() {
                 dismissLoadingDialog();
             }
         });

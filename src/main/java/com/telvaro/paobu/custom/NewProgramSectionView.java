@@ -148,7 +148,7 @@ public class NewProgramSectionView extends View {
      * maxValue. With fewer than two entries the previous range stays (defaults 1 and 0). The label
      * is needed whenever units are non-empty, because onDraw measures it.
      */
-    public void setUnitData(List<Integer> units, String label) {
+    public void setLevels(List<Integer> units, String label) {
         verticalUnits = units;
         unitLabel = label;
         if (units != null && units.size() > 1) {
@@ -175,7 +175,7 @@ public class NewProgramSectionView extends View {
     private int minValue = 1;
     private String indexTip;
 
-    public void setSelectedSection(int selected, String tip) {
+    public void setSectionValue(int selected, String tip) {
         indexTip = tip;
         this.selectedIndex = selected;
         postInvalidate();

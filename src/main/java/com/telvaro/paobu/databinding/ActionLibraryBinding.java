@@ -151,7 +151,7 @@ public class ActionLibraryBinding extends ActionLibraryListBinding implements Vi
 
     // Click callback from the two filter text views, identified by source id.
     @Override
-    public final void onViewClicked(int sourceId, View callbackArg_0) {
+    public final void dispatchClick(int sourceId, View callbackArg_0) {
         boolean temp = false;
         switch (sourceId) {
             case 1: {
@@ -316,13 +316,13 @@ public class ActionLibraryBinding extends ActionLibraryListBinding implements Vi
             TextViewBindingAdapter.setText(this.tvFilterLeft, vmSieveTextVmSieveKeywords1);
         }
         if ((0x124L & dirtyFlags) != 0) {
-            BindingAdapters.setRightDrawable(this.tvFilterLeft, vmSieveRightDrawableVmSievePageNum1);
+            ViewBindingAdapters.setRightDrawable(this.tvFilterLeft, vmSieveRightDrawableVmSievePageNum1);
         }
         if ((0x122L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvFilterRight, vmSortTextVmSortText);
         }
         if ((dirtyFlags & 0x130L) != 0) {
-            BindingAdapters.setRightDrawable(this.tvFilterRight, vmCourseRightDrawableVmCourseTotalPages1);
+            ViewBindingAdapters.setRightDrawable(this.tvFilterRight, vmCourseRightDrawableVmCourseTotalPages1);
         }
         ViewDataBinding.executeBindingsOn(this.mboundView1);
         ViewDataBinding.executeBindingsOn(this.layoutList);
@@ -332,7 +332,7 @@ public class ActionLibraryBinding extends ActionLibraryListBinding implements Vi
     public void setClickHandler(@Nullable ActionLibraryListActivity.PopupToggleHandler ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized (this) {
-            // No view update tests 0x40. onViewClicked reads clickHandler when a click happens, so
+            // No view update tests 0x40. dispatchClick reads clickHandler when a click happens, so
             // the new handler applies to later clicks without a rebind.
             mDirtyFlags |= 0x40L;
         }
@@ -373,7 +373,7 @@ public class ActionLibraryBinding extends ActionLibraryListBinding implements Vi
         this.tvFilterLeft.setTag(null);
         this.tvFilterRight.setTag(null);
         setRootTag(root);
-        // Callback ids 1 and 2 select the filter and sort cases in onViewClicked.
+        // Callback ids 1 and 2 select the filter and sort cases in dispatchClick.
         this.mCallback1 = new ViewClickListener(this, 1);
         this.mCallback2 = new ViewClickListener(this, 2);
         // This must run after mboundView1 is assigned, because invalidateAll calls into it. It

@@ -138,12 +138,12 @@ public class ActivityBodyFatTrendBinding extends BodyFatTrendBinding {
 
     @Override
     public void setViewModel(@Nullable HistoryViewModel Vm) {
-        this.mViewModel = Vm;
+        this.viewModel = Vm;
     }
 
     @Override
     public void setClickHandler(@Nullable BodyFatTrendActivity.ClickHandler Click) {
-        this.mClickHandler = Click;
+        this.clickHandler = Click;
         synchronized (this) {
             // Bit 0x2 is what makes executeBindings reassign the listeners.
             mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class ActivityBodyFatTrendBinding extends BodyFatTrendBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BodyFatTrendActivity.ClickHandler clickHandler = mClickHandler;
+        BodyFatTrendActivity.ClickHandler clickHandler = this.clickHandler;
         ActivityBodyFatTrendBinding.ClickListenerA clickClickListenerA = null;
         ActivityBodyFatTrendBinding.ClickListenerD clickClickListenerD = null;
         ActivityBodyFatTrendBinding.ClickListenerB clickClickListenerB = null;

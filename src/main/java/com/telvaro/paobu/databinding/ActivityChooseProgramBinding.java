@@ -82,7 +82,7 @@ public class ActivityChooseProgramBinding extends ChooseProgramActivityBinding {
         this.tvDesc.setTag(null);
         this.tvSelectTime.setTag(null);
         this.tvSelectType.setTag(null);
-        this.btnStart.setTag(null);
+        this.tvStart.setTag(null);
         setRootTag(root);
         // Replaces the -1 starting value with 0x40 and schedules the first full bind.
         invalidateAll();
@@ -334,7 +334,7 @@ public class ActivityChooseProgramBinding extends ChooseProgramActivityBinding {
             this.ivBanner.setOnClickListener(setProgramClickListener);
             this.tvSelectTime.setOnClickListener(timeClickListener);
             this.tvSelectType.setOnClickListener(selectProgramClickListener);
-            this.btnStart.setOnClickListener(startClickListener);
+            this.tvStart.setOnClickListener(startClickListener);
         }
         // The run type text fills both tvHint and tvSelectType.
         if ((dirtyFlags & 0x54L) != 0) {

@@ -95,7 +95,7 @@ public class ActivityHeartRunningConfirmBinding2 extends ActivityHeartRunningCon
             );
         // Clearing the tags leaves the views free for other tag use once mapBindings has located
         // them.
-        this.llTime.setTag(null);
+        this.llSportTime.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mLayoutStart = (android.widget.LinearLayout) bindings[10];
@@ -112,12 +112,12 @@ public class ActivityHeartRunningConfirmBinding2 extends ActivityHeartRunningCon
         this.mTextTitle.setTag(null);
         this.mLayoutTop = (android.widget.LinearLayout) bindings[8];
         this.mLayoutTop.setTag(null);
-        this.tvStart.setTag(null);
+        this.tvAction.setTag(null);
         this.tvAge.setTag(null);
-        this.tvRestHeartRate.setTag(null);
-        this.tvHeartDeviceName.setTag(null);
-        this.tvHeartDeviceLabel.setTag(null);
-        this.tvNoHeartDevice.setTag(null);
+        this.tvBpm.setTag(null);
+        this.tvDeviceName.setTag(null);
+        this.tvHeartLink.setTag(null);
+        this.tvHeartUnlink.setTag(null);
         this.tvTime.setTag(null);
         this.tvWeight.setTag(null);
         setRootTag(root);
@@ -485,13 +485,13 @@ public class ActivityHeartRunningConfirmBinding2 extends ActivityHeartRunningCon
             // onWeightClicked, mLayoutEnd to onRestHeartRateClicked, mLayoutMiddle to
             // onProgramClicked, mLayoutBottom to onTargetClicked, mLayoutTop to onBirthdayClicked,
             // and tvStart to onStartClicked.
-            this.llTime.setOnClickListener(confirmClickListener);
+            this.llSportTime.setOnClickListener(confirmClickListener);
             this.mLayoutStart.setOnClickListener(startClickListener);
             this.mLayoutEnd.setOnClickListener(endClickListener);
             this.mLayoutMiddle.setOnClickListener(middleClickListener);
             this.mLayoutBottom.setOnClickListener(topClickListener);
             this.mLayoutTop.setOnClickListener(backClickListener);
-            this.tvStart.setOnClickListener(bottomClickListener);
+            this.tvAction.setOnClickListener(bottomClickListener);
         }
         // Each text is written only when its own bit, viewModel or a full invalidate is set, so a
         // value that did not change is not pushed again.
@@ -509,19 +509,19 @@ public class ActivityHeartRunningConfirmBinding2 extends ActivityHeartRunningCon
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRestHeartRate, vmRestHeartRateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBpm, vmRestHeartRateValue);
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeartDeviceName, vmHeartDeviceNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeviceName, vmHeartDeviceNameValue);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
             // The device name and its label always share one visibility, and tvNoHeartDevice
             // always gets the opposite one.
-            this.tvHeartDeviceName.setVisibility(heartDeviceVisibility);
-            this.tvHeartDeviceLabel.setVisibility(heartDeviceVisibility);
-            this.tvNoHeartDevice.setVisibility(noHeartDeviceVisibility);
+            this.tvDeviceName.setVisibility(heartDeviceVisibility);
+            this.tvHeartLink.setVisibility(heartDeviceVisibility);
+            this.tvHeartUnlink.setVisibility(noHeartDeviceVisibility);
         }
         if ((dirtyFlags & 0x508L) != 0) {
 

@@ -50,7 +50,7 @@ public class ActivityMineBinding extends ActivityAiMakePlanBinding  {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener Click) {
-        this.clickListener = Click;
+        this.mClickListener = Click;
         // Bit 0x1 marks the listener dirty. The lock is the same one executeBindings holds while
         // it copies and clears the flags, so this bit is never lost.
         synchronized(this) {
@@ -106,7 +106,7 @@ public class ActivityMineBinding extends ActivityAiMakePlanBinding  {
         this.mivGender.setTag(null);
         this.mivHeight.setTag(null);
         this.mivHurtSituation.setTag(null);
-        this.mivAge.setTag(null);
+        this.mivMaxHr.setTag(null);
         this.mivMuscle.setTag(null);
         this.mivRhr.setTag(null);
         this.mivScene.setTag(null);
@@ -155,7 +155,7 @@ public class ActivityMineBinding extends ActivityAiMakePlanBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
 
         // 0x3 is 0x1 (listener) | 0x2 (full rebind). Either one rewrites all 17 views, with a null
         // listener if none was set.
@@ -170,7 +170,7 @@ public class ActivityMineBinding extends ActivityAiMakePlanBinding  {
             ViewClickBinder.setOnClick(this.mivGender, clickListener);
             ViewClickBinder.setOnClick(this.mivHeight, clickListener);
             ViewClickBinder.setOnClick(this.mivHurtSituation, clickListener);
-            ViewClickBinder.setOnClick(this.mivAge, clickListener);
+            ViewClickBinder.setOnClick(this.mivMaxHr, clickListener);
             ViewClickBinder.setOnClick(this.mivMuscle, clickListener);
             ViewClickBinder.setOnClick(this.mivRhr, clickListener);
             ViewClickBinder.setOnClick(this.mivScene, clickListener);

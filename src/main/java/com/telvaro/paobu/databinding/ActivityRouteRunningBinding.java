@@ -168,7 +168,7 @@ public class ActivityRouteRunningBinding extends RouteRunningBinding  {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.telvaro.paobu.databinding.viewmodel.ExerciseStatsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8000 is in every LiveData mask, so a new view model makes all 15 fields be read
             // and observed again.
@@ -179,7 +179,7 @@ public class ActivityRouteRunningBinding extends RouteRunningBinding  {
     }
     @Override
     public void setActivityHandler(@androidx.annotation.Nullable com.telvaro.paobu.activity.databinding.RouteRunningActivity.ClickHandler ActivityHandler) {
-        this.activityHandler = ActivityHandler;
+        this.mActivityHandler = ActivityHandler;
         synchronized(this) {
             // 0x10000 only reaches the listener block (mask 0x30000), so a handler change does not
             // rewrite any text.
@@ -410,8 +410,8 @@ public class ActivityRouteRunningBinding extends RouteRunningBinding  {
         ActivityRouteRunningBinding.CloseClickListener clickHandlerOnStopClickAndroidViewViewOnClickListener = null;
         // Both variables are read once into locals so a swap during this pass cannot mix old and
         // new objects.
-        com.telvaro.paobu.databinding.viewmodel.ExerciseStatsViewModel viewModel = this.viewModel;
-        com.telvaro.paobu.activity.databinding.RouteRunningActivity.ClickHandler activityHandler = this.activityHandler;
+        com.telvaro.paobu.databinding.viewmodel.ExerciseStatsViewModel viewModel = this.mViewModel;
+        com.telvaro.paobu.activity.databinding.RouteRunningActivity.ClickHandler activityHandler = this.mActivityHandler;
 
         // 0x2ffff covers every LiveData bit, the view model and full invalidation, but not the
         // handler bit 0x10000. A handler-only change therefore skips all LiveData reads.

@@ -52,7 +52,7 @@ public class ActivitySportExamBinding2 extends ActivitySportExamBinding  {
     }
     @Override
     public void setViewModel(@Nullable com.telvaro.paobu.mvvm.viewmodel.SportExamViewModel Vm) {
-        this.viewModel = Vm;
+        this.mViewModel = Vm;
         synchronized(this) {
             // Bit 0x10 is part of every per-field mask (0x31, 0x32, 0x34, 0x38). Replacing the
             // view model therefore re-reads and re-registers all four observables.
@@ -190,7 +190,7 @@ public class ActivitySportExamBinding2 extends ActivitySportExamBinding  {
         java.lang.String vmSpeedStrGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> vmTimeStr = null;
         java.lang.String vmHeartRateGetValue = null;
-        com.telvaro.paobu.mvvm.viewmodel.SportExamViewModel viewModel = this.viewModel;
+        com.telvaro.paobu.mvvm.viewmodel.SportExamViewModel viewModel = this.mViewModel;
         java.lang.String vmTimeStrGetValue = null;
         java.lang.String vmDistanceStrGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> vmHeartRate = null;

@@ -82,7 +82,7 @@ public class ActivityTrainSelectBinding extends ActivityTrainHurtRegionBinding  
         this.tvFoot.setTag(null);
         this.tvKnee.setTag(null);
         this.tvLeg.setTag(null);
-        this.tvHurtOther.setTag(null);
+        this.tvNext.setTag(null);
         this.tvNone.setTag(null);
         this.tvWrist.setTag(null);
         setRootTag(root);
@@ -214,8 +214,8 @@ public class ActivityTrainSelectBinding extends ActivityTrainHurtRegionBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
-        TrainSelectViewModel viewModel = mViewModel;
+        View.OnClickListener clickListener = this.clickListener;
+        TrainSelectViewModel viewModel = this.viewModel;
         int viewModelHurtBackVisibility = 0;
         Drawable viewModelHurtBackBackground = null;
         int viewModelHurtFootVisibility = 0;
@@ -428,14 +428,14 @@ public class ActivityTrainSelectBinding extends ActivityTrainHurtRegionBinding  
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvWrist, viewModelHurtWristBackground);
         }
         // 0x140 = click listener | full rebind. The same listener, possibly null, goes on all
-        // seven labels, including tvHurtOther, which has no flag.
+        // seven labels, including tvNext, which has no flag.
         if ((dirtyFlags & 0x140L) != 0) {
 
             ViewClickBinder.bindClickListener(this.tvBack, clickListener);
             ViewClickBinder.bindClickListener(this.tvFoot, clickListener);
             ViewClickBinder.bindClickListener(this.tvKnee, clickListener);
             ViewClickBinder.bindClickListener(this.tvLeg, clickListener);
-            ViewClickBinder.bindClickListener(this.tvHurtOther, clickListener);
+            ViewClickBinder.bindClickListener(this.tvNext, clickListener);
             ViewClickBinder.bindClickListener(this.tvNone, clickListener);
             ViewClickBinder.bindClickListener(this.tvWrist, clickListener);
         }
@@ -444,7 +444,7 @@ public class ActivityTrainSelectBinding extends ActivityTrainHurtRegionBinding  
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         // The field is inherited. Bit 0x40 limits the next pass to the click-listener block.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -455,7 +455,7 @@ public class ActivityTrainSelectBinding extends ActivityTrainHurtRegionBinding  
     }
     @Override
     public void setViewModel(@Nullable TrainSelectViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 is inside every flag mask, so a new view model re-reads and re-registers all
             // six LiveData.

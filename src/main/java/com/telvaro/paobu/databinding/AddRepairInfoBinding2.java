@@ -85,7 +85,7 @@ public class AddRepairInfoBinding2 extends AddRepairInfoBinding {
         public void onChange() {
             // Inverse of vm.repairUpload.contact
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etUserName);
-            RepairUploadViewModel viewModel = mVm;
+            RepairUploadViewModel viewModel = AddRepairInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 LiveData<RepairUploadBean> vmUploadBean = viewModel.repairUpload;
                 if (vmUploadBean != null) {
@@ -102,7 +102,7 @@ public class AddRepairInfoBinding2 extends AddRepairInfoBinding {
         public void onChange() {
             // Inverse of vm.repairUpload.problemDesc
             String callbackArg_0 = TextViewBindingAdapter.getTextString(problemDescEdit);
-            RepairUploadViewModel viewModel = mVm;
+            RepairUploadViewModel viewModel = AddRepairInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 LiveData<RepairUploadBean> vmUploadBean = viewModel.repairUpload;
                 if (vmUploadBean != null) {
@@ -119,7 +119,7 @@ public class AddRepairInfoBinding2 extends AddRepairInfoBinding {
         public void onChange() {
             // Inverse of vm.repairUpload.contactTel
             String callbackArg_0 = TextViewBindingAdapter.getTextString(contactTelEdit);
-            RepairUploadViewModel viewModel = mVm;
+            RepairUploadViewModel viewModel = AddRepairInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 LiveData<RepairUploadBean> vmUploadBean = viewModel.repairUpload;
                 if (vmUploadBean != null) {
@@ -136,7 +136,7 @@ public class AddRepairInfoBinding2 extends AddRepairInfoBinding {
         public void onChange() {
             // Inverse of vm.repairUpload.address
             String callbackArg_0 = TextViewBindingAdapter.getTextString(addressEdit);
-            RepairUploadViewModel viewModel = mVm;
+            RepairUploadViewModel viewModel = AddRepairInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 LiveData<RepairUploadBean> vmUploadBean = viewModel.repairUpload;
                 if (vmUploadBean != null) {
@@ -203,7 +203,7 @@ public class AddRepairInfoBinding2 extends AddRepairInfoBinding {
 
     @Override
     public void setPresenter(@androidx.annotation.Nullable AddRepairInfoActivity.ClickHandler Click) {
-        this.mClick = Click;
+        this.presenter = Click;
         // The dirty bit is set under the same lock executeBindings uses to snapshot and clear it.
         // This keeps the change from being lost during a pass.
         synchronized (this) {
@@ -215,7 +215,7 @@ public class AddRepairInfoBinding2 extends AddRepairInfoBinding {
     }
     @Override
     public void setViewModel(@androidx.annotation.Nullable RepairUploadViewModel Vm) {
-        this.mVm = Vm;
+        this.viewModel = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -281,8 +281,8 @@ public class AddRepairInfoBinding2 extends AddRepairInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RepairUploadViewModel viewModel = mVm;
-        AddRepairInfoActivity.ClickHandler presenter = mClick;
+        RepairUploadViewModel viewModel = AddRepairInfoBinding2.this.viewModel;
+        AddRepairInfoActivity.ClickHandler presenter = this.presenter;
         String vmDeviceBuyDate = null;
         String vmDeviceProductName = null;
         String vmProductModel = null;

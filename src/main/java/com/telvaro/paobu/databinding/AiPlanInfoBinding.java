@@ -115,7 +115,7 @@ public class AiPlanInfoBinding extends AiBaseInfoBinding  {
 
     @Override
     public void setOnClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener Click) {
-        this.mOnClickListener = Click;
+        this.onClickListener = Click;
         synchronized(this) {
             // 0x10 only reaches the click step (mask 0x50). No LiveData is re-read.
             mDirtyFlags |= 0x10L;
@@ -126,7 +126,7 @@ public class AiPlanInfoBinding extends AiBaseInfoBinding  {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.telvaro.paobu.mvvm.viewmodel.AiPlanInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of all four LiveData masks (0x61, 0x62, 0x64, 0x68). A new view model
             // re-reads and re-registers every field.
@@ -202,9 +202,9 @@ public class AiPlanInfoBinding extends AiBaseInfoBinding  {
         }
         java.lang.String viewModelGenderGetValue = null;
         java.lang.String viewModelBirthdayGetValue = null;
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = this.onClickListener;
         java.lang.String stringValueOfViewModelHeight = null;
-        com.telvaro.paobu.mvvm.viewmodel.AiPlanInfoViewModel viewModel = mViewModel;
+        com.telvaro.paobu.mvvm.viewmodel.AiPlanInfoViewModel viewModel = this.viewModel;
         java.lang.Integer viewModelHeightGetValue = null;
         java.lang.Float viewModelWeightGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Float> viewModelWeight = null;

@@ -20,7 +20,7 @@ public final class AllLiveBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View contentLayout;
+  public final LayoutRecyclerBinding contentLayout;
 
   @NonNull
   public final RecyclerView dateList;
@@ -31,7 +31,7 @@ public final class AllLiveBinding implements ViewBinding {
   @NonNull
   public final TextView tvInfoDesc;
 
-  private AllLiveBinding(@NonNull LinearLayout rootView, @NonNull View contentLayout, @NonNull RecyclerView dateList, @NonNull ToolbarBinding2 toolbarLayout, @NonNull TextView tvInfoDesc) {
+  private AllLiveBinding(@NonNull LinearLayout rootView, @NonNull LayoutRecyclerBinding contentLayout, @NonNull RecyclerView dateList, @NonNull ToolbarBinding2 toolbarLayout, @NonNull TextView tvInfoDesc) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.dateList = dateList;
@@ -69,6 +69,7 @@ public final class AllLiveBinding implements ViewBinding {
       if (contentLayout == null) {
         break missingId;
       }
+      LayoutRecyclerBinding binding_contentLayout = LayoutRecyclerBinding.bind(contentLayout);
 
       id = R.id.date_list;
       RecyclerView dateList = ViewBindings.findChildViewById(rootView, id);
@@ -89,7 +90,7 @@ public final class AllLiveBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AllLiveBinding((LinearLayout) rootView, contentLayout, dateList, binding_toolbarLayout, tvInfoDesc);
+      return new AllLiveBinding((LinearLayout) rootView, binding_contentLayout, dateList, binding_toolbarLayout, tvInfoDesc);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -129,7 +129,7 @@ public class AutoSearchBinding extends ActivityAutoSearchBinding  {
 
     @Override
     public void setViewModel(@Nullable FlagViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is inside mask 0x16, so a new view model re-reads isSearching and reapplies
             // visibility.
@@ -140,7 +140,7 @@ public class AutoSearchBinding extends ActivityAutoSearchBinding  {
     }
     @Override
     public void setClickHandler(@Nullable com.telvaro.paobu.activity.databinding.AutoSearchActivity.ClickHandler ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             // 0x8 is inside mask 0x18 only, so a new handler rebuilds the click listeners without
             // touching visibility.
@@ -208,9 +208,9 @@ public class AutoSearchBinding extends ActivityAutoSearchBinding  {
         }
         int vmIsSearchingViewVISIBLEViewGONE = 0;
         java.lang.Boolean vmIsSearchingGetValue = null;
-        com.telvaro.paobu.databinding.viewmodel.FlagViewModel vm = mViewModel;
+        com.telvaro.paobu.databinding.viewmodel.FlagViewModel vm = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmIsSearching = null;
-        com.telvaro.paobu.activity.databinding.AutoSearchActivity.ClickHandler clickHandler = mClickHandler;
+        com.telvaro.paobu.activity.databinding.AutoSearchActivity.ClickHandler clickHandler = this.clickHandler;
         boolean vmIsSearchingBoolean = false;
         AutoSearchBinding.SearchClickListener clickHandlerOnEnableBluetoothAndr = null;
         com.telvaro.paobu.databinding.AutoSearchBinding.BackClickListener clickHandlerOnBackClickAndr = null;

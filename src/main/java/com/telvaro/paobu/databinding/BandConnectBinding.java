@@ -74,8 +74,8 @@ public class BandConnectBinding extends HeartRateInfoBinding {
     this.tvRhr.setTag(null);
     this.tvRhrValue.setTag(null);
     this.tvTarget.setTag(null);
-    this.tvTargetValue.setTag(null);
-    this.tvTime.setTag(null);
+    this.tvTargetTxt.setTag(null);
+    this.tvSportTime.setTag(null);
     this.tvTimeValue.setTag(null);
     this.tvWeight.setTag(null);
     this.tvWeightValue.setTag(null);
@@ -120,7 +120,7 @@ public class BandConnectBinding extends HeartRateInfoBinding {
 
   @Override
   public void setViewModel(@Nullable MarathonRunDetailViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // Only the view-model bit is raised. The listener branch stays skipped unless 0x20 or 0x80
       // is also pending.
@@ -132,7 +132,7 @@ public class BandConnectBinding extends HeartRateInfoBinding {
   }
   @Override
   public void setClickListener(@Nullable View.OnClickListener Click) {
-    this.mClickListener = Click;
+    this.clickListener = Click;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -215,8 +215,8 @@ public class BandConnectBinding extends HeartRateInfoBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickListener = mClickListener;
-    com.telvaro.paobu.mvvm.viewmodel.MarathonRunDetailViewModel viewModel = mViewModel;
+    android.view.View.OnClickListener clickListener = this.clickListener;
+    com.telvaro.paobu.mvvm.viewmodel.MarathonRunDetailViewModel viewModel = this.viewModel;
     java.lang.String viewModelWeightGetValue = null;
     java.lang.String viewModelRestHeartRateGetValue = null;
     java.lang.String viewModelAgeGetValue = null;
@@ -313,7 +313,7 @@ public class BandConnectBinding extends HeartRateInfoBinding {
       ViewClickBinder.setOnClick(this.tvAge, clickListener);
       ViewClickBinder.setOnClick(this.tvRhr, clickListener);
       ViewClickBinder.setOnClick(this.tvTarget, clickListener);
-      ViewClickBinder.setOnClick(this.tvTime, clickListener);
+      ViewClickBinder.setOnClick(this.tvSportTime, clickListener);
       ViewClickBinder.setOnClick(this.tvWeight, clickListener);
     }
     if ((dirtyFlags & 0xc2) != 0) {
@@ -325,7 +325,7 @@ public class BandConnectBinding extends HeartRateInfoBinding {
       TextViewBindingAdapter.setText(this.tvRhrValue, viewModelRestHeartRateGetValue);
     }
     if ((dirtyFlags & 0xc4) != 0) {
-      TextViewBindingAdapter.setText(this.tvTargetValue, viewModelDefaultHeartRateTargetGetValue);
+      TextViewBindingAdapter.setText(this.tvTargetTxt, viewModelDefaultHeartRateTargetGetValue);
     }
     if ((dirtyFlags & 0xc1) != 0) {
       TextViewBindingAdapter.setText(this.tvTimeValue, viewModelSportTimeStrGetValue);

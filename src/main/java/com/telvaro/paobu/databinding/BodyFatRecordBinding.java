@@ -131,13 +131,13 @@ public class BodyFatRecordBinding extends ActivityBodyFatNewRecordBinding {
     @Override
     public void setViewModel(@Nullable com.telvaro.paobu.databinding.viewmodel.BodyFatViewModel ViewModel) {
         // This sets no dirty bit and requests no rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void setClickHandler(@Nullable com.telvaro.paobu.activity.databinding.NewBodyFatRecordActivity.RecordClickHandler ClickHandler) {
         // This only sets bit 0x2 and schedules a rebind. The views get their new listeners on the
         // next executeBindings, not here.
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,7 +160,7 @@ public class BodyFatRecordBinding extends ActivityBodyFatNewRecordBinding {
             mDirtyFlags = 0;
         }
         // The handler is read once, so one pass uses one consistent handler for every view.
-        com.telvaro.paobu.activity.databinding.NewBodyFatRecordActivity.RecordClickHandler clickHandler = mClickHandler;
+        com.telvaro.paobu.activity.databinding.NewBodyFatRecordActivity.RecordClickHandler clickHandler = this.clickHandler;
         boolean androidDatabindingLibraryDataBinderNotEqualsViewDataBindingNULLAndroidDatabindingLibraryDataBinderNotEqualsViewDataBindingNULLClickHandlerNull = false;
         com.telvaro.paobu.databinding.BodyFatRecordBinding.BodyFatClickListenerD clickHandlerOnBackPressedAndroidViewViewOnClickListenerNullAndroidViewViewOnClickListenerNull = null;
         com.telvaro.paobu.databinding.BodyFatRecordBinding.BodyFatClickListenerF clickHandlerOnNextMonthClickAndroidViewViewOnClickListenerNullAndroidViewViewOnClickListenerNull = null;

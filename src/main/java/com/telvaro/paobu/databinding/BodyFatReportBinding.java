@@ -188,7 +188,7 @@ public class BodyFatReportBinding extends ActivityBodyFatReportBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BodyFatReportActivity.ReportClickHandler presenter = this.presenter;
+        BodyFatReportActivity.ReportClickHandler presenter = this.mPresenter;
         RecordClickListener presenterOnRecordClickAndroidViewViewAndroidViewViewOnClickListener = null;
         AnalysisClickListener presenterOnAnalysisClickAndroidViewViewAndroidViewViewOnClickListener = null;
         DoneClickListener presenterOnDoneClickAndroidViewViewAndroidViewViewOnClickListener = null;
@@ -252,7 +252,7 @@ public class BodyFatReportBinding extends ActivityBodyFatReportBinding {
     public void setPresenter(@Nullable BodyFatReportActivity.ReportClickHandler presenter) {
         // The field is written before the flag, so the pass that picks up bit 0x2 reads the new
         // presenter.
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -263,7 +263,7 @@ public class BodyFatReportBinding extends ActivityBodyFatReportBinding {
     @Override
     public void setViewModel(@Nullable UserWeightViewModel viewModel) {
         // Sets no dirty bit and requests no rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     // Listener Stub Implementations

@@ -23,7 +23,7 @@ import com.telvaro.paobu.databinding.viewmodel.DefaultViewModel;
 public class BodyFatWeightGuideBinding extends ActivityBodyFatWeightGuideBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
-     * Maps each layout view id to its slot in the bindings array. Slots 1 and 2 (ivAction,
+     * Maps each layout view id to its slot in the bindings array. Slots 1 and 2 (ivBack,
      * tvAction) and slot 0 (the root) are found by binding tags, so they are not listed here.
      */
     private static final SparseIntArray viewIds = new SparseIntArray();
@@ -67,7 +67,7 @@ public class BodyFatWeightGuideBinding extends ActivityBodyFatWeightGuideBinding
         );
         // The lookup tags on these views are cleared once the views are found, so the tag is free
         // again for other use.
-        this.ivAction.setTag(null);
+        this.ivBack.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvAction.setTag(null);
@@ -112,12 +112,12 @@ public class BodyFatWeightGuideBinding extends ActivityBodyFatWeightGuideBinding
 
     @Override
     public void setViewModel(@Nullable DefaultViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
     public void setClickHandler(@Nullable BodyFatWeightGuideActivity.GuideClickHandler ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             // 0x2 marks a click-handler change so that the next pass rewires both listeners.
             dirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class BodyFatWeightGuideBinding extends ActivityBodyFatWeightGuideBinding
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        BodyFatWeightGuideActivity.GuideClickHandler clickHandler = this.clickHandler;
+        BodyFatWeightGuideActivity.GuideClickHandler clickHandler = this.mClickHandler;
         View.OnClickListener clickHandlerH = null;
         View.OnClickListener clickHandlerG = null;
 
@@ -156,7 +156,7 @@ public class BodyFatWeightGuideBinding extends ActivityBodyFatWeightGuideBinding
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.ivAction.setOnClickListener(clickHandlerG);
+            this.ivBack.setOnClickListener(clickHandlerG);
             this.tvAction.setOnClickListener(clickHandlerH);
         }
     }

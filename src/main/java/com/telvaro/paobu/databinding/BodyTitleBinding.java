@@ -58,7 +58,7 @@ public class BodyTitleBinding extends ActivityTrainBaseInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         // Mask 0x3 matches either the click flag or the full-rebind flag. Either one reapplies the
         // current listener, possibly null, to all four TextViews.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -102,7 +102,7 @@ public class BodyTitleBinding extends ActivityTrainBaseInfoBinding {
 
     @Override
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener Click) {
-        this.mClickListener = Click;
+        this.clickListener = Click;
         synchronized(this) {
             // Sets the click bit so the next pass reapplies the listener. Property id 2 is the
             // same id that setVariable accepts.

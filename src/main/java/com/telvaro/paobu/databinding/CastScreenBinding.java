@@ -252,7 +252,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
         ivControl.setTag(null);
         ivDeviceLink.setTag(null);
         ivHeartStatus.setTag(null);
-        ivLock.setTag(null);
+        ivPlay.setTag(null);
         ivSet.setTag(null);
 
         mRootLayout = (RelativeLayout) bindings[0];
@@ -798,7 +798,7 @@ public class CastScreenBinding extends ActivityCourseRunningBinding  {
             this.ivControl.setOnClickListener(viewModelToolbarClickProxyBViewModel);
             this.ivDeviceLink.setOnClickListener(viewModelToolbarClickProxyAViewModel);
             this.ivHeartStatus.setOnClickListener(viewModelToolbarClickProxyEViewModel);
-            this.ivLock.setOnClickListener(viewModelToolbarClickProxyCViewModel);
+            this.ivPlay.setOnClickListener(viewModelToolbarClickProxyCViewModel);
             this.ivSet.setOnClickListener(viewModelToolbarClickProxyFViewModel);
             this.mImageView.setOnClickListener(viewModelToolbarClickProxyDViewModel);
         }

@@ -94,7 +94,7 @@ public class ConnectTipsBinding extends ActivitySportExamConnectBinding {
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener Click) {
         // Only stores the listener. No dirty flag is set and no rebind is requested, so no view
         // receives it through this class.
-        this.mClickListener = Click;
+        this.clickListener = Click;
     }
 
     @Override

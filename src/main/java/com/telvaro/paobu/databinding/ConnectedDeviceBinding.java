@@ -275,14 +275,14 @@ public class ConnectedDeviceBinding extends ConnectedDeviceBinding2    {
 
             // The pairs go by the code, not the names: btnScanHandConnect goes to
             // onStartSportClick, ivBack to onCloseClick, ivStatusIcon to onInstructionClick,
-            // tvReply to onDisconnectAndExitClick, tvStartSport to onTreadmillConfigClick,
-            // tvSwitchDevice to onDisconnectClick and tvUpgrade to onAutoSearchClick.
+            // tvDisconnectBand to onDisconnectAndExitClick, tvCustomProgress to onTreadmillConfigClick,
+            // tvDisconnect to onDisconnectClick and tvUpgrade to onAutoSearchClick.
             this.btnScanHandConnect.setOnClickListener(this.titleClickListener);
             this.ivBack.setOnClickListener(this.deviceClickListener);
             this.ivStatusIcon.setOnClickListener(this.heartClickListener);
-            this.tvReply.setOnClickListener(this.replyClickListener);
-            this.tvStartSport.setOnClickListener(this.actionClickListener);
-            this.tvSwitchDevice.setOnClickListener(this.switchClickListener);
+            this.tvDisconnectBand.setOnClickListener(this.replyClickListener);
+            this.tvCustomProgress.setOnClickListener(this.actionClickListener);
+            this.tvDisconnect.setOnClickListener(this.switchClickListener);
             this.tvUpgrade.setOnClickListener(this.upgradeClickListener);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
@@ -431,9 +431,9 @@ public class ConnectedDeviceBinding extends ConnectedDeviceBinding2    {
         this.ivStatusIcon = (android.widget.ImageView) bindings[5];
         this.ivStatusIcon.setTag(null);
         this.tvDeviceName.setTag(null);
-        this.tvReply.setTag(null);
-        this.tvStartSport.setTag(null);
-        this.tvSwitchDevice.setTag(null);
+        this.tvDisconnectBand.setTag(null);
+        this.tvCustomProgress.setTag(null);
+        this.tvDisconnect.setTag(null);
         this.tvHeartName.setTag(null);
         this.tvUpgrade.setTag(null);
         setRootTag(root);

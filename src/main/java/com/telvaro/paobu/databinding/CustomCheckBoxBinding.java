@@ -67,6 +67,6 @@ public abstract class CustomCheckBoxBinding extends ViewDataBinding {
 
   @Deprecated
   public static CustomCheckBoxBinding bind(@NonNull View root, @Nullable Object component) {
-    return ViewDataBinding.bind(component, root, R.layout.layout_custom_check_box);
+    return (CustomCheckBoxBinding) ViewDataBinding.bind(component, root, R.layout.layout_custom_check_box);
   }
 }

@@ -162,6 +162,6 @@ public abstract class DeviceProgramRunningBinding extends ViewDataBinding {
   @Deprecated
   public static DeviceProgramRunningBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view already inflated from this layout rather than inflating a new one.
-    return ViewDataBinding.bind(component, view, R.layout.activity_device_program_running);
+    return (DeviceProgramRunningBinding) ViewDataBinding.bind(component, view, R.layout.activity_device_program_running);
   }
 }

@@ -135,7 +135,7 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
 
     @Override
     public void setEventHandler(@androidx.annotation.Nullable com.telvaro.paobu.activity.databinding.DeviceProgramRunningActivity.ConnectClickHandler Click) {
-        this.mEventHandler = Click;
+        this.eventHandler = Click;
         synchronized(this) {
             // Bit 13 brings the click listener up to date (mask 0x6000) without re-reading any
             // text.
@@ -147,7 +147,7 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.telvaro.paobu.databinding.viewmodel.SportDataViewModel Vm) {
-        this.mViewModel = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             // Bit 12 is in every text mask (0x5xxx), so swapping the view model re-reads and
             // re-registers all twelve LiveData slots. It does not touch the click listener.
@@ -334,8 +334,8 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
         androidx.lifecycle.LiveData<java.lang.String> vmHeartRateStr = null;
         java.lang.String vmHeartRateStrGet = null;
         DeviceProgramRunningBinding2.ClickListener eventHandlerOnConnectClick = null;
-        com.telvaro.paobu.activity.databinding.DeviceProgramRunningActivity.ConnectClickHandler eventHandler = mEventHandler;
-        com.telvaro.paobu.databinding.viewmodel.SportDataViewModel viewModel = mViewModel;
+        com.telvaro.paobu.activity.databinding.DeviceProgramRunningActivity.ConnectClickHandler eventHandler = this.eventHandler;
+        com.telvaro.paobu.databinding.viewmodel.SportDataViewModel viewModel = this.viewModel;
 
         // 0x5fff covers bits 0–12 plus bit 14, which means any text field, the view model, or a
         // full invalidation. The event handler bit is left out.

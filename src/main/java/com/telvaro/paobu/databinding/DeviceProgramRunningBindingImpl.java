@@ -144,7 +144,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
 
     @Override
     public void setViewModel(@Nullable SportDataViewModel Vm) {
-        this.mViewModel = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             // Because every field mask includes 0x1000, setting a new view model re-reads and
             // re-registers all twelve fields. Passing null empties them.
@@ -155,7 +155,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
     }
     @Override
     public void setEventHandler(@Nullable DeviceProgramRunningActivity.ConnectClickHandler Click) {
-        this.mEventHandler = Click;
+        this.eventHandler = Click;
         synchronized(this) {
             // Only the click listener depends on this bit, through the 0x6000 mask.
             mDirtyFlags |= 0x2000L;
@@ -324,10 +324,10 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         java.lang.String vmUnit1 = null;
         java.lang.String vmUnit3 = null;
         java.lang.String vmTitle = null;
-        com.telvaro.paobu.databinding.viewmodel.SportDataViewModel viewModel = mViewModel;
+        com.telvaro.paobu.databinding.viewmodel.SportDataViewModel viewModel = this.viewModel;
         java.lang.String vmUnit2 = null;
         java.lang.String vmData2 = null;
-        com.telvaro.paobu.activity.databinding.DeviceProgramRunningActivity.ConnectClickHandler eventHandler = mEventHandler;
+        com.telvaro.paobu.activity.databinding.DeviceProgramRunningActivity.ConnectClickHandler eventHandler = this.eventHandler;
         java.lang.String vmData1 = null;
         LiveData<java.lang.String> viewModelTextViewText = null;
         LiveData<java.lang.String> viewModelTextViewText7 = null;

@@ -59,7 +59,7 @@ public abstract class DialogSavePicBinding extends ViewDataBinding {
   @NonNull
   public static DialogSavePicBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (DialogSavePicBinding)inflate(inflater, R.layout.dialog_save_pic, root, attachToRoot, bindingComponent);
+    return (DialogSavePicBinding)inflateInternal(inflater, R.layout.dialog_save_pic, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -68,6 +68,6 @@ public abstract class DialogSavePicBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null root and attachToRoot false, the view comes back detached, so no parent supplies
     // its layout params.
-    return (DialogSavePicBinding)inflate(inflater, R.layout.dialog_save_pic, null, false, bindingComponent);
+    return (DialogSavePicBinding)inflateInternal(inflater, R.layout.dialog_save_pic, null, false, bindingComponent);
   }
 }

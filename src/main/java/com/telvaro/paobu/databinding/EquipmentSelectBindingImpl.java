@@ -101,7 +101,7 @@ public class EquipmentSelectBindingImpl extends AiSportInfoBinding  {
 
     @Override
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener Click) {
-        this.mClickListener = Click;
+        this.clickListener = Click;
         synchronized(this) {
             // Flag 0 makes the next pass reapply the listener.
             mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class EquipmentSelectBindingImpl extends AiSportInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // Runs on a listener change or a full invalidation. A null listener is still passed to all
         // five views.

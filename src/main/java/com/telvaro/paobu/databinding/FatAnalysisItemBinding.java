@@ -104,7 +104,7 @@ public class FatAnalysisItemBinding extends FragmentFatAnalysisItemBinding {
     public void setViewModel(@Nullable HelperViewModel viewModel) {
         // This stores the view model without marking anything dirty, so this call requests no
         // rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -40,6 +40,16 @@ public class FragmentContainerBinding extends ActivityImproveInfoBinding  {
         invalidateAll();
     }
 
+    /**
+     * Inflates fragment_container, the plain host layout whose layout_container the caller fills
+     * with a fragment; its root holds no fcv_content, so contentContainer stays null.
+     */
+    @androidx.annotation.NonNull
+    public static FragmentContainerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return new FragmentContainerBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(R.layout.fragment_container, null, false));
+    }
+
     private long mDirtyFlags = -1L;
     @Override
     public boolean hasPendingBindings() {

@@ -87,7 +87,7 @@ public abstract class FragmentCourseInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCourseInfoBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentCourseInfoBinding)inflate(inflater, R.layout.fragment_course_info, root, attachToRoot, bindingComponent);
+    return (FragmentCourseInfoBinding)inflateInternal(inflater, R.layout.fragment_course_info, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -95,6 +95,6 @@ public abstract class FragmentCourseInfoBinding extends ViewDataBinding {
   public static FragmentCourseInfoBinding inflateComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null root with attachToRoot false yields a detached view with no parent layout params.
-    return (FragmentCourseInfoBinding)inflate(inflater, R.layout.fragment_course_info, null, false, bindingComponent);
+    return (FragmentCourseInfoBinding)inflateInternal(inflater, R.layout.fragment_course_info, null, false, bindingComponent);
   }
 }

@@ -65,6 +65,6 @@ public abstract class HeaderShuaBinding extends ViewDataBinding {
 
     @Deprecated
     public static HeaderShuaBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.header_shua);
+        return (HeaderShuaBinding) ViewDataBinding.bind(component, view, R.layout.header_shua);
     }
 }

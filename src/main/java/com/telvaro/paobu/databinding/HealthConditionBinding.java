@@ -127,7 +127,7 @@ public class HealthConditionBinding extends ActivityAiBodyStatusBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = this.onClickListener;
         // Mask 3 covers bit 1 (listener replaced) and bit 2 (full rebind). A null listener is
         // passed through as well.
         if ((dirtyFlags & 3) != 0) {
@@ -142,7 +142,7 @@ public class HealthConditionBinding extends ActivityAiBodyStatusBinding  {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener Click) {
-        this.mOnClickListener = Click;
+        this.onClickListener = Click;
         synchronized(this) {
             // Mark the listener bit before requesting a rebind so the pending pass sees it.
             mDirtyFlags |= 1L;

@@ -92,7 +92,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         super(bindingComponent, root, 14, (FullScreenCountDownView) bindings[30], null, (ImageView) bindings[15], (ImageView) bindings[27], (ImageView) bindings[19], null, (TasksCompletedView) bindings[29], (ImageView) bindings[21], (HeartRunningLineChart) bindings[24], (LimitLineValueView) bindings[25], (LinearLayout) bindings[17], (LinearLayout) bindings[26], (LinearLayout) bindings[28], (LinearLayout) bindings[18], (RatioRelativeLayout) bindings[23], (TextView) bindings[22], (GradientTextView) bindings[5], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[20], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         // Tagged views carry a binding tag from the layout. The tag is cleared once the view has
         // been captured from the array.
-        this.ivChangeOrientation.setTag(null);
+        this.ivChangeOritation.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -471,7 +471,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
         // Listeners are assigned only when the handler bit or the full-rebind bit changed. Other
         // passes leave them untouched.
         if (handlerDirtyFlags != 0) {
-            this.ivChangeOrientation.setOnClickListener(firstClickListener);
+            this.ivChangeOritation.setOnClickListener(firstClickListener);
             this.mboundView1.setOnClickListener(secondClickListener);
         }
         // Each view uses the same mask as its value read above, so no value is written without
@@ -548,7 +548,7 @@ public class HeartRunningActivityBinding extends ActivityNewHeartRunningBinding 
     }
 
     /**
-     * Forwards clicks to toggleOrientation on the handler. It is attached to ivChangeOrientation.
+     * Forwards clicks to toggleOrientation on the handler. It is attached to ivChangeOritation.
      */
     public static class FirstClickListener implements View.OnClickListener {
         private NewHeartRunningActivity.ActivityClickHandler mActivity;

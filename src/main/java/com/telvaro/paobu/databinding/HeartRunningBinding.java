@@ -118,7 +118,7 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]);
         // Each bound view has its tag cleared once mapBindings has located it through that tag.
-        this.ivChangeOrientation.setTag(null);
+        this.ivChangeOritation.setTag(null);
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
         this.mIvPlay = (ImageView) bindings[1];
@@ -638,7 +638,7 @@ public class HeartRunningBinding extends ActivityNewHeartRunningBinding  {
         // 0x18000.
         if ((dirtyFlags & 0x18000L) != 0) {
 
-            this.ivChangeOrientation.setOnClickListener(handlerToggleStartBurnAndroidViewViewOnClickListener);
+            this.ivChangeOritation.setOnClickListener(handlerToggleStartBurnAndroidViewViewOnClickListener);
             this.mIvPlay.setOnClickListener(handlerToggleStopAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x14002L) != 0) {

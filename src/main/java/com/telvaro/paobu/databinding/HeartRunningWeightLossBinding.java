@@ -103,7 +103,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
                 (TextView) bindings[19], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         // The binding tags were needed only by mapBindings to locate these views. They are cleared
         // once the references are held in fields.
-        this.ivChangeOrientation.setTag(null);
+        this.ivChangeOritation.setTag(null);
         this.ivSetting.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
@@ -139,7 +139,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
      */
     @Override
     public void setViewModel(@Nullable TrainViewModel Vm) {
-        this.mViewModel = Vm;
+        this.viewModel = Vm;
         // Takes the same lock that executeBindings holds while it reads and clears the flags, so
         // this bit cannot be lost between the read and the reset.
         synchronized(this) {
@@ -153,7 +153,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
      */
     @Override
     public void setHandler(@Nullable NewHeartRunningActivity.ActivityClickHandler Click) {
-        this.mHandler = Click;
+        this.handler = Click;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -388,8 +388,8 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
         }
         // Read once, so every update in this pass uses the same view model and handler even if a
         // setter runs meanwhile.
-        TrainViewModel viewModel = mViewModel;
-        NewHeartRunningActivity.ActivityClickHandler handler = mHandler;
+        TrainViewModel viewModel = this.viewModel;
+        NewHeartRunningActivity.ActivityClickHandler handler = this.handler;
         // Each value stays null when the view model or its LiveData is null, and that view ends up
         // empty.
         java.lang.String viewModelVmData3GetValue = null;
@@ -668,7 +668,7 @@ public class HeartRunningWeightLossBinding extends ActivityNewHeartRunningBindin
 
             // Runs even when the handler is null, so removing the handler also removes the
             // listeners.
-            this.ivChangeOrientation.setOnClickListener(handlerToggleOrientationListener);
+            this.ivChangeOritation.setOnClickListener(handlerToggleOrientationListener);
             this.ivSetting.setOnClickListener(handlerOpenTtsSettingsListener);
         }
         if ((dirtyFlags & 0x16000L) != 0) {

@@ -115,7 +115,7 @@ public class ImproveInfoBinding extends FragmentSelectSportLevelBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Flag 0x10 only reaches the 0x50 block, so a new listener re-sets the clicks without
             // re-reading any LiveData.
@@ -126,7 +126,7 @@ public class ImproveInfoBinding extends FragmentSelectSportLevelBinding {
     }
     @Override
     public void setViewModel(@Nullable com.telvaro.paobu.mvvm.viewmodel.ImproveInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x20 is in all four LiveData masks. A new model therefore re-reads and
             // re-registers every level. With a null model, every level unboxes to false: all icons
@@ -211,7 +211,7 @@ public class ImproveInfoBinding extends FragmentSelectSportLevelBinding {
         java.lang.Boolean viewModelLevelNoneGetValue = null;
         boolean viewModelLevelLowGetValueBoolean = false;
         java.lang.Boolean viewModelLevelMediumGetValue = null;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         android.graphics.drawable.Drawable mediumSportViewBackground = null;
         boolean viewModelLevelHighGetValueBoolean = false;
         boolean viewModelLevelNoneGetValueBoolean = false;
@@ -219,7 +219,7 @@ public class ImproveInfoBinding extends FragmentSelectSportLevelBinding {
         int ivOption2ViewVISIBLEVIEWGONE = 0;
         int ivOption1ViewVISIBLEVIEWGONE = 0;
         int ivOption3VisibilityAViewIVISIBLEVIEWGONE = 0;
-        com.telvaro.paobu.mvvm.viewmodel.ImproveInfoViewModel viewModel = mViewModel;
+        com.telvaro.paobu.mvvm.viewmodel.ImproveInfoViewModel viewModel = this.viewModel;
         android.graphics.drawable.Drawable highSportViewBackground = null;
         android.graphics.drawable.Drawable normalLevelViewBackground = null;
         boolean viewModelLevelMediumGetValueBoolean = false;

@@ -87,7 +87,7 @@ public class InfoListItemBinding extends ChangeCourseDialogBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class InfoListItemBinding extends ChangeCourseDialogBinding {
             this.dirtyFlags = 0;
         }
         // The same listener, possibly null, goes to both views.
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
             ViewClickBinder.bindClick(this.closeImage, clickListener);

@@ -96,7 +96,7 @@ public class ItemChartBinding extends LayoutBarChartBinding {
     public void setChartBean(@Nullable BarChartBean chartBean) {
         // The bean is stored before the flag is raised, so the next executeBindings reads the new
         // value.
-        this.mChartBean = chartBean;
+        this.chartBean = chartBean;
         synchronized(this) {
             // This is set under the same lock executeBindings uses to read and clear the flags, so
             // an update cannot be lost between the read and the clear.
@@ -162,7 +162,7 @@ public class ItemChartBinding extends LayoutBarChartBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telvaro.paobu.bean.chart.BarChartBean chartBean = mChartBean;
+        com.telvaro.paobu.bean.chart.BarChartBean chartBean = this.chartBean;
         // A bean change (0x1) or a full invalidate (0x2) both pass this mask.
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -72,7 +72,7 @@ public abstract class ItemDeviceManualBinding extends ViewDataBinding {
         @Nullable Object _bindingComponent) {
         // The layout id ties this cast to item_device_manual. A view from another layout does not
         // yield this type.
-        return (ItemDeviceManualBinding)ViewDataBinding.bindInternal(_bindingComponent, view,
+        return (ItemDeviceManualBinding)ViewDataBinding.bind(_bindingComponent, view,
             R.layout.item_device_manual);
     }
 }

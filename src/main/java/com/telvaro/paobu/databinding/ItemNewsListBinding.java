@@ -114,7 +114,7 @@ public class ItemNewsListBinding extends ItemNewsBinding {
 
     @Override
     public void setNewsData(@Nullable ShuaNewsDataList.ShuaNewsData newsData) {
-        this.newsData = newsData;
+        this.mNewsData = newsData;
         synchronized (this) {
             // Sets only bit 0x1, so a new item refreshes the views without adding the text watcher
             // again.
@@ -131,7 +131,7 @@ public class ItemNewsListBinding extends ItemNewsBinding {
             // Text typed into tvLike goes to whichever item is bound when the change fires. If no
             // item is bound, the text is dropped.
             String likeNum = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvLike);
-            final ShuaNewsDataList.ShuaNewsData newsDataObj1 = newsData;
+            final ShuaNewsDataList.ShuaNewsData newsDataObj1 = mNewsData;
             if (newsDataObj1 != null) {
                 newsDataObj1.likeNum = likeNum;
             }
@@ -148,7 +148,7 @@ public class ItemNewsListBinding extends ItemNewsBinding {
             mDirtyFlags = 0;
         }
         // The local copy keeps one pass on a single item even if setNewsData runs meanwhile.
-        ShuaNewsDataList.ShuaNewsData newsDataObj = newsData;
+        ShuaNewsDataList.ShuaNewsData newsDataObj = mNewsData;
         String title;
         String readNum;
         String likeNum;

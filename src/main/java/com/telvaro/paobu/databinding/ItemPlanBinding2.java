@@ -16,7 +16,7 @@ import com.telvaro.paobu.bean.home.PlanListBean;
  * Binds a PlanInfo to the cover image, title and description, and a Boolean to the visibility of
  * ivVip.
  */
-public class ItemPlanBinding2 extends ItemPlanBinding {
+public class ItemPlanBinding2 extends ItemPlanPagerBinding {
 
 
     @androidx.annotation.Nullable
@@ -73,8 +73,8 @@ public class ItemPlanBinding2 extends ItemPlanBinding {
 
     @Override
     public void setPlanInfo(@androidx.annotation.Nullable PlanListBean.PlanInfo Vm) {
-        // Stores into mVm and notifies property 18, the id setVariable routes to setPlanInfo.
-        this.mVm = Vm;
+        // Stores into planInfo and notifies property 18, the id setVariable routes to setPlanInfo.
+        this.planInfo = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,9 +83,9 @@ public class ItemPlanBinding2 extends ItemPlanBinding {
     }
     @Override
     public void setChecked(@androidx.annotation.Nullable Boolean VipVisibility) {
-        // Stores into mVipVisibility and notifies property 17, the id setVariable routes to
+        // Stores into checked and notifies property 17, the id setVariable routes to
         // setChecked.
-        this.mVipVisibility = VipVisibility;
+        this.checked = VipVisibility;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,8 +124,8 @@ public class ItemPlanBinding2 extends ItemPlanBinding {
         String planInfoDescription = null;
         // planInfo.getCover()
         String planInfoCover = null;
-        PlanListBean.PlanInfo planInfo = this.mVm;
-        Boolean checked = this.mVipVisibility;
+        PlanListBean.PlanInfo planInfo = this.planInfo;
+        Boolean checked = this.checked;
         // planInfo.getPlanName()
         String planInfoPlanName = null;
         // safeUnbox(checked)
@@ -169,7 +169,7 @@ public class ItemPlanBinding2 extends ItemPlanBinding {
                 checkedViewVISIBLEViewGONE = (checkedBoolean) ? (View.VISIBLE) : (View.GONE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapterUtil.loadImage(this.ivItemPlan, planInfoCover);
+            ViewClickBinder.loadImage(this.ivItemPlan, planInfoCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, planInfoDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemPlanTitle, planInfoPlanName);
         }

@@ -3,66 +3,58 @@ package com.telvaro.paobu.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.defineView.RoundImageView;
 
 /**
- * Binds item_smart_device, which needs one RoundImageView under a RelativeLayout root.
+ * Binding of item_smart_device: a device tile with an icon and a name. IconNameBinding is the
+ * concrete class the mapper makes for it.
  */
-public final class ItemSmartDeviceBinding implements ViewBinding {
+public abstract class ItemSmartDeviceBinding extends ViewDataBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final RoundImageView ivItemSmartDevice;
+  public final TextView tvName;
 
-  private ItemSmartDeviceBinding(@NonNull RelativeLayout rootView,
-      @NonNull RoundImageView ivItemSmartDevice) {
-    this.rootView = rootView;
-    this.ivItemSmartDevice = ivItemSmartDevice;
-  }
-
-  @Override
-  @NonNull
-  public RelativeLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static ItemSmartDeviceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  protected ItemSmartDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivIcon, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvName = tvName;
   }
 
   @NonNull
   public static ItemSmartDeviceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attachment happens below, not in the inflater. attachToParent with a null parent throws at
-    // addView.
-    View root = inflater.inflate(R.layout.item_smart_device, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemSmartDeviceBinding bind(@NonNull View rootView) {
-    // With a single view, the check is a plain if and needs no labeled block. A missing view
-    // throws before the root is cast.
-    int id = R.id.iv_item_smart_device;
-    RoundImageView ivItemSmartDevice = rootView.findViewById(id);
-    if (ivItemSmartDevice == null) {
-      String missingId = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+  @Deprecated
+  public static ItemSmartDeviceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSmartDeviceBinding>inflateInternal(inflater, R.layout.item_smart_device, root, attachToRoot, component);
+  }
 
-    // A root that is not a RelativeLayout throws ClassCastException here.
-    return new ItemSmartDeviceBinding((RelativeLayout) rootView, ivItemSmartDevice);
+  @NonNull
+  public static ItemSmartDeviceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemSmartDeviceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSmartDeviceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSmartDeviceBinding) bind(component, view, R.layout.item_smart_device);
   }
 }

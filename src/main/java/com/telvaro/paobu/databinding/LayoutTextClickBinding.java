@@ -84,7 +84,7 @@ public class LayoutTextClickBinding extends MarathonRankFilterBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         // Either flag rebinds all three views to the same listener, which is passed through even
         // when null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -104,7 +104,7 @@ public class LayoutTextClickBinding extends MarathonRankFilterBinding {
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener Click) {
         // The field is written before the flag is set, so the next executeBindings reads the new
         // listener.
-        this.mClickListener = Click;
+        this.clickListener = Click;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

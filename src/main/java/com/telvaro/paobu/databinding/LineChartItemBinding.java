@@ -61,17 +61,17 @@ public class LineChartItemBinding extends LayoutLineChartBinding {
         // Starts with every bit set. invalidateAll below then narrows this to 0x2, which still
         // forces a full first bind.
         this.dirtyFlags = -1L;
-        this.H.setTag(null);
+        this.groupAvg.setTag(null);
         this.tvName = (android.widget.TextView) bindings[1];
         this.tvName.setTag(null);
         this.tvUnit = (android.widget.TextView) bindings[6];
         this.tvUnit.setTag(null);
-        this.K.setTag(null);
-        this.L.setTag(null);
-        this.M.setTag(null);
-        this.N.setTag(null);
-        this.O.setTag(null);
-        this.P.setTag(null);
+        this.tvAvgSpeed.setTag(null);
+        this.tvAvgTxt.setTag(null);
+        this.tvAvgUnit.setTag(null);
+        this.tvMaxSpeed.setTag(null);
+        this.tvMaxTxt.setTag(null);
+        this.viewBgSpeed.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class LineChartItemBinding extends LayoutLineChartBinding {
 
     @Override
     public void setLineChartBean(@Nullable com.telvaro.paobu.bean.chart.LineChartBean LineChartBean) {
-        this.lineChartBean = LineChartBean;
+        this.mLineChartBean = LineChartBean;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class LineChartItemBinding extends LayoutLineChartBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LineChartBean lineChartBean = this.lineChartBean;
+        LineChartBean lineChartBean = this.mLineChartBean;
         java.lang.String lineChartBeanMaxValue = null;
         java.lang.String lineChartBeanUnit = null;
         boolean lineChartBeanAvgTxtEmpty = false;
@@ -217,15 +217,15 @@ public class LineChartItemBinding extends LayoutLineChartBinding {
 
         // Text and color reach the views only when bit 0x1 or 0x2 was set.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.H.setVisibility(avgGroupVisibility);
+            this.groupAvg.setVisibility(avgGroupVisibility);
             TextViewBindingAdapter.setText(this.tvName, lineChartBeanChartName);
             this.tvName.setTextColor(lineChartBeanLineChartColor);
             TextViewBindingAdapter.setText(this.tvUnit, lineChartBeanUnit);
-            TextViewBindingAdapter.setText(this.K, avgValueText);
-            TextViewBindingAdapter.setText(this.L, avgTitleText);
-            TextViewBindingAdapter.setText(this.M, lineChartBeanUnit);
-            TextViewBindingAdapter.setText(this.N, lineChartBeanMaxValue);
-            TextViewBindingAdapter.setText(this.O, maxTitleText);
+            TextViewBindingAdapter.setText(this.tvAvgSpeed, avgValueText);
+            TextViewBindingAdapter.setText(this.tvAvgTxt, avgTitleText);
+            TextViewBindingAdapter.setText(this.tvAvgUnit, lineChartBeanUnit);
+            TextViewBindingAdapter.setText(this.tvMaxSpeed, lineChartBeanMaxValue);
+            TextViewBindingAdapter.setText(this.tvMaxTxt, maxTitleText);
         }
     }
 }

@@ -116,14 +116,14 @@ public class LycSportRecordDetailBinding extends ActivityLycSportRecordDetailBin
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener Click) {
-        this.mClickListener = Click;
+        this.clickListener = Click;
     }
 
     @Override
     public void setViewModel(@Nullable LycSportRecordDetailViewModel ViewModel) {
         // Sets 0x10, so the next pass re-reads fieldName and passes the new model to both
         // includes.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -191,7 +191,7 @@ public class LycSportRecordDetailBinding extends ActivityLycSportRecordDetailBin
             mDirtyFlags = 0;
         }
         java.lang.String fieldNameValue1 = null;
-        com.telvaro.paobu.mvvm.viewmodel.LycSportRecordDetailViewModel viewModel = mViewModel;
+        com.telvaro.paobu.mvvm.viewmodel.LycSportRecordDetailViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.String> fieldName = null;
 
         // 0x32 = 0x20 | 0x10 | 0x2: full invalidate, new view model, or fieldName changed.

@@ -51,7 +51,7 @@ public class LycSportRecordDetailBinding2 extends LayoutLycDataBinding {
 
     @Override
     public void setViewModel(@Nullable com.telvaro.paobu.mvvm.viewmodel.LycSportRecordDetailViewModel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Every mask in executeBindings includes 0x20, so a new view model re-reads all five
             // values and re-registers all five observers.
@@ -191,7 +191,7 @@ public class LycSportRecordDetailBinding2 extends LayoutLycDataBinding {
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.String> viewModelAvgSpeed = null;
-        com.telvaro.paobu.mvvm.viewmodel.LycSportRecordDetailViewModel viewModel = mViewModel;
+        com.telvaro.paobu.mvvm.viewmodel.LycSportRecordDetailViewModel viewModel = this.viewModel;
         java.lang.String viewModelCalorieValueOfCalorieText = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelThirdUnit = null;
         int viewModelShowSpeedViewVISIBLEViewGONE = 0;

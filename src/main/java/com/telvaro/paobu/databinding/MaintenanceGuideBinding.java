@@ -16,7 +16,6 @@ import androidx.lifecycle.LiveData;
 import com.telvaro.paobu.defineView.TitleView;
 import com.telvaro.paobu.mvvm.viewmodel.MaintenanceGuideViewModel;
 
-import adapter.ClickBindingAdapter;
 
 /**
  * Binding for the maintenance guide screen. It mirrors three LiveData fields of the view model
@@ -276,11 +275,11 @@ public class MaintenanceGuideBinding extends ActivityMaintenanceGuideBinding  {
         // 0x28 is the click handler or invalidate-all. Replacing the view model leaves the
         // listeners alone.
         if ((dirtyFlags & 0x28L) != 0) {
-            ClickBindingAdapter.setOnClick(this.ivBack, clickHandler);
-            ClickBindingAdapter.setOnClick(this.ivControl, clickHandler);
-            ClickBindingAdapter.setOnClick(this.ivFull, clickHandler);
-            ClickBindingAdapter.setOnClick(this.ivPlay, clickHandler);
-            ClickBindingAdapter.setOnClick(this.tvNext, clickHandler);
+            ViewClickBinder.setOnClick(this.ivBack, clickHandler);
+            ViewClickBinder.setOnClick(this.ivControl, clickHandler);
+            ViewClickBinder.setOnClick(this.ivFull, clickHandler);
+            ViewClickBinder.setOnClick(this.ivPlay, clickHandler);
+            ViewClickBinder.setOnClick(this.tvNext, clickHandler);
         }
     }
 }

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ClickBindingAdapter;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.TitleView;
@@ -165,7 +164,7 @@ public class MaintenanceGuideBinding2 extends ActivityMaintenanceGuideBinding {
 
   @Override
   public void setClickHandler(@androidx.annotation.Nullable View.OnClickListener Click) {
-    this.clickHandler = Click;
+    this.mClickHandler = Click;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -175,7 +174,7 @@ public class MaintenanceGuideBinding2 extends ActivityMaintenanceGuideBinding {
 
   @Override
   public void setViewModel(@androidx.annotation.Nullable com.telvaro.paobu.mvvm.viewmodel.MaintenanceGuideViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         // 0x10 is part of masks 0x31, 0x32 and 0x34. A new model therefore makes all three
         // LiveData be reread and re-registered.
@@ -197,8 +196,8 @@ public class MaintenanceGuideBinding2 extends ActivityMaintenanceGuideBinding {
     java.lang.String viewModelTotalTimeGetValue = null;
     java.lang.String viewModelCurrentTimeGetValue = null;
     boolean viewModelControlVisibilityGetValue = false;
-    android.view.View.OnClickListener clickHandler = this.clickHandler;
-    com.telvaro.paobu.mvvm.viewmodel.MaintenanceGuideViewModel viewModel = this.viewModel;
+    android.view.View.OnClickListener clickHandler = this.mClickHandler;
+    com.telvaro.paobu.mvvm.viewmodel.MaintenanceGuideViewModel viewModel = this.mViewModel;
     int viewModelControlVisibilityViewVISIBLEViewGONE = 0;
     androidx.lifecycle.LiveData<java.lang.String> viewModelTotalTime = null;
     androidx.lifecycle.LiveData<java.lang.String> viewModelCurrentTime = null;
@@ -288,11 +287,11 @@ public class MaintenanceGuideBinding2 extends ActivityMaintenanceGuideBinding {
     // handler is passed to setOnClick unchanged.
     if ((dirtyFlags & 0x28L) != 0) {
 
-        ClickBindingAdapter.setOnClick(this.ivBack, clickHandler);
-        ClickBindingAdapter.setOnClick(this.ivControl, clickHandler);
-        ClickBindingAdapter.setOnClick(this.ivFull, clickHandler);
-        ClickBindingAdapter.setOnClick(this.ivPlay, clickHandler);
-        ClickBindingAdapter.setOnClick(this.tvNext, clickHandler);
+        ViewClickBinder.setOnClick(this.ivBack, clickHandler);
+        ViewClickBinder.setOnClick(this.ivControl, clickHandler);
+        ViewClickBinder.setOnClick(this.ivFull, clickHandler);
+        ViewClickBinder.setOnClick(this.ivPlay, clickHandler);
+        ViewClickBinder.setOnClick(this.tvNext, clickHandler);
     }
   }
   // dirty flag

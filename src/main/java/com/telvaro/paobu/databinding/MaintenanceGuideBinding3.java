@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapter.ClickBindingAdapter;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.mvvm.viewmodel.MaintenanceGuideViewModel;
@@ -262,11 +261,11 @@ public class MaintenanceGuideBinding3 extends ActivityMaintenanceGuideBinding  {
         if ((dirtyFlags & 0x28L) != 0) {
             // All five views share one handler, so the handler has to tell them apart by the
             // clicked view.
-            ClickBindingAdapter.setOnClick(this.ivBack, clickHandler);
-            ClickBindingAdapter.setOnClick(this.ivControl, clickHandler);
-            ClickBindingAdapter.setOnClick(this.ivFull, clickHandler);
-            ClickBindingAdapter.setOnClick(this.ivPlay, clickHandler);
-            ClickBindingAdapter.setOnClick(this.tvNext, clickHandler);
+            ViewClickBinder.setOnClick(this.ivBack, clickHandler);
+            ViewClickBinder.setOnClick(this.ivControl, clickHandler);
+            ViewClickBinder.setOnClick(this.ivFull, clickHandler);
+            ViewClickBinder.setOnClick(this.ivPlay, clickHandler);
+            ViewClickBinder.setOnClick(this.tvNext, clickHandler);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoTime, viewModelCurrentTimeGetValue);

@@ -225,6 +225,6 @@ public abstract class MarathonRunDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   public static MarathonRunDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_marathon_run_detail);
+    return (MarathonRunDetailBinding) bind(component, view, R.layout.activity_marathon_run_detail);
   }
 }

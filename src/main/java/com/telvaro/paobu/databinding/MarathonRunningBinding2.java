@@ -117,7 +117,7 @@ public class MarathonRunningBinding2 extends MarathonRunningBinding {
 
 	@Override
 	public void setViewModel(@androidx.annotation.Nullable com.telvaro.paobu.mvvm.viewmodel.MarathonRunningViewModel Vm) {
-		this.mViewModel = Vm;
+		this.viewModel = Vm;
 		synchronized(this) {
 			// Bit 0x20 is part of every mask, so a new view model rereads and re-registers all
 			// five LiveData fields.
@@ -212,7 +212,7 @@ public class MarathonRunningBinding2 extends MarathonRunningBinding {
 		java.lang.String vmStrTotalDistanceGetValue = null;
 		androidx.lifecycle.LiveData<java.lang.String> vmStrTime = null;
 		androidx.lifecycle.LiveData<java.lang.String> vmStrTotalDistance = null;
-		com.telvaro.paobu.mvvm.viewmodel.MarathonRunningViewModel viewModel = mViewModel;
+		com.telvaro.paobu.mvvm.viewmodel.MarathonRunningViewModel viewModel = this.viewModel;
 
 		// 0x7f covers all seven bits: the five fields, the view model and invalidate-all.
 		if ((dirtyFlags & 0x7fL) != 0) {

@@ -122,7 +122,7 @@ public class MarathonSceneRunBinding2 extends MarathonSceneRunBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.telvaro.paobu.mvvm.viewmodel.MarathonSceneRunViewModel ViewModel) {
-        this.mVm = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,7 +160,7 @@ public class MarathonSceneRunBinding2 extends MarathonSceneRunBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telvaro.paobu.mvvm.viewmodel.MarathonSceneRunViewModel viewModel = mVm;
+        com.telvaro.paobu.mvvm.viewmodel.MarathonSceneRunViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x7L) != 0) {
             // vm == null ? null : vm.heartRate
             androidx.lifecycle.LiveData<java.lang.String> liveData1 = null;

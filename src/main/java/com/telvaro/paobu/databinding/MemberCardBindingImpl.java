@@ -58,7 +58,7 @@ public class MemberCardBindingImpl extends FragmentDialogOpenVipBinding  {
         this.tvPay = (android.widget.TextView) bindings[4];
         this.tvPay.setTag(null);
         this.rdWechatPay.setTag(null);
-        this.tvPrivilege.setTag(null);
+        this.closeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -238,8 +238,8 @@ public class MemberCardBindingImpl extends FragmentDialogOpenVipBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.tvPay.setOnClickListener(vipProductOnPayAndroidViewViewOnPayAndroidViewView);
-            // tvPrivilege's click goes to onCancel.
-            this.tvPrivilege.setOnClickListener(vipProductOnCancelAndroidViewViewOnCancelAndroidViewView);
+            // closeLayout's click goes to onCancel.
+            this.closeLayout.setOnClickListener(vipProductOnCancelAndroidViewViewOnCancelAndroidViewView);
         }
     }
     // Listener Stub Implementations

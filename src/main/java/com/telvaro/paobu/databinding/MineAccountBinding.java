@@ -202,11 +202,11 @@ public class MineAccountBinding extends ActivityAccountManagerBinding {
         // Mask 0x28 means either a new click handler or a full rebind. All five items share one
         // handler.
         if ((dirtyFlags & 0x28) != 0) {
-            binding.ClickBindingAdapter.bindClick(this.cancelAccountItem, clickHandler);
-            binding.ClickBindingAdapter.bindClick(this.modifyPasswordItem, clickHandler);
-            binding.ClickBindingAdapter.bindClick(this.phoneItem, clickHandler);
-            binding.ClickBindingAdapter.bindClick(this.qqItem, clickHandler);
-            binding.ClickBindingAdapter.bindClick(this.wechatItem, clickHandler);
+            ViewClickBinder.bindClick(this.cancelAccountItem, clickHandler);
+            ViewClickBinder.bindClick(this.modifyPasswordItem, clickHandler);
+            ViewClickBinder.bindClick(this.phoneItem, clickHandler);
+            ViewClickBinder.bindClick(this.qqItem, clickHandler);
+            ViewClickBinder.bindClick(this.wechatItem, clickHandler);
         }
         if ((dirtyFlags & 0x32) != 0) {
             com.telvaro.paobu.mvvm.ui.adapter.MineItemBindingAdapter.bindRightText(this.phoneItem, viewModelPhoneGetValue);

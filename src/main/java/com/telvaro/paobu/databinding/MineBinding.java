@@ -99,16 +99,16 @@ public class MineBinding extends TtsFrequencySettingBinding  {
         android.view.View.OnClickListener Click = this.click;
         // 0x3 = new listener (0x1) or full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewClickBinder.bindClick(this.sixthItem, Click);
-            ViewClickBinder.bindClick(this.seventhItem, Click);
-            ViewClickBinder.bindClick(this.fifthItem, Click);
-            ViewClickBinder.bindClick(this.firstItem, Click);
-            ViewClickBinder.bindClick(this.secondItem, Click);
-            ViewClickBinder.bindClick(this.eighthItem, Click);
-            ViewClickBinder.bindClick(this.tenthItem, Click);
-            ViewClickBinder.bindClick(this.fourthItem, Click);
-            ViewClickBinder.bindClick(this.ninthItem, Click);
-            ViewClickBinder.bindClick(this.thirdItem, Click);
+            ViewClickBinder.bindClick(this.mivFive, Click);
+            ViewClickBinder.bindClick(this.mivFiveMinute, Click);
+            ViewClickBinder.bindClick(this.mivFour, Click);
+            ViewClickBinder.bindClick(this.mivHalf, Click);
+            ViewClickBinder.bindClick(this.mivOne, Click);
+            ViewClickBinder.bindClick(this.mivTenMinute, Click);
+            ViewClickBinder.bindClick(this.mivThirtyMinute, Click);
+            ViewClickBinder.bindClick(this.mivThree, Click);
+            ViewClickBinder.bindClick(this.mivTwentyMinute, Click);
+            ViewClickBinder.bindClick(this.mivTwo, Click);
         }
     }
 
@@ -130,16 +130,16 @@ public class MineBinding extends TtsFrequencySettingBinding  {
         // matched again. This must run after super has stored the views.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.sixthItem.setTag(null);
-        this.seventhItem.setTag(null);
-        this.fifthItem.setTag(null);
-        this.firstItem.setTag(null);
-        this.secondItem.setTag(null);
-        this.eighthItem.setTag(null);
-        this.tenthItem.setTag(null);
-        this.fourthItem.setTag(null);
-        this.ninthItem.setTag(null);
-        this.thirdItem.setTag(null);
+        this.mivFive.setTag(null);
+        this.mivFiveMinute.setTag(null);
+        this.mivFour.setTag(null);
+        this.mivHalf.setTag(null);
+        this.mivOne.setTag(null);
+        this.mivTenMinute.setTag(null);
+        this.mivThirtyMinute.setTag(null);
+        this.mivThree.setTag(null);
+        this.mivTwentyMinute.setTag(null);
+        this.mivTwo.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so listeners are applied even if setClick is never called.
         invalidateAll();

@@ -694,20 +694,20 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
         // click handlers. The same listener goes on all fourteen views, so it has to tell them
         // apart by the clicked view.
         if ((dirtyFlags & 0x140000L) != 0) {
-            BindingAdapters.ViewClickBinder.setClick(this.bgVip, onClickListener);
-            BindingAdapters.ViewClickBinder.setClick(this.ivBodyData, onClickListener);
-            BindingAdapters.ViewClickBinder.setClick(this.ivDevice, onClickListener);
-            BindingAdapters.ViewClickBinder.setClick(this.ivEyes, onClickListener);
-            BindingAdapters.ViewClickBinder.setClick(this.ivHead, onClickListener);
-            BindingAdapters.ViewClickBinder.setClick(this.ivSetting, onClickListener);
-            BindingAdapters.ViewClickBinder.setClick(this.tvBadge, onClickListener);
-            BindingAdapters.ViewClickBinder.setClick(this.tvBodyData, onClickListener);
-            BindingAdapters.ViewClickBinder.setClick(this.tvDevice, onClickListener);
-            BindingAdapters.ViewClickBinder.setClick(this.tvHomePage, onClickListener);
-            BindingAdapters.ViewClickBinder.setClick(this.tvMyDevice, onClickListener);
-            BindingAdapters.ViewClickBinder.setClick(this.tvName, onClickListener);
-            BindingAdapters.ViewClickBinder.setClick(this.tvSportData, onClickListener);
-            BindingAdapters.ViewClickBinder.setClick(this.viewDevice, onClickListener);
+            ViewClickBinder.setOnClick(this.bgVip, onClickListener);
+            ViewClickBinder.setOnClick(this.ivBodyData, onClickListener);
+            ViewClickBinder.setOnClick(this.ivDevice, onClickListener);
+            ViewClickBinder.setOnClick(this.ivEyes, onClickListener);
+            ViewClickBinder.setOnClick(this.ivHead, onClickListener);
+            ViewClickBinder.setOnClick(this.ivSetting, onClickListener);
+            ViewClickBinder.setOnClick(this.tvBadge, onClickListener);
+            ViewClickBinder.setOnClick(this.tvBodyData, onClickListener);
+            ViewClickBinder.setOnClick(this.tvDevice, onClickListener);
+            ViewClickBinder.setOnClick(this.tvHomePage, onClickListener);
+            ViewClickBinder.setOnClick(this.tvMyDevice, onClickListener);
+            ViewClickBinder.setOnClick(this.tvName, onClickListener);
+            ViewClickBinder.setOnClick(this.tvSportData, onClickListener);
+            ViewClickBinder.setOnClick(this.viewDevice, onClickListener);
         }
         // Each view is written only when its mask bits are set. Otherwise the locals above still
         // hold their defaults, 0 (VISIBLE) or null, so dropping a guard here would push those

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ClickBindingAdapter;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.MineItemView;
@@ -102,7 +101,7 @@ public class MineItemBinding extends MaintenanceBinding {
 
   @Override
   public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
-    this.clickHandler = ClickHandler;
+    this.mClickHandler = ClickHandler;
     synchronized(this) {
       // The handler field is assigned before this flag is raised, so the bind that sees the flag
       // also sees the new handler.
@@ -128,15 +127,15 @@ public class MineItemBinding extends MaintenanceBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    View.OnClickListener clickHandler = this.clickHandler;
+    View.OnClickListener clickHandler = this.mClickHandler;
     // The mask 0x3 covers both the handler change and a full rebind, so either one reapplies the
     // listener. A null handler is passed on as is.
     if ((dirtyFlags & 0x3L) != 0) {
-      ClickBindingAdapter.setOnClick(this.checkItem, clickHandler);
-      ClickBindingAdapter.setOnClick(this.frequencyItem, clickHandler);
-      ClickBindingAdapter.setOnClick(this.lastTimeItem, clickHandler);
-      ClickBindingAdapter.setOnClick(this.thisTimeItem, clickHandler);
-      ClickBindingAdapter.setOnClick(this.saveText, clickHandler);
+      ViewClickBinder.setOnClick(this.checkItem, clickHandler);
+      ViewClickBinder.setOnClick(this.frequencyItem, clickHandler);
+      ViewClickBinder.setOnClick(this.lastTimeItem, clickHandler);
+      ViewClickBinder.setOnClick(this.thisTimeItem, clickHandler);
+      ViewClickBinder.setOnClick(this.saveText, clickHandler);
     }
   }
   // dirty flag: 0x1L click handler changed, 0x2L full rebind

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveData;
 
-import bindingadapter.ClickBindingAdapter;
 
 import com.telvaro.paobu.mvvm.ui.adapter.MineItemBindingAdapter;
 import com.telvaro.paobu.mvvm.viewmodel.MineSettingViewModel;
@@ -67,7 +66,7 @@ public class MineSettingBinding2 extends MineSettingBinding {
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[16]
             );
-        this.aboutShua.setTag(null);
+        this.aboutApp.setTag(null);
         this.account.setTag(null);
         this.appVersion.setTag(null);
         this.clearCache.setTag(null);
@@ -172,7 +171,7 @@ public class MineSettingBinding2 extends MineSettingBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Bit 0x8 makes the next executeBindings() pass reattach the listener to all twelve clickable views.
             mDirtyFlags |= 0x8L;
@@ -182,7 +181,7 @@ public class MineSettingBinding2 extends MineSettingBinding {
     }
     @Override
     public void setViewModel(@Nullable com.telvaro.paobu.mvvm.viewmodel.MineSettingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is part of the masks 0x31, 0x32 and 0x34, so a new view model re-reads all
             // three LiveData fields and moves their registrations.
@@ -201,9 +200,9 @@ public class MineSettingBinding2 extends MineSettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         LiveData shuaIdStr = null;
-        MineSettingViewModel viewModel = mViewModel;
+        MineSettingViewModel viewModel = this.viewModel;
         LiveData versionStr = null;
         java.lang.String viewModelCacheStrGetValue = null;
         LiveData cacheStr = null;
@@ -248,18 +247,18 @@ public class MineSettingBinding2 extends MineSettingBinding {
         // 0x28 is the listener bit 0x8 plus the full-rebind bit 0x20. A view model change alone
         // leaves the listeners as they are.
         if ((dirtyFlags & 0x28L) != 0) {
-                    ClickBindingAdapter.setOnClick(this.aboutShua, clickListener);
-                    ClickBindingAdapter.setOnClick(this.account, clickListener);
-                    ClickBindingAdapter.setOnClick(this.appVersion, clickListener);
-                    ClickBindingAdapter.setOnClick(this.clearCache, clickListener);
-                    ClickBindingAdapter.setOnClick(this.feedback, clickListener);
-                    ClickBindingAdapter.setOnClick(this.ota, clickListener);
-                    ClickBindingAdapter.setOnClick(this.personalData, clickListener);
-                    ClickBindingAdapter.setOnClick(this.stretch, clickListener);
-                    ClickBindingAdapter.setOnClick(this.teenager, clickListener);
-                    ClickBindingAdapter.setOnClick(this.logoutText, clickListener);
-                    ClickBindingAdapter.setOnClick(this.privateProtocolText, clickListener);
-                    ClickBindingAdapter.setOnClick(this.userProtocolText, clickListener);
+                    ViewClickBinder.setOnClick(this.aboutApp, clickListener);
+                    ViewClickBinder.setOnClick(this.account, clickListener);
+                    ViewClickBinder.setOnClick(this.appVersion, clickListener);
+                    ViewClickBinder.setOnClick(this.clearCache, clickListener);
+                    ViewClickBinder.setOnClick(this.feedback, clickListener);
+                    ViewClickBinder.setOnClick(this.ota, clickListener);
+                    ViewClickBinder.setOnClick(this.personalData, clickListener);
+                    ViewClickBinder.setOnClick(this.stretch, clickListener);
+                    ViewClickBinder.setOnClick(this.teenager, clickListener);
+                    ViewClickBinder.setOnClick(this.logoutText, clickListener);
+                    ViewClickBinder.setOnClick(this.privateProtocolText, clickListener);
+                    ViewClickBinder.setOnClick(this.userProtocolText, clickListener);
         }
         // Each right-hand text is rewritten only when its own mask is hit, using the value read
         // above. The ids item shows shuaIdStr.

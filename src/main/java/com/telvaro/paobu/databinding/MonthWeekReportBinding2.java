@@ -199,7 +199,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
             case 1: {
                 // Copied to a local so the null check and the call see the same reference, even if
                 // setClickProxy runs in between.
-                com.telvaro.paobu.activity.databinding.MonthWeekReportActivity.ReportActionHandler clickProxy = mClickProxy;
+                com.telvaro.paobu.activity.databinding.MonthWeekReportActivity.ReportActionHandler clickProxy = this.clickProxy;
                 // clickProxy != null
                 boolean clickProxyJavaLangObjectNull = false;
 
@@ -214,7 +214,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
                 break;
             }
             case 2: {
-                com.telvaro.paobu.activity.databinding.MonthWeekReportActivity.ReportActionHandler clickProxy = mClickProxy;
+                com.telvaro.paobu.activity.databinding.MonthWeekReportActivity.ReportActionHandler clickProxy = this.clickProxy;
                 // clickProxy != null
                 boolean clickProxyJavaLangObjectNull = false;
 
@@ -229,7 +229,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
                 break;
             }
             case 3: {
-                com.telvaro.paobu.activity.databinding.MonthWeekReportActivity.ReportActionHandler clickProxy = mClickProxy;
+                com.telvaro.paobu.activity.databinding.MonthWeekReportActivity.ReportActionHandler clickProxy = this.clickProxy;
                 // clickProxy != null
                 boolean clickProxyJavaLangObjectNull = false;
 
@@ -474,7 +474,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MonthReportViewModel vm = mVm;
+        MonthReportViewModel vm = this.viewModel;
         java.lang.String vmTotalCalorieGetValue = null;
         java.lang.String vmTotalTimeCompareGetValue = null;
         java.lang.String vmMonthStrGetValue = null;
@@ -788,7 +788,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
 
     @Override
     public void setClickProxy(@androidx.annotation.Nullable com.telvaro.paobu.activity.databinding.MonthWeekReportActivity.ReportActionHandler ClickProxy) {
-        this.mClickProxy = ClickProxy;
+        this.clickProxy = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -800,7 +800,7 @@ public class MonthWeekReportBinding2 extends MonthWeekReportBinding implements V
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable MonthReportViewModel Vm) {
-        this.mVm = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }

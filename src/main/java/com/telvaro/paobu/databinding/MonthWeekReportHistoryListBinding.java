@@ -101,6 +101,6 @@ public abstract class MonthWeekReportHistoryListBinding extends ViewDataBinding 
   @Deprecated
   public static MonthWeekReportHistoryListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.activity_month_week_report_history_list);
+    return (MonthWeekReportHistoryListBinding) bind(component, view, R.layout.activity_month_week_report_history_list);
   }
 }

@@ -116,7 +116,7 @@ public class MonthWeekReportListBindingImpl extends OutdoorResultBindingImpl imp
     }
     @Override
     public void setViewModel(@Nullable com.telvaro.paobu.databinding.viewmodel.WeekRangeViewModel Vm) {
-        this.vm = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
@@ -181,6 +181,7 @@ public class MonthWeekReportListBindingImpl extends OutdoorResultBindingImpl imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.telvaro.paobu.databinding.viewmodel.WeekRangeViewModel vm = viewModel;
         java.lang.String vmWeekRange = null;
         java.lang.String vmMonthTitle = null;
         androidx.lifecycle.LiveData<java.lang.String> vmWeekRange1 = null;

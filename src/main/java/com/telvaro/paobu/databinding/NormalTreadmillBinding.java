@@ -186,7 +186,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         this.tvThirdButton.setTag(null);
         this.rlBottomBar = (RelativeLayout) bindings[34];
         this.rlBottomBar.setTag(null);
-        this.rootRlRoot.setTag(null);
+        this.rlRoot.setTag(null);
         this.rrlProgress.setTag(null);
         this.tvData1.setTag(null);
         this.tvData2.setTag(null);
@@ -268,7 +268,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
     public void setViewModel(@Nullable SportInfoViewModel ViewModel) {
         // The reference is stored before the bit is set. A rebind that starts after the lock is
         // released therefore reads the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 30 is in the mask of every LiveData block. Replacing the model re-reads all 30
             // LiveData fields and moves each registration to the new model's fields. A null model
@@ -280,7 +280,7 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
     }
     @Override
     public void setEventHandler(@Nullable NewNormalTreadmillActivity.SportClickHandler EventHandler) {
-        this.mEventHandler = EventHandler;
+        this.handler = EventHandler;
         synchronized(this) {
             // Bit 31 only drives the listener block, so changing the handler never re-reads
             // LiveData.
@@ -639,8 +639,8 @@ public class NormalTreadmillBinding extends ActivityNewNormalTreadmillBinding  {
         }
         // The view model and handler are read once, so one pass never mixes two models even if
         // setViewModel runs meanwhile.
-        SportInfoViewModel viewModel = mViewModel;
-        NewNormalTreadmillActivity.SportClickHandler eventHandler = mEventHandler;
+        SportInfoViewModel viewModel = this.viewModel;
+        NewNormalTreadmillActivity.SportClickHandler eventHandler = this.handler;
         String vmData1GetValue = null;
         String vmData2GetValue = null;
         String vmData3GetValue = null;

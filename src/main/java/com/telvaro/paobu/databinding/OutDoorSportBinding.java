@@ -400,7 +400,7 @@ public class OutDoorSportBinding extends OutdoorSportBinding2 {
   public void setViewModel(@Nullable OutDoorSportDataViewModel ViewModel) {
     // Null is accepted; the next pass then registers null for every field and shows null text, the
     // red heart rate color and the unlink icons.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // Bit 0x4000 is in every mask, so a new view model re-reads and re-registers all fourteen
       // LiveData fields.
@@ -420,7 +420,7 @@ public class OutDoorSportBinding extends OutdoorSportBinding2 {
       mDirtyFlags = 0;
     }
     // Read once into a local so the whole pass uses one model even if setViewModel runs meanwhile.
-    OutDoorSportDataViewModel viewModel = mViewModel;
+    OutDoorSportDataViewModel viewModel = this.viewModel;
     LiveData<java.lang.String> viewModelHeartRateStr = null;
     java.lang.String viewModelHeartRateStrGetValue = null;
     LiveData<java.lang.String> viewModelCenterData = null;

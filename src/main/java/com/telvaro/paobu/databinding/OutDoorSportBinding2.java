@@ -211,7 +211,7 @@ public class OutDoorSportBinding2 extends FragmentOutdoorSportDataBinding {
         androidx.lifecycle.LiveData<java.lang.String> viewModelRightData = null;
         java.lang.String viewModelRightUnitGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelLeftData = null;
-        com.telvaro.paobu.mvvm.viewmodel.OutDoorSportDataViewModel viewModel = mViewModel;
+        com.telvaro.paobu.mvvm.viewmodel.OutDoorSportDataViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.String> viewModelLeftUnit = null;
 
         // 0x1ff is every bit; when none is set there is nothing to read.
@@ -306,7 +306,7 @@ public class OutDoorSportBinding2 extends FragmentOutdoorSportDataBinding {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewBindingAdapter.setText(this.durationText, viewModelCenterUnitGetValue);
+            TextViewBindingAdapter.setText(this.centerUnitText, viewModelCenterUnitGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -332,7 +332,7 @@ public class OutDoorSportBinding2 extends FragmentOutdoorSportDataBinding {
 
     @Override
     public void setViewModel(@Nullable OutDoorSportDataViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x80 is in every mask, so all seven values are re-read from the new view model.
             mDirtyFlags |= 0x80L;
@@ -369,7 +369,7 @@ public class OutDoorSportBinding2 extends FragmentOutdoorSportDataBinding {
         );
         // Tags on the bound views are cleared once they have been captured.
         this.centerText.setTag(null);
-        this.durationText.setTag(null);
+        this.centerUnitText.setTag(null);
         this.leftText.setTag(null);
         this.leftUnitText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -168,7 +168,7 @@ public class OutDoorSportRecordBindingImpl extends OutdoorSportMapinfoBinding {
      */
     @Override
     public void setViewModel(@Nullable com.telvaro.paobu.mvvm.viewmodel.OutDoorSportRecordViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 16 is part of every field mask, so a new view model makes executeBindings
             // re-read and re-observe all sixteen fields.
@@ -383,7 +383,7 @@ public class OutDoorSportRecordBindingImpl extends OutdoorSportMapinfoBinding {
         }
         // The view model is read once, so every field below comes from the same view model even if
         // setViewModel runs in the meantime.
-        com.telvaro.paobu.mvvm.viewmodel.OutDoorSportRecordViewModel viewModel = mViewModel;
+        com.telvaro.paobu.mvvm.viewmodel.OutDoorSportRecordViewModel viewModel = this.viewModel;
         java.lang.String viewModelAvgStepFrequencyGetValue = null;
         java.lang.String viewModelFirstValueGetValue = null;
         java.lang.String viewModelDistanceGetValue = null;

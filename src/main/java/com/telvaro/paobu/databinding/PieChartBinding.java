@@ -75,7 +75,7 @@ public class PieChartBinding extends LayoutHeartRateChartBinding   {
         this.maxHeartRate.setTag(null);
         this.maxHr.setTag(null);
         this.maxHrUnit.setTag(null);
-        this.rootLayout.setTag(null);
+        this.heartReportBg.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import com.telvaro.paobu.BR;
 /**
  * 我的训练计划
  */
-public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.telvaro.paobu.generated.callback.ViewClickListener.Listener {
+public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.telvaro.paobu.generated.callback.ViewClickListener.ClickAction {
 
     /**
      * This layout includes no other bound layouts.
@@ -89,23 +89,23 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
             );
         // Clear the tags that mapped these views into bindings, so they don't hold leftover tag
         // values.
-        this.planSchedule.setTag(null);
-        this.planSet.setTag(null);
-        this.calories.setTag(null);
-        this.myPlan.setTag(null);
-        this.restDay.setTag(null);
+        this.ivPlanSchedule.setTag(null);
+        this.ivPlanSet.setTag(null);
+        this.llCalories.setTag(null);
+        this.llMyPlan.setTag(null);
+        this.llRestDay.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.myPlanList.setTag(null);
-        this.prescriptionTrainList.setTag(null);
+        this.rcvMyPlan.setTag(null);
+        this.rcvPrescriptionTrain.setTag(null);
         this.rlHandpickPlan.setTag(null);
-        this.umengSportsPlanMakeplan.setTag(null);
-        this.umengSportsPlanAdavancedTrain.setTag(null);
-        this.makePlanButton.setTag(null);
-        this.planCompletion.setTag(null);
-        this.planMore.setTag(null);
-        this.planName.setTag(null);
-        this.startTrain.setTag(null);
+        this.rlMakePlan.setTag(null);
+        this.tvAdvanceTrain.setTag(null);
+        this.tvMakePlan.setTag(null);
+        this.tvPlanCompletion.setTag(null);
+        this.tvPlanMore.setTag(null);
+        this.tvPlanName.setTag(null);
+        this.tvStartTrain.setTag(null);
         // Ties the root view to this binding object.
         setRootTag(root);
         // listeners
@@ -167,7 +167,7 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
         // The model is stored before its bit is set. 0x800 is in every value mask, so all eleven
         // fields are reread and their observers move to the new model's LiveData. A null model
         // hides every visibility-bound view and gives null texts.
-        mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -177,7 +177,7 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
     }
     @Override
     public void setFragmentListener(@androidx.annotation.Nullable com.telvaro.paobu.fragment.PlanFragment2.ClickHandler FragmentListener) {
-        mFragmentListener = FragmentListener;
+        this.fragmentListener = FragmentListener;
         synchronized(this) {
             // 0x1000 appears in no mask in executeBindings, so the rebind it requests writes
             // nothing. The new listener takes effect from the next click, because dispatchClick
@@ -350,7 +350,7 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
         java.lang.Boolean viewModelResetPlanVisiblityGetValue = null;
         // The model is read once into a local, so this pass uses one model throughout even if
         // setViewModel runs on another thread meanwhile.
-        com.telvaro.paobu.bean.SportsPlanViewModel viewModel = mViewModel;
+        com.telvaro.paobu.bean.SportsPlanViewModel viewModel = this.viewModel;
         int viewModelLlCaloriesVisibilityViewVISIBLEViewGONE = 0;
         java.lang.String viewModelPlanIndexTrainBeanGetValueGetTitle = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPlanVisiblity = null;
@@ -652,37 +652,37 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
 
             // Listeners are attached only on a full rebind (bit 0x2000), i.e. the first pass after
             // construction. The callbacks are final and never change, so later passes skip this.
-            this.planSchedule.setOnClickListener(mCallback2);
-            this.planSet.setOnClickListener(mCallback3);
-            this.umengSportsPlanMakeplan.setOnClickListener(mCallback5);
+            this.ivPlanSchedule.setOnClickListener(mCallback2);
+            this.ivPlanSet.setOnClickListener(mCallback3);
+            this.rlMakePlan.setOnClickListener(mCallback5);
             // This view gets both a click listener here and a visibility binding below.
-            this.umengSportsPlanAdavancedTrain.setOnClickListener(mCallback6);
-            this.planMore.setOnClickListener(mCallback7);
-            this.planName.setOnClickListener(mCallback1);
-            this.startTrain.setOnClickListener(mCallback4);
+            this.tvAdvanceTrain.setOnClickListener(mCallback6);
+            this.tvPlanMore.setOnClickListener(mCallback7);
+            this.tvPlanName.setOnClickListener(mCallback1);
+            this.tvStartTrain.setOnClickListener(mCallback4);
         }
         // Each view write uses the same mask as the block that computed its value. Outside that
         // mask the local still holds its default of 0, which equals View.VISIBLE, so writing it
         // would show the view by mistake.
         if ((dirtyFlags & 0x2801L) != 0) {
 
-            this.calories.setVisibility(viewModelLlCaloriesVisibilityViewVISIBLEViewGONE);
+            this.llCalories.setVisibility(viewModelLlCaloriesVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
 
-            this.myPlan.setVisibility(viewModelPlanVisiblityViewVISIBLEViewGONE);
+            this.llMyPlan.setVisibility(viewModelPlanVisiblityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
 
-            this.restDay.setVisibility(viewModelResetPlanVisiblityViewVISIBLEViewGONE);
+            this.llRestDay.setVisibility(viewModelResetPlanVisiblityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
 
-            this.myPlanList.setVisibility(viewModelListMyPlanVisiblityViewVISIBLEViewGONE);
+            this.rcvMyPlan.setVisibility(viewModelListMyPlanVisiblityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
 
-            this.prescriptionTrainList.setVisibility(viewModelRcvPrescriptionVisibilityViewVISIBLEViewGONE);
+            this.rcvPrescriptionTrain.setVisibility(viewModelRcvPrescriptionVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
 
@@ -690,28 +690,28 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
         }
         if ((dirtyFlags & 0x2802L) != 0) {
 
-            this.umengSportsPlanMakeplan.setVisibility(viewModelMakePlanVisiblityViewVISIBLEViewGONE);
+            this.rlMakePlan.setVisibility(viewModelMakePlanVisiblityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2880L) != 0) {
 
             // This one uses View.INVISIBLE rather than GONE, so the button keeps its layout space
             // when hidden and nearby views don't shift.
-            this.umengSportsPlanAdavancedTrain.setVisibility(viewModelAdvanceTrainVisiblityViewVISIBLEViewINVISIBLE);
+            this.tvAdvanceTrain.setVisibility(viewModelAdvanceTrainVisiblityViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x2820L) != 0) {
 
             // makePlanButton shows makePlanDesc, updated under bit 0x20 and the shared bits.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.makePlanButton, viewModelMakePlanDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMakePlan, viewModelMakePlanDescGetValue);
         }
         if ((dirtyFlags & 0x2810L) != 0) {
 
             // A Spanned value is passed through, so the styling in the completion text reaches the
             // view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planCompletion, viewModelPlanCompletionDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlanCompletion, viewModelPlanCompletionDescGetValue);
         }
         if ((dirtyFlags & 0x2900L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planName, viewModelPlanIndexTrainBeanGetValueGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlanName, viewModelPlanIndexTrainBeanGetValueGetTitle);
         }
     }
     // Listener Stub Implementations
@@ -724,7 +724,7 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
             // opening the list.
             case 6: {
                 // fragmentListener.showJoinPlanHint()
-                final com.telvaro.paobu.fragment.PlanFragment2.ClickHandler fragmentListener = mFragmentListener;
+                final com.telvaro.paobu.fragment.PlanFragment2.ClickHandler fragmentListener = this.fragmentListener;
                 // fragmentListenerNull
                 boolean fragmentListenerJavaLangObjectNull = false;
                 // fragmentListener
@@ -737,7 +737,7 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
             }
             case 2: {
                 // fragmentListener.showPlanDateDialog()
-                final com.telvaro.paobu.fragment.PlanFragment2.ClickHandler fragmentListener = mFragmentListener;
+                final com.telvaro.paobu.fragment.PlanFragment2.ClickHandler fragmentListener = this.fragmentListener;
                 // fragmentListenerNull
                 boolean fragmentListenerJavaLangObjectNull = false;
                 // fragmentListener
@@ -750,7 +750,7 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
             }
             case 5: {
                 // fragmentListener.openPlanList()
-                final com.telvaro.paobu.fragment.PlanFragment2.ClickHandler fragmentListener = mFragmentListener;
+                final com.telvaro.paobu.fragment.PlanFragment2.ClickHandler fragmentListener = this.fragmentListener;
                 // fragmentListenerNull
                 boolean fragmentListenerJavaLangObjectNull = false;
                 // fragmentListener
@@ -763,7 +763,7 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
             }
             case 1: {
                 // fragmentListener.onPlanItemClick()
-                final com.telvaro.paobu.fragment.PlanFragment2.ClickHandler fragmentListener = mFragmentListener;
+                final com.telvaro.paobu.fragment.PlanFragment2.ClickHandler fragmentListener = this.fragmentListener;
                 // fragmentListenerNull
                 boolean fragmentListenerJavaLangObjectNull = false;
                 // fragmentListener
@@ -776,7 +776,7 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
             }
             case 4: {
                 // fragmentListener.startTraining()
-                final com.telvaro.paobu.fragment.PlanFragment2.ClickHandler fragmentListener = mFragmentListener;
+                final com.telvaro.paobu.fragment.PlanFragment2.ClickHandler fragmentListener = this.fragmentListener;
                 // fragmentListenerNull
                 boolean fragmentListenerJavaLangObjectNull = false;
                 // fragmentListener
@@ -789,7 +789,7 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
             }
             case 7: {
                 // fragmentListener.openPlanList()
-                final com.telvaro.paobu.fragment.PlanFragment2.ClickHandler fragmentListener = mFragmentListener;
+                final com.telvaro.paobu.fragment.PlanFragment2.ClickHandler fragmentListener = this.fragmentListener;
                 // fragmentListenerNull
                 boolean fragmentListenerJavaLangObjectNull = false;
                 // fragmentListener
@@ -802,7 +802,7 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
             }
             case 3: {
                 // fragmentListener.openPlanSettings()
-                final com.telvaro.paobu.fragment.PlanFragment2.ClickHandler fragmentListener = mFragmentListener;
+                final com.telvaro.paobu.fragment.PlanFragment2.ClickHandler fragmentListener = this.fragmentListener;
                 // fragmentListenerNull
                 boolean fragmentListenerJavaLangObjectNull = false;
                 // fragmentListener

@@ -100,7 +100,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
         this.rootLayout.setTag(null);
         this.rcvMyPlan.setTag(null);
         this.rlHandpickPlan.setTag(null);
-        this.llMakePlan.setTag(null);
+        this.rlMakePlan.setTag(null);
         this.tvAdvanceTrain.setTag(null);
         this.tvMakePlan.setTag(null);
         this.tvPlanCompletion.setTag(null);
@@ -497,7 +497,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
         if ((dirtyFlags & 0x800L) != 0) {
             this.ivPlanSchedule.setOnClickListener(mPlanClickListener);
             this.ivPlanSet.setOnClickListener(mSettingsClickListener);
-            this.llMakePlan.setOnClickListener(mBackClickListener);
+            this.rlMakePlan.setOnClickListener(mBackClickListener);
             this.tvAdvanceTrain.setOnClickListener(mRefreshClickListener);
             this.tvPlanMore.setOnClickListener(mTrainClickListener);
             this.tvPlanName.setOnClickListener(mStartClickListener);
@@ -517,7 +517,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
             this.rlHandpickPlan.setVisibility(rlHandpickPlanVisibility);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-            this.llMakePlan.setVisibility(llMakePlanVisibility);
+            this.rlMakePlan.setVisibility(llMakePlanVisibility);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
             this.tvAdvanceTrain.setVisibility(tvAdvanceTrainVisibility);
@@ -594,7 +594,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
      * do nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void dispatchClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 boolean planListenerJavaLangObjectNull = false;

@@ -173,7 +173,7 @@ public class PrescriptionConfirmBinding2 extends PrescriptionConfirmBinding {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.onClickListener = OnClickListener;
+        this.mOnClickListener = OnClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -183,7 +183,7 @@ public class PrescriptionConfirmBinding2 extends PrescriptionConfirmBinding {
 
     @Override
     public void setViewModel(@Nullable PrescriptionConfirmViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -201,8 +201,8 @@ public class PrescriptionConfirmBinding2 extends PrescriptionConfirmBinding {
             mDirtyFlags = 0;
         }
         String androidxDatabindingAdaptersTextViewBindingGetViewModelAge0 = null;
-        View.OnClickListener androidxDatabindingAdaptersViewBindingGetOnClickListener = onClickListener;
-        PrescriptionConfirmViewModel confirmViewModel = viewModel;
+        View.OnClickListener androidxDatabindingAdaptersViewBindingGetOnClickListener = mOnClickListener;
+        PrescriptionConfirmViewModel confirmViewModel = mViewModel;
         String androidxDatabindingAdaptersTextViewBindingGetViewModelRestHeartRate = null;
         LiveData androidxDatabindingAdaptersTextViewBindingGetViewModelAge = null;
         String androidxDatabindingAdaptersTextViewBindingGetViewModelHeight = null;

@@ -90,7 +90,7 @@ public class PrescriptionDetailBinding2 extends SportPrescriptionDataBinding {
         this.countText.setTag(null);
         this.pacingText.setTag(null);
         this.riskText.setTag(null);
-        this.maxOxygenText.setTag(null);
+        this.scoreText.setTag(null);
         this.sportTimeText.setTag(null);
         setRootTag(root);
         // Sets the invalidate-all bit so the first executeBindings writes every view.
@@ -259,7 +259,7 @@ public class PrescriptionDetailBinding2 extends SportPrescriptionDataBinding {
             TextViewBindingAdapter.setText(this.riskText, riskString);
             // This adapter takes a pixel size, matching the value from getDimension.
             TextViewBindingAdapter.setTextSize(this.riskText, riskTextSize);
-            TextViewBindingAdapter.setText(this.maxOxygenText, oxygenText);
+            TextViewBindingAdapter.setText(this.scoreText, oxygenText);
             TextViewBindingAdapter.setText(this.sportTimeText, durationText);
         }
     }

@@ -80,7 +80,7 @@ public class PrescriptionInfoBinding extends OxygenUptakeReportBinding {
         this.ivQuestion2.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvHeartRate2.setTag(null);
+        this.tvHeartRate.setTag(null);
         this.tvScore.setTag(null);
         this.tvSportCount.setTag(null);
         this.tvSportTime.setTag(null);
@@ -130,7 +130,7 @@ public class PrescriptionInfoBinding extends OxygenUptakeReportBinding {
     @Override
     public void setPrescriptionInfo(@Nullable com.telvaro.paobu.bean.PrescriptionInfoBean PrescriptionInfo) {
         // The field is written before the dirty bit, so the next bind pass reads the new value.
-        this.mPrescriptionInfo = PrescriptionInfo;
+        this.prescriptionInfo = PrescriptionInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class PrescriptionInfoBinding extends OxygenUptakeReportBinding {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -164,14 +164,14 @@ public class PrescriptionInfoBinding extends OxygenUptakeReportBinding {
             mDirtyFlags = 0;
         }
         java.lang.String prescriptionInfominHrmaxHrJavaLangStringEmpty = null;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String prescriptionInfoMaxiumOxygenValueJavaLangStringEmpty = null;
         int prescriptionInfoMaxHeartRate = 0;
         java.lang.String prescriptionInfoDayJavaLangStringEmpty = null;
         float prescriptionInfoMaxiumOxygenValue = 0;
         java.lang.String prescriptionInfodurationJavaLangStringEmpty = null;
         int prescriptionInfoMinHeartRate = 0;
-        com.telvaro.paobu.bean.PrescriptionInfoBean prescriptionInfo = mPrescriptionInfo;
+        com.telvaro.paobu.bean.PrescriptionInfoBean prescriptionInfo = this.prescriptionInfo;
         int prescriptionInfoDay = 0;
         int prescriptionInfoduration = 0;
 
@@ -217,7 +217,7 @@ public class PrescriptionInfoBinding extends OxygenUptakeReportBinding {
         // always run together.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvHeartRate2, prescriptionInfominHrmaxHrJavaLangStringEmpty);
+            TextViewBindingAdapter.setText(this.tvHeartRate, prescriptionInfominHrmaxHrJavaLangStringEmpty);
             TextViewBindingAdapter.setText(this.tvScore, prescriptionInfoMaxiumOxygenValueJavaLangStringEmpty);
             TextViewBindingAdapter.setText(this.tvSportCount, prescriptionInfoDayJavaLangStringEmpty);
             TextViewBindingAdapter.setText(this.tvSportTime, prescriptionInfodurationJavaLangStringEmpty);

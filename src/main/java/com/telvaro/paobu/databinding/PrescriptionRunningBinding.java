@@ -73,7 +73,7 @@ public class PrescriptionRunningBinding extends ActivityPrescriptionRunningBindi
         // These views carried tags only so mapBindings could find them; clearing them leaves the
         // tags free for other use.
         this.rootLayout.setTag(null);
-        this.tvMaxOxygen.setTag(null);
+        this.tvDuration.setTag(null);
         this.tvHeartRate.setTag(null);
         this.tvSlope.setTag(null);
         this.tvSpeed.setTag(null);
@@ -119,7 +119,7 @@ public class PrescriptionRunningBinding extends ActivityPrescriptionRunningBindi
 
     @Override
     public void setViewModel(@Nullable com.telvaro.paobu.mvvm.viewmodel.PrescriptionRunningViewModel Vm) {
-        this.mViewModel = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             // Only flag 0x10 is set; every mask in executeBindings includes it, so all four fields
             // are re-registered against the new view model.
@@ -208,7 +208,7 @@ public class PrescriptionRunningBinding extends ActivityPrescriptionRunningBindi
         androidx.lifecycle.LiveData<java.lang.String> vmTimeStr = null;
         java.lang.String vmTimeStrGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> vmHeartRate = null;
-        com.telvaro.paobu.mvvm.viewmodel.PrescriptionRunningViewModel viewModel = mViewModel;
+        com.telvaro.paobu.mvvm.viewmodel.PrescriptionRunningViewModel viewModel = this.viewModel;
         boolean viewModelHeartRateEqualsZ = false;
         androidx.lifecycle.LiveData<java.lang.String> vmSlope = null;
         java.lang.String vmHeartRateGetValue = null;
@@ -294,7 +294,7 @@ public class PrescriptionRunningBinding extends ActivityPrescriptionRunningBindi
         // that caused its read.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxOxygen, vmTimeStrGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, vmTimeStrGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

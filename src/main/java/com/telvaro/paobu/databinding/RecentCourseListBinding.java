@@ -114,11 +114,11 @@ public class RecentCourseListBinding extends ActivityRecentCourseListBinding  {
     }
     @Override
     public void setCourseHandler(@Nullable RecentCourseListActivity.BackClickHandler Click) {
-        this.courseHandler = Click;
+        this.mCourseHandler = Click;
     }
     @Override
     public void setListViewModel(@Nullable ProgressViewModel ToolbarVm) {
-        this.listViewModel = ToolbarVm;
+        this.mListViewModel = ToolbarVm;
         synchronized(this) {
             // Marks listViewModel dirty so the next pass hands it to the toolbar.
             dirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class RecentCourseListBinding extends ActivityRecentCourseListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProgressViewModel listViewModel = this.listViewModel;
+        ProgressViewModel listViewModel = this.mListViewModel;
         // True after invalidateAll (0x10) or setListViewModel (0x8). A null view model is passed
         // on as well.
         if ((dirtyFlags & 0x18L) != 0) {

@@ -95,7 +95,7 @@ public class RepairItemBinding extends ItemRepairListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RepairItemData item = this.item;
+        RepairItemData item = this.mItem;
         java.lang.String itemStatus = null;
         java.lang.String itemProblemDesc = null;
         java.lang.String itemName = null;
@@ -124,7 +124,7 @@ public class RepairItemBinding extends ItemRepairListBinding {
 
     @Override
     public void setItem(@Nullable RepairItemData item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Bit 0x1 marks the item as changed. The text views update only when the requested
             // rebind runs.

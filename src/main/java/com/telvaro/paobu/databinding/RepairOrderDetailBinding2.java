@@ -66,7 +66,7 @@ public class RepairOrderDetailBinding2 extends RepairOrderDetailBinding  {
         public void onChange() {
             String contactUserGet = TextViewBindingAdapter.getTextString(userNameText);
             // localize variables for thread safety
-            RepairUploadBean repairUpload = mRepairUpload;
+            RepairUploadBean repairUpload = RepairOrderDetailBinding2.this.repairUpload;
             if (repairUpload != null) {
                 repairUpload.contactUser = contactUserGet;
             }
@@ -77,7 +77,7 @@ public class RepairOrderDetailBinding2 extends RepairOrderDetailBinding  {
         public void onChange() {
             String contactTelGet = TextViewBindingAdapter.getTextString(tvContactTel);
             // localize variables for thread safety
-            RepairUploadBean repairUpload = mRepairUpload;
+            RepairUploadBean repairUpload = RepairOrderDetailBinding2.this.repairUpload;
             if (repairUpload != null) {
                 repairUpload.contactTel = contactTelGet;
             }
@@ -88,7 +88,7 @@ public class RepairOrderDetailBinding2 extends RepairOrderDetailBinding  {
         public void onChange() {
             String addressGet = TextViewBindingAdapter.getTextString(tvAddress);
             // localize variables for thread safety
-            RepairUploadBean repairUpload = mRepairUpload;
+            RepairUploadBean repairUpload = RepairOrderDetailBinding2.this.repairUpload;
             if (repairUpload != null) {
                 repairUpload.address = addressGet;
             }
@@ -187,11 +187,11 @@ public class RepairOrderDetailBinding2 extends RepairOrderDetailBinding  {
 
     @Override
     public void setViewModel(@Nullable RepairDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void setRepairUpload(@Nullable RepairUploadBean RepairUpload) {
-        this.mRepairUpload = RepairUpload;
+        this.repairUpload = RepairUpload;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -200,7 +200,7 @@ public class RepairOrderDetailBinding2 extends RepairOrderDetailBinding  {
     }
     @Override
     public void setHandler(@Nullable RepairOrderDetailActivity.FinishClickHandler Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -217,8 +217,8 @@ public class RepairOrderDetailBinding2 extends RepairOrderDetailBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RepairUploadBean repairUpload = mRepairUpload;
-        RepairOrderDetailActivity.FinishClickHandler handler = mHandler;
+        RepairUploadBean repairUpload = RepairOrderDetailBinding2.this.repairUpload;
+        RepairOrderDetailActivity.FinishClickHandler handler = this.handler;
         String problemDesc = null;
         String productName = null;
         String contactTel = null;

@@ -519,7 +519,7 @@ public class ResisDemoBinding extends ActivityResisDemoBinding  {
         // The field is written outside the lock. Bit 22 then marks every view-model-dependent
         // block for the next pass, and notifyPropertyChanged(18) reports the variable change to
         // anyone observing this binding.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
@@ -530,7 +530,7 @@ public class ResisDemoBinding extends ActivityResisDemoBinding  {
     public void setPresenter(@Nullable com.telvaro.paobu.activity.databinding.ResisDemoActivity.ClickHandlers Presenter) {
         // Bit 23 marks only the listener blocks, so changing the presenter does not reread any
         // view model value.
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
@@ -583,7 +583,7 @@ public class ResisDemoBinding extends ActivityResisDemoBinding  {
         androidx.lifecycle.LiveData<java.lang.String> ViewModelTargetUnit = null;
         // The presenter is read once into a local so every listener built in this pass wraps the
         // same instance, even if setPresenter runs meanwhile.
-        com.telvaro.paobu.activity.databinding.ResisDemoActivity.ClickHandlers presenter = mPresenter;
+        com.telvaro.paobu.activity.databinding.ResisDemoActivity.ClickHandlers presenter = this.presenter;
         androidx.lifecycle.LiveData<java.lang.String> ViewModelData2 = null;
         java.lang.String viewModelProgress = null;
         android.view.View.OnClickListener viewPresenterOnNoAction8 = null;
@@ -591,7 +591,7 @@ public class ResisDemoBinding extends ActivityResisDemoBinding  {
         java.lang.String viewModelHeartRate = null;
         // The view model is read once into a local so all branches in this pass read from the same
         // instance.
-        com.telvaro.paobu.databinding.viewmodel.SportInfoViewModel viewModel = mViewModel;
+        com.telvaro.paobu.databinding.viewmodel.SportInfoViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.String> ViewModelProgress = null;
         java.lang.String viewModelTargetUnit = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsControlContentVisible = null;

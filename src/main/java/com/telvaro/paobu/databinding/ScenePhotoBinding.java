@@ -108,7 +108,7 @@ public class ScenePhotoBinding extends SceneAndRouteCopyBinding {
 
     @Override
     public void setClickHandler(@Nullable com.telvaro.paobu.activity.databinding.SceneAndRouteActivity.ClickHandler clickHandler) {
-        this.mClickHandler = clickHandler;
+        this.clickHandler = clickHandler;
         synchronized(this) {
             // Marks only the listener bits; requestRebind then schedules executeBindings.
             mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class ScenePhotoBinding extends SceneAndRouteCopyBinding {
 
     @Override
     public void setViewModel(@Nullable com.telvaro.paobu.databinding.viewmodel.RepairDetailViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ScenePhotoBinding extends SceneAndRouteCopyBinding {
             // the next pass.
             mDirtyFlags = 0;
         }
-        com.telvaro.paobu.activity.databinding.SceneAndRouteActivity.ClickHandler clickHandler = mClickHandler;
+        com.telvaro.paobu.activity.databinding.SceneAndRouteActivity.ClickHandler clickHandler = this.clickHandler;
         SecondClickListener clickHandlerOnBackClickAndroidxDatabindingViewDataBindingSafeUnboxClickHandler = null;
         FirstClickListener clickHandlerOnPlayClickAndroidxDatabindingViewDataBindingSafeUnboxClickHandler = null;
         // 0x6 covers a clickHandler change or a full invalidate. A null handler leaves both

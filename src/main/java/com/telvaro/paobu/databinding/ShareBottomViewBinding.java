@@ -30,11 +30,15 @@ public final class ShareBottomViewBinding implements ViewBinding {
     @NonNull
     public final TextView qrDesc;
 
+    @NonNull
+    public final TextView tvLabel;
+
     private ShareBottomViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgQrCode,
-            @NonNull TextView qrDesc) {
+            @NonNull TextView qrDesc, @NonNull TextView tvLabel) {
         this.rootView = rootView;
         this.imgQrCode = imgQrCode;
         this.qrDesc = qrDesc;
+        this.tvLabel = tvLabel;
     }
 
     @Override
@@ -78,7 +82,13 @@ public final class ShareBottomViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ShareBottomViewBinding((LinearLayout) rootView, imgQrCode, qrDesc);
+            id = R.id.tv_label;
+            TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
+            if (tvLabel == null) {
+                break missingId;
+            }
+
+            return new ShareBottomViewBinding((LinearLayout) rootView, imgQrCode, qrDesc, tvLabel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import com.telvaro.paobu.databinding.viewmodel.TrainingViewModel;
  * Data binding with an included toolbar binding and two tab text views. Dirty bits: 0x1 the
  * toolbar binding changed, 0x4 click handler, 0x8 sub view model, 0x10 full rebind.
  */
-public class SportBinding extends SportBindingBase {
+public class SportBinding extends ActivityShuaNewsBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -124,9 +124,9 @@ public class SportBinding extends SportBindingBase {
     }
     @Override
     public void setSubViewModel(@androidx.annotation.Nullable ProgressViewModel SubViewModel) {
-        // The sub view model is kept as toolbarVm and handed to the included toolbar on the next
+        // The sub view model is kept as subViewModel and handed to the included toolbar on the next
         // pass (bit 0x8).
-        this.toolbarVm = SubViewModel;
+        this.subViewModel = SubViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -136,7 +136,7 @@ public class SportBinding extends SportBindingBase {
     @Override
     public void setClickHandler(@androidx.annotation.Nullable ShuaNewsActivity.NewsTabClickHandler ClickHandler) {
         // A new handler sets bit 0x4, so the next pass gives both tabs fresh listeners.
-        this.click = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,8 +153,8 @@ public class SportBinding extends SportBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telvaro.paobu.activity.databinding.ShuaNewsActivity.NewsTabClickHandler click = this.click;
-        com.telvaro.paobu.databinding.viewmodel.ProgressViewModel toolbarVm = this.toolbarVm;
+        com.telvaro.paobu.activity.databinding.ShuaNewsActivity.NewsTabClickHandler click = this.clickHandler;
+        com.telvaro.paobu.databinding.viewmodel.ProgressViewModel toolbarVm = this.subViewModel;
         LeftClickListener leftClickListener = null;
         RightClickListener rightClickListener = null;
 
@@ -175,8 +175,8 @@ public class SportBinding extends SportBindingBase {
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            this.tvFirstTab.setOnClickListener(leftClickListener);
-            this.tvSecondTab.setOnClickListener(rightClickListener);
+            this.tvTab1.setOnClickListener(leftClickListener);
+            this.tvTab2.setOnClickListener(rightClickListener);
         }
         // Runs the toolbar's pending bindings in this pass, after its view model was set above.
         executeBindingsOn(this.toolbar);
@@ -226,8 +226,8 @@ public class SportBinding extends SportBindingBase {
         // Clears the layout tags that mapBindings used to find these views.
         this.rootLayout.setTag(null);
         setContainedBinding(this.toolbar);
-        this.tvFirstTab.setTag(null);
-        this.tvSecondTab.setTag(null);
+        this.tvTab1.setTag(null);
+        this.tvTab2.setTag(null);
         setRootTag(root);
         // Schedules the first full pass.
         invalidateAll();

@@ -123,7 +123,7 @@ public class SportDeviceBinding extends NewSportDeviceBinding  {
     }
     @Override
     public void setClickProxy(@Nullable com.telvaro.paobu.fragment.SportDeviceFragment2.SportClickHandler Click) {
-        this.click = Click;
+        this.clickProxy = Click;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,7 +147,7 @@ public class SportDeviceBinding extends NewSportDeviceBinding  {
         int vmRecentlyVisibilityViewVISIBLEViewGONE = 0;
         android.view.View.OnClickListener androidViewViewOnClickListenerIbBindCom = null;
         java.lang.Boolean vmRecentlyVisibility = null;
-        com.telvaro.paobu.fragment.SportDeviceFragment2.SportClickHandler Click = click;
+        com.telvaro.paobu.fragment.SportDeviceFragment2.SportClickHandler Click = this.clickProxy;
 
         // 0xb = LiveData changed (0x1), view model set (0x2) or full invalidate (0x8).
         if ((dirtyFlags & 0xbL) != 0) {

@@ -72,19 +72,19 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
         // Clears the tag each bound view carried for slot mapping, now that mapBindings has placed
         // it.
         this.chartDrag.setTag(null);
-        this.chartHeart.setTag(null);
-        this.huaweiContainer.setTag(null);
-        this.chartStepFrequency.setTag(null);
-        this.chartStride.setTag(null);
+        this.chartHeartRate.setTag(null);
+        this.clHw.setTag(null);
+        this.dotChartStepFrequency.setTag(null);
+        this.dotChartStride.setTag(null);
         // Ties each include to this binding, so a rebind requested by an include is scheduled
         // through this one.
         setContainedBinding(this.layoutData);
         setContainedBinding(this.layoutPose);
         setContainedBinding(this.layoutSportExam);
         setContainedBinding(this.layoutTop);
-        this.chartSecondLine.setTag(null);
-        this.chartSpeed.setTag(null);
-        this.chartWatt.setTag(null);
+        this.lineChartSecond.setTag(null);
+        this.lineChartSpeed.setTag(null);
+        this.lineChartWatt.setTag(null);
         this.mBoundView0 = (ConstraintLayout) bindings[0];
         this.mBoundView0.setTag(null);
         this.mBoundView1 = (ConstraintLayout) bindings[1];
@@ -332,7 +332,7 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
     @Override
     public void setClickListener(@Nullable View.OnClickListener Click) {
         // Bit 13 (8192) drives only the click-listener hand-off to the pose and exam includes.
-        this.mClickListener = Click;
+        this.clickListener = Click;
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }
@@ -344,7 +344,7 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
     public void setViewModel(@Nullable SportRecordDetailViewModel ViewModel) {
         // Bit 14 (16384) is in every view-model mask, so a new model re-reads all LiveData flags
         // and re-registers their observers.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16384;
         }
@@ -359,8 +359,8 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = this.mClickListener;
-        SportRecordDetailViewModel viewModel = this.mViewModel;
+        View.OnClickListener clickListener = this.clickListener;
+        SportRecordDetailViewModel viewModel = this.viewModel;
         // Preset to 0 (View.VISIBLE), because the step-frequency branch below only ever assigns 8
         // (View.GONE).
         int stepFrequencyVisibility = 0;
@@ -573,16 +573,16 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
             this.chartDrag.setVisibility(dragVisibility);
         }
         if ((dirtyFlags & 49280L) != 0) {
-            this.chartHeart.setVisibility(heartVisibility);
+            this.chartHeartRate.setVisibility(heartVisibility);
         }
         if ((dirtyFlags & 49408L) != 0) {
-            this.huaweiContainer.setVisibility(huaweiVisibility);
+            this.clHw.setVisibility(huaweiVisibility);
         }
         if ((dirtyFlags & 53248L) != 0) {
-            this.chartStepFrequency.setVisibility(stepFrequencyVisibility);
+            this.dotChartStepFrequency.setVisibility(stepFrequencyVisibility);
         }
         if ((dirtyFlags & 49184L) != 0) {
-            this.chartStride.setVisibility(strideVisibility);
+            this.dotChartStride.setVisibility(strideVisibility);
         }
         // On a new model or a full refresh, all four includes get the same view model.
         if ((dirtyFlags & 49152L) != 0) {
@@ -597,13 +597,13 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
             this.layoutSportExam.setClickListener(clickListener);
         }
         if ((dirtyFlags & 49154L) != 0) {
-            this.chartSecondLine.setVisibility(secondLineVisibility);
+            this.lineChartSecond.setVisibility(secondLineVisibility);
         }
         if ((dirtyFlags & 50176L) != 0) {
-            this.chartSpeed.setVisibility(speedVisibility);
+            this.lineChartSpeed.setVisibility(speedVisibility);
         }
         if ((dirtyFlags & 49664L) != 0) {
-            this.chartWatt.setVisibility(wattVisibility);
+            this.lineChartWatt.setVisibility(wattVisibility);
         }
         if ((dirtyFlags & 49168L) != 0) {
             TitleView.setTitle(this.title, titleValue);

@@ -107,12 +107,12 @@ public class SportRecordDetailBinding3 extends SportRecordPrescriptionBinding {
     @Override
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener Click) {
         // Both setters only store the reference; no flag is marked and no rebind is requested.
-        this.clickListener = Click;
+        this.mClickListener = Click;
     }
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.telvaro.paobu.mvvm.viewmodel.SportRecordDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

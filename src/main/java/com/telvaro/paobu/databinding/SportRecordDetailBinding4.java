@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ClickBindingAdapter;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.mvvm.viewmodel.SportRecordDetailViewModel;
@@ -54,9 +53,9 @@ public class SportRecordDetailBinding4 extends PoseCheckDataBinding  {
         this.shakeAngleView.setTag(null);
         this.soarRateView.setTag(null);
         this.soarTimeView.setTag(null);
-        this.tvLandWay.setTag(null);
-        this.tvResult.setTag(null);
-        this.view.setTag(null);
+        this.landWayText.setTag(null);
+        this.resultText.setTag(null);
+        this.viewBg.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,7 +99,7 @@ public class SportRecordDetailBinding4 extends PoseCheckDataBinding  {
     @Override
     public void setClickListener(@Nullable View.OnClickListener Click) {
         // Sets 0x1, so the next pass reapplies the listener to all seven clickable views.
-        this.mClickListener = Click;
+        this.clickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +109,7 @@ public class SportRecordDetailBinding4 extends PoseCheckDataBinding  {
 
     @Override
     public void setViewModel(@Nullable SportRecordDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override
@@ -125,18 +124,18 @@ public class SportRecordDetailBinding4 extends PoseCheckDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0x5 = 0x4 | 0x1. The rating bar, view_land_way and the root never get the listener here.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ClickBindingAdapter.setOnClick(this.landTimeView, clickListener);
-            ClickBindingAdapter.setOnClick(this.leftRightLandView, clickListener);
-            ClickBindingAdapter.setOnClick(this.shakeAngleView, clickListener);
-            ClickBindingAdapter.setOnClick(this.soarRateView, clickListener);
-            ClickBindingAdapter.setOnClick(this.soarTimeView, clickListener);
-            ClickBindingAdapter.setOnClick(this.tvLandWay, clickListener);
-            ClickBindingAdapter.setOnClick(this.tvResult, clickListener);
+            ViewClickBinder.setOnClick(this.landTimeView, clickListener);
+            ViewClickBinder.setOnClick(this.leftRightLandView, clickListener);
+            ViewClickBinder.setOnClick(this.shakeAngleView, clickListener);
+            ViewClickBinder.setOnClick(this.soarRateView, clickListener);
+            ViewClickBinder.setOnClick(this.soarTimeView, clickListener);
+            ViewClickBinder.setOnClick(this.landWayText, clickListener);
+            ViewClickBinder.setOnClick(this.resultText, clickListener);
         }
     }
     // dirty flag

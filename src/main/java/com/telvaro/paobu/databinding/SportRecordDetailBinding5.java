@@ -2,7 +2,6 @@ package com.telvaro.paobu.databinding;
 
 import android.view.View;
 
-import adapter.ClickBindingAdapter;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.custom.SemicircleProgressView;
@@ -173,12 +172,12 @@ public class SportRecordDetailBinding5 extends SportExamBinding  {
 
         // Runs when the listener changed (0x1) or everything was invalidated (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            ClickBindingAdapter.setOnClick(this.ivQuestion1, clickListener);
-            ClickBindingAdapter.setOnClick(this.ivQuestionChu, clickListener);
-            ClickBindingAdapter.setOnClick(this.ivQuestionFail, clickListener);
-            ClickBindingAdapter.setOnClick(this.ivQuestionGao, clickListener);
-            ClickBindingAdapter.setOnClick(this.tvHeartTrain, clickListener);
-            ClickBindingAdapter.setOnClick(this.tvStandard, clickListener);
+            ViewClickBinder.setOnClick(this.ivQuestion1, clickListener);
+            ViewClickBinder.setOnClick(this.ivQuestionChu, clickListener);
+            ViewClickBinder.setOnClick(this.ivQuestionFail, clickListener);
+            ViewClickBinder.setOnClick(this.ivQuestionGao, clickListener);
+            ViewClickBinder.setOnClick(this.tvHeartTrain, clickListener);
+            ViewClickBinder.setOnClick(this.tvStandard, clickListener);
         }
     }
 

@@ -83,7 +83,7 @@ public class SportRecordDetailBinding6 extends SportHeadBinding {
         this.tvMiles.setTag(null);
         this.tvName.setTag(null);
         this.tvSportType.setTag(null);
-        this.tvSportTime.setTag(null);
+        this.tvTime.setTag(null);
         this.tvWelfareKm.setTag(null);
         setRootTag(root);
         // Schedules the first bind with bit 0x100. Every update block in executeBindings tests
@@ -195,7 +195,7 @@ public class SportRecordDetailBinding6 extends SportHeadBinding {
         java.lang.String viewModelSportTimeGet = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelDeviceModel = null;
         java.lang.String viewModelWelfareKmGet = null;
-        com.telvaro.paobu.mvvm.viewmodel.SportRecordDetailViewModel viewModel = this.ViewModel;
+        com.telvaro.paobu.mvvm.viewmodel.SportRecordDetailViewModel viewModel = this.mViewModel;
         java.lang.String viewModelDistanceGet = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelWelfareKm = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowWelfare = null;
@@ -356,7 +356,7 @@ public class SportRecordDetailBinding6 extends SportHeadBinding {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSportTime, viewModelSportTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelSportTimeGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -402,7 +402,7 @@ public class SportRecordDetailBinding6 extends SportHeadBinding {
 
     @Override
     public void setViewModel(@Nullable SportRecordDetailViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is in every block's mask, so a new view model makes all seven fields re-read
             // and re-register.

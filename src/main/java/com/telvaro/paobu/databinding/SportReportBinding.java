@@ -303,7 +303,7 @@ public class SportReportBinding extends ActivityHeartRunSportRecordBinding {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new model. Null is allowed: all five LiveData then count as absent and every group goes
         // GONE.
-        this.viewModel = Vm;
+        this.mViewModel = Vm;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -321,7 +321,7 @@ public class SportReportBinding extends ActivityHeartRunSportRecordBinding {
             this.dirtyFlags = 0;
         }
         int viewModelShowOxygenGoneUnless = 0;
-        com.telvaro.paobu.databinding.viewmodel.SwitchViewModel viewModel = this.viewModel;
+        com.telvaro.paobu.databinding.viewmodel.SwitchViewModel viewModel = this.mViewModel;
         int viewModelShowLimitGoneUnless = 0;
         int viewModelGoneUnlessShowWarmUp = 0;
         int viewModelGoneUnlessShowBurning = 0;

@@ -77,7 +77,7 @@ public class StartPageBindingImpl extends SportPrescriptionCheckBinding  {
 
     @Override
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener Click) {
-        this.mClickListener = Click;
+        this.clickListener = Click;
     }
 
 

@@ -75,7 +75,7 @@ public class SureDialogBinding extends ContentBindingBase  {
 
     @Override
     public void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener Click) {
-        this.mClick = Click;
+        this.clickListener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class SureDialogBinding extends ContentBindingBase  {
         }
         // localize variables for thread safety
         // click
-        android.view.View.OnClickListener Click = mClick;
+        android.view.View.OnClickListener Click = this.clickListener;
 
         // This runs on either bit 0x1 (listener changed) or bit 0x2 (invalidate all). A null
         // listener is passed through as well.

@@ -139,7 +139,7 @@ public class TeenagerVerifyCodeBinding extends ActivityTeenagerVercodeBinding  {
         LiveData<java.lang.String> viewModelCountDownStr = null;
         boolean viewModelEnableClickBoolean = false;
         LiveData<java.lang.Boolean> viewModelEnableClick = null;
-        com.telvaro.paobu.mvvm.viewmodel.TeenagerVerifyCodeViewModel viewModel = mViewModel;
+        com.telvaro.paobu.mvvm.viewmodel.TeenagerVerifyCodeViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelEnableClickGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -188,7 +188,7 @@ public class TeenagerVerifyCodeBinding extends ActivityTeenagerVercodeBinding  {
 
     @Override
     public void setViewModel(@Nullable com.telvaro.paobu.mvvm.viewmodel.TeenagerVerifyCodeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks both observed reads stale, because the new view model may hold different field
             // objects.

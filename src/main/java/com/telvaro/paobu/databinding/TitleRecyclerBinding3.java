@@ -89,7 +89,7 @@ public class TitleRecyclerBinding3 extends SportPrescriptionHistoryBinding {
    */
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener Click) {
-    this.clickListener = Click;
+    this.mClickListener = Click;
   }
 
   @Override

@@ -309,7 +309,7 @@ public class ToolbarBindingImpl extends CommonMultipleToolbarBinding implements 
             this.rightTitle.setVisibility(rightTitleVisibility);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapters.setBackgroundResId(this.rightTitle, rightTitleBgResId);
+            ViewBindingAdapters.setBackgroundResId(this.rightTitle, rightTitleBgResId);
     }
   }
   // callback impls

@@ -174,7 +174,7 @@ public class TrainConfirmBinding3 extends TrainEvaluateResultBinding {
     public void setViewModel(@Nullable final com.telvaro.paobu.mvvm.viewmodel.TrainConfirmViewModel ViewModel) {
         // The field is written before the dirty bit is set, so the next pass reads the new view
         // model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -227,7 +227,7 @@ public class TrainConfirmBinding3 extends TrainEvaluateResultBinding {
             int viewModelResultDataDayNum = 0;
             int viewModelResultDataCalorie = 0;
             com.telvaro.paobu.bean.train.CreateTrainResultBean viewModelResultDataJavaLangObjectNull = null;
-            com.telvaro.paobu.mvvm.viewmodel.TrainConfirmViewModel viewModel = mViewModel;
+            com.telvaro.paobu.mvvm.viewmodel.TrainConfirmViewModel viewModel = this.viewModel;
             java.lang.String viewModelResultDataCourseNumStr = null;
             java.lang.String viewModelResultDataCalorieStr = null;
         // All three bits lead to the same work, because every displayed text depends on

@@ -208,7 +208,7 @@ public class TrainPlanDetailBinding2 extends TrainPlanDetailBinding  {
 
     @Override
     public void setModel(@Nullable TrainPlanDetailModel ViewModel) {
-        this.model = ViewModel;
+        this.mModel = ViewModel;
         synchronized (this) {
             // The flag is set before the rebind is requested, so that pass picks up the new model.
             mDirtyFlags |= 2L;
@@ -226,7 +226,7 @@ public class TrainPlanDetailBinding2 extends TrainPlanDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TrainPlanDetailModel model = this.model;
+        TrainPlanDetailModel model = this.mModel;
         String weekStr = null;
         String small = null;
         String level = null;

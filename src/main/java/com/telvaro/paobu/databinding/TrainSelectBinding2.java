@@ -53,7 +53,7 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
         , (android.view.View) bindings[1]
         );
     // Clearing the tags used during mapBindings means the views carry no leftover layout tags.
-    this.tvConfirm.setTag(null);
+    this.nextButton.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.ivFirst = (android.widget.ImageView) bindings[2];
@@ -62,9 +62,9 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
     this.ivSecond.setTag(null);
     this.ivThird = (android.widget.ImageView) bindings[6];
     this.ivThird.setTag(null);
-    this.viewLevelHigh.setTag(null);
-    this.viewLevelMedium.setTag(null);
-    this.viewLevelLow.setTag(null);
+    this.viewHighLevel.setTag(null);
+    this.viewMediumLevel.setTag(null);
+    this.viewNormalLevel.setTag(null);
     setRootTag(root);
     // This first pass writes every view, because 0x20 lies inside every mask that executeBindings
     // tests.
@@ -110,7 +110,7 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
 
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-    this.mClickListener = clickListener;
+    this.clickListener = clickListener;
     synchronized(this) {
       // 0x8 falls only inside the 0x28 mask, so a new listener alone does not re-read the view
       // model.
@@ -121,7 +121,7 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
   }
   @Override
   public void setViewModel(@Nullable com.telvaro.paobu.mvvm.viewmodel.TrainSelectViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       // 0x10 is inside 0x31, 0x32 and 0x34. Replacing the view model therefore re-reads and
       // re-registers all three LiveData.
@@ -183,8 +183,8 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickListener = mClickListener;
-    com.telvaro.paobu.mvvm.viewmodel.TrainSelectViewModel viewModel = mViewModel;
+    android.view.View.OnClickListener clickListener = this.clickListener;
+    com.telvaro.paobu.mvvm.viewmodel.TrainSelectViewModel viewModel = this.viewModel;
     int viewModelLevelMediumViewVISIBLEViewGONE = 0;
     android.graphics.drawable.Drawable viewModelLevelMediumBackground = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLevelHigh = null;
@@ -231,7 +231,7 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
           }
         }
         // read viewModel.levelHigh.get() ? gradient background : white background
-        viewModelLevelHighBackground = ((viewModelLevelHighGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewLevelHigh.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewLevelHigh.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor)));
+        viewModelLevelHighBackground = ((viewModelLevelHighGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewHighLevel.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewHighLevel.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor)));
 
         // read viewModel.levelHigh.get() ? View.VISIBLE : View.GONE
         viewModelLevelHighViewVISIBLEViewGONE = ((viewModelLevelHighGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -263,7 +263,7 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
           }
         }
         // read viewModel.levelLow.get() ? gradient background : white background
-        viewModelLevelLowBackground = ((viewModelLevelLowGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewLevelLow.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewLevelLow.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor)));
+        viewModelLevelLowBackground = ((viewModelLevelLowGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewNormalLevel.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewNormalLevel.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor)));
 
         // read viewModel.levelLow.get() ? View.VISIBLE : View.GONE
         viewModelLevelLowViewVISIBLEViewGONE = ((viewModelLevelLowGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -295,7 +295,7 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
           }
         }
         // read viewModel.levelMedium.get() ? gradient background : white background
-        viewModelLevelMediumBackground = ((viewModelLevelMediumGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewLevelMedium.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewLevelMedium.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor)));
+        viewModelLevelMediumBackground = ((viewModelLevelMediumGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewMediumLevel.getContext(), R.drawable.shape_gradient_1stroke_51e8cd_12cornor)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(viewMediumLevel.getContext(), R.drawable.shape_white_1stroke_f6f6f6_12cornor)));
 
         // read viewModel.levelMedium.get() ? View.VISIBLE : View.GONE
         viewModelLevelMediumViewVISIBLEViewGONE = ((viewModelLevelMediumGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -306,26 +306,26 @@ public class TrainSelectBinding2 extends ActivityTrainSelectClassLevelBinding {
       // levelHigh drives ivThird, levelLow drives ivFirst and levelMedium drives ivSecond. The
       // image order runs low, medium, high.
       this.ivThird.setVisibility(viewModelLevelHighViewVISIBLEViewGONE);
-      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewLevelHigh, viewModelLevelHighBackground);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewHighLevel, viewModelLevelHighBackground);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
       this.ivFirst.setVisibility(viewModelLevelLowViewVISIBLEViewGONE);
-      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewLevelLow, viewModelLevelLowBackground);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewNormalLevel, viewModelLevelLowBackground);
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
       this.ivSecond.setVisibility(viewModelLevelMediumViewVISIBLEViewGONE);
-      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewLevelMedium, viewModelLevelMediumBackground);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewMediumLevel, viewModelLevelMediumBackground);
     }
     // 0x28 means the listener changed or everything was invalidated. The same listener goes to the
     // confirm text and all three level views.
     if ((dirtyFlags & 0x28L) != 0) {
 
-      this.tvConfirm.setOnClickListener(clickListener);
-      this.viewLevelHigh.setOnClickListener(clickListener);
-      this.viewLevelMedium.setOnClickListener(clickListener);
-      this.viewLevelLow.setOnClickListener(clickListener);
+      this.nextButton.setOnClickListener(clickListener);
+      this.viewHighLevel.setOnClickListener(clickListener);
+      this.viewMediumLevel.setOnClickListener(clickListener);
+      this.viewNormalLevel.setOnClickListener(clickListener);
     }
   }
 

@@ -93,7 +93,7 @@ public class TrainTargetBinding extends ActivityTrainTargetBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // Bit 0x1 marks clickListener dirty, so the next executeBindings applies it.
             mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class TrainTargetBinding extends ActivityTrainTargetBinding  {
     }
     @Override
     public void setViewModel(@Nullable com.telvaro.paobu.mvvm.viewmodel.TrainTargetViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class TrainTargetBinding extends ActivityTrainTargetBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListenerJavaLangObjectNull = clickListener;
+        android.view.View.OnClickListener clickListenerJavaLangObjectNull = mClickListener;
 
         // 0x5 covers the clickListener bit and the invalidate bit. Either one reapplies the
         // listener.

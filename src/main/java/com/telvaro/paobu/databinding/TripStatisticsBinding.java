@@ -69,7 +69,7 @@ public class TripStatisticsBinding extends SkipResultDataBinding {
         );
         // Clears the tag left on the root during mapping, then registers this binding on the root
         // view.
-        this.rootLayout.setTag(null);
+        this.viewBg.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -87,10 +87,10 @@ public class UserHeaderBinding extends VipCardBinding {
             // Ids 11, 13 and 15 are the only ones accepted; a value of the wrong type throws
             // ClassCastException at the cast.
             case 11:
-                setIsSvip((Boolean) variable);
+                setEnabled((Boolean) variable);
                 break;
             case 13:
-                setSubTitle((String) variable);
+                setSubtitle((String) variable);
                 break;
             case 15:
                 setUserName((String) variable);
@@ -115,13 +115,13 @@ public class UserHeaderBinding extends VipCardBinding {
             // the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        java.lang.String subTitle = mSubTitle;
-        java.lang.String userName = mUserName;
+        java.lang.String subTitle = this.subtitle;
+        java.lang.String userName = this.userName;
         // flag 2: subtitle changed, flag 4: user name changed, flag 8: full rebind
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.tvSubtitle, subTitle);
         }
-        // 0xc is bit 4 plus bit 8. Example: after only setSubTitle the flags are 2, 2 & 0xc is 0,
+        // 0xc is bit 4 plus bit 8. Example: after only setSubtitle the flags are 2, 2 & 0xc is 0,
         // and the user name is left as it was.
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.tvUserName, userName);
@@ -129,15 +129,15 @@ public class UserHeaderBinding extends VipCardBinding {
     }
 
     @Override
-    public void setIsSvip(@Nullable java.lang.Boolean IsSvip) {
+    public void setEnabled(@Nullable java.lang.Boolean IsSvip) {
         // Stores the value only; no dirty bit and no rebind, so changing it alone updates nothing
         // on screen.
-        this.mIsSvip = IsSvip;
+        this.enabled = IsSvip;
     }
 
     @Override
-    public void setSubTitle(@Nullable java.lang.String SubTitle) {
-        this.mSubTitle = SubTitle;
+    public void setSubtitle(@Nullable java.lang.String SubTitle) {
+        this.subtitle = SubTitle;
         synchronized (this) {
             // Bit 2 is the one tested by the 0xa mask for tvSubtitle.
             mDirtyFlags |= 2;
@@ -148,7 +148,7 @@ public class UserHeaderBinding extends VipCardBinding {
 
     @Override
     public void setUserName(@Nullable java.lang.String UserName) {
-        this.mUserName = UserName;
+        this.userName = UserName;
         synchronized (this) {
             mDirtyFlags |= 4;
         }

@@ -45,6 +45,14 @@ public class ViewBindingAdapters {
     }
 
 
+    @BindingAdapter("backgroundResId")
+    public static void setBackgroundResId(View view, int resId) {
+        // As with topDrawable, 0 leaves the background unchanged.
+        if (resId != 0) {
+            view.setBackgroundResource(resId);
+        }
+    }
+
     @BindingAdapter("rightDrawable")
     public static void setRightDrawable(TextView textView, int resId) {
         if (resId != 0) {

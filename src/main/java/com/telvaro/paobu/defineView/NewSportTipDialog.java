@@ -455,8 +455,10 @@ public class NewSportTipDialog extends Dialog {
         }
     }
 
+    /** Both buttons default to doing nothing beyond the dialog's own dismiss. */
     public interface OnClickListener {
-        public void onConfirm();
+        default void onConfirm() {
+        }
 
         default void onCancel() {
         }

@@ -106,8 +106,8 @@ public class PushPopupWindowDialog implements View.OnClickListener, PopupWindow.
 		backgroundLayout.setVisibility(View.GONE);
 	}
 
-	public void setButtonListener(OnClickListener onClickListener){
-		myListener = (OnClickListener) onClickListener;
+	public void setButtonListener(View.OnClickListener onClickListener){
+		myListener = onClickListener == null ? null : onClickListener::onClick;
 	}
 	public void setView(){
 		tvMiddle.setOnClickListener(this);

@@ -55,7 +55,7 @@ public class AccountSafeFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft' and method 'onClick'");
-    target.ibtnNavigationBarLeft = Utils.c(view, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'", ImageButton.class);
+    target.ibtnNavigationBarLeft = Utils.castView(view, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'", ImageButton.class);
     // The view is kept here so that unbind can remove its listener later.
     ibtnNavigationBarLeftView = view;
     // DebouncingOnClickListener ignores further clicks until the current one has been handled, so
@@ -67,12 +67,12 @@ public class AccountSafeFragment_ViewBinding implements Unbinder {
       }
     });
     // These views are display-only and get no listener.
-    target.tvNavigationTitle = Utils.f(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
-    target.ibtnNavigationBarRight = Utils.f(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
-    target.tvNavigationRight = Utils.f(source, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
-    target.civAccountShuaId = Utils.f(source, R.id.civ_account_shua_id, "field 'civAccountShuaId'", CustomItemView.class);
+    target.tvNavigationTitle = Utils.findRequiredViewAsType(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
+    target.ibtnNavigationBarRight = Utils.findRequiredViewAsType(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
+    target.tvNavigationRight = Utils.findRequiredViewAsType(source, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
+    target.civAccountShuaId = Utils.findRequiredViewAsType(source, R.id.civ_account_shua_id, "field 'civAccountShuaId'", CustomItemView.class);
     view = Utils.findRequiredView(source, R.id.civ_account_phone, "field 'civAccountPhone' and method 'onClick'");
-    target.civAccountPhone = Utils.c(view, R.id.civ_account_phone, "field 'civAccountPhone'", CustomItemView.class);
+    target.civAccountPhone = Utils.castView(view, R.id.civ_account_phone, "field 'civAccountPhone'", CustomItemView.class);
     civAccountPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class AccountSafeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.civ_accounts_sina, "field 'civAccountsSina' and method 'onClick'");
-    target.civAccountsSina = Utils.c(view, R.id.civ_accounts_sina, "field 'civAccountsSina'", CustomItemView.class);
+    target.civAccountsSina = Utils.castView(view, R.id.civ_accounts_sina, "field 'civAccountsSina'", CustomItemView.class);
     civAccountsSinaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class AccountSafeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.civ_account_wechat, "field 'civAccountWechat' and method 'onClick'");
-    target.civAccountWechat = Utils.c(view, R.id.civ_account_wechat, "field 'civAccountWechat'", CustomItemView.class);
+    target.civAccountWechat = Utils.castView(view, R.id.civ_account_wechat, "field 'civAccountWechat'", CustomItemView.class);
     civAccountWechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class AccountSafeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.civ_account_qq, "field 'civAccountQq' and method 'onClick'");
-    target.civAccountQq = Utils.c(view, R.id.civ_account_qq, "field 'civAccountQq'", CustomItemView.class);
+    target.civAccountQq = Utils.castView(view, R.id.civ_account_qq, "field 'civAccountQq'", CustomItemView.class);
     civAccountQqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class AccountSafeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.civ_account_taobao, "field 'civAccountTaobao' and method 'onClick'");
-    target.civAccountTaobao = Utils.c(view, R.id.civ_account_taobao, "field 'civAccountTaobao'", CustomItemView.class);
+    target.civAccountTaobao = Utils.castView(view, R.id.civ_account_taobao, "field 'civAccountTaobao'", CustomItemView.class);
     civAccountTaobaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class AccountSafeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.civ_account_facebook, "field 'civAccountFacebook' and method 'onClick'");
-    target.civAccountFacebook = Utils.c(view, R.id.civ_account_facebook, "field 'civAccountFacebook'", CustomItemView.class);
+    target.civAccountFacebook = Utils.castView(view, R.id.civ_account_facebook, "field 'civAccountFacebook'", CustomItemView.class);
     civAccountFacebookView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +126,7 @@ public class AccountSafeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.civ_account_other, "field 'civAccountOther' and method 'onClick'");
-    target.civAccountOther = Utils.c(view, R.id.civ_account_other, "field 'civAccountOther'", CustomItemView.class);
+    target.civAccountOther = Utils.castView(view, R.id.civ_account_other, "field 'civAccountOther'", CustomItemView.class);
     civAccountOtherView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,7 +135,7 @@ public class AccountSafeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.civ_account_modify_psd, "field 'civAccountModifyPsd' and method 'onClick'");
-    target.civAccountModifyPsd = Utils.c(view, R.id.civ_account_modify_psd, "field 'civAccountModifyPsd'", CustomItemView.class);
+    target.civAccountModifyPsd = Utils.castView(view, R.id.civ_account_modify_psd, "field 'civAccountModifyPsd'", CustomItemView.class);
     civAccountModifyPsdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,7 +144,7 @@ public class AccountSafeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_account_logout, "field 'btnAccountLogout' and method 'onClick'");
-    target.btnAccountLogout = Utils.c(view, R.id.btn_account_logout, "field 'btnAccountLogout'", Button.class);
+    target.btnAccountLogout = Utils.castView(view, R.id.btn_account_logout, "field 'btnAccountLogout'", Button.class);
     btnAccountLogoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

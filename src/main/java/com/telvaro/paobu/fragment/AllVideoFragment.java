@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import recycler.BaseViewHolder;
+import com.othershe.baseadapter.ViewHolder;
 
 import com.google.gson.Gson;
 import com.telvaro.paobu.R;
@@ -243,7 +243,7 @@ public class AllVideoFragment extends BaseFragment {
                 || DownloadManager.getInstance(getActivity()).getTaskList() == null;
     }
 
-    private void onDownloadStateClick(BaseViewHolder holder, VideoModel videoModel, int position) {
+    private void onDownloadStateClick(ViewHolder holder, VideoModel videoModel, int position) {
         TextView tvDownloadState = holder.getView(R.id.tv_item_instruction_download_state);
         // A finished item ignores taps. The check compares the shown text with the string
         // resource, so the adapter must display exactly that text.
@@ -278,7 +278,7 @@ public class AllVideoFragment extends BaseFragment {
         }
     }
 
-    private void onVideoItemClick(BaseViewHolder holder, VideoModel videoModel, int position) {
+    private void onVideoItemClick(ViewHolder holder, VideoModel videoModel, int position) {
         Intent detailIntent = new Intent(getActivity(), VideoPlayActivity.class);
         // The model is handed over through SHUAApplication; the intent itself carries no extras.
         SHUAApplication.setDetailVideoModel(videoModel);
@@ -297,10 +297,10 @@ public class AllVideoFragment extends BaseFragment {
     }
 
     private void bindItemCallbacks() {
-        adapter.setOnChildViewClickListener(R.id.tv_item_instruction_download_state, (BaseViewHolder holder, VideoModel videoModel, int position) -> {
+        adapter.setOnChildViewClickListener(R.id.tv_item_instruction_download_state, (ViewHolder holder, VideoModel videoModel, int position) -> {
             onDownloadStateClick(holder, videoModel, position);
         });
-        adapter.setOnItemClickListener((BaseViewHolder holder, VideoModel videoModel, int position) -> {
+        adapter.setOnItemClickListener((ViewHolder holder, VideoModel videoModel, int position) -> {
             onVideoItemClick(holder, videoModel, position);
         });
     }

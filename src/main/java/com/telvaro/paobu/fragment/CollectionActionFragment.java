@@ -85,7 +85,7 @@ public class CollectionActionFragment extends BaseFragment implements ResultList
         //设置ListView项目点击监听器
         lvMyCollectionPage.setOnItemClickListener((parent, view, position, id) -> onCollectionItemClick(parent, view, position, id));
         //设置下拉刷新监听器
-        refreshMyCollectionList.S(this);
+        refreshMyCollectionList.setOnRefreshLoadMoreListener(this);
     }
 
     /**
@@ -224,9 +224,9 @@ public class CollectionActionFragment extends BaseFragment implements ResultList
         }
         // Only one of the two flags is true at a time, and the call for that mode gets false.
         if (isLoadingMore) {
-            refreshMyCollectionList.o(false);
+            refreshMyCollectionList.finishLoadMore(false);
         } else if (isRefreshing) {
-            refreshMyCollectionList.E(false);
+            refreshMyCollectionList.finishRefresh(false);
         }
     }
 
@@ -255,16 +255,16 @@ public class CollectionActionFragment extends BaseFragment implements ResultList
             //设置刷新状态
             //数据全部加载完毕
             if (actionInfoList.size() < 15) {
-                refreshMyCollectionList.g0(false);
-                refreshMyCollectionList.m0(true);
+                refreshMyCollectionList.setEnableLoadMore(false);
+                refreshMyCollectionList.setEnableRefresh(true);
             } else {
-                refreshMyCollectionList.g0(true);
-                refreshMyCollectionList.m0(true);
+                refreshMyCollectionList.setEnableLoadMore(true);
+                refreshMyCollectionList.setEnableRefresh(true);
             }
             //上拉加载时，关闭上拉加载动画
             if (isLoadingMore) {
                 collectionList.addAll(actionInfoList);
-                refreshMyCollectionList.o(true);
+                refreshMyCollectionList.finishLoadMore(true);
             }
             //下拉刷新时，关闭下拉刷新动画
             else if(isRefreshing) {
@@ -272,7 +272,7 @@ public class CollectionActionFragment extends BaseFragment implements ResultList
                 // handed that same object below.
                 collectionList.clear();
                 collectionList=actionInfoList;
-                refreshMyCollectionList.E(true);
+                refreshMyCollectionList.finishRefresh(true);
             }
             //没有个人的收藏
             if ((collectionList == null || collectionList.size() == 0) && pageIndex == 1) {

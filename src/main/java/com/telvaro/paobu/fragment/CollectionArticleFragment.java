@@ -70,7 +70,7 @@ public class CollectionArticleFragment extends BaseFragment implements ResultLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_collection, container, false);
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         initAdapter();
         setListeners();
         if (isLoggedIn()){
@@ -85,7 +85,7 @@ public class CollectionArticleFragment extends BaseFragment implements ResultLis
 
     private void setListeners() {
         lvMyCollectionPage.setOnItemClickListener((parent, view, position, id) -> onItemClick(parent,view,position,id));
-        refreshMyCollectionList.S(this);
+        refreshMyCollectionList.setOnRefreshLoadMoreListener(this);
     }
 
     private void initAdapter() {
@@ -207,22 +207,22 @@ public class CollectionArticleFragment extends BaseFragment implements ResultLis
             // come as 15, 15 and 2, so the third reply ends paging; exactly 30 needs one further,
             // empty page.
             if (articleInfos.size() < 15) {//不足一页说明已全部加载
-                refreshMyCollectionList.g0(false);
-                refreshMyCollectionList.m0(true);
+                refreshMyCollectionList.setEnableLoadMore(false);
+                refreshMyCollectionList.setEnableRefresh(true);
             } else {
-                refreshMyCollectionList.g0(true);
-                refreshMyCollectionList.m0(true);
+                refreshMyCollectionList.setEnableLoadMore(true);
+                refreshMyCollectionList.setEnableRefresh(true);
             }
 
             // Exactly one flag is true here, so the page is either appended or becomes the whole
             // list.
             if (loadingMore) {
                 articleList.addAll(articleInfos);
-                refreshMyCollectionList.o(true);
+                refreshMyCollectionList.finishLoadMore(true);
             } else if (refreshing) {
                 articleList.clear();
                 articleList = articleInfos;
-                refreshMyCollectionList.E(true);
+                refreshMyCollectionList.finishRefresh(true);
             }
             // The placeholder shows only for an empty first page; an empty later page leaves the
             // existing rows visible.
@@ -244,9 +244,9 @@ public class CollectionArticleFragment extends BaseFragment implements ResultLis
     public void onFail(int what, String errorMsg) {
         // Closes whichever indicator the failed request opened; pageNumber is left unchanged.
         if (loadingMore) {
-            refreshMyCollectionList.o(false);
+            refreshMyCollectionList.finishLoadMore(false);
         } else if (refreshing) {
-            refreshMyCollectionList.E(false);
+            refreshMyCollectionList.finishRefresh(false);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.internal.f_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvaro.paobu.R;
@@ -27,9 +27,9 @@ public class CollectionArticleFragment_ViewBinding implements Unbinder {
         this.target = target;
         // Each view is looked up by id in source and stored in the matching @BindView field, so
         // ids and types must agree with the fragment.
-        target.lvMyCollectionPage = f_2.f(source, R.id.lv_my_collection_page, "field 'lvMyCollectionPage'", ListView.class);//我的收藏列表view
-        target.refreshMyCollectionList = f_2.f(source, R.id.refresh_my_collection_list, "field 'refreshMyCollectionList'", SmartRefreshLayout.class);//刷新listview
-        target.rlListNull = f_2.f(source, R.id.rl_list_null, "field 'rlListNull'", LinearLayout.class);
+        target.lvMyCollectionPage = Utils.findRequiredViewAsType(source, R.id.lv_my_collection_page, "field 'lvMyCollectionPage'", ListView.class);//我的收藏列表view
+        target.refreshMyCollectionList = Utils.findRequiredViewAsType(source, R.id.refresh_my_collection_list, "field 'refreshMyCollectionList'", SmartRefreshLayout.class);//刷新listview
+        target.rlListNull = Utils.findRequiredViewAsType(source, R.id.rl_list_null, "field 'rlListNull'", LinearLayout.class);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class CollectionCourseFragment extends BaseFragment implements ResultList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_collection, container, false);
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         initAdapter();
         setListeners();
         if (isLoggedIn()){
@@ -90,7 +90,7 @@ public class CollectionCourseFragment extends BaseFragment implements ResultList
      */
     private void setListeners() {
         lvMyCollectionPage.setOnItemClickListener((parent, view, position, id) -> onItemClick(parent,view,position,id));
-        refreshMyCollectionList.S(this);
+        refreshMyCollectionList.setOnRefreshLoadMoreListener(this);
     }
 
     /**
@@ -232,19 +232,19 @@ public class CollectionCourseFragment extends BaseFragment implements ResultList
             // A page shorter than 15 rows is the last one. For example, 20 courses come as 15 and
             // 5, so the second reply ends paging.
             if (courseInfos.size() < 15) {//不足一页说明已全部加载
-                refreshMyCollectionList.g0(false);
-                refreshMyCollectionList.m0(true);
+                refreshMyCollectionList.setEnableLoadMore(false);
+                refreshMyCollectionList.setEnableRefresh(true);
             } else {
-                refreshMyCollectionList.g0(true);
-                refreshMyCollectionList.m0(true);
+                refreshMyCollectionList.setEnableLoadMore(true);
+                refreshMyCollectionList.setEnableRefresh(true);
             }
             if (loadingMore) {
                 courseList.addAll(courseInfos);
-                refreshMyCollectionList.o(true);
+                refreshMyCollectionList.finishLoadMore(true);
             } else if (refreshing) {
                 courseList.clear();
                 courseList = courseInfos;
-                refreshMyCollectionList.E(true);
+                refreshMyCollectionList.finishRefresh(true);
             }
             // The placeholder shows only for an empty first page.
             if ((courseList == null || courseList.size() == 0) && pageNumber == 1) {
@@ -280,9 +280,9 @@ public class CollectionCourseFragment extends BaseFragment implements ResultList
         }
         // Then closes whichever indicator the list request opened.
         if (loadingMore) {
-            refreshMyCollectionList.o(false);
+            refreshMyCollectionList.finishLoadMore(false);
         } else if (refreshing) {
-            refreshMyCollectionList.E(false);
+            refreshMyCollectionList.finishRefresh(false);
         }
     }
 

@@ -103,12 +103,12 @@ public class CollectionNewsFragment extends BaseFragment {
     }
 
     private void observeData(NewsAdapter adapter) {
-        viewModel.workoutRepository.getNewsListResult().observe(getBinding().T(), new Observer<ApiResult<MobBaseEntity<ShuaNewsDataList>>>() {
+        viewModel.workoutRepository.getNewsListResult().observe(getBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<ShuaNewsDataList>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<ShuaNewsDataList>> result) {
                 ShuaNewsDataList data = result.getData().getData();
                 List<ShuaNewsDataList.ShuaNewsData> row = data.row;
-                // Page 1, or refreshLayout.F() returning true, replaces the whole list. Any other
+                // Page 1, or refreshLayout.isRefreshing() returning true, replaces the whole list. Any other
                 // page is appended.
                 if (pageIndex == 1
                         || binding.refreshLayout.isRefreshing()) {
@@ -141,7 +141,7 @@ public class CollectionNewsFragment extends BaseFragment {
             }
         });
 
-        viewModel.workoutRepository.getNewsItemChanged().observe(getBinding().T(), new Observer<ShuaNewsDataList.ShuaNewsData>() {
+        viewModel.workoutRepository.getNewsItemChanged().observe(getBinding().getLifecycleOwner(), new Observer<ShuaNewsDataList.ShuaNewsData>() {
             @Override
             public void onChanged(ShuaNewsDataList.ShuaNewsData data) {
                 // Matching uses ShuaNewsData.equals. Returns -1 when the item is no longer listed,
@@ -369,7 +369,7 @@ public class CollectionNewsFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViewModel() {
+    protected void initData2() {
         // App-scoped view model, shared beyond this fragment.
         viewModel = getAppViewModel(TrainingViewModel.class);
     }

@@ -221,7 +221,7 @@ public class CourseFragment extends BaseFragment implements ResultListener, OnRe
             }
         });
 
-        refreshCourseList.S(this);
+        refreshCourseList.setOnRefreshLoadMoreListener(this);
     }
 
     /**
@@ -363,20 +363,20 @@ public class CourseFragment extends BaseFragment implements ResultListener, OnRe
 
             // Fewer items than the 15 requested means there are no further pages.
             if (list.size() < 15) {
-                refreshCourseList.g0(false);
-                refreshCourseList.m0(true);
+                refreshCourseList.setEnableLoadMore(false);
+                refreshCourseList.setEnableRefresh(true);
             } else {
-                refreshCourseList.g0(true);
-                refreshCourseList.m0(true);
+                refreshCourseList.setEnableLoadMore(true);
+                refreshCourseList.setEnableRefresh(true);
             }
 
             if (loadingMore) {
                 courseList.addAll(list);
-                refreshCourseList.o(true);
+                refreshCourseList.finishLoadMore(true);
             } else if (refreshing) {
                 courseList.clear();
                 courseList = list;
-                refreshCourseList.E(true);
+                refreshCourseList.finishRefresh(true);
             }
 
             // The empty placeholder appears only when the first page is empty. An empty later page
@@ -421,9 +421,9 @@ public class CourseFragment extends BaseFragment implements ResultListener, OnRe
         }
 
         if (loadingMore) {
-            refreshCourseList.o(false);
+            refreshCourseList.finishLoadMore(false);
         } else if (refreshing) {
-            refreshCourseList.E(false);
+            refreshCourseList.finishRefresh(false);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.internal.f_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvaro.paobu.R;
@@ -22,12 +22,12 @@ public class CourseFragment_ViewBinding implements Unbinder {
   public CourseFragment_ViewBinding(CourseFragment target, View source) {
     this.target = target;
 
-    target.tvNavigationBar = f_2.f(source, R.id.tv_navigation_bar, "field 'tvNavigationBar'", TextView.class);
-    target.hlvCourseType = f_2.f(source, R.id.hlv_course_type, "field 'hlvCourseType'", HorizontalListView.class);
-    target.hlvCourseDuration = f_2.f(source, R.id.hlv_course_duration, "field 'hlvCourseDuration'", HorizontalListView.class);
-    target.lvCoursePage = f_2.f(source, R.id.lv_course_page, "field 'lvCoursePage'", ListView.class);
-    target.refreshCourseList = f_2.f(source, R.id.refresh_course_list, "field 'refreshCourseList'", SmartRefreshLayout.class);
-    target.rlCourseListNull = f_2.f(source, R.id.rl_course_list_null, "field 'rlCourseListNull'", LinearLayout.class);
+    target.tvNavigationBar = Utils.findRequiredViewAsType(source, R.id.tv_navigation_bar, "field 'tvNavigationBar'", TextView.class);
+    target.hlvCourseType = Utils.findRequiredViewAsType(source, R.id.hlv_course_type, "field 'hlvCourseType'", HorizontalListView.class);
+    target.hlvCourseDuration = Utils.findRequiredViewAsType(source, R.id.hlv_course_duration, "field 'hlvCourseDuration'", HorizontalListView.class);
+    target.lvCoursePage = Utils.findRequiredViewAsType(source, R.id.lv_course_page, "field 'lvCoursePage'", ListView.class);
+    target.refreshCourseList = Utils.findRequiredViewAsType(source, R.id.refresh_course_list, "field 'refreshCourseList'", SmartRefreshLayout.class);
+    target.rlCourseListNull = Utils.findRequiredViewAsType(source, R.id.rl_course_list_null, "field 'rlCourseListNull'", LinearLayout.class);
   }
 
   /**

@@ -109,7 +109,7 @@ public class CourseListFragment extends BaseFragment<RecyclerLayoutBinding2> {
     private void setupRefresh() {
         // The next page loads only on an explicit pull-up, never automatically.
         binding.refreshLayout.setEnableAutoLoadMore(false);
-        binding.refreshLayout.setOnRefreshListener(new refreshlistener.OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Offline: the refresh is ended as failed so the header stops, and pageNum keeps

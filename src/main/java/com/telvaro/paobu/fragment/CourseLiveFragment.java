@@ -102,7 +102,7 @@ public class CourseLiveFragment extends BaseFragment implements ResultListener, 
             startActivity(intent);
         });
 
-        refreshCourseList.S(this);
+        refreshCourseList.setOnRefreshLoadMoreListener(this);
     }
 
     private void initListAdapter() {
@@ -229,20 +229,20 @@ public class CourseLiveFragment extends BaseFragment implements ResultListener, 
             if (page == 1)
                 liveList.clear();
             if (list.size() < 15) {
-                refreshCourseList.g0(false);
-                refreshCourseList.m0(true);
+                refreshCourseList.setEnableLoadMore(false);
+                refreshCourseList.setEnableRefresh(true);
             } else {
-                refreshCourseList.g0(true);
-                refreshCourseList.m0(true);
+                refreshCourseList.setEnableLoadMore(true);
+                refreshCourseList.setEnableRefresh(true);
             }
 
             if (loadingMore) {
                 liveList.addAll(list);
-                refreshCourseList.o(true);
+                refreshCourseList.finishLoadMore(true);
             } else if (refreshing) {
                 liveList.clear();
                 liveList = list;
-                refreshCourseList.E(true);
+                refreshCourseList.finishRefresh(true);
             }
 
             // Placeholder only for an empty first page. An empty later page keeps the list
@@ -268,9 +268,9 @@ public class CourseLiveFragment extends BaseFragment implements ResultListener, 
     @Override
     public void onFail(int what, String msg) {
         if (loadingMore) {
-            refreshCourseList.o(false);
+            refreshCourseList.finishLoadMore(false);
         } else if (refreshing) {
-            refreshCourseList.E(false);
+            refreshCourseList.finishRefresh(false);
         }
     }
 

@@ -28,7 +28,7 @@ import com.telvaro.paobu.pay.netRequest.ApiCalls;
 import com.telvaro.paobu.pay.netRequest.ListenerDispatch;
 import com.telvaro.paobu.pay.netRequest.ResultListener;
 
-import clicklistener.OnItemClickListener2;
+import com.telvaro.paobu.listener.OnItemClickListener2;
 
 import java.util.ArrayList;
 import java.util.List;

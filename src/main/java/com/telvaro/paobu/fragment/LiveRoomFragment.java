@@ -62,7 +62,7 @@ public class LiveRoomFragment extends BaseFragment<RecyclerLayoutBinding2> {
 
     @Override
     public RecyclerLayoutBinding2 createBinding(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return RecyclerLayoutBinding2.inflateWithAttach(inflater, container, attachToParent);
+        return RecyclerLayoutBinding2.inflate(inflater, container, attachToParent);
     }
 
     public void setViewPager(ViewPagerForScrollView viewPager) {
@@ -120,7 +120,7 @@ public class LiveRoomFragment extends BaseFragment<RecyclerLayoutBinding2> {
         binding.refreshLayout.setEnableOverScrollDrag(true);
         binding.refreshLayout.setEnableNestedScroll(true);
         binding.refreshLayout.setEnableOverScrollBounce(false);
-        binding.refreshLayout.setOnRefreshListener(new refreshlistener.OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Offline: the refresh is ended as failed so the header stops, and pageNum keeps

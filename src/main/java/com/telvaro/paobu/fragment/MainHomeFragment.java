@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.dorroria.sdk.aidevice.manager.ADAiDeviceManager;
 import com.binioter.guideview.GuideBuilder;
@@ -394,7 +394,7 @@ public class MainHomeFragment extends BaseFragment {
         LinearLayoutManager manager = new LinearLayoutManager(requireActivity());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerViewCourse.setLayoutManager(manager);
-        SnapHelper snapHelper = new LinearSnapHelper();
+        SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.recyclerViewCourse);
         binding.recyclerViewCourse.setAdapter(homeCourseAdapter);
 
@@ -470,7 +470,7 @@ public class MainHomeFragment extends BaseFragment {
         LinearLayoutManager manager = new LinearLayoutManager(requireActivity());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerViewSportType.setLayoutManager(manager);
-        SnapHelper snapHelper = new LinearSnapHelper();
+        SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.recyclerViewSportType);
         binding.recyclerViewSportType.setAdapter(menuAdapter);
         binding.recyclerViewSportType.addItemDecoration(new RecyclerView.ItemDecoration() {

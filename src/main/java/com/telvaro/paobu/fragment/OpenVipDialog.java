@@ -78,7 +78,7 @@ public class OpenVipDialog extends BaseBindingFragment {
             }
         });
 
-        viewModel.request.getPayInfoResult().observe(getBinding().T(), new Observer<ApiResult<MobBaseEntity<PayInfoBean>>>() {
+        viewModel.request.getPayInfoResult().observe(getBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<PayInfoBean>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<PayInfoBean>> result) {
                 PayInfoBean payInfoBean = result.getData().getData();
@@ -169,8 +169,8 @@ public class OpenVipDialog extends BaseBindingFragment {
         binding = (FragmentDialogOpenVipBinding) getBinding();
         viewModel.cardInfo.setValue(card);
         //初始化支付结果接收
-        ContextCompat.registerReceiver(getActivity(), payResultReceiver, new IntentFilter("wxpay_result"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(payResultReceiver, new IntentFilter("wxpay_result"),
+                android.content.Context.RECEIVER_NOT_EXPORTED);
         // Runs last because it reads card, binding and viewModel, which are set above. The
         // receiver registered just before is not exported, so it only gets in-app "wxpay_result"
         // broadcasts.
@@ -178,7 +178,7 @@ public class OpenVipDialog extends BaseBindingFragment {
     }
 
     @Override
-    protected void initViewModel() {
+    protected void initData3() {
         viewModel = getFragmentViewModel(MemberCardViewModel.class);
     }
 

@@ -278,7 +278,7 @@ public class PerfectBodyInfoFragment extends BaseFragment implements ResultListe
 
     private void showAddressDialog(String title) {
         ChangeAddressDialog dialog = new ChangeAddressDialog(getActivity(), R.style.style_bottom_dialog);
-        setupDialog(dialog);
+        setBottomDialogStyle(dialog);
         dialog.setAddress(provinceName, cityName, districtName, title);
         dialog.show();
         dialog.setAddresskListener(this::applyAddress);
@@ -301,7 +301,7 @@ public class PerfectBodyInfoFragment extends BaseFragment implements ResultListe
         birthdayDialog.setDate(CommonUtils2.getYear(birthday), CommonUtils2.getMonth(birthday),
                 CommonUtils2.getDay(birthday));
         birthdayDialog.setBirthdayListener(this::applyBirthday);
-        setupDialog(birthdayDialog);
+        setBottomDialogStyle(birthdayDialog);
 
         birthdayDialog.setCanceledOnTouchOutside(true);
         birthdayDialog.show();
@@ -368,7 +368,7 @@ public class PerfectBodyInfoFragment extends BaseFragment implements ResultListe
     private void navigateToBodyComposition(int type) {
         BodyCompositionActivity.start(requireActivity(), null, true, type);
         if (getFragmentManager() != null) {
-            getFragmentManager().l1();
+            getFragmentManager().popBackStack();
         }
         // KEY_FIRST_BODY_FAT is written as false after the activity is started, on both skip types
         // that reach here.
@@ -440,13 +440,13 @@ public class PerfectBodyInfoFragment extends BaseFragment implements ResultListe
         }
         Log.e("个人信息", CommonUtils2.formatJson(jsonObject, 1));
         // The request code 4119 must match the one onSuccess checks before it handles the result.
-        ApiCalls.getUserInfo(SHUAApplication.getAppContext(), jsonObject, 4119, this);
+        ApiCalls.getUserInfo(SHUAApplication.loadUserToken(), jsonObject, 4119, this);
     }
 
     protected void showValueDialog(final int changeType, String firstString, final TextView targetView, final ImageView targetIcon, final RelativeLayout targetLayout) {
 
         ChangeSexDialog dialog = new ChangeSexDialog(getActivity(), R.style.style_bottom_dialog);
-        setupDialog(dialog);
+        setBottomDialogStyle(dialog);
 
         dialog.setDialogData(changeType, firstString, "");
         dialog.show();

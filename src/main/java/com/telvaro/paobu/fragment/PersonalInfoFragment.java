@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import picker.ImagePicker;
+import com.lzy.imagepicker.ImagePicker;
 import com.telvaro.paobu.utils.ActivityUtils;
 
 public class PersonalInfoFragment extends BaseFragment implements ResultListener {
@@ -639,7 +639,7 @@ public class PersonalInfoFragment extends BaseFragment implements ResultListener
     //弹出地址选择框
     private void showAddressDialog(String locationTitle, CustomItemView civ, int addressTo) {
         ChangeAddressDialog dialog = new ChangeAddressDialog(getActivity(), R.style.style_bottom_dialog);
-        setDialogStyle(dialog);
+        setBottomDialogStyle(dialog);
         if (addressTo == 0) {
             dialog.setAddress(locationProvince, locationCity, locationDistrict, locationTitle);
         } else {

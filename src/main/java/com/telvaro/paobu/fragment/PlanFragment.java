@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -120,7 +120,7 @@ public class PlanFragment extends BaseFragment implements ResultListener {
         LinearLayoutManager dateManager = new LinearLayoutManager(getActivity());
         dateManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rcvDate.setLayoutManager(dateManager);
-        new s_2().attachToRecyclerView(rcvDate);
+        new LinearSnapHelper().attachToRecyclerView(rcvDate);
 
         // The date is stored before loading because the detail and advance-train responses read
         // selectedDate, not this argument.

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.kyle.calendarprovider.calendar.CalendarEvent;
 import com.kyle.calendarprovider.calendar.CalendarProviderManager;
@@ -76,7 +76,7 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
 
         LinearLayoutManager dateLayout = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         mBinding.rcvDate.setLayoutManager(dateLayout);
-        s_2 snapHelper = new s_2();
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(mBinding.rcvDate);
 
         mDateAdapter = new PlanDateAdapter(getActivity(), mPlanViewModelCopy);

@@ -206,11 +206,11 @@ public class RankFragment extends BaseFragment implements ResultListener, OnRefr
         rankAdapter = new RankListAdapter(getActivity(), rankType);
         rankAdapter.setRankList(currentList);
         lvRankFragment.setAdapter(rankAdapter);
-        refreshLayoutRank.g0(true);
-        refreshLayoutRank.m0(true);
+        refreshLayoutRank.setEnableLoadMore(true);
+        refreshLayoutRank.setEnableRefresh(true);
         //设置监听器
-        refreshLayoutRank.f(this);
-        refreshLayoutRank.S(this);
+        refreshLayoutRank.setOnRefreshListener(this);
+        refreshLayoutRank.setOnRefreshLoadMoreListener(this);
         //标记下拉刷新为true
         //目的：在新的数据返回时使用
         isRefreshing = true;
@@ -340,22 +340,22 @@ public class RankFragment extends BaseFragment implements ResultListener, OnRefr
         if (what == REQUEST_STEP_RANK) {
             UserRankBean userRankBean = (UserRankBean) s;
             if (isLoadingMore) {
-                refreshLayoutRank.u(0);
+                refreshLayoutRank.finishLoadMore(0);
                 // A page shorter than the 10 requested is taken as the last one. A full page
                 // leaves loading more open.
                 if (userRankBean.getWeekStepRankList().size() < 10) {
-                    refreshLayoutRank.g0(false);
-                    refreshLayoutRank.m0(true);
+                    refreshLayoutRank.setEnableLoadMore(false);
+                    refreshLayoutRank.setEnableRefresh(true);
                     //加载完毕
                 } else {
-                    refreshLayoutRank.g0(true);
-                    refreshLayoutRank.m0(true);
+                    refreshLayoutRank.setEnableLoadMore(true);
+                    refreshLayoutRank.setEnableRefresh(true);
                 }
                 //将新的数据添加到集合中，刷新适配器
                 stepRankList.addAll(userRankBean.getWeekStepRankList());
 
             } else if (isRefreshing) {
-                refreshLayoutRank.T();
+                refreshLayoutRank.finishRefresh();
                 //将列表清空
                 stepRankList.clear();
                 //将请求的数据添加到集合中，刷新适配器
@@ -366,12 +366,12 @@ public class RankFragment extends BaseFragment implements ResultListener, OnRefr
                 showTopThree(stepRankList);
 
                 if (userRankBean.getWeekStepRankList().size() < 10) {
-                    refreshLayoutRank.g0(false);
-                    refreshLayoutRank.m0(true);
+                    refreshLayoutRank.setEnableLoadMore(false);
+                    refreshLayoutRank.setEnableRefresh(true);
                     //加载完毕
                 } else {
-                    refreshLayoutRank.g0(true);
-                    refreshLayoutRank.m0(true);
+                    refreshLayoutRank.setEnableLoadMore(true);
+                    refreshLayoutRank.setEnableRefresh(true);
                 }
 
                 // The first three entries are on the podium, so the list starts at the fourth. For
@@ -397,32 +397,32 @@ public class RankFragment extends BaseFragment implements ResultListener, OnRefr
             List<UserRankBean.RankInfoBean> rankInfoBeanList = userRankBean.getKilometerRankList();
             if (isLoadingMore) {
 
-                refreshLayoutRank.u(0);
+                refreshLayoutRank.finishLoadMore(0);
 
                 if (rankInfoBeanList.size() < 10) {
-                    refreshLayoutRank.g0(false);
-                    refreshLayoutRank.m0(true);
+                    refreshLayoutRank.setEnableLoadMore(false);
+                    refreshLayoutRank.setEnableRefresh(true);
                 } else {
-                    refreshLayoutRank.g0(true);
-                    refreshLayoutRank.m0(true);
+                    refreshLayoutRank.setEnableLoadMore(true);
+                    refreshLayoutRank.setEnableRefresh(true);
                 }
                 //添加数据
                 kilometerRankList.addAll(rankInfoBeanList);
 
             } else if (isRefreshing) {
                 //完成下拉刷新
-                refreshLayoutRank.T();
+                refreshLayoutRank.finishRefresh();
                 kilometerRankList.clear();
                 kilometerRankList = rankInfoBeanList;
                 page = kilometerPage = 1;
                 showTopThree(rankInfoBeanList);
                 if (rankInfoBeanList.size() < 10) {
                     //没有更多数据
-                    refreshLayoutRank.g0(false);
-                    refreshLayoutRank.m0(true);
+                    refreshLayoutRank.setEnableLoadMore(false);
+                    refreshLayoutRank.setEnableRefresh(true);
                 } else {
-                    refreshLayoutRank.g0(true);
-                    refreshLayoutRank.m0(true);
+                    refreshLayoutRank.setEnableLoadMore(true);
+                    refreshLayoutRank.setEnableRefresh(true);
                 }
                 // Same split as for steps: entries from index 3 on go to the list.
                 if (rankInfoBeanList.size() > 3) {
@@ -458,11 +458,11 @@ public class RankFragment extends BaseFragment implements ResultListener, OnRefr
         // Only the gesture in progress is closed. The dialog is dismissed either way.
         if (isRefreshing){
             //关闭下拉刷新
-            refreshLayoutRank.E(false);
+            refreshLayoutRank.finishRefresh(false);
         }
         if (isLoadingMore){
             //关闭加载更多
-            refreshLayoutRank.o(false);
+            refreshLayoutRank.finishLoadMore(false);
         }
 
         if (loadingDialog != null) {

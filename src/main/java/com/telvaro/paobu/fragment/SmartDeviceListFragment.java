@@ -172,9 +172,9 @@ public class SmartDeviceListFragment extends BaseFragment implements ResultListe
         adapter = new SmartDeviceListAdapter(getActivity());
         recyclerSmartDeviceList.setAdapter(adapter);
         recyclerSmartDeviceList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        refreshSmartDeviceList.g0(true);
-        refreshSmartDeviceList.m0(true);
-        refreshSmartDeviceList.S(this);
+        refreshSmartDeviceList.setEnableLoadMore(true);
+        refreshSmartDeviceList.setEnableRefresh(true);
+        refreshSmartDeviceList.setOnRefreshLoadMoreListener(this);
         recyclerSmartDeviceList.addItemDecoration(new LineItemDecoration(getActivity(), RecyclerView.VERTICAL, DisplayUtils.dp2px(getActivity(), 10f), ContextCompat.getColor(getActivity(), R.color.bg_main)));
         adapter.setOnItemClickListener(this::onDeviceItemClick);
     }
@@ -426,16 +426,16 @@ public class SmartDeviceListFragment extends BaseFragment implements ResultListe
         } else if (requestId == 4097) {
             SmartDeviceListInfo listInfo = (SmartDeviceListInfo) result;
             List<SmartDeviceInfo> pageDeviceList = listInfo.getRows();
-            if (pageDeviceList.size() < 20) refreshSmartDeviceList.g0(false);
-            else refreshSmartDeviceList.g0(true);
+            if (pageDeviceList.size() < 20) refreshSmartDeviceList.setEnableLoadMore(false);
+            else refreshSmartDeviceList.setEnableLoadMore(true);
             if (loadingMore) {
                 deviceList.addAll(pageDeviceList);
-                refreshSmartDeviceList.B();
+                refreshSmartDeviceList.finishLoadMore();
             }
             if (refreshing) {
                 deviceList = pageDeviceList;
                 if (deviceList.size() == 0) tvSmartDeviceListNull.setVisibility(View.VISIBLE);
-                refreshSmartDeviceList.T();
+                refreshSmartDeviceList.finishRefresh();
             }
             adapter.setDeviceList(deviceList);
             adapter.notifyDataSetChanged();

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.dorroria.sdk.aidevice.manager.ADAiDeviceManager;
 import com.binioter.guideview.GuideBuilder;
@@ -217,7 +217,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
         }
 
         @Override
-        public void bindViewHolder(@NonNull LaterCourseViewHolder holder, SportTabData.CourseData itemData, int position) {
+        public void bindItem(@NonNull LaterCourseViewHolder holder, SportTabData.CourseData itemData, int position) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             holder.binding.rlImg.setLayoutParams(layoutParams);
             // Relies on the list passed to replaceItems being capped at three items; a fourth
@@ -269,7 +269,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
         }
 
         @Override
-        public void bindViewHolder(@NonNull HotCourseViewHolder holder, SportTabData.CourseData itemData, int position) {
+        public void bindItem(@NonNull HotCourseViewHolder holder, SportTabData.CourseData itemData, int position) {
 
             // A limited-time-free course shows the free icon whatever its needVip value; otherwise
             // the VIP icon appears only when needVip is 1.
@@ -353,7 +353,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
         }
 
         @Override
-        public void bindViewHolder(@NonNull SportTypeViewHolder holder, SportType itemData, int position) {
+        public void bindItem(@NonNull SportTypeViewHolder holder, SportType itemData, int position) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             // -1 is the LinearLayout.LayoutParams default, so the item sets no gravity of its own.
             layoutParams.gravity = -1;
@@ -543,7 +543,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
     private void initMenuList() {
         menuAdapter = new SportMenuAdapter(requireActivity(), sportViewModel, deviceType);
         binding42.menuRecyclerview.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        new z_2().attachToRecyclerView(binding42.menuRecyclerview);
+        new PagerSnapHelper().attachToRecyclerView(binding42.menuRecyclerview);
         sportTypeAdapter = new SportTypeAdapter(requireContext());
         binding42.menuRecyclerview.setAdapter(menuAdapter);
         binding42.menuRecyclerview.setNestedScrollingEnabled(false);
@@ -556,7 +556,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
                     // 这里得到的position不是view的显示位置，而是adapter中的位置
                     int index = ((LinearLayoutManager) binding42.menuRecyclerview.getLayoutManager())
                             .findFirstVisibleItemPosition();
-                    LogUtils.info(TAG, "当前的滑动位置为：" + index);
+                    LogUtils.info(tag, "当前的滑动位置为：" + index);
                     // The adapter position of the first visible page becomes the selected
                     // indicator dot.
                     binding42.slider.setSelectedPosition(index);
@@ -869,7 +869,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
                     }
                 }
                 if (targetView == null) {
-                    LogUtils.error(TAG, "没找到对应的View，无法显示引导");
+                    LogUtils.error(tag, "没找到对应的View，无法显示引导");
                     return;
                 }
 
@@ -1039,7 +1039,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                LogUtils.info(TAG, "当前的滑动状态：" + scrollStateName(newState) + ",是否滑动到底部:" + binding42.horizonRecyclerView.canScrollHorizontally(1));
+                LogUtils.info(tag, "当前的滑动状态：" + scrollStateName(newState) + ",是否滑动到底部:" + binding42.horizonRecyclerView.canScrollHorizontally(1));
                 if (!binding42.horizonRecyclerView.canScrollHorizontally(1)) {
                     bottomFlags.add(true);
                 } else {
@@ -1062,7 +1062,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
                         if (laterCourseAdapter.getItems().size() >= 3) {
                             RecentCourseListActivity.start(getActivity(), deviceType);
                         }
-                        LogUtils.error(TAG, "可以打开更多了");
+                        LogUtils.error(tag, "可以打开更多了");
 
                     }
                 }
@@ -1084,7 +1084,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
 
     @Subscribe
     public void onDeviceStatusEvent(DeviceStatusEvent deviceStatusEvent) {
-        LogUtils.error(TAG, SHUAApplication.connectedDeviceId + "接收到设备连接事件：" + deviceStatusEvent);
+        LogUtils.error(tag, SHUAApplication.connectedDeviceId + "接收到设备连接事件：" + deviceStatusEvent);
         if (deviceStatusEvent == null) {
             return;
         }

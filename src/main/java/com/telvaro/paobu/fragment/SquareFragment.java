@@ -259,7 +259,7 @@ public class SquareFragment extends BaseFragment implements ResultListener, OnRe
         if (event.getDynamicState() == DynamicStateEvent.DynamicState.DELETE) {
             if (event.getDynamicId() != null) {
                 // 刷新数据即可
-                S(refreshLayout);
+                onRefresh(refreshLayout);
             } else {
                 if (currentDynamic != null && dynamicList.contains(currentDynamic)) {
                     dynamicList.remove(currentDynamic);
@@ -268,7 +268,7 @@ public class SquareFragment extends BaseFragment implements ResultListener, OnRe
             }
         } else if (event.getDynamicState() == DynamicStateEvent.DynamicState.PUBLISH || event.getDynamicState() == DynamicStateEvent.DynamicState.JUMP_FIND) {
             // 刷新数据
-            S(refreshLayout);
+            onRefresh(refreshLayout);
         }
     }
 
@@ -299,7 +299,7 @@ public class SquareFragment extends BaseFragment implements ResultListener, OnRe
         //下拉刷新
         if (!NetworkUtils2.isNetworkAvailable(getContext())) {
             ToastUtils.show(getContext(), "网络连接不可用，请检查网络后重试");
-            refreshLayout.E(false);
+            refreshLayout.finishRefresh(false);
             return;
         }
         refreshing = true;
@@ -312,7 +312,7 @@ public class SquareFragment extends BaseFragment implements ResultListener, OnRe
         //上拉加载
         if (!NetworkUtils2.isNetworkAvailable(getContext())) {
             ToastUtils.show(getContext(), "网络连接不可用，请检查网络后重试");
-            refreshLayout.o(false);
+            refreshLayout.finishLoadMore(false);
             return;
         }
         loadingMore = true;
@@ -364,9 +364,9 @@ public class SquareFragment extends BaseFragment implements ResultListener, OnRe
         if (what == type) {
             //加载失败
             if (loadingMore) {
-                refreshLayout.o(false);
+                refreshLayout.finishLoadMore(false);
             } else if (refreshing) {
-                refreshLayout.E(false);
+                refreshLayout.finishRefresh(false);
             }
         }
     }
@@ -386,15 +386,15 @@ public class SquareFragment extends BaseFragment implements ResultListener, OnRe
             DynamicList dynamicList = (DynamicList) result;
             //根据返回条数设置刷新状态
             if (dynamicList.getDynamicVoList().size() < 15) {
-                refreshLayout.g0(false);
-                refreshLayout.m0(true);
+                refreshLayout.setEnableLoadMore(false);
+                refreshLayout.setEnableRefresh(true);
             } else {
-                refreshLayout.g0(true);
-                refreshLayout.m0(true);
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.setEnableRefresh(true);
             }
             //分别判断是否为下拉刷新/上拉加载
             if (loadingMore) {
-                refreshLayout.o(true);
+                refreshLayout.finishLoadMore(true);
                 this.dynamicList.addAll(dynamicList.getDynamicVoList());
             } else if (refreshing) {
                 //下拉刷新成功后重置页码和集合
@@ -402,7 +402,7 @@ public class SquareFragment extends BaseFragment implements ResultListener, OnRe
                 // A refresh replaces the list object with the response list. The adapter, the
                 // cache and later load-more appends all use this same object.
                 this.dynamicList = dynamicList.getDynamicVoList();
-                refreshLayout.E(true);
+                refreshLayout.finishRefresh(true);
             }
             //第一页列表为空时显示空布局
             if ((this.dynamicList == null || this.dynamicList.size() == 0) && pageNumbers.get(type + "") == 1) {
@@ -456,7 +456,7 @@ public class SquareFragment extends BaseFragment implements ResultListener, OnRe
         rcvList.setHasFixedSize(true);
         rcvList.setNestedScrollingEnabled(false);
         //动态规避动画效果
-        ((androidx.recyclerview.widget.c0_2) rcvList.getItemAnimator()).Y(false);
+        ((androidx.recyclerview.widget.SimpleItemAnimator) rcvList.getItemAnimator()).setSupportsChangeAnimations(false);
         //动态itemClick
         dynamicAdapter.setOnItemClickListener(new DynamicAdapter.OnDynamicClickListener() {
             @Override
@@ -491,8 +491,8 @@ public class SquareFragment extends BaseFragment implements ResultListener, OnRe
             }
         });
         //列表刷新加载
-        refreshLayout.g0(true);
-        refreshLayout.m0(true);
-        refreshLayout.S(this);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 }

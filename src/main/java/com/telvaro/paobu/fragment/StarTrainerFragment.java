@@ -56,7 +56,7 @@ public class StarTrainerFragment extends BaseFragment implements ResultListener,
 
     private void bindListeners() {
         lvStarTrainerPage.setOnItemClickListener((parent, view, position, id) -> onTrainerItemClick(parent, view, position, id));
-        refreshStarTrainerList.S(this);
+        refreshStarTrainerList.setOnRefreshLoadMoreListener(this);
     }
 
     private void initAdapter() {
@@ -165,9 +165,9 @@ public class StarTrainerFragment extends BaseFragment implements ResultListener,
     public void onFail(int what, String result) {
         //加载失败
         if (loadingMore) {
-            refreshStarTrainerList.o(false);
+            refreshStarTrainerList.finishLoadMore(false);
         } else if (refreshing) {
-            refreshStarTrainerList.E(false);
+            refreshStarTrainerList.finishRefresh(false);
         }
     }
 
@@ -181,22 +181,22 @@ public class StarTrainerFragment extends BaseFragment implements ResultListener,
             }
             //根据返回条数设置刷新状态
             if (list.size() < 15) {
-                refreshStarTrainerList.g0(false);
-                refreshStarTrainerList.m0(true);
+                refreshStarTrainerList.setEnableLoadMore(false);
+                refreshStarTrainerList.setEnableRefresh(true);
             } else {
-                refreshStarTrainerList.g0(true);
-                refreshStarTrainerList.m0(true);
+                refreshStarTrainerList.setEnableLoadMore(true);
+                refreshStarTrainerList.setEnableRefresh(true);
             }
             //分别判断是否为下拉刷新/上拉加载
             if (loadingMore) {
                 trainers.addAll(list);
-                refreshStarTrainerList.o(true);
+                refreshStarTrainerList.finishLoadMore(true);
             } else if (refreshing) {
                 trainers.clear();
                 // A refresh replaces the list object with the response list, and later load-more
                 // appends into it.
                 trainers = list;
-                refreshStarTrainerList.E(true);
+                refreshStarTrainerList.finishRefresh(true);
             }
             //第一页列表为空时显示空布局
             if ((trainers == null || trainers.size() == 0) && page == 1) {

@@ -49,8 +49,8 @@ public class VideoPlayFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft' and method 'onClick'");
-    target.ibtnNavigationBarLeft = Utils.c(view, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft' and method 'onClick'");
+    target.ibtnNavigationBarLeft = Utils.castView(view, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'", ImageButton.class);
     ibtnNavigationBarLeftView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not run onClick
     // twice.
@@ -60,11 +60,11 @@ public class VideoPlayFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvNavigationTitle = Utils.f(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
-    target.ibtnNavigationBarRight = Utils.f(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
-    target.tvNavigationRight = Utils.f(source, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
-    view = Utils.e(source, R.id.sv_video_detail, "field 'svVideoDetail' and method 'onClick'");
-    target.svVideoDetail = Utils.c(view, R.id.sv_video_detail, "field 'svVideoDetail'", VideoView.class);
+    target.tvNavigationTitle = Utils.findRequiredViewAsType(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
+    target.ibtnNavigationBarRight = Utils.findRequiredViewAsType(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
+    target.tvNavigationRight = Utils.findRequiredViewAsType(source, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sv_video_detail, "field 'svVideoDetail' and method 'onClick'");
+    target.svVideoDetail = Utils.castView(view, R.id.sv_video_detail, "field 'svVideoDetail'", VideoView.class);
     svVideoDetailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,9 +72,9 @@ public class VideoPlayFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivVideoDetail = Utils.f(source, R.id.iv_video_detail, "field 'ivVideoDetail'", ImageView.class);
-    view = Utils.e(source, R.id.btn_play, "field 'btnPlay' and method 'onClick'");
-    target.btnPlay = Utils.c(view, R.id.btn_play, "field 'btnPlay'", Button.class);
+    target.ivVideoDetail = Utils.findRequiredViewAsType(source, R.id.iv_video_detail, "field 'ivVideoDetail'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_play, "field 'btnPlay' and method 'onClick'");
+    target.btnPlay = Utils.castView(view, R.id.btn_play, "field 'btnPlay'", Button.class);
     btnPlayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,8 +82,8 @@ public class VideoPlayFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.e(source, R.id.btn_stop_video_detail, "field 'btnStopVideoDetail' and method 'onClick'");
-    target.btnStopVideoDetail = Utils.c(view, R.id.btn_stop_video_detail, "field 'btnStopVideoDetail'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_stop_video_detail, "field 'btnStopVideoDetail' and method 'onClick'");
+    target.btnStopVideoDetail = Utils.castView(view, R.id.btn_stop_video_detail, "field 'btnStopVideoDetail'", Button.class);
     btnStopVideoDetailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,11 +91,11 @@ public class VideoPlayFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.sbVideoDetail = Utils.f(source, R.id.sb_video_detail, "field 'sbVideoDetail'", SeekBar.class);
-    target.rlSeekbarVideoDetail = Utils.f(source, R.id.rl_seekbar_video_detail, "field 'rlSeekbarVideoDetail'", RelativeLayout.class);
-    target.rlVideoDetail = Utils.f(source, R.id.rl_video_detail, "field 'rlVideoDetail'", RelativeLayout.class);
-    view = Utils.e(source, R.id.civ_video_detail, "field 'civVideoDetail' and method 'onClick'");
-    target.civVideoDetail = Utils.c(view, R.id.civ_video_detail, "field 'civVideoDetail'", CustomItemView.class);
+    target.sbVideoDetail = Utils.findRequiredViewAsType(source, R.id.sb_video_detail, "field 'sbVideoDetail'", SeekBar.class);
+    target.rlSeekbarVideoDetail = Utils.findRequiredViewAsType(source, R.id.rl_seekbar_video_detail, "field 'rlSeekbarVideoDetail'", RelativeLayout.class);
+    target.rlVideoDetail = Utils.findRequiredViewAsType(source, R.id.rl_video_detail, "field 'rlVideoDetail'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.civ_video_detail, "field 'civVideoDetail' and method 'onClick'");
+    target.civVideoDetail = Utils.castView(view, R.id.civ_video_detail, "field 'civVideoDetail'", CustomItemView.class);
     civVideoDetailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,9 +103,9 @@ public class VideoPlayFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.llVideoDetail = Utils.f(source, R.id.ll_video_detail, "field 'llVideoDetail'", LinearLayout.class);
-    target.pbVideoDetail = Utils.f(source, R.id.pb_video_detail, "field 'pbVideoDetail'", ProgressBar.class);
-    target.tvProgressbar = Utils.f(source, R.id.tv_progressbar, "field 'tvProgressbar'", TextView.class);
+    target.llVideoDetail = Utils.findRequiredViewAsType(source, R.id.ll_video_detail, "field 'llVideoDetail'", LinearLayout.class);
+    target.pbVideoDetail = Utils.findRequiredViewAsType(source, R.id.pb_video_detail, "field 'pbVideoDetail'", ProgressBar.class);
+    target.tvProgressbar = Utils.findRequiredViewAsType(source, R.id.tv_progressbar, "field 'tvProgressbar'", TextView.class);
   }
 
   @Override

@@ -52,7 +52,7 @@ public class ActionDetailTipAdapter extends BaseListAdapter<ActionDetailInfoBean
     }
 
     @Override
-    public void onBindViewHolder2(@NonNull ActionDetailTipAdapter.ViewHolder holder, ActionDetailInfoBean.DetailsBean item, int position) {
+    public void bindItem(@NonNull ActionDetailTipAdapter.ViewHolder holder, ActionDetailInfoBean.DetailsBean item, int position) {
         String url = item.getPicUrl();
         if (!CommonUtils2.isNullOrEmpty(url)) {
             url = url.trim();

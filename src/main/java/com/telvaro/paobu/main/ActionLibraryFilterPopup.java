@@ -178,10 +178,10 @@ public class ActionLibraryFilterPopup extends PopupWindow {
         binding.bottomBg.setOnClickListener(this::onCancelClick);
 
         //重置
-        binding.leftText.setOnClickListener(this::onResetClick);
+        binding.tvLeft.setOnClickListener(this::onResetClick);
 
         //确定
-        binding.rightText.setOnClickListener(this::onConfirmClick);
+        binding.tvRight.setOnClickListener(this::onConfirmClick);
 
 
     }

@@ -26,7 +26,7 @@ import com.telvaro.paobu.utils.BlurUtils;
 import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.ImagePickerHelper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import redrawRouteOnFinish.FileUriHelper;
+import com.telvaro.paobu.utils.FileUriHelper;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -63,7 +63,7 @@ public class CourseExplainActivity extends BaseActivity<ActivityCourseExplainBin
             } else {
                 // The action case replaces the toolbar title set in initView and uses its own
                 // section heading.
-                binding.toolbar.title.setText(R.string.action_excise);
+                binding.toolbar.centerTitle.setText(R.string.action_excise);
                 binding.tvTitle.setText(R.string.action_desc);
                 ActionDetailInfoBean.ActionDetailInfo actionDetailInfo
                         = (ActionDetailInfoBean.ActionDetailInfo) getIntent().getSerializableExtra("action");
@@ -82,7 +82,7 @@ public class CourseExplainActivity extends BaseActivity<ActivityCourseExplainBin
 
     @Override
     protected void initView() {
-        binding.toolbar.title.setText(getString(R.string.string_course_explain));
+        binding.toolbar.centerTitle.setText(getString(R.string.string_course_explain));
     }
 
 

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.telvaro.paobu.adapter.SmartDeviceListAdapter.OnItemClickListener;
-import touch.ItemDragHelper;
+import com.telvaro.paobu.main.adapter.ItemDragHelper;
 
 /**
  * Edits a menu order with drag and drop. Changes reach the server only through saveMenus; the
@@ -93,7 +93,7 @@ public class MainMenuListActivity extends BaseActivity<ActivityMainMenuListBindi
                 // Indexes the adapter's current list, so after a drag the position matches the
                 // order shown on screen.
                 MenuBean menuBean=adapter.getMenuBeans().get(position);
-                DeepLinkRouter.openMenu(MainMenuListActivity.this,menuBean);
+                DeepLinkRouter.routeMenuBean(MainMenuListActivity.this,menuBean);
             }
 
             @Override
@@ -271,7 +271,7 @@ public class MainMenuListActivity extends BaseActivity<ActivityMainMenuListBindi
             @Override
             public void onClick(View v) {
                 //顺序调整
-                if(AppExitUtils.isFastClick()) return;
+                if(AppExitUtils.isRapidTap()) return;
                 // With nothing to reorder, the button neither enters exchange mode nor saves.
                 if(CollectionUtils.isEmpty(adapter.getMenuBeans())) return;
                 if(exchanging){

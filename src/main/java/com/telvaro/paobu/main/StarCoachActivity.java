@@ -23,8 +23,8 @@ public class StarCoachActivity extends BaseActivity<ContainerToolbarBinding> {
 
     @Override
     protected void initView() {
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(this::onBackClick);
-        binding.toolbarLayout.toolbarTitle.setText(getString(R.string.str_star_trainer));
+        binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClick);
+        binding.toolbar.title.setText(getString(R.string.str_star_trainer));
         // A new StarTrainerFragment instance is placed in layout_container every time initView
         // runs.
         FragmentUtils.switchFragment(getSupportFragmentManager(), R.id.layout_container, StarTrainerFragment.newInstance(), null);

@@ -30,17 +30,17 @@ public class PersonPlanActivity extends BaseActivity<PersonPlanBinding> {
 
     @Override
     protected void initView() {
-        binding.toolbar.title.setText(getString(R.string.string_mine_plan));
+        binding.toolbar.centerTitle.setText(getString(R.string.string_mine_plan));
         binding.toolbar.toolbar.setNavigationOnClickListener((view) -> onNavigationClick(view));
         for (int i = 0; i < titles.length; i++) {
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(titles[i]));
+            binding.layoutTab.addTab(binding.layoutTab.newTab().setText(titles[i]));
         }
         List<Fragment> list = new ArrayList<>();
         list.add(new PlanListFragment());
         binding.viewpager.setAdapter(new PlanPagerAdapter(getSupportFragmentManager(),
                 list, titles));
         // With false, later changes to the adapter's fragment list are not reflected in the tabs.
-        binding.tabLayout.setupWithViewPager(binding.viewpager, false);
+        binding.layoutTab.setupWithViewPager(binding.viewpager, false);
     }
 
     private void onNavigationClick(View view) {

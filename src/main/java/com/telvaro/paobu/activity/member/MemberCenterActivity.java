@@ -26,8 +26,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.dorroria.sdk.aidevice.manager.ADAiDeviceManager;
 import com.bumptech.glide.Glide;
@@ -85,7 +85,7 @@ public class MemberCenterActivity extends BaseViewModelActivity {
 
     Typeface typeface;
     int selectedPosition = 0;
-    private CardBenefitViewModel cardBenefitViewModel;
+    private MemberCenterViewModel cardBenefitViewModel;
     private ActivityMemberCenterBinding binding40;
     private com.telvaro.paobu.databinding.viewmodel.MemberCenterViewModel memberViewModel;
     private VipCardAdapter vipCardAdapter;
@@ -180,7 +180,7 @@ public class MemberCenterActivity extends BaseViewModelActivity {
         LinearLayoutManager linerLayoutManager = new LinearLayoutManager(this);
         linerLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding40.rcvVipCards.setLayoutManager(linerLayoutManager);
-        z_2 snapHelper = new z_2();
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding40.rcvVipCards);
         vipCardAdapter = new VipCardAdapter(this);
         binding40.rcvVipCards.setAdapter(vipCardAdapter);
@@ -196,7 +196,7 @@ public class MemberCenterActivity extends BaseViewModelActivity {
         linerLayoutManager = new LinearLayoutManager(this);
         linerLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding40.rcvMemberCard.setLayoutManager(linerLayoutManager);
-        s_2 snapHelper2 = new s_2();
+        LinearSnapHelper snapHelper2 = new LinearSnapHelper();
         snapHelper2.attachToRecyclerView(binding40.rcvMemberCard);
         openCardAdapter = new OpenCardAdapter(this);
         binding40.rcvMemberCard.setAdapter(openCardAdapter);
@@ -206,7 +206,7 @@ public class MemberCenterActivity extends BaseViewModelActivity {
 
         LooperLinearLayoutManager looperLayoutManager = new LooperLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding40.rcvSvipBenefits.setLayoutManager(looperLayoutManager);
-        z_2 snapHelper3 = new z_2();
+        PagerSnapHelper snapHelper3 = new PagerSnapHelper();
         snapHelper3.attachToRecyclerView(binding40.rcvSvipBenefits);
         svipBenefitAdapter = new BenefitAdapter(this);
         binding40.rcvSvipBenefits.setAdapter(svipBenefitAdapter);
@@ -230,7 +230,7 @@ public class MemberCenterActivity extends BaseViewModelActivity {
 
         looperLayoutManager = new LooperLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding40.rcvVipBenefits.setLayoutManager(looperLayoutManager);
-        z_2 snapHelper4 = new z_2();
+        PagerSnapHelper snapHelper4 = new PagerSnapHelper();
         snapHelper4.attachToRecyclerView(binding40.rcvVipBenefits);
         vipBenefitAdapter = new BenefitAdapter(this);
 
@@ -653,7 +653,7 @@ public class MemberCenterActivity extends BaseViewModelActivity {
                 // A logged-in user's nickname replaces the "SVIP"/"VIP" label set above.
                 viewHolder.binding.setUserName(userInfo.getNickname());
                 Glide.with(MemberCenterActivity.this).load(userInfo.getPortrait())
-                        .error(R.drawable.icon_photo).into(viewHolder.binding.ivAvatar);
+                        .error(R.drawable.icon_photo).into(viewHolder.binding.headImage);
 
             }
             MemberCenterInfo centerInfo = getMemberViewModel(MemberCenterActivity.this).memberCenterInfo.getValue();
@@ -807,8 +807,8 @@ public class MemberCenterActivity extends BaseViewModelActivity {
     }
 
     @Override
-    protected void initViewModel() {
-        cardBenefitViewModel = getViewModel(CardBenefitViewModel.class);
+    protected void initViews() {
+        cardBenefitViewModel = getViewModel(MemberCenterViewModel.class);
         memberViewModel = getAppViewModel(com.telvaro.paobu.databinding.viewmodel.MemberCenterViewModel.class);
 
     }
@@ -886,7 +886,7 @@ public class MemberCenterActivity extends BaseViewModelActivity {
         return activity.binding40;
     }
 
-    static CardBenefitViewModel getCardBenefitViewModel(MemberCenterActivity activity) {
+    static MemberCenterViewModel getCardBenefitViewModel(MemberCenterActivity activity) {
         return activity.cardBenefitViewModel;
     }
 

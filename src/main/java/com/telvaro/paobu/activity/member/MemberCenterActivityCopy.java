@@ -24,7 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -177,7 +177,7 @@ public class MemberCenterActivityCopy extends BaseActivity implements ResultList
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rcvMemberCard.setLayoutManager(linearLayoutManager);
-        new s_2().attachToRecyclerView(rcvMemberCard);
+        new LinearSnapHelper().attachToRecyclerView(rcvMemberCard);
         rcvMemberCard.setAdapter(memberCardAdapter);
 
         memberCardAdapter.setOnCardClickListener(this::setSelectedCard);

@@ -149,8 +149,8 @@ public class OrderPayActivity extends BaseActivity implements ResultListener {
         initView();
         initData();
         //注册微信结果接收
-        ContextCompat.registerReceiver(this, payResultReceiver, new IntentFilter("wxpay_result"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(payResultReceiver, new IntentFilter("wxpay_result"),
+                Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**

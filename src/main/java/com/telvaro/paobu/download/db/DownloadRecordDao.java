@@ -35,7 +35,7 @@ public class DownloadRecordDao {
     }
 
     public static synchronized DownloadRecordDao getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || !instance.db.isOpen()) {
             instance = new DownloadRecordDao(context.getApplicationContext());
         }
         return instance;

@@ -58,14 +58,14 @@ public class LoginFragment_ViewBinding implements Unbinder {
   public LoginFragment_ViewBinding(final LoginFragment target, View source) {
     this.target = target;
 
-    target.surfaceViewLogin = Utils.f(source, R.id.surface_login_page, "field 'surfaceViewLogin'", SurfaceView.class);
-    target.tvLoginPageTitle = Utils.f(source, R.id.tv_login_page_title, "field 'tvLoginPageTitle'", TextView.class);
-    target.tvLoginPageTitleTips = Utils.f(source, R.id.tv_login_page_title_tips, "field 'tvLoginPageTitleTips'", TextView.class);
+    target.surfaceViewLogin = Utils.findRequiredViewAsType(source, R.id.surface_login_page, "field 'surfaceViewLogin'", SurfaceView.class);
+    target.tvLoginPageTitle = Utils.findRequiredViewAsType(source, R.id.tv_login_page_title, "field 'tvLoginPageTitle'", TextView.class);
+    target.tvLoginPageTitleTips = Utils.findRequiredViewAsType(source, R.id.tv_login_page_title_tips, "field 'tvLoginPageTitleTips'", TextView.class);
     View view;
     // The same view goes into the target field and into tvQuickLoginZoneView. All ten clickable
     // views here call the single target.onClick(View), which has to tell them apart by view id.
     view = Utils.findRequiredView(source, R.id.tv_quick_login_zone, "field 'tvQuickLoginZone' and method 'onClick'");
-    target.tvQuickLoginZone = Utils.c(view, R.id.tv_quick_login_zone, "field 'tvQuickLoginZone'", TextView.class);
+    target.tvQuickLoginZone = Utils.castView(view, R.id.tv_quick_login_zone, "field 'tvQuickLoginZone'", TextView.class);
     tvQuickLoginZoneView = view;
     // The debouncing listener ignores further clicks until the main thread has finished with the
     // current one, so a fast double tap calls onClick only once.
@@ -75,9 +75,9 @@ public class LoginFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.etQuickLoginPhone = Utils.f(source, R.id.et_quick_login_phone, "field 'etQuickLoginPhone'", EditText.class);
+    target.etQuickLoginPhone = Utils.findRequiredViewAsType(source, R.id.et_quick_login_phone, "field 'etQuickLoginPhone'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ivbtn_quick_login_clean, "field 'ivbtnQuickLoginClean' and method 'onClick'");
-    target.ivbtnQuickLoginClean = Utils.c(view, R.id.ivbtn_quick_login_clean, "field 'ivbtnQuickLoginClean'", ImageButton.class);
+    target.ivbtnQuickLoginClean = Utils.castView(view, R.id.ivbtn_quick_login_clean, "field 'ivbtnQuickLoginClean'", ImageButton.class);
     ivbtnQuickLoginCleanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,9 +85,9 @@ public class LoginFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.etLoginPassword = Utils.f(source, R.id.et_login_password, "field 'etLoginPassword'", EditText.class);
+    target.etLoginPassword = Utils.findRequiredViewAsType(source, R.id.et_login_password, "field 'etLoginPassword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ivbtn_account_hide, "field 'ivbtnAccountHide' and method 'onClick'");
-    target.ivbtnAccountHide = Utils.c(view, R.id.ivbtn_account_hide, "field 'ivbtnAccountHide'", ImageButton.class);
+    target.ivbtnAccountHide = Utils.castView(view, R.id.ivbtn_account_hide, "field 'ivbtnAccountHide'", ImageButton.class);
     ivbtnAccountHideView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,9 +95,9 @@ public class LoginFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rlLoginInputPassword = Utils.f(source, R.id.rl_login_input_password, "field 'rlLoginInputPassword'", RelativeLayout.class);
+    target.rlLoginInputPassword = Utils.findRequiredViewAsType(source, R.id.rl_login_input_password, "field 'rlLoginInputPassword'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_login_page, "field 'btnLoginPage' and method 'onClick'");
-    target.btnLoginPage = Utils.c(view, R.id.btn_login_page, "field 'btnLoginPage'", Button.class);
+    target.btnLoginPage = Utils.castView(view, R.id.btn_login_page, "field 'btnLoginPage'", Button.class);
     btnLoginPageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +106,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_login_type_change, "field 'tvLoginTypeChange' and method 'onClick'");
-    target.tvLoginTypeChange = Utils.c(view, R.id.tv_login_type_change, "field 'tvLoginTypeChange'", TextView.class);
+    target.tvLoginTypeChange = Utils.castView(view, R.id.tv_login_type_change, "field 'tvLoginTypeChange'", TextView.class);
     tvLoginTypeChangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +115,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_login_find_password, "field 'tvLoginFindPassword' and method 'onClick'");
-    target.tvLoginFindPassword = Utils.c(view, R.id.tv_login_find_password, "field 'tvLoginFindPassword'", TextView.class);
+    target.tvLoginFindPassword = Utils.castView(view, R.id.tv_login_find_password, "field 'tvLoginFindPassword'", TextView.class);
     tvLoginFindPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_wechat, "field 'ivWechat' and method 'onClick'");
-    target.ivWechat = Utils.c(view, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
+    target.ivWechat = Utils.castView(view, R.id.iv_wechat, "field 'ivWechat'", ImageView.class);
     ivWechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,7 +133,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_qq, "field 'ivQq' and method 'onClick'");
-    target.ivQq = Utils.c(view, R.id.iv_qq, "field 'ivQq'", ImageView.class);
+    target.ivQq = Utils.castView(view, R.id.iv_qq, "field 'ivQq'", ImageView.class);
     ivQqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,7 +142,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_sina, "field 'ivSina' and method 'onClick'");
-    target.ivSina = Utils.c(view, R.id.iv_sina, "field 'ivSina'", ImageView.class);
+    target.ivSina = Utils.castView(view, R.id.iv_sina, "field 'ivSina'", ImageView.class);
     ivSinaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,7 +151,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_taobao, "field 'ivTaobao' and method 'onClick'");
-    target.ivTaobao = Utils.c(view, R.id.iv_taobao, "field 'ivTaobao'", ImageView.class);
+    target.ivTaobao = Utils.castView(view, R.id.iv_taobao, "field 'ivTaobao'", ImageView.class);
     ivTaobaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,9 +159,9 @@ public class LoginFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvLoginBottom = Utils.f(source, R.id.tv_login_bottom, "field 'tvLoginBottom'", TextView.class);
-    target.tvPrivacyPolicy = Utils.f(source, R.id.tv_privacy_policy, "field 'tvPrivacyPolicy'", TextView.class);
-    target.ckPrivacyPolicy = Utils.f(source, R.id.checkbox_privacy_policy, "field 'ckPrivacyPolicy'", CheckBox.class);
+    target.tvLoginBottom = Utils.findRequiredViewAsType(source, R.id.tv_login_bottom, "field 'tvLoginBottom'", TextView.class);
+    target.tvPrivacyPolicy = Utils.findRequiredViewAsType(source, R.id.tv_privacy_policy, "field 'tvPrivacyPolicy'", TextView.class);
+    target.ckPrivacyPolicy = Utils.findRequiredViewAsType(source, R.id.checkbox_privacy_policy, "field 'ckPrivacyPolicy'", CheckBox.class);
   }
 
   /**

@@ -33,7 +33,7 @@ public class PrefectInfoFragment_ViewBinding implements Unbinder {
     // findRequiredView throws IllegalStateException if tv_prefect_info_skip is missing from
     // source. The message names the field and onButterKnifeClick.
     view = Utils.findRequiredView(source, R.id.tv_prefect_info_skip, "field 'tvPrefectInfoSkip' and method 'onButterKnifeClick'");
-    target.tvPrefectInfoSkip = Utils.c(view, R.id.tv_prefect_info_skip, "field 'tvPrefectInfoSkip'", TextView.class);
+    target.tvPrefectInfoSkip = Utils.castView(view, R.id.tv_prefect_info_skip, "field 'tvPrefectInfoSkip'", TextView.class);
     tvPrefectInfoSkipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,9 +41,9 @@ public class PrefectInfoFragment_ViewBinding implements Unbinder {
         target.onButterKnifeClick(p0);
       }
     });
-    target.vpPrefectInfoPage = Utils.f(source, R.id.vp_prefect_info_page, "field 'vpPrefectInfoPage'", ViewPager.class);
+    target.vpPrefectInfoPage = Utils.findRequiredViewAsType(source, R.id.vp_prefect_info_page, "field 'vpPrefectInfoPage'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.btn_prefect_info_page, "field 'btnPrefectInfoPage' and method 'onButterKnifeClick'");
-    target.btnPrefectInfoPage = Utils.c(view, R.id.btn_prefect_info_page, "field 'btnPrefectInfoPage'", Button.class);
+    target.btnPrefectInfoPage = Utils.castView(view, R.id.btn_prefect_info_page, "field 'btnPrefectInfoPage'", Button.class);
     btnPrefectInfoPageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -112,7 +112,7 @@ public class SelectCodeFragment extends BaseFragment {
      * a MessageEvent before leaving the screen.
      */
     private void onAreaCodeItemClick(AdapterView<?> parent, View view, int position, long id) { //国家区号点击事件
-        EventBus.getDefault().q(new MessageEvent(((AreaCodeBean) adapter.getItem(position)).getCountryCode()));
+        EventBus.getDefault().post(new MessageEvent(((AreaCodeBean) adapter.getItem(position)).getCountryCode()));
         navigateBack();
     }
 

@@ -33,7 +33,7 @@ public class SelectCodeFragment_ViewBinding implements Unbinder {
     // findRequiredView throws IllegalStateException if the back button is missing from source. The
     // message names the field and Onclick.
     view = Utils.findRequiredView(source, R.id.ibtn_navigation_back, "field 'ibtnNavigationBack' and method 'Onclick'");
-    target.ibtnNavigationBack = Utils.c(view, R.id.ibtn_navigation_back, "field 'ibtnNavigationBack'", ImageButton.class);
+    target.ibtnNavigationBack = Utils.castView(view, R.id.ibtn_navigation_back, "field 'ibtnNavigationBack'", ImageButton.class);
     ibtnNavigationBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,13 +41,13 @@ public class SelectCodeFragment_ViewBinding implements Unbinder {
         target.Onclick(p0);
       }
     });
-    target.tvNavigationBar = Utils.f(source, R.id.tv_navigation_bar, "field 'tvNavigationBar'", TextView.class);
-    target.ibtnNavigationBar = Utils.f(source, R.id.ibtn_navigation_bar, "field 'ibtnNavigationBar'", ImageButton.class);
-    target.tvTitleSelectCode = Utils.f(source, R.id.tv_title_select_code, "field 'tvTitleSelectCode'", TextView.class);
-    target.llTitleSelectCode = Utils.f(source, R.id.ll_title_select_code, "field 'llTitleSelectCode'", LinearLayout.class);
-    target.lvAreaCodePage = Utils.f(source, R.id.lv_area_code_page, "field 'lvAreaCodePage'", ListView.class);
-    target.tvSelectCodeTips = Utils.f(source, R.id.tv_select_code_tips, "field 'tvSelectCodeTips'", TextView.class);
-    target.sbSelectAreaCodePage = Utils.f(source, R.id.sb_select_area_code_page, "field 'sbSelectAreaCodePage'", SideBar.class);
+    target.tvNavigationBar = Utils.findRequiredViewAsType(source, R.id.tv_navigation_bar, "field 'tvNavigationBar'", TextView.class);
+    target.ibtnNavigationBar = Utils.findRequiredViewAsType(source, R.id.ibtn_navigation_bar, "field 'ibtnNavigationBar'", ImageButton.class);
+    target.tvTitleSelectCode = Utils.findRequiredViewAsType(source, R.id.tv_title_select_code, "field 'tvTitleSelectCode'", TextView.class);
+    target.llTitleSelectCode = Utils.findRequiredViewAsType(source, R.id.ll_title_select_code, "field 'llTitleSelectCode'", LinearLayout.class);
+    target.lvAreaCodePage = Utils.findRequiredViewAsType(source, R.id.lv_area_code_page, "field 'lvAreaCodePage'", ListView.class);
+    target.tvSelectCodeTips = Utils.findRequiredViewAsType(source, R.id.tv_select_code_tips, "field 'tvSelectCodeTips'", TextView.class);
+    target.sbSelectAreaCodePage = Utils.findRequiredViewAsType(source, R.id.sb_select_area_code_page, "field 'sbSelectAreaCodePage'", SideBar.class);
   }
 
   /**

@@ -23,14 +23,14 @@ public class CoursePlanAdapter extends BaseListAdapter<PlanList, CoursePlanAdapt
     }
 
     @Override
-    public void bindData(@NonNull PlanHolder holder, PlanList itemData, int position) {
+    public void bindItem(@NonNull PlanHolder holder, PlanList itemData, int position) {
         if (position != 0) {
             holder.binding.llContent.setVisibility(View.VISIBLE);
             holder.binding.llTop.setVisibility(View.GONE);
             holder.binding.tvTitle.setText(itemData.getContent());
             // The time is passed as the format argument of string_minute_tran, not joined onto the
             // text.
-            holder.binding.tvTime.setText(getContext().getResources().getString(R.string.string_minute_tran,itemData.getTime()));
+            holder.binding.tvTime.setText(getContext2().getResources().getString(R.string.string_minute_tran,itemData.getTime()));
             if (showAdvice) {
                 holder.binding.tvAdvice.setVisibility(View.VISIBLE);
                 holder.binding.tvAdvice.setText(itemData.getAdvice());

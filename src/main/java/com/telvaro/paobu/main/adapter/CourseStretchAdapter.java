@@ -44,11 +44,11 @@ public class CourseStretchAdapter extends BaseListAdapter<CourseListInfoBean.Cou
     }
 
     private void onItemClick(CourseListInfoBean.CourseInfo courseInfo, View view) {
-        NewCourseDetailActivity.startWithPosition(getContext(),courseInfo.getId(),0);
+        NewCourseDetailActivity.startWithPosition(getContext2(),courseInfo.getId(),0);
     }
 
     @Override
-    public void bindData(@NonNull CourseStretchHolder holder, CourseListInfoBean.CourseInfo itemData, int position) {
+    public void bindItem(@NonNull CourseStretchHolder holder, CourseListInfoBean.CourseInfo itemData, int position) {
 
         // The "other course" divider shows only on the first non-collection item that directly
         // follows a collection item. It depends on the previous item, so changing one item can

@@ -64,7 +64,7 @@ public class FilterAdapter extends BaseListAdapter<FilterProvider, FilterAdapter
     }
 
     @Override
-    public void bindData(@NonNull FilterHolder holder, FilterProvider item, int position) {
+    public void bindItem(@NonNull FilterHolder holder, FilterProvider item, int position) {
         if (item == null) {
             return;
         }
@@ -81,7 +81,7 @@ public class FilterAdapter extends BaseListAdapter<FilterProvider, FilterAdapter
             Log.d(tag, "=====" + filterItem.getContent());
             // With a null parent the layout params of item_chip's root are not applied. The
             // inflated root view, not the chip, is what goes into the group.
-            View view = LayoutInflater.from(getContext()).inflate(R.layout.item_chip, null);
+            View view = LayoutInflater.from(getContext2()).inflate(R.layout.item_chip, null);
             Chip chip = view.findViewById(R.id.chip);
             chip.setTextSize(13);
             chip.setChipMinHeight(chipMinHeight);
@@ -92,7 +92,7 @@ public class FilterAdapter extends BaseListAdapter<FilterProvider, FilterAdapter
             if (item.getTitle().equals("教练")) {
                 Log.d(tag, "===" + filterItem.getDrawable());
 
-                Glide.with(getContext())
+                Glide.with(getContext2())
                         .load(filterItem.getDrawable())
                         .circleCrop()
                         .override(chipIconSize, chipIconSize)

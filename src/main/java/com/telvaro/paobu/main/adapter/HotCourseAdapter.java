@@ -37,11 +37,11 @@ public class HotCourseAdapter extends BaseListAdapter<CourseListInfoBean.CourseI
     }
 
     private void onItemClick(CourseListInfoBean.CourseInfo courseInfo, View view) {
-        NewCourseDetailActivity.startWithPosition(getContext(),courseInfo.getId(),0);
+        NewCourseDetailActivity.startWithPosition(getContext2(),courseInfo.getId(),0);
     }
 
     @Override
-    public void bindData(@NonNull HotCourseHolder holder, CourseListInfoBean.CourseInfo itemData, int position) {
+    public void bindItem(@NonNull HotCourseHolder holder, CourseListInfoBean.CourseInfo itemData, int position) {
 
         holder.binding.tvTitle.setText(itemData.getCourseTitle());
         // Limited-time free overrides needVip. Each branch sets the icon resource so a recycled

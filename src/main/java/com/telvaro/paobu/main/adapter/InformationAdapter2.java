@@ -98,15 +98,15 @@ public class InformationAdapter2 extends RecyclerView.Adapter {
                 .load(coverInfo.getCoverNew())
                 .placeholder(R.drawable.pic_proload)
                 .error(R.drawable.pic_proload)
-                .into(holder.binding.roundImage);
+                .into(holder.binding.ivItemInformation);
 
-        holder.binding.titleText.setText(coverInfo.getTitle());
+        holder.binding.tvItemInformationTitle.setText(coverInfo.getTitle());
         // Null or empty visits show "0阅读". Any other value must parse as an int, or
         // Integer.valueOf throws NumberFormatException.
         if (CommonUtils2.isNullOrEmpty(coverInfo.getVisits())) {
-            holder.binding.timeText.setText(CommonUtils2.formatDateDot(coverInfo.getReleaseTime()) + "   0阅读");
+            holder.binding.tvItemInformationTime.setText(CommonUtils2.formatDateDot(coverInfo.getReleaseTime()) + "   0阅读");
         } else {
-            holder.binding.timeText.setText(CommonUtils2.formatDateDot(coverInfo.getReleaseTime()) + "   " +
+            holder.binding.tvItemInformationTime.setText(CommonUtils2.formatDateDot(coverInfo.getReleaseTime()) + "   " +
                     CommonUtils2.formatPlayCountWan(Integer.valueOf(coverInfo.getVisits())) + "阅读");
         }
 

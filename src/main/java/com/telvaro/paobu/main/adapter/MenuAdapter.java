@@ -14,7 +14,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.home.MenuBean;
 import com.telvaro.paobu.databinding.LayoutMenuListBinding;
 import com.telvaro.paobu.adapter.SmartDeviceListAdapter.OnItemClickListener;
-import touch.ItemTouchAdapter;
+import com.telvaro.paobu.main.adapter.ItemTouchAdapter;
 
 import java.util.Collections;
 import java.util.List;

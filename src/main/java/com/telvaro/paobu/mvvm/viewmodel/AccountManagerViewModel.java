@@ -26,6 +26,10 @@ public class AccountManagerViewModel extends MvvmBaseViewModel {
     public MutableLiveData<String> mobile = new SingleMutableLiveData<>();
     public MutableLiveData<String> weixinBind = new SingleMutableLiveData<>();
     public MutableLiveData<String> qqBind = new SingleMutableLiveData<>();
+    /** The names the account layout binds: the same LiveData as mobile, weixinBind and qqBind. */
+    public MutableLiveData<String> phone = mobile;
+    public MutableLiveData<String> wechat = weixinBind;
+    public MutableLiveData<String> qq = qqBind;
 
     /**
      * A failure is ignored silently; success only shows a toast.

@@ -31,6 +31,9 @@ public class InputVerifyCodeViewModel extends MvvmBaseViewModel {
 
     public MutableLiveData<String> buttonText = new MutableLiveData<>();
     public MutableLiveData<Boolean> isResendEnabled = new SingleMutableLiveData<>();
+    /** The names the verify-code layout binds: the same LiveData as buttonText and isResendEnabled. */
+    public MutableLiveData<String> countDownStr = buttonText;
+    public MutableLiveData<Boolean> enableClick = isResendEnabled;
     public SingleMutableLiveData<Void> modifySucceeded = new SingleMutableLiveData<>();
     public SingleMutableLiveData<Void> sendFailed = new SingleMutableLiveData<>();
     public SingleMutableLiveData<Void> countdownFinished = new SingleMutableLiveData<>();

@@ -26,6 +26,10 @@ public class InstructionViewModel extends MvvmBaseViewModel {
     public final MutableLiveData<String> totalTimeText = new MutableLiveData<>("00:00");
     public final MutableLiveData<Integer> progress = new MutableLiveData<>(0);
     public final MutableLiveData<String> currentTimeText = new MutableLiveData<>("00:00");
+    /** The names the video layouts bind: the same LiveData as isVisible, currentTimeText and totalTimeText. */
+    public final MutableLiveData<Boolean> controlVisibility = isVisible;
+    public final MutableLiveData<String> currentTime = currentTimeText;
+    public final MutableLiveData<String> totalTime = totalTimeText;
     /**
      * Starts at -1, before any index has been chosen.
      */

@@ -34,6 +34,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 public class TeenagerVerifyCodeViewModel extends MvvmBaseViewModel {
     public MutableLiveData<String> codeButtonText = new MutableLiveData<String>();
     public MutableLiveData<Boolean> codeButtonEnabled = new SingleMutableLiveData<Boolean>();
+    /** The names the verify-code layout binds: the same LiveData as codeButtonText and codeButtonEnabled. */
+    public MutableLiveData<String> countDownStr = codeButtonText;
+    public MutableLiveData<Boolean> enableClick = codeButtonEnabled;
     Disposable countdownDisposable;
     /**
      * While true, sendVerifyCode returns at once. It becomes true only when a send succeeds and

@@ -50,7 +50,7 @@ public class AiMakePlanActivity extends BaseMvvmActivity<ActivityAiMakePlanBindi
         AiPlanInfoManager.getInstance().hasFillInfo = true;
         fromEditMode = getIntent().getBooleanExtra("boolean", false);
         if (fromEditMode) {
-            viewModel.loadData();
+            viewModel.loadLastInfo();
         } else {
             fillInfo(AiPlanInfoManager.getInstance().aiLastInfoBean);
         }
@@ -58,7 +58,7 @@ public class AiMakePlanActivity extends BaseMvvmActivity<ActivityAiMakePlanBindi
 
     @Override
     protected void initListeners() {
-        binding.setOnClickListener(v -> {
+        binding.setClickListener(v -> {
             switch (v.getId()) {
                 case R.id.miv_gender:
                 case R.id.miv_birth:
@@ -90,7 +90,7 @@ public class AiMakePlanActivity extends BaseMvvmActivity<ActivityAiMakePlanBindi
                     break;
             }
         });
-        viewModel.lastInfoData.observe(this, this::onInfoLoaded);
+        viewModel.lastInfo.observe(this, this::onInfoLoaded);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class AiMakePlanActivity extends BaseMvvmActivity<ActivityAiMakePlanBindi
         AiPlanInfoManager.getInstance().hasFillInfo = true;
         fromEditMode = getIntent().getBooleanExtra("boolean", false);
         if (fromEditMode) {
-            viewModel.loadData();
+            viewModel.loadLastInfo();
         } else {
             fillInfo(AiPlanInfoManager.getInstance().aiLastInfoBean);
         }

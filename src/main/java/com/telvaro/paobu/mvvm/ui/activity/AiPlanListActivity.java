@@ -43,22 +43,22 @@ public class AiPlanListActivity extends BaseMvvmActivity<ActivityAiPlanListBindi
     @Override
     protected void initExtras() {
         // 初始请求
-        viewModel.loadList(true);
+        viewModel.loadPlans(true);
     }
 
     @Override
     protected void initListeners() {
-        viewModel.listData.observe(this, this::onListLoaded);
-        viewModel.refreshEnabled.observe(this, this::setRefreshEnabled);
+        viewModel.planList.observe(this, this::onListLoaded);
+        viewModel.hasMoreData.observe(this, this::setRefreshEnabled);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                viewModel.loadList(true);
+                viewModel.loadPlans(true);
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                viewModel.loadList(false);
+                viewModel.loadPlans(false);
             }
         });
         // adapter is created in initViews; initViews must already have run or this throws.
@@ -78,7 +78,7 @@ public class AiPlanListActivity extends BaseMvvmActivity<ActivityAiPlanListBindi
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        viewModel.loadList(true);
+        viewModel.loadPlans(true);
     }
 
     public static void start(Activity activity) {
@@ -90,7 +90,7 @@ public class AiPlanListActivity extends BaseMvvmActivity<ActivityAiPlanListBindi
         // A null response or null list is ignored and leaves the current rows unchanged.
         if (bean != null && bean.list != null) {
             // isRefresh decides whether the rows are replaced or added to.
-            if (viewModel.isRefresh) {
+            if (viewModel.refreshing) {
                 binding.refreshLayout.finishRefresh();
                 adapter.submitList(bean.list);
                 ArrayList<AiPlanListBean> list = bean.list;

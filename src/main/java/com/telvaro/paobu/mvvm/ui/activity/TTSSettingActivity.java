@@ -114,7 +114,7 @@ public class TTSSettingActivity extends BaseMvvmActivity<TtsSettingBinding, TTSS
 
     private void onItemClick(View v) {
         int id = v.getId();
-        if (id == R.id.miv_tts_type) {
+        if (id == R.id.tts_type_item) {
             // Only the chosen label text goes to the view model. The row's right text is set only
             // by setVoiceType.
             new SingleColumnWheelDialog(activity)
@@ -122,7 +122,7 @@ public class TTSSettingActivity extends BaseMvvmActivity<TtsSettingBinding, TTSS
                     .setHeaderTitle("选择语音类型")
                     .setData(PickerOptions.getVoiceOptions(), "标准女音")
                     .setCallback((item, position) -> onVoiceTypeSelected(item, position));
-        } else if (id == R.id.miv_frequency) {
+        } else if (id == R.id.frequency_item) {
             Intent intent = new Intent(activity, TTSFrequencySettingActivity.class);
             // 使用Activity Result API
             frequencyLauncher.launch(intent);
