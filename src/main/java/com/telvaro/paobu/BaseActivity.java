@@ -448,5 +448,63 @@ public class BaseActivity extends AppCompatActivity {
 	}
 
 	/** The local store of finished sports a result screen keeps its record in until it is uploaded. */
-	protected app.step.db.SportResultDao pageCallback;
+	protected app.step.db.SportResultDao sportResultDao;
+
+	/** The highest heart rate of the samples, 0 when there are none. */
+	protected int maxHeartRate(java.util.ArrayList<Integer> list) {
+		int max = 0;
+		if (list != null) {
+			for (Integer item : list) {
+				if (item != null && item > max) {
+					max = item;
+				}
+			}
+		}
+		return max;
+	}
+
+	/** The highest speed of the samples, 0 when there are none. */
+	protected float maxSpeed(java.util.ArrayList<Double> list) {
+		double max = 0;
+		if (list != null) {
+			for (Double item : list) {
+				if (item != null && item > max) {
+					max = item;
+				}
+			}
+		}
+		return (float) max;
+	}
+
+	private AlertDialog gpsDialog;
+
+	/**
+	 * Asks to allow what the screen needs (Bluetooth / location) before a device is connected; the
+	 * answer goes to handler.handleMessage with arg1 1 for allow and 0 for refuse. One at a time.
+	 */
+	protected void showOpenGpsDialog(final android.os.Handler handler) {
+		if (gpsDialog != null && gpsDialog.isShowing()) {
+			return;
+		}
+		View view = LayoutInflater.from(this).inflate(R.layout.layout_dialog_open_gps, null);
+		android.widget.Button confirm = view.findViewById(R.id.btn_dialog_connect_confirm);
+		android.widget.Button cancel = view.findViewById(R.id.btn_dialog_connect_cancel);
+		TextView title = view.findViewById(R.id.tv_gps_dialog_title);
+		title.setText(R.string.str_open_bluetooth_tips);
+		confirm.setText(R.string.str_allow);
+		cancel.setText(R.string.str_refuse);
+		gpsDialog = new AlertDialog.Builder(this).setView(view).create();
+		gpsDialog.setCancelable(false);
+		gpsDialog.setCanceledOnTouchOutside(false);
+		gpsDialog.show();
+		confirm.setOnClickListener(v -> answerGpsDialog(handler, 1));
+		cancel.setOnClickListener(v -> answerGpsDialog(handler, 0));
+	}
+
+	private void answerGpsDialog(android.os.Handler handler, int allowed) {
+		android.os.Message message = new android.os.Message();
+		message.arg1 = allowed;
+		handler.handleMessage(message);
+		gpsDialog.dismiss();
+	}
 }

@@ -5,13 +5,13 @@ package com.telvaro.types;
  */
 public class DistrictInfo {
     private String cityName;
-    private String codeid;
+    private int codeid;
 
     public String getCityName() {
         return cityName;
     }
 
-    public String getCodeid() {
+    public int getCodeid() {
         return codeid;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,9 +33,9 @@ import com.telvaro.paobu.pay.netRequest.ListenerDispatch;
 import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.sport.coach.BodyCompositionActivity;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ import java.util.Map;
  */
 public class BodyFatRecordActivity extends BaseActivity implements
         CalendarView.l_2,CalendarView.o_2,
-        CalendarView.r_2, ResultListener, h_2 {
+        CalendarView.r_2, ResultListener, OnRefreshLoadMoreListener {
     @BindView(R.id.tv_navigation_title)
     TextView tvNavigationTitle;
     @BindView(R.id.calendarView)
@@ -233,7 +233,7 @@ public class BodyFatRecordActivity extends BaseActivity implements
     }
 
     @Override
-    public void S(@n0_2 f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshing = true;
         loadingMore = false;
         pageNo = 1;
@@ -242,7 +242,7 @@ public class BodyFatRecordActivity extends BaseActivity implements
     }
 
     @Override
-    public void j0(@n0_2 f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         refreshing = false;
         loadingMore = true;
         // pageNo is advanced before the request, so it already names the page the reply will hold.

@@ -37,7 +37,7 @@ import butterknife.OnClick;
 
 import com.share.common.utils.ToastUtils;
 import com.telnotor.ble.constant.ShDeviceStatus;
-import com.telnotor.ble.data.BleDevice;
+import com.telnotor.ble.data.ShDevice;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.databinding.NewNormalTreadmillActivity;
 import com.telvaro.paobu.application.SHUAApplication;
@@ -57,7 +57,7 @@ import com.telvaro.paobu.utils.PreferenceUtils;
 
 import java.util.List;
 
-import listener.DeviceStatusListener;
+import com.telnotor.ble.listener.DeviceStatusListener;
 
 /** 连接设备页面 */
 public class ConnectDeviceActivity extends BaseActivity implements ResultListener, DeviceStatusListener {
@@ -147,7 +147,7 @@ public class ConnectDeviceActivity extends BaseActivity implements ResultListene
   private boolean startPending = false;
   private boolean backgroundAllowed = false;
   private boolean trainingRunning = false;
-  private BleDevice bleDevice;
+  private ShDevice bleDevice;
   private DeviceNameParser btDeviceInfo;
 
   /**
@@ -527,7 +527,7 @@ public class ConnectDeviceActivity extends BaseActivity implements ResultListene
     // Outside match mode the page opens only when the model parses to type "T". Otherwise a
     // countdown or run starts nothing.
     if (isMatchMode) {
-      NewNormalTreadmillActivity.start(
+      NewNormalTreadmillActivity.startWithParams(
           this,
           (byte) -15,
           null,

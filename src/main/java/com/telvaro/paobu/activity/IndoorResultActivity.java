@@ -489,8 +489,8 @@ public class IndoorResultActivity extends BaseActivity implements View.OnClickLi
 		else if(v == shareButton){
 			// The screenshot and its blurred copy go through static fields and must be set before
 			// ShareActivity starts.
-			ShareActivity.screenBitmap = BlurUtils.captureView(resultLayout);
-			ShareActivity.shareBitmap = BlurUtils.blurBitmapWithRelease(ShareActivity.screenBitmap , IndoorResultActivity.this , false);
+			ShareActivity.shareBitmap = BlurUtils.captureView(resultLayout);
+			ShareActivity.thumbBitmap = BlurUtils.blurBitmapWithRelease(ShareActivity.shareBitmap , IndoorResultActivity.this , false);
 
 			Intent intent = new Intent(this , ShareActivity.class);
 			startActivity(intent);

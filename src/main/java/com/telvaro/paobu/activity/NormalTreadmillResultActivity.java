@@ -87,7 +87,7 @@ import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.FormatUtils;
 import com.telvaro.paobu.utils.ImageUploader;
 import com.telvaro.paobu.utils.PreferenceUtils;
-import callback.LoadingCallback;
+import com.telvaro.paobu.share.ProgressCallback;
 import app.step.db.SportResultDao;
 import com.telvaro.paobu.utils.JsonUtils;
 import com.telvaro.paobu.utils.ActivityUtils;
@@ -1177,14 +1177,14 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
     }
 
     private void shareRecord(SportUploadResult result) {
-        ShareUtil.shareWelfareRun(this, result, new LoadingCallback() {
+        ShareUtil.shareWelfareRun(this, result, new ProgressCallback() {
             @Override
-            public void hideLoading() {
+            public void onFinish() {
                 NormalTreadmillResultActivity.this.dismissProgressDialog();
             }
 
             @Override
-            public void showLoading() {
+            public void onStart() {
                 NormalTreadmillResultActivity.this.showProgressDialog(NormalTreadmillResultActivity.this.getString(R.string.str_loading_english));
             }
         });

@@ -153,6 +153,8 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
     LinearLayout llOutdoorNoramlStyle;
     @BindView(R.id.ibtn_outdoor_map_back)
     ImageButton ibtnOutdoorMapBack;
+    @BindView(R.id.tv_outdoor_map_title)
+    TextView tvOutdoorMapTitle;
     @BindView(R.id.tv_outdoor_map_duration)
     TextView tvOutdoorMapDuration;
     @BindView(R.id.tv_outdoor_map_distance)

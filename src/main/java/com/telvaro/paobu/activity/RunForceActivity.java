@@ -34,7 +34,7 @@ import com.telvaro.paobu.defineView.LineGraphicView2;
 import com.telvaro.paobu.defineView.PagerSlidingTabStrip;
 import com.telvaro.paobu.pay.netRequest.ApiCalls;
 import com.telvaro.paobu.pay.netRequest.ResultListener;
-import com.telvaro.paobu.sport.base.BaseBindingActivity;
+import com.telvaro.paobu.sport.base.BaseActivity;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -51,7 +51,7 @@ import java.util.Map;
  * marker and a per-distance forecast list, plus one chart page per period. Each chart page loads
  * its own data.
  */
-public class RunForceActivity extends BaseBindingActivity<ActivityRunForceBinding> {
+public class RunForceActivity extends BaseActivity<ActivityRunForceBinding> {
 
     private static final String EXTRA_RUN_FORCE_VALUE = "runForceValue";
     private static final String EXTRA_RUN_FORCE_PERCENT = "runForcePercent";
@@ -95,8 +95,8 @@ public class RunForceActivity extends BaseBindingActivity<ActivityRunForceBindin
 
     @Override
     protected void initView() {
-        binding.toolbar.tvTitle.setText("竞赛跑力");
-        binding.toolbar.rightView.setVisibility(View.GONE);
+        binding.toolbar.tvCenterTitle.setText("竞赛跑力");
+        binding.toolbar.tvRightTitle.setVisibility(View.GONE);
 
         String extraRunForceValue = getIntent().getStringExtra(EXTRA_RUN_FORCE_VALUE);
         String extraRunForcePercent = getIntent().getStringExtra(EXTRA_RUN_FORCE_PERCENT);
@@ -225,7 +225,7 @@ public class RunForceActivity extends BaseBindingActivity<ActivityRunForceBindin
      */
     private List<ForecastAdapter.ForecastItem> buildRunForceItems(int runForce) {
         if (SHUAApplication.getSportConfig() == null) return null;
-        List<ForecastAdapter.ForecastItem> items = Lists.g();
+        List<ForecastAdapter.ForecastItem> items = Lists.newArrayList();
         Map<String, List<SportConfig.RunningForceDetail>> runningDetailHash = SHUAApplication.getSportConfig().getRunningForceValues();
         for (String key : runningDetailHash.keySet()) {
             List<SportConfig.RunningForceDetail> details = runningDetailHash.get(key);

@@ -33,7 +33,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
-import com.share.common.utils.LogUtils;
+import com.apkfuns.logutils.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.github.mikephil.charting.charts.LineChart;
@@ -256,8 +256,8 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         ButterKnife.bind(this);
         LogUtils.a("**********************************************");
         LogUtils.a("进入运动记录页面");
-        if (pageCallback == null) {
-            pageCallback = SportResultDao.getInstance(getApplicationContext());
+        if (sportResultDao == null) {
+            sportResultDao = SportResultDao.getInstance(getApplicationContext());
         }
         // The record is handed over through SHUAApplication, not the intent. Without it the page
         // closes at once, before anything reads sportDetail.
@@ -335,7 +335,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         super.onDestroy();
         LogUtils.a("调用onDestroy()，页面销毁");
         LogUtils.a("end**********************************************");
-        LogUtils.e().a();
+        LogUtils.getLog2FileConfig().flushAsync();
     }
 
     @Override
@@ -344,10 +344,10 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         // uploadSportData before the request goes out.
         if (what == saveRecordRequest) {
             LogUtils.a("onFail--上传运动记录(saveSportRecord)\n失败原因：-->" + result);
-            if (pageCallback != null) {
+            if (sportResultDao != null) {
                 //上传失败时保存本次的上传参数
                 if (uploadParams != null) {
-                    pageCallback.saveUploadParams(uploadParams);
+                    sportResultDao.saveUploadParams(uploadParams);
                 }
             }
 
@@ -362,10 +362,10 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         }
         if (what == saveRecordRequest) {
             LogUtils.a("onSuccess--上传运动记录(saveSportRecord)");
-            if (pageCallback != null) {
+            if (sportResultDao != null) {
                 // Deletes the pending local copy under the same user id plus start date key used
                 // as sportUniqueSign. This runs even if the page is already closing.
-                pageCallback.deleteRecord("" + userInfo.getId() + sportDetail.getStartDate());
+                sportResultDao.deleteRecord("" + userInfo.getId() + sportDetail.getStartDate());
                 LogUtils.a("onSuccess--删除本地记录");
             }
 
@@ -1452,9 +1452,9 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         }
         // Any stored copy under this key is deleted and committed before the new attempt. If the
         // upload then fails, onFail hands the new parameters to the store again.
-        if (pageCallback != null) {
-            pageCallback.deleteRecord("" + userInfo.getId() + sportDetail.getStartDate());
-            pageCallback.commit();
+        if (sportResultDao != null) {
+            sportResultDao.deleteRecord("" + userInfo.getId() + sportDetail.getStartDate());
+            sportResultDao.commit();
         }
         LogUtils.a("start--上传运动记录(saveSportRecord)");
         // The outcome comes back through onSuccess or onFail, with what equal to

@@ -41,7 +41,7 @@ import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
 import com.telvaro.paobu.bean.sportRecord.SportRecordListInfo;
 import com.telvaro.paobu.bean.sportRecord.SportTypeInfo;
 import com.telvaro.paobu.bean.statisticInfo.StatisticDataBean;
-import com.telvaro.paobu.sport.statusbar.StatusBarHelper;
+import com.telvaro.paobu.sport.util.StatueBarUtil;
 import com.telvaro.paobu.utils.CommonUtils;
 import com.telvaro.paobu.utils.NumberFormatter;
 import com.telvaro.paobu.utils.PrefsUtils;
@@ -170,7 +170,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 					if (!scrolledPastHeader) {
 						//更改标题栏样式
 						if (RomUtils.getRomType() == 2)
-							StatusBarHelper.setStatusBarColor(this, false,0);
+							StatueBarUtil.setStatusBarColor(this, false,0);
 						else
 							setStatusBar(this, true, 0);
 					}
@@ -184,7 +184,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 					if (!scrolledPastHeader) {
 						//更改标题栏样式
 						if (RomUtils.getRomType() == 2)
-							StatusBarHelper.setStatusBarColor(this, true, Color.rgb(0x0F, 0x33, 0x33));
+							StatueBarUtil.setStatusBarColor(this, true, Color.rgb(0x0F, 0x33, 0x33));
 						else
 							setStatusBar(this, false, Color.rgb(0x0F, 0x33, 0x33));
 						tvNavigationTitle.setTextColor(Color.rgb(255, 255, 255));
@@ -217,7 +217,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 
 		//更改标题栏样式
 		if (RomUtils.getRomType() == 2)
-			StatusBarHelper.setStatusBarColor(this, true, Color.rgb(0x0F, 0x33, 0x33));
+			StatueBarUtil.setStatusBarColor(this, true, Color.rgb(0x0F, 0x33, 0x33));
 		else
 			setStatusBar(this, false, Color.rgb(0x0F, 0x33, 0x33));
 
@@ -466,7 +466,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 		screenOpen = false;
 		//更改标题栏样式
 		if (RomUtils.getRomType() == 2)
-			StatusBarHelper.setStatusBarColor(this, true, Color.rgb(0x0F, 0x33, 0x33));
+			StatueBarUtil.setStatusBarColor(this, true, Color.rgb(0x0F, 0x33, 0x33));
 		else
 			setStatusBar(this, false, Color.rgb(0x0F, 0x33, 0x33));
 		tvNavigationTitle.setTextColor(Color.rgb(255, 255, 255));
@@ -506,7 +506,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 					scrolledPastHeader = true;
 					//更改标题栏样式
 					if (RomUtils.getRomType() == 2)
-						StatusBarHelper.setStatusBarColor(SportRecordActivity.this, false,0);
+						StatueBarUtil.setStatusBarColor(SportRecordActivity.this, false,0);
 					else
 						SportRecordActivity.this.setStatusBar(SportRecordActivity.this, true, 0);
 					ibtnNavigationBarLeft.setImageResource(R.drawable.icon_back);
@@ -521,7 +521,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 					tvNavigationTitle.setTextColor(Color.rgb(255, 255, 255));
 					//更改标题栏样式
 					if (RomUtils.getRomType() == 2)
-						StatusBarHelper.setStatusBarColor(SportRecordActivity.this, true, Color.rgb(0x0F, 0x33, 0x33));
+						StatueBarUtil.setStatusBarColor(SportRecordActivity.this, true, Color.rgb(0x0F, 0x33, 0x33));
 					else
 						SportRecordActivity.this.setStatusBar(SportRecordActivity.this, false, Color.rgb(0x0F, 0x33, 0x33));
 					Drawable drawable = getResources().getDrawable(R.drawable.icon_xiala_white);

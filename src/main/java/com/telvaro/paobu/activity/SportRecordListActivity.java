@@ -19,7 +19,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -54,9 +54,9 @@ import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.ToastUtils;
 import com.telvaro.paobu.utils.PreferenceUtils;
 
-import h5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ import java.util.List;
  * 文件描述：运动记录列表
  */
 
-public class SportRecordListActivity extends BaseActivity implements ResultListener, AdapterView.OnItemClickListener,h_2 {
+public class SportRecordListActivity extends BaseActivity implements ResultListener, AdapterView.OnItemClickListener,OnRefreshLoadMoreListener {
     @BindView(R.id.ibtn_navigation_bar_right)
     ImageButton ibtnNavigationBarRight;
     @BindView(R.id.tv_navigation_title)
@@ -162,7 +162,7 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
 
 
 
-        ImmersionBar.r3(this).U2(false).b1();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         lvSportRecord.scrollTo(0,0);
 
         tvNavigationTitle.setTextColor(Color.rgb(0xff,0xff,0xff));
@@ -218,7 +218,7 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
                 if (visibleItemCount != headerPosition && headerPosition != -1){
                     rlSportRecordTitle.setBackgroundResource(R.drawable.common_btn_bg2);
                     arrowUp = true;
-                    ImmersionBar.r3(SportRecordListActivity.this).U2(false).b1();
+                    ImmersionBar.with(SportRecordListActivity.this).statusBarDarkFont(false).init();
                     ibtnNavigationBarLeft.setImageResource(R.drawable.icon_back_white);
                     tvNavigationTitle.setTextColor(Color.rgb(0xff,0xff,0xff));
                     Drawable  arrowDrawable = getResources().getDrawable(R.drawable.icon_arrow_white_down);
@@ -230,7 +230,7 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
                 arrowUp = false;
                 ibtnNavigationBarLeft.setImageResource(R.drawable.icon_back_white);
                 tvNavigationTitle.setTextColor(Color.rgb(0xff,0xff,0xff));
-                ImmersionBar.r3(SportRecordListActivity.this).U2(false).b1();
+                ImmersionBar.with(SportRecordListActivity.this).statusBarDarkFont(false).init();
                 Drawable  arrowDrawable = getResources().getDrawable(R.drawable.icon_arrow_white_down);
                 arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());
                 tvNavigationTitle.setCompoundDrawables(null,null, arrowDrawable,null);
@@ -250,13 +250,13 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
 
         addListHeader();
 
-        refreshSportRecordList.m0(false);
-        refreshSportRecordList.g0(true);
-        refreshSportRecordList.S(this);
+        refreshSportRecordList.setEnableRefresh(false);
+        refreshSportRecordList.setEnableLoadMore(true);
+        refreshSportRecordList.setOnRefreshLoadMoreListener(this);
 
         lvSportRecord.setOnItemClickListener(this);
 
-        gvSportListHead.setPadding(DisplayUtils.dpToPx(this,16.0F),DisplayUtils.dpToPx(this,54.0F) + ImmersionBar.I0(this),DisplayUtils.dpToPx(this,16.0F),DisplayUtils.dpToPx(this,30.0F));
+        gvSportListHead.setPadding(DisplayUtils.dpToPx(this,16.0F),DisplayUtils.dpToPx(this,54.0F) + ImmersionBar.getStatusBarHeight(this),DisplayUtils.dpToPx(this,16.0F),DisplayUtils.dpToPx(this,30.0F));
         refreshing = true;
         loadRecords(1);
     }
@@ -295,7 +295,7 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
     }
 
     @Override
-    public void S(@n0_2 f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reloads page 1 as a refresh. currentPage goes back to 1 only when that response
         // succeeds.
         refreshing = true;
@@ -304,7 +304,7 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
     }
 
     @Override
-    public void j0(@n0_2 f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advances to the next page and appends to the list. currentPage is raised before the
         // request is sent.
         currentPage += 1;
@@ -365,7 +365,7 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        headAdapter.setData(sportTypes);
+        headAdapter.setSportTypes(sportTypes);
         headAdapter.setSelectedPosition(selectedTypeIndex);
         gvSportListHead.setAdapter(headAdapter);
     }
@@ -417,7 +417,7 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
                     ibtnNavigationBarRight.setImageResource(R.drawable.icon_close_black);
                     ibtnNavigationBarLeft.setVisibility(View.INVISIBLE);
 
-                    ImmersionBar.r3(SportRecordListActivity.this).U2(true).b1();
+                    ImmersionBar.with(SportRecordListActivity.this).statusBarDarkFont(true).init();
 
                     screenOpen = true;
                     Drawable  arrowDrawable = getResources().getDrawable(R.drawable.icon_arrow_black_up);
@@ -471,9 +471,9 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sport_record_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setTitleText();
-        ImmersionBar.r3(this).e3(rlSportRecordTitle).U2(false).b1();
+        ImmersionBar.with(this).titleBar(rlSportRecordTitle).statusBarDarkFont(false).init();
 
         initSportTypes();
 
@@ -597,7 +597,7 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
             // an empty page does not show the empty view.
             if ((sportRecords == null || sportRecords.size() == 0) && !loadingMore) {
                 rlSportRecordNull.setVisibility(View.VISIBLE);
-                refreshSportRecordList.g0(false);
+                refreshSportRecordList.setEnableLoadMore(false);
                 return;
             }
 
@@ -606,14 +606,14 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
             if (loadingMore) {
                 //添加记录到Item
                 if( sportRecordListInfo.getSportRecordList().size() < 20){
-                    refreshSportRecordList.g0(false);
+                    refreshSportRecordList.setEnableLoadMore(false);
                 }else{
-                    refreshSportRecordList.g0(true);
+                    refreshSportRecordList.setEnableLoadMore(true);
                 }
                 // Continues the month grouping from the previous page so a page starting in the
                 // same month adds no second header.
                 addMonthHeaders(lastRecordMonth);
-                refreshSportRecordList.o(true);
+                refreshSportRecordList.finishLoadMore(true);
             }
 
             if (refreshing) {
@@ -622,11 +622,11 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
                 listItems.clear();
 
                 if( sportRecordListInfo.getSportRecordList().size() < 20){
-                    refreshSportRecordList.g0(false);
+                    refreshSportRecordList.setEnableLoadMore(false);
                 }else{
-                    refreshSportRecordList.g0(true);
+                    refreshSportRecordList.setEnableLoadMore(true);
                 }
-                refreshSportRecordList.E(true);
+                refreshSportRecordList.finishRefresh(true);
 
                 // 添加月份item
                 SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy年M月");
@@ -712,10 +712,10 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
             rlSportRecordNull.setVisibility(View.VISIBLE);
         }
         if (loadingMore) {
-            refreshSportRecordList.o(false);
+            refreshSportRecordList.finishLoadMore(false);
         }
         if (refreshing) {
-            refreshSportRecordList.E(false);
+            refreshSportRecordList.finishRefresh(false);
         }
     }
 
@@ -746,7 +746,7 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
         }
         rlSportRecordListScreen.setVisibility(View.GONE);
 
-        ImmersionBar.r3(SportRecordListActivity.this).U2(arrowUp).b1();
+        ImmersionBar.with(SportRecordListActivity.this).statusBarDarkFont(arrowUp).init();
         ibtnNavigationBarLeft.setVisibility(View.VISIBLE);
         ibtnNavigationBarRight.setImageResource(R.drawable.icon_statics);
         screenOpen = false;

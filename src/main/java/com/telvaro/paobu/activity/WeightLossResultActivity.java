@@ -191,8 +191,8 @@ public class WeightLossResultActivity extends BaseActivity implements ResultList
         setContentView(R.layout.activity_weight_loss_result);
         ButterKnife.bind(this);
         applyStatusBarStyleByVendor(this, true, 0);
-        if (pageCallback == null) {
-            pageCallback = SportResultDao.getInstance(getApplicationContext());
+        if (sportResultDao == null) {
+            sportResultDao = SportResultDao.getInstance(getApplicationContext());
         }
         if (getIntent() != null) {
             isUploadData = getIntent().getBooleanExtra("isUploadData", false);
@@ -744,8 +744,8 @@ public class WeightLossResultActivity extends BaseActivity implements ResultList
         // Only a failed upload is handled here. The request is stored through insertSport, and
         // only if an upload was actually built.
         if (what == 4161) {
-            if (pageCallback != null && requestParams != null) {
-                pageCallback.insertSport(requestParams);
+            if (sportResultDao != null && requestParams != null) {
+                sportResultDao.insertSport(requestParams);
             }
         }
     }

@@ -1,10 +1,11 @@
 package com.telvaro.paobu.bean;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.io.Serializable;
 
 public class EventStatisticBean implements Serializable {
-    private List<Object> data;
+    private List<Object> data = new ArrayList<>();
     private String currentTime;
     public List<Object> getData() {
         return data;

@@ -117,7 +117,7 @@ public class ActionLibraryBinding extends ActionLibraryListBinding implements Vi
         // The included bindings get the same owner, so their LiveData is observed on the same
         // lifecycle.
         this.mboundView1.setLifecycleOwner(lifecycleOwner);
-        this.layoutList.setLifecycleOwner(lifecycleOwner);
+        this.listLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ActionLibraryBinding extends ActionLibraryListBinding implements Vi
         }
         if (this.mboundView1.hasPendingBindings()) {
             return true;
-        } else if (this.layoutList.hasPendingBindings()) {
+        } else if (this.listLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public class ActionLibraryBinding extends ActionLibraryListBinding implements Vi
             this.mDirtyFlags = 0x100L;
         }
         this.mboundView1.invalidateAll();
-        this.layoutList.invalidateAll();
+        this.listLayout.invalidateAll();
         requestRebind();
     }
 
@@ -325,7 +325,7 @@ public class ActionLibraryBinding extends ActionLibraryListBinding implements Vi
             ViewBindingAdapters.setRightDrawable(this.tvFilterRight, vmCourseRightDrawableVmCourseTotalPages1);
         }
         ViewDataBinding.executeBindingsOn(this.mboundView1);
-        ViewDataBinding.executeBindingsOn(this.layoutList);
+        ViewDataBinding.executeBindingsOn(this.listLayout);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class ActionLibraryBinding extends ActionLibraryListBinding implements Vi
         // Slot mapping: 5 and 6 are the filter layouts, 4 is the list include, 1 and 2 are the
         // left and right filter text views. There are 5 observable local fields.
         super(bindingComponent, root, 5, (LinearLayout) bindings[5], (LinearLayout) bindings[6], (RecyclerLayoutBinding) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
-        this.setContainedBinding(this.layoutList);
+        this.setContainedBinding(this.listLayout);
         this.mboundView1 = (CommonMultipleToolbarBinding) bindings[3];
         this.setContainedBinding(this.mboundView1);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -33,7 +33,7 @@ public abstract class ActionLibraryListBinding extends ViewDataBinding {
    * directly.
    */
   @NonNull
-  public final RecyclerLayoutBinding layoutList;
+  public final RecyclerLayoutBinding listLayout;
 
   @NonNull
   public final TextView tvFilterLeft;
@@ -60,7 +60,7 @@ public abstract class ActionLibraryListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutFilter = layoutFilter;
     this.layoutFilterRight = layoutFilterRight;
-    this.layoutList = layoutList;
+    this.listLayout = layoutList;
     this.tvFilterLeft = tvFilterLeft;
     this.tvFilterRight = tvFilterRight;
   }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.selectcodeView.ClearEditText;
-import com.telvaro.paobu.defineView.selectcodeView.SideBar;
+import com.telvaro.paobu.defineView.SideBar;
 
 /**
  * Holds the views of R.layout.activity_add_friends. Every field is set once in the constructor and

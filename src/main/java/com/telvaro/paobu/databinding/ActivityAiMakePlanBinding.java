@@ -56,7 +56,7 @@ public abstract class ActivityAiMakePlanBinding extends ViewDataBinding {
   public final MineItemView mivHurtSituation;
 
   @NonNull
-  public final MineItemView mivMaxHr;
+  public final MineItemView mivMaxHeartRate;
 
   @NonNull
   public final MineItemView mivMuscle;
@@ -98,7 +98,7 @@ public abstract class ActivityAiMakePlanBinding extends ViewDataBinding {
       View bgSportTarget, ImageView ivRight, MineItemView mivBirth, MineItemView mivBmi,
       MineItemView mivBodyFat, MineItemView mivBodyShape, MineItemView mivBoneRate,
       MineItemView mivEquipment, MineItemView mivGender, MineItemView mivHeight,
-      MineItemView mivHurtSituation, MineItemView mivMaxHr, MineItemView mivMuscle,
+      MineItemView mivHurtSituation, MineItemView mivMaxHeartRate, MineItemView mivMuscle,
       MineItemView mivRhr, MineItemView mivScene, MineItemView mivSportLevel,
       MineItemView mivWeight, AiStepView stepView, TitleView title, TextView tvNext,
       TextView tvSportTarget, TextView tvSportTargetTxt) {
@@ -114,7 +114,7 @@ public abstract class ActivityAiMakePlanBinding extends ViewDataBinding {
     this.mivGender = mivGender;
     this.mivHeight = mivHeight;
     this.mivHurtSituation = mivHurtSituation;
-    this.mivMaxHr = mivMaxHr;
+    this.mivMaxHeartRate = mivMaxHeartRate;
     this.mivMuscle = mivMuscle;
     this.mivRhr = mivRhr;
     this.mivScene = mivScene;

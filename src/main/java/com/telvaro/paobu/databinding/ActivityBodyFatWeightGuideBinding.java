@@ -29,28 +29,28 @@ public abstract class ActivityBodyFatWeightGuideBinding extends ViewDataBinding 
   public final ImageView ivBack;
 
   @NonNull
-  public final LinearLayout llCircle1;
+  public final LinearLayout groupSecond;
 
   @NonNull
-  public final LinearLayout llCircle2;
+  public final LinearLayout groupThird;
 
   @NonNull
-  public final LinearLayout llTop;
+  public final LinearLayout groupFirst;
 
   @NonNull
-  public final RecyclerView rcv;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final LinearLayout toolbar;
+  public final LinearLayout statusBar;
 
   @NonNull
   public final TextView tvAction;
 
   @NonNull
-  public final TextView tvTip1;
+  public final TextView tvStep;
 
   @NonNull
-  public final TextView tvTip2;
+  public final TextView tvDesc;
 
   /**
    * Null until a setter stores a value; the getters return whatever was stored last.
@@ -69,14 +69,14 @@ public abstract class ActivityBodyFatWeightGuideBinding extends ViewDataBinding 
     this.centerTitle = centerTitle;
     this.ivArrow = ivArrow;
     this.ivBack = ivBack;
-    this.llCircle1 = llCircle1;
-    this.llCircle2 = llCircle2;
-    this.llTop = llTop;
-    this.rcv = rcv;
-    this.toolbar = toolbar;
+    this.groupSecond = llCircle1;
+    this.groupThird = llCircle2;
+    this.groupFirst = llTop;
+    this.recyclerView = rcv;
+    this.statusBar = toolbar;
     this.tvAction = tvAction;
-    this.tvTip1 = tvTip1;
-    this.tvTip2 = tvTip2;
+    this.tvStep = tvTip1;
+    this.tvDesc = tvTip2;
   }
 
   public abstract void setViewModel(@Nullable DefaultViewModel viewModel);

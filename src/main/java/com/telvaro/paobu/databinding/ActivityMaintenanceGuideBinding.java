@@ -63,7 +63,7 @@ public abstract class ActivityMaintenanceGuideBinding extends ViewDataBinding {
   public final SurfaceView surfaceContainer;
 
   @NonNull
-  public final NestedScrollView svPic;
+  public final NestedScrollView picContainer;
 
   @NonNull
   public final TitleView title;
@@ -92,7 +92,7 @@ public abstract class ActivityMaintenanceGuideBinding extends ViewDataBinding {
       Group groupVideo, LinearLayout idLlControllerProgress, TextView idVideoTime,
       TextView idVideoTotaltime, ImageView ivBack, ImageView ivControl, ImageView ivFull,
       ImageView ivLongPic, ImageView ivPlay, SeekBar progressBar, SurfaceView surfaceContainer,
-      NestedScrollView svPic, TitleView title, TextView tvNext, View viewArea, View viewShadow) {
+      NestedScrollView picContainer, TitleView title, TextView tvNext, View viewArea, View viewShadow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupVideo = groupVideo;
     this.llControllerProgress = idLlControllerProgress;
@@ -105,7 +105,7 @@ public abstract class ActivityMaintenanceGuideBinding extends ViewDataBinding {
     this.ivPlay = ivPlay;
     this.progressBar = progressBar;
     this.surfaceContainer = surfaceContainer;
-    this.svPic = svPic;
+    this.picContainer = picContainer;
     this.title = title;
     this.tvNext = tvNext;
     this.viewArea = viewArea;

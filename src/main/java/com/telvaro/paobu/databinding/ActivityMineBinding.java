@@ -106,7 +106,7 @@ public class ActivityMineBinding extends ActivityAiMakePlanBinding  {
         this.mivGender.setTag(null);
         this.mivHeight.setTag(null);
         this.mivHurtSituation.setTag(null);
-        this.mivMaxHr.setTag(null);
+        this.mivMaxHeartRate.setTag(null);
         this.mivMuscle.setTag(null);
         this.mivRhr.setTag(null);
         this.mivScene.setTag(null);
@@ -170,7 +170,7 @@ public class ActivityMineBinding extends ActivityAiMakePlanBinding  {
             ViewClickBinder.setOnClick(this.mivGender, clickListener);
             ViewClickBinder.setOnClick(this.mivHeight, clickListener);
             ViewClickBinder.setOnClick(this.mivHurtSituation, clickListener);
-            ViewClickBinder.setOnClick(this.mivMaxHr, clickListener);
+            ViewClickBinder.setOnClick(this.mivMaxHeartRate, clickListener);
             ViewClickBinder.setOnClick(this.mivMuscle, clickListener);
             ViewClickBinder.setOnClick(this.mivRhr, clickListener);
             ViewClickBinder.setOnClick(this.mivScene, clickListener);

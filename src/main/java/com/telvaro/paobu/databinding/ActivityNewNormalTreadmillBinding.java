@@ -59,7 +59,7 @@ public abstract class ActivityNewNormalTreadmillBinding extends ViewDataBinding 
   public final ImageView ivSet;
 
   @androidx.annotation.NonNull
-  public final PauseView ivStop;
+  public final PauseView pauseView;
 
   @androidx.annotation.NonNull
   public final ImageView ivWarn;
@@ -243,7 +243,7 @@ public abstract class ActivityNewNormalTreadmillBinding extends ViewDataBinding 
     this.ivDecoration = ivDecoration;
     this.ivHeartStatus = ivHeartStatus;
     this.ivSet = ivSet;
-    this.ivStop = ivStop;
+    this.pauseView = ivStop;
     this.ivWarn = ivWarn;
     this.llControl = llControl;
     this.llControlContent = llControlContent;

@@ -171,13 +171,13 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
             );
         // Clears the tags that mapBindings used to find these views, so they do not stay on the
         // views afterwards.
-        this.ivTts.setTag(null);
-        this.ivHeartRate.setTag(null);
-        this.ivOrientation.setTag(null);
-        this.llControlType.setTag(null);
+        this.ivSet.setTag(null);
+        this.ivHeartStatus.setTag(null);
+        this.ivChangeOritation.setTag(null);
+        this.llControl.setTag(null);
         this.llControlContent.setTag(null);
-        this.llSlopeControl.setTag(null);
-        this.llSpeedControl.setTag(null);
+        this.llSlope.setTag(null);
+        this.llSpeed.setTag(null);
         // These views are kept only by this class and are not passed to the base constructor.
         this.groupControl = (Group) bindings[11];
         this.groupControl.setTag(null);
@@ -203,8 +203,8 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         this.textValueB.setTag(null);
         this.textValueC = (TextView) bindings[17];
         this.textValueC.setTag(null);
-        this.layoutRoot.setTag(null);
-        this.layoutTarget.setTag(null);
+        this.rlRoot.setTag(null);
+        this.rrlProgress.setTag(null);
         this.tvData1.setTag(null);
         this.tvData2.setTag(null);
         this.tvData3.setTag(null);
@@ -214,22 +214,22 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         this.tvData7.setTag(null);
         this.tvHeartRate.setTag(null);
         this.tvProgress.setTag(null);
-        this.tvSpeedZero.setTag(null);
+        this.tvSlope0.setTag(null);
         this.tvSpeed12.setTag(null);
         this.tvSpeed3.setTag(null);
         this.tvSpeed6.setTag(null);
         this.tvSpeed9.setTag(null);
-        this.tvPower120.setTag(null);
-        this.tvPower30.setTag(null);
-        this.tvPower60.setTag(null);
-        this.tvPower90.setTag(null);
+        this.tvSlope12.setTag(null);
+        this.tvSlope3.setTag(null);
+        this.tvSlope6.setTag(null);
+        this.tvSlope9.setTag(null);
         this.tvTarget.setTag(null);
         this.tvTargetUnit.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvTotalData.setTag(null);
-        this.tvTotalUnit.setTag(null);
-        this.lineSlopeVelocity.setTag(null);
-        this.lineSlopeDrag.setTag(null);
+        this.tvTotal.setTag(null);
+        this.tvUnit.setTag(null);
+        this.vSpace1.setTag(null);
+        this.vSpace2.setTag(null);
         // setRootTag links the root view to this binding. invalidateAll then schedules the first
         // full bind.
         setRootTag(root);
@@ -1164,44 +1164,44 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
             }
             slopeDragLineVisibility = showSlopeDragLine ? android.view.View.VISIBLE : android.view.View.GONE;
         }
-        // The wiring is ivTts, ivHeartRate and ivOrientation to their own handlers, and
-        // textValueA/B/C to free run, target run and drag control. The tvSpeed and tvPower views
-        // go to the matching speed and power handlers.
+        // The wiring is ivSet, ivHeartRate and ivOrientation to their own handlers, and
+        // textValueA/B/C to free run, target run and drag control. The tvSpeed views
+        // go to the matching speed handlers and the tvSlope views to the power handlers.
         if ((dirtyFlags & 0x180000000L) != 0) {
-            this.ivTts.setOnClickListener(ttsClickListener);
-            this.ivHeartRate.setOnClickListener(heartRateClickListener);
-            this.ivOrientation.setOnClickListener(orientationClickListener);
+            this.ivSet.setOnClickListener(ttsClickListener);
+            this.ivHeartStatus.setOnClickListener(heartRateClickListener);
+            this.ivChangeOritation.setOnClickListener(orientationClickListener);
             this.textValueA.setOnClickListener(freeRunClickListener);
             this.textValueB.setOnClickListener(targetRunClickListener);
             this.textValueC.setOnClickListener(dragControlClickListener);
-            this.tvSpeedZero.setOnClickListener(speedZeroClickListener);
+            this.tvSlope0.setOnClickListener(speedZeroClickListener);
             this.tvSpeed12.setOnClickListener(speed12ClickListener);
             this.tvSpeed3.setOnClickListener(speed3ClickListener);
             this.tvSpeed6.setOnClickListener(speed6ClickListener);
             this.tvSpeed9.setOnClickListener(speed9ClickListener);
-            this.tvPower120.setOnClickListener(power120ClickListener);
-            this.tvPower30.setOnClickListener(power30ClickListener);
-            this.tvPower60.setOnClickListener(power60ClickListener);
-            this.tvPower90.setOnClickListener(power90ClickListener);
+            this.tvSlope12.setOnClickListener(power120ClickListener);
+            this.tvSlope3.setOnClickListener(power30ClickListener);
+            this.tvSlope6.setOnClickListener(power60ClickListener);
+            this.tvSlope9.setOnClickListener(power90ClickListener);
         }
         // Every view is written only under the same mask its value was computed under. Default
         // values left by skipped blocks are therefore never applied.
         if ((dirtyFlags & 0x150000000L) != 0) {
-            this.llControlType.setVisibility(controlTypeVisibility);
+            this.llControl.setVisibility(controlTypeVisibility);
         }
         if ((dirtyFlags & 0x140008000L) != 0) {
             this.llControlContent.setVisibility(controlContentVisibility);
         }
         if ((dirtyFlags & 0x140200000L) != 0) {
-            this.llSlopeControl.setVisibility(slopeControlVisibility);
+            this.llSlope.setVisibility(slopeControlVisibility);
         }
         if ((dirtyFlags & 0x140000008L) != 0) {
-            this.llSpeedControl.setVisibility(speedControlVisibility);
+            this.llSpeed.setVisibility(speedControlVisibility);
         }
         // The three views share one visibility taken from hasTarget.
         if ((dirtyFlags & 0x140000800L) != 0) {
             this.groupControl.setVisibility(hasTargetVisibility);
-            this.layoutTarget.setVisibility(hasTargetVisibility);
+            this.rrlProgress.setVisibility(hasTargetVisibility);
             this.tvProgress.setVisibility(hasTargetVisibility);
         }
         // textValueA follows the slope type, textValueB the velocity type and textValueC the drag
@@ -1281,18 +1281,18 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmTitleValue);
         }
         if ((dirtyFlags & 0x140000400L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalData, vmTotalDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, vmTotalDataValue);
         }
         if ((dirtyFlags & 0x140004000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalUnit, vmTotalUnitValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit, vmTotalUnitValue);
         }
         // The divider visibilities are applied last. They were computed from both control types in
         // the steps above.
         if ((dirtyFlags & 0x140000060L) != 0) {
-            this.lineSlopeVelocity.setVisibility(slopeVelocityLineVisibility);
+            this.vSpace1.setVisibility(slopeVelocityLineVisibility);
         }
         if ((dirtyFlags & 0x140002040L) != 0) {
-            this.lineSlopeDrag.setVisibility(slopeDragLineVisibility);
+            this.vSpace2.setVisibility(slopeDragLineVisibility);
         }
     }
     // Listener Stub Implementations

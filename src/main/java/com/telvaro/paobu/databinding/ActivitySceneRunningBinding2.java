@@ -538,8 +538,8 @@ public class ActivitySceneRunningBinding2 extends ActivitySceneRunningBinding  {
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            // The pairings as wired are: ivHeartStatus → onPauseClick, ivSet → onStopClick, ivBack
-            // → onStartClick.
+            // The pairings as wired are: ivHeartStatus → onConnectClick, ivSet → onStopClick, ivBack
+            // → onCloseClick.
             this.ivHeartStatus.setOnClickListener(viewHandlerPauseClickListenerAndroidViewViewOnClickListener);
             this.ivSet.setOnClickListener(viewHandlerStopClickListenerAndroidViewViewOnClickListener);
             this.ivBack.setOnClickListener(viewHandlerStartClickListenerAndroidViewViewOnClickListener);
@@ -591,7 +591,7 @@ public class ActivitySceneRunningBinding2 extends ActivitySceneRunningBinding  {
         public void onClick(android.view.View arg0) {
             // executeBindings attaches this stub only after calling setValue with a non-null
             // handler.
-            this.handler.onStartClick(arg0);
+            this.handler.onCloseClick(arg0);
         }
     }
     /**
@@ -612,7 +612,7 @@ public class ActivitySceneRunningBinding2 extends ActivitySceneRunningBinding  {
         }
     }
     /**
-     * Same contract as StartClickListener, but forwards to onPauseClick.
+     * Same contract as StartClickListener, but forwards to onConnectClick.
      */
     public static class PauseClickListener implements android.view.View.OnClickListener{
         private com.telvaro.paobu.activity.databinding.SceneRunningActivity.ClickHandler handler;
@@ -625,7 +625,7 @@ public class ActivitySceneRunningBinding2 extends ActivitySceneRunningBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.handler.onPauseClick(arg0);
+            this.handler.onConnectClick(arg0);
         }
     }
 }

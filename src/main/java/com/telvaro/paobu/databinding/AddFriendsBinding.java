@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.defineView.selectcodeView.ClearEditText;
-import com.telvaro.paobu.defineView.selectcodeView.SideBar;
+import com.telvaro.paobu.defineView.SideBar;
 
 /**
  * View binding for activity_add_friends: a filter box, a list, a side bar with its dialog text,

@@ -68,7 +68,7 @@ public class BandConnectBinding extends HeartRateInfoBinding {
         , (TextView) bindings[3]
         , (TextView) bindings[4]
         );
-    this.clRoot.setTag(null);
+    this.layoutHeartRate.setTag(null);
     this.tvAge.setTag(null);
     this.tvAgeValue.setTag(null);
     this.tvRhr.setTag(null);
@@ -109,7 +109,7 @@ public class BandConnectBinding extends HeartRateInfoBinding {
     // Ids 2 and 16 are the ones the setters pass to notifyPropertyChanged. A value of the wrong
     // type throws ClassCastException. Unknown ids return false.
     if (2 == variableId) {
-      setClickListener((View.OnClickListener) variable);
+      setDataClickHandler((View.OnClickListener) variable);
     } else if (16 == variableId) {
       setViewModel((MarathonRunDetailViewModel) variable);
     } else {
@@ -131,7 +131,7 @@ public class BandConnectBinding extends HeartRateInfoBinding {
     super.requestRebind();
   }
   @Override
-  public void setClickListener(@Nullable View.OnClickListener Click) {
+  public void setDataClickHandler(@Nullable View.OnClickListener Click) {
     this.clickListener = Click;
     synchronized(this) {
       mDirtyFlags |= 0x20L;

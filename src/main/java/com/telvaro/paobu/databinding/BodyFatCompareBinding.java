@@ -177,7 +177,7 @@ public class BodyFatCompareBinding extends ActivityBodyFatRecordCompareBinding  
         @Override
         public void onClick(android.view.View arg0) {
             // Forwards the clicked view to the handler's back image callback.
-            this.value.onBackImageClick(arg0);
+            this.value.onBackClick(arg0);
         }
     }
     public static class SecondClickListener implements android.view.View.OnClickListener{
@@ -189,7 +189,7 @@ public class BodyFatCompareBinding extends ActivityBodyFatRecordCompareBinding  
         @Override
         public void onClick(android.view.View arg0) {
             // Forwards the clicked view to the handler's end image callback.
-            this.value.onEndImageClick(arg0);
+            this.value.onShareClick(arg0);
         }
     }
 }

@@ -172,7 +172,7 @@ public class BodyFatWeightGuideBinding extends ActivityBodyFatWeightGuideBinding
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onActionImageClick(arg0);
+            this.value.onBackClick(arg0);
         }
     }
     /**
@@ -186,7 +186,7 @@ public class BodyFatWeightGuideBinding extends ActivityBodyFatWeightGuideBinding
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onActionTextClick(arg0);
+            this.value.onStartClick(arg0);
         }
     }
 }

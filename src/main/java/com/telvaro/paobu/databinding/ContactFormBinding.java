@@ -27,11 +27,11 @@ public class ContactFormBinding extends ContactFormLayoutBase {
 
     static {
         viewIds.put(R.id.title, 1);
-        viewIds.put(R.id.tv_content, 2);
+        viewIds.put(R.id.tv_content_label, 2);
         viewIds.put(R.id.et_content, 3);
-        viewIds.put(R.id.tv_contacts, 4);
-        viewIds.put(R.id.et_contacts, 5);
-        viewIds.put(R.id.tv_phone, 6);
+        viewIds.put(R.id.tv_contact_label, 4);
+        viewIds.put(R.id.et_contact, 5);
+        viewIds.put(R.id.tv_phone_label, 6);
         viewIds.put(R.id.et_phone, 7);
         viewIds.put(R.id.tv_submit, 8);
     }

@@ -20,7 +20,7 @@ import com.telvaro.paobu.defineView.TitleView;
  */
 public abstract class ContactFormLayoutBase extends ViewDataBinding {
   @NonNull
-  public final EditText etContacts;
+  public final EditText etContact;
 
   @NonNull
   public final EditText etContent;
@@ -32,28 +32,28 @@ public abstract class ContactFormLayoutBase extends ViewDataBinding {
   public final TitleView title;
 
   @NonNull
-  public final TextView tvContacts;
+  public final TextView tvContactLabel;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView tvContentLabel;
 
   @NonNull
-  public final TextView tvPhone;
+  public final TextView tvPhoneLabel;
 
   @NonNull
   public final TextView tvSubmit;
 
   protected ContactFormLayoutBase(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etContacts, EditText etContent, EditText etPhone, TitleView title,
-      TextView tvContacts, TextView tvContent, TextView tvPhone, TextView tvSubmit) {
+      EditText etContact, EditText etContent, EditText etPhone, TitleView title,
+      TextView tvContactLabel, TextView tvContentLabel, TextView tvPhoneLabel, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etContacts = etContacts;
+    this.etContact = etContact;
     this.etContent = etContent;
     this.etPhone = etPhone;
     this.title = title;
-    this.tvContacts = tvContacts;
-    this.tvContent = tvContent;
-    this.tvPhone = tvPhone;
+    this.tvContactLabel = tvContactLabel;
+    this.tvContentLabel = tvContentLabel;
+    this.tvPhoneLabel = tvPhoneLabel;
     this.tvSubmit = tvSubmit;
   }
 

@@ -26,8 +26,8 @@ public class CookbookPlanBinding extends HeadviewNewTrainBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
-     * Maps each view id to its slot in the bindings array. Slot 0 is the root, so 24 ids fill
-     * slots 1..24, which is why mapBindings is given 25.
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root, so 25 ids fill
+     * slots 1..25, which is why mapBindings is given 26.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -56,6 +56,7 @@ public class CookbookPlanBinding extends HeadviewNewTrainBinding {
         sViewsWithIds.put(R.id.view_hot_bottom, 22);
         sViewsWithIds.put(R.id.tv_selct_plan, 23);
         sViewsWithIds.put(R.id.tv_select_more, 24);
+        sViewsWithIds.put(R.id.btn_base_info, 25);
     }
 
     @NonNull
@@ -68,7 +69,7 @@ public class CookbookPlanBinding extends HeadviewNewTrainBinding {
     private long mDirtyFlags = -1L;
 
     public CookbookPlanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26,
                 sIncludes, sViewsWithIds));
     }
 
@@ -118,6 +119,7 @@ public class CookbookPlanBinding extends HeadviewNewTrainBinding {
         super(bindingComponent, root, 0
             , (View) bindings[11]
             , (View) bindings[12]
+            , (View) bindings[25]
             , (ConstraintLayout) bindings[8]
             , (Group) bindings[7]
             , (RecyclerView) bindings[21]

@@ -86,7 +86,7 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
         this.fourText.setTag(null);
         this.heartRateText.setTag(null);
         this.mileView.setTag(null);
-        this.fiveText.setTag(null);
+        this.remainTimeView.setTag(null);
         this.sixText.setTag(null);
         // Root tagging and the full invalidation come last, so the first rebind sees every field
         // already assigned.
@@ -521,7 +521,7 @@ public class DeviceProgramRunningBinding2 extends DeviceProgramRunningBinding {
         }
         if ((dirtyFlags & 0x5001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.fiveText, vmData3Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.remainTimeView, vmData3Get);
         }
         if ((dirtyFlags & 0x5080L) != 0) {
 

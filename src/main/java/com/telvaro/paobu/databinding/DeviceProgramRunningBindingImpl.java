@@ -80,7 +80,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
             , (com.telvaro.paobu.defineView.NumberTypeFaceTextView) bindings[12]
             );
         // Clearing each tag removes the marker that mapBindings used to find the view.
-        this.ivClick.setTag(null);
+        this.heartStatusImage.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[1];
         this.tvTitle.setTag(null);
         this.tvUnit4 = (android.widget.TextView) bindings[11];
@@ -93,13 +93,13 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         this.tvUnit2.setTag(null);
         this.tvUnit3 = (android.widget.TextView) bindings[9];
         this.tvUnit3.setTag(null);
-        this.layoutRoot.setTag(null);
-        this.tvData4.setTag(null);
-        this.tvHeartRate.setTag(null);
-        this.tvData2.setTag(null);
-        this.tvData3.setTag(null);
-        this.tvData1.setTag(null);
-        this.tvData5.setTag(null);
+        this.rootLayout.setTag(null);
+        this.calorieView.setTag(null);
+        this.heartRateText.setTag(null);
+        this.mileView.setTag(null);
+        this.remainTimeView.setTag(null);
+        this.slopeText.setTag(null);
+        this.stepText.setTag(null);
         setRootTag(root);
         // Forces one full pass, so every view gets its first value from the initial variables.
         invalidateAll();
@@ -514,7 +514,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         }
         if ((dirtyFlags & 0x6000) != 0) {
 
-            this.ivClick.setOnClickListener(eventHandlerClickAndroidViewViewOnClickListener);
+            this.heartStatusImage.setOnClickListener(eventHandlerClickAndroidViewViewOnClickListener);
         }
         // Each view is written only under the same mask that read its value, so an unchanged field
         // keeps its current text.
@@ -546,27 +546,27 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
         // base class.
         if ((dirtyFlags & 0x5040) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((NumberTypeFaceTextView) this.tvData4, vmData4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((NumberTypeFaceTextView) this.calorieView, vmData4);
         }
         if ((dirtyFlags & 0x5800) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeartRate, vmHeartRateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heartRateText, vmHeartRateStr);
         }
         if ((dirtyFlags & 0x5008) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((NumberTypeFaceTextView) this.tvData2, vmData2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((NumberTypeFaceTextView) this.mileView, vmData2);
         }
         if ((dirtyFlags & 0x5001) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((NumberTypeFaceTextView) this.tvData3, vmData3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((NumberTypeFaceTextView) this.remainTimeView, vmData3);
         }
         if ((dirtyFlags & 0x5080) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvData1, vmData1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.slopeText, vmData1);
         }
         if ((dirtyFlags & 0x5020) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvData5, vmData5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepText, vmData5);
         }
     }
     // Listener Stub Implementations

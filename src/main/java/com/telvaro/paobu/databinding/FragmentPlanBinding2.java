@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.SportsPlanViewModel;
-import com.telvaro.paobu.fragment.PlanFragment;
+import com.telvaro.paobu.fragment.PlanFragment2;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
@@ -34,7 +34,7 @@ public abstract class FragmentPlanBinding2 extends ViewDataBinding {
      * until a listener is set.
      */
     @Bindable
-    protected PlanFragment.ClickHandler fragmentListener;
+    protected PlanFragment2.ClickHandler fragmentListener;
 
     @Bindable
     protected SportsPlanViewModel viewModel;
@@ -58,19 +58,19 @@ public abstract class FragmentPlanBinding2 extends ViewDataBinding {
     public final LinearLayout llRestDay;
 
     @NonNull
-    public final IndicatorView myIndicator;
+    public final IndicatorView indicator;
 
     @NonNull
-    public final RecyclerView rcvDate;
+    public final RecyclerView dateList;
 
     @NonNull
-    public final RecyclerView rcvMyPlan;
+    public final RecyclerView myPlanList;
 
     @NonNull
-    public final RecyclerView rcvPlan;
+    public final RecyclerView planList;
 
     @NonNull
-    public final RecyclerView rcvPrescriptionTrain;
+    public final RecyclerView prescriptionTrainList;
 
     @NonNull
     public final RelativeLayout rlHandpickPlan;
@@ -88,7 +88,7 @@ public abstract class FragmentPlanBinding2 extends ViewDataBinding {
     public final TextView tvAdvanceTrain;
 
     @NonNull
-    public final CheckedTextView tvImg;
+    public final CheckedTextView checkedImg;
 
     @NonNull
     public final TextView tvMakePlan;
@@ -103,10 +103,10 @@ public abstract class FragmentPlanBinding2 extends ViewDataBinding {
     public final TextView tvPlanName;
 
     @NonNull
-    public final TextView tvStartTrain;
+    public final TextView startTrain;
 
     @NonNull
-    public final TextView tvTrainCalories;
+    public final TextView trainCalories;
 
     @NonNull
     public final TextView tvTrainName;
@@ -129,23 +129,23 @@ public abstract class FragmentPlanBinding2 extends ViewDataBinding {
         this.llCalories = llCalories;
         this.llMyPlan = llMyPlan;
         this.llRestDay = llRestDay;
-        this.myIndicator = myIndicator;
-        this.rcvDate = rcvDate;
-        this.rcvMyPlan = rcvMyPlan;
-        this.rcvPlan = rcvPlan;
-        this.rcvPrescriptionTrain = rcvPrescriptionTrain;
+        this.indicator = myIndicator;
+        this.dateList = rcvDate;
+        this.myPlanList = rcvMyPlan;
+        this.planList = rcvPlan;
+        this.prescriptionTrainList = rcvPrescriptionTrain;
         this.rlHandpickPlan = rlHandpickPlan;
         this.rlMakePlan = rlMakePlan;
         this.scrollView = scrollView;
         this.tvAddPlan = tvAddPlan;
         this.tvAdvanceTrain = tvAdvanceTrain;
-        this.tvImg = tvImg;
+        this.checkedImg = tvImg;
         this.tvMakePlan = tvMakePlan;
         this.tvPlanCompletion = tvPlanCompletion;
         this.tvPlanMore = tvPlanMore;
         this.tvPlanName = tvPlanName;
-        this.tvStartTrain = tvStartTrain;
-        this.tvTrainCalories = tvTrainCalories;
+        this.startTrain = tvStartTrain;
+        this.trainCalories = tvTrainCalories;
         this.tvTrainName = tvTrainName;
         this.viewLine = viewLine;
     }
@@ -153,13 +153,13 @@ public abstract class FragmentPlanBinding2 extends ViewDataBinding {
     /**
      * Implemented by a subclass. Null is accepted.
      */
-    public abstract void setFragmentListener(@Nullable PlanFragment.ClickHandler fragmentListener);
+    public abstract void setFragmentListener(@Nullable PlanFragment2.ClickHandler fragmentListener);
 
     /**
      * Returns the last value stored in fragmentListener, or null if none has been set.
      */
     @Nullable
-    public PlanFragment.ClickHandler getFragmentListener() {
+    public PlanFragment2.ClickHandler getFragmentListener() {
         return fragmentListener;
     }
 

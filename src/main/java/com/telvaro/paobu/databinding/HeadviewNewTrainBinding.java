@@ -29,6 +29,9 @@ public abstract class HeadviewNewTrainBinding extends ViewDataBinding {
   public final View bgWhite;
 
   @NonNull
+  public final View btnBaseInfo;
+
+  @NonNull
   public final ConstraintLayout clMenu;
 
   @NonNull
@@ -99,7 +102,7 @@ public abstract class HeadviewNewTrainBinding extends ViewDataBinding {
    * TextViews, would still compile but expose the wrong views.
    */
   protected HeadviewNewTrainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bgGray, View bgWhite, ConstraintLayout clMenu, Group groupAdd,
+      View bgGray, View bgWhite, View btnBaseInfo, ConstraintLayout clMenu, Group groupAdd,
       RecyclerView hotRecyclerView, ImageView iconFire, ImageView ivBgAdd, ImageView ivBgHot,
       ImageView ivTabBg, RecyclerView planRecyclerView, RecyclerView rvCook, TextView tvAdd,
       TextView tvAddContent, TextView tvBreakfast, TextView tvCookbook, TextView tvDinner,
@@ -109,6 +112,7 @@ public abstract class HeadviewNewTrainBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgGray = bgGray;
     this.bgWhite = bgWhite;
+    this.btnBaseInfo = btnBaseInfo;
     this.clMenu = clMenu;
     this.groupAdd = groupAdd;
     this.hotRecyclerView = hotRecyclerView;

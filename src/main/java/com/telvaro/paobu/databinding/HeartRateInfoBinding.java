@@ -23,16 +23,16 @@ import com.telvaro.paobu.mvvm.viewmodel.MarathonRunDetailViewModel;
  */
 public abstract class HeartRateInfoBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clRoot;
+  public final ConstraintLayout layoutHeartRate;
 
   @NonNull
-  public final DotTextView dotTv;
+  public final DotTextView dotView;
 
   @NonNull
-  public final Group groupConnected;
+  public final Group layoutConnected;
 
   @NonNull
-  public final Group groupNoConnect;
+  public final Group layoutDisconnected;
 
   @NonNull
   public final TextView tvAge;
@@ -100,10 +100,10 @@ public abstract class HeartRateInfoBinding extends ViewDataBinding {
       TextView tvRhrValue, TextView tvSportTime, TextView tvTaget, TextView tvTargetTxt,
       TextView tvTimeValue, TextView tvWeight, TextView tvWeightValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clRoot = clRoot;
-    this.dotTv = dotTv;
-    this.groupConnected = groupConnected;
-    this.groupNoConnect = groupNoConnect;
+    this.layoutHeartRate = clRoot;
+    this.dotView = dotTv;
+    this.layoutConnected = groupConnected;
+    this.layoutDisconnected = groupNoConnect;
     this.tvAge = tvAge;
     this.tvAgeValue = tvAgeValue;
     this.tvBandName = tvBandName;
@@ -126,7 +126,7 @@ public abstract class HeartRateInfoBinding extends ViewDataBinding {
     return clickListener;
   }
 
-  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+  public abstract void setDataClickHandler(@Nullable View.OnClickListener clickListener);
 
   @Nullable
   public MarathonRunDetailViewModel getViewModel() {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.telvaro.paobu.R;
@@ -22,7 +23,7 @@ public abstract class LayoutHeartrateVerticalProgressBinding extends ViewDataBin
   public final ImageView ivBubble;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final View viewBlue;
@@ -39,7 +40,7 @@ public abstract class LayoutHeartrateVerticalProgressBinding extends ViewDataBin
   @NonNull
   public final View viewYellow;
 
-  protected LayoutHeartrateVerticalProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bubbleLayout, ImageView ivBubble, LinearLayout rootLayout, View viewBlue, View viewGray, View viewGreen, View viewRed, View viewYellow) {
+  protected LayoutHeartrateVerticalProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bubbleLayout, ImageView ivBubble, ConstraintLayout rootLayout, View viewBlue, View viewGray, View viewGreen, View viewRed, View viewYellow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bubbleLayout = bubbleLayout;
     this.ivBubble = ivBubble;

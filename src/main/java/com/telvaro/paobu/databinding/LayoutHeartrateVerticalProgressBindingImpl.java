@@ -42,7 +42,7 @@ public class LayoutHeartrateVerticalProgressBindingImpl extends LayoutHeartrateV
     }
 
     private LayoutHeartrateVerticalProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[0], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

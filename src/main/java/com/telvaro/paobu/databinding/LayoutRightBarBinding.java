@@ -23,13 +23,13 @@ public final class LayoutRightBarBinding implements ViewBinding {
   public final ImageButton btnImg2;
 
   @androidx.annotation.NonNull
-  public final ImageButton btnTrack;
+  public final ImageButton trackToggle;
 
   private LayoutRightBarBinding(@androidx.annotation.NonNull LinearLayout rootView,
       @androidx.annotation.NonNull ImageButton btnImg2, @androidx.annotation.NonNull ImageButton btnTrack) {
     this.rootView = rootView;
     this.btnImg2 = btnImg2;
-    this.btnTrack = btnTrack;
+    this.trackToggle = btnTrack;
   }
 
   @Override

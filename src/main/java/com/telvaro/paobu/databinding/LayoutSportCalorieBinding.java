@@ -21,25 +21,25 @@ public final class LayoutSportCalorieBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout llCalorie;
+  public final LinearLayout addCalorieLayout;
 
   @NonNull
-  public final TextView tvCalorie;
+  public final TextView addCalorieText;
 
   @NonNull
-  public final TextView tvNum;
+  public final TextView foodNumText;
 
   @NonNull
-  public final TextView tvUnit;
+  public final TextView foodCopyText;
 
   private LayoutSportCalorieBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout llCalorie, @NonNull TextView tvCalorie, @NonNull TextView tvNum,
       @NonNull TextView tvUnit) {
     this.rootView = rootView;
-    this.llCalorie = llCalorie;
-    this.tvCalorie = tvCalorie;
-    this.tvNum = tvNum;
-    this.tvUnit = tvUnit;
+    this.addCalorieLayout = llCalorie;
+    this.addCalorieText = tvCalorie;
+    this.foodNumText = tvNum;
+    this.foodCopyText = tvUnit;
   }
 
   @Override

@@ -40,19 +40,19 @@ public final class LayoutSportHeartStageBinding implements ViewBinding {
     public final LinearLayout llStage5;
 
     @NonNull
-    public final ProgressBar progressBar1;
+    public final ProgressBar relaxProgress;
 
     @NonNull
-    public final ProgressBar progressBar2;
+    public final ProgressBar aerobicProgress;
 
     @NonNull
-    public final ProgressBar progressBar3;
+    public final ProgressBar enduranceProgress;
 
     @NonNull
-    public final ProgressBar progressBar4;
+    public final ProgressBar anaerobicProgress;
 
     @NonNull
-    public final ProgressBar progressBar5;
+    public final ProgressBar sprintProgress;
 
     @NonNull
     public final TextView tvStage1;
@@ -70,19 +70,19 @@ public final class LayoutSportHeartStageBinding implements ViewBinding {
     public final TextView tvStage5;
 
     @NonNull
-    public final TextView tvTime1;
+    public final TextView relaxTime;
 
     @NonNull
-    public final TextView tvTime2;
+    public final TextView aerobicTime;
 
     @NonNull
-    public final TextView tvTime3;
+    public final TextView enduranceTime;
 
     @NonNull
-    public final TextView tvTime4;
+    public final TextView anaerobicTime;
 
     @NonNull
-    public final TextView tvTime5;
+    public final TextView sprintTime;
 
     /**
      * Parameters are grouped by view type, not by stage. The five of each kind share a type, so
@@ -104,21 +104,21 @@ public final class LayoutSportHeartStageBinding implements ViewBinding {
         this.llStage3 = llStage3;
         this.llStage4 = llStage4;
         this.llStage5 = llStage5;
-        this.progressBar1 = progressBar1;
-        this.progressBar2 = progressBar2;
-        this.progressBar3 = progressBar3;
-        this.progressBar4 = progressBar4;
-        this.progressBar5 = progressBar5;
+        this.relaxProgress = progressBar1;
+        this.aerobicProgress = progressBar2;
+        this.enduranceProgress = progressBar3;
+        this.anaerobicProgress = progressBar4;
+        this.sprintProgress = progressBar5;
         this.tvStage1 = tvStage1;
         this.tvStage2 = tvStage2;
         this.tvStage3 = tvStage3;
         this.tvStage4 = tvStage4;
         this.tvStage5 = tvStage5;
-        this.tvTime1 = tvTime1;
-        this.tvTime2 = tvTime2;
-        this.tvTime3 = tvTime3;
-        this.tvTime4 = tvTime4;
-        this.tvTime5 = tvTime5;
+        this.relaxTime = tvTime1;
+        this.aerobicTime = tvTime2;
+        this.enduranceTime = tvTime3;
+        this.anaerobicTime = tvTime4;
+        this.sprintTime = tvTime5;
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class LayoutSportPaceBinding implements ViewBinding {
   private final LinearLayout root;
 
   @androidx.annotation.NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView paceRecycler;
 
   private LayoutSportPaceBinding(@androidx.annotation.NonNull LinearLayout rootView,
       @androidx.annotation.NonNull RecyclerView recyclerView) {
     this.root = rootView;
-    this.recyclerView = recyclerView;
+    this.paceRecycler = recyclerView;
   }
 
   @Override

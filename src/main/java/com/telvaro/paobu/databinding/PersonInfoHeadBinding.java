@@ -25,38 +25,38 @@ public final class PersonInfoHeadBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ConstraintLayout badgeLayout;
+  public final ConstraintLayout badgeEntry;
 
   @NonNull
-  public final CircleImageView avatar;
+  public final CircleImageView avatarImage;
 
   @NonNull
   public final ImageView badgeIcon;
 
   @NonNull
-  public final TextView badgeText;
+  public final TextView badgeCount;
 
   @NonNull
-  public final TextView editInfoText;
+  public final TextView personalInfoLayout;
 
   @NonNull
   public final TextView nicknameText;
 
   @NonNull
-  public final TextView showIdText;
+  public final TextView idText;
 
   private PersonInfoHeadBinding(@NonNull RelativeLayout rootView,
       @NonNull ConstraintLayout clBadge, @NonNull CircleImageView ivAvatar,
       @NonNull ImageView ivBadge, @NonNull TextView tvBadge, @NonNull TextView tvEditInfo,
       @NonNull TextView tvNickname, @NonNull TextView tvShowId) {
     this.rootView = rootView;
-    this.badgeLayout = clBadge;
-    this.avatar = ivAvatar;
+    this.badgeEntry = clBadge;
+    this.avatarImage = ivAvatar;
     this.badgeIcon = ivBadge;
-    this.badgeText = tvBadge;
-    this.editInfoText = tvEditInfo;
+    this.badgeCount = tvBadge;
+    this.personalInfoLayout = tvEditInfo;
     this.nicknameText = tvNickname;
-    this.showIdText = tvShowId;
+    this.idText = tvShowId;
   }
 
   @Override

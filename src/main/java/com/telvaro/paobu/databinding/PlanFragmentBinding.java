@@ -96,8 +96,8 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
         this.llRestDay.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.rcvMyPlan.setTag(null);
-        this.rcvPrescriptionTrain.setTag(null);
+        this.myPlanList.setTag(null);
+        this.prescriptionTrainList.setTag(null);
         this.rlHandpickPlan.setTag(null);
         this.rlMakePlan.setTag(null);
         this.tvAdvanceTrain.setTag(null);
@@ -105,7 +105,7 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
         this.tvPlanCompletion.setTag(null);
         this.tvPlanMore.setTag(null);
         this.tvPlanName.setTag(null);
-        this.tvStartTrain.setTag(null);
+        this.startTrain.setTag(null);
         // Ties the root view to this binding object.
         setRootTag(root);
         // listeners
@@ -659,7 +659,7 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
             this.tvAdvanceTrain.setOnClickListener(mCallback6);
             this.tvPlanMore.setOnClickListener(mCallback7);
             this.tvPlanName.setOnClickListener(mCallback1);
-            this.tvStartTrain.setOnClickListener(mCallback4);
+            this.startTrain.setOnClickListener(mCallback4);
         }
         // Each view write uses the same mask as the block that computed its value. Outside that
         // mask the local still holds its default of 0, which equals View.VISIBLE, so writing it
@@ -678,11 +678,11 @@ public class PlanFragmentBinding extends FragmentPlanBinding2 implements com.tel
         }
         if ((dirtyFlags & 0x2840L) != 0) {
 
-            this.rcvMyPlan.setVisibility(viewModelListMyPlanVisiblityViewVISIBLEViewGONE);
+            this.myPlanList.setVisibility(viewModelListMyPlanVisiblityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
 
-            this.rcvPrescriptionTrain.setVisibility(viewModelRcvPrescriptionVisibilityViewVISIBLEViewGONE);
+            this.prescriptionTrainList.setVisibility(viewModelRcvPrescriptionVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
 

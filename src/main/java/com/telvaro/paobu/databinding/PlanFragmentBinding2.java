@@ -604,7 +604,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
                 // setPlanListener, or after it is cleared, is ignored.
                 planListenerJavaLangObjectNull = (planListener) != (null);
                 if (planListenerJavaLangObjectNull) {
-                    planListener.onPlanNameClick();
+                    planListener.openPlanDetail();
                 }
                 break;
             }
@@ -614,7 +614,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
 
                 planListenerJavaLangObjectNull_1 = (planListener_1) != (null);
                 if (planListenerJavaLangObjectNull_1) {
-                    planListener_1.onPlanScheduleClick();
+                    planListener_1.showPlanDateDialog();
                 }
                 break;
             }
@@ -624,7 +624,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
 
                 planListenerJavaLangObjectNull_2 = (planListener_2) != (null);
                 if (planListenerJavaLangObjectNull_2) {
-                    planListener_2.onPlanSetClick();
+                    planListener_2.openPlanSet();
                 }
                 break;
             }
@@ -634,7 +634,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
 
                 planListenerJavaLangObjectNull_3 = (planListener_3) != (null);
                 if (planListenerJavaLangObjectNull_3) {
-                    planListener_3.onMakePlanClick();
+                    planListener_3.showPlanHintDialog();
                 }
                 break;
             }
@@ -644,7 +644,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
 
                 planListenerJavaLangObjectNull_4 = (planListener_4) != (null);
                 if (planListenerJavaLangObjectNull_4) {
-                    planListener_4.onAdvanceTrainClick();
+                    planListener_4.openPlanList();
                 }
                 break;
             }
@@ -654,7 +654,7 @@ public class PlanFragmentBinding2 extends FragmentPlanCopyBinding implements Vie
 
                 planListenerJavaLangObjectNull_5 = (planListener_5) != (null);
                 if (planListenerJavaLangObjectNull_5) {
-                    planListener_5.onMakePlanClick();
+                    planListener_5.showPlanHintDialog();
                 }
                 break;
             }

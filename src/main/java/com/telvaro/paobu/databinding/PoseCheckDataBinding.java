@@ -24,22 +24,22 @@ import com.telvaro.paobu.mvvm.viewmodel.SportRecordDetailViewModel;
  */
 public abstract class PoseCheckDataBinding extends ViewDataBinding {
   @NonNull
-  public final PoseLevelView landTimeView;
+  public final PoseLevelView plvLandTime;
 
   @NonNull
-  public final PoseLevelView leftRightLandView;
+  public final PoseLevelView plvLeftRightLand;
 
   @NonNull
-  public final PoseLevelView shakeAngleView;
+  public final PoseLevelView plvShakeAngle;
 
   @NonNull
-  public final PoseLevelView soarRateView;
+  public final PoseLevelView plvSoarRate;
 
   @NonNull
-  public final PoseLevelView soarTimeView;
+  public final PoseLevelView plvSoarTime;
 
   @NonNull
-  public final RatingBar ratingBar;
+  public final RatingBar ratingPose;
 
   @NonNull
   public final TextView landWayText;
@@ -48,10 +48,10 @@ public abstract class PoseCheckDataBinding extends ViewDataBinding {
   public final TextView resultText;
 
   @NonNull
-  public final ConstraintLayout viewBg;
+  public final ConstraintLayout layoutPoseContent;
 
   @NonNull
-  public final PoseThreeSectionProgressView landWayView;
+  public final PoseThreeSectionProgressView landWayProgress;
 
   @Bindable
   protected View.OnClickListener clickListener;
@@ -69,16 +69,16 @@ public abstract class PoseCheckDataBinding extends ViewDataBinding {
       TextView landWayText, TextView resultText, ConstraintLayout viewBg,
       PoseThreeSectionProgressView landWayView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.landTimeView = landTimeView;
-    this.leftRightLandView = leftRightLandView;
-    this.shakeAngleView = shakeAngleView;
-    this.soarRateView = soarRateView;
-    this.soarTimeView = soarTimeView;
-    this.ratingBar = ratingBar;
+    this.plvLandTime = landTimeView;
+    this.plvLeftRightLand = leftRightLandView;
+    this.plvShakeAngle = shakeAngleView;
+    this.plvSoarRate = soarRateView;
+    this.plvSoarTime = soarTimeView;
+    this.ratingPose = ratingBar;
     this.landWayText = landWayText;
     this.resultText = resultText;
-    this.viewBg = viewBg;
-    this.landWayView = landWayView;
+    this.layoutPoseContent = viewBg;
+    this.landWayProgress = landWayView;
   }
 
   /**

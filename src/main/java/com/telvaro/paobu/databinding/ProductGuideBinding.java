@@ -32,7 +32,7 @@ public class ProductGuideBinding extends ProductManualDetailBinding {
         // below.
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.tv_name, 2);
-        sViewsWithIds.put(R.id.view_product, 3);
+        sViewsWithIds.put(R.id.view_pdf, 3);
         sViewsWithIds.put(R.id.group_pdf, 4);
         sViewsWithIds.put(R.id.iv_product, 5);
         sViewsWithIds.put(R.id.tv_product, 6);

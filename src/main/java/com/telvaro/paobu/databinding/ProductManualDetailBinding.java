@@ -98,7 +98,7 @@ public abstract class ProductManualDetailBinding extends ViewDataBinding {
   public final TextView useGuidanceText;
 
   @NonNull
-  public final View productView;
+  public final View pdfView;
 
   /**
    * Each parameter is stored in the field of the same name. _localFieldCount goes to
@@ -112,7 +112,7 @@ public abstract class ProductManualDetailBinding extends ViewDataBinding {
       TextView guidanceMinuteText, TextView guidanceVideoNameText,
       TextView guidanceVideoViewCountText, TextView installCourseText, TextView installMinuteText,
       TextView installVideoNameText, TextView installVideoViewCountText, TextView moreText,
-      TextView nameText, TextView productText, TextView useGuidanceText, View productView) {
+      TextView nameText, TextView productText, TextView useGuidanceText, View pdfView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fixListGroup = fixListGroup;
     this.guidanceGroup = guidanceGroup;
@@ -139,7 +139,7 @@ public abstract class ProductManualDetailBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.productText = productText;
     this.useGuidanceText = useGuidanceText;
-    this.productView = productView;
+    this.pdfView = pdfView;
   }
 
   @NonNull

@@ -167,7 +167,7 @@ public class ResisDemoBinding extends ActivityResisDemoBinding  {
         this.llControl.setTag(null);
         this.llControlContent.setTag(null);
         this.llSlope.setTag(null);
-        this.llSpeedControl.setTag(null);
+        this.llSpeed.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
@@ -200,14 +200,14 @@ public class ResisDemoBinding extends ActivityResisDemoBinding  {
         this.tvSlope3.setTag(null);
         this.tvSlope6.setTag(null);
         this.tvSlope9.setTag(null);
-        this.tvUnit.setTag(null);
+        this.tvSpeed12.setTag(null);
         this.tvSpeed3.setTag(null);
         this.tvSpeed6.setTag(null);
         this.tvSpeed9.setTag(null);
         this.tvTarget.setTag(null);
         this.tvTargetUnit.setTag(null);
-        this.tvTotalData.setTag(null);
-        this.tvTotalUnit.setTag(null);
+        this.tvTotal.setTag(null);
+        this.tvUnit.setTag(null);
         // setRootTag links the root view to this binding. invalidateAll then schedules the first
         // full pass.
         setRootTag(root);
@@ -1064,7 +1064,7 @@ public class ResisDemoBinding extends ActivityResisDemoBinding  {
             this.tvSlope3.setOnClickListener(viewPresenterOnNoAction3);
             this.tvSlope6.setOnClickListener(viewPresenterOnNoAction4);
             this.tvSlope9.setOnClickListener(viewPresenterOnNoAction5);
-            this.tvUnit.setOnClickListener(viewPresenterOnNoAction6);
+            this.tvSpeed12.setOnClickListener(viewPresenterOnNoAction6);
             this.tvSpeed3.setOnClickListener(viewPresenterOnNoAction7);
             this.tvSpeed6.setOnClickListener(viewPresenterOnNoAction8);
             this.tvSpeed9.setOnClickListener(viewPresenterOnNoAction9);
@@ -1087,7 +1087,7 @@ public class ResisDemoBinding extends ActivityResisDemoBinding  {
         if ((dirtyFlags & 0x1400002L) != 0) {
 
             // llSpeedControl follows viewModel.isEnabled in slot 1.
-            this.llSpeedControl.setVisibility(viewModelIsSpeedControlVisibleVisibleViewGone);
+            this.llSpeed.setVisibility(viewModelIsSpeedControlVisibleVisibleViewGone);
         }
         if ((dirtyFlags & 0x1404000L) != 0) {
 
@@ -1164,11 +1164,11 @@ public class ResisDemoBinding extends ActivityResisDemoBinding  {
         if ((dirtyFlags & 0x1400010L) != 0) {
 
             // tvTotalData shows viewModel.valueText from slot 4.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalData, viewModelTotalDataJavaLangStringViewModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, viewModelTotalDataJavaLangStringViewModel);
         }
         if ((dirtyFlags & 0x1400100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalUnit, viewModelTotalUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit, viewModelTotalUnit);
         }
     }
     // Listener Stub Implementations
@@ -1264,7 +1264,7 @@ public class ResisDemoBinding extends ActivityResisDemoBinding  {
         }
     }
     /**
-     * Wraps onNoAction6 and is attached to tvUnit.
+     * Wraps onNoAction6 and is attached to tvSpeed12.
      */
     public static class ClickListenerF implements android.view.View.OnClickListener{
         private ResisDemoActivity.ClickHandlers mHandler;

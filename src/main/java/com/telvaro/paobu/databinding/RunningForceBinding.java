@@ -23,37 +23,37 @@ public final class RunningForceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView arrow1;
+  public final ImageView runForceLevel1;
 
   @NonNull
-  public final ImageView arrow2;
+  public final ImageView runForceLevel2;
 
   @NonNull
-  public final ImageView arrow3;
+  public final ImageView runForceLevel3;
 
   @NonNull
-  public final ImageView arrow4;
+  public final ImageView runForceLevel4;
 
   @NonNull
-  public final ImageView arrow5;
+  public final ImageView runForceLevel5;
 
   @NonNull
-  public final ImageView arrow6;
+  public final ImageView runForceLevel6;
 
   @NonNull
-  public final ImageView arrow7;
+  public final ImageView runForceLevel7;
 
   @NonNull
-  public final TextView runForce;
+  public final TextView runForceValueText;
 
   @NonNull
-  public final TextView runForceDetail;
+  public final TextView runForceDetailButton;
 
   @NonNull
-  public final TextView runForcePercent;
+  public final TextView runForcePercentText;
 
   @NonNull
-  public final TextView sexDesc;
+  public final TextView runForceSexText;
 
   private RunningForceBinding(@NonNull LinearLayout rootView, @NonNull ImageView arrow1,
       @NonNull ImageView arrow2, @NonNull ImageView arrow3, @NonNull ImageView arrow4,
@@ -61,17 +61,17 @@ public final class RunningForceBinding implements ViewBinding {
       @NonNull TextView runForce, @NonNull TextView runForceDetail,
       @NonNull TextView runForcePercent, @NonNull TextView sexDesc) {
     this.rootView = rootView;
-    this.arrow1 = arrow1;
-    this.arrow2 = arrow2;
-    this.arrow3 = arrow3;
-    this.arrow4 = arrow4;
-    this.arrow5 = arrow5;
-    this.arrow6 = arrow6;
-    this.arrow7 = arrow7;
-    this.runForce = runForce;
-    this.runForceDetail = runForceDetail;
-    this.runForcePercent = runForcePercent;
-    this.sexDesc = sexDesc;
+    this.runForceLevel1 = arrow1;
+    this.runForceLevel2 = arrow2;
+    this.runForceLevel3 = arrow3;
+    this.runForceLevel4 = arrow4;
+    this.runForceLevel5 = arrow5;
+    this.runForceLevel6 = arrow6;
+    this.runForceLevel7 = arrow7;
+    this.runForceValueText = runForce;
+    this.runForceDetailButton = runForceDetail;
+    this.runForcePercentText = runForcePercent;
+    this.runForceSexText = sexDesc;
   }
 
   @Override

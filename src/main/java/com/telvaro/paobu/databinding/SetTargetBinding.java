@@ -62,7 +62,7 @@ public abstract class SetTargetBinding extends ViewDataBinding {
   public final RelativeLayout rlDistance;
 
   @NonNull
-  public final MyTimeTargetView timeView;
+  public final MyTimeTargetView timeTargetView;
 
   @NonNull
   public final ConstraintLayout toolbar;
@@ -110,7 +110,7 @@ public abstract class SetTargetBinding extends ViewDataBinding {
   public final TextView distanceOption6;
 
   @NonNull
-  public final TextView distanceValue;
+  public final TextView distanceLabel;
 
   @NonNull
   public final TextView goSportButton;
@@ -192,7 +192,7 @@ public abstract class SetTargetBinding extends ViewDataBinding {
     this.llTime = llTime;
     this.rlCalorie = rlCalorie;
     this.rlDistance = rlDistance;
-    this.timeView = timeView;
+    this.timeTargetView = timeView;
     this.toolbar = toolbar;
     this.calorieLabel = tvCalorie;
     this.calorieOption1 = tvCalorie1;
@@ -208,7 +208,7 @@ public abstract class SetTargetBinding extends ViewDataBinding {
     this.distanceOption4 = tvDis4;
     this.distanceOption5 = tvDis5;
     this.distanceOption6 = tvDis6;
-    this.distanceValue = tvDistance;
+    this.distanceLabel = tvDistance;
     this.goSportButton = tvGoSport;
     this.timeLabel = tvTime;
     this.timeOption1 = tvTime1;

@@ -328,7 +328,7 @@ public class SetTargetBinding2 extends SetTargetBinding {
         this.mLlTwentyFirstRow.setTag(null);
         this.rlCalorie.setTag(null);
         this.rlDistance.setTag(null);
-        this.timeView.setTag(null);
+        this.timeTargetView.setTag(null);
         this.clearButton.setTag(null);
         this.distanceOption1.setTag(null);
         this.distanceOption2.setTag(null);
@@ -840,7 +840,7 @@ public class SetTargetBinding2 extends SetTargetBinding {
             this.llTime.setVisibility(timeTabVisibility);
             this.rlCalorie.setVisibility(calorieTabVisibility);
             this.rlDistance.setVisibility(distanceTabVisibility);
-            this.timeView.setVisibility(timeTabVisibility);
+            this.timeTargetView.setVisibility(timeTabVisibility);
         }
         if ((dirtyFlags & 0x980L) != 0) {
             TextViewBindingAdapter.setText(this.mTvFirstLabel, distanceUnit0);
@@ -996,7 +996,7 @@ public class SetTargetBinding2 extends SetTargetBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            handler.onDistanceTabClick(arg0);
+            handler.onStepTabClick(arg0);
         }
 
     }

@@ -23,28 +23,28 @@ public final class SportMaxOxygenBinding implements ViewBinding {
   public final LinearLayout leftLayout;
 
   @androidx.annotation.NonNull
-  public final TextView oxygenNumView;
+  public final TextView maxOxygenValueText;
 
   @androidx.annotation.NonNull
-  public final TextView oxygenResultView;
+  public final TextView maxOxygenLevelText;
 
   @androidx.annotation.NonNull
-  public final TextView stage1View;
+  public final TextView oxygenLevel1;
 
   @androidx.annotation.NonNull
-  public final TextView stage2View;
+  public final TextView oxygenLevel2;
 
   @androidx.annotation.NonNull
-  public final TextView stage3View;
+  public final TextView oxygenLevel3;
 
   @androidx.annotation.NonNull
-  public final TextView stage4View;
+  public final TextView oxygenLevel4;
 
   @androidx.annotation.NonNull
-  public final TextView stage5View;
+  public final TextView oxygenLevel5;
 
   @androidx.annotation.NonNull
-  public final TextView stage6View;
+  public final TextView oxygenLevel6;
 
   private SportMaxOxygenBinding(@androidx.annotation.NonNull LinearLayout rootView,
       @androidx.annotation.NonNull LinearLayout leftLayout,
@@ -55,14 +55,14 @@ public final class SportMaxOxygenBinding implements ViewBinding {
       @androidx.annotation.NonNull TextView stage5View, @androidx.annotation.NonNull TextView stage6View) {
     this.rootView = rootView;
     this.leftLayout = leftLayout;
-    this.oxygenNumView = oxygenNumView;
-    this.oxygenResultView = oxygenResultView;
-    this.stage1View = stage1View;
-    this.stage2View = stage2View;
-    this.stage3View = stage3View;
-    this.stage4View = stage4View;
-    this.stage5View = stage5View;
-    this.stage6View = stage6View;
+    this.maxOxygenValueText = oxygenNumView;
+    this.maxOxygenLevelText = oxygenResultView;
+    this.oxygenLevel1 = stage1View;
+    this.oxygenLevel2 = stage2View;
+    this.oxygenLevel3 = stage3View;
+    this.oxygenLevel4 = stage4View;
+    this.oxygenLevel5 = stage5View;
+    this.oxygenLevel6 = stage6View;
   }
 
   @Override

@@ -21,16 +21,16 @@ public final class SportPerformanceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvPerformance;
+  public final TextView performCopyText;
 
   @NonNull
-  public final TextView tvScore;
+  public final TextView performScoreText;
 
   private SportPerformanceBinding(@NonNull LinearLayout rootView,
       @NonNull TextView tvPerformance, @NonNull TextView tvScore) {
     this.rootView = rootView;
-    this.tvPerformance = tvPerformance;
-    this.tvScore = tvScore;
+    this.performCopyText = tvPerformance;
+    this.performScoreText = tvScore;
   }
 
   @Override

@@ -226,7 +226,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
                     // observer held for that id, and the bound views are given null text.
                     if (viewModel != null) {
                         // read viewModel.showWelfare
-                        viewModelShowWelfare = viewModel.A;
+                        viewModelShowWelfare = viewModel.showWelfare;
                     }
                     // The id must equal the onFieldChange case and the bit tested here (0 and
                     // 0x1). A mismatched id would set another field's dirty bit.
@@ -258,7 +258,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
 
                     if (viewModel != null) {
                         // read viewModel.sportTime
-                        viewModelSportTime = viewModel.p;
+                        viewModelSportTime = viewModel.sportTime;
                     }
                     updateLiveDataRegistration(1, viewModelSportTime);
 
@@ -272,7 +272,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
 
                     if (viewModel != null) {
                         // read viewModel.deviceModel
-                        viewModelDeviceModel = viewModel.t;
+                        viewModelDeviceModel = viewModel.deviceModel;
                     }
                     updateLiveDataRegistration(2, viewModelDeviceModel);
 
@@ -286,7 +286,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
 
                     if (viewModel != null) {
                         // read viewModel.distance
-                        viewModelDistance = viewModel.q;
+                        viewModelDistance = viewModel.distance;
                     }
                     updateLiveDataRegistration(3, viewModelDistance);
 
@@ -300,7 +300,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
 
                     if (viewModel != null) {
                         // read viewModel.welfareKm
-                        viewModelWelfareKm = viewModel.B;
+                        viewModelWelfareKm = viewModel.welfareKm;
                     }
                     updateLiveDataRegistration(4, viewModelWelfareKm);
 
@@ -314,7 +314,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
 
                     if (viewModel != null) {
                         // read viewModel.topUnit
-                        viewModelTopUnit = viewModel.s;
+                        viewModelTopUnit = viewModel.topUnit;
                     }
                     updateLiveDataRegistration(5, viewModelTopUnit);
 
@@ -328,7 +328,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
 
                     if (viewModel != null) {
                         // read viewModel.sportTypeStr
-                        viewModelSportTypeStr = viewModel.L;
+                        viewModelSportTypeStr = viewModel.sportTypeStr;
                     }
                     updateLiveDataRegistration(6, viewModelSportTypeStr);
 
@@ -342,7 +342,7 @@ public class SportRecordDetailBinding extends SportHeadLycBinding {
 
                     if (viewModel != null) {
                         // read viewModel.nickName
-                        viewModelNickName = viewModel.n;
+                        viewModelNickName = viewModel.nickName;
                     }
                     updateLiveDataRegistration(7, viewModelNickName);
 

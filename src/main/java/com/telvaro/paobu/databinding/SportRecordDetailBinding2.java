@@ -586,7 +586,7 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
         }
         // On a new model or a full refresh, all four includes get the same view model.
         if ((dirtyFlags & 49152L) != 0) {
-            this.layoutData.setViewModel(viewModel);
+            this.layoutData.setSportRecordDetailViewModel(viewModel);
             this.layoutPose.setViewModel(viewModel);
             this.layoutSportExam.setViewModel(viewModel);
             this.layoutTop.setViewModel(viewModel);

@@ -48,14 +48,14 @@ public class SportRecordDetailBinding4 extends PoseCheckDataBinding  {
                 );
         // Tags served only to locate views during mapping. They are cleared so the app can use
         // them.
-        this.landTimeView.setTag(null);
-        this.leftRightLandView.setTag(null);
-        this.shakeAngleView.setTag(null);
-        this.soarRateView.setTag(null);
-        this.soarTimeView.setTag(null);
+        this.plvLandTime.setTag(null);
+        this.plvLeftRightLand.setTag(null);
+        this.plvShakeAngle.setTag(null);
+        this.plvSoarRate.setTag(null);
+        this.plvSoarTime.setTag(null);
         this.landWayText.setTag(null);
         this.resultText.setTag(null);
-        this.viewBg.setTag(null);
+        this.layoutPoseContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,11 +129,11 @@ public class SportRecordDetailBinding4 extends PoseCheckDataBinding  {
         // 0x5 = 0x4 | 0x1. The rating bar, view_land_way and the root never get the listener here.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewClickBinder.setOnClick(this.landTimeView, clickListener);
-            ViewClickBinder.setOnClick(this.leftRightLandView, clickListener);
-            ViewClickBinder.setOnClick(this.shakeAngleView, clickListener);
-            ViewClickBinder.setOnClick(this.soarRateView, clickListener);
-            ViewClickBinder.setOnClick(this.soarTimeView, clickListener);
+            ViewClickBinder.setOnClick(this.plvLandTime, clickListener);
+            ViewClickBinder.setOnClick(this.plvLeftRightLand, clickListener);
+            ViewClickBinder.setOnClick(this.plvShakeAngle, clickListener);
+            ViewClickBinder.setOnClick(this.plvSoarRate, clickListener);
+            ViewClickBinder.setOnClick(this.plvSoarTime, clickListener);
             ViewClickBinder.setOnClick(this.landWayText, clickListener);
             ViewClickBinder.setOnClick(this.resultText, clickListener);
         }

@@ -228,7 +228,7 @@ public class StretchRelaxBinding extends ActivityStretchListBinding {
         public void onClick(View arg0) {
             // value is non-null whenever this listener is installed, because setValue returns null
             // otherwise.
-            this.value.onClick(arg0);
+            this.value.onBackClick(arg0);
         }
     }
 }

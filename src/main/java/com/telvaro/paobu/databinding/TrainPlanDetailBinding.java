@@ -37,7 +37,7 @@ public abstract class TrainPlanDetailBinding extends ViewDataBinding {
     protected TrainPlanDetailModel mModel;
 
     @NonNull
-    public final TitleView title;
+    public final TitleView titleBar;
 
     @NonNull
     public final ImageView bgTop;
@@ -159,7 +159,7 @@ public abstract class TrainPlanDetailBinding extends ViewDataBinding {
     @NonNull
     public final View viewLocation;
 
-    protected TrainPlanDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageView bgTop, BlockTextView block1, BlockTextView block2, BlockTextView block3, BlockTextView block4, Group groupAdd, Group groupSelfMade, Group groupSport, MagicIndicator magicIndicator, RecyclerView recyclerView, NestedScrollView scrollView, TitleView title, TextView tvAdd, TextView tvContent, NumberTypeFaceTextView tvDayMinute, TextView tvDayUnit, TextView tvInfo, ImageView tvInfoBlock, TextView tvMinuteUnit, TextView tvPreview, ImageView tvSportBlock, NumberTypeFaceTextView tvSportCalorie, TextView tvSportCalorieTips, TextView tvSportCalorieUnit, NumberTypeFaceTextView tvSportClass, TextView tvSportClassTips, TextView tvSportClassUnit, NumberTypeFaceTextView tvSportDay, TextView tvSportDayTips, TextView tvSportDayUnit, TextView tvSportInfo, TextView tvTitle, TextView tvTrainPreview, NumberTypeFaceTextView tvWeek, NumberTypeFaceTextView tvWeekDay, TextView tvWeekUnit, View viewBottom, View viewHotBottom, View viewInfoDivider, View viewInfoDivider2, View viewLocation) {
+    protected TrainPlanDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageView bgTop, BlockTextView block1, BlockTextView block2, BlockTextView block3, BlockTextView block4, Group groupAdd, Group groupSelfMade, Group groupSport, MagicIndicator magicIndicator, RecyclerView recyclerView, NestedScrollView scrollView, TitleView titleBar, TextView tvAdd, TextView tvContent, NumberTypeFaceTextView tvDayMinute, TextView tvDayUnit, TextView tvInfo, ImageView tvInfoBlock, TextView tvMinuteUnit, TextView tvPreview, ImageView tvSportBlock, NumberTypeFaceTextView tvSportCalorie, TextView tvSportCalorieTips, TextView tvSportCalorieUnit, NumberTypeFaceTextView tvSportClass, TextView tvSportClassTips, TextView tvSportClassUnit, NumberTypeFaceTextView tvSportDay, TextView tvSportDayTips, TextView tvSportDayUnit, TextView tvSportInfo, TextView tvTitle, TextView tvTrainPreview, NumberTypeFaceTextView tvWeek, NumberTypeFaceTextView tvWeekDay, TextView tvWeekUnit, View viewBottom, View viewHotBottom, View viewInfoDivider, View viewInfoDivider2, View viewLocation) {
         super(bindingComponent, root, localFieldCount);
         this.bgTop = bgTop;
         this.block1 = block1;
@@ -172,7 +172,7 @@ public abstract class TrainPlanDetailBinding extends ViewDataBinding {
         this.magicIndicator = magicIndicator;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
-        this.title = title;
+        this.titleBar = titleBar;
         this.tvAdd = tvAdd;
         this.tvContent = tvContent;
         this.tvDayMinute = tvDayMinute;

@@ -239,7 +239,7 @@ public class TrainSelectBinding extends TrainSelectBodyShapeBinding {
             if ((dirtyFlags & 0xc1) != 0) {
                 LiveData<Boolean> viewModelShape2Select = null;
                 if (viewModel != null) {
-                    viewModelShape2Select = viewModel.r;
+                    viewModelShape2Select = viewModel.shape2Select;
                 }
                 // Slot 0 routes later changes to onChangeViewModelShape2Select. Passing null when
                 // there is no view model drops the earlier observation.
@@ -264,7 +264,7 @@ public class TrainSelectBinding extends TrainSelectBodyShapeBinding {
             if ((dirtyFlags & 0xc2) != 0) {
                 LiveData<Boolean> viewModelIsMan = null;
                 if (viewModel != null) {
-                    viewModelIsMan = viewModel.u;
+                    viewModelIsMan = viewModel.isMan;
                 }
                 updateLiveDataRegistration(1, viewModelIsMan);
                 // An unset gender reads as false, so the woman drawables are chosen.
@@ -299,7 +299,7 @@ public class TrainSelectBinding extends TrainSelectBodyShapeBinding {
             if ((dirtyFlags & 0xc4) != 0) {
                 LiveData<Boolean> viewModelShape4Select = null;
                 if (viewModel != null) {
-                    viewModelShape4Select = viewModel.t;
+                    viewModelShape4Select = viewModel.shape4Select;
                 }
                 updateLiveDataRegistration(2, viewModelShape4Select);
                 viewModelShape4SelectJavaLangObjectNull = ViewDataBinding.safeUnbox(viewModelShape4Select != null ? viewModelShape4Select.getValue() : null);
@@ -317,7 +317,7 @@ public class TrainSelectBinding extends TrainSelectBodyShapeBinding {
             if ((dirtyFlags & 0xc8) != 0) {
                 LiveData<Boolean> viewModelShape3Select = null;
                 if (viewModel != null) {
-                    viewModelShape3Select = viewModel.s;
+                    viewModelShape3Select = viewModel.shape3Select;
                 }
                 updateLiveDataRegistration(3, viewModelShape3Select);
                 viewModelShape3SelectJavaLangObjectNull1 = ViewDataBinding.safeUnbox(viewModelShape3Select != null ? viewModelShape3Select.getValue() : null);
@@ -335,7 +335,7 @@ public class TrainSelectBinding extends TrainSelectBodyShapeBinding {
             if ((dirtyFlags & 0xd0) != 0) {
                 LiveData<Boolean> viewModelShape1Select = null;
                 if (viewModel != null) {
-                    viewModelShape1Select = viewModel.q;
+                    viewModelShape1Select = viewModel.shape1Select;
                 }
                 updateLiveDataRegistration(4, viewModelShape1Select);
                 viewModelShape1SelectJavaLangObjectNull1 = ViewDataBinding.safeUnbox(viewModelShape1Select != null ? viewModelShape1Select.getValue() : null);

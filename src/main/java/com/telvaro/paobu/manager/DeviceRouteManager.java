@@ -48,7 +48,7 @@ import java.lang.ref.WeakReference;
 
 import com.telvaro.paobu.pay.netRequest.EmptyResult;
 
-import listener.DeviceStatusListener;
+import com.telnotor.ble.listener.DeviceStatusListener;
 
 /**
  * 根据当前设备状态启动对应的运动界面

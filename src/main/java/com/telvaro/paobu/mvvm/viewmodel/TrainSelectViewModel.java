@@ -34,4 +34,19 @@ public class TrainSelectViewModel extends MvvmBaseViewModel {
     public MutableLiveData<Boolean> event4 = new SingleMutableLiveData<Boolean>();
     public MutableLiveData<Boolean> event5 = new SingleMutableLiveData<Boolean>();
     public MutableLiveData<Boolean> event6 = new SingleMutableLiveData<Boolean>();
+    /** The choices of the body-shape, class-level and setting screens; each card shows its own as selected. */
+    public MutableLiveData<Boolean> isMale = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> bodyShape1Selected = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> bodyShape2Selected = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> bodyShape3Selected = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> bodyShape4Selected = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> normalLevelSelected = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> mediumLevelSelected = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> highLevelSelected = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> time1Selected = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> time2Selected = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> time3Selected = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> week1Selected = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> week2Selected = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> week3Selected = new MutableLiveData<>(false);
 }

@@ -1,6 +1,7 @@
 package com.telvaro.paobu.pay.netRequest;
 
 import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.bean.GiveExperience;
 import com.telvaro.paobu.bean.MobBaseEntity;
 import com.telvaro.paobu.bean.home.CoverListInfoBean;
 import com.telvaro.paobu.bean.member.MemberBenefitData;
@@ -32,6 +33,7 @@ public class MemberRepository {
     private final StateLiveData<ApiResult<MobBaseEntity<PayInfoBean>>> payInfoLiveData = new StateLiveData<>();
     private final StateLiveData<ApiResult<MobBaseEntity<CoverListInfoBean>>> coverListLiveData = new StateLiveData<>();
     private final StateLiveData<ApiResult<MobBaseEntity<Object>>> resultLiveData = new StateLiveData<>();
+    private final StateLiveData<ApiResult<MobBaseEntity<GiveExperience>>> experienceLiveData = new StateLiveData<>();
 
     public void requestDefault(){
         // The token is read on every call, so a new login takes effect on the next request.
@@ -154,5 +156,56 @@ public class MemberRepository {
 
     public StateLiveData<ApiResult<MobBaseEntity<PayInfoBean>>> getPayInfoResult() {
         return getPayInfoLiveData();
+    }
+
+    // ---- The member centre's cards and benefits: SVIP (type 1) and VIP (type 0) ----
+
+    public void loadMemberCards() {
+        requestVipCards();
+    }
+
+    public StateLiveData<ApiResult<MobBaseEntity<MemberCardList>>> getMemberCards() {
+        return getVipCardListLiveData();
+    }
+
+    public void loadVipCards() {
+        requestNormalCards();
+    }
+
+    public StateLiveData<ApiResult<MobBaseEntity<MemberCardList>>> getVipCards() {
+        return getNormalCardListLiveData();
+    }
+
+    public void loadSvipBenefits() {
+        requestVipBenefits();
+    }
+
+    public StateLiveData<ApiResult<MobBaseEntity<MemberBenefitData>>> getSvipBenefits() {
+        return getVipBenefitLiveData();
+    }
+
+    public void loadVipBenefits() {
+        requestNormalBenefits();
+    }
+
+    public StateLiveData<ApiResult<MobBaseEntity<MemberBenefitData>>> getVipBenefits() {
+        return getNormalBenefitLiveData();
+    }
+
+    public void loadCoverList() {
+        requestCoverList();
+    }
+
+    public StateLiveData<ApiResult<MobBaseEntity<CoverListInfoBean>>> getCoverList() {
+        return getCoverListLiveData();
+    }
+
+    /** The trial membership state; the answer is the server's. */
+    public void loadExperienceStatus() {
+        ServiceRequest.getInstance().getGiveExperience(SHUAApplication.loadUserToken(), experienceLiveData::setValue);
+    }
+
+    public StateLiveData<ApiResult<MobBaseEntity<GiveExperience>>> getExperienceResult() {
+        return experienceLiveData;
     }
 }

@@ -12,6 +12,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.BusinessDeviceListInfo;
 import com.telvaro.paobu.bean.HomeCourseDataList;
+import com.telvaro.paobu.bean.GiveExperience;
 import com.telvaro.paobu.bean.MobBaseEntity;
 import com.telvaro.paobu.bean.MonthWeekReportDetailData;
 import com.telvaro.paobu.bean.MonthWeekReportHistoryData;
@@ -622,6 +623,11 @@ public class ServiceRequest {
         // This uses createCallback, so payment info failures always toast and are also posted on
         // the EventBus.
         ApiClientFactory.createApiService(BASE_URL).getPayInfo(authToken, cardId, type).enqueue(createCallback(PayInfoBean.class, resultCallback));
+    }
+
+    /** The trial membership the server gives the user, if any (the member centre's "experience" state). */
+    public void getGiveExperience(String authToken, ApiResult.ResultCallback<MobBaseEntity<GiveExperience>> resultCallback) {
+        ApiClientFactory.createApiService(BASE_URL).giveExperience(authToken).enqueue(createCallback(GiveExperience.class, resultCallback));
     }
 
     public void getMemberCenterInfo(String authToken, ApiResult.ResultCallback<MobBaseEntity<MemberCenterInfo>> resultCallback) {

@@ -141,6 +141,11 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Mvv
         }
     }
 
+    /** A list has been (re)loaded: the loading shown while it was fetched goes away. */
+    public void finishRefresh() {
+        dismissLoading();
+    }
+
     public void hideLoading() {
         dismissLoading();
     }

@@ -94,7 +94,7 @@ public class AccountManagerActivity extends BaseMvvmActivity<ActivityAccountMana
 
                                     @Override
                                     public void onCancel() {
-                                        viewModel.cancelAccount();
+                                        viewModel.loadUserSettings();
                                     }
                                 });
                         break;
@@ -126,9 +126,9 @@ public class AccountManagerActivity extends BaseMvvmActivity<ActivityAccountMana
             Log.e("thirdLogin" + platform.getName(), CommonUtils2.toJsonWithNaming(data, 1));
             if (platform == SHARE_MEDIA.WEIXIN) {
                 // Keys missing from data come through as null arguments.
-                viewModel.bindThirdAccount(data.get("openid"), "weixin", data.get("name"), data.get("unionid"), false);
+                viewModel.bindThirdParty(data.get("openid"), "weixin", data.get("name"), data.get("unionid"), false);
             } else if (platform == SHARE_MEDIA.QQ) {
-                viewModel.bindThirdAccount(data.get("openid"), "qq", data.get("name"), data.get("unionid"), false);
+                viewModel.bindThirdParty(data.get("openid"), "qq", data.get("name"), data.get("unionid"), false);
             }
 
 
@@ -194,7 +194,7 @@ public class AccountManagerActivity extends BaseMvvmActivity<ActivityAccountMana
             NewSportTipDialog.show(AccountManagerActivity.this, "确定要解除绑定吗？", "确定", "取消", new NewSportTipDialog.OnClickListener() {
                 @Override
                 public void onConfirm() {
-                    viewModel.unbindThirdAccount(type);
+                    viewModel.bindAccount(type);
                 }
 
                 @Override
@@ -238,7 +238,7 @@ public class AccountManagerActivity extends BaseMvvmActivity<ActivityAccountMana
         super.onResume();
         // Re-fetched on every resume, including returns from the phone, password and authorization
         // screens.
-        viewModel.refreshUserInfo();
+        viewModel.loadUserInfo();
     }
 
     @Override

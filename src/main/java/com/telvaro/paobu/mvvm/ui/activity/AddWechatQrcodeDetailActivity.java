@@ -79,7 +79,7 @@ public class AddWechatQrcodeDetailActivity extends BaseMvvmActivity<ActivityAddW
     }
 
     private void showSaveDialog() {
-        DialogUtils2.showSavePictureDialog(activity, view -> onQrcodeClick(view));
+        DialogUtils2.showSavePicDialog(activity, view -> onQrcodeClick(view));
     }
 
     private void onQrcodeClick(View view) {

@@ -150,7 +150,7 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
                         break;
                     case R.id.miv_weight:
                         // 体重
-                        WeightInputDialog.show(activity, "" + String.valueOf(viewModel.weight.getValue()), (cur) -> {
+                        WeightInputDialog.showWeightInput(activity, "" + String.valueOf(viewModel.weight.getValue()), (cur) -> {
                             try {
                                 // If the text is not a valid float, the weight and BMI keep their
                                 // earlier values.
@@ -163,9 +163,9 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
                         break;
                     case R.id.miv_rhr:
                         // 静息心率
-                        HeartRateInputDialog.show(activity, "", false, new HeartRateInputDialog.HeartRateInputListener() {
+                        HeartRateInputDialog.showEditDialog(activity, "", false, new HeartRateInputDialog.HeartRateInputListener() {
                             @Override
-                            public void onConfirm(String cur) {
+                            public void onSave(String cur) {
                                 binding.mivRhr.setRightText(cur + "bpm");
                                 try {
                                     updateNextButtonState();

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import callback.LoadingListener;
+import com.telvaro.paobu.share.ProgressCallback;
 import app.ui.font.SpanUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -87,14 +87,14 @@ public class BadgeShowActivity extends BaseMvvmActivity<ActivityBadgeShowBinding
             public void onClick(View v) {
                 // currentPosition is kept up to date by onPageSelected, so this shares the badge
                 // on screen.
-                ShareUtil.shareBadge(activity, badgeList.get(currentPosition), new LoadingListener() {
+                ShareUtil.shareBadge(activity, badgeList.get(currentPosition), new ProgressCallback() {
                     @Override
-                    public void onHideLoading() {
+                    public void onFinish() {
                         dismissLoading();
                     }
 
                     @Override
-                    public void onShowLoading() {
+                    public void onStart() {
                         showLoading(getString(R.string.str_loading_english));
                     }
                 });

@@ -113,7 +113,7 @@ public class BindDeviceActivity extends BaseMvvmActivity<ActivityBindDeviceBindi
     }
 
     private void onMaintenanceClick(View view) {
-        MaintenanceActivity.openMaintenance(activity, bindDevice);
+        MaintenanceActivity.start(activity, bindDevice);
     }
 
     private void showUnbindDialog(View view) {

@@ -61,9 +61,9 @@ public class BodyDataActivity extends BaseMvvmActivity<BodyDataBinding, BodyData
    * is logged, and nothing is saved.
    */
   private void launchRhrTest() {
-    HeartRateInputDialog.show(this, "", new HeartRateInputDialog.HeartRateInputListener() {
+    HeartRateInputDialog.showSaveDialog(this, "", new HeartRateInputDialog.HeartRateInputListener() {
       @Override
-      public void onConfirm(String heartRate) {
+      public void onSave(String heartRate) {
         if (!TextUtils.isEmpty(heartRate)) {
           try {
             int hr = Integer.parseInt(heartRate);
@@ -76,7 +76,7 @@ public class BodyDataActivity extends BaseMvvmActivity<BodyDataBinding, BodyData
       }
 
       @Override
-      public void onBandMissing() {
+      public void onCancel() {
         // With a heart device recorded as connected, the test screen opens through rhrLauncher, so
         // its result lands in the callback registered in initViews. Otherwise the user is prompted
         // to connect first.
@@ -209,7 +209,7 @@ public class BodyDataActivity extends BaseMvvmActivity<BodyDataBinding, BodyData
             break;
           }
           case R.id.miv_weight:
-            WeightInputDialog.show(
+            WeightInputDialog.showWeightInput(
                 activity,
                 "" + viewModel.weight.getValue(),
                 this::setWeight);

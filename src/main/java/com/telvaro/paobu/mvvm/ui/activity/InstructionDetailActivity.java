@@ -93,7 +93,7 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
      * rather than at creation.
      */
     private void onPrepared() {
-        onPlayerPrepared();
+        dismissProgressDialog();
         setupSeekBar();
     }
 

@@ -108,7 +108,7 @@ public class MaintenanceActivity extends BaseMvvmActivity<MaintenanceBinding, Co
             public void onClick(View v) {
                 switch (v.getId()){
                     case R.id.miv_check://查看教程
-                        MaintenanceGuideActivity.start3(activity,bindDevice);
+                        MaintenanceGuideActivity.start(activity,bindDevice);
                         break;
                     case R.id.tv_save:
                         if (TextUtils.isEmpty(selectedFrequency)) {
@@ -148,7 +148,7 @@ public class MaintenanceActivity extends BaseMvvmActivity<MaintenanceBinding, Co
                         // Only status 0 lets the user pick the last maintenance time. Otherwise it
                         // comes from the bound device.
                         if (status != 0)return;
-                        BirthdayPickerDialog birthdayPickerDialog = new BirthdayPickerDialog(activity).setOnDateSelectedListener((year,month,day)-> {
+                        BirthdayPickerDialog birthdayPickerDialog = new BirthdayPickerDialog(activity).setCallback((year,month,day)-> {
                                     // Year, month and day are joined with "-" exactly as the
                                     // picker gives them, without zero padding.
                                     lastMaintenanceTime = year + "-" + month + "-" + day;
@@ -156,7 +156,7 @@ public class MaintenanceActivity extends BaseMvvmActivity<MaintenanceBinding, Co
                                     requestNextMaintenanceTime();
                                 }
                         );
-                        birthdayPickerDialog.initDialog().show();
+                        birthdayPickerDialog.setToday().show();
                        break;
                 }
             }

@@ -198,7 +198,7 @@ public class MarathonCreatePlanSuccessActivity extends BaseActivity<ActivityMara
                                 // onRequestPermissionsResult. The tip shown next is dismissed
                                 // there.
                                 ActivityCompat.requestPermissions(
-                                        context,
+                                        activity,
                                         new String[]{
                                                 Manifest.permission.WRITE_CALENDAR,
                                                 Manifest.permission.READ_CALENDAR

@@ -356,9 +356,9 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
     }
 
     public void showRhrInputDialog() {
-        HeartRateInputDialog.show(activity, "", new HeartRateInputDialog.HeartRateInputListener() {
+        HeartRateInputDialog.showSaveDialog(activity, "", new HeartRateInputDialog.HeartRateInputListener() {
             @Override
-            public void onInput(String content) {
+            public void onSave(String content) {
                 // Empty input leaves the current value unchanged.
                 if (TextUtils.isEmpty(content)) {
                     return;
@@ -373,7 +373,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
             }
 
             @Override
-            public void onTestClick() {
+            public void onCancel() {
                 // The test may only start when SHUAApplication.treadmillName is non-empty.
                 // Otherwise the user is sent to the device search first.
                 if (TextUtils.isEmpty(SHUAApplication.treadmillName)) {
@@ -526,7 +526,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
                 showRhrInputDialog();
                 break;
             case R.id.tv_weight:
-                WeightInputDialog.show(activity, "" + viewModel.weightText.getValue(), this::onWeightSelected);
+                WeightInputDialog.showWeightInput(activity, "" + viewModel.weightText.getValue(), this::onWeightSelected);
                 break;
             case R.id.tv_target_txt:
                 showTargetHeartRatePicker();

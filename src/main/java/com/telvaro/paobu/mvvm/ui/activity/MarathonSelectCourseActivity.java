@@ -150,7 +150,7 @@ public class MarathonSelectCourseActivity extends BaseActivity<MarathonSelectCou
         // Page 1 replaces the list and decides whether the bottom bar shows; later pages leave the
         // bar unchanged.
         if (viewModel.page == 1) {
-            courseAdapter.F0(courses);
+            courseAdapter.submitList(courses);
 
             // An empty first page hides the bottom bar, so nothing can be confirmed.
             if (ListUtils.isEmpty(courses)) {
@@ -160,7 +160,7 @@ public class MarathonSelectCourseActivity extends BaseActivity<MarathonSelectCou
                 binding.bottomLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            courseAdapter.s(courses);
+            courseAdapter.addAll(courses);
         }
     }
 

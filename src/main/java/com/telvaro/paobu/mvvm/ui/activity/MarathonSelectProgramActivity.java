@@ -197,7 +197,7 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
         ((MarathonSelectCourseBinding) this.binding).refreshLayout.finishLoadMore();
         ((MarathonSelectCourseBinding) this.binding).refreshLayout.finishRefresh();
         if (((MarathonSelectViewModel) this.viewModel).page == 1) {
-            adapter.F0(beanArrayList);
+            adapter.submitList(beanArrayList);
             if (ListUtils.isEmpty(beanArrayList)) {
                 setEmptyView(adapter, -1);
                 ((MarathonSelectCourseBinding) this.binding).bottomLayout.setVisibility(View.GONE);
@@ -205,7 +205,7 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
             }
             return;
         }
-        adapter.s(beanArrayList);
+        adapter.addAll(beanArrayList);
     }
 
     /**
@@ -223,7 +223,7 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
         ((MarathonSelectCourseBinding) this.binding).refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         ((MarathonSelectViewModel) this.viewModel).sportModelCourses.observe(this, items -> onCoursesLoaded(items));
         ((MarathonSelectViewModel) this.viewModel).typeList.observe(this, list -> onTypesLoaded(list));
-        ((MarathonSelectViewModel) this.viewModel).isLoading.observe(this, isLoading -> onLoadingChanged(isLoading));
+        ((MarathonSelectViewModel) this.viewModel).hasMoreData.observe(this, isLoading -> onLoadingChanged(isLoading));
         ((MarathonSelectCourseBinding) this.binding).confirmButton.setOnClickListener(view -> onConfirmClick(view));
     }
 

@@ -91,7 +91,7 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
         ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.finishLoadMore();
         ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.finishRefresh();
         if (((MarathonSelectViewModel) this.viewModel).page == 1) {
-            adapter.F0(dataList);
+            adapter.submitList(dataList);
             if (ListUtils.isEmpty(dataList)) {
                 setEmptyView(adapter, -1);
                 ((MarathonSelectRouteNSceneBinding) this.binding).bottomLayout.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
             }
             return;
         }
-        adapter.s(dataList);
+        adapter.addAll(dataList);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
         ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         ((MarathonSelectViewModel) this.viewModel).matchCourseList.observe(this, items -> onCoursesLoaded(items));
-        ((MarathonSelectViewModel) this.viewModel).isLoading.observe(this, isLoading -> onLoadingChanged(isLoading));
+        ((MarathonSelectViewModel) this.viewModel).hasMoreData.observe(this, isLoading -> onLoadingChanged(isLoading));
         ((MarathonSelectRouteNSceneBinding) this.binding).confirmButton.setOnClickListener(view -> onConfirmClick(view));
     }
 

@@ -56,8 +56,8 @@ public class MenstrualPeriodRecordActivity extends BaseActivity<MenstrualPeriodR
         viewModel.schemes.observe(this, this::onSchemeListReceived);
 
         binding.periodSwitch.setOnClickListener(this::onSwitchClick);
-        viewModel.refreshEvent.observe(this, this::onRefreshRequested);
-        viewModel.promptDismissEvent.observe(this, this::onPromptDismissed);
+        viewModel.successEvent.observe(this, this::onRefreshRequested);
+        viewModel.failEvent.observe(this, this::onPromptDismissed);
         binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarOutOfRange(Calendar calendar) {

@@ -100,7 +100,7 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
                     case R.id.miv_nickname:
                         //更换昵称
                         NicknameEditDialog dialog = new NicknameEditDialog(activity);
-                        dialog.showWithListener(new NicknameEditDialog.NicknameEditListener() {
+                        dialog.showDialog(new NicknameEditDialog.NicknameCallback() {
                             @Override
                             public void onConfirm(String nickname) {
                                 viewModel.updateNickname(nickname);
@@ -141,7 +141,7 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
                     case R.id.miv_weight:
                         //更换体重
                         String weight = "" + String.valueOf(viewModel.weight.getValue());
-                        WeightInputDialog.show(PersonalInfoActivity.this, weight, weightValue -> {
+                        WeightInputDialog.showWeightInput(PersonalInfoActivity.this, weight, weightValue -> {
                             //更新体重
                             applyWeight(weightValue);
                         });
@@ -163,7 +163,7 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
                         }
 
                         BirthdayPickerDialog birthDialog = new BirthdayPickerDialog(PersonalInfoActivity.this);
-                        birthDialog.setDateSelectListener((year, month, dayOfMonth) -> {
+                        birthDialog.setCallback((year, month, dayOfMonth) -> {
                             applyBirthday(year, month, dayOfMonth);
                         });
                         birthDialog.setDate(CommonUtils2.parseYear(birthday), CommonUtils2.parseMonth(birthday), CommonUtils2.parseDay(birthday));

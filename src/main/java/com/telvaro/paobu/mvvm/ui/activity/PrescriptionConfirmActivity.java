@@ -109,7 +109,7 @@ public class PrescriptionConfirmActivity extends BaseMvvmActivity<PrescriptionCo
                     date += "-01-01";
                 }
                 BirthdayPickerDialog dialog = new BirthdayPickerDialog(activity);
-                dialog.setOnDateSelectListener((y, m, d) -> {
+                dialog.setCallback((y, m, d) -> {
                     saveBirthday(y, m, d);
                 });
                 dialog.setDate(CommonUtils2.parseYear(date), CommonUtils2.parseMonth(date), CommonUtils2.parseDay(date));
@@ -124,7 +124,7 @@ public class PrescriptionConfirmActivity extends BaseMvvmActivity<PrescriptionCo
                         });
                 break;
             case R.id.tv_weight:
-                WeightInputDialog.show(activity, viewModel.weight.getValue() + "", weight -> {
+                WeightInputDialog.showWeightInput(activity, viewModel.weight.getValue() + "", weight -> {
                     saveWeight(weight);
                 });
                 break;
@@ -184,9 +184,9 @@ public class PrescriptionConfirmActivity extends BaseMvvmActivity<PrescriptionCo
     }
 
     private void showRhrInput() {
-        HeartRateInputDialog.show(activity, "", new HeartRateInputDialog.HeartRateInputListener() {
+        HeartRateInputDialog.showSaveDialog(activity, "", new HeartRateInputDialog.HeartRateInputListener() {
             @Override
-            public void onInput(String input) {
+            public void onSave(String input) {
                 // Empty input is ignored. Non-numeric input is logged and dropped, keeping the
                 // previous value.
                 if (!TextUtils.isEmpty(input)) {
@@ -201,7 +201,7 @@ public class PrescriptionConfirmActivity extends BaseMvvmActivity<PrescriptionCo
                 }
             }
             @Override
-            public void onBandNotConnected() {
+            public void onCancel() {
                 // An empty treadmill name sends the user to connect a band first. Otherwise the
                 // heart-rate test screen opens.
                 if (TextUtils.isEmpty(SHUAApplication.treadmillName)) {

@@ -106,7 +106,7 @@ public class ProductManualDeviceListActivity extends BaseMvvmActivity<ProductMan
      * applied, which avoids refetching the unfiltered list.
      */
     public void clearSearch() {
-        KeyboardUtils.hideSoftInput(activity);
+        KeyboardUtils.hideKeyboardFromFocus(activity);
         if (TextUtils.isEmpty(keyword)) return;
         keyword = "";
         binding.searchInput.setText("");
@@ -127,7 +127,7 @@ public class ProductManualDeviceListActivity extends BaseMvvmActivity<ProductMan
             // keyEvent is null for soft-keyboard action buttons. For key events only ACTION_DOWN
             // searches, so one Enter press (down plus up) triggers one request.
             if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-                KeyboardUtils.hideSoftInput(activity);
+                KeyboardUtils.hideKeyboardFromFocus(activity);
                 keyword = binding.searchInput.getText().toString();
                 viewModel.loadModels(productCode, keyword);
                 return true;

@@ -19,7 +19,7 @@ import com.telvaro.paobu.mvvm.viewmodel.AboutUsViewModel;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import result.EmptyResult;
+import com.telvaro.paobu.pay.netRequest.EmptyResult;
 
 /**
  * Risk statement screen. The start button unlocks at the end of the text, then the disclaimer is

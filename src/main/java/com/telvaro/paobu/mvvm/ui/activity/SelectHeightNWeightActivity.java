@@ -23,10 +23,10 @@ public class SelectHeightNWeightActivity extends BaseMvvmActivity<ActivitySelect
     protected void initViews() {
         // Used only when the caller passes no value. getSex() == 2 gives 175 and 65, any other
         // value gives 165 and 55.
-        height = getIntent().getIntExtra("integer", UserSessionHelper.getInstance().getSex() == 2 ? 175 : 165);
-        weight = getIntent().getIntExtra("integer2", UserSessionHelper.getInstance().getSex() == 2 ? 65 : 55);
-        FontUtils.applyFont(this, binding.tvHeight);
-        FontUtils.applyFont(this, binding.tvWeight);
+        height = getIntent().getIntExtra("integer", UserSessionHelper.getCurrentUser().getSex() == 2 ? 175 : 165);
+        weight = getIntent().getIntExtra("integer2", UserSessionHelper.getCurrentUser().getSex() == 2 ? 65 : 55);
+        FontUtils.applyBoldFont(this, binding.tvHeight);
+        FontUtils.applyBoldFont(this, binding.tvWeight);
         // Height is limited to 60–240 and weight to 30–200, both with interval 10. Defaults and
         // passed values should fall inside these ranges.
         binding.ruleHeight.setMin(60);

@@ -139,8 +139,8 @@ public class TeenagerVerifyCodeActivity extends BaseMvvmActivity<ActivityTeenage
                 startActivity(intent);
             }
         });
-        viewModel.toastEvent.observe(this, TeenagerVerifyCodeActivity::showToast2);
-        viewModel.finishRequestEvent.observe(this, this::onFinishRequest);
+        viewModel.errorMessage.observe(this, TeenagerVerifyCodeActivity::showToast2);
+        viewModel.finishEvent.observe(this, this::onFinishRequest);
 
     }
 

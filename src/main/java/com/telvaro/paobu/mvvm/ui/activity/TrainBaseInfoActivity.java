@@ -56,11 +56,11 @@ public class TrainBaseInfoActivity extends BaseMvvmActivity<ActivityTrainBaseInf
         viewModel.loadTargets();
         // Seeds TrainInfoManager from the profile so later steps have values even if the picker is
         // never opened. Weight is truncated, e.g. 62.8 becomes 62.
-        TrainInfoManager.getInstance().height = UserSessionHelper.getUserInfo().getHeight();
-        TrainInfoManager.getInstance().weight = (int) UserSessionHelper.getUserInfo().getWeight();
-        height = UserSessionHelper.getUserInfo().getHeight();
-        weight = (int) UserSessionHelper.getUserInfo().getWeight();
-        binding.tvHeight.setText(UserSessionHelper.getUserInfo().getHeight() + "cm, " + (int) UserSessionHelper.getUserInfo().getWeight() + "kg");
+        TrainInfoManager.getInstance().height = UserSessionHelper.getCurrentUser().getHeight();
+        TrainInfoManager.getInstance().weight = (int) UserSessionHelper.getCurrentUser().getWeight();
+        height = UserSessionHelper.getCurrentUser().getHeight();
+        weight = (int) UserSessionHelper.getCurrentUser().getWeight();
+        binding.tvHeight.setText(UserSessionHelper.getCurrentUser().getHeight() + "cm, " + (int) UserSessionHelper.getCurrentUser().getWeight() + "kg");
         // buildInjuryText also sets injury and TrainInfoManager.injury as a side effect.
         binding.tvHurt.setText(buildInjuryText());
     }
@@ -76,8 +76,8 @@ public class TrainBaseInfoActivity extends BaseMvvmActivity<ActivityTrainBaseInf
         viewModel.mainTargets.observe(this, new Observer<List<DataDictBean>>() {
             @Override
             public void onChanged(List<DataDictBean> dictBeans) {
-                if (UserSessionHelper.getUserInfo().getMainTarget() != null) {
-                    String[] types = UserSessionHelper.getUserInfo().getMainTarget().split(",");
+                if (UserSessionHelper.getCurrentUser().getMainTarget() != null) {
+                    String[] types = UserSessionHelper.getCurrentUser().getMainTarget().split(",");
                     for (String type : types) {
                     }
                     StringBuilder builder = new StringBuilder();
@@ -89,8 +89,8 @@ public class TrainBaseInfoActivity extends BaseMvvmActivity<ActivityTrainBaseInf
                         }
                     }
 
-                    TrainInfoManager.getInstance().fatTarget = UserSessionHelper.getUserInfo().getMainTarget();
-                    mainTarget = UserSessionHelper.getUserInfo().getMainTarget();
+                    TrainInfoManager.getInstance().fatTarget = UserSessionHelper.getCurrentUser().getMainTarget();
+                    mainTarget = UserSessionHelper.getCurrentUser().getMainTarget();
                     binding.tvTarget.setText(builder.toString());
                 } else {
                     // With no profile target the text stays empty, so Next opens the target picker
@@ -109,7 +109,7 @@ public class TrainBaseInfoActivity extends BaseMvvmActivity<ActivityTrainBaseInf
 
         binding.tvNext.setEnabled(true);
 
-        binding.ivBody.setImageResource(UserSessionHelper.getUserInfo().getSex() == 2 ? R.drawable.icon_body_man_shape1 : R.drawable.icon_body_woman_shape1);
+        binding.ivBody.setImageResource(UserSessionHelper.getCurrentUser().getSex() == 2 ? R.drawable.icon_body_man_shape1 : R.drawable.icon_body_woman_shape1);
 
         // The launchers are registered here, in setup, because registerForActivityResult must run
         // before the activity reaches STARTED.
@@ -183,7 +183,7 @@ public class TrainBaseInfoActivity extends BaseMvvmActivity<ActivityTrainBaseInf
     private void removeCalendarEvents() {
         if (checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
             long calId = CalendarHelper.obtainCalendarId(activity);
-            List<CalendarEvent> events = CalendarHelper.queryEvents(activity, calId, TrainCalendarRemindActivity.reminderText, DateUtils.getToday());
+            List<CalendarEvent> events = CalendarHelper.queryEvents(activity, calId, TrainCalendarRemindActivity.reminderText, DateUtils.getTodayMillis());
             for (CalendarEvent event : events) {
                 CalendarHelper.deleteEvent(activity, event.getId());
             }
@@ -199,8 +199,8 @@ public class TrainBaseInfoActivity extends BaseMvvmActivity<ActivityTrainBaseInf
      */
     private String buildInjuryText() {
         StringBuilder builder = new StringBuilder();
-        if (!TextUtils.isEmpty(UserSessionHelper.getUserInfo().getInjury())) {
-            String[] types = UserSessionHelper.getUserInfo().getInjury().split(",");
+        if (!TextUtils.isEmpty(UserSessionHelper.getCurrentUser().getInjury())) {
+            String[] types = UserSessionHelper.getCurrentUser().getInjury().split(",");
             for (String type : types) {
                 switch (type) {
                     case "0":
@@ -230,8 +230,8 @@ public class TrainBaseInfoActivity extends BaseMvvmActivity<ActivityTrainBaseInf
                 builder.replace(builder.length() - 1, builder.length(), "");
             }
 
-            TrainInfoManager.getInstance().injury = UserSessionHelper.getUserInfo().getInjury();
-            injury = UserSessionHelper.getUserInfo().getInjury();
+            TrainInfoManager.getInstance().injury = UserSessionHelper.getCurrentUser().getInjury();
+            injury = UserSessionHelper.getCurrentUser().getInjury();
             return builder.toString();
         } else {
             TrainInfoManager.getInstance().injury = "0";

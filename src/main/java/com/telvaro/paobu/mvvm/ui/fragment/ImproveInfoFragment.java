@@ -131,7 +131,7 @@ public class ImproveInfoFragment extends BaseMvvmFragment<FragmentImproveInfoBin
                     birthday += "-01-01";
                 }
                 BirthdayPickerDialog birthdayPickerDialog = new BirthdayPickerDialog(requireContext());
-                birthdayPickerDialog.setOnDateSelectedListener((year, month, day) -> {
+                birthdayPickerDialog.setCallback((year, month, day) -> {
                     setBirthday(year, month, day);
                 });
                 birthdayPickerDialog.setDate(CommonUtils2.parseYear(birthday), CommonUtils2.parseMonth(birthday), CommonUtils2.parseDay(birthday));

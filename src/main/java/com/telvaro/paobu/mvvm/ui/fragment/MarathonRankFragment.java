@@ -209,7 +209,7 @@ public class MarathonRankFragment extends BaseMvvmFragment<MarathonRankFragmentB
                     binding.myRankLayout.background.setVisibility(View.GONE);
                     binding.recyclerView.setPadding(0, 0, 0, 0);
                 }
-                hideLoading();
+                dismissLoading();
 
             }
 
@@ -218,7 +218,7 @@ public class MarathonRankFragment extends BaseMvvmFragment<MarathonRankFragmentB
                 // On failure the current rows stay as they are. Only the loading and refresh
                 // indicators are stopped.
                 ToastUtils.showLongText(msg);
-                hideLoading();
+                dismissLoading();
                 binding.refreshLayout.finishRefresh();
             }
         });
@@ -235,8 +235,8 @@ public class MarathonRankFragment extends BaseMvvmFragment<MarathonRankFragmentB
         adapter = new MarathonRankAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.setUseEmpty(true);
-        adapter.setEmptyView(requireActivity(), R.layout.layout_rank_empty);
+        adapter.setStateViewEnable(true);
+        adapter.setStateViewLayout(requireActivity(), R.layout.layout_rank_empty);
     }
 
     @Subscribe

@@ -96,7 +96,7 @@ public class OutDoorSportEntryFragment extends BaseMvvmFragment<FragmentOutdoorS
      * fine location is checked.
      */
     private void onPermissionResult(Map result) {
-        dismissTipDialog();
+        dismissMessageDialog();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (ContextUtils2.getContext().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.Q) {
                 if (!PermissionHelper2.isPermissionGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
