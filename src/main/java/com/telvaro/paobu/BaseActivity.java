@@ -309,7 +309,8 @@ public class BaseActivity extends AppCompatActivity {
 		new AlertDialog.Builder(this)
 				.setMessage(msg)
 				.setPositiveButton(getText(R.string.str_try), (dialog, which) ->
-						startActivity(new Intent(this, com.telvaro.paobu.activity.LoginModuleActivity.class)))
+						// By name: the base of every screen does not compile against the login screen.
+						startActivity(new Intent().setClassName(this, "com.telvaro.paobu.activity.LoginModuleActivity")))
 				.setNegativeButton(getText(R.string.str_not_need), null)
 				.show();
 	}

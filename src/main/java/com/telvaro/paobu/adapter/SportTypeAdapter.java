@@ -326,7 +326,7 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
                             break;
 
                         case TEENAGERS:
-                            if (DeviceNameParser.supportsDeviceSportExam()) {
+                            if (DeviceNameParser.isSportExamDevice()) {
                                 // onConfirm opens the app-side exam and onCancel opens the
                                 // device-connected exam.
                                 NewSportTipDialog.show(getContext(), "说明", "1、跑步机自带体测功能仅支持初三/高三体测报告；\n\n2、乐跑App含初一至高三各年级阶段体测报告", "App体测", "跑步机体测", new NewSportTipDialog.OnClickListener() {

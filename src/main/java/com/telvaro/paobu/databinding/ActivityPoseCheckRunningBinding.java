@@ -66,7 +66,7 @@ public abstract class ActivityPoseCheckRunningBinding extends ViewDataBinding {
   public final NumberTypeFaceTextView tvDistance;
 
   @NonNull
-  public final NumberTypeFaceTextView tvFloor;
+  public final NumberTypeFaceTextView tvGround;
 
   @NonNull
   public final TextView tvHeartRate;
@@ -109,7 +109,7 @@ public abstract class ActivityPoseCheckRunningBinding extends ViewDataBinding {
     this.tvCalorie = tvCalorie;
     this.tvData = tvData;
     this.tvDistance = tvDistance;
-    this.tvFloor = tvFloor;
+    this.tvGround = tvFloor;
     this.tvHeartRate = tvHeartRate;
     this.tvSlope = tvSlope;
     this.tvSoar = tvSoar;

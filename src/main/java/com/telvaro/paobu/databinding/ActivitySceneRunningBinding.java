@@ -50,7 +50,7 @@ public abstract class ActivitySceneRunningBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rlContent;
     @NonNull
-    public final SurfaceView surfaceContainer;
+    public final SurfaceView surfaceView;
     @NonNull
     public final LinearLayout toolbar;
     @NonNull
@@ -99,7 +99,7 @@ public abstract class ActivitySceneRunningBinding extends ViewDataBinding {
         this.lottieView = lottie;
         this.progressBar = progressBar;
         this.rlContent = rlContent;
-        this.surfaceContainer = surfaceContainer;
+        this.surfaceView = surfaceContainer;
         this.toolbar = toolbar;
         this.tvCalorie = tvCalorie;
         this.tvDistance = tvDistance;

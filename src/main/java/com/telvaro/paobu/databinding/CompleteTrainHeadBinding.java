@@ -62,7 +62,7 @@ public abstract class CompleteTrainHeadBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   @androidx.annotation.NonNull
-  public final TextView tvTips;
+  public final TextView tvHint;
 
   @androidx.annotation.NonNull
   public final NumberTypeFaceTextView tvUseTime;
@@ -95,7 +95,7 @@ public abstract class CompleteTrainHeadBinding extends ViewDataBinding {
     this.tvRecommend = tvRecommend;
     this.tvSurvey = tvSurvey;
     this.tvTime = tvTime;
-    this.tvTips = tvTips;
+    this.tvHint = tvTips;
     this.tvUseTime = tvUseTime;
     this.viewInfoBg = viewInfoBg;
     this.viewSurveyBg = viewSurveyBg;

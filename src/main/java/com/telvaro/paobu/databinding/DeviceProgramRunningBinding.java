@@ -40,7 +40,7 @@ public abstract class DeviceProgramRunningBinding extends ViewDataBinding {
   public final ImageView heartStatusImage;
 
   @NonNull
-  public final TasksCompletedView stopView;
+  public final TasksCompletedView stopButton;
 
   @NonNull
   public final ImageView warnImage;
@@ -95,7 +95,7 @@ public abstract class DeviceProgramRunningBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.chilunImage = chilunImage;
     this.heartStatusImage = heartStatusImage;
-    this.stopView = stopView;
+    this.stopButton = stopView;
     this.warnImage = warnImage;
     this.rootLayout = rootLayout;
     this.sectionView = sectionView;

@@ -23,52 +23,52 @@ public final class FatAnalysisItemResultBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final FatIndicatorProgressBar fatPbBlue;
+  public final FatIndicatorProgressBar pbFirst;
 
   @NonNull
-  public final FatIndicatorProgressBar fatPbGreen;
+  public final FatIndicatorProgressBar pbSecond;
 
   @NonNull
-  public final FatIndicatorProgressBar fatPbRed;
+  public final FatIndicatorProgressBar pbFourth;
 
   @NonNull
-  public final FatIndicatorProgressBar fatPbYellow;
+  public final FatIndicatorProgressBar pbThird;
 
   @NonNull
-  public final LinearLayout llBlue;
+  public final LinearLayout firstBarSpace;
 
   @NonNull
-  public final LinearLayout llGreen;
+  public final LinearLayout thirdBarSpace;
 
   @NonNull
-  public final LinearLayout llYellow;
+  public final LinearLayout fourthBarSpace;
 
   @NonNull
-  public final TextView tvBlue;
+  public final TextView tvFirstValue;
 
   @NonNull
-  public final TextView tvBottom1;
+  public final TextView tvFirstLabel;
 
   @NonNull
-  public final TextView tvBottom2;
+  public final TextView tvSecondLabel;
 
   @NonNull
-  public final TextView tvBottom3;
+  public final TextView tvThirdLabel;
 
   @NonNull
-  public final TextView tvBottom4;
+  public final TextView tvFourthLabel;
 
   @NonNull
-  public final TextView tvGreen;
+  public final TextView tvSecondValue;
 
   @NonNull
-  public final TextView tvYellow;
+  public final TextView tvThirdValue;
 
   @NonNull
-  public final View vBottom2;
+  public final View thirdLabelSpace;
 
   @NonNull
-  public final View vBottom3;
+  public final View fourthLabelSpace;
 
   /**
    * Private: only bind creates instances, and only after every lookup has returned a view.
@@ -81,22 +81,22 @@ public final class FatAnalysisItemResultBinding implements ViewBinding {
       @NonNull TextView tvBottom3, @NonNull TextView tvBottom4, @NonNull TextView tvGreen,
       @NonNull TextView tvYellow, @NonNull View vBottom2, @NonNull View vBottom3) {
     this.rootView = rootView;
-    this.fatPbBlue = fatPbBlue;
-    this.fatPbGreen = fatPbGreen;
-    this.fatPbRed = fatPbRed;
-    this.fatPbYellow = fatPbYellow;
-    this.llBlue = llBlue;
-    this.llGreen = llGreen;
-    this.llYellow = llYellow;
-    this.tvBlue = tvBlue;
-    this.tvBottom1 = tvBottom1;
-    this.tvBottom2 = tvBottom2;
-    this.tvBottom3 = tvBottom3;
-    this.tvBottom4 = tvBottom4;
-    this.tvGreen = tvGreen;
-    this.tvYellow = tvYellow;
-    this.vBottom2 = vBottom2;
-    this.vBottom3 = vBottom3;
+    this.pbFirst = fatPbBlue;
+    this.pbSecond = fatPbGreen;
+    this.pbFourth = fatPbRed;
+    this.pbThird = fatPbYellow;
+    this.firstBarSpace = llBlue;
+    this.thirdBarSpace = llGreen;
+    this.fourthBarSpace = llYellow;
+    this.tvFirstValue = tvBlue;
+    this.tvFirstLabel = tvBottom1;
+    this.tvSecondLabel = tvBottom2;
+    this.tvThirdLabel = tvBottom3;
+    this.tvFourthLabel = tvBottom4;
+    this.tvSecondValue = tvGreen;
+    this.tvThirdValue = tvYellow;
+    this.thirdLabelSpace = vBottom2;
+    this.fourthLabelSpace = vBottom3;
   }
 
   @Override

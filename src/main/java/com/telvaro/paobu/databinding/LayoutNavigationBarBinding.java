@@ -20,19 +20,19 @@ import com.telvaro.paobu.R;
  */
 public abstract class LayoutNavigationBarBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton navigationBarLeft;
+  public final ImageButton backButton;
 
   @NonNull
   public final ImageButton navigationBarRight;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout titleBar;
 
   @NonNull
   public final TextView navigationRight;
 
   @NonNull
-  public final TextView navigationTitle;
+  public final TextView titleText;
 
   /**
    * Parameter names differ from the field names. The order (left button, right button, root
@@ -43,11 +43,11 @@ public abstract class LayoutNavigationBarBinding extends ViewDataBinding {
       ImageButton ibtnNavigationBarLeft, ImageButton ibtnNavigationBarRight,
       RelativeLayout rlRoot, TextView tvNavigationRight, TextView tvNavigationTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.navigationBarLeft = ibtnNavigationBarLeft;
+    this.backButton = ibtnNavigationBarLeft;
     this.navigationBarRight = ibtnNavigationBarRight;
-    this.rootLayout = rlRoot;
+    this.titleBar = rlRoot;
     this.navigationRight = tvNavigationRight;
-    this.navigationTitle = tvNavigationTitle;
+    this.titleText = tvNavigationTitle;
   }
 
   public static LayoutNavigationBarBinding bind(@NonNull View view) {

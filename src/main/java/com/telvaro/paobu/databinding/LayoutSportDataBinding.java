@@ -59,7 +59,7 @@ public abstract class LayoutSportDataBinding extends ViewDataBinding {
   public final TextView tvCalorieUnit;
 
   @NonNull
-  public final TextView tvCheckMore;
+  public final TextView tvExpand;
 
   @NonNull
   public final NumberTypeFaceTextView tvFive;
@@ -132,7 +132,7 @@ public abstract class LayoutSportDataBinding extends ViewDataBinding {
     this.tvAvgStrideUnit = tvAvgStrideUnit;
     this.tvCalorie = tvCalorie;
     this.tvCalorieUnit = tvCalorieUnit;
-    this.tvCheckMore = tvCheckMore;
+    this.tvExpand = tvCheckMore;
     this.tvFive = tvFive;
     this.tvFiveUnit = tvFiveUnit;
     this.tvFour = tvFour;

@@ -54,7 +54,7 @@ public abstract class MarathonRunPathBinding extends ViewDataBinding {
   public final ImageView settingIcon;
 
   @androidx.annotation.NonNull
-  public final MarathonRankView rankText;
+  public final MarathonRankView rankView;
 
   @androidx.annotation.NonNull
   public final MarathonInfoView infoView;
@@ -125,7 +125,7 @@ public abstract class MarathonRunPathBinding extends ViewDataBinding {
     this.heartRateBackground = viewHeartRateBg;
     this.heartRateText = tvHeartRate;
     this.settingIcon = ivSetting;
-    this.rankText = rankView;
+    this.rankView = rankView;
     this.infoView = marathonInfoView;
     this.pauseView = pauseView;
     this.slopeGroup = groupSlope;

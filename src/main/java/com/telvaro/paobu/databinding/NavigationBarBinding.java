@@ -47,7 +47,7 @@ public class NavigationBarBinding extends LayoutNavigationBarBinding  {
             , (TextView) bindings[4]
             , (TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.titleBar.setTag(null);
 
         setRootTag(root);
         invalidateAll();

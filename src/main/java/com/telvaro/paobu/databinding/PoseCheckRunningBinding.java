@@ -78,7 +78,7 @@ public class PoseCheckRunningBinding extends ActivityPoseCheckRunningBinding {
         this.rootLayout.setTag((Object)null);
         this.tvCalorie.setTag((Object)null);
         this.tvDistance.setTag((Object)null);
-        this.tvFloor.setTag((Object)null);
+        this.tvGround.setTag((Object)null);
         this.tvSlope.setTag((Object)null);
         this.tvSoar.setTag((Object)null);
         this.tvSpeed.setTag((Object)null);
@@ -384,7 +384,7 @@ public class PoseCheckRunningBinding extends ActivityPoseCheckRunningBinding {
             TextViewBindingAdapter.setText(this.tvDistance, distance);
         }
         if ((dirtyFlags & 0x304L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.tvFloor, floorTime);
+            TextViewBindingAdapter.setText(this.tvGround, floorTime);
         }
         if ((dirtyFlags & 0x340L) != 0x0L) {
             TextViewBindingAdapter.setText(this.tvSlope, slope);

@@ -29,7 +29,7 @@ public abstract class SportHeadLycBinding extends ViewDataBinding {
   public final Group groupWelfare;
 
   @NonNull
-  public final CircleImageView headImage;
+  public final CircleImageView avatarView;
 
   @NonNull
   public final TextView deviceName;
@@ -82,7 +82,7 @@ public abstract class SportHeadLycBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupDistance = groupDistance;
     this.groupWelfare = groupWelfare;
-    this.headImage = headImage;
+    this.avatarView = headImage;
     this.deviceName = deviceName;
     this.distanceUnit = distanceUnit;
     this.miles = miles;

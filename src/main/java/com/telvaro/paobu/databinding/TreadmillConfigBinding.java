@@ -58,7 +58,7 @@ public abstract class TreadmillConfigBinding extends ViewDataBinding {
     public final ImageView ivTriangle;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvProgram;
 
     @NonNull
     public final TextView tvConfig;
@@ -119,7 +119,7 @@ public abstract class TreadmillConfigBinding extends ViewDataBinding {
     protected TreadmillConfigBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout clRoot, Group groupPop, ImageView ivBack, ImageView ivCircleBlue,
         ImageView ivCircleGray, ImageView ivCircleYellow, ImageView ivLeft, ImageView ivPopBg,
-        ImageView ivQuestion, ImageView ivRight, ImageView ivTriangle, RecyclerView recyclerView,
+        ImageView ivQuestion, ImageView ivRight, ImageView ivTriangle, RecyclerView rvProgram,
         TextView tvConfig, TextView tvPopContent, TextView tvPopTitle, TextView tvReset,
         TextView tvSlope, TextView tvSlopeValue, TextView tvSpeed, TextView tvSpeedValue,
         TextView tvSubmit, TextView tvTime, TextView tvTimeValue, TextView tvTitle, View viewBg,
@@ -136,7 +136,7 @@ public abstract class TreadmillConfigBinding extends ViewDataBinding {
         this.ivQuestion = ivQuestion;
         this.ivRight = ivRight;
         this.ivTriangle = ivTriangle;
-        this.recyclerView = recyclerView;
+        this.rvProgram = rvProgram;
         this.tvConfig = tvConfig;
         this.tvPopContent = tvPopContent;
         this.tvPopTitle = tvPopTitle;

@@ -60,7 +60,7 @@ public abstract class WelfareRunShareBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   @NonNull
-  public final TextView tvTips;
+  public final TextView tvDistance;
 
   @NonNull
   public final TextView tvTxt1;
@@ -99,7 +99,7 @@ public abstract class WelfareRunShareBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvQrcode = tvQrcode;
     this.tvTime = tvTime;
-    this.tvTips = tvTips;
+    this.tvDistance = tvTips;
     this.tvTxt1 = tvTxt1;
     this.tvTxt2 = tvTxt2;
     this.tvTxt3 = tvTxt3;

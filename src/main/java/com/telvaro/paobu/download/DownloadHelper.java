@@ -73,4 +73,50 @@ public class DownloadHelper {
             file.delete();
         }
     }
+
+    /** Deletes the folder at path with everything in it (a downloaded video and its info). */
+    public static void deleteDirectory(String path) {
+        if (path == null) {
+            return;
+        }
+        deleteTree(new File(path));
+    }
+
+    private static void deleteTree(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteTree(child);
+            }
+        }
+        file.delete();
+    }
+
+    /**
+     * Keeps the info (JSON) of a video being downloaded next to it, as dir/name.json, where the
+     * video scan reads it back; the folder is made when missing.
+     */
+    public static void saveVideoInfo(String json, String dir, String name) {
+        File folder = new File(dir);
+        if (!folder.exists()) {
+            folder.mkdirs();
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(folder, name + ".json"))) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Starts the download of a video given its info (JSON of a VideoModel): the info is kept as
+     * dir/name.json, then the video's URL is handed to the DownloadManager.
+     */
+    public static void startDownload(String json, String dir, String name) {
+        saveVideoInfo(json, dir, name);
+        com.telvaro.paobu.bean.VideoModel model =
+                new com.google.gson.Gson().fromJson(json, com.telvaro.paobu.bean.VideoModel.class);
+        DownloadManager.getInstance(com.share.common.utils.ContextUtils2.getContext())
+                .startDownload(model.getVideosUrl());
+    }
 }

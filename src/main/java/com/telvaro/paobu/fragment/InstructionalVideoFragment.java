@@ -31,7 +31,7 @@ import com.telvaro.paobu.download.DownloadManager;
 import com.telvaro.paobu.utils.PreferenceUtils;
 import com.telvaro.paobu.utils.VideoScanTask;
 
-import listener.OnItemClickListener2;
+import com.telvaro.paobu.listener.OnItemClickListener2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -87,7 +87,7 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
     UnderWayProcess underWayProcess;
     // Route drawing helper
     RouteMapDrawer mapHelper;
-    SportProcess sportProcess;
+    protected SportProcess sportProcess;
     UserInfoBean.UserInfo currentUserInfo;
     private int countdown = 3;
     private ActivityHandler messageHandler = new ActivityHandler(this);

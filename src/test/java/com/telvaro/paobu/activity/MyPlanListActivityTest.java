@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
 
@@ -61,6 +62,13 @@ public class MyPlanListActivityTest {
         server.shutdown();
     }
 
+    /** Whether the list offers to load more (SmartRefreshLayout keeps it in a protected field only). */
+    private static boolean loadMoreEnabled(SmartRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field field = SmartRefreshLayout.class.getDeclaredField("mEnableLoadMore");
+        field.setAccessible(true);
+        return field.getBoolean(layout);
+    }
+
     /** Lets the answers come back until the list shows rows (or the empty view is up). */
     private void awaitRows(MyPlanListActivity activity, int rows) throws InterruptedException {
         for (int i = 0; i < 150; i++) {
@@ -80,12 +88,12 @@ public class MyPlanListActivityTest {
         awaitRows(activity, 15);
         assertEquals(15, activity.lvPlanPage.getAdapter().getCount());
         assertEquals(View.GONE, activity.rlPlanListNull.getVisibility());
-        assertTrue("a full page leaves more to load", activity.refreshPlanList.isEnableLoadMore());
+        assertTrue("a full page leaves more to load", loadMoreEnabled(activity.refreshPlanList));
 
         activity.onLoadMore(activity.refreshPlanList);
         awaitRows(activity, 18);
         assertEquals("the next page is appended", 18, activity.lvPlanPage.getAdapter().getCount());
-        assertFalse("a short page ends the paging", activity.refreshPlanList.isEnableLoadMore());
+        assertFalse("a short page ends the paging", loadMoreEnabled(activity.refreshPlanList));
 
         firstPage = 0;
         MyPlanListActivity empty = Robolectric.buildActivity(MyPlanListActivity.class).setup().get();

@@ -15,7 +15,6 @@ import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.bean.sportRecord.SportDetailEx;
 import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
 import com.telvaro.paobu.defineView.ruler.InnerRulers.MathUtils;
-import com.telvaro.paobu.mvvm.ui.activity.OutDoorSportRecordActivity;
 import com.telvaro.paobu.sport.base.UserSessionHelper;
 import com.telvaro.paobu.sport.model.SportProcess;
 import com.telvaro.paobu.sport.model.change.UnderWayData;
@@ -343,11 +342,11 @@ public class SportProcessManager {
         // and userId, and restored series stay empty unless a user is logged in.
         SportProcess recordOutdoorDataModel = createSportProcess(userMovement.sportType, userMovement.id, null);
         List<RunningData> runningDataList = recordOutdoorDataModel.optionRunDataList();
-        Intent intent = new Intent(context, OutDoorSportRecordActivity.class);
+        Intent intent = new Intent(context, OutdoorSportResultChangeActivity.class);
         intent.putExtra("data", (Serializable) runningDataList);
         intent.putExtra("sportType", userMovement.sportType);
         intent.putExtra("boolean", false);
-        intent.putExtra(OutdoorSportResultChangeActivity.EXTRA_RESULT_CHANGE, true);
+        intent.putExtra(OutdoorSportResultChangeActivity.KEY_IS_UPLOAD_RECORD, true);
 
         double spTmDist = userMovement.sportDistance;  // m
         // Distance is rounded to two decimals in km. Pace and speed below are derived from this

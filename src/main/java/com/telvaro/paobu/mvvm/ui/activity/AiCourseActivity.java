@@ -279,7 +279,7 @@ public class AiCourseActivity extends BaseActivity<ActivityAiCourseBinding, AiPl
      */
     private void onSubmitClick(View view) {
         // Only sex == 1 carries the menstrual intensity. Any other value sends null.
-        if (AiPlanInfoManager.getInstance().aiLastInfo.sex == 1) {
+        if (AiPlanInfoManager.getInstance().aiLastInfoBean.sex == 1) {
             AiPlanInfoManager.getInstance().ai3LastInfo.setMenstrualSportIntensity(AiPlanInfoManager.getInstance().menstrualLastInfo.getSportIntensity());
         } else {
             AiPlanInfoManager.getInstance().ai3LastInfo.setMenstrualSportIntensity(null);

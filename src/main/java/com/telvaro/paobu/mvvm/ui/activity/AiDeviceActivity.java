@@ -9,7 +9,7 @@ import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.home.AssortListInfo;
 import com.telvaro.paobu.databinding.AiDeviceBinding;
-import com.telvaro.paobu.dialog.MedicalHistoryDialog;
+import com.telvaro.paobu.dialog.SelectHurtRegionDialog;
 import com.telvaro.paobu.event.FinishActionEvent;
 import com.telvaro.paobu.manager.AiPlanInfoManager;
 import com.telvaro.paobu.mvvm.base.activity.BaseActivity;
@@ -134,7 +134,7 @@ public class AiDeviceActivity extends BaseActivity<AiDeviceBinding, CommonViewMo
             loadSportIntensityOptions();
             // sex == 1 is the same test refreshSubmitState and onDestroy use for the intensity
             // requirement.
-            boolean isFemale = AiPlanInfoManager.getInstance().aiLastInfo.sex == 1;
+            boolean isFemale = AiPlanInfoManager.getInstance().aiLastInfoBean.sex == 1;
             if(isFemale) {
                 // 尚未设置经期运动强度：显示运动强度选项
                 if (!AiPlanInfoManager.getInstance().isSetMenstrualSportIntensity) {
@@ -177,7 +177,7 @@ public class AiDeviceActivity extends BaseActivity<AiDeviceBinding, CommonViewMo
         binding.itemMedicalHistory.setOnClickListener(v -> {
             // The dialog receives the stored code string. Its callback returns display text for
             // the row and the code string to store.
-            MedicalHistoryDialog.show(context, AiPlanInfoManager.getInstance().ai3LastInfo.getMedicalHistory(),(selected, originalStr) -> {
+            SelectHurtRegionDialog.showSelectDialog(context, AiPlanInfoManager.getInstance().ai3LastInfo.getMedicalHistory(),(selected, originalStr) -> {
                 binding.itemMedicalHistory.setLeftText(selected);
                 AiPlanInfoManager.getInstance().ai3LastInfo.setMedicalHistory(originalStr);
                 refreshSubmitState();
@@ -204,7 +204,7 @@ public class AiDeviceActivity extends BaseActivity<AiDeviceBinding, CommonViewMo
      * 经期+女性：sportIntensity
      */
     private void refreshSubmitState() {
-        int sex = AiPlanInfoManager.getInstance().aiLastInfo.sex;
+        int sex = AiPlanInfoManager.getInstance().aiLastInfoBean.sex;
         // Any missing field disables submit. The tip view is shown exactly when submit is
         // disabled, so taps land on it and show the toast.
         boolean enabled = true;
@@ -234,8 +234,8 @@ public class AiDeviceActivity extends BaseActivity<AiDeviceBinding, CommonViewMo
     @Override
     public void onDestroy() {
         // 未设置经期运动强度时，退出清空临时选择
-        if(AiPlanInfoManager.getInstance().aiLastInfo != null
-                && AiPlanInfoManager.getInstance().aiLastInfo.sex == 1
+        if(AiPlanInfoManager.getInstance().aiLastInfoBean != null
+                && AiPlanInfoManager.getInstance().aiLastInfoBean.sex == 1
                 && !AiPlanInfoManager.getInstance().isSetMenstrualSportIntensity
                 && isMenstrualMode && AiPlanInfoManager.getInstance().menstrualLastInfo != null){
             AiPlanInfoManager.getInstance().menstrualLastInfo.setSportIntensity(null);

@@ -10,7 +10,7 @@ import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.home.AssortListInfo;
 import com.telvaro.paobu.databinding.AiDistanceBinding;
-import com.telvaro.paobu.dialog.MedicalHistoryDialog;
+import com.telvaro.paobu.dialog.SelectHurtRegionDialog;
 import com.telvaro.paobu.event.FinishActionEvent;
 import com.telvaro.paobu.manager.AiPlanInfoManager;
 import com.telvaro.paobu.mvvm.base.activity.BaseActivity;
@@ -161,7 +161,7 @@ public class AiDistanceActivity extends BaseActivity<AiDistanceBinding, CommonVi
 
         // 既往病史
         binding.itemMedicalHistory.setOnClickListener(v -> {
-            MedicalHistoryDialog.show(context, AiPlanInfoManager.getInstance().ai3LastInfo.getMedicalHistory(),(selected, originalStr) -> {
+            SelectHurtRegionDialog.showSelectDialog(context, AiPlanInfoManager.getInstance().ai3LastInfo.getMedicalHistory(),(selected, originalStr) -> {
                 binding.itemMedicalHistory.setLeftText(selected);
                 AiPlanInfoManager.getInstance().ai3LastInfo.setMedicalHistory(originalStr);
                 refreshSubmitState();

@@ -148,7 +148,7 @@ public class AiFatLossActivity extends BaseActivity<AiFatLossBinding, CommonView
     }
 
     private void updateNextButton() {
-        int sex = AiPlanInfoManager.getInstance().aiLastInfo.sex;
+        int sex = AiPlanInfoManager.getInstance().aiLastInfoBean.sex;
         boolean sportModeSet = !TextUtils.isEmpty(AiPlanInfoManager.getInstance().ai3LastInfo.getSportMode());
         // Sport mode is always required, and intensity only when a period is active and sex is 1.
         // For example, with sex 2 during a period, a sport mode alone enables Next.
@@ -165,7 +165,7 @@ public class AiFatLossActivity extends BaseActivity<AiFatLossBinding, CommonView
         if (needMenstrualIntensity) {
             // 加载经期运动强度
             loadMenstrualIntensities();
-            boolean isFemale = AiPlanInfoManager.getInstance().aiLastInfo.sex == 1;
+            boolean isFemale = AiPlanInfoManager.getInstance().aiLastInfoBean.sex == 1;
 
             // For sex 1 without a confirmed intensity, the section is shown and any earlier pick
             // is cleared, which keeps Next disabled until an intensity is chosen here.
@@ -180,8 +180,8 @@ public class AiFatLossActivity extends BaseActivity<AiFatLossBinding, CommonView
     @Override
     public void onDestroy() {
         // 经期运动强度未确认设置时清除本页的临时选择
-        if (AiPlanInfoManager.getInstance().aiLastInfo != null
-                && AiPlanInfoManager.getInstance().aiLastInfo.sex == 1
+        if (AiPlanInfoManager.getInstance().aiLastInfoBean != null
+                && AiPlanInfoManager.getInstance().aiLastInfoBean.sex == 1
                 && !AiPlanInfoManager.getInstance().isSetMenstrualSportIntensity
                 && needMenstrualIntensity
                 && AiPlanInfoManager.getInstance().menstrualLastInfo != null) {

@@ -1,5 +1,6 @@
 package com.telvaro.paobu.mvvm.ui.activity;
 
+import com.telvaro.paobu.activity.OutdoorSportResultChangeActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -142,7 +143,7 @@ public class SportPrescriptionRecordActivity extends BaseMvvmActivity<ActivitySp
                         case "1":
                         case "2":
                         case "3":
-                            OutDoorSportRecordActivity.startWithRecord(activity, Integer.parseInt(sportId), 1, false);
+                            OutdoorSportResultChangeActivity.start(activity, Integer.parseInt(sportId), 1, false);
                             break;
                         case "4":
                         case "12":

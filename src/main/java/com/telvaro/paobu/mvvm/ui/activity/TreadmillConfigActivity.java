@@ -154,7 +154,7 @@ public class TreadmillConfigActivity extends BaseMvvmActivity<TreadmillConfigBin
             adapter.getItem(position).isSelect = false;
             lastPosition = position - 1;
             adapter.getItem(lastPosition).isSelect = true;
-            adapter.setLastPosition(lastPosition);
+            adapter.setValidPosition(lastPosition);
             adapter.notifyItemChanged(lastPosition);
             if (adapter.getItem(lastPosition) != null) {
                 // Whole minutes show as an integer: 120 s gives 2, while 90 s gives 1.5.
@@ -195,7 +195,7 @@ public class TreadmillConfigActivity extends BaseMvvmActivity<TreadmillConfigBin
         // lastPosition 4.
         lastPosition = Math.max(4, lastPosition);
         list.get(lastPosition).isSelect = true;
-        adapter.setLastPosition(lastPosition);
+        adapter.setValidPosition(lastPosition);
         adapter.submitList(list);
         adapter.notifyDataSetChanged();
 
@@ -231,7 +231,7 @@ public class TreadmillConfigActivity extends BaseMvvmActivity<TreadmillConfigBin
             // filled range by one, and the old last item is the one just before.
             if (selectedPosition > lastPosition) {
                 lastPosition = selectedPosition;
-                adapter.setLastPosition(lastPosition);
+                adapter.setValidPosition(lastPosition);
                 adapter.notifyItemChanged(lastPosition);
                 adapter.notifyItemChanged(lastPosition - 1);
             }
@@ -427,7 +427,7 @@ public class TreadmillConfigActivity extends BaseMvvmActivity<TreadmillConfigBin
 
             }
         });
-        adapter.setOnItemClearListener(position -> selectItem(position));
+        adapter.setOnClearListener(position -> selectItem(position));
         // This is registered only when device is already set at this point.
         if (null != device) {
             device.setChangeListener(device -> onDeviceData(device));
