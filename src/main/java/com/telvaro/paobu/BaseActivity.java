@@ -26,6 +26,9 @@ import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.event.ShareChannelEvent;
 import com.telvaro.paobu.utils.PreferenceUtils;
+import com.telvaro.paobu.utils.CommonUtils2;
+import com.telvaro.paobu.tts.control.TtsController;
+import com.baidu.tts.client.SpeechSynthesizer;
 
 import app.step.db.StepDatabase;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -74,6 +77,7 @@ public class BaseActivity extends AppCompatActivity {
 	protected void initBroadcastConfig() {
 		ttsController = SHUAApplication.getTtsController();
 		playEnded = PreferenceUtils.getBoolean(this, "stop_sport", true);
+		initTts();
 	}
 
 
@@ -507,5 +511,270 @@ public class BaseActivity extends AppCompatActivity {
 		message.arg1 = allowed;
 		handler.handleMessage(message);
 		gpsDialog.dismiss();
+	}
+
+	// ---- Voice broadcast of a running sport (the treadmill and device screens) ----
+	/** Whether the average pace is spoken. */
+	protected boolean speedEnabled;
+	/** Whether the pace is spoken. */
+	protected boolean velocityEnabled;
+	protected boolean heartRateEnabled;
+	protected boolean distanceEnabled;
+	/** Whether the rotation rate is spoken (devices other than treadmills). */
+	protected boolean rotationRateEnabled;
+	/** Whether the time run is spoken. */
+	protected boolean usedTimeEnabled;
+	protected boolean caloriesEnabled;
+	/** Whether the steps are spoken (treadmills). */
+	protected boolean stepsEnabled;
+	/** Whether going downhill is spoken. */
+	protected boolean landEnabled;
+	protected boolean completedTimesEnabled;
+	/** Whether going uphill is spoken. */
+	protected boolean soarEnabled;
+	/** Whether the finished sport is summed up. */
+	protected boolean stopSportEnabled;
+	/** The text last spoken by broadcastSportStatus. */
+	protected String broadcastContent = "";
+	/** Whether interval broadcasts are on (a rate is stored and voice_broadcast is on). */
+	protected boolean broadcastEnabled = false;
+	/**
+	 * After initTts a number plus a localized unit (every so many km, minutes or completions). For
+	 * the distance type the number is read back by dropping the last two characters.
+	 */
+	protected String broadcastRate = "";
+	/** 1 per distance, 2 per minutes, 3 per completions; -1 until initTts reads a stored type. */
+	protected int broadcastType = -1;
+	/** While set, per-distance broadcasts are left out (a match target was just announced). */
+	private boolean skipDialog;
+
+	public void setSkipDialog(boolean skipDialog) {
+		this.skipDialog = skipDialog;
+	}
+
+	public boolean isSkipDialog() {
+		return this.skipDialog;
+	}
+
+	/**
+	 * An empty speaker falls back to "1". Speed 3 here matches the countdown, and broadcasts raise
+	 * it to 5.
+	 */
+	protected java.util.Map<String, String> buildTtsParams(final String spk) {
+		final java.util.Map<String, String> map = new java.util.HashMap<String, String>();
+		if (CommonUtils2.isEmpty(spk)) {
+			map.put(SpeechSynthesizer.PARAM_SPEAKER, "1");
+		} else {
+			map.put(SpeechSynthesizer.PARAM_SPEAKER, spk);
+		}
+		map.put(SpeechSynthesizer.PARAM_VOLUME, "15");
+		map.put(SpeechSynthesizer.PARAM_SPEED, "3");
+		map.put(SpeechSynthesizer.PARAM_PITCH, "5");
+		map.put(SpeechSynthesizer.PARAM_MIX_MODE, SpeechSynthesizer.MIX_MODE_HIGH_SPEED_SYNTHESIZE);
+		return map;
+	}
+
+	/**
+	 * Reads the voice settings. Without a controller nothing is read: broadcastEnabled stays false
+	 * and broadcastType -1, so broadcastSportStatus returns at once.
+	 */
+	protected void initTts() {
+		final TtsController instance = SHUAApplication.getTtsController();
+		if (instance == null) {
+			return;
+		}
+		// voice_type 0 selects speaker "1", and any other value selects speaker "0".
+		instance.setParams(PreferenceUtils.getInt(this, "voice_type") == 0 ? buildTtsParams("1") : buildTtsParams("0"));
+		// With no stored rate, this defaults to the one-kilometre option as type 1, so
+		// distance broadcasts work without a visit to settings.
+		if (CommonUtils2.isEmpty(PreferenceUtils.getString(this, "broadcast_rate"))) {
+			PreferenceUtils.putString(this, "broadcast_rate", getText(R.string.str_one_kilometer).toString());
+			PreferenceUtils.putInt(this, "broadcast_type", 1);
+		}
+		broadcastType = PreferenceUtils.getInt(this, "broadcast_type");
+		broadcastRate = PreferenceUtils.getString(this, "broadcast_rate");
+		if (!CommonUtils2.isEmpty(broadcastRate) && PreferenceUtils.getBoolean(this, "voice_broadcast", true)) {
+			broadcastEnabled = true;
+			String strToCalculate = CommonUtils2.extractNumber(broadcastRate);
+			// Rewrites the rate as a number plus a localized unit. Type 1 keeps everything
+			// before the last two characters, so "1km" becomes "1" plus R.string.km.
+			if (broadcastType == 1) {
+				broadcastRate = broadcastRate.substring(0, broadcastRate.length() - 2) + getText(R.string.km);
+			} else if (broadcastType == 2) {
+				broadcastRate = strToCalculate + getText(R.string.min);
+			} else if (broadcastType == 3) {
+				broadcastRate = strToCalculate + getText(R.string.str_times);
+			}
+		} else {
+			broadcastEnabled = false;
+		}
+		usedTimeEnabled = PreferenceUtils.getBoolean(this, "used_time", true);
+		caloriesEnabled = PreferenceUtils.getBoolean(this, "burn_calories", true);
+		distanceEnabled = PreferenceUtils.getBoolean(this, "distance", true);
+		completedTimesEnabled = PreferenceUtils.getBoolean(this, "completed_times", true);
+		heartRateEnabled = PreferenceUtils.getBoolean(this, "heart_rate", true);
+		rotationRateEnabled = PreferenceUtils.getBoolean(this, "rotation_rate", true);
+		speedEnabled = PreferenceUtils.getBoolean(this, "speed_per_hour", true);
+		velocityEnabled = PreferenceUtils.getBoolean(this, "velocity", true);
+		stepsEnabled = PreferenceUtils.getBoolean(this, "steps", true);
+		stopSportEnabled = PreferenceUtils.getBoolean(this, "stop_sport", true);
+		landEnabled = PreferenceUtils.getBoolean(this, "land", true);
+		soarEnabled = PreferenceUtils.getBoolean(this, "soar", true);
+	}
+
+	/** Whether the connected device is a treadmill (type "t"): steps are spoken for it, the rotation rate for the others. */
+	private static boolean isTreadmill(String deviceType) {
+		return "t".equalsIgnoreCase(deviceType);
+	}
+
+	/**
+	 * The figures spoken after a broadcast's lead-in, each with a leading comma (two items give
+	 * ",A,B", none gives ""), as the voice settings allow.
+	 */
+	protected String buildBroadcastText(boolean isStopSport, int i, double distance, double strCalories, String heartRate, String rotationRate, String speedPerHour, String steps, String completedTimes) {
+		java.util.List<String> strList = new java.util.ArrayList<>();
+
+		if (!isStopSport) {
+			// Each mid-sport list skips the figure its interval lead-in already speaks: type 1
+			// opens with distance, type 2 with elapsed time, type 3 with the completion count. The
+			// finish summary has no such lead-in, so it lists all three.
+			if (usedTimeEnabled && broadcastType != 2) {
+				strList.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatTime(this, i, 4));
+			}
+			if (distanceEnabled && broadcastType != 1 && distance != 0) {
+				strList.add(getText(R.string.str_broad_distance) + String.valueOf(distance) + getText(R.string.str_broad_kilometer));
+			}
+			if (completedTimesEnabled && broadcastType != 3 && !CommonUtils2.isEmpty(completedTimes)) {
+				strList.add(getText(R.string.str_broad_already_finish) + completedTimes + getText(R.string.str_broad_complete_times));
+			}
+		} else {
+			if (usedTimeEnabled) {
+				strList.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatTime(this, i, 4));
+			}
+			// A zero distance and empty strings are left out rather than spoken.
+			if (distanceEnabled && distance != 0) {
+				strList.add(getText(R.string.str_broad_distance) + String.valueOf(distance) + getText(R.string.str_broad_kilometer));
+			}
+			if (completedTimesEnabled && !CommonUtils2.isEmpty(completedTimes)) {
+				strList.add(getText(R.string.str_broad_already_finish) + completedTimes + getText(R.string.str_broad_complete_times));
+			}
+		}
+		if (caloriesEnabled) {
+			strList.add(getText(R.string.str_broad_consume).toString() + strCalories + getText(R.string.str_broad_calories));
+		}
+		if (speedEnabled && !CommonUtils2.isEmpty(speedPerHour)) {
+			// Mid-sport, the type 1 and type 2 lead-ins already prefix speedPerHour with an
+			// average-pace label, so it is added as is. The finish summary adds its own label.
+			strList.add(isStopSport ? "平均配速" + speedPerHour : speedPerHour);
+		}
+		if (heartRateEnabled && !CommonUtils2.isEmpty(heartRate)) {
+			strList.add("" + getText(R.string.str_broad_heart_rate) + heartRate + getText(R.string.str_broad_times_min));
+		}
+		// Rotation rate is spoken only for non-treadmill devices and steps only for treadmills.
+		if (rotationRateEnabled && !CommonUtils2.isEmpty(rotationRate) && !isTreadmill(SHUAApplication.deviceType)) {
+			strList.add("" + getText(R.string.str_broad_rpm) + rotationRate + getText(R.string.str_broad_rpm_min));
+		}
+		if (isTreadmill(SHUAApplication.deviceType) && stepsEnabled && !CommonUtils2.isEmpty(steps)) {
+			strList.add("" + getText(R.string.str_broad_already_sport) + steps + getText(R.string.str_broad_step));
+		}
+		StringBuilder strBroadContent = new StringBuilder();
+		for (String item : strList) {
+			strBroadContent.append(",").append(item);
+		}
+		return strBroadContent.toString();
+	}
+
+	/**
+	 * Speaks the finish summary (isStopSport, with the stop_sport setting on) or, during the sport,
+	 * an interval broadcast when the distance, time (seconds i) or completions reach a multiple
+	 * of the broadcast rate.
+	 */
+	protected void broadcastSportStatus(boolean isStopSport, int i, double distance, double strCalories, String heartRate, String rotationRate, String speedPerHour, String steps, String completedTimes) {
+		final TtsController instance = SHUAApplication.getTtsController();
+		if (!broadcastEnabled || instance == null) {
+			return;
+		}
+		final java.util.Map<String, String> params = new java.util.HashMap<String, String>();
+		// Interval and finish broadcasts use speed 5. The countdown uses 3.
+		params.put(SpeechSynthesizer.PARAM_SPEED, "5");
+		instance.setParams(params);
+		// With the stop_sport setting off, a final call falls through to the interval checks
+		// below and is spoken only if it lands on an interval.
+		if (isStopSport && PreferenceUtils.getBoolean(this, "stop_sport", true)) {
+			instance.stop();
+			broadcastContent = getText(R.string.str_broad_finish_sport) + buildBroadcastText(isStopSport, i, distance, strCalories, heartRate, rotationRate, speedPerHour, steps, completedTimes);
+			instance.speak(broadcastContent);
+			return;
+		}
+		double dBroadRate = Double.valueOf(CommonUtils2.extractNumber(broadcastRate));
+		if (broadcastType == 1) {
+			// While skipDialog is set, per-distance broadcasts are suppressed.
+			if (isSkipDialog()) {
+				return;
+			}
+			// The rate ends in the two-character unit initTts writes (R.string.km).
+			double dBroadBase = Double.parseDouble(broadcastRate.substring(0, broadcastRate.length() - 2));
+			// Speaks only at positive multiples of the base: with 2, at 2, 4 and 6 km.
+			if (distance > 0 && CommonUtils2.isMultipleOf(distance, dBroadBase)) {
+				speedPerHour = getString(R.string.str_broad_average_pace) + speedPerHour;
+				broadcastContent = getText(R.string.str_broad_have_sport).toString() + distance + getText(R.string.str_broad_kilometer) + "," + buildBroadcastText(isStopSport, i, distance, strCalories, heartRate, rotationRate, speedPerHour, steps, completedTimes);
+			} else {
+				return;
+			}
+		} else if (broadcastType == 2) {
+			// The rate is in minutes: with 5, speech fires at 300, 600, 900 s, never at 0.
+			if (i > 0 && i % (dBroadRate * 60) == 0) {
+				speedPerHour = "平均配速" + speedPerHour;
+				broadcastContent = getText(R.string.str_broad_have_sport) + CommonUtils2.formatTime(this, i, 4) + buildBroadcastText(isStopSport, i, distance, strCalories, heartRate, rotationRate, speedPerHour, steps, completedTimes);
+			} else {
+				return;
+			}
+		} else if (broadcastType == 3) {
+			if (CommonUtils2.isEmpty(completedTimes)) {
+				return;
+			}
+			int completed = Integer.valueOf(completedTimes);
+			if (completed > 0 && completed % dBroadRate == 0) {
+				broadcastContent = getText(R.string.str_broad_you_already_finish).toString() + completed + getText(R.string.str_broad_complete_times) + "," + buildBroadcastText(isStopSport, i, distance, strCalories, heartRate, rotationRate, speedPerHour, steps, completedTimes);
+			} else {
+				return;
+			}
+		}
+		instance.speak(broadcastContent);
+	}
+
+	/** Speaks the text at broadcast speed, when a rate is stored and voice_broadcast is on. */
+	protected void broadcastText(final String strBroadContent) {
+		if (CommonUtils2.isEmpty(PreferenceUtils.getString(this, "broadcast_rate")) || !PreferenceUtils.getBoolean(this, "voice_broadcast", true)) {
+			return;
+		}
+		if (SHUAApplication.getTtsController() != null) {
+			final java.util.Map<String, String> params = new java.util.HashMap<String, String>();
+			params.put(SpeechSynthesizer.PARAM_SPEED, "5");
+			SHUAApplication.getTtsController().setParams(params);
+			SHUAApplication.getTtsController().speak(strBroadContent);
+		}
+	}
+
+	/**
+	 * The "3, 2, 1, go" at the start of a sport. It needs a stored broadcast rate, voice_broadcast
+	 * on and a controller; with start_sport off the speed is still set to 3 but nothing is spoken.
+	 */
+	protected void startCountdownBroadcast() {
+		if (!CommonUtils2.isEmpty(PreferenceUtils.getString(this, "broadcast_rate")) && PreferenceUtils.getBoolean(this, "voice_broadcast", true) && SHUAApplication.getTtsController() != null) {
+			final TtsController instance = SHUAApplication.getTtsController();
+			final java.util.Map<String, String> params = new java.util.HashMap<String, String>();
+			params.put(SpeechSynthesizer.PARAM_SPEED, "3");
+			instance.setParams(params);
+			if (!PreferenceUtils.getBoolean(this, "start_sport", true)) {
+				return;
+			}
+			// Any language other than "zh" gets the English count.
+			if (CommonUtils2.getLanguage(this).equals("zh")) {
+				instance.speak("3,2,1,购!");
+			} else {
+				instance.speak("three,two,one,购!");
+			}
+		}
 	}
 }

@@ -67,7 +67,7 @@ import com.telvaro.paobu.event.ShareChannelEvent;
 import com.telvaro.paobu.event.VideoLoadingEvent;
 import com.telvaro.paobu.event.VideoRecordEvent;
 import com.telvaro.paobu.service.BluetoothConnectService;
-import com.telvaro.paobu.sport.PaceCalculator;
+import com.telvaro.paobu.sport.SportUtils;
 import com.telvaro.paobu.utils.CacheDirUtils;
 import com.telvaro.paobu.utils.CommonUtils;
 import com.telvaro.paobu.utils.DeviceScreen;
@@ -688,7 +688,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
         @Override
         public void onServiceConnected(ComponentName componentName,
                                        IBinder service) {
-            bluetoothService = ((BluetoothConnectService.BluetoothBinder) service).getService();
+            bluetoothService = ((BluetoothConnectService.LocalBinder) service).getService();
         }
 
         @Override
@@ -907,7 +907,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
         } else if (sportType.equals("T")) {
             record.setSportType("4");
             record.setStep(stepCount);
-            record.setPace(PaceCalculator.calculatePace(stepCount, sportDuration));
+            record.setPace(SportUtils.calculateStepFrequency(stepCount, sportDuration));
             // Kilometres per hour: km * 3600 / seconds. For example 1.5 km in 600 s gives 9.0.
             record.setAverageVelocity(Float.valueOf(NumberFormatter.formatValue(Float.parseFloat(total) * 3600
                     / Long.parseLong(sportDuration + ""))));

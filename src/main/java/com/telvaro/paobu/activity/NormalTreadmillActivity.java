@@ -388,7 +388,7 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
      * A failed upload is kept in MatchCache. Response code 20002 marks the join as abnormal.
      */
     private void uploadMatchJoin(final MatchJoin join) {
-        MatchApi.submitGsonMap(SHUAApplication.loadUserToken(), RequestParams.buildMatchJoinParams(join), 3, new netcallback.ApiCallback() {
+        MatchApi.submitGsonMap(SHUAApplication.loadUserToken(), RequestParams.buildMatchJoinParams(join), 3, new com.telvaro.paobu.pay.netRequest.ApiCallback() {
             @Override
             public void onFail(int requestCode, String message) {
                 MatchCache.create().save(ContextUtils2.getContext(), join);
@@ -698,7 +698,7 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                broadcastSportData(false, time, distance, calorie, formatIntOrEmpty(revolutions),
+                broadcastSportStatus(false, time, distance, calorie, formatIntOrEmpty(revolutions),
                         formatDoubleOrEmpty(slope), paceStr, formatIntOrEmpty(steps),
                         formatIntOrEmpty(heartRate));
             }
@@ -750,13 +750,13 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
 
     /**
      * Completion is detected once: setting matchComplete before uploading keeps later samples out
-     * of this branch. After completion each refresh calls setSkip(false).
+     * of this branch. After completion each refresh calls setSkipDialog(false).
      */
     private void checkMatchProgress(double distance) {
         if (matchJoin != null) {
             tvTarget.getVisibility();
             if (matchJoin.isMatchComplete()) {
-                setSkip(false);
+                setSkipDialog(false);
             } else {
                 double matchTarget = matchJoin.getMatchTarget();
                 DecimalUtils.roundToDouble(distance / matchTarget, 2);
@@ -767,8 +767,8 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
 
                     if (!TextUtils.isEmpty(matchJoin.getMatchName())) {
                         // setSkip gets true only for a whole-number km target.
-                        setSkip(matchTarget == (int) matchTarget);
-                        broadcastContent(this.getString(R.string.yuyin_match_complete, matchJoin.getMatchName()));
+                        setSkipDialog(matchTarget == (int) matchTarget);
+                        broadcastText(this.getString(R.string.yuyin_match_complete, matchJoin.getMatchName()));
                     }
                     uploadMatchJoin(matchJoin);
                     ToastUtils.postShortText("已运动完成");
@@ -1161,7 +1161,7 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
                 this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        broadcastSportData(true, sportTimeSeconds, (double) Math.round((double) (totalDistanceMeters * 100) / 1000.0D) / 100.0D,
+                        broadcastSportStatus(true, sportTimeSeconds, (double) Math.round((double) (totalDistanceMeters * 100) / 1000.0D) / 100.0D,
                                 (double) calorieTenths / 10.0D, "" + sourceCode, "" + slope, paceStr, "", "");
                     }
                 });
@@ -1169,7 +1169,7 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
                 this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        broadcastSportData(true, sportTimeSeconds, (double) Math.round((double) (totalDistanceMeters * 100) / 1000.0D) / 100.0D,
+                        broadcastSportStatus(true, sportTimeSeconds, (double) Math.round((double) (totalDistanceMeters * 100) / 1000.0D) / 100.0D,
                                 (double) calorieTenths / 10.0D, "" + sourceCode, "", paceStr, "", "");
                     }
                 });

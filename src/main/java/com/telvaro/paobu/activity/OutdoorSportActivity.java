@@ -70,7 +70,7 @@ import com.telvaro.paobu.bean.SportDetailInfoModel;
 import com.telvaro.paobu.bean.UserInfoBean;
 import app.step.db.RunningDataDao;
 import com.telvaro.paobu.sport.BatteryOptimizationHelper;
-import com.telvaro.paobu.sport.PermissionChecker;
+import com.telvaro.paobu.sport.PermissionSettingsHelper;
 import com.telvaro.paobu.sport.SportMapHelper;
 import com.telvaro.paobu.sport.TrackJsonParser;
 import com.telvaro.paobu.sport.model.SportModel;
@@ -671,7 +671,7 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
             // else falls back to step-based distance.
             if ((locationType == 1 || amapLocation.getLocationType() == 2) && amapLocation.getAccuracy() <= 20) {
                 if (!gpsSignalOk) {
-                    broadcastContent("GPS信号恢复正常");
+                    broadcastText("GPS信号恢复正常");
                     gpsSignalOk = true;
                 }
                 if (isFirstFix) {
@@ -743,7 +743,7 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
         } else {
             Log.d(logTag4, "GPS 信号弱");
             if (gpsSignalOk) {
-                broadcastContent("GPS信号弱，请移到开阔地带");
+                broadcastText("GPS信号弱，请移到开阔地带");
                 gpsSignalOk = false;
             }
 
@@ -889,19 +889,19 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
      */
     protected String buildBroadcastText(int duration, double distance, double calorie, String pace) {
         List<String> contentList = new ArrayList<>();
-        if (broadcastUsedTime && broadcastType != 2) {
+        if (usedTimeEnabled && broadcastType != 2) {
             contentList.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatDurationLocalized(this, duration, 4));
         }
 
-        if (broadcastDistance && broadcastType != 1) {
+        if (distanceEnabled && broadcastType != 1) {
             contentList.add(getText(R.string.str_broad_distance) + String.valueOf(distance) + getText(R.string.str_broad_kilometer));
         }
 
-        if (broadcastCalories) {
+        if (caloriesEnabled) {
             contentList.add(getText(R.string.str_broad_consume).toString()
                     + calorie + getText(R.string.str_broad_calories));
         }
-        if (broadcastSpeed) {
+        if (speedEnabled) {
             if (!CommonUtils2.isNullOrEmpty(pace)) {
                 contentList.add(getText(R.string.str_broad_average_pace)  + pace);
             } else {
@@ -1201,7 +1201,7 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
             setStatsTextSize();
         }
 
-        if (!PermissionChecker.isGpsEnabled(this)) {
+        if (!PermissionSettingsHelper.isGpsEnabled(this)) {
             Toast.makeText(this, R.string.notice_toopengps, Toast.LENGTH_LONG).show();
         }
         Log.e("test re","create!!!!!!");
@@ -1633,11 +1633,11 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
                 // spoken. Otherwise an empty pace makes buildBroadcastText speak the time of the
                 // last two half-kilometer splits.
                 if (rate < 0.6 && distance < 1) {
-                    broadcastText = getText(R.string.str_broad_have_sport).toString()
+                    broadcastContent = getText(R.string.str_broad_have_sport).toString()
                             + distance + getText(R.string.str_broad_kilometer) + buildBroadcastText(duration,
                             distance, calorie, pace);
                 } else {
-                    broadcastText = getText(R.string.str_broad_have_sport).toString()
+                    broadcastContent = getText(R.string.str_broad_have_sport).toString()
                             + distance + getText(R.string.str_broad_kilometer) + buildBroadcastText(duration,
                             distance, calorie, "");
                 }
@@ -1651,7 +1651,7 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
             if (duration <= 0 || (duration % (rate * 60)) != 0) {
                 return;
             } else {
-                broadcastText = getText(R.string.str_broad_have_sport).toString()
+                broadcastContent = getText(R.string.str_broad_have_sport).toString()
                         + CommonUtils2.formatDurationLocalized(this, duration, 4) + buildBroadcastText(duration,
                         distance, calorie, pace);
             }
@@ -1659,7 +1659,7 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
         Map<String, String> params = new HashMap<String, String>();
         params.put(SpeechSynthesizer.PARAM_SPEED, "5");
         ttsController.setParams(params);
-        ttsController.speak(broadcastText);
+        ttsController.speak(broadcastContent);
     }
 
     SportTimerTask timerTask;
@@ -1805,10 +1805,10 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
         String currentSpeed = currentDistance.equals("0.00") ? "0分0秒" : FormatUtils.formatMinutesSecondsCn(
                 (int) ((durationSeconds + previousDuration) * 1000 / (gpsDistance + previousDistance)));
         if (sportType == TYPE_BIKING) {
-            updateSportData(true, durationSeconds + previousDuration, Double.parseDouble(currentDistance),
+            broadcastSportStatus(true, durationSeconds + previousDuration, Double.parseDouble(currentDistance),
                     Double.parseDouble(currentCalorie), "", "", currentSpeed, "", "");
         } else {
-            updateSportData(true, durationSeconds + previousDuration, Double.parseDouble(currentDistance),
+            broadcastSportStatus(true, durationSeconds + previousDuration, Double.parseDouble(currentDistance),
                     Double.parseDouble(currentCalorie), "", "", currentSpeed, "" + (estimatedStepCount + previousStep), "");
         }
     }

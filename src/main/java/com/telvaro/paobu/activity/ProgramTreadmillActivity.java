@@ -266,7 +266,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
 
                     if (CommonUtils2.isNullOrEmpty(SHUAApplication.connectedAddress) || stopRequested) {
                         if (stopRequested)
-                            sendTreadmillCommand("stop", bluetoothService, SHUAApplication.connectedAddress);
+                            CommandUtil.sendNamedCommand("stop", bluetoothService, SHUAApplication.connectedAddress);
                     } else {
 
 
@@ -274,7 +274,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
 
 
                         byte[] command = new byte[]{(byte) 0x51};
-                        sendBluetoothAsyncA(bluetoothService, command, SHUAApplication.connectedAddress);
+                        CommandUtil.sendCommandAsync(bluetoothService, command, SHUAApplication.connectedAddress);
 
                     }
 
@@ -285,7 +285,6 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
         }
     }
 
-    @Override
     protected boolean shouldFixOrientation() {
         return false;
     }
@@ -399,7 +398,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
             runOnUiThread(new Runnable() {
 
                 public void run() {
-                    broadcastStartSport();
+                    startCountdownBroadcast();
                 }
             });
             this.resumePending = false;
@@ -485,7 +484,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
 
         if (CommonUtils2.isNullOrEmpty(connectedAddress))
             return;
-        this.sendBluetoothAsyncA(connectService, command, connectedAddress);
+        CommandUtil.sendCommandAsync(connectService, command, connectedAddress);
     }
 
     public List<Integer> finalizeSectionTimes(int finalElapsedSeconds) {
@@ -526,7 +525,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
         } else {
             if (pauseDialog.isShowing()) {
                 pauseDialog.dismiss();
-                sendTreadmillCommand("continue", bluetoothService, SHUAApplication.connectedAddress);
+                CommandUtil.sendNamedCommand("continue", bluetoothService, SHUAApplication.connectedAddress);
                 pauseRequested = false;
             }
         }
@@ -619,7 +618,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
                             this.stepCount, svalue);
                 } else {
                     String pace_;
-                    if (this.sportTargetType == 1) {
+                    if (this.broadcastType == 1) {
                         if (this.segmentTimes != null && this.segmentTimes.size() > 1) {
                             int paceTime = this.segmentTimes.get(this.segmentTimes.size() - 1) + this.segmentTimes.get(this.segmentTimes.size() - 2);
                             pace_ = FormatUtils.formatMinutesSecondsCn(paceTime);
@@ -627,7 +626,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
                             int paceTime = (int) (3600 / ((double) this.speedTenths / 10));
                             pace_ = FormatUtils.formatMinutesSecondsCn(paceTime);
                         }
-                    } else if (this.sportTargetType == 2) {
+                    } else if (this.broadcastType == 2) {
                         int paceTime = (int) (3600 / ((double) this.speedTenths / 10));
                         pace_ = FormatUtils.formatMinutesSecondsCn(paceTime);
                     } else {
@@ -801,9 +800,9 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
     private double lastSentDistance = 0.0;
 
     private void sendResultUpdate(final int i, final double value, final double value2, final int i3, final int i4, final int i5, final int i6, final String s) {
-        if (this.sportTargetType == 2 && (this.lastSentTime == i)) return;
-        if (this.sportTargetType == 1 && (this.lastSentDistance == value2)) return;
-        if (this.sportTargetType == 3 && (this.lastSentCalorie == value)) return;
+        if (this.broadcastType == 2 && (this.lastSentTime == i)) return;
+        if (this.broadcastType == 1 && (this.lastSentDistance == value2)) return;
+        if (this.broadcastType == 3 && (this.lastSentCalorie == value)) return;
 
         lastSentTime = i;
         this.lastSentCalorie = value;
@@ -811,7 +810,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
         runOnUiThread(new Runnable() {
 
             public void run() {
-                broadcastSportData(false, i, value2, value, formatNonZero(i3), formatNonZero(i4), s, formatNonZero(i6), formatNonZero(i5));
+                broadcastSportStatus(false, i, value2, value, formatNonZero(i3), formatNonZero(i4), s, formatNonZero(i6), formatNonZero(i5));
             }
         });
     }
@@ -1153,7 +1152,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
             runOnUiThread(new Runnable() {
 
                 public void run() {
-                    broadcastSportData(true, elapsedSeconds, (double)(Math.round(distanceMeters * 100 / 1000.0)) / 100, (double) calorieTenths / 10, "" + ProgramTreadmillActivity.this.lastCadence, "" + slopePercent, paceString, "", "");
+                    broadcastSportStatus(true, elapsedSeconds, (double)(Math.round(distanceMeters * 100 / 1000.0)) / 100, (double) calorieTenths / 10, "" + ProgramTreadmillActivity.this.lastCadence, "" + slopePercent, paceString, "", "");
                 }
 
 
@@ -1163,7 +1162,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
             runOnUiThread(new Runnable() {
 
                 public void run() {
-                    broadcastSportData(true, elapsedSeconds, (double)(Math.round(distanceMeters  * 100/ 1000.0)) / 100, (double) calorieTenths / 10, "" + ProgramTreadmillActivity.this.lastCadence, "", paceString, "", "");
+                    broadcastSportStatus(true, elapsedSeconds, (double)(Math.round(distanceMeters  * 100/ 1000.0)) / 100, (double) calorieTenths / 10, "" + ProgramTreadmillActivity.this.lastCadence, "", paceString, "", "");
                 }
             });
         }

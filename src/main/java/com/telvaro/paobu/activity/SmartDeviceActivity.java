@@ -1,6 +1,7 @@
 package com.telvaro.paobu.activity;
 
 import com.telvaro.paobu.BaseActivity;
+import com.telvaro.paobu.bluetooth.CommandUtil;
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
@@ -32,7 +33,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import callback.ApiCallback;
+import com.telvaro.paobu.pay.netRequest.ApiCallback;
 
 import com.baidu.tts.client.SpeechSynthesizer;
 import com.share.common.utils.ContextUtils2;
@@ -477,13 +478,13 @@ public class SmartDeviceActivity extends BaseActivity {
             // Double.valueOf throws NumberFormatException if the extracted text is not a number.
             double broadcastRateNew = Double.valueOf(CommonUtils2.extractNumber(broadcastRate));
             if (broadcastType == 1) {
-                if (getSkip()) {
+                if (isSkipDialog()) {
                     return;
                 }
                 // The last two characters of broadcastRate are cut off before parsing, so the
                 // value must end in a two-character suffix.
                 double rate = Double.parseDouble(broadcastRate.substring(0, broadcastRate.length() - 2));
-                if (kilometer > 0 && isMultipleOf(kilometer, rate)) {
+                if (kilometer > 0 && CommonUtils2.isMultipleOf(kilometer, rate)) {
                     ttsController.speak(text);
                 }
             } else if (broadcastType == 2) {
@@ -515,12 +516,12 @@ public class SmartDeviceActivity extends BaseActivity {
                 while (!destroyed) {
                     Thread.sleep(200);
                     if (stopRequested) {
-                        sendTreadmillCommand("stop", connectService, SHUAApplication.connectedAddress);
+                        CommandUtil.sendNamedCommand("stop", connectService, SHUAApplication.connectedAddress);
                         continue;
                     }
                     if (!startRequested) {
                         if (!deviceAck) {
-                            sendTreadmillCommand("start", connectService, SHUAApplication.connectedAddress);
+                            CommandUtil.sendNamedCommand("start", connectService, SHUAApplication.connectedAddress);
                         } else {
                             // countingType is written into bytes 2 to 5 little-endian, so with 0
                             // all four bytes are zero.
@@ -537,7 +538,7 @@ public class SmartDeviceActivity extends BaseActivity {
                             if (connectService == null) {
                                 break;
                             }
-                            sendBluetoothAsyncA(connectService, bs, SHUAApplication.connectedAddress);
+                            CommandUtil.sendCommandAsync(connectService, bs, SHUAApplication.connectedAddress);
                         }
                         continue;
                     }
@@ -547,7 +548,7 @@ public class SmartDeviceActivity extends BaseActivity {
                         if (connectService == null) {
                             break;
                         }
-                        sendBluetoothAsyncA(connectService, bs, SHUAApplication.connectedAddress);
+                        CommandUtil.sendCommandAsync(connectService, bs, SHUAApplication.connectedAddress);
                     }
 
                 }
@@ -953,7 +954,7 @@ public class SmartDeviceActivity extends BaseActivity {
                 tvTarget.setVisibility(View.VISIBLE);
             }
             if (matchJoin.isMatchComplete()) {
-                setSkip(false);
+                setSkipDialog(false);
                 return;
             }
 
@@ -968,8 +969,8 @@ public class SmartDeviceActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(matchJoin.getMatchName())) {
                     // True only for a whole-number target: 5.0 gives true and 2.5 gives false.
                     boolean skipType = (int) target == target;
-                    setSkip(skipType);
-                    broadcastContent(getString(R.string.yuyin_match_complete, matchJoin.getMatchName()));
+                    setSkipDialog(skipType);
+                    broadcastText(getString(R.string.yuyin_match_complete, matchJoin.getMatchName()));
                 }
                 uploadMatchResult(matchJoin);
                 com.share.common.utils.ToastUtils.postShortText("已运动完成");
@@ -1080,7 +1081,7 @@ public class SmartDeviceActivity extends BaseActivity {
         ApiCalls.uploadLogFile2(Environment.getExternalStorageDirectory() + "/" + fileName, 1, new ResultListener() {
             @Override
             public void onSuccess(int bizCode, Object result) {
-                DownloadHelper.deleteFile(Environment.getExternalStorageDirectory() + "/", fileName);
+                DownloadHelper.deleteFile(Environment.getExternalStorageDirectory() + "/" + fileName);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.telvaro.paobu.activity;
 
 import com.telvaro.paobu.BaseActivity;
+import com.telvaro.paobu.bluetooth.CommandUtil;
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
@@ -415,7 +416,7 @@ public class WeightLossTreadmillActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        broadcastSportData(false, usedTime, distance, kcal, "" + heartRate, "", "" + speed, "" + steps, "");
+        broadcastSportStatus(false, usedTime, distance, kcal, "" + heartRate, "", "" + speed, "" + steps, "");
     }
 
 
@@ -487,7 +488,7 @@ public class WeightLossTreadmillActivity extends BaseActivity {
         inFilter.addAction("CONNECT");
         inFilter.addAction("READ_DATA");
         inFilter.addAction("UNCONNECT");
-        ContextCompat.registerReceiver(this, dataReceiver, inFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(dataReceiver, inFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
 
@@ -506,10 +507,10 @@ public class WeightLossTreadmillActivity extends BaseActivity {
                         if (connectService == null) {
                             return;
                         }
-                        sendBluetoothAsyncA(connectService, datas, treadmillAddress);
+                        CommandUtil.sendCommandAsync(connectService, datas, treadmillAddress);
                     } else {
                         if (timeUp) {//时间到了跑步机就停止了
-                            sendTreadmillCommand("stop", connectService, treadmillAddress);
+                            CommandUtil.sendNamedCommand("stop", connectService, treadmillAddress);
                         }
                     }
                 }
@@ -602,7 +603,7 @@ public class WeightLossTreadmillActivity extends BaseActivity {
         if (pauseDialog.isShowing()) {//是否停止跑步
             pauseDialog.dismiss();
             //暂停后向跑步机发送暂停指令
-            sendTreadmillCommand("stop", connectService, treadmillAddress);
+            CommandUtil.sendNamedCommand("stop", connectService, treadmillAddress);
         }
     }
 
@@ -619,13 +620,13 @@ public class WeightLossTreadmillActivity extends BaseActivity {
         }
         // paused is set by the deceleration frame and cleared by any status frame, so continue is
         // only sent while the treadmill reports it is stopping.
-        sendTreadmillCommand("continue", connectService, treadmillAddress);
+        CommandUtil.sendNamedCommand("continue", connectService, treadmillAddress);
     }
 
     private void reportSportState(String paceStr) {
         int avgHrt = averageHeartRate();
 
-        broadcastSportData(true, elapsedSeconds, Math.round(distanceMeters * 100 / 1000.0) / 100.0, calorieTenths / 10.0,
+        broadcastSportStatus(true, elapsedSeconds, Math.round(distanceMeters * 100 / 1000.0) / 100.0, calorieTenths / 10.0,
                 avgHrt + "", "", paceStr + "", steps + "", "");
     }
 
@@ -1316,7 +1317,7 @@ public class WeightLossTreadmillActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    broadcastStartSport();
+                    startCountdownBroadcast();
                 }
             });
             initialized = true;

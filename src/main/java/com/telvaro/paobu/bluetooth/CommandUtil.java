@@ -276,4 +276,41 @@ public class CommandUtil {
     public byte[] getReadyCommand() {
         return new byte[]{81};
     }
+
+    /** Sends the command on ThreadManager's worker thread (sendCommand sends on the caller's). */
+    public static void sendCommandAsync(final BluetoothConnectService service, final byte[] data, final String macAd) {
+        com.share.common.utils.ThreadManager.getInstance().runOnWorkThread(() -> sendCommand(service, data, macAd));
+    }
+
+    /**
+     * Sends the treadmill command of that name ("start", "result", "status", "model", "continue",
+     * "pause", "query"; "id" sends nothing, any other name the stop command) on the worker
+     * thread. Sending needs a service and a non-empty address.
+     */
+    public static void sendNamedCommand(final String name, final BluetoothConnectService service, final String macAd) {
+        final CommandUtil command = new CommandUtil();
+        byte[] bytes;
+        if (name.equals("start")) {
+            bytes = command.getEmptyCommand();
+        } else if (name.equals("result")) {
+            bytes = command.getFlushCommand();
+        } else if (name.equals("status")) {
+            bytes = command.getInitCommand();
+        } else if (name.equals("id")) {
+            return;
+        } else if (name.equals("model")) {
+            bytes = getTimeSyncCommand();
+        } else if (name.equals("continue")) {
+            bytes = command.getHeartbeatCommand();
+        } else if (name.equals("pause")) {
+            bytes = command.getNoopCommand();
+        } else if (name.equals("query")) {
+            bytes = command.getReadyCommand();
+        } else {
+            bytes = getStopCommand();
+        }
+        if (service != null && !CommonUtils2.isEmpty(macAd)) {
+            sendCommandAsync(service, bytes, macAd);
+        }
+    }
 }

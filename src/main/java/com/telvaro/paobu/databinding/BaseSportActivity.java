@@ -491,10 +491,6 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         CommandUtil.sendCommand(o, bytes, address);
     }
 
-    private static void sendBluetoothPacketAsync(BluetoothConnectService o, byte[] bytes, String address) {
-        CommandUtil.sendCommand(o, bytes, address);
-    }
-
     /**
      * Always sends on ThreadManager's worker thread. sendBluetoothDataDirect is the variant that
      * sends on the caller's thread.
@@ -503,11 +499,8 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         this.sendBluetoothDataAsync(byteService, sendBuffer, deviceAddress, true);
     }
 
-    @SuppressLint("NewApi")
     protected void sendBluetoothDataAsync(final BluetoothConnectService byteService, final byte[] sendBuffer, final String deviceAddress, final boolean byteCommand) {
-        ThreadManager.getInstance().runOnWorkThread(() -> {
-            BaseSportActivity.sendBluetoothPacketAsync(byteService, sendBuffer, deviceAddress);
-        });
+        CommandUtil.sendCommandAsync(byteService, sendBuffer, deviceAddress);
     }
 
     @SuppressLint("NewApi")
@@ -571,41 +564,9 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         }
     }
 
-    @SuppressLint("NewApi")
     protected void sendDeviceCommand(final String s, final BluetoothConnectService o, final String deviceAddress) {
         Log.i("dsadsadasd",s);
-        byte[] bytes = null;
-        final CommandUtil command = new CommandUtil();
-
-        byte[] bytes2;
-        // "id" sends nothing, and any string not listed falls through to the stop command. Sending
-        // needs a non-null service and a non-empty address, and it always goes through the worker
-        // thread.
-        if(s.equals("start")){
-            bytes2 = command.getEmptyCommand();
-        }else if(s.equals("result")){
-            bytes2 = command.getFlushCommand();
-        }else if(s.equals("status")){
-            bytes2 = command.getInitCommand();
-        }else if(s.equals("id")){
-            return;
-        }else if(s.equals("model")){
-            bytes2 = CommandUtil.getTimeSyncCommand();
-        }else if(s.equals("continue")){
-            bytes2 = command.getHeartbeatCommand();
-        }else if(s.equals("pause")){
-            bytes2 = command.getNoopCommand();
-        }else if(s.equals("query")){
-            bytes2 = command.getReadyCommand();
-        }else {
-            bytes2 = CommandUtil.getStopCommand();
-        }
-        bytes = bytes2;
-        if (o != null) {
-            if (!com.telvaro.paobu.utils.CommonUtils2.isEmpty(deviceAddress)) {
-                this.sendBluetoothData(o, bytes, deviceAddress);
-            }
-        }
+        CommandUtil.sendNamedCommand(s, o, deviceAddress);
     }
 
 

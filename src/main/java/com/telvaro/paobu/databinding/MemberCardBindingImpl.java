@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telvaro.paobu.databinding.viewmodel.CardViewModel;
+import com.telvaro.paobu.databinding.viewmodel.MemberCardViewModel;
 import com.telvaro.paobu.fragment.OpenVipDialog;
 
 /**
@@ -89,7 +89,7 @@ public class MemberCardBindingImpl extends FragmentDialogOpenVipBinding  {
         // 18 and 2 are the variable ids for viewModel and vipProduct. The setters pass the same
         // ids to notifyPropertyChanged.
         if (18 == variableId) {
-            setViewModel((CardViewModel) variable);
+            setViewModel((MemberCardViewModel) variable);
         }
         else if (2 == variableId) {
             setVipProduct((OpenVipDialog.OpenVipClickHandler) variable);
@@ -111,7 +111,7 @@ public class MemberCardBindingImpl extends FragmentDialogOpenVipBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable CardViewModel viewModel) {
+    public void setViewModel(@Nullable MemberCardViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x2 makes the 0xb mask match, which re-reads cardInfo and re-registers its
@@ -153,7 +153,7 @@ public class MemberCardBindingImpl extends FragmentDialogOpenVipBinding  {
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<com.telvaro.paobu.bean.member.MemberCardList.MemberCardBean> vmCardInfo = null;
-        CardViewModel viewModel = this.viewModel;
+        MemberCardViewModel viewModel = this.viewModel;
         int androidxDatabindingViewDataBindingSafeUnboxVmCardInfoIsAutoRenew1 = 0;
         OpenVipDialog.OpenVipClickHandler vipProduct = this.vipProduct;
         com.telvaro.paobu.bean.member.MemberCardList.MemberCardBean vmCardInfoGetValue = null;

@@ -76,7 +76,7 @@ public class NewCourseDetailBinding extends ActivityNewCourseDetailBinding  {
         @Override
         public void onClick(View arg0) {
             // Only called after setListener returned this, so listener is non-null at that point.
-            this.listener.onBackClick(arg0);
+            this.listener.onCloseClick(arg0);
         }
     }
     public static class FavoriteClickListener implements View.OnClickListener{
@@ -89,7 +89,7 @@ public class NewCourseDetailBinding extends ActivityNewCourseDetailBinding  {
 
         @Override
         public void onClick(View arg0) {
-            this.listener.onFavoriteClick(arg0);
+            this.listener.onCollectClick(arg0);
         }
     }
     public static class ShareClickListener implements View.OnClickListener{
@@ -115,7 +115,7 @@ public class NewCourseDetailBinding extends ActivityNewCourseDetailBinding  {
 
         @Override
         public void onClick(View arg0) {
-            this.listener.onDownloadClick(arg0);
+            this.listener.onOpenFragmentClick(arg0);
         }
     }
     public static class StartClickListener implements View.OnClickListener{

@@ -499,8 +499,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
             // Each section mask is 0x600000 plus the section's own bit. For example, 0x600001 runs
             // when LiveData 0 changed, when the view model was replaced, or on a full rebind.
             if ((dirtyFlags & 0x600001L) != 0) {
-                    // read viewModel.getRunningData
-                    LiveData<String> getRunningData = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.getRunningData : null;
+                    // read viewModel.unitLabel
+                    LiveData<String> getRunningData = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.unitLabel : null;
                     // Registering under id 0 replaces whatever LiveData that slot observed before.
                     // When the view model is swapped, updates from the old one's field stop. A
                     // null registers nothing for that slot.
@@ -511,8 +511,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     }
             }
             if ((dirtyFlags & 0x600002L) != 0) {
-                    // read viewModel.eightValue
-                    LiveData<String> eightValue = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.eightValue : null;
+                    // read viewModel.cadenceText
+                    LiveData<String> eightValue = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.cadenceText : null;
                     updateLiveDataRegistration(1, eightValue);
 
                     if (eightValue != null) {
@@ -537,8 +537,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     eightValueText = eightValueEmpty ? "--" : eightValueGetValue;
             }
             if ((dirtyFlags & 0x600004L) != 0) {
-                    // read viewModel.curTimeText
-                    LiveData<String> curTimeText = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.curTimeText : null;
+                    // read viewModel.label6
+                    LiveData<String> curTimeText = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.label6 : null;
                     updateLiveDataRegistration(2, curTimeText);
 
                     if (curTimeText != null) {
@@ -546,8 +546,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     }
             }
             if ((dirtyFlags & 0x600008L) != 0) {
-                    // read viewModel.clearChart
-                    LiveData<String> clearChart = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.clearChart : null;
+                    // read viewModel.label7
+                    LiveData<String> clearChart = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.label7 : null;
                     updateLiveDataRegistration(3, clearChart);
 
                     if (clearChart != null) {
@@ -555,8 +555,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     }
             }
             if ((dirtyFlags & 0x600010L) != 0) {
-                    // read viewModel.sharePath
-                    LiveData<String> sharePath = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.sharePath : null;
+                    // read viewModel.durationText
+                    LiveData<String> sharePath = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.durationText : null;
                     updateLiveDataRegistration(4, sharePath);
 
                     if (sharePath != null) {
@@ -575,8 +575,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     sharePathText = sharePathEmpty ? "--" : sharePathGetValue;
             }
             if ((dirtyFlags & 0x600020L) != 0) {
-                    // read viewModel.kilometerPoints
-                    LiveData<String> kilometerPoints = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.kilometerPoints : null;
+                    // read viewModel.averagePaceText
+                    LiveData<String> kilometerPoints = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.averagePaceText : null;
                     updateLiveDataRegistration(5, kilometerPoints);
 
                     if (kilometerPoints != null) {
@@ -595,8 +595,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     kilometerPointsText = kilometerPointsEmpty ? "--" : kilometerPointsGetValue;
             }
             if ((dirtyFlags & 0x600040L) != 0) {
-                    // read viewModel.showMoreContent
-                    LiveData<Boolean> showMoreContent = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.showMoreContent : null;
+                    // read viewModel.expanded
+                    LiveData<Boolean> showMoreContent = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.expanded : null;
                     updateLiveDataRegistration(6, showMoreContent);
 
                     if (showMoreContent != null) {
@@ -619,8 +619,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     showMoreContentVisibility = showMoreContentSafeUnbox ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x600080L) != 0) {
-                    // read viewModel.extraParams
-                    LiveData<String> extraParams = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.extraParams : null;
+                    // read viewModel.label4
+                    LiveData<String> extraParams = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.label4 : null;
                     updateLiveDataRegistration(7, extraParams);
 
                     if (extraParams != null) {
@@ -628,8 +628,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     }
             }
             if ((dirtyFlags & 0x600100L) != 0) {
-                    // read viewModel.kilometerText2
-                    LiveData<String> kilometerText2 = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.kilometerText2 : null;
+                    // read viewModel.stepLabel
+                    LiveData<String> kilometerText2 = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.stepLabel : null;
                     updateLiveDataRegistration(8, kilometerText2);
 
                     if (kilometerText2 != null) {
@@ -637,8 +637,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     }
             }
             if ((dirtyFlags & 0x600200L) != 0) {
-                    // read viewModel.sportId
-                    LiveData<String> sportId = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.sportId : null;
+                    // read viewModel.averageVelocityText
+                    LiveData<String> sportId = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.averageVelocityText : null;
                     updateLiveDataRegistration(9, sportId);
 
                     if (sportId != null) {
@@ -657,8 +657,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     sportIdText = sportIdEmpty ? "--" : sportIdGetValue;
             }
             if ((dirtyFlags & 0x600400L) != 0) {
-                    // read viewModel.uploaded
-                    LiveData<String> uploaded = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.uploaded : null;
+                    // read viewModel.calorieText
+                    LiveData<String> uploaded = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.calorieText : null;
                     updateLiveDataRegistration(10, uploaded);
 
                     if (uploaded != null) {
@@ -677,8 +677,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     uploadedText = uploadedEmpty ? "--" : uploadedGetValue;
             }
             if ((dirtyFlags & 0x600800L) != 0) {
-                    // read viewModel.getSportDetailInfo
-                    LiveData<String> getSportDetailInfo = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.getSportDetailInfo : null;
+                    // read viewModel.durationLabel
+                    LiveData<String> getSportDetailInfo = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.durationLabel : null;
                     updateLiveDataRegistration(11, getSportDetailInfo);
 
                     if (getSportDetailInfo != null) {
@@ -686,8 +686,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     }
             }
             if ((dirtyFlags & 0x601000L) != 0) {
-                    // read viewModel.backButton
-                    LiveData<String> backButton = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.backButton : null;
+                    // read viewModel.distanceLabel
+                    LiveData<String> backButton = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.distanceLabel : null;
                     updateLiveDataRegistration(12, backButton);
 
                     if (backButton != null) {
@@ -695,8 +695,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     }
             }
             if ((dirtyFlags & 0x602000L) != 0) {
-                    // read viewModel.setMovedDistance
-                    LiveData<String> setMovedDistance = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.setMovedDistance : null;
+                    // read viewModel.label3
+                    LiveData<String> setMovedDistance = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.label3 : null;
                     updateLiveDataRegistration(13, setMovedDistance);
 
                     if (setMovedDistance != null) {
@@ -704,8 +704,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     }
             }
             if ((dirtyFlags & 0x604000L) != 0) {
-                    // read viewModel.isUploadRecord
-                    LiveData<String> isUploadRecord = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.isUploadRecord : null;
+                    // read viewModel.label5
+                    LiveData<String> isUploadRecord = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.label5 : null;
                     updateLiveDataRegistration(14, isUploadRecord);
 
                     if (isUploadRecord != null) {
@@ -713,8 +713,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     }
             }
             if ((dirtyFlags & 0x608000L) != 0) {
-                    // read viewModel.userInfo
-                    LiveData<String> userInfo = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.userInfo : null;
+                    // read viewModel.averageGradeText
+                    LiveData<String> userInfo = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.averageGradeText : null;
                     updateLiveDataRegistration(15, userInfo);
 
                     if (userInfo != null) {
@@ -733,8 +733,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     userInfoText = userInfoEmpty ? "--" : userInfoGetValue;
             }
             if ((dirtyFlags & 0x610000L) != 0) {
-                    // read viewModel.nineValue
-                    LiveData<String> nineValue = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.nineValue : null;
+                    // read viewModel.strideText
+                    LiveData<String> nineValue = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.strideText : null;
                     updateLiveDataRegistration(16, nineValue);
 
                     if (nineValue != null) {
@@ -753,8 +753,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     nineValueText = nineValueEmpty ? "--" : nineValueGetValue;
             }
             if ((dirtyFlags & 0x620000L) != 0) {
-                    // read viewModel.sectionPoints
-                    LiveData<Boolean> sectionPoints = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.sectionPoints : null;
+                    // read viewModel.stepVisible
+                    LiveData<Boolean> sectionPoints = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.stepVisible : null;
                     updateLiveDataRegistration(17, sectionPoints);
 
                     if (sectionPoints != null) {
@@ -775,8 +775,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     sectionPointsVisibility = sectionPointsSafeUnbox ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x640000L) != 0) {
-                    // read viewModel.trackExpanded
-                    LiveData<String> trackExpanded = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.trackExpanded : null;
+                    // read viewModel.stepText
+                    LiveData<String> trackExpanded = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.stepText : null;
                     updateLiveDataRegistration(18, trackExpanded);
 
                     if (trackExpanded != null) {
@@ -795,8 +795,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     trackExpandedText = trackExpandedEmpty ? "--" : trackExpandedGetValue;
             }
             if ((dirtyFlags & 0x680000L) != 0) {
-                    // read viewModel.lapIndex
-                    LiveData<Boolean> lapIndex = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.lapIndex : null;
+                    // read viewModel.collapsed
+                    LiveData<Boolean> lapIndex = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.collapsed : null;
                     updateLiveDataRegistration(19, lapIndex);
 
                     if (lapIndex != null) {
@@ -816,8 +816,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     lapIndexVisibility = lapIndexSafeUnbox ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x700000L) != 0) {
-                    // read viewModel.sevenValue
-                    LiveData<String> sevenValue = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.sevenValue : null;
+                    // read viewModel.heartRateValue
+                    LiveData<String> sevenValue = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.heartRateValue : null;
                     updateLiveDataRegistration(20, sevenValue);
 
                     if (sevenValue != null) {

@@ -121,7 +121,7 @@ class AC_DeviceHome : AC_BaseBle() {
         putStringInSp(this, "sp_ad_key_sh_uid", uid)
 
         //初始化网络请求
-        NetworkApi.getInstance().init(if (ADAiDeviceManager.isDebug()) ConstansDevice.baseUrl_debug else ConstansDevice.baseUrl)
+        NetworkApi.getInstance().init(if (ADAiDeviceManager.isDebug) ConstansDevice.baseUrl_debug else ConstansDevice.baseUrl)
         // Every request carries the uid, the platform and this app's version name.
         NetworkApi.getInstance().setHeaders(hashMapOf("uuid" to uid,
             "platform" to "android",
@@ -147,8 +147,8 @@ class AC_DeviceHome : AC_BaseBle() {
         StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.bike_white_bg), 0)
         // The matcher and device code are set before initView, initData and the listeners, which
         // all consult them.
-        BleDeviceMatcher.setTypeCode(typeCode)
-        BleDeviceMatcher.setCurrentDeviceName(mDeviceName)
+        BleDeviceMatcher.typeCode = typeCode
+        BleDeviceMatcher.deviceName = mDeviceName
         AiDeviceManager.setDeviceCode(typeCode)
 
         initView()
@@ -215,7 +215,7 @@ class AC_DeviceHome : AC_BaseBle() {
                 if (action != null) when (action) {
                     "broad_exit" -> {
                         Log.w(TAG, "addListener onExit")
-                        AiDeviceManagerBike.setGaming(false)
+                        AiDeviceManagerBike.isGaming = false
                         ADAiDeviceManager.gameExit()
                     }
                     "broad_pay" -> {
@@ -275,7 +275,7 @@ class AC_DeviceHome : AC_BaseBle() {
 
     override fun onResume() {
         super.onResume()
-        AiDeviceManagerBike.setGaming(false)
+        AiDeviceManagerBike.isGaming = false
         DisplayMetricsUtils.setCustomDensity(this, application, 375f)
         if (toGame) {
             toGame = false
@@ -327,7 +327,7 @@ class AC_DeviceHome : AC_BaseBle() {
                     // Set before launching the game so the init callback skips scanning; onResume
                     // clears it on return.
                     toGame = true
-                    ADAiDeviceManager.toBikeGame(this@AC_DeviceHome, uid, mDeviceName, mArmletName, 1, ADAiDeviceManager.isDebug(), false)
+                    ADAiDeviceManager.toBikeGame(this@AC_DeviceHome, uid, mDeviceName, mArmletName, 1, ADAiDeviceManager.isDebug, false)
                 }
             }
         }
@@ -550,7 +550,7 @@ class AC_DeviceHome : AC_BaseBle() {
         UtilsDialog.showChooseFtpDialog(this, {
             toFtpWithCheckConnectDialog()
         }, {
-            ADAiDeviceManager.toRealBikeGame(this, uid, mDeviceName, mArmletName, typeCode, ADAiDeviceManager.isDebug(), true)
+            ADAiDeviceManager.toRealBikeGame(this, uid, mDeviceName, mArmletName, typeCode, ADAiDeviceManager.isDebug, true)
         })
     }
 

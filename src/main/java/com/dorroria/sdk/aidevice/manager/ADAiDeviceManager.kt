@@ -23,7 +23,7 @@ object ADAiDeviceManager {
         ADAiDeviceManager.isDebug = isDebug
         ADAiDeviceManager.listener = listener
         NetworkApi.getInstance().isDebug = isDebug
-        UnityAndroidBike.setBikeGameIsDebug(isDebug)
+        UnityAndroidBike.bikeGameIsDebug = isDebug
         Log.w("init", "UtilsInUnity isDebug:" + isDebug + ",bikeGameIsDebug:" + UnityAndroidBike.bikeGameIsDebug)
     }
 
@@ -187,7 +187,7 @@ object ADAiDeviceManager {
     ) {
         // The gaming flag is set before the game activity starts, so it is already on when that
         // activity runs.
-        AiDeviceManagerBike.setGaming(true)
+        AiDeviceManagerBike.isGaming = true
         val intent = Intent(context, BleGameAppActivity::class.java)
         intent.putExtra("uid", uid)
         intent.putExtra("name_device", deviceName)

@@ -28,6 +28,5 @@ public class MemberCenterViewModel extends ViewModel {
 
     public final MemberRepository memberRepository=new MemberRepository();
 
-
-
+    public final MutableLiveData<Boolean> isSVipSelected = new MutableLiveData<>(false);
 }

@@ -23,4 +23,7 @@ public class CourseListViewModel extends ViewModel {
     public final MutableLiveData<List<AssortListInfo.AssortInfo>> assortList = new MutableLiveData<>();
 
     public final ExerciseRepository request = new ExerciseRepository();
+
+    public final MutableLiveData<String> sieveKeywords = keyword;
+    public final MutableLiveData<Integer> sievePageNum = pageNum;
 }

@@ -19,4 +19,12 @@ public class DeviceTestViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> isButtonEnabled = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> isFinished = new MutableLiveData<>(false);
     public final MutableLiveData<String> resultText = new MutableLiveData<>();
+
+    public final MutableLiveData<String> btnStr = buttonText;
+    public final MutableLiveData<Boolean> showTesting = isTesting;
+    public final MutableLiveData<String> countDownTime = durationText;
+    public final MutableLiveData<String> heartRate = new MutableLiveData<>("--");
+    public final MutableLiveData<String> avgHeartRate = new MutableLiveData<>("--");
+    public final MutableLiveData<Boolean> showTestingGroup = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showWarn = new MutableLiveData<>(false);
 }

@@ -51,4 +51,20 @@ public class ExerciseStatsViewModel extends ViewModel {
 
 
     public final SportDataViewModel commonRepository = new SportDataViewModel();
+
+    public final MutableLiveData<String> topData = new MutableLiveData<>("0.00");
+    public final MutableLiveData<String> topUnit = new MutableLiveData<>("公里");
+    public final MutableLiveData<String> heartRate = new MutableLiveData<>("--");
+    public final MutableLiveData<String> data1 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data2 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data3 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data4 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data5 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data6 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> unit1 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit2 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit3 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit4 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit5 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit6 = new MutableLiveData<>("");
 }

@@ -3,7 +3,7 @@ package com.telvaro.paobu.databinding.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.telvaro.paobu.pay.netRequest.RepairRepository2;
+import com.telvaro.paobu.pay.netRequest.RecordBindingBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,5 +29,8 @@ public class FilterViewModel extends ViewModel {
      */
     public final MutableLiveData<Boolean> applied = new MutableLiveData<>();
 
-    public final RepairRepository2 travelRepository = new RepairRepository2();
+    public final RecordBindingBase travelRepository = new RecordBindingBase();
+
+    public final MutableLiveData<List<String>> distanceListValue = options;
+    public final MutableLiveData<Boolean> showClear = new MutableLiveData<>(false);
 }

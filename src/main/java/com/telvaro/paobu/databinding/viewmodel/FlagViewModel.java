@@ -8,4 +8,6 @@ import androidx.lifecycle.ViewModel;
  */
 public class FlagViewModel extends ViewModel {
     public final MutableLiveData<Boolean> flag = new MutableLiveData<>(false);
+
+    public final MutableLiveData<Boolean> isSearching = flag;
 }

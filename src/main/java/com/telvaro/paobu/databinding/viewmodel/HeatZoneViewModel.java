@@ -44,4 +44,14 @@ public class HeatZoneViewModel extends ViewModel {
     public boolean isChanged = false;
 
     public BodyFatViewModel requestHelper = new BodyFatViewModel();
+
+    public final MutableLiveData<String> age = new MutableLiveData<>();
+    public final MutableLiveData<String> birthday = new MutableLiveData<>();
+    public final MutableLiveData<String> weight = new MutableLiveData<>();
+    public final MutableLiveData<String> restHeartRate = new MutableLiveData<>();
+    public final MutableLiveData<String> heartAddress = new MutableLiveData<>();
+    public final MutableLiveData<String> heartDeviceName = new MutableLiveData<>();
+    public final MutableLiveData<String> program = new MutableLiveData<>();
+    public final MutableLiveData<String> target = new MutableLiveData<>();
+    public final MutableLiveData<String> time = new MutableLiveData<>();
 }

@@ -24,4 +24,7 @@ public class InputViewModel extends ViewModel {
      */
     public final MutableLiveData<Boolean> selected = new MutableLiveData<>(false);
 
+    public final MutableLiveData<String> deviceName = new MutableLiveData<>("");
+    public final MutableLiveData<String> hearDeviceName = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> descTipImgVisibility = new MutableLiveData<>(false);
 }

@@ -46,4 +46,39 @@ public class MonthReportViewModel extends ViewModel {
     public final MutableLiveData<MonthWeekReportDetailData.DetailBean> detail = new MutableLiveData<>();
 
     public final MonthWeekReportViewModel statHelper = new MonthWeekReportViewModel();
+
+    public final MutableLiveData<String> totalKm = totalDistance;
+    public final MutableLiveData<String> totalKilometer = totalDistance;
+    public final MutableLiveData<String> totalCalorie = totalCalories;
+    public final MutableLiveData<String> totalTime = totalDuration;
+    public final MutableLiveData<String> durationMinutes = totalDuration;
+    public final MutableLiveData<String> totalSecondTime = new MutableLiveData<>("0");
+    public final MutableLiveData<String> durationSeconds = totalSecondTime;
+    public final MutableLiveData<String> yearStr = yearText;
+    public final MutableLiveData<String> year = yearText;
+    public final MutableLiveData<String> monthEngStr = monthName;
+    public final MutableLiveData<String> monthStr = new MutableLiveData<>("1");
+    public final MutableLiveData<String> monthNumber = monthStr;
+    public final MutableLiveData<Boolean> isMonthReport = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isMonth = isMonthReport;
+    public final MutableLiveData<Boolean> isFromHis = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isFromHistory = isFromHis;
+    public final MutableLiveData<Integer> topDrawable = new MutableLiveData<>();
+    public final MutableLiveData<Integer> headerBackground = topDrawable;
+    public final MutableLiveData<Integer> bottomDrawable = new MutableLiveData<>();
+    public final MutableLiveData<Integer> bottomBackground = bottomDrawable;
+    public final MutableLiveData<String> totalCalorieCompare = new MutableLiveData<>();
+    public final MutableLiveData<String> calorieCompare = totalCalorieCompare;
+    public final MutableLiveData<String> totalKmCompare = new MutableLiveData<>();
+    public final MutableLiveData<String> kilometerCompare = totalKmCompare;
+    public final MutableLiveData<String> totalTimeCompare = new MutableLiveData<>();
+    public final MutableLiveData<String> durationCompare = totalTimeCompare;
+    public final MutableLiveData<Spanned> monthTotalDay = new MutableLiveData<>();
+    public final MutableLiveData<Spanned> monthSummary = monthTotalDay;
+    public final MutableLiveData<Spanned> weeklyTotalDay = new MutableLiveData<>();
+    public final MutableLiveData<Spanned> weekSummary = weeklyTotalDay;
+    public final MutableLiveData<String> reportDate = new MutableLiveData<>();
+    public final MutableLiveData<String> reportTitle = weeklyTitle;
+    public final MutableLiveData<String> title = reportTypeMonth;
+    public final MutableLiveData<String> reportName = reportTypeMonth;
 }

@@ -1,5 +1,6 @@
 package com.telvaro.paobu.databinding.viewmodel;
 
+import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -33,4 +34,9 @@ public class ProgramListViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<CommonListBean<ProgramDataBean>>> programList = new MutableLiveData<>();
 
     public final MonthWeekReportViewModel programRepository = new MonthWeekReportViewModel();
+
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public final MutableLiveData<String> descStr = new MutableLiveData<>();
+    public final MutableLiveData<String> runTypeStr = programType;
+    public final MutableLiveData<String> sportTimeStr = durationLabel;
 }

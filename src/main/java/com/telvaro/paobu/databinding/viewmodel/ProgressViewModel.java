@@ -22,7 +22,9 @@ public class ProgressViewModel extends ViewModel {
     public final MutableLiveData<ViewModelCallback> actionListener = new MutableLiveData<>();
 
     /**
-     * Show, hide and retry hooks, also accepted by the ResponseHelper methods.
+     * Show, hide and retry hooks, also accepted by the ResponseHelper methods. The toolbar layout
+     * calls them by its click names: back is onShow (implementers finish), the right title is
+     * onHide (the list screens open search there), the title is onRetry.
      */
     public interface ViewModelCallback {
         void onShow();
@@ -30,5 +32,17 @@ public class ProgressViewModel extends ViewModel {
         void onHide();
 
         void onRetry();
+
+        default void onBackClick() {
+            onShow();
+        }
+
+        default void onRightTitleClick() {
+            onHide();
+        }
+
+        default void onTitleClick() {
+            onRetry();
+        }
     }
 }

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel;
 import com.share.common.utils.SingleMutableLiveData;
 import com.telvaro.paobu.bean.RepairUploadBean;
 import com.telvaro.paobu.pay.netRequest.ApiCalls;
-import com.telvaro.paobu.pay.netRequest.RepairRepository2;
+import com.telvaro.paobu.pay.netRequest.RecordBindingBase;
 import com.telvaro.paobu.pay.netRequest.ResultListener;
 
 public class RepairDetailViewModel extends ViewModel {
 
-    public final RepairRepository2 repairRepository = new RepairRepository2();
+    public final RecordBindingBase repairRepository = new RecordBindingBase();
 
     public MutableLiveData<RepairUploadBean> repairDetail = new MutableLiveData<>();
     public SingleMutableLiveData<Void> loadFailEvent = new SingleMutableLiveData<>();

@@ -18,7 +18,7 @@ import com.telvaro.paobu.bean.RepairUploadBean;
 import com.telvaro.paobu.bean.UploadMediaBean;
 import com.telvaro.paobu.bean.UploadRespBean;
 import com.telvaro.paobu.pay.netRequest.ApiCalls;
-import com.telvaro.paobu.pay.netRequest.RepairRepository2;
+import com.telvaro.paobu.pay.netRequest.RecordBindingBase;
 import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.social.entity.MediaParams;
 import com.telvaro.paobu.utils.JsonUtils;
@@ -35,7 +35,7 @@ public class RepairUploadViewModel extends ViewModel {
 
     public final MutableLiveData<AddRepairInfoData> addRepairInfo = new MutableLiveData<>();
     public final MutableLiveData<RepairDeviceInfo> deviceInfo = new MutableLiveData<>();
-    public final RepairRepository2 repairRepository = new RepairRepository2();
+    public final RecordBindingBase repairRepository = new RecordBindingBase();
 
     /**
      * Keyed by picture position. Each entry holds the picture's size and, once uploaded, the media

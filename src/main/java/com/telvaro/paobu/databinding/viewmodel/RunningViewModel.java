@@ -14,6 +14,11 @@ public class RunningViewModel extends ViewModel {
         void onLockClick(View view);
         void onSettingClick(View view);
         void onBackClick(View view);
+        void onDeviceLinkClick(View view);
+        void onControlClick(View view);
+        void onImageClick(View view);
+        void onHeartStatusClick(View view);
+        void onSetClick(View view);
     }
 
     public final MutableLiveData<String> speed;          // 速度
@@ -45,6 +50,15 @@ public class RunningViewModel extends ViewModel {
      * Holds no listener until one is set, so bindings that read it first get null.
      */
     public final MutableLiveData<ClickListener> listener;
+    public final MutableLiveData<ClickListener> toolbarClickProxy;
+    public final MutableLiveData<String> courseTitle;
+    public final MutableLiveData<String> currentTime;    // = elapsedTime
+    public final MutableLiveData<String> timeData;       // = time
+    public final MutableLiveData<String> distanceData;   // = distance
+    public final MutableLiveData<String> calorieData;    // = calories
+    public final MutableLiveData<Boolean> controlVisibility;
+    public final MutableLiveData<String> data1, data2, data3, data4;
+    public final MutableLiveData<String> unit1, unit2, unit3, unit4;
 
     /**
      * Every field is final and must be assigned here exactly once. A new field left unassigned
@@ -81,5 +95,21 @@ public class RunningViewModel extends ViewModel {
         // One controller per ViewModel instance, living as long as this ViewModel.
         runController = new com.telvaro.paobu.pay.netRequest.HomeViewModel();
         listener = new MutableLiveData<>();
+        // The toolbar of the cast screen calls the same click listener.
+        toolbarClickProxy = listener;
+        courseTitle = new MutableLiveData<>("");
+        currentTime = elapsedTime;
+        timeData = time;
+        distanceData = distance;
+        calorieData = calories;
+        controlVisibility = new MutableLiveData<>(false);
+        data1 = new MutableLiveData<>("0");
+        data2 = new MutableLiveData<>("0");
+        data3 = new MutableLiveData<>("0");
+        data4 = new MutableLiveData<>("0");
+        unit1 = new MutableLiveData<>("");
+        unit2 = new MutableLiveData<>("");
+        unit3 = new MutableLiveData<>("");
+        unit4 = new MutableLiveData<>("");
     }
 }

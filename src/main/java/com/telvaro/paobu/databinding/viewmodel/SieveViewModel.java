@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.telvaro.paobu.bean.SieveDataList;
 import com.telvaro.paobu.bean.home.StarTrainerListInfoBean;
-import com.telvaro.paobu.pay.netRequest.RepairRepository2;
+import com.telvaro.paobu.pay.netRequest.RecordBindingBase;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -22,5 +22,5 @@ public class SieveViewModel extends ViewModel {
     public final MutableLiveData<Map<String, List<String>>> sieveLabels = new MutableLiveData<>(new HashMap<>());
     public final MutableLiveData<List<StarTrainerListInfoBean.StarTrainerInfo>> trainers = new MutableLiveData<>(new ArrayList<>());
 
-    public final RepairRepository2 courseRequest = new RepairRepository2();
+    public final RecordBindingBase courseRequest = new RecordBindingBase();
 }

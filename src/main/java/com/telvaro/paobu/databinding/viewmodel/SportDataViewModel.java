@@ -2,7 +2,7 @@ package com.telvaro.paobu.databinding.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.telvaro.paobu.pay.netRequest.RepairRepository2;
+import com.telvaro.paobu.pay.netRequest.RecordBindingBase;
 import com.telvaro.paobu.sport.store.SportTarget;
 
 import androidx.lifecycle.MutableLiveData;
@@ -61,5 +61,17 @@ public class SportDataViewModel extends ViewModel {
     public final MutableLiveData<String> tipFour = new MutableLiveData<>("");
     public final MutableLiveData<String> tipFive = new MutableLiveData<>("");
 
-    public final RepairRepository2 dataRequest = new RepairRepository2();
+    public final RecordBindingBase dataRequest = new RecordBindingBase();
+
+    public final MutableLiveData<String> heartRateStr = heartRateText;
+    public final MutableLiveData<String> data1 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data2 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data3 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data4 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data5 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> unit1 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit2 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit3 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit4 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit5 = new MutableLiveData<>("");
 }

@@ -3,7 +3,7 @@ package com.telvaro.paobu.databinding.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.telvaro.paobu.pay.netRequest.RepairRepository2;
+import com.telvaro.paobu.pay.netRequest.RecordBindingBase;
 import com.telvaro.paobu.sport.store.SportTarget;
 
 public class SportInfoViewModel extends ViewModel {
@@ -59,5 +59,36 @@ public class SportInfoViewModel extends ViewModel {
     /**
      * Each ViewModel creates its own repository, which lives as long as the ViewModel.
      */
-    public final RepairRepository2 netRequest  = new RepairRepository2();
+    public final RecordBindingBase netRequest  = new RecordBindingBase();
+
+    public final MutableLiveData<String> title = titleText;
+    public final MutableLiveData<String> heartRate = new MutableLiveData<>("--");
+    public final MutableLiveData<String> progress = new MutableLiveData<>("0%");
+    public final MutableLiveData<String> target = new MutableLiveData<>("");
+    public final MutableLiveData<String> targetUnit = new MutableLiveData<>("");
+    public final MutableLiveData<String> totalData = new MutableLiveData<>("0");
+    public final MutableLiveData<String> totalUnit = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> hasTarget = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isControlContentVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isControlType = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isDragControlVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isSlopeControlVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isSpeedControlVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> dragControlType = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> slopControlType = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> velocityControlType = new MutableLiveData<>(false);
+    public final MutableLiveData<String> data1 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data2 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data3 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data4 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data5 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data6 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data7 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> unit1 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit2 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit3 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit4 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit5 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit6 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit7 = new MutableLiveData<>("");
 }

@@ -22,4 +22,9 @@ public class SwitchViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> showDialog = new SingleLiveEvent<>(true);
     public MutableLiveData<Boolean> showProgress = new SingleLiveEvent<>(true);
 
+    public final MutableLiveData<Boolean> showWarmUp = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showBurning = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showOxygen = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showNoOxygen = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showLimit = new MutableLiveData<>(false);
 }

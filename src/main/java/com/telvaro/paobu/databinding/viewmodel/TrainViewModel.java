@@ -43,4 +43,29 @@ public class TrainViewModel extends ViewModel {
     public final MutableLiveData<String> keyword = new MutableLiveData<>("");
 
     public final CourseRequest courseRequest = new CourseRequest();
+
+    public final MutableLiveData<String> warmUpStage = warmUpLabel;
+    public final MutableLiveData<String> controlStage = pacingLabel;
+    public final MutableLiveData<String> relaxStage = coolDownLabel;
+    public final MutableLiveData<Integer> curTime = new MutableLiveData<>(0);
+    public final MutableLiveData<String> distance = new MutableLiveData<>("0.00");
+    public final MutableLiveData<String> heartRate = new MutableLiveData<>("");
+    public final MutableLiveData<String> pace = new MutableLiveData<>("--");
+    public final MutableLiveData<String> slope = new MutableLiveData<>("0");
+    public final MutableLiveData<String> speed = new MutableLiveData<>("0.0");
+    public final MutableLiveData<String> time = new MutableLiveData<>("00:00");
+    public final MutableLiveData<String> burnTimeStr = pacingLabel;
+    public final MutableLiveData<String> heartTimeStr = warmUpLabel;
+    public final MutableLiveData<String> relaxTimeStr = coolDownLabel;
+    public final MutableLiveData<String> debugTips = new MutableLiveData<>("");
+    public final MutableLiveData<String> data1 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data2 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data3 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data4 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data5 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> unit1 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit2 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit3 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit4 = new MutableLiveData<>("");
+    public final MutableLiveData<String> unit5 = new MutableLiveData<>("");
 }

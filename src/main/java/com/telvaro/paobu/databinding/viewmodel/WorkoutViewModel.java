@@ -41,4 +41,14 @@ public class WorkoutViewModel extends ViewModel {
 
     public final SportDataViewModel commonRepository = new SportDataViewModel();
 
+    public final MutableLiveData<String> calorieData = calorieText;
+    public final MutableLiveData<String> distanceData = distanceText;
+    public final MutableLiveData<String> speedData = speedText;
+    public final MutableLiveData<String> currentTime = elapsedTime;
+    public final MutableLiveData<String> totalTime = new MutableLiveData<>("00:00");
+    public final MutableLiveData<String> timeData = new MutableLiveData<>("00:00");
+    public final MutableLiveData<String> slopeData = new MutableLiveData<>("0");
+    public final MutableLiveData<Boolean> isHeartConnected = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> controlVisibility = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> pauseTipVisibility = new MutableLiveData<>(false);
 }

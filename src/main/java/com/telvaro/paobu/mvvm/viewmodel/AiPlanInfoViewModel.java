@@ -203,4 +203,9 @@ public class AiPlanInfoViewModel extends MvvmBaseViewModel {
             }
         });
     }
+
+    public final MutableLiveData<Float> kilometerPoints = new MutableLiveData<>();
+    public final MutableLiveData<String> sharePath = new MutableLiveData<>();
+    public final MutableLiveData<String> sportId = new MutableLiveData<>();
+    public final MutableLiveData<Integer> uploaded = new MutableLiveData<>();
 }

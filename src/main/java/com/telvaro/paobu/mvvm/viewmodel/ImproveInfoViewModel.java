@@ -255,4 +255,20 @@ public class ImproveInfoViewModel extends MvvmBaseViewModel {
         });
     }
 
+    public final MutableLiveData<Boolean> exerciseArm = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> exerciseBody = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> exerciseHip = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> exerciseLeg = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> exerciseShoulder = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> exerciseWaist = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> hurtBack = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> hurtFoot = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> hurtKnee = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> hurtLeg = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> hurtNone = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> hurtWrist = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isLevelNone = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isLevelLow = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isLevelMedium = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isLevelHigh = new MutableLiveData<>(false);
 }

@@ -60,4 +60,6 @@ public class InstructionViewModel extends MvvmBaseViewModel {
             }
         });
     }
+
+    public final MutableLiveData<Boolean> showCover = new MutableLiveData<>(true);
 }

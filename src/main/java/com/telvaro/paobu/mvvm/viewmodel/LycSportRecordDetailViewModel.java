@@ -224,4 +224,18 @@ public class LycSportRecordDetailViewModel extends MvvmBaseViewModel {
                 });
     }
 
+    public final MutableLiveData<String> avgSpeed = speedValue;
+    public final MutableLiveData<String> calorie = calorieText;
+    public final MutableLiveData<String> duration = durationText;
+    public final MutableLiveData<String> fieldName = fieldNameText;
+    public final MutableLiveData<Boolean> showSpeed = showSpeedFlag;
+    public final MutableLiveData<String> thirdUnit = speedLabel;
+    public final MutableLiveData<String> distance = distanceText;
+    public final MutableLiveData<String> topUnit = distanceUnit;
+    public final MutableLiveData<String> sportTime = dateText;
+    public final MutableLiveData<String> sportTypeStr = sportTypeLabel;
+    public final MutableLiveData<String> deviceModel = dataSourceText;
+    public final MutableLiveData<String> nickName = titleText;
+    public final MutableLiveData<Boolean> showWelfare = hasDistance;
+    public final MutableLiveData<String> welfareKm = e3DistanceText;
 }

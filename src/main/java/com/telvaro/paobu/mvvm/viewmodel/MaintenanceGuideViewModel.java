@@ -19,4 +19,8 @@ public class MaintenanceGuideViewModel extends MvvmBaseViewModel {
     public final MutableLiveData<Integer> selectedIndex = new MutableLiveData<>(-1);
     public final MutableLiveData<String>  hintText    = new MutableLiveData<>("");
     public final HomeViewModel guideHelper = new HomeViewModel();
+
+    public final MutableLiveData<String> currentTime = elapsedText;
+    public final MutableLiveData<String> totalTime = new MutableLiveData<>("00:00");
+    public final MutableLiveData<Boolean> controlVisibility = new MutableLiveData<>(false);
 }

@@ -112,4 +112,11 @@ public class MarathonRunDetailViewModel extends MvvmBaseViewModel {
 
     }
 
+    // The band-connect layout's names for the texts the detail screen sets: goalText holds the age,
+    // remarkText the sport time and titleText the target heart-rate zone.
+    public final MutableLiveData<String> age = goalText;
+    public final MutableLiveData<String> weight = weightText;
+    public final MutableLiveData<String> restHeartRate = restHeartRateText;
+    public final MutableLiveData<String> defaultHeartRateTarget = titleText;
+    public final MutableLiveData<String> sportTimeStr = remarkText;
 }

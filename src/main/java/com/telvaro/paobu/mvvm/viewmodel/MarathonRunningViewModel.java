@@ -42,4 +42,9 @@ public class MarathonRunningViewModel extends MvvmBaseViewModel {
         });
     }
 
+    public final MutableLiveData<String> strTotalDistance = totalKilometer;
+    public final MutableLiveData<String> strLastDistance = lastKilometer;
+    public final MutableLiveData<String> strSpeed = speed;
+    public final MutableLiveData<String> strDistance = new MutableLiveData<>("0.00");
+    public final MutableLiveData<String> strTime = new MutableLiveData<>("00:00:00");
 }

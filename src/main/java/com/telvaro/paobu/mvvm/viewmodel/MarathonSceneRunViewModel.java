@@ -34,4 +34,8 @@ public class MarathonSceneRunViewModel extends MvvmBaseViewModel {
         });
     }
 
+    public final MutableLiveData<String> heartRateText = new MutableLiveData<>("--");
+    public final MutableLiveData<String> heartRate = heartRateText;
+    public final MutableLiveData<Boolean> panelShown = new MutableLiveData<>(false);
+    public final MutableLiveData<Integer> playerState = new MutableLiveData<>(0);
 }

@@ -257,4 +257,18 @@ public class MineFragmentViewModel extends MvvmBaseViewModel {
         // BMI is shown with one decimal.
         this.bmi.setValue(MathUtils.doubleScaleStr(1, UserSessionHelper.calculateBmi(info.getWeight(), info.getHeight())));
     }
+
+    public final MutableLiveData<String> badge = badgeNum;
+    public final MutableLiveData<String> nickName = displayNickname;
+    public final MutableLiveData<Boolean> isSVip = isSvip;
+    public final MutableLiveData<String> sportCalorie = calories;
+    public final MutableLiveData<String> sportDistance = totalDistance;
+    public final MutableLiveData<Boolean> isHide = privacyMasked;
+    public final MutableLiveData<Boolean> isShowBindDevice = hasBoundDevice;
+    public final MutableLiveData<String> memberState = memberButtonText;
+    public final MutableLiveData<Boolean> showVip = isVip;
+    public final MutableLiveData<String> bindDeviceName = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showSportTime = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> showSportCalorie = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> showSportDistance = new MutableLiveData<>(true);
 }

@@ -75,4 +75,8 @@ public class MineSettingViewModel extends MvvmBaseViewModel {
             }
         });
     }
+
+    public final MutableLiveData<String> cacheStr = cacheSize;
+    public final MutableLiveData<String> shuaIdStr = new MutableLiveData<>();
+    public final MutableLiveData<String> versionStr = new MutableLiveData<>();
 }

@@ -25,4 +25,19 @@ public class OutDoorSportDataViewModel extends MvvmBaseViewModel {
     public MutableLiveData<Integer> sportStatus = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> isRunning = new MutableLiveData<>();
+
+    public final MutableLiveData<String> heartRateStr = heartRateText;
+    public final MutableLiveData<Integer> heartRateValue = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> isLink = new MutableLiveData<>(false);
+    public final MutableLiveData<String> topData = new MutableLiveData<>("0.00");
+    public final MutableLiveData<String> topUnit = new MutableLiveData<>("公里");
+    public final MutableLiveData<String> leftData = new MutableLiveData<>("--");
+    public final MutableLiveData<String> leftUnit = new MutableLiveData<>("配速");
+    public final MutableLiveData<String> centerData = new MutableLiveData<>("00:00:00");
+    public final MutableLiveData<String> centerUnit = new MutableLiveData<>("运动时间");
+    public final MutableLiveData<String> rightData = new MutableLiveData<>("0");
+    public final MutableLiveData<String> rightUnit = new MutableLiveData<>("千卡");
+    public final MutableLiveData<String> targetValue = new MutableLiveData<>();
+    public final MutableLiveData<String> targetUnit = new MutableLiveData<>();
+    public final MutableLiveData<String> percent = new MutableLiveData<>("0");
 }

@@ -611,4 +611,26 @@ public class OutDoorSportRecordViewModel extends MvvmBaseViewModel implements Re
     public void onResultFailed(int requestCode, String msg, Object data) {
         ListenerDispatch.dispatchError(this, requestCode, msg, data);
     }
+
+    public final MutableLiveData<String> nickName = nickname;
+    public final MutableLiveData<String> portraitUrl = portrait;
+    public final MutableLiveData<String> sportTime = dateText;
+    public final MutableLiveData<String> distance = distanceText;
+    public final MutableLiveData<String> duration = durationText;
+    public final MutableLiveData<String> calorie = calorieText;
+    public final MutableLiveData<String> step = stepCountText;
+    public final MutableLiveData<String> sportTypeStr = sportTitle;
+    public final MutableLiveData<String> avgStride = strideText;
+    public final MutableLiveData<String> avgSpeed = averageSpeedText;
+    public final MutableLiveData<String> avgStepFrequency = averageVelocityText;
+    public final MutableLiveData<String> firstValue = speedValueText;
+    public final MutableLiveData<String> firstUnit = speedUnitText;
+    public final MutableLiveData<Boolean> showHeartChart = hasHeartRateChart;
+    public final MutableLiveData<Boolean> showSpeedChart = hasSpeedChart;
+    public final MutableLiveData<Boolean> showPacingChart = hasPaceChart;
+    public final MutableLiveData<Boolean> showStrideChart = hasStrideChart;
+    public final MutableLiveData<Boolean> showStepFrequencyChart = hasDotChart;
+    public final SingleMutableLiveData<Boolean> showMore = new SingleMutableLiveData<>();
+    public final SingleMutableLiveData<Boolean> showMoreContent = new SingleMutableLiveData<>();
+    public final SingleMutableLiveData<Boolean> showStep = new SingleMutableLiveData<>();
 }

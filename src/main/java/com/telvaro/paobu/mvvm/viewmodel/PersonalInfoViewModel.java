@@ -321,4 +321,6 @@ public class PersonalInfoViewModel extends MvvmBaseViewModel {
             }
         });
     }
+
+    public final MutableLiveData<String> gender = sex;
 }

@@ -59,4 +59,7 @@ public class PrescriptionConfirmViewModel extends MvvmBaseViewModel {
         });
 
     }
+
+    // The confirm screen keeps the age (derived from the birthday) in gender.
+    public final MutableLiveData<String> age = gender;
 }

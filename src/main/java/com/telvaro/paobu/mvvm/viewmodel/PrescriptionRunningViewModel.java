@@ -58,5 +58,11 @@ public class PrescriptionRunningViewModel extends MvvmBaseViewModel {
         });
     }
 
-
+    public final MutableLiveData<String> inclineText = new MutableLiveData<>("0");
+    public final MutableLiveData<String> speedText = new MutableLiveData<>("0.0");
+    public final MutableLiveData<String> timeText = new MutableLiveData<>("00:00");
+    public final MutableLiveData<String> slope = inclineText;
+    public final MutableLiveData<String> speed = speedText;
+    public final MutableLiveData<String> timeStr = timeText;
+    public final MutableLiveData<String> heartRate = new MutableLiveData<>("--");
 }

@@ -1085,4 +1085,24 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
             suggestionText.setValue(averageGradeText.getValue());
         }
     }
+
+    public final MutableLiveData<Boolean> showHeartChart = heartRateVisible;
+    public final MutableLiveData<Boolean> showDragChart = dragVisible;
+    public final MutableLiveData<Boolean> showSpeedChart = speedPanelVisible;
+    public final MutableLiveData<Boolean> showWattChart = wattVisible;
+    public final MutableLiveData<Boolean> showStrideChart = strideVisible;
+    public final MutableLiveData<Boolean> showStepFrequencyChart = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showSecondLineChart = paceChartVisible;
+    public final MutableLiveData<Boolean> showHuawei = hwhVisible;
+    public final MutableLiveData<Boolean> showWelfare = e3Visible;
+    public final MutableLiveData<String> welfareKm = e3KmText;
+    public final MutableLiveData<String> nickName = nickname;
+    public final MutableLiveData<String> sportTime = dateText;
+    public final MutableLiveData<String> distance = kilometerText;
+    public final MutableLiveData<String> sportTypeStr = sportModeText;
+    public final MutableLiveData<String> deviceModel = sourceText;
+    /** The data panel's expand toggle: "more" shows while collapsed, the third row once expanded. */
+    public final MutableLiveData<Boolean> collapsed = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> expanded = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> stepVisible = new MutableLiveData<>(true);
 }

@@ -160,4 +160,6 @@ public class TrainConfirmViewModel extends MvvmBaseViewModel {
             }
         });
     }
+
+    public final MutableLiveData<CreateTrainResultBean> resultData = resultLive;
 }

@@ -49,4 +49,32 @@ public class TrainSelectViewModel extends MvvmBaseViewModel {
     public MutableLiveData<Boolean> week1Selected = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> week2Selected = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> week3Selected = new MutableLiveData<>(false);
+
+    public final MutableLiveData<Boolean> isMan = isMale;
+    public final MutableLiveData<Boolean> shape1Select = bodyShape1Selected;
+    public final MutableLiveData<Boolean> shape2Select = bodyShape2Selected;
+    public final MutableLiveData<Boolean> shape3Select = bodyShape3Selected;
+    public final MutableLiveData<Boolean> shape4Select = bodyShape4Selected;
+    public final MutableLiveData<Boolean> levelLow = normalLevelSelected;
+    public final MutableLiveData<Boolean> levelMedium = mediumLevelSelected;
+    public final MutableLiveData<Boolean> levelHigh = highLevelSelected;
+    public final MutableLiveData<Boolean> time1Select = time1Selected;
+    public final MutableLiveData<Boolean> time2Select = time2Selected;
+    public final MutableLiveData<Boolean> time3Select = time3Selected;
+    public final MutableLiveData<Boolean> day1Select = week1Selected;
+    public final MutableLiveData<Boolean> day2Select = week2Selected;
+    public final MutableLiveData<Boolean> day3Select = week3Selected;
+    public final MutableLiveData<Boolean> hurtBack = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> hurtFoot = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> hurtKnee = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> hurtLeg = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> hurtNone = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> hurtWrist = new MutableLiveData<>(false);
+
+    public final MutableLiveData<Boolean> footSelected = hurtFoot;
+    public final MutableLiveData<Boolean> wristSelected = hurtWrist;
+    public final MutableLiveData<Boolean> kneeSelected = hurtKnee;
+    public final MutableLiveData<Boolean> backSelected = hurtBack;
+    public final MutableLiveData<Boolean> legSelected = hurtLeg;
+    public final MutableLiveData<Boolean> noneSelected = hurtNone;
 }

@@ -53,13 +53,13 @@ public class AiPlanActivity extends BaseMvvmActivity<ActivityAiPlanBinding, AiPl
         // Saved plan: the text arrives in one piece, so the buttons are usable at once and there
         // is no save or loading state.
         if (!TextUtils.isEmpty(id)) {
-            viewModel.loadDetail(id);
+            viewModel.loadAiDetail(id);
             setButtonsEnabled(true);
             binding.tvSave.setVisibility(View.GONE);
             binding.groupLoading.setVisibility(View.GONE);
         } else {
             // New plan: the buttons stay disabled until planEnabled fires.
-            viewModel.prepareNew();
+            viewModel.startChatStream();
             setButtonsEnabled(false);
         }
     }
@@ -67,10 +67,10 @@ public class AiPlanActivity extends BaseMvvmActivity<ActivityAiPlanBinding, AiPl
     @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void initListeners() {
-        viewModel.streamText.observe(this, this::onStreamText);
-        viewModel.saveSuccess.observe(this, this::onSaveSuccess);
-        viewModel.detail.observe(this, this::onDetailLoaded);
-        viewModel.planEnabled.observe(this, this::onPlanEnabled);
+        viewModel.responseText.observe(this, this::onStreamText);
+        viewModel.sessionReady.observe(this, this::onSaveSuccess);
+        viewModel.detailData.observe(this, this::onDetailLoaded);
+        viewModel.streamEnded.observe(this, this::onPlanEnabled);
         binding.tvSave.setOnClickListener(this::onSaveClick);
         binding.ivRemake.setOnClickListener(this::onMakeClick);
         binding.tvContent.setOnTouchListener(this::onTouchText);
@@ -83,7 +83,7 @@ public class AiPlanActivity extends BaseMvvmActivity<ActivityAiPlanBinding, AiPl
             NewSportTipDialog.show(activity, "提示", "是否保存AI运动计划至【我的计划】", "确定", "取消", new NewSportTipDialog.OnClickListener() {
                 @Override
                 public void onConfirm() {
-                    viewModel.save();
+                    viewModel.loadSessionInfo();
                 }
 
                 @Override

@@ -170,7 +170,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
     protected void bindEvents() {
         binding.ivWeekManage.setOnClickListener(this::onEditWeeksClick);
         binding.tvSave.setOnClickListener(this::onSaveClick);
-        viewModel.message.observe(this, ToastUtils::show);
+        viewModel.errorMessage.observe(this, ToastUtils::show);
         viewModel.analysisResult.observe(this, this::onAnalysisReady);
         planAdapter.setOnEditModeListener(this::onAdapterRefreshed);
         binding.tvDelete.setOnClickListener(this::onDeleteClick);

@@ -96,9 +96,9 @@ public class MarathonSelectCourseActivity extends BaseActivity<MarathonSelectCou
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMoreRequested);
         viewModel.courseList.observe(this, this::onCourseListChanged);
         viewModel.courseTypes.observe(this, this::initFilters);
-        viewModel.refreshEnabled.observe(this, this::setRefreshEnabled);
+        viewModel.hasMoreData.observe(this, this::setRefreshEnabled);
         binding.confirmView.setOnClickListener(this::onConfirmSelect);
-        viewModel.loadingDone.observe(this, this::onLoadingDone);
+        viewModel.failEvent.observe(this, this::onLoadingDone);
     }
 
     @Override
