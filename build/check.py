@@ -11,7 +11,7 @@ past errors, and prints the errors of the files under the given path prefixes.
 Needs one `mvn -B generate-sources` run first (AAR classes, target/cp.txt).
 Works in a private temporary folder, so that several can run at once.
 """
-import os, re, subprocess, sys, tempfile, collections
+import os, re, shutil, subprocess, sys, tempfile, collections
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), ".."))
 sys.path.insert(0, os.path.dirname(__file__))
@@ -25,7 +25,9 @@ def classpath():
                         "-Dmdep.includeScope=compile"], cwd=ROOT, check=True, stdout=subprocess.DEVNULL)
     with open(cp_file) as f:
         jars = [p for p in f.read().strip().split(":") if not p.endswith(".aar")]
-    return ":".join([os.path.join(ROOT, "target", "classes")] + jars)
+    # Kotlin classes of an earlier Maven build, so that Java files calling Kotlin can be checked.
+    kotlin = [os.environ["PAOBU_KOTLIN_CLASSES"]] if os.environ.get("PAOBU_KOTLIN_CLASSES") else []
+    return ":".join([os.path.join(ROOT, "target", "classes")] + kotlin + jars)
 
 
 def sources(only_set):
@@ -60,6 +62,11 @@ def compile_errors(srcs, tmp, retries=3):
         return compile_errors([s for s in srcs if os.path.exists(os.path.join(ROOT, s))], tmp, retries - 1)
     with open(os.path.join(tmp, "errors.txt"), "w") as f:
         f.write(r.stderr)
+    for d in ("out", "generated-sources", "test-classes"):  # keep only errors.txt
+        shutil.rmtree(os.path.join(tmp, d), ignore_errors=True)
+    for n in ("resources.ap_", "sources.txt"):
+        if os.path.exists(os.path.join(tmp, n)):
+            os.remove(os.path.join(tmp, n))
     errors = collections.defaultdict(list)
     cur = None
     for line in r.stderr.splitlines():

@@ -96,7 +96,8 @@ def unpack_aars():
                     f.write(z.read(jar))
                 with zipfile.ZipFile(tmp) as j:
                     for n in j.namelist():
-                        if n.endswith(".class") and not n.startswith("META-INF/"):
+                        # Classes, and the .kotlin_module files through which kotlinc finds top-level functions.
+                        if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
                             j.extract(n, classes)
                 os.remove(tmp)
             res = [n for n in names if n.startswith("res/") and not n.endswith("/")]

@@ -9,7 +9,8 @@ import java.util.List;
  */
 public abstract class ScanListener {
 
-    public abstract void onScanStart(boolean success);
+    public void onScanStart(boolean success) {
+    }
 
     /** Each device once. */
     public abstract void onScanning(ShDevice device);

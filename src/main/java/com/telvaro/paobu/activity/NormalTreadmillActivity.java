@@ -87,9 +87,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import devicecallback.ResultListener;
+import com.telnotor.ble.listener.DeviceDataListener;
+import com.telnotor.ble.listener.DeviceStatusListener;
 
-public class NormalTreadmillActivity extends BaseActivity implements View.OnClickListener, blecallback.BleConnectCallback2, blecallback.BleConnectCallback, devicecallback.DeviceListener, ResultListener, devicecallback.DeviceCallback {
+public class NormalTreadmillActivity extends BaseActivity implements View.OnClickListener, com.telvaro.paobu.manager.BleConnectCallback2, com.telvaro.paobu.manager.BleConnectCallback, DeviceDataListener, DeviceStatusListener, com.telvaro.paobu.manager.BandCallback {
     /**
      * States for resultState. Only RUNNING, PAUSED and IDLE are assigned in this class.
      */
@@ -729,7 +730,7 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
 
     private void showOverlayPermissionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.k(R.string.str_no_permission_float);
+        builder.setMessage(R.string.str_no_permission_float);
         builder.setPositiveButton(R.string.str_open, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -1270,7 +1271,34 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
         }
     }
 
+    /** The treadmill's parsed parameters, as the screen reads them (onTreadmillData). */
     @Override
+    public void onParamParsed(ShParamParser params) {
+        if (params == null) {
+            return;
+        }
+        ShTreadmillData data = new ShTreadmillData();
+        data.time = params.time;
+        data.distance = params.distance;
+        data.calorie = params.calories;
+        data.steps = params.steps;
+        data.speed = params.speed;
+        data.slope = params.incline;
+        runOnUiThread(() -> onTreadmillData(data));
+    }
+
+    @Override
+    public void onInfoParsed(com.telnotor.ble.data.ShInfoParser info) {
+    }
+
+    @Override
+    public void onStateParsed(com.telnotor.ble.data.ShStateParser state) {
+    }
+
+    @Override
+    public void onRecordParsed(com.telnotor.ble.data.ShRecordParser record) {
+    }
+
     public void onTreadmillData(ShTreadmillData treadmillParam) {
         if (treadmillParam == null) {
             return;
@@ -1939,12 +1967,10 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
         }
     }
 
-    @Override
     public void onBikeData(ShParamParser shBikeData) {
 
     }
 
-    @Override
     public void onRowingData(ShRowingData shRowingData) {
 
     }
@@ -1954,7 +1980,6 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
 
     }
 
-    @Override
     public void onEllipticalData(ShEllipticalData shEllipticalData) {
 
     }

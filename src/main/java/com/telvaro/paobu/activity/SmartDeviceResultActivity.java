@@ -347,7 +347,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
             if (sportResultDao != null) {
                 //上传失败时保存本次的上传参数
                 if (uploadParams != null) {
-                    sportResultDao.saveUploadParams(uploadParams);
+                    sportResultDao.insertSport(uploadParams);
                 }
             }
 
@@ -365,7 +365,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
             if (sportResultDao != null) {
                 // Deletes the pending local copy under the same user id plus start date key used
                 // as sportUniqueSign. This runs even if the page is already closing.
-                sportResultDao.deleteRecord("" + userInfo.getId() + sportDetail.getStartDate());
+                sportResultDao.deleteSportByUniqueSign("" + userInfo.getId() + sportDetail.getStartDate());
                 LogUtils.a("onSuccess--删除本地记录");
             }
 
@@ -399,7 +399,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
             updateResultViews();
             //拿到数据之后延迟2秒弹出徽章弹窗
             BadgeContent badges = uploadResult.getBadges();
-            ThreadManager.getInstance().mainThread().postDelayed(() -> showBadgeResult(badges), 2000);
+            ThreadManager.getInstance().getMainThreadExecutor().postDelayed(() -> showBadgeResult(badges), 2000);
         }
     }
 
@@ -1044,7 +1044,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
             llDrag.setVisibility(View.VISIBLE);
             List<Integer> dragList = JsonUtils.getInstance().fromJson(sportDetail.getDragArr(), new TypeToken<ArrayList<Integer>>() {
             }.getType());
-            Map<Integer, Integer> dragMap = Maps.b();
+            Map<Integer, Integer> dragMap = Maps.newHashMap();
 
             for (Integer integer : dragList) {
                 if (!dragMap.containsKey(integer)) {
@@ -1053,7 +1053,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
                     dragMap.put(integer, dragMap.get(integer) + 1);
                 }
             }
-            List<String> countList = Lists.g();
+            List<String> countList = Lists.newArrayList();
 
             // Each entry is "count_level", for example "13_8". compareByCount parses the part
             // before the underscore, so the count must come first.
@@ -1450,11 +1450,11 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
             // Without a logged-in user, the sign is the start date alone.
             uploadParams.put("sportUniqueSign", "" + sportDetail.getStartDate());
         }
-        // Any stored copy under this key is deleted and committed before the new attempt. If the
+        // Any stored copy under this key is deleted and the pending data cleared before the new attempt. If the
         // upload then fails, onFail hands the new parameters to the store again.
         if (sportResultDao != null) {
-            sportResultDao.deleteRecord("" + userInfo.getId() + sportDetail.getStartDate());
-            sportResultDao.commit();
+            sportResultDao.deleteSportByUniqueSign("" + userInfo.getId() + sportDetail.getStartDate());
+            sportResultDao.clearSportData();
         }
         LogUtils.a("start--上传运动记录(saveSportRecord)");
         // The outcome comes back through onSuccess or onFail, with what equal to

@@ -1449,7 +1449,7 @@ public class ActivityNewNormalTreadmillBinding2 extends ActivityNewNormalTreadmi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onDragControlClick(arg0);
+            value.onStartClick(arg0);
         }
     }
     public static class OnOrientationClickAndroidViewViewOnClickListenerImpl implements android.view.View.OnClickListener{

@@ -29,7 +29,7 @@ import com.william.gradient.GradientTextView;
  */
 public abstract class RouteRunningBinding extends ViewDataBinding {
   @Bindable
-  protected RouteRunningActivity.RouteRunningHandler mActivityHandler;
+  protected RouteRunningActivity.ClickHandler mActivityHandler;
 
   @Bindable
   protected ExerciseStatsViewModel mViewModel;
@@ -143,10 +143,10 @@ public abstract class RouteRunningBinding extends ViewDataBinding {
    * Implemented by the subclass. getActivityHandler returns the stored handler, which stays null
    * until one is set.
    */
-  public abstract void setActivityHandler(@Nullable RouteRunningActivity.RouteRunningHandler activityHandler);
+  public abstract void setActivityHandler(@Nullable RouteRunningActivity.ClickHandler activityHandler);
 
   @Nullable
-  public RouteRunningActivity.RouteRunningHandler getActivityHandler() {
+  public RouteRunningActivity.ClickHandler getActivityHandler() {
     return mActivityHandler;
   }
 

@@ -22,9 +22,9 @@ import com.telvaro.paobu.utils.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import blelistener.BleGattCallback;
-import blelistener.BleStateListener;
-import blelistener.ScanListener;
+import com.telnotor.ble.callback.BleGattCallback;
+import com.telnotor.ble.callback.BleStateListener;
+import com.telnotor.ble.callback.ScanListener;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -552,7 +552,7 @@ public class BleManager {
     }
 
     public void setSendCode5000(boolean isSend5000) {
-        BleManager2.getInstance().setSendCode5000(isSend5000);
+        BleManager2.getInstance().setIgnoreFlag(!isSend5000);
     }
 
     /**

@@ -96,7 +96,7 @@ class AC_DeviceHome : AC_BaseBle() {
     private lateinit var tvDeviceConnectAction: TextView
     private var deviceType = ""
 
-    private val viewModel by viewModels<DeviceViewModel>()
+    internal val viewModel by viewModels<DeviceViewModel>()
     private var tv_sh_device_course_info: TextView? = null
     private var tv_sh_device_course_before_guide: TextView? = null
     private var tv_sh_device_after_relax: TextView? = null
@@ -118,7 +118,7 @@ class AC_DeviceHome : AC_BaseBle() {
         mDeviceName = intent.getStringExtra("name_device") ?: ""
         mArmletName = intent.getStringExtra("name_armlet") ?: ""
         uid = intent.getStringExtra("uid") ?: ""
-        putStringInSp(this, "sp_ad_key_sh_uid", uid)
+        this.putStringInSp("sp_ad_key_sh_uid", uid)
 
         //初始化网络请求
         NetworkApi.getInstance().init(if (ADAiDeviceManager.isDebug) ConstansDevice.baseUrl_debug else ConstansDevice.baseUrl)
@@ -255,12 +255,14 @@ class AC_DeviceHome : AC_BaseBle() {
         // When FTP is requested, a type-one smart device with no stored FTP first gets the
         // question dialog; every other case opens the choice dialog directly.
         if (toFtp) {
-            if (getIntInSp(this, "sp_ad_ftp", 0) == 0
+            if (this.getIntInSp("sp_ad_ftp", 0) == 0
                 && BleDeviceMatcher.matchesTypeOne(mDeviceName)
                 && AiDeviceManager.getDeviceSmart() == true
             ) {
-                UtilsDialog.showFTPQuestionDialog(this, true) {
-                    showChooseFtpDialog()
+                with(UtilsDialog) {
+                    showFTPQuestionDialog(true) {
+                        showChooseFtpDialog()
+                    }
                 }
             } else {
                 showChooseFtpDialog()
@@ -291,7 +293,7 @@ class AC_DeviceHome : AC_BaseBle() {
         loadUserInfo()
         // This shows the cached FTP right away; loadUserInfo is asynchronous and its response
         // rewrites both the text and the cache.
-        val ftp = getIntInSp(this, "sp_ad_ftp")
+        val ftp = this.getIntInSp("sp_ad_ftp")
         findViewById<View>(R.id.iv_to_ftp).visibility = if (ftp == 0 && BleDeviceMatcher
                 .matchesTypeOne(mDeviceName) && AiDeviceManager.getDeviceSmart() == true
         ) View.VISIBLE else View.GONE
@@ -308,14 +310,13 @@ class AC_DeviceHome : AC_BaseBle() {
     private fun initView() {
         findViewById<View>(R.id.nsv_device_home).visibility =
             if (courseId == 0) View.VISIBLE else View.GONE
-        ftv(this, R.id.tv_device_home_title).text =
+        this.ftv(R.id.tv_device_home_title).text =
             if (courseId == 0) "设备" else "课程详情"
         findViewById<CardView>(R.id.card_sh_device_guide).run {
-            background = buildSolid(buildCornerDp(GradientDrawable(), 8F, bl_rb = 8F),
-                getAppColor(this@AC_DeviceHome, R.color.bike_white_bg))
+            background = GradientDrawable().buildCornerDp(leftTopDp = 8F, rightBottomDp = 8F, leftBottomDp = 8F).buildSolid(this@AC_DeviceHome.getAppColor(R.color.bike_white_bg))
             visibility = if (courseId == 0) View.VISIBLE else View.GONE
         }
-        tv_sh_device_course_info = ftv(this, R.id.tv_sh_device_course_info)
+        tv_sh_device_course_info = this.ftv(R.id.tv_sh_device_course_info)
         tv_sh_device_course_before_guide = findViewById(R.id.tv_sh_device_course_before_guide)
         tv_sh_device_after_relax = findViewById(R.id.tv_sh_device_after_relax)
         findViewById<View>(R.id.iv_back).setOnClickListener { finish() }
@@ -353,16 +354,16 @@ class AC_DeviceHome : AC_BaseBle() {
             layoutManager = LinearLayoutManager(this@AC_DeviceHome)
             adapter = adapterCourse
         }
-        tvDeviceConnectStatus.background = buildSolid(buildCornerDp(GradientDrawable(), 11F), getAppColor(this@AC_DeviceHome, R.color.bike_telvaro_gray))
+        tvDeviceConnectStatus.background = GradientDrawable().buildCornerDp(11F).buildSolid(this@AC_DeviceHome.getAppColor(R.color.bike_telvaro_gray))
 
         findViewById<View>(R.id.view_ftp_bg).run {
-            background = buildSolid(buildCornerDp(GradientDrawable(), 8F), getAppColor(this@AC_DeviceHome, R.color.bike_telvaro_gray))
+            background = GradientDrawable().buildCornerDp(8F).buildSolid(this@AC_DeviceHome.getAppColor(R.color.bike_telvaro_gray))
             setOnClickListener {
-                AC_FitnessTestSuccess.launchActivity(getIntInSp(this@AC_DeviceHome, "sp_ad_ftp"), true, this@AC_DeviceHome)
+                AC_FitnessTestSuccess.launchActivity(this@AC_DeviceHome.getIntInSp("sp_ad_ftp"), true, this@AC_DeviceHome)
             }
         }
         findViewById<View>(R.id.view_bg_device_data).run {
-            background = buildSolid(buildCornerDp(GradientDrawable(), 8F), getAppColor(this@AC_DeviceHome, R.color.bike_f6f9fd))
+            background = GradientDrawable().buildCornerDp(8F).buildSolid(this@AC_DeviceHome.getAppColor(R.color.bike_f6f9fd))
             setOnClickListener {
                 Intent(this@AC_DeviceHome, AC_DeviceRecordList::class.java).run {
                     putExtra("deviceType", deviceType)
@@ -383,12 +384,14 @@ class AC_DeviceHome : AC_BaseBle() {
             }
         }
         findViewById<View>(R.id.iv_to_ftp).run {
-            visibility = if (getIntInSp(this@AC_DeviceHome, "sp_ad_ftp", 0) == 0 && BleDeviceMatcher
+            visibility = if (this@AC_DeviceHome.getIntInSp("sp_ad_ftp", 0) == 0 && BleDeviceMatcher
                     .matchesTypeOne(mDeviceName) && AiDeviceManager.getDeviceSmart() == true
             ) View.VISIBLE else View.GONE
             setOnClickListener {
-                UtilsDialog.showFTPQuestionDialog(this@AC_DeviceHome, true) {
-                    showChooseFtpDialog()
+                with(UtilsDialog) {
+                    this@AC_DeviceHome.showFTPQuestionDialog(true) {
+                        showChooseFtpDialog()
+                    }
                 }
             }
         }
@@ -400,10 +403,10 @@ class AC_DeviceHome : AC_BaseBle() {
         // is.
         if (hasPermissionAndOpenBle && AiDeviceManager.hasConnectMainDevice() && forceStatus) {
             tvDeviceConnectStatus.text = "已连接"
-            tvDeviceConnectStatus.setTextColor(getAppColor(this@AC_DeviceHome, R.color.bike_ftp_data))
+            tvDeviceConnectStatus.setTextColor(this@AC_DeviceHome.getAppColor(R.color.bike_ftp_data))
             tvDeviceConnectAction.run {
                 text = "断开连接"
-                setTextColor(getAppColor(this@AC_DeviceHome, R.color.bike_c9))
+                setTextColor(this@AC_DeviceHome.getAppColor(R.color.bike_c9))
                 setOnClickListener {
                     // Disconnects only the main device when one is known; otherwise drops every
                     // connection and reports an empty mac.
@@ -419,12 +422,12 @@ class AC_DeviceHome : AC_BaseBle() {
             }
         } else {
             tvDeviceConnectStatus.text = "未连接"
-            tvDeviceConnectStatus.setTextColor(getAppColor(this@AC_DeviceHome, R.color.bike_c9))
+            tvDeviceConnectStatus.setTextColor(this@AC_DeviceHome.getAppColor(R.color.bike_c9))
             tvDeviceConnectAction.run {
                 text = "开始连接"
                 setGradientFont(this@run,
-                    getAppColor(this@AC_DeviceHome, R.color.bike_ftp_data),
-                    getAppColor(this@AC_DeviceHome, R.color.bike_telvaro_color_end))
+                    this@AC_DeviceHome.getAppColor(R.color.bike_ftp_data),
+                    this@AC_DeviceHome.getAppColor(R.color.bike_telvaro_color_end))
                 setOnClickListener {
                     // With no stored device name the connect-bike flow opens; otherwise the known
                     // devices are reconnected.
@@ -476,14 +479,13 @@ class AC_DeviceHome : AC_BaseBle() {
                 // Auto start needs a smart type-one device with no stored FTP and the info flag
                 // unset; the base info screen opens only in home mode.
                 val autoStart = smart == true && BleDeviceMatcher
-                    .matchesTypeOne(mDeviceName) && getIntInSp(this@AC_DeviceHome, "sp_ad_ftp") == 0 && !getBooleanInSp(this@AC_DeviceHome,
-                    "SP_AD_KEY_HAS_TO_INFO")
+                    .matchesTypeOne(mDeviceName) && this@AC_DeviceHome.getIntInSp("sp_ad_ftp") == 0 && !this@AC_DeviceHome.getBooleanInSp("SP_AD_KEY_HAS_TO_INFO")
                 if (autoStart && courseId == 0) startActivity(Intent(this@AC_DeviceHome, AC_BaseInfoSetting::class.java))
                 findViewById<ImageView>(R.id.iv_device_pic).loadImg(cover, devicePic, devicePic)
                 findViewById<TextView>(R.id.tv_device_name).text = this.name
 
                 lifecycleScope.launch(Dispatchers.Main) {
-                    initDataSuspend(this@AC_DeviceHome, deviceSerial, autoStart)
+                    initDataSuspend(deviceSerial, autoStart)
                 }
                 this@AC_DeviceHome.introduce = this.introduce ?: ""
                 this@AC_DeviceHome.before = this.before ?: 0
@@ -517,7 +519,7 @@ class AC_DeviceHome : AC_BaseBle() {
         tv_sh_device_after_relax?.visibility = if (after > 0 && introduce.isEmpty() && before <= 0) View.VISIBLE else View.GONE
         if (after > 0) count++
 
-        fiv(this, R.id.iv_sh_device_course_down).run {
+        this.fiv(R.id.iv_sh_device_course_down).run {
             visibility = if (count > 1) View.VISIBLE else View.GONE
             setOnClickListener {
                 if (visibility == View.VISIBLE) {
@@ -557,8 +559,10 @@ class AC_DeviceHome : AC_BaseBle() {
     private fun toFtpWithCheckConnectDialog() {
         // Goes straight to the FTP test when connected; otherwise the test starts from the
         // unconnected dialog's callback.
-        if (hasPermissionAndOpenBle && AiDeviceManager.hasConnectMainDevice()) AC_Ftp.toFtp(this, true) else UtilsDialog.showUnConnectDialog(this) {
-            AC_Ftp.toFtp(this, true)
+        if (hasPermissionAndOpenBle && AiDeviceManager.hasConnectMainDevice()) AC_Ftp.toFtp(this, true) else with(UtilsDialog) {
+            showUnConnectDialog {
+                AC_Ftp.toFtp(this@AC_DeviceHome, true)
+            }
         }
     }
 
@@ -567,7 +571,7 @@ class AC_DeviceHome : AC_BaseBle() {
             it.data?.run {
                 findViewById<TextView>(R.id.tv_device_core_data).text =
                     ((datas.core ?: 0) / 1000f).run { String.format("%.2f", this) }
-                findViewById<TextView>(R.id.tv_device_buring_data).text = to1Str(datas.burning ?: 0f)
+                findViewById<TextView>(R.id.tv_device_buring_data).text = (datas.burning ?: 0f).to1Str()
                 findViewById<TextView>(R.id.tv_device_times_data).text = (datas.counter ?: 0).toString()
                 // The lists are cleared and refilled in place, then the adapters are told to
                 // redraw; empty lists hide their group.
@@ -595,15 +599,15 @@ class AC_DeviceHome : AC_BaseBle() {
                             .matchesTypeOne(mDeviceName) && AiDeviceManager.getDeviceSmart() == true && courseId == 0
                     ) View.VISIBLE else View.GONE
 
-                putStringInSp(this@AC_DeviceHome, "sp_ad_key_uname", name ?: "")
-                putStringInSp(this@AC_DeviceHome, "sp_ad_key_uhead", avatar ?: "")
-                putStringInSp(this@AC_DeviceHome, "sp_ad_key_uvip", expired_at ?: "")
-                putIntInSp(this@AC_DeviceHome, "sp_ad_ftp", ftp)
-                putIntInSp(this@AC_DeviceHome, "sp_ad_age", this.age ?: 0)
-                putFloatInSp(this@AC_DeviceHome, "sp_ad_weight", this.weight ?: 0f)
+                this@AC_DeviceHome.putStringInSp("sp_ad_key_uname", name ?: "")
+                this@AC_DeviceHome.putStringInSp("sp_ad_key_uhead", avatar ?: "")
+                this@AC_DeviceHome.putStringInSp("sp_ad_key_uvip", expired_at ?: "")
+                this@AC_DeviceHome.putIntInSp("sp_ad_ftp", ftp)
+                this@AC_DeviceHome.putIntInSp("sp_ad_age", this.age ?: 0)
+                this@AC_DeviceHome.putFloatInSp("sp_ad_weight", this.weight ?: 0f)
                 // Gender is stored as 1 for "男", 0 for "女" and -1 for anything else, including
                 // null.
-                putIntInSp(this@AC_DeviceHome, "sp_ad_gender", if (this.sex == "男") 1 else if (this.sex == "女") 0 else -1)
+                this@AC_DeviceHome.putIntInSp("sp_ad_gender", if (this.sex == "男") 1 else if (this.sex == "女") 0 else -1)
 
                 findViewById<View>(R.id.iv_to_ftp).run {
                     visibility = if (ftp == 0 && BleDeviceMatcher

@@ -34,7 +34,7 @@ fun ImageView.loadRoundImg(
             RequestOptions.bitmapTransform(
                 MultiTransformation(
                     CenterCrop(), RoundedCornersTransformation(
-                        this.context.dp2px(radiusDp), 0, cornerType
+                        dp2px(this.context, radiusDp.toFloat()), 0, cornerType
                     )
                 )
             )

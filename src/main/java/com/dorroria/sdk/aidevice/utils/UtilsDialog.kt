@@ -37,12 +37,12 @@ object UtilsDialog {
             window?.setGravity(Gravity.CENTER)
         }
         alertDialog.setView(contentView)
-        contentView.findViewById<ConstraintLayout>(R.id.cl_dialog_base).background = GradientDrawable().buildSolid(getAppColor(R.color.bike_white_bg)).buildCornerDp(8f)
-        val tvTitle = contentView.findViewById<TextView>(R.id.tv_dialog_title).apply {
+        contentView.findViewById<ConstraintLayout>(R.id.cl_dialog_base)!!.background = GradientDrawable().buildSolid(getAppColor(R.color.bike_white_bg)).buildCornerDp(8f)
+        val tvTitle = contentView.findViewById<TextView>(R.id.tv_dialog_title)!!.apply {
             text = title
             visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
         }
-        contentView.findViewById<TextView>(R.id.tv_dialog_message).apply {
+        contentView.findViewById<TextView>(R.id.tv_dialog_message)!!.apply {
             text = message
             // With a title, the message is centered under it. With an empty title, the title is
             // hidden and the message aligns to the start.
@@ -52,7 +52,7 @@ object UtilsDialog {
                 Gravity.START
             }
         }
-        contentView.findViewById<TextView>(R.id.tv_dialog_cancel).apply {
+        contentView.findViewById<TextView>(R.id.tv_dialog_cancel)!!.apply {
             text = cancelStr
             // An empty cancelStr hides the cancel button. The sure button is always visible.
             visibility = if (cancelStr.isNotEmpty()) View.VISIBLE else View.GONE
@@ -63,7 +63,7 @@ object UtilsDialog {
                 alertDialog.dismiss()
             }
         }
-        contentView.findViewById<TextView>(R.id.tv_dialog_sure).apply {
+        contentView.findViewById<TextView>(R.id.tv_dialog_sure)!!.apply {
             text = sureStr
             background = GradientDrawableColorsArray(this@getBaseDialog, intArrayOf(R.color.bike_telvaro_color_end, R.color.bike_ftp_data)).buildCornerDp(23f)
             setOnClickListener {
@@ -93,7 +93,7 @@ object UtilsDialog {
                 val params = attributes
                 // Width is the screen width less a 47dp total margin. For example, a 1080px screen
                 // at 3x density gives 1080 - 141 = 939px.
-                params.width = this@showBaseDialog.getScreenWidth() - this@showBaseDialog.dp2px(47f)
+                params.width = getScreenWidth(this@showBaseDialog) - dp2px(this@showBaseDialog, 47f)
                 attributes = params
             }
         }
@@ -109,14 +109,14 @@ object UtilsDialog {
         alertDialog.setView(contentView) // 设置内容
 
         // 背景
-        contentView.findViewById<View>(R.id.view_choose_ftp_bg).background = GradientDrawable().buildSolid(context.getAppColor(R.color.bike_white_bg)).buildCornerDp(16f)
+        contentView.findViewById<View>(R.id.view_choose_ftp_bg)!!.background = GradientDrawable().buildSolid(context.getAppColor(R.color.bike_white_bg)).buildCornerDp(16f)
         // 点击事件
-        contentView.findViewById<View>(R.id.tv_choose_ftp_normal).setOnClickListener {
+        contentView.findViewById<View>(R.id.tv_choose_ftp_normal)!!.setOnClickListener {
             toNormal.invoke()
             alertDialog.dismiss()
         }
 
-        contentView.findViewById<View>(R.id.tv_choose_ftp_game).setOnClickListener {
+        contentView.findViewById<View>(R.id.tv_choose_ftp_game)!!.setOnClickListener {
             toGame.invoke()
             alertDialog.dismiss()
         }
@@ -130,7 +130,7 @@ object UtilsDialog {
                 setBackgroundDrawable(null)
                 val params = attributes
                 // Same sizing as showBaseDialog, but with a 48dp margin.
-                params.width = context.getScreenWidth() - context.dp2px(48f)
+                params.width = getScreenWidth(context) - dp2px(context, 48f)
                 attributes = params
             }
         }
@@ -145,8 +145,8 @@ object UtilsDialog {
         }
         alertDialog.setView(contentView) // 设置内容
 
-        contentView.findViewById<View>(R.id.view_bg).background = GradientDrawable().buildSolid(contentView.context.getAppColor(R.color.bike_white_bg)).buildCornerDp(16f)
-        val tvToTest = contentView.findViewById<View>(R.id.tv_to_test)
+        contentView.findViewById<View>(R.id.view_bg)!!.background = GradientDrawable().buildSolid(contentView.context.getAppColor(R.color.bike_white_bg)).buildCornerDp(16f)
+        val tvToTest = contentView.findViewById<View>(R.id.tv_to_test)!!
         tvToTest.background = GradientDrawableColorsArray(tvToTest.context, intArrayOf(R.color.bike_telvaro_color_end, R.color.bike_ftp_data)).buildCornerDp(23f)
         tvToTest.visibility = if (fromHome) View.VISIBLE else View.GONE // 只有从首页进入时才显示去测试按钮
         tvToTest.setOnClickListener {
@@ -163,7 +163,7 @@ object UtilsDialog {
                 setBackgroundDrawable(null)
                 val params = attributes
                 // This dialog uses a narrower 20dp total margin, so it is wider than the others.
-                params.width = this@showFTPQuestionDialog.getScreenWidth() - this@showFTPQuestionDialog.dp2px(20f)
+                params.width = getScreenWidth(this@showFTPQuestionDialog) - dp2px(this@showFTPQuestionDialog, 20f)
                 attributes = params
             }
         }

@@ -9,13 +9,15 @@ import com.dorroria.sdk.aidevice.DeviceService
 import com.dorroria.sdk.aidevice.ext.shLiveData
 import com.dorroria.sdk.aidevice.model.DeviceCourse
 import com.dorroria.sdk.aidevice.model.DeviceCourseDetail
-import com.dorroria.sdk.aidevice.model.DeviceCourseVideoStep
+import com.telvaro.paobu.bean.DeviceCourseVideoStep
 import com.dorroria.sdk.aidevice.model.DeviceHome
 import com.dorroria.sdk.aidevice.model.DeviceHomeDatas
 import com.dorroria.sdk.aidevice.model.DeviceInfo
 import com.dorroria.sdk.aidevice.model.DeviceRecordDetail
 import com.dorroria.sdk.aidevice.model.DeviceRecordItem
 import com.dorroria.sdk.aidevice.model.SHuaUserInfo
+import com.dorroria.sdk.aidevice.sp.putStringInSp
+import com.google.gson.Gson
 import com.valsarex.telvaro.ConstansDevice
 import com.valsarex.telvaro.net.BaseBean
 import com.valsarex.telvaro.net.NetworkApi
@@ -180,5 +182,12 @@ class DeviceViewModel : BaseViewModel() {
      */
     fun updateFtp(ftp:Int): LiveData<BaseBean<String>>   =
         shLiveData { deviceService.updateFtp(ftp).execute().body() }
+
+    /**
+     * Keeps the fetched FTP table as JSON under "sp_ad_ftp_form", where the device screens read it.
+     */
+    private fun applyFtpData(data: HashMap<Int, ArrayList<Double>>?, context: Context) {
+        context.putStringInSp("sp_ad_ftp_form", Gson().toJson(data))
+    }
 
 }

@@ -29,7 +29,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
 import app.window.StatusBarUtils;
-import network.ApiCallback;
+import com.telvaro.paobu.pay.netRequest.ApiCallback;
 
 import com.gyf.immersionbar.BarHide;
 import com.share.common.utils.ContextUtils2;

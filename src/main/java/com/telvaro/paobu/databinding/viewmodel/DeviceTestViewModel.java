@@ -23,8 +23,8 @@ public class DeviceTestViewModel extends BaseViewModel {
     public final MutableLiveData<String> btnStr = buttonText;
     public final MutableLiveData<Boolean> showTesting = isTesting;
     public final MutableLiveData<String> countDownTime = durationText;
-    public final MutableLiveData<String> heartRate = new MutableLiveData<>("--");
-    public final MutableLiveData<String> avgHeartRate = new MutableLiveData<>("--");
+    public final MutableLiveData<String> heartRate = timeText;
+    public final MutableLiveData<String> avgHeartRate = resultText;
     public final MutableLiveData<Boolean> showTestingGroup = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> showWarn = new MutableLiveData<>(false);
 }

@@ -47,11 +47,15 @@ public class HeatZoneViewModel extends ViewModel {
 
     public final MutableLiveData<String> age = new MutableLiveData<>();
     public final MutableLiveData<String> birthday = new MutableLiveData<>();
-    public final MutableLiveData<String> weight = new MutableLiveData<>();
-    public final MutableLiveData<String> restHeartRate = new MutableLiveData<>();
-    public final MutableLiveData<String> heartAddress = new MutableLiveData<>();
-    public final MutableLiveData<String> heartDeviceName = new MutableLiveData<>();
-    public final MutableLiveData<String> program = new MutableLiveData<>();
-    public final MutableLiveData<String> target = new MutableLiveData<>();
-    public final MutableLiveData<String> time = new MutableLiveData<>();
+    // The confirm layout's names for what HeartRunningConfirmActivity writes: the weight in
+    // minValue, the resting heart rate in endValue, the heart-rate strap's address and name in
+    // lastValue and startValue, the program in zoneName, the target zone in zoneLabel and the
+    // minutes in subtitle.
+    public final MutableLiveData<String> weight = minValue;
+    public final MutableLiveData<String> restHeartRate = endValue;
+    public final MutableLiveData<String> heartAddress = lastValue;
+    public final MutableLiveData<String> heartDeviceName = startValue;
+    public final MutableLiveData<String> program = zoneName;
+    public final MutableLiveData<String> target = zoneLabel;
+    public final MutableLiveData<String> time = subtitle;
 }

@@ -24,7 +24,9 @@ public class InputViewModel extends ViewModel {
      */
     public final MutableLiveData<Boolean> selected = new MutableLiveData<>(false);
 
-    public final MutableLiveData<String> deviceName = new MutableLiveData<>("");
-    public final MutableLiveData<String> hearDeviceName = new MutableLiveData<>("");
-    public final MutableLiveData<Boolean> descTipImgVisibility = new MutableLiveData<>(false);
+    // ConnectedDeviceActivity writes the device name to text, the heart-rate device's to
+    // placeholder, and whether the device has a description page (useH5) to selected.
+    public final MutableLiveData<String> deviceName = text;
+    public final MutableLiveData<String> hearDeviceName = placeholder;
+    public final MutableLiveData<Boolean> descTipImgVisibility = selected;
 }

@@ -35,8 +35,10 @@ public class ProgramListViewModel extends ViewModel {
 
     public final MonthWeekReportViewModel programRepository = new MonthWeekReportViewModel();
 
-    public final MutableLiveData<String> title = new MutableLiveData<>();
-    public final MutableLiveData<String> descStr = new MutableLiveData<>();
+    // ChooseProgramActivity puts the chosen program's title in dateFilter and its introduction in
+    // programLevel.
+    public final MutableLiveData<String> title = dateFilter;
+    public final MutableLiveData<String> descStr = programLevel;
     public final MutableLiveData<String> runTypeStr = programType;
     public final MutableLiveData<String> sportTimeStr = durationLabel;
 }

@@ -51,14 +51,17 @@ public class RunningViewModel extends ViewModel {
      */
     public final MutableLiveData<ClickListener> listener;
     public final MutableLiveData<ClickListener> toolbarClickProxy;
-    public final MutableLiveData<String> courseTitle;
+    public final MutableLiveData<String> courseTitle;    // = hint
     public final MutableLiveData<String> currentTime;    // = elapsedTime
     public final MutableLiveData<String> timeData;       // = time
     public final MutableLiveData<String> distanceData;   // = distance
     public final MutableLiveData<String> calorieData;    // = calories
     public final MutableLiveData<Boolean> controlVisibility;
+    // The cast screen's four data cells: values speedValue, incline, level, gear under the labels
+    // speedLabel, cadenceLabel, resistanceLabel, powerLabel.
     public final MutableLiveData<String> data1, data2, data3, data4;
     public final MutableLiveData<String> unit1, unit2, unit3, unit4;
+    public final MutableLiveData<String> duration;       // = totalTime
 
     /**
      * Every field is final and must be assigned here exactly once. A new field left unassigned
@@ -97,19 +100,20 @@ public class RunningViewModel extends ViewModel {
         listener = new MutableLiveData<>();
         // The toolbar of the cast screen calls the same click listener.
         toolbarClickProxy = listener;
-        courseTitle = new MutableLiveData<>("");
+        courseTitle = hint;
         currentTime = elapsedTime;
         timeData = time;
         distanceData = distance;
         calorieData = calories;
         controlVisibility = new MutableLiveData<>(false);
-        data1 = new MutableLiveData<>("0");
-        data2 = new MutableLiveData<>("0");
-        data3 = new MutableLiveData<>("0");
-        data4 = new MutableLiveData<>("0");
-        unit1 = new MutableLiveData<>("");
-        unit2 = new MutableLiveData<>("");
-        unit3 = new MutableLiveData<>("");
-        unit4 = new MutableLiveData<>("");
+        data1 = speedValue;
+        data2 = incline;
+        data3 = level;
+        data4 = gear;
+        unit1 = speedLabel;
+        unit2 = cadenceLabel;
+        unit3 = resistanceLabel;
+        unit4 = powerLabel;
+        duration = totalTime;
     }
 }

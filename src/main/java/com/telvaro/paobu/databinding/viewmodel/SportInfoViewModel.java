@@ -61,34 +61,40 @@ public class SportInfoViewModel extends ViewModel {
      */
     public final RecordBindingBase netRequest  = new RecordBindingBase();
 
+    // The treadmill layouts' names for what NewNormalTreadmillActivity writes: dataN/unitN are the
+    // seven cells (labelText..nameText under codeText..amountText), totalData/totalUnit the
+    // total or remaining target, emptyText the heart rate, isEmpty whether a target is set,
+    // isError whether the control panel is shown, isChecked/isExpanded/isOpen/isDisabled whether
+    // the device can be controlled by speed, slope and drag; isVisible/isEnabled/isSelected pick
+    // the speed, slope or drag panel.
     public final MutableLiveData<String> title = titleText;
-    public final MutableLiveData<String> heartRate = new MutableLiveData<>("--");
-    public final MutableLiveData<String> progress = new MutableLiveData<>("0%");
-    public final MutableLiveData<String> target = new MutableLiveData<>("");
-    public final MutableLiveData<String> targetUnit = new MutableLiveData<>("");
-    public final MutableLiveData<String> totalData = new MutableLiveData<>("0");
-    public final MutableLiveData<String> totalUnit = new MutableLiveData<>("");
-    public final MutableLiveData<Boolean> hasTarget = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isControlContentVisible = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isControlType = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isDragControlVisible = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isSlopeControlVisible = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isSpeedControlVisible = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> dragControlType = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> slopControlType = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> velocityControlType = new MutableLiveData<>(false);
-    public final MutableLiveData<String> data1 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> data2 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> data3 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> data4 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> data5 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> data6 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> data7 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> unit1 = new MutableLiveData<>("");
-    public final MutableLiveData<String> unit2 = new MutableLiveData<>("");
-    public final MutableLiveData<String> unit3 = new MutableLiveData<>("");
-    public final MutableLiveData<String> unit4 = new MutableLiveData<>("");
-    public final MutableLiveData<String> unit5 = new MutableLiveData<>("");
-    public final MutableLiveData<String> unit6 = new MutableLiveData<>("");
-    public final MutableLiveData<String> unit7 = new MutableLiveData<>("");
+    public final MutableLiveData<String> heartRate = emptyText;
+    public final MutableLiveData<String> progress = percentText;
+    public final MutableLiveData<String> target = countText;
+    public final MutableLiveData<String> targetUnit = rankText;
+    public final MutableLiveData<String> totalData = valueText;
+    public final MutableLiveData<String> totalUnit = unitText;
+    public final MutableLiveData<Boolean> hasTarget = isEmpty;
+    public final MutableLiveData<Boolean> isControlContentVisible = isError;
+    public final MutableLiveData<Boolean> isControlType = isChecked;
+    public final MutableLiveData<Boolean> isDragControlVisible = isDisabled;
+    public final MutableLiveData<Boolean> isSlopeControlVisible = isOpen;
+    public final MutableLiveData<Boolean> isSpeedControlVisible = isExpanded;
+    public final MutableLiveData<Boolean> dragControlType = isSelected;
+    public final MutableLiveData<Boolean> slopControlType = isEnabled;
+    public final MutableLiveData<Boolean> velocityControlType = isVisible;
+    public final MutableLiveData<String> data1 = labelText;
+    public final MutableLiveData<String> data2 = hintText;
+    public final MutableLiveData<String> data3 = summaryText;
+    public final MutableLiveData<String> data4 = dateText;
+    public final MutableLiveData<String> data5 = timeText;
+    public final MutableLiveData<String> data6 = statusText;
+    public final MutableLiveData<String> data7 = nameText;
+    public final MutableLiveData<String> unit1 = codeText;
+    public final MutableLiveData<String> unit2 = detailText;
+    public final MutableLiveData<String> unit3 = noteText;
+    public final MutableLiveData<String> unit4 = tipText;
+    public final MutableLiveData<String> unit5 = extraText;
+    public final MutableLiveData<String> unit6 = priceText;
+    public final MutableLiveData<String> unit7 = amountText;
 }

@@ -22,9 +22,11 @@ public class SwitchViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> showDialog = new SingleLiveEvent<>(true);
     public MutableLiveData<Boolean> showProgress = new SingleLiveEvent<>(true);
 
-    public final MutableLiveData<Boolean> showWarmUp = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> showBurning = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> showOxygen = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> showNoOxygen = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> showLimit = new MutableLiveData<>(false);
+    // The sport report's zone rows, as HeartRunSportRecordActivity sets them: limit in loading,
+    // burning in showDialog, anaerobic in showHint, aerobic in showTip, warm-up in showProgress.
+    public final MutableLiveData<Boolean> showWarmUp = showProgress;
+    public final MutableLiveData<Boolean> showBurning = showDialog;
+    public final MutableLiveData<Boolean> showOxygen = showTip;
+    public final MutableLiveData<Boolean> showNoOxygen = showHint;
+    public final MutableLiveData<Boolean> showLimit = loading;
 }

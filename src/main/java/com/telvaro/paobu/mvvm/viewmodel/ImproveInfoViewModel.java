@@ -255,20 +255,23 @@ public class ImproveInfoViewModel extends MvvmBaseViewModel {
         });
     }
 
-    public final MutableLiveData<Boolean> exerciseArm = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> exerciseBody = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> exerciseHip = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> exerciseLeg = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> exerciseShoulder = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> exerciseWaist = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> hurtBack = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> hurtFoot = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> hurtKnee = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> hurtLeg = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> hurtNone = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> hurtWrist = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isLevelNone = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isLevelLow = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isLevelMedium = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isLevelHigh = new MutableLiveData<>(false);
+    // The improve-info layouts' names for the flags the fragments toggle: BodyPartFragment (all,
+    // waist, shoulder, arm, hip, leg), SelectHurtRegionFragment (leg, back, knee, foot, wrist,
+    // none) and SportLevelFragment (normal, low, medium, high) keep them in the fields above.
+    public final MutableLiveData<Boolean> exerciseArm = isUploadingPortrait;
+    public final MutableLiveData<Boolean> exerciseBody = isLoadingProfile;
+    public final MutableLiveData<Boolean> exerciseHip = isBirthdaySelectorShown;
+    public final MutableLiveData<Boolean> exerciseLeg = isNicknameDialogShown;
+    public final MutableLiveData<Boolean> exerciseShoulder = isSavingProfile;
+    public final MutableLiveData<Boolean> exerciseWaist = isSexSelectorShown;
+    public final MutableLiveData<Boolean> hurtBack = isSportLevelShown;
+    public final MutableLiveData<Boolean> hurtFoot = isWeightDialogShown;
+    public final MutableLiveData<Boolean> hurtKnee = isInjuryShown;
+    public final MutableLiveData<Boolean> hurtLeg = isHomeDeviceShown;
+    public final MutableLiveData<Boolean> hurtNone = isHeightDialogShown;
+    public final MutableLiveData<Boolean> hurtWrist = isTargetWeightDialogShown;
+    public final MutableLiveData<Boolean> isLevelNone = isLocationShown;
+    public final MutableLiveData<Boolean> isLevelLow = isTargetShown;
+    public final MutableLiveData<Boolean> isLevelMedium = isInterestShown;
+    public final MutableLiveData<Boolean> isLevelHigh = isSubmitEnabled;
 }

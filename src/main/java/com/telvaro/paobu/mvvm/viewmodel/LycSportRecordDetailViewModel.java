@@ -235,7 +235,7 @@ public class LycSportRecordDetailViewModel extends MvvmBaseViewModel {
     public final MutableLiveData<String> sportTime = dateText;
     public final MutableLiveData<String> sportTypeStr = sportTypeLabel;
     public final MutableLiveData<String> deviceModel = dataSourceText;
-    public final MutableLiveData<String> nickName = titleText;
+    public final MutableLiveData<String> nickName = nicknameText;
     public final MutableLiveData<Boolean> showWelfare = hasDistance;
     public final MutableLiveData<String> welfareKm = e3DistanceText;
 }

@@ -20,7 +20,9 @@ public class MaintenanceGuideViewModel extends MvvmBaseViewModel {
     public final MutableLiveData<String>  hintText    = new MutableLiveData<>("");
     public final HomeViewModel guideHelper = new HomeViewModel();
 
-    public final MutableLiveData<String> currentTime = elapsedText;
-    public final MutableLiveData<String> totalTime = new MutableLiveData<>("00:00");
-    public final MutableLiveData<Boolean> controlVisibility = new MutableLiveData<>(false);
+    // The layout's names: the activity writes the play position to remainingText, the video length
+    // to elapsedText, and shows or hides the controls through guideVisible.
+    public final MutableLiveData<String> currentTime = remainingText;
+    public final MutableLiveData<String> totalTime = elapsedText;
+    public final MutableLiveData<Boolean> controlVisibility = guideVisible;
 }

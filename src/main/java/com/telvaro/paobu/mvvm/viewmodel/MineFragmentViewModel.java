@@ -267,7 +267,8 @@ public class MineFragmentViewModel extends MvvmBaseViewModel {
     public final MutableLiveData<Boolean> isShowBindDevice = hasBoundDevice;
     public final MutableLiveData<String> memberState = memberButtonText;
     public final MutableLiveData<Boolean> showVip = isVip;
-    public final MutableLiveData<String> bindDeviceName = new MutableLiveData<>();
+    // The bound device is named by its union id (the raw name it advertises).
+    public final MutableLiveData<String> bindDeviceName = deviceUnionId;
     public final MutableLiveData<Boolean> showSportTime = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> showSportCalorie = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> showSportDistance = new MutableLiveData<>(true);

@@ -76,7 +76,9 @@ public class MineSettingViewModel extends MvvmBaseViewModel {
         });
     }
 
-    public final MutableLiveData<String> cacheStr = cacheSize;
-    public final MutableLiveData<String> shuaIdStr = new MutableLiveData<>();
-    public final MutableLiveData<String> versionStr = new MutableLiveData<>();
+    // The layout's names: the settings screen puts the cache size in title, the version in
+    // subtitle and the user's show id in cacheSize.
+    public final MutableLiveData<String> cacheStr = title;
+    public final MutableLiveData<String> shuaIdStr = cacheSize;
+    public final MutableLiveData<String> versionStr = subtitle;
 }

@@ -621,8 +621,9 @@ public class OutDoorSportRecordViewModel extends MvvmBaseViewModel implements Re
     public final MutableLiveData<String> step = stepCountText;
     public final MutableLiveData<String> sportTypeStr = sportTitle;
     public final MutableLiveData<String> avgStride = strideText;
-    public final MutableLiveData<String> avgSpeed = averageSpeedText;
-    public final MutableLiveData<String> avgStepFrequency = averageVelocityText;
+    public final MutableLiveData<String> avgSpeed = averageVelocityText;
+    // paceText holds the cadence (steps per minute), averageSpeedText the pace.
+    public final MutableLiveData<String> avgStepFrequency = paceText;
     public final MutableLiveData<String> firstValue = speedValueText;
     public final MutableLiveData<String> firstUnit = speedUnitText;
     public final MutableLiveData<Boolean> showHeartChart = hasHeartRateChart;

@@ -1086,13 +1086,15 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
         }
     }
 
+    // The record layouts' names for the flags and texts this model sets: velocityVisible is the
+    // speed chart, paceChartVisible the cadence chart, rowingVisible the second line chart.
     public final MutableLiveData<Boolean> showHeartChart = heartRateVisible;
     public final MutableLiveData<Boolean> showDragChart = dragVisible;
-    public final MutableLiveData<Boolean> showSpeedChart = speedPanelVisible;
+    public final MutableLiveData<Boolean> showSpeedChart = velocityVisible;
     public final MutableLiveData<Boolean> showWattChart = wattVisible;
     public final MutableLiveData<Boolean> showStrideChart = strideVisible;
-    public final MutableLiveData<Boolean> showStepFrequencyChart = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> showSecondLineChart = paceChartVisible;
+    public final MutableLiveData<Boolean> showStepFrequencyChart = paceChartVisible;
+    public final MutableLiveData<Boolean> showSecondLineChart = rowingVisible;
     public final MutableLiveData<Boolean> showHuawei = hwhVisible;
     public final MutableLiveData<Boolean> showWelfare = e3Visible;
     public final MutableLiveData<String> welfareKm = e3KmText;

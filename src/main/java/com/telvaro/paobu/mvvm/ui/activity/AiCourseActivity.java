@@ -17,7 +17,6 @@ import com.telvaro.paobu.event.FinishActionEvent;
 import com.telvaro.paobu.manager.AiPlanInfoManager;
 import com.telvaro.paobu.mvvm.base.activity.BaseActivity;
 import com.telvaro.paobu.mvvm.ui.adapter.SingleSelectGridAdapter;
-import com.telvaro.paobu.mvvm.ui.adapter.SportIntensityAdapter;
 import com.telvaro.paobu.mvvm.ui.adapter.TrainingDayAdapter;
 import com.telvaro.paobu.mvvm.viewmodel.AiPlan3InfoViewModel;
 import com.telvaro.paobu.pay.netRequest.ApiRequest;
@@ -41,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class AiCourseActivity extends BaseActivity<ActivityAiCourseBinding, AiPlan3InfoViewModel> {
 
-    private SportIntensityAdapter sportIntensityAdapter;
+    private SingleSelectGridAdapter sportIntensityAdapter;
     private SingleSelectGridAdapter dailyDurationAdapter;
     private TrainingDayAdapter trainingDayAdapter;
     private List<AssortListInfo.AssortInfo> sportCycleList = new ArrayList<>();
@@ -64,7 +63,7 @@ public class AiCourseActivity extends BaseActivity<ActivityAiCourseBinding, AiPl
         // Runs before any ai3LastInfo access below.
         AiPlanInfoManager.getInstance().checkInfoBeanNotNull();
         // 初始化运动强度RecyclerView
-        sportIntensityAdapter = new SportIntensityAdapter();
+        sportIntensityAdapter = new SingleSelectGridAdapter(R.layout.item_single_select_grid);
         binding.rvSportIntensity.setAdapter(sportIntensityAdapter);
 
         // 初始化每日运动时长RecyclerView
@@ -201,7 +200,7 @@ public class AiCourseActivity extends BaseActivity<ActivityAiCourseBinding, AiPl
                 selectedOption = info.getName();
             }
         }
-        new OptionPickerDialog(mContext).init()
+        new OptionPickerDialog(context).init()
                 .setTitle("")
                 .setOptions(options, selectedOption)
                 .setOnSelectListener((selectedOption1, index) -> {
@@ -285,7 +284,7 @@ public class AiCourseActivity extends BaseActivity<ActivityAiCourseBinding, AiPl
             AiPlanInfoManager.getInstance().ai3LastInfo.setMenstrualSportIntensity(null);
         }
         // Once the confirm flag is set in preferences, the dialog is skipped.
-        if (PrefUtils.getBoolean(mContext, PrefUtils.KEY_CONFIRM_SUBMIT, false)) {
+        if (PrefUtils.getBoolean(context, PrefUtils.KEY_CONFIRM_SUBMIT, false)) {
             submitPlan();
         } else {
             ConfirmDialog.show(this, () -> submitPlan());

@@ -254,7 +254,7 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
                     }
                 }
                 //跳转到提醒设置页面
-                TrainCalendarRemindActivity.start(context, saveAiPlanBean.getId(), 1, list);
+                TrainCalendarRemindActivity.start(context, saveAiPlanBean.getId(), true, list);
             }
         });
     }

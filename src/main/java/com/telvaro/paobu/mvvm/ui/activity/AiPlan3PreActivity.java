@@ -78,7 +78,7 @@ public class AiPlan3PreActivity extends BaseActivity<AiPlan3PreBinding, AiPlan3I
 
         planListAdapter = new PlanListAdapter();
 
-        concatAdapter.c(0, planListAdapter);
+        concatAdapter.addBeforeAdapter(0, planListAdapter);
 
         // Puts the arrange entries of every plan into one list, plan by plan, in their original
         // order.
@@ -86,9 +86,9 @@ public class AiPlan3PreActivity extends BaseActivity<AiPlan3PreBinding, AiPlan3I
         for (int i = 0; i < planContent.getPlans().size(); i++) {
             arrangeList.addAll(planContent.getPlans().get(i).getArrange());
         }
-        planArrangeAdapter.F0(arrangeList);
+        planArrangeAdapter.submitList(arrangeList);
 
-        planListAdapter.K0(planContent);
+        planListAdapter.setItem(planContent);
 
 
     }
@@ -167,7 +167,7 @@ public class AiPlan3PreActivity extends BaseActivity<AiPlan3PreBinding, AiPlan3I
                     }
                 }
 
-                TrainCalendarRemindActivity.start(context, saveAiPlanBean.getId(), 1, trainDateList);
+                TrainCalendarRemindActivity.start(context, saveAiPlanBean.getId(), true, trainDateList);
             }
 
             @Override

@@ -71,11 +71,14 @@ public class OutDoorSportRecordActivity extends BaseMvvmActivity<OutdoorSportRec
     @Override
     protected void initListeners() {
         viewModel.loadErrorEvent.observe(this, v -> finish());
-        // The saved record has come back (after an upload, or the fetch by id).
+        // The saved record has come back (after an upload, or the fetch by id): from here on the
+        // record and its coordinates are the server's.
         viewModel.uploadSuccessEvent.observe(this, v -> {
             dismissLoading();
+            isUpload = false;
             showRecord();
         });
+        viewModel.uploadStatusText.observe(this, this::showLoading);
         viewModel.pieChartData.observe(this, bean -> binding.chartHeartRate.initData(bean));
         viewModel.speedLineChartData.observe(this, bean -> binding.lineChartSpeed.initData(bean));
         viewModel.paceLineChartData.observe(this, bean -> binding.lineChartPacing.initData(bean));
@@ -86,7 +89,6 @@ public class OutDoorSportRecordActivity extends BaseMvvmActivity<OutdoorSportRec
 
         if (isUpload) {
             if (showRecord()) {
-                showLoading("正在上传运动记录，请稍后...");
                 viewModel.uploadSportResult(resultHandle, OutDoorSportRecordViewModel.currentSportDetail,
                         Integer.parseInt(OutDoorSportRecordViewModel.currentSportDetail.getSportType()));
             }
