@@ -7,14 +7,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Any exception thrown by apiMethod is caught, so observers receive BaseBean(404) instead of an
- * error.
+ * Any exception thrown by apiMethod, or a null result (a response without body), is caught, so
+ * observers receive BaseBean(404) instead of an error.
  */
-fun <T> shLiveData(apiMethod: () -> BaseBean<T>): LiveData<BaseBean<T>> = liveData<BaseBean<T>>{
+fun <T> shLiveData(apiMethod: () -> BaseBean<T>?): LiveData<BaseBean<T>> = liveData<BaseBean<T>>{
     try {
         val data = withContext(Dispatchers.IO) {
 
-            apiMethod()
+            apiMethod()!!
         }
         emit(data)
     } catch (e: Exception) {
