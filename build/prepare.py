@@ -75,6 +75,7 @@ def patch_values(res_dir):
             new = re.sub(r'<attr format="[^"]*" (name="android:[^"]+")', r"<attr \1", text)
             new = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r"\1", new)
             new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
+            new = new.replace('<attr name="android:lStar"/>', '')  # API 31 attr; framework-res here is API 29
             if new != text:
                 with open(p, "w", encoding="utf-8") as f:
                     f.write(new)
@@ -133,6 +134,15 @@ def run_aapt(res_dirs, packages):
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit("aapt failed")
+    # core's classes read ColorStateListItem_android_lStar, left out above: read its app:lStar twin.
+    core_r = os.path.join(gen, "androidx", "core", "R.java")
+    if os.path.exists(core_r):
+        with open(core_r) as f:
+            text = f.read()
+        text = re.sub(r"(public static final int ColorStateListItem_lStar=(\d+);)",
+                      r"\1\n        public static final int ColorStateListItem_android_lStar=\2;", text)
+        with open(core_r, "w") as f:
+            f.write(text)
     config = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
