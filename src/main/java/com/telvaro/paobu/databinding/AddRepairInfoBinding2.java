@@ -19,7 +19,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.databinding.AddRepairInfoActivity;
 import com.telvaro.paobu.bean.RepairDeviceInfo;
 import com.telvaro.paobu.bean.RepairUploadBean;
-import com.telvaro.paobu.custom.ScrollEditText;
+import com.share.common.view.ScrollEditText;
 import com.telvaro.paobu.databinding.viewmodel.RepairUploadViewModel;
 
 /**

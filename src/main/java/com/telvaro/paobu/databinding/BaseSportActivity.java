@@ -859,12 +859,12 @@ public abstract class BaseSportActivity extends AppCompatActivity {
             } else {
                 // Rotation rate is spoken only for non-treadmill devices and steps only for
                 // treadmills, judged by SHUAApplication.deviceType.
-                if (!DeviceTypeUtil.isTreadmill(SHUAApplication.deviceType)) {
+                if (!"t".equalsIgnoreCase(SHUAApplication.deviceType)) {
                     strList.add("" + getText(R.string.str_broad_rpm) + rotationRate + getText(R.string.str_broad_rpm_min));
                 }
             }
         }
-        if (DeviceTypeUtil.isTreadmill(SHUAApplication.deviceType)) {
+        if ("t".equalsIgnoreCase(SHUAApplication.deviceType)) {
             if (stepsEnabled) {
                 if (CommonUtils2.isEmpty(steps)) {
                 } else {
@@ -935,7 +935,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         }
         // This variant decides treadmill or not with isTreadmillConnected() rather than with the
         // stored device type.
-        if (DeviceTypeUtil.isTreadmillConnected()) {
+        if (DeviceTypeUtil.isCurrentTreadmill()) {
             if (stepsEnabled) {
                 if (CommonUtils2.isEmpty(steps)) {
                 } else {
@@ -946,7 +946,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         if (rotationRateEnabled) {
             if (CommonUtils2.isEmpty(rotationRate)) {
             } else {
-                if (!DeviceTypeUtil.isTreadmillConnected()) {
+                if (!DeviceTypeUtil.isCurrentTreadmill()) {
                     strList.add(getText(R.string.str_cadence)+ rotationRate);
                 }
             }
@@ -959,7 +959,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
             }
             // At finish, treadmills add slope and pace, while other devices add resistance and
             // power instead.
-            if(DeviceTypeUtil.isTreadmillConnected()){
+            if(DeviceTypeUtil.isCurrentTreadmill()){
                 if (!CommonUtils2.isEmpty(slope)) {
                     strList.add("坡度"+ slope);//坡度
                 }
@@ -1208,7 +1208,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
             if (sportRecorder == null) {
                 sportRecorder = new SportVoiceBroadcaster();
             }
-            sportRecorder.configure(broadcastType, caloriesEnabled, distanceEnabled, speedEnabled, velocityEnabled, usedTimeEnabled, broadcastEnabled, rotationRateEnabled, heartRateEnabled, stepsEnabled, stopSportEnabled, landEnabled, soarEnabled,broadcastRate, instance);
+            sportRecorder.setBroadcastConfig(broadcastType, caloriesEnabled, distanceEnabled, speedEnabled, velocityEnabled, usedTimeEnabled, broadcastEnabled, rotationRateEnabled, heartRateEnabled, stepsEnabled, stopSportEnabled, landEnabled, soarEnabled,broadcastRate, instance);
         }
     }
 

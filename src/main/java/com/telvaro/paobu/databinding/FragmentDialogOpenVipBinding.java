@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.databinding.viewmodel.MemberCardViewModel;
-import com.telvaro.paobu.fragment.OpenVipDialogFragment.OpenVipClickHandler;
+import com.telvaro.paobu.fragment.OpenVipDialog.OpenVipClickHandler;
 
 /**
  * Holds fragment_dialog_open_vip views plus two variables: vipProduct, typed as

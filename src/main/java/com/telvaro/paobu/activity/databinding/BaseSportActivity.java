@@ -20,6 +20,7 @@ import com.telnotor.ble.data.ShDeviceType;
 import com.telnotor.ble.data.ShParamParser;
 import com.telnotor.ble.data.TreadmillData;
 import com.telnotor.ble.fastble.exception.BleException;
+import com.telnotor.ble.manager.RunnableTask;
 import com.telnotor.ble.manager.ThreadManager;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.MarathonDistanceBean;
@@ -56,8 +57,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j6.BleConnectCallback;
-import j6.BleConnectCallback2;
+import com.telvaro.paobu.manager.BleConnectCallback;
+import com.telvaro.paobu.manager.BleConnectCallback2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,9 +68,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.common.AnalyticsUtils;
 
-import y5.BandDataListener;
-import y5.BleStatusListener;
-import y5.ResultListener;
+import com.telvaro.paobu.manager.BandCallback;
+import com.telnotor.ble.listener.DeviceDataListener;
+import com.telnotor.ble.listener.DeviceStatusListener;
 
 /**
  * Base for sport screens driven by a BLE exercise device and an optional heart-rate band. It maps
@@ -78,7 +79,7 @@ import y5.ResultListener;
  */
 public abstract class BaseSportActivity
         extends EventBusActivity
-        implements BandDataListener, ResultListener, BleStatusListener, BleConnectCallback, BleConnectCallback2 {
+        implements BandCallback, DeviceStatusListener, DeviceDataListener, BleConnectCallback, BleConnectCallback2 {
     public static final String EXTRA_DEVICE_TYPE = "device_type";
     public static final String EXTRA_DETAIL_DATA = "detail_data";
 
@@ -151,7 +152,7 @@ public abstract class BaseSportActivity
             if (!DeviceTypeUtil.isBikeDevice(SHUAApplication.treadmillModel)) {
                 // Heart-rate, course and prescription sessions never get this prompt, and neither
                 // do sessions with voice turned off.
-                if (!(getSportType() == SportType.HEART || getSportType() == SportType.COURSE || getSportType() == SportType.PRESCRIPTION || !this.voiceEnabled)) {
+                if (!(getSportType() == SportType.HEART || getSportType() == SportType.COURSE || getSportType() == SportType.PRESCRIPTION || !this.broadcastEnabled)) {
                     if (heartRate >= MathUtils.getMaxHeartRate()) {
                         this.overHeartRateCount++;
                     } else {
@@ -159,7 +160,7 @@ public abstract class BaseSportActivity
                     }
                     if (this.overHeartRateCount >= 180) {
                         this.overHeartRateCount = 0;
-                        this.voiceBroadcaster.speakContent("您目前心率已持续过高，请注意调整速度");
+                        this.sportRecorder.speakContent("您目前心率已持续过高，请注意调整速度");
                     }
                 }
             } else if (getSportType() == SportType.TARGET || getSportType() == SportType.FREEDOM || getSportType() == SportType.ROUTE || getSportType() == SportType.PROGRAM) {
@@ -180,8 +181,8 @@ public abstract class BaseSportActivity
                         if (this.elevatedHeartRateTimer != null) {
                             this.elevatedHeartRateTimer.dispose();
                         }
-                        if (this.voiceEnabled) {
-                            this.voiceBroadcaster.speakContent("当前心率已过高，请降速");
+                        if (this.broadcastEnabled) {
+                            this.sportRecorder.speakContent("当前心率已过高，请降速");
                         }
                         this.highHeartRateTimer = Observable.timer(3L, TimeUnit.MINUTES).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> onHighHeartRateTimeout(tick));
                     }
@@ -195,8 +196,8 @@ public abstract class BaseSportActivity
                     if (this.highHeartRateTimer != null) {
                         return;
                     }
-                    if (this.voiceEnabled) {
-                        this.voiceBroadcaster.speakContent("当前心率偏高，建议降速");
+                    if (this.broadcastEnabled) {
+                        this.sportRecorder.speakContent("当前心率偏高，建议降速");
                     }
                     this.elevatedHeartRateTimer = Observable.timer(5L, TimeUnit.MINUTES).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> onElevatedHeartRateTimeout(tick));
                 } else {
@@ -286,14 +287,13 @@ public abstract class BaseSportActivity
             if (this.viewModel.startIndex < 15 || this.viewModel.maxHeartRate < 10) {
                 ToastUtils.showShortText("设备已断开连接！");
             }
-            stopSport();
+            finishSport();
         } else {
             this.viewModel.timeText.setValue("");
         }
     }
 
-    @Override
-    public void onBikeData(ShParamParser shParamParser) {
+    public void onBikeData(EllipticalData shParamParser) {
         if (shParamParser != null && !this.stopped) {
             // Device values are stored under view-model names that do not match their content.
             // startIndex holds elapsed seconds, maxHeartRate holds distance in metres,
@@ -323,7 +323,7 @@ public abstract class BaseSportActivity
 
     protected void forceStop() {
         this.stopped = true;
-        stopSport();
+        finishSport();
     }
 
     public void showLongIdleDialog(Activity activity, int sec) {
@@ -383,7 +383,6 @@ public abstract class BaseSportActivity
         return null;
     }
 
-    @Override
     public void onEllipticalData(EllipticalData ellipticalData) {
         if (ellipticalData != null && !this.stopped) {
             this.viewModel.startIndex = ellipticalData.time;
@@ -407,7 +406,6 @@ public abstract class BaseSportActivity
     public void onBleOff() {
     }
 
-    @Override
     public void onRowingData(RowingData rowingData) {
         if (rowingData != null && !this.stopped) {
             this.viewModel.startIndex = rowingData.time;
@@ -478,7 +476,7 @@ public abstract class BaseSportActivity
      * isConnected works here as a one-shot stop flag. The first call sends the stop query and
      * later calls return at once. synchronized keeps two callbacks from both passing the check.
      */
-    private synchronized void stopSport() {
+    protected synchronized void finishSport() {
         if (this.viewModel.isConnected) {
             return;
         }
@@ -526,7 +524,7 @@ public abstract class BaseSportActivity
             // = 123, which becomes 1.23.
             recordSplit(this.viewModel.startIndex, Math.round(this.viewModel.maxHeartRate * 100 / 1000.0) / 100.0);
             // Incline samples for averageGrade are collected only on treadmills, and only until
-            // stopSport sets isConnected.
+            // finishSport sets isConnected.
             if (this.isTreadmill && !this.viewModel.isConnected) {
                 this.viewModel.speeds.add(Float.valueOf(this.viewModel.bodyWeight));
             }
@@ -557,7 +555,6 @@ public abstract class BaseSportActivity
         }
     }
 
-    @Override
     public void onTreadmillData(TreadmillData treadmillData) {
         if (treadmillData != null && !this.stopped) {
             this.viewModel.startIndex = treadmillData.time;
@@ -577,6 +574,55 @@ public abstract class BaseSportActivity
         }
     }
 
+    /** The device's parsed parameters, handed on by device type to the data handlers above. */
+    @Override
+    public void onParamParsed(ShParamParser params) {
+        if (params == null) {
+            return;
+        }
+        if (this.deviceType == ShDeviceType.treadmill) {
+            TreadmillData data = new TreadmillData();
+            data.time = params.time;
+            data.distance = params.distance;
+            data.calorie = params.calories;
+            data.steps = params.steps;
+            data.speed = params.speed;
+            data.incline = params.incline;
+            data.mode = params.mode;
+            runOnUiThread(() -> onTreadmillData(data));
+        } else if (this.deviceType == ShDeviceType.rowing) {
+            RowingData data = new RowingData();
+            data.time = params.time;
+            data.distance = params.distance;
+            data.calorie = params.calories;
+            data.speed = params.speed;
+            runOnUiThread(() -> onRowingData(data));
+        } else {
+            EllipticalData data = new EllipticalData();
+            data.time = params.time;
+            data.distance = params.distance;
+            data.calorie = params.calories;
+            data.speed = params.speed;
+            if (this.deviceType == ShDeviceType.elliptical) {
+                runOnUiThread(() -> onEllipticalData(data));
+            } else {
+                runOnUiThread(() -> onBikeData(data));
+            }
+        }
+    }
+
+    @Override
+    public void onInfoParsed(com.telnotor.ble.data.ShInfoParser info) {
+    }
+
+    @Override
+    public void onStateParsed(com.telnotor.ble.data.ShStateParser state) {
+    }
+
+    @Override
+    public void onRecordParsed(com.telnotor.ble.data.ShRecordParser record) {
+    }
+
     @Override
     public void onDisConnected(boolean isActiveDisConnected, ShDevice shDevice, BluetoothGatt bluetoothGatt, int status) {
         LogUtils.error("lck", "onDisConnected------>: 收到断开连接" + (shDevice == null));
@@ -586,9 +632,9 @@ public abstract class BaseSportActivity
             final ShDevice disconnectedDevice = shDevice;
             // LiveData setValue must run on the main thread, and this callback is not assumed to
             // be on it.
-            ThreadManager.getInstance().postToMain(new Runnable() {
+            ThreadManager.getInstance().postToMain(new RunnableTask() {
                 @Override
-                public void run() {
+                public void onRun() {
                     updateDeviceState(disconnectedDevice);
                 }
             });
@@ -639,7 +685,7 @@ public abstract class BaseSportActivity
                         return;
                     }
                     this.viewModel.finishEvent.clearValue();
-                    stopSport();
+                    finishSport();
                     return;
                 case STOP:
                     if (this.viewModel.startIndex <= 0 || shouldIgnoreStop()) {
@@ -648,13 +694,13 @@ public abstract class BaseSportActivity
                     // While the activity is finishing no stop command is sent, but finishEvent
                     // still fires.
                     if (!isFinishing()) {
-                        stopSport();
+                        finishSport();
                     }
                     this.viewModel.finishEvent.clearValue();
                     return;
                 case ERROR:
                     ToastUtils.showShortText("设备出错");
-                    stopSport();
+                    finishSport();
                     this.viewModel.resetEvent.clearValue();
                     return;
                 default:
@@ -858,6 +904,13 @@ public abstract class BaseSportActivity
         checkOnResume();
     }
 
+    /** A device lost while the screen was in the background ends the session as a disconnect would. */
+    protected void checkOnResume() {
+        if (!this.stopped && this.device != null && !BleManager.getInstance().isConnected(this.device)) {
+            checkConnection();
+        }
+    }
+
     private void recordSamples() {
         recordMarathonSplit(this.viewModel.maxHeartRate, this.viewModel.startIndex);
         // Per-second lists grow only when elapsed time has advanced. Repeated packets within the
@@ -931,7 +984,7 @@ public abstract class BaseSportActivity
     private void uploadDeviceData(boolean isFinish) {
         // Nothing is passed to the voice broadcaster during a relay or while paused.
         if (!this.marathonRelay && !this.paused) {
-            if (this.voiceBroadcaster != null) {
+            if (this.sportRecorder != null) {
                 int averageSyncTime;
                 int averageUpdateTime;
                 if (getSportType() == SportType.POSE_CHECK) {
@@ -944,7 +997,7 @@ public abstract class BaseSportActivity
                 }
                 // isFinish makes the final report use tickCount and interval in place of maxSpeed
                 // and pendingCount.
-                this.voiceBroadcaster.setSportData(
+                this.sportRecorder.setSportData(
                         getSportType(),
                         getDeviceCode(),
                         MathUtils.doubleScale(2, this.viewModel.maxHeartRate / 1000.0d),
@@ -961,7 +1014,7 @@ public abstract class BaseSportActivity
                         this.viewModel.targetType
                 );
                 // pendingCount is reset only when a broadcast actually took place.
-                if (this.voiceBroadcaster.tryBroadcast(isFinish, MathUtils.doubleScale(2, this.viewModel.maxHeartRate / 1000.0d), this.viewModel.startIndex)) {
+                if (this.sportRecorder.tryBroadcast(isFinish, MathUtils.doubleScale(2, this.viewModel.maxHeartRate / 1000.0d), this.viewModel.startIndex)) {
                     this.pendingCount = 0;
                 }
             }

@@ -512,8 +512,8 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
 
                     @Override
                     public void doBroadCast(String text) {
-                        if (voiceBroadcaster != null) {
-                            voiceBroadcaster.speakContent(text);
+                        if (sportRecorder != null) {
+                            sportRecorder.speakContent(text);
                         }
                     }
 
@@ -1152,7 +1152,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
         if (TextUtils.isEmpty(heartRate)) {
             resetHeartRateTimers();
             ToastUtils.showShortText(getText(R.string.str_heart_rate_lost_connection));
-            voiceBroadcaster.speakContent("心率臂带已断开");
+            sportRecorder.speakContent("心率臂带已断开");
             currentMaxHeartRate = 0;
             uiState.isLoading.setValue(false);
             uiState.emptyText.setValue("--");

@@ -93,6 +93,14 @@ public class DeviceDataViewModel extends ViewModel {
     public ArrayList<Integer> pulseList = new ArrayList<>();
     public ArrayList<Double> weightList = new ArrayList<>();
     public Map<Double, Integer> indexMap = new HashMap<>();
+    /** Best time in seconds at each race distance in km (0.8, 1.6, 3, 5, 21.09, 42.19). */
+    public Map<Double, Integer> runForceMap = new HashMap<>();
+    /** Rowing strokes per minute (rpm), sampled into cadenceSamples. */
+    public int intervalCount;
+    /** Highest speed seen, in tenths of km/h. */
+    public int maxVelocity;
+    /** Distance in metres at which the current pace measurement started. */
+    public int baseDistance;
     /**
      * -1 lies outside every valid list index.
      */

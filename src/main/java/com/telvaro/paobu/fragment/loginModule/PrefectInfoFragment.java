@@ -61,7 +61,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import p4.c_2;
+import com.lzy.imagepicker.ImagePicker;
 
 import com.telvaro.paobu.utils.ActivityUtils;
 
@@ -454,13 +454,13 @@ public class PrefectInfoFragment extends BaseFragment implements View.OnClickLis
         // Both picking options use request code 1001, which onActivityResult matches. Only the
         // middle button adds the "TAKE" extra.
         if (view.equals(imagePickerDialog.getMiddleButton())) {
-            c_2.n().P(1);
+            ImagePicker.n().P(1);
             Intent intent1 = new Intent(getActivity(), ImageGridActivity.class);
             intent1.putExtra("TAKE", true);
             startActivityForResult(intent1, 1001);
         } else if (view.equals(imagePickerDialog.getTopButton())) {
             // 设置选择图片的最多数量，并打开图片选择器
-            c_2.n().P(1);
+            ImagePicker.n().P(1);
             Intent intent = new Intent(getActivity(), ImageGridActivity.class);
             startActivityForResult(intent, 1001);
         } else if ((view.equals(imagePickerDialog.getBottomButton()))) {
@@ -733,9 +733,9 @@ public class PrefectInfoFragment extends BaseFragment implements View.OnClickLis
 
 
     private void configImagePicker() {
-        c_2 imagePicker = c_2.n();
+        ImagePicker imagePicker = ImagePicker.n();
         imagePicker.K(new GlideImageLoder());   //设置图片加载器
-        com.telvaro.paobu.R(true);
+        imagePicker.R(true);
         imagePicker.L(false);  //拍照按钮
         imagePicker.E(true);        //允许裁剪
         imagePicker.O(true); //是否按矩形区域保存

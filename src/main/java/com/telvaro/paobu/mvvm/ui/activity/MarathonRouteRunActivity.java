@@ -436,8 +436,8 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
                     HeartRunModeManager.getInstance().doHeartRunMode(viewModel.startIndex, viewModel.totalSteps, viewModel.bodyWeight, viewModel.lapIndex, new HeartRunModeManager.HeartRunListener() {
                         @Override
                         public void doBroadCast(String content) {
-                            if (null != voiceBroadcaster)
-                                voiceBroadcaster.speakContent(content);
+                            if (null != sportRecorder)
+                                sportRecorder.speakContent(content);
                         }
 
                         @Override
@@ -618,8 +618,8 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
                     warmInfo = "准备好了吗，开始运动吧！准备进入热身阶段，将缓慢加速";
                     break;
             }
-            if (voiceBroadcaster != null) {
-                voiceBroadcaster.speakContent(warmInfo);
+            if (sportRecorder != null) {
+                sportRecorder.speakContent(warmInfo);
             }
         }
 
@@ -1116,7 +1116,7 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
     private void onHeartBandChanged(String body) {
         if (TextUtils.isEmpty(body)) {
             ToastUtils.showShortText(getText(R.string.str_heart_rate_lost_connection));
-            voiceBroadcaster.speakContent("心率臂带已断开");
+            sportRecorder.speakContent("心率臂带已断开");
             if (pauseRequested) {
                 pauseDevice();
                 pauseRequested = false;

@@ -143,8 +143,8 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
                 // Speed is displayed as totalSteps / 10, so the 60..140 bounds match the spoken 6
                 // to 14 range. The prompt fires when startIndex is a nonzero multiple of 300.
                 if (viewModel.totalSteps < 60 || viewModel.totalSteps > 140) {
-                    if (voiceBroadcaster != null) {
-                        voiceBroadcaster.speakNonEmpty("为确保数据准确性，建议速度控制在6至14公里每小时");
+                    if (sportRecorder != null) {
+                        sportRecorder.speakNonEmpty("为确保数据准确性，建议速度控制在6至14公里每小时");
                     }
                 }
             }
@@ -157,8 +157,8 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
                 if (viewModel.startIndex - lastCheckedStepCount >= 30) {
                     if (viewModel.totalTime != 0) {
                         if (viewModel.totalTime == viewModel.cadenceList.get(viewModel.cadenceList.size() - 30)) {
-                            if (voiceBroadcaster != null) {
-                                voiceBroadcaster.speakNonEmpty("未检测到步数，确保安全性，现已暂停跑步机");
+                            if (sportRecorder != null) {
+                                sportRecorder.speakNonEmpty("未检测到步数，确保安全性，现已暂停跑步机");
                                 // lastCheckedStepCount only advances when a voice broadcaster
                                 // exists. Without one, pauseDevice can be called again on every
                                 // following tick.
@@ -796,7 +796,7 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
 
     private void hideLoadingThenWarn() {
         binding53.countDownView.setVisibility(View.GONE);
-        if (voiceBroadcaster != null) {
+        if (sportRecorder != null) {
             // The speed prompt plays 1 s after the countdown ends, and only if a voice broadcaster
             // exists at that moment.
             new Handler().postDelayed(this::showSpeedWarning, 1000);
@@ -804,7 +804,7 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
     }
 
     private void showSpeedWarning() {//为确保数据准确性的建议速度提示
-        voiceBroadcaster.speakNonEmpty("为确保数据准确性，建议速度控制在6至14公里每小时");
+        sportRecorder.speakNonEmpty("为确保数据准确性，建议速度控制在6至14公里每小时");
     }
 
     /**
@@ -1114,7 +1114,7 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
         if (TextUtils.isEmpty(text)) {
             resetHeartRateTimers();
             ToastUtils.showShortText(getText(R.string.str_heart_rate_lost_connection));
-            voiceBroadcaster.speakContent("心率臂带已断开");
+            sportRecorder.speakContent("心率臂带已断开");
             binding53.ivHeart.setImageResource(R.drawable.icon_heart_unlink);
         } else {
             SHUAApplication.treadmillName = text;
@@ -1150,7 +1150,7 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
     private void onHeartRateDataChanged(String lastCalorie) {
         if (TextUtils.isEmpty(lastCalorie)) {
             ToastUtils.showShortText(getText(R.string.str_heart_rate_lost_connection));
-            voiceBroadcaster.speakContent("心率臂带已断开");
+            sportRecorder.speakContent("心率臂带已断开");
             viewModel.heartRateText.setValue("");
             viewModel.lapIndex = 0;
             binding53.ivHeart.setImageResource(R.drawable.icon_heart_unlink);

@@ -69,11 +69,11 @@ public class SkipRopeTargetActivity extends BaseMvvmActivity<SkipRopeTargetBindi
         MagicIndicator indicator = binding.magicIndicator;
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(true);
-        navigator.setAdapter(new n9.a_2() {
+        navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int a() { return titles == null ? 0 : titles.size(); }
             @Override
-            public n9.d_2 c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView c(Context context, final int index) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 View pagerTitleView = LayoutInflater.from(context).inflate(R.layout.layout_block_pager_title, null);
                 final TextView tv = pagerTitleView.findViewById(R.id.tv);
@@ -103,7 +103,7 @@ public class SkipRopeTargetActivity extends BaseMvvmActivity<SkipRopeTargetBindi
             }
 
             @Override
-            public n9.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setLineHeight(0);
                 return indicator;
