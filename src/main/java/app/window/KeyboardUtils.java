@@ -114,4 +114,12 @@ public class KeyboardUtils {
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
     }
+
+    /** Shows the soft keyboard when it is hidden and hides it when it is shown. */
+    public static void toggleSoftInput(Activity activity) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.toggleSoftInput(0, 0);
+        }
+    }
 }

@@ -46,12 +46,13 @@ import com.telvaro.paobu.DataAIDLService;
 import com.telvaro.paobu.GpsMainActivity;
 import com.telvaro.paobu.HistoryRecordActivity;
 import com.telvaro.paobu.R;
+import com.telvaro.paobu.bluetooth.CommandUtil;
 import com.telvaro.paobu.ResultMainActivity;
 import com.telvaro.paobu.ScanActivity;
 import com.telvaro.paobu.SelectMusicActy;
 import com.telvaro.paobu.XzActy;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.paobu.view.CircleImageView;
+import com.telvaro.paobu.defineView.CircleImageView;
 import com.telvaro.rebuild.act.CzDownLoadManager;
 import com.telvaro.request.TelvaRo;
 import com.telvaro.response.PersonalResponse;
@@ -549,17 +550,17 @@ public static   long stepcount = 0;
  	   // Maps a command word to a frame and broadcasts it as "SEND_DATA" with a "data" extra. "id"
  	   // sends nothing, and any unrecognised word sends stop.
  	   if(code.equals("start"))
- 		   cmd = util.start();
+ 		   cmd = util.getEmptyCommand();
  	   else if(code.equals("result"))
-		   cmd = util.get_current_sport();
+		   cmd = util.getFlushCommand();
 	   else if(code.equals("status"))
-		   cmd = util.get_status();
+		   cmd = util.getInitCommand();
 	   else if(code.equals("id"))
 		   return;
 	   else if(code.equals("model"))
-		   cmd = CommandUtil.get_Model();
+		   cmd = CommandUtil.getTimeSyncCommand();
 	   else 
-		   cmd = CommandUtil.stop();
+		   cmd = CommandUtil.getStopCommand();
 	   
 	   Intent intent = new Intent("SEND_DATA");
 	   intent.putExtra("data", cmd);
@@ -1035,6 +1036,12 @@ public static   long stepcount = 0;
 	    }
 	}
 	TextView content;
+	/** The notice of a version check (type "1"): the message with one button that closes it. */
+	public void AlertDlg(Activity context, String message)
+	{
+		new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+	}
+
 	public void AlertDlg3(Activity context) 
 	{
 	   // show() comes before setContentView on the window, so the custom layout replaces the

@@ -32,12 +32,13 @@ import com.telvaro.paobu.BranchActivity;
 import com.telvaro.paobu.GpsMainActivity;
 import com.telvaro.paobu.PauseOrGoonActy;
 import com.telvaro.paobu.R;
+import com.telvaro.paobu.bluetooth.CommandUtil;
 import com.telvaro.paobu.ResultMainActivity;
 import com.telvaro.paobu.SHDeviceName;
 import com.telvaro.paobu.SelectMusicActy;
 import com.telvaro.paobu.XzActy;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.request.TelvaRoHttpApi;
+import com.telvaro.paobu.netRequest.TelvaRoHttpApi;
 import com.telvaro.types.MstUser;
 import com.telvaro.types.MyPlan;
 import com.telvaro.paobu.bean.RunningData;
@@ -741,17 +742,17 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
 		CommandUtil util = new CommandUtil();
 		byte[] cmd;
 		if (code.equals("start")) {
-			cmd = util.start();
+			cmd = util.getEmptyCommand();
 		} else if (code.equals("result")) {
-			cmd = util.get_current_sport();
+			cmd = util.getFlushCommand();
 		} else if (code.equals("status")) {
-			cmd = util.get_status();
+			cmd = util.getInitCommand();
 		} else if (code.equals("id")) {
 			return;
 		} else if (code.equals("model")) {
-			cmd = CommandUtil.get_Model();
+			cmd = CommandUtil.getTimeSyncCommand();
 		} else {
-			cmd = CommandUtil.stop();
+			cmd = CommandUtil.getStopCommand();
 		}
 
 		Intent intent = new Intent("SEND_DATA");

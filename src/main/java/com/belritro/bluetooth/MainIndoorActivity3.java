@@ -37,12 +37,13 @@ import com.telvaro.paobu.BranchActivity;
 import com.telvaro.paobu.GpsMainActivity;
 import com.telvaro.paobu.PauseOrGoonActy;
 import com.telvaro.paobu.R;
+import com.telvaro.paobu.bluetooth.CommandUtil;
 import com.telvaro.paobu.ResultMainActivity;
 import com.telvaro.paobu.SHDeviceName;
 import com.telvaro.paobu.SelectMusicActy;
 import com.telvaro.paobu.XzActy;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.request.TelvaRoHttpApi;
+import com.telvaro.paobu.netRequest.TelvaRoHttpApi;
 import com.telvaro.types.MstUser;
 import com.telvaro.types.MyPlan;
 import com.telvaro.paobu.bean.RunningData;
@@ -793,17 +794,17 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
 			byte[] cmd = null;
 			if(code.equals("start"))
 			{
-				cmd = util.start();
+				cmd = util.getEmptyCommand();
 			}else if(code.equals("result")){
-				cmd = util.get_current_sport();
+				cmd = util.getFlushCommand();
 			}else if(code.equals("status")){
-				cmd = util.get_status();
+				cmd = util.getInitCommand();
 			}else if(code.equals("id")){
 				return;
 			}else if(code.equals("model")){
-				cmd = CommandUtil.get_Model();
+				cmd = CommandUtil.getTimeSyncCommand();
 			}else{
-				cmd = CommandUtil.stop();
+				cmd = CommandUtil.getStopCommand();
 			}
 			// Commands leave as a SEND_DATA broadcast carrying the bytes. "id" sends nothing, and
 			// any unrecognised code sends the stop command.

@@ -271,7 +271,7 @@ public class AliDeviceSelActivity extends Activity implements View.OnClickListen
 				viewHolder = (ViewHolder) view.getTag();
 			}
 
-			String dname = mDevices.get(i).productName;
+			String dname = mDevices.get(i).deviceName;
 			viewHolder.deviceName.setText(dname);
 
 			if( mBundles.size()>0 

@@ -134,6 +134,8 @@ public class ApplicationEx extends MobApplication {
 	}
 
 	public static Typeface typeFace;
+	/** The location client of the GPS run screen, created in onCreate. */
+	public com.telvaro.paobu.service.LocationService locationService;
 	public static Context context;
 	Sample currentSample;
 	LoginResponse login;
@@ -355,6 +357,7 @@ public class ApplicationEx extends MobApplication {
 		SIGNIMAGESPATH=APPFILEPATH+"/signImages/";
 		System.out.println("SIGNIMAGESPATH=="+SIGNIMAGESPATH);
 		instance = this;
+		locationService = new com.telvaro.paobu.service.LocationService(getApplicationContext());
 		// 初始化Alink SDK
 		SelfAlinkLoginAdapterImpl sala = new SelfAlinkLoginAdapterImpl();
 

@@ -513,6 +513,28 @@ public class BaseActivity extends AppCompatActivity {
 		gpsDialog.dismiss();
 	}
 
+	/**
+	 * Asks to turn on location services; confirming opens the location settings, whose result comes
+	 * back to onActivityResult with requestCode. One at a time.
+	 */
+	protected void showOpenGpsDialog(final int requestCode) {
+		if (gpsDialog != null && gpsDialog.isShowing()) {
+			return;
+		}
+		View view = LayoutInflater.from(this).inflate(R.layout.layout_dialog_open_gps, null);
+		android.widget.Button confirm = view.findViewById(R.id.btn_dialog_connect_confirm);
+		android.widget.Button cancel = view.findViewById(R.id.btn_dialog_connect_cancel);
+		gpsDialog = new AlertDialog.Builder(this).setView(view).create();
+		gpsDialog.setCancelable(false);
+		gpsDialog.setCanceledOnTouchOutside(false);
+		gpsDialog.show();
+		confirm.setOnClickListener(v -> {
+			startActivityForResult(new android.content.Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode);
+			gpsDialog.dismiss();
+		});
+		cancel.setOnClickListener(v -> gpsDialog.dismiss());
+	}
+
 	// ---- Voice broadcast of a running sport (the treadmill and device screens) ----
 	/** Whether the average pace is spoken. */
 	protected boolean speedEnabled;
@@ -776,5 +798,149 @@ public class BaseActivity extends AppCompatActivity {
 				instance.speak("three,two,one,购!");
 			}
 		}
+	}
+
+	/**
+	 * The number in a value text without its unit: unitType 1 drops the minutes word (str_minutes),
+	 * 0 the letters of a "kg"/"cm" unit. "172cm" gives "172", "40" + minutes gives "40".
+	 */
+	protected String getTextWithoutUnit(TextView textView, int unitType) {
+		String text = textView.getText().toString().trim();
+		if (unitType == 1) {
+			String minutes = getString(R.string.str_minutes);
+			if (text.endsWith(minutes)) {
+				return text.substring(0, text.length() - minutes.length()).trim();
+			}
+		}
+		return text.replaceAll("[A-Za-z]+$", "").trim();
+	}
+
+	/** Text of a picked value with its unit: weight (3) in kg with its tenths, height (2) in cm, sport time (8) in minutes. */
+	private String valueWithUnit(int type, String first, String second) {
+		if (type == 3) {
+			return (TextUtils.isEmpty(second) || "0".equals(second) ? first : first + "." + second) + "kg";
+		}
+		if (type == 2) {
+			return first + "cm";
+		}
+		if (type == 8) {
+			return first + getString(R.string.str_minutes);
+		}
+		return first;
+	}
+
+	/**
+	 * Wheel picker (ChangeSexDialog) for a weight (3) or a sport time (8); the choice is written to
+	 * textView with its unit. A weight given as "65.5" opens on 65 and 5.
+	 */
+	protected void showChangeDialog(final int type, String first, String second, final TextView textView) {
+		if (type == 3 && first != null && first.contains(".") && TextUtils.isEmpty(second)) {
+			second = first.substring(first.indexOf('.') + 1);
+			first = first.substring(0, first.indexOf('.'));
+		}
+		com.telvaro.paobu.defineView.ChangeSexDialog dialog = new com.telvaro.paobu.defineView.ChangeSexDialog(this, R.style.style_bottom_dialog);
+		dialog.setDialogData(type, first, second);
+		dialog.setDialogListener((firstStr, secondStr) -> textView.setText(valueWithUnit(type, firstStr, secondStr)));
+		setBottomDialogStyle(dialog);
+		dialog.show();
+	}
+
+	/**
+	 * Wheel picker for the sex (1), the height (2) or a skip-rope setting (9 count-down time, 10
+	 * count-down number; those stay open on confirm and the caller dismisses them). The choice is
+	 * written to textView. After a sex or height choice the goal weight in goalWeightView follows the
+	 * standard weight of that sex and height, (height - 80) * 0.7 for a man and (height - 70) * 0.6 for
+	 * a woman: the height comes from heightView when the sex is picked, the sex from sex when the
+	 * height is picked.
+	 */
+	protected com.telvaro.paobu.defineView.ChangeSexDialog showChangeSexDialog(final int type, String value, final TextView textView,
+			final TextView goalWeightView, final String sex, final TextView heightView, final android.content.Context context) {
+		com.telvaro.paobu.defineView.ChangeSexDialog dialog = new com.telvaro.paobu.defineView.ChangeSexDialog(context, R.style.style_bottom_dialog);
+		dialog.setDialogData(type, value, "");
+		dialog.setDialogListener((firstStr, secondStr) -> {
+			if (textView != null) {
+				textView.setText(valueWithUnit(type, firstStr, secondStr));
+			}
+			if (goalWeightView == null || (type != 1 && type != 2)) {
+				return;
+			}
+			String height = type == 2 ? firstStr : (heightView == null ? null : getTextWithoutUnit(heightView, 0));
+			String pickedSex = type == 1 ? firstStr : sex;
+			if (TextUtils.isEmpty(height) || pickedSex == null) {
+				return;
+			}
+			int cm = Integer.parseInt(height);
+			double standard = context.getString(R.string.male).equals(pickedSex) ? (cm - 80) * 0.7 : (cm - 70) * 0.6;
+			goalWeightView.setText(Math.round(standard) + "kg");
+		});
+		setBottomDialogStyle(dialog);
+		dialog.show();
+		return dialog;
+	}
+
+	/** Lays the dialog along the bottom edge at full width (as databinding.BaseSportActivity does for an AlertDialog). */
+	protected void setBottomDialogStyle(android.app.Dialog dialog) {
+		Window window = dialog.getWindow();
+		if (window != null) {
+			window.getDecorView().setPadding(0, 0, 0, 0);
+			WindowManager.LayoutParams attributes = window.getAttributes();
+			if (attributes != null) {
+				attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+				attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+				attributes.gravity = Gravity.BOTTOM;
+				window.setAttributes(attributes);
+				window.setGravity(Gravity.BOTTOM);
+				window.setWindowAnimations(R.style.BottomDialog_Animation);
+			}
+			dialog.setCanceledOnTouchOutside(true);
+		}
+	}
+
+	/** Sends a command packet to the device at address on the command worker (CommandUtil). */
+	protected void sendBluetoothAsyncA(com.telvaro.paobu.service.BluetoothConnectService service, byte[] command, String address) {
+		com.telvaro.paobu.bluetooth.CommandUtil.sendCommandAsync(service, command, address);
+	}
+
+	/** Sends a named treadmill command ("start", "stop", ...) to the device at address. */
+	protected void sendTreadmillCommand(String name, com.telvaro.paobu.service.BluetoothConnectService service, String address) {
+		com.telvaro.paobu.bluetooth.CommandUtil.sendNamedCommand(name, service, address);
+	}
+
+	/**
+	 * As showOpenSettingDialog; the cancel button also hands its view to onCancel (a screen that
+	 * cannot go on without the setting closes itself there).
+	 */
+	protected void showOpenSettingDialogWithCancel(final int requestCode, final String action, final View.OnClickListener onCancel) {
+		if (isFinishing()) {
+			return;
+		}
+		final AlertDialog dialog = new AlertDialog.Builder(this)
+				.setTitle("提示")
+				.setMessage("请在设置中开启相关权限")
+				.setPositiveButton("去设置", (d, which) -> startActivityForResult(new Intent(action), requestCode))
+				.setNegativeButton("取消", null)
+				.create();
+		dialog.show();
+		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> {
+			dialog.dismiss();
+			onCancel.onClick(v);
+		});
+	}
+
+	/**
+	 * The steps stored for curDate (e.g. "2024-05-01"), or null when there are none.
+	 */
+	protected com.telvaro.paobu.bean.StepEntity getStepEntity(String curDate) {
+		com.telvaro.paobu.download.db.StepDataDao stepDataDao = com.telvaro.paobu.download.db.StepDataDao.getInstance(this);
+		if (stepDataDao == null) {
+			return null;
+		}
+		return stepDataDao.getCurDataByDate(curDate);
+	}
+
+	/** Whether a user is signed in: the login answer and its user are both there. */
+	protected boolean isLogin() {
+		return com.telvaro.paobu.ApplicationEx.getInstance().getLogin() != null
+				&& com.telvaro.paobu.ApplicationEx.getInstance().getLogin().getUser() != null;
 	}
 }

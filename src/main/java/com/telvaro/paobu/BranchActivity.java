@@ -2,9 +2,9 @@ package com.telvaro.paobu;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
@@ -50,7 +50,7 @@ public class BranchActivity extends BaseNoTitleTaskActivity{
 
             //使用说明 视频播放
             VideoPlayFragment fragment = new VideoPlayFragment();
-            fragment.setVideoModel(ApplicationEx.getDetailVideoModel(),1);
+            fragment.setVideoData(ApplicationEx.getDetailVideoModel(),1);
             ft.add(R.id.fragment_content, fragment);
 
         } else if (bundle.get("LOAD_FRAGMENT_TYPE").equals("voice_setting")) {

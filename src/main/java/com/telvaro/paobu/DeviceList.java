@@ -85,7 +85,7 @@ public class DeviceList extends Activity implements AdapterView.OnItemClickListe
         if (iv_back == v) {
             finish();
         } else if (v == product) {
-            Intent intent = new Intent(this, UyWebAct.class);
+            Intent intent = new Intent(this, com.telvaro.paobu.activity.CommonWebViewActivity.class);
             intent.putExtra("PAGE_TITLE", "");
             intent.putExtra(
                     "LOAD_URL",
@@ -172,7 +172,7 @@ public class DeviceList extends Activity implements AdapterView.OnItemClickListe
     @Override
     public void onItemClick(AdapterView<?> arg0, View arg1, int postion, long arg3) {
         // Position 2 is the third entry added in onCreate. Its URL is a store page and is opened
-        // outside UyWebAct.
+        // outside CommonWebViewActivity.
         if (postion == 2) {
             // Without the named package installed, ACTION_VIEW lets the system choose a handler
             // such as a browser.
@@ -192,8 +192,8 @@ public class DeviceList extends Activity implements AdapterView.OnItemClickListe
                 startActivity(intent);
             }
         } else {
-            // All other entries load their URL in UyWebAct with an empty title.
-            Intent intent = new Intent(this, UyWebAct.class);
+            // All other entries load their URL in CommonWebViewActivity with an empty title.
+            Intent intent = new Intent(this, com.telvaro.paobu.activity.CommonWebViewActivity.class);
             intent.putExtra("PAGE_TITLE", "");
             intent.putExtra("LOAD_URL", mList.get(postion).url);
             startActivity(intent);

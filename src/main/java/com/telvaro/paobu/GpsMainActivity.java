@@ -1267,7 +1267,7 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
     private double nowDistance = 0;
 
     protected void startBroadCast(int nowTime, double nowDistance, double nowCal, String nowSpeed) {
-        if (voiceBroadIsOpen && synthesizer != null) {
+        if (voiceBroadIsOpen && ttsController != null) {
             double broadRates = Double.parseDouble(StringUtils.getBroadRate(strbroadRate));
 
             if (broadType == 1) {
@@ -1306,8 +1306,8 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
 
             Map<String, String> params = new HashMap<>();
             params.put(SpeechSynthesizer.PARAM_SPEED, "5");
-            synthesizer.setParams(params);
-            synthesizer.speak(strBroadContent);
+            ttsController.setParams(params);
+            ttsController.speak(strBroadContent);
         }
     }
 

@@ -189,7 +189,7 @@ public class History extends BaseNoTitleTaskActivity implements View.OnClickList
 					parameters.put("page", "" + currentPage);
 					parameters.put("pageSize", "" + 10);
 					parameters.put("userId", userinfo.userId);
-					DataUploadModule.doRequest(TelvaRo.TLB_API_DOMAIN + TelvaRoHttpApi.URL_API_HISTROYLST, parameters,
+					DataUploadModule.doRequest(TelvaRo.TLB_API_DOMAIN + TelvaRoHttpApi.URL_GETA_ALL_SPORT_RECORD, parameters,
 							buf);
 					byte[] bytes = buf.toByteArray();
 					// The bytes are decoded with the platform default charset.

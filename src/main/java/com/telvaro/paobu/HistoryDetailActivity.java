@@ -31,8 +31,8 @@ import com.telvaro.paobu.bean.GraphDataBean;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.paobu.view.CircleImageView;
-import com.telvaro.paobu.view.LineGraphicView2;
+import com.telvaro.paobu.defineView.CircleImageView;
+import com.telvaro.paobu.defineView.LineGraphicView2;
 import com.telvaro.paobu.bean.HistoryDetailInfo;
 import com.telvaro.types.MstUser;
 import com.telvaro.paobu.bean.SportDetailInfoModel;
@@ -161,7 +161,7 @@ public class HistoryDetailActivity extends BaseNoTitleTaskActivity implements My
             rlHistoryDetailTransparentBg.setVisibility(View.GONE);
         }
         historyDetailAdapter = new HistoryDetailAdapter(this);
-        historyDetailAdapter.setHistoryDetailList(historyDetailInfos);
+        historyDetailAdapter.setDetailInfos(historyDetailInfos);
         gvHistoryDetail.setAdapter(historyDetailAdapter);
         // The adapter is attached to the shared historyDetailInfos list before the request. The
         // reply fills that same list in place, then notifies the adapter.
@@ -224,7 +224,7 @@ public class HistoryDetailActivity extends BaseNoTitleTaskActivity implements My
             }
             // The list is the same instance the adapter already holds, so the notify call is what
             // makes the grid redraw.
-            historyDetailAdapter.setHistoryDetailList(historyDetailInfos);
+            historyDetailAdapter.setDetailInfos(historyDetailInfos);
             historyDetailAdapter.notifyDataSetChanged();
         });
     }

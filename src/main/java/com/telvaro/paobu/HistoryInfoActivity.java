@@ -24,7 +24,7 @@ import com.solrabex.map.util.Tools;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.telvaro.modules.SettingConfig;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.paobu.view.LineGraphicView2;
+import com.telvaro.paobu.defineView.LineGraphicView2;
 import com.telvaro.request.TelvaRoHttpApi;
 import com.telvaro.response.LoginResponse;
 import com.telvaro.types.BestRecord;

@@ -668,4 +668,14 @@ public class LoginActivity extends BaseNoTitleTaskActivity implements View.OnCli
 
 
 	public static final String DESCRIPTOR = "com.umeng.share";
+
+	/**
+	 * Tells the user what is missing (a string resource) in a dialog with one button that closes it.
+	 */
+	public void AlertDlg(android.app.Activity activity, int msgId) {
+		new android.app.AlertDialog.Builder(activity)
+				.setMessage(msgId)
+				.setPositiveButton(android.R.string.ok, null)
+				.show();
+	}
 }

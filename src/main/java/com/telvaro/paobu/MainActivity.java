@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import com.telvaro.paobu.view.slidingmenu.BaseActivity;
+import com.telvaro.paobu.view.slidingmenu.SlidingMenuActivity;
 
 //主界面
-public class MainActivity extends BaseActivity implements View.OnClickListener {
+public class MainActivity extends SlidingMenuActivity implements View.OnClickListener {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		setLayoutIdsTest(R.layout.gridmain,R.layout.pbmain);

@@ -442,7 +442,7 @@ public class MarkPhotoActivity2 extends BaseNoTitleTaskActivity implements
 		// successful without contacting the server.
 		String jsonString = savedInstanceState.getString("saveuserinfo");
 		LoginResponse l = new Gson().fromJson(jsonString, LoginResponse.class);
-		ApplicationEx.getInstance().setLoginSuccessful(true);
+		ApplicationEx.getInstance().setLoginSucessful(true);
 		ApplicationEx.getInstance().setLogin(l);
 	}
 

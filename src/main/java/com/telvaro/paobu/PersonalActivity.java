@@ -25,7 +25,7 @@ import com.google.gson.reflect.TypeToken;
 import com.solrabex.map.util.Tools;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.paobu.view.CircleImageView;
+import com.telvaro.paobu.defineView.CircleImageView;
 import com.telvaro.request.TelvaRo;
 import com.telvaro.response.PersonalResponse;
 import com.telvaro.types.MstUser;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.paobu.view.CircleImageView;
+import com.telvaro.paobu.defineView.CircleImageView;
 import com.telvaro.rebuild.act.RegistHWNActivity;
 import com.telvaro.rebuild.act.RegistHeadActivity;
 import com.telvaro.request.TelvaRo;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
@@ -27,7 +27,7 @@ import com.telvaro.paobu.bean.UserRankBean;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.paobu.view.CircleImageView;
+import com.telvaro.paobu.defineView.CircleImageView;
 import com.telvaro.paobu.view.PullToRefreshView;
 import com.telvaro.rebuild.view.CustomViewPager;
 import com.telvaro.types.MstUser;
@@ -42,15 +42,15 @@ import java.util.List;
  * and each page has its own list, adapter and page counter.
  */
 public class RankActy extends Activity implements View.OnClickListener,PullToRefreshView.OnHeaderRefreshListener, PullToRefreshView.OnFooterRefreshListener,MyCallback{
-	@Bind(R.id.iv_back) ImageView ivBack;
-	@Bind(R.id.windowTileText) TextView windowTileText;
-	@Bind(R.id.iv_help) ImageView ivHelp;
-	@Bind(R.id.tv_sport_top_outdoor_running) TextView tvSportTopOutdoorRunning;
-	@Bind(R.id.tv_sport_top_walking) TextView tvSportTopWalking;
-	@Bind(R.id.tv_sport_top_riding) TextView tvSportTopRiding;
-	@Bind(R.id.iv_sport_top_select_line) ImageView ivSportTopSelectLine;
-	@Bind(R.id.ll_sport_top_line) LinearLayout llSportTopLine;
-	@Bind(R.id.viewpager) CustomViewPager viewpager;
+	@BindView(R.id.iv_back) ImageView ivBack;
+	@BindView(R.id.windowTileText) TextView windowTileText;
+	@BindView(R.id.iv_help) ImageView ivHelp;
+	@BindView(R.id.tv_sport_top_outdoor_running) TextView tvSportTopOutdoorRunning;
+	@BindView(R.id.tv_sport_top_walking) TextView tvSportTopWalking;
+	@BindView(R.id.tv_sport_top_riding) TextView tvSportTopRiding;
+	@BindView(R.id.iv_sport_top_select_line) ImageView ivSportTopSelectLine;
+	@BindView(R.id.ll_sport_top_line) LinearLayout llSportTopLine;
+	@BindView(R.id.viewpager) CustomViewPager viewpager;
 	private int currentIndex; 
 	private int screenWidth;   
 	RankAdapter stepAdapter;
@@ -65,8 +65,8 @@ public class RankActy extends Activity implements View.OnClickListener,PullToRef
     int steCurrentPage = 1;
     int distanceCurrentPage = 1;
 
-    private ArrayList<UserRankBean> stepRankList = new ArrayList<>();
-    private ArrayList<UserRankBean> distanceRankList = new ArrayList<>();
+    private ArrayList<UserRankBean.RankInfoBean> stepRankList = new ArrayList<>();
+    private ArrayList<UserRankBean.RankInfoBean> distanceRankList = new ArrayList<>();
 
     private ArrayList<View> mViewList = new ArrayList<View>();
 		private UserRankBean stepRankBean;
@@ -280,7 +280,7 @@ public class RankActy extends Activity implements View.OnClickListener,PullToRef
             if(steCurrentPage==1)
                 this.stepRankList = stepRankBean.getRanklist();
             else {
-                ArrayList<UserRankBean> l = stepRankBean.getRanklist();
+                ArrayList<UserRankBean.RankInfoBean> l = stepRankBean.getRanklist();
                 if(l!=null&&l.size() >0)
                 this.stepRankList.addAll(l);
                 else
@@ -293,7 +293,7 @@ public class RankActy extends Activity implements View.OnClickListener,PullToRef
         }else
         if(flag == 4131){
 
-            ArrayList<UserRankBean> list = (ArrayList<UserRankBean>) value;
+            ArrayList<UserRankBean.RankInfoBean> list = (ArrayList<UserRankBean.RankInfoBean>) value;
             // A null value already returned above, so list is never null here.
             if(distanceCurrentPage==1)
                 this.distanceRankList = list;

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.telvaro.paobu.ui.activity.HomeActy;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.paobu.view.TitleTextView;
 import com.telvaro.response.LoginResponse;
@@ -37,7 +38,7 @@ public class RegActy extends BaseNoTitleTaskActivity implements View.OnClickList
 	Button male,female;
 	LoadDataTask loadDataTask;
 	/**
-	 * Static flag set outside this class. When it is true, the back key opens PersonActivity
+	 * Static flag set outside this class. When it is true, the back key opens PersonalActivity
 	 * before closing, and the flag is cleared so this happens once.
 	 */
 	public static boolean isPersonIn = false;
@@ -376,7 +377,7 @@ Logger.v(",,,,,,,,,,,,reg");
 	}
 	/**
 	 * On MODIFY success, the stored user is updated from the form fields, not from the response,
-	 * and PersonActivity opens. Any other success is treated as a login: the response has to be a
+	 * and PersonalActivity opens. Any other success is treated as a login: the response has to be a
 	 * LoginResponse, which becomes the stored login before HomeActy opens. On failure the screen
 	 * stays open with its input.
 	 */
@@ -397,7 +398,7 @@ Logger.v(",,,,,,,,,,,,reg");
 				ApplicationEx.getInstance().getLogin().setUser(user);
 
 				Intent intent = new Intent(RegActy.this,
-						PersonActivity.class);
+						PersonalActivity.class);
 				startActivity(intent);
 				finish();
 				
@@ -457,7 +458,7 @@ Logger.v("  gg(LoginResponse)response="+((LoginResponse)response).getUser().getN
            		if(isPersonIn){
         			isPersonIn = false;
         			Intent intent = new Intent(RegActy.this,
-        					PersonActivity.class);
+        					PersonalActivity.class);
         			startActivity(intent);
         		}
          	finish();

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -31,7 +31,7 @@ import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.paobu.ui.activity.LoginActivity;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.paobu.view.LineGraphicView2;
+import com.telvaro.paobu.defineView.LineGraphicView2;
 import com.telvaro.response.LoginResponse;
 import com.telvaro.types.BestRecord;
 import com.telvaro.paobu.bean.HistoryDetailInfo;
@@ -122,7 +122,7 @@ public class ResultMainActivity extends BaseNoTitleTaskActivity implements View.
 		ll_running_result = (LinearLayout) findViewById(R.id.ll_running_result);
 
 		bickResultAdapter = new HistoryDetailAdapter(this);
-		bickResultAdapter.setHistoryDetailList(historyDetailInfos);
+		bickResultAdapter.setDetailInfos(historyDetailInfos);
 
 		gv_bike_result.setAdapter(bickResultAdapter);
 

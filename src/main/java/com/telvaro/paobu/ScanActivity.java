@@ -28,7 +28,8 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.google.zxing.Result;
-import com.belritro.bluetooth.DeviceScanActivity;
+import com.telvaro.paobu.activity.CommonWebViewActivity;
+import com.telvaro.paobu.activity.HandConnectActivity;
 import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.util.StringUtils;
@@ -269,7 +270,7 @@ public class ScanActivity extends BaseNoTitleTaskActivity implements ZXingScanne
      */
     private void handConnect() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-            startActivityForResult(new Intent(this, DeviceScanActivity.class), 100);
+            startActivityForResult(new Intent(this, HandConnectActivity.class), 100);
             ScanActivity.this.finish();
         } else {
             Toast.makeText(this, getText(R.string.str_phone_not_support_ble), Toast.LENGTH_LONG).show();
@@ -324,7 +325,7 @@ public class ScanActivity extends BaseNoTitleTaskActivity implements ZXingScanne
         } else {
             code = result;
         }
-        Intent uyIntent = new Intent(this, UyWebAct.class);
+        Intent uyIntent = new Intent(this, CommonWebViewActivity.class);
         String url = "http://support.vendor.example/web/ProductInfo.html?_MySessionId_=YOUR_SESSION_ID&QRCode=";
         // A link already on the support host is used as it is. Anything else is appended unencoded
         // as the QRCode value.

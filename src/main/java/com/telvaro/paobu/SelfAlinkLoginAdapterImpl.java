@@ -66,7 +66,7 @@ public class SelfAlinkLoginAdapterImpl implements IAlinkLoginAdaptor {
 
     @Override
     public boolean isLogin() {
-        return ApplicationEx.getInstance().isLoginSuccessful();
+        return ApplicationEx.getInstance().isLoginSucessful();
     }
 
     private OpenAccountSession getSession() {
@@ -94,7 +94,7 @@ public class SelfAlinkLoginAdapterImpl implements IAlinkLoginAdaptor {
     @Override
     public void login(Context context, IAlinkLoginCallback iAlinkLoginCallback) {
         // Succeeds only when the app is already logged in. Otherwise it fails with code 0.
-        if (ApplicationEx.getInstance().isLoginSuccessful()) {
+        if (ApplicationEx.getInstance().isLoginSucessful()) {
             iAlinkLoginCallback.onSuccess();
         } else {
             iAlinkLoginCallback.onFailure(0, "Login failure");
@@ -104,7 +104,7 @@ public class SelfAlinkLoginAdapterImpl implements IAlinkLoginAdaptor {
     @Override
     public void logout(Context context, IAlinkLoginCallback iAlinkLoginCallback) {
         // Succeeds only when the app is already logged out.
-        if (!ApplicationEx.getInstance().isLoginSuccessful()) {
+        if (!ApplicationEx.getInstance().isLoginSucessful()) {
             iAlinkLoginCallback.onSuccess();
         } else {
             iAlinkLoginCallback.onFailure(0, "Logout failure");

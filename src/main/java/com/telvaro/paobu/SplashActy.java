@@ -22,6 +22,7 @@ import com.aliyun.alink.business.login.IAlinkLoginCallback;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.solrabex.map.util.Tools;
+import com.telvaro.paobu.ui.activity.HomeActy;
 import com.telvaro.rebuild.act.RegistActivity;
 import com.telvaro.request.TelvaRoHttpApi;
 import com.telvaro.response.LoginResponse;

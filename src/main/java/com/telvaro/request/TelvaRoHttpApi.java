@@ -108,6 +108,12 @@ public class TelvaRoHttpApi {
 	/** 发送意见反馈接口 */
 	public final static String URL_COMMIT_FEED_BACK = "/saveFeedBackServlet/saveBack/json";
 
+	/**
+	 * 统计记录 (StaticActy). The first commit does not give this path; it is named after the
+	 * constant.
+	 */
+	public final static String URL_API_GET_STATIC = "/getStatic/json";
+
 	/** 第三方登录接口 */
 	public final static String URL_THD_LOGIN = "/ThreePartyLoginServlet/login/json";
 

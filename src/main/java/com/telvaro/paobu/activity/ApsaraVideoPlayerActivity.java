@@ -85,13 +85,13 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import app.sport.core.ble.BleCommandFactory;
-import app.sport.core.ble.DeviceProfile;
-import app.sport.core.data.upload.SportRecordUploader;
-import app.sport.core.mqtt.MqttClientHelper;
-import app.sport.core.mqtt.MqttConfig;
-import app.sport.core.network.ApiCallback;
-import app.sport.core.network.SportApi;
+import com.telvaro.paobu.bluetooth.CommandUtil;
+import com.telvaro.paobu.bluetooth.DeviceNameParser;
+import app.step.db.SportResultDao;
+import com.telvaro.paobu.mqtt.MqttManager;
+import com.telvaro.paobu.mqtt.MqttConfig;
+import com.telvaro.paobu.pay.netRequest.ApiCallback;
+import com.telvaro.paobu.pay.netRequest.ApiCalls;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallback {
+public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiCallback {
 
     //视频播放器
     @BindView(R.id.video_view_course_detail)
@@ -242,7 +242,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
     private BluetoothConnectService bluetoothService;
     private BluetoothDevice connectedDevice;
     private ProgressDialog progressDialog;
-    private DeviceProfile deviceProfile;
+    private DeviceNameParser deviceProfile;
     private Thread syncThread;
     private String heartRateAddress;
     private String bleAddress;
@@ -269,7 +269,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
     private BluetoothAdapter bluetoothAdapter;
     private boolean isScanning;
     private MqttAndroidClient mqttClient;
-    private MqttClientHelper mqttHelper;
+    private MqttManager mqttHelper;
     private int maxHeartRate;
     private int maxSpeed;
     private int lastRecordedSpeed;
@@ -311,16 +311,16 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
         deviceConnected=false;
         syncThread=null;
         connectedDevice=null;
-        heartRateValues.clear();
-        sampleTimes.clear();
-        velocityValues.clear();
+        heartRates.clear();
+        heartRateTimes.clear();
+        velocities.clear();
         heartRateSamples.clear();
         speedSamples.clear();
     }
 
     @Override
-    protected void recordSportSample(int duration, int heartRate, int speed) {
-        super.recordSportSample(duration, heartRate, speed);
+    protected void updateSportRecord(int duration, int heartRate, int speed) {
+        super.updateSportRecord(duration, heartRate, speed);
     }
 
     @SuppressLint("NewApi")
@@ -348,7 +348,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
             }else{
                 params.put("playTime","0");
             }
-            SportApi.savePlayProgress(SHUAApplication.getToken(),params,4099,this);
+            ApiCalls.submitParams(SHUAApplication.getToken(),params,4099,this);
         }
     }
     /***
@@ -429,9 +429,9 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
                 }
                 deviceConnected = true;
                 pollThread = null;
-                deviceProfile = new DeviceProfile(SHUAApplication.connectedDeviceInfo);
+                deviceProfile = new DeviceNameParser(SHUAApplication.connectedDeviceInfo);
                 sportType = deviceProfile.deviceType;
-                deviceModel = deviceProfile.deviceModel;
+                deviceModel = deviceProfile.deviceCode;
 
                 SHUAApplication.connectedDeviceAddress = bleAddress;
                 SHUAApplication.connectedDeviceName = deviceName;
@@ -441,7 +441,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
                     syncThread.start();
                 }
                 //连接成功准备进行运动
-                if (!TextUtils.equals(courseInfo.getCategory(), deviceProfile.getCategory())) {
+                if (!TextUtils.equals(courseInfo.getCategory(), deviceProfile.getTypeName())) {
                     LiveHintDialog.show(ApsaraVideoPlayerActivity.this, null,
                             new LiveHintDialog.OnClickListener() {
                                 @Override
@@ -528,9 +528,9 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
 
         // Treadmills record current speed. Other machines record the last pace value instead.
         if (sportType.equals("T")) {
-            recordSportSample(sportDuration, heartRate, currentSpeed);
+            updateSportRecord(sportDuration, heartRate, currentSpeed);
         } else {
-            recordSportSample(sportDuration, heartRate, lastPace);
+            updateSportRecord(sportDuration, heartRate, lastPace);
         }
     }
 
@@ -712,11 +712,11 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
                     Thread.sleep(200);
 
                     if (devicePaused) {
-                        sendDeviceCommand("stop", bluetoothService, SHUAApplication.connectedDeviceAddress);
+                        sendControlCommand("stop", bluetoothService, SHUAApplication.connectedDeviceAddress);
                         continue;
                     } else if (!deviceReady) {
                         if (!deviceStarted) {
-                            sendDeviceCommand("start", bluetoothService, SHUAApplication.connectedDeviceAddress);
+                            sendControlCommand("start", bluetoothService, SHUAApplication.connectedDeviceAddress);
                             continue;
                         }else{
                             byte[] values = new byte[8];
@@ -741,7 +741,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
                             if (bluetoothService == null) {
                                 return;
                             }
-                            writeBleData(bluetoothService, values, SHUAApplication.connectedDeviceAddress);
+                            sendCommand(bluetoothService, values, SHUAApplication.connectedDeviceAddress);
                             continue;
                         }
                     } else if (!CommonUtils.isEmpty(SHUAApplication.connectedDeviceAddress)&&!devicePaused) {
@@ -749,7 +749,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
                             return;
                         }
                         byte[] values = {(byte) 0x51};
-                        writeBleData(bluetoothService, values, SHUAApplication.connectedDeviceAddress);
+                        sendCommand(bluetoothService, values, SHUAApplication.connectedDeviceAddress);
                     }
 
 
@@ -770,7 +770,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
             try {
                 while (!deviceConnected) {
                     Thread.sleep(500);
-                    writeBleData(bluetoothService, BleCommandFactory.buildConnectCommand(), bleAddress);
+                    sendCommand(bluetoothService, CommandUtil.getTimeSyncCommand(), bleAddress);
                 }
             } catch (InterruptedException ie) {
                 ie.printStackTrace();
@@ -837,13 +837,13 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
      * Integer mean of the heart-rate values. Returns 0 when there are none.
      */
     private int getAverageHeartRate() {
-        if (heartRateValues == null || heartRateValues.size() == 0)
+        if (heartRates == null || heartRates.size() == 0)
             return 0;
         int total = 0;
-        for (Integer value : heartRateValues) {
+        for (Integer value : heartRates) {
             total += value;
         }
-        return total / heartRateValues.size();
+        return total / heartRates.size();
     }
     /**
      * Integer mean of heartRateList, which handleDeviceData fills once per sport packet. Returns 0
@@ -918,8 +918,8 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
         }
 
         record.setHeartRate(getAverageHeartRate());
-        record.setMaxHeartRate(getMaxHeartRate(heartRateValues));
-        record.setMaxAverageVelocity(getMaxVelocity(velocityValues));
+        record.setMaxHeartRate(maxHeartRate(heartRates));
+        record.setMaxAverageVelocity(maxSpeed(velocities));
         SHUAApplication.setSportDetail(record);
         // Treadmill records go through the indoor upload with its pace series. Every other type
         // uses the generic upload.
@@ -982,17 +982,17 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
             this.uploadParams.put("sportUniqueSign", userInfo.getId() + "" + pojo.getEndDate());
         } else
             this.uploadParams.put("sportUniqueSign", pojo.getEndDate() + "");
-        if (recordUploader == null) {
-            recordUploader = SportRecordUploader.getInstance(getApplicationContext());
+        if (sportResultDao == null) {
+            sportResultDao = SportResultDao.getInstance(getApplicationContext());
         }
-        jsonObject.put("heartRateArr", CommonUtils.toJsonArray(heartRateValues));
-        jsonObject.put("heartRateTimeArr", CommonUtils.toJsonArray(sampleTimes));
+        jsonObject.put("heartRateArr", CommonUtils.toJsonArray(heartRates));
+        jsonObject.put("heartRateTimeArr", CommonUtils.toJsonArray(heartRateTimes));
         jsonObject.put("heartRate", pojo.getHeartRate());
         jsonObject.put("maxHeartRate", pojo.getMaxHeartRate());
-        jsonObject.put("velocityArr", CommonUtils.toJsonArray(velocityValues));
-        jsonObject.put("velocityTimeArr", CommonUtils.toJsonArray(sampleTimes));
+        jsonObject.put("velocityArr", CommonUtils.toJsonArray(velocities));
+        jsonObject.put("velocityTimeArr", CommonUtils.toJsonArray(heartRateTimes));
         jsonObject.put("maxAverageVelocity", pojo.getMaxAverageVelocity());
-        SportApi.uploadSportRecord(SHUAApplication.getToken(), jsonObject, UPLOAD_SPORT_CODE, this);
+        ApiCalls.uploadSportRecord(SHUAApplication.getToken(), jsonObject, UPLOAD_SPORT_CODE, this);
     }
 
     /**
@@ -1107,14 +1107,14 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
         } else
             this.uploadParams.put("sportUniqueSign", pojo.getEndDate() + "");
 
-        jsonObject.put("heartRateArr", CommonUtils.toJsonArray(heartRateValues));
-        jsonObject.put("heartRateTimeArr", CommonUtils.toJsonArray(sampleTimes));
+        jsonObject.put("heartRateArr", CommonUtils.toJsonArray(heartRates));
+        jsonObject.put("heartRateTimeArr", CommonUtils.toJsonArray(heartRateTimes));
         jsonObject.put("heartRate", pojo.getHeartRate());
         jsonObject.put("maxHeartRate", pojo.getMaxHeartRate());
-        jsonObject.put("velocityArr", CommonUtils.toJsonArray(velocityValues));
-        jsonObject.put("velocityTimeArr", CommonUtils.toJsonArray(sampleTimes));
+        jsonObject.put("velocityArr", CommonUtils.toJsonArray(velocities));
+        jsonObject.put("velocityTimeArr", CommonUtils.toJsonArray(heartRateTimes));
         jsonObject.put("maxAverageVelocity", pojo.getMaxAverageVelocity());
-        SportApi.uploadSportRecord(SHUAApplication.getToken(), jsonObject, UPLOAD_SPORT_CODE, this);
+        ApiCalls.uploadSportRecord(SHUAApplication.getToken(), jsonObject, UPLOAD_SPORT_CODE, this);
     }
 
     /***
@@ -1220,6 +1220,17 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
             }
 
             @Override
+            public void beforeFullScreenCheck() {
+                // Small screen: the controller leaves the switch to full screen to this screen.
+                videoAliController.fullScreenPlay(expandButton, false);
+                videoAliController.setFullScreen(true);
+            }
+
+            @Override
+            public void onFullScreenCheck() {
+            }
+
+            @Override
             public void onScanBle() {
                 // If Bluetooth is off it is switched on and the scan indicator reset. The user
                 // must tap scan again once it is on.
@@ -1278,9 +1289,9 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
         loadCourseDetail();
         applyPlayerConfig();
         scheduleLoadingTimeout();
-        showLoading("视频加载中，请稍后。。。");
+        showLoadingDialog("视频加载中，请稍后。。。");
         setupListeners();
-        SportApi.getBarrageList(SHUAApplication.getToken(), BARRAGE_LIST_CODE,this);
+        ApiCalls.getBarrageList(SHUAApplication.getToken(), BARRAGE_LIST_CODE,this);
         initBluetooth();
     }
 
@@ -1348,7 +1359,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
         // Scanning needs location services on, so the settings screen is opened first.
         if (!CommonUtils.isLocationEnabled(this)) {
             int REQUEST_CODE_CHECK_SETTINGS = 0x1;
-            openSettings(REQUEST_CODE_CHECK_SETTINGS, Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            openSystemSettings(REQUEST_CODE_CHECK_SETTINGS, Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             return;
         }
         // A device that is already connected is listed and marked, since the scan will not report
@@ -1373,9 +1384,9 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
                     "tcp://mqtt.example",
                     MqttConfig.clientId);
 
-            mqttHelper = new MqttClientHelper(mqttClient);
+            mqttHelper = new MqttManager(mqttClient);
             mqttHelper.connect();
-            mqttHelper.setMessageListener(new MqttClientHelper.MqttMessageListener() {
+            mqttHelper.setOnMsgListener(new MqttManager.MessageListener() {
                 @Override
                 public void onMessage(String message) {
                     videoAliController.setDanmaku(message);
@@ -1449,8 +1460,8 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
             videoAliController.onStop();
         }
         // MQTT is torn down on every stop and rebuilt by onStart.
-        mqttClient.k0();
-        mqttHelper.release();
+        mqttClient.unregisterResources();
+        mqttHelper.disconnect();
     }
 
     @Subscribe
@@ -1459,13 +1470,13 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
         // once. 1002 marks loading complete so the timeout stays quiet. 1003 counts buffering
         // events for recordWatchTime.
         if (event.getLoadingStatus() == 1001) {
-            hideLoading();//隐藏菊花图标
+            dismissLoadingDialog();//隐藏菊花图标
             if (!loadingTimedOut) {
                 ToastUtils.showToast(this, "视频加载缓慢，请退出重进试试");
             }
         } else if (event.getLoadingStatus() == 1002) {
             loadingComplete = true;
-            hideLoading();
+            dismissLoadingDialog();
         } else if (event.getLoadingStatus() == 1003) {
             bufferCount++;
         }
@@ -1522,7 +1533,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
                 if (courseInfo == null || CommonUtils.isEmpty(courseInfo.getAdvertUrl())) {
                     return;
                 }
-                Intent intentAdvert = new Intent(this, UyWebAct.class);
+                Intent intentAdvert = new Intent(this, CommonWebViewActivity.class);
                 intentAdvert.putExtra("LOAD_URL", courseInfo.getAdvertUrl());
                 startActivity(intentAdvert);
 
@@ -1545,10 +1556,10 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
         params.put("courseId", courseId + "");
         params.put("playTime", playSeconds + "");
         params.put("date",date);
-        SportApi.addPlayRecord(SHUAApplication.getToken(), params, RECORD_VIDEO_CODE, this);
+        ApiCalls.submitWatchRecord(SHUAApplication.getToken(), params, RECORD_VIDEO_CODE, this);
     }
     private void onLoadingTimeout() {
-        hideLoading();
+        dismissLoadingDialog();
         loadingTimedOut = true;
         if (!loadingComplete) {
             ToastUtils.showToast(this, "视频加载缓慢，请退出重进试试");
@@ -1563,9 +1574,9 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
         params.put("collectType", "COURSE");
         params.put("collectId", courseInfo.getId() + "");
         if (courseInfo.isCollection()) { //取消收藏
-            SportApi.cancelCollect(SHUAApplication.getToken(), params, CANCEL_COLLECT_CODE, this);
+            ApiCalls.cancelCollect(SHUAApplication.getToken(), params, CANCEL_COLLECT_CODE, this);
         } else { //收藏
-            SportApi.addCollect(SHUAApplication.getToken(), params, COLLECT_CODE, this);
+            ApiCalls.collect(SHUAApplication.getToken(), params, COLLECT_CODE, this);
         }
     }
 
@@ -1621,7 +1632,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
             rlTrainerCourseDetail.setVisibility(View.GONE);
         } else {
             rlTrainerCourseDetail.setVisibility(View.VISIBLE);
-            Glide.with(this).load(courseInfo.getAvatar()).y(R.color.color_gray).into(roundTrainerPhoto);
+            Glide.with(this).load(courseInfo.getAvatar()).error(R.color.color_gray).into(roundTrainerPhoto);
             tvTrainerNickname.setText(courseInfo.getNickname());
 
             if (CommonUtils.isEmpty(courseInfo.getSummary())) {
@@ -1654,7 +1665,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
         params.put("liveCategory", "2");
         params.put("liveId", courseInfo.getId() + "");
         params.put("hardwareConnect", courseInfo.getHardwareConnect() + "");
-        SportApi.uploadLiveRank(SHUAApplication.getToken(), params, HARDWARE_RANK_CODE, this);
+        ApiCalls.getLiveSportRank(SHUAApplication.getToken(), params, HARDWARE_RANK_CODE, this);
     }
 
     /*****
@@ -1673,7 +1684,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
         params.put("calorie", NumberFormatter.formatCalorie(totalCalorie/10.0));
         params.put("kilometer",NumberFormatter.formatValue(Math.round(totalDistance * 100.0 / 1000) / 100.0));
         params.put("isOnline",isFullScreen?"1":"0");
-        SportApi.uploadLiveCalorie(SHUAApplication.getToken(),params,LIVE_CALORIE_CODE,this);
+        ApiCalls.submitForm2(SHUAApplication.getToken(),params,LIVE_CALORIE_CODE,this);
     }
 
     private void stopScanning() {
@@ -1771,14 +1782,14 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
         if(CommonUtils.isEmpty(courseInfo.getVideoSourceId())){
             Glide.with(this)
                     .load(defaultCoverUrl)
-                    .x0(R.drawable.pic_proload)
-                    .y(R.drawable.pic_proload)
+                    .placeholder(R.drawable.pic_proload)
+                    .error(R.drawable.pic_proload)
                     .into(ivVideoPreload);
         }else{
             Glide.with(this)
                     .load(courseInfo.getCourseBigCoverNew())
-                    .x0(R.drawable.pic_proload)
-                    .y(R.drawable.pic_proload)
+                    .placeholder(R.drawable.pic_proload)
+                    .error(R.drawable.pic_proload)
                     .into(ivVideoPreload);
         }
 
@@ -1788,8 +1799,8 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
             ivAdvert.setVisibility(View.VISIBLE);
             Glide.with(this)
                     .load(courseInfo.getAdvertCover())
-                    .x0(R.drawable.pic_proload)
-                    .y(R.drawable.pic_proload)
+                    .placeholder(R.drawable.pic_proload)
+                    .error(R.drawable.pic_proload)
                     .into(ivAdvert);
         }
         // The course id from the intent overwrites the id in the response. Later requests such as
@@ -1799,7 +1810,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
         videoViewCourseDetail.initPlayer(this, videoAliController, courseInfo.getCourseBigCoverNew());
         // The play auth is fetched only after the course arrives. Its success (4100) prepares the
         // source.
-        SportApi.getVideoPlayAuth(courseInfo.getVideoSourceId(), 4100, this);
+        ApiCalls.getVideoPlayAuth(courseInfo.getVideoSourceId(), 4100, this);
         if (courseInfo.getBurnCalorieTime() != 0) {
             // Calories per second in the same tenths unit as totalCalorie. For example a burn time
             // of 20 gives 1/20 * 10 = 0.5 per tick. The on-screen value after 60 ticks is 30 / 10
@@ -1832,7 +1843,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
 
     @Override
     public void onFail(int apiCode, String msg) {
-        hideLoading();//隐藏菊花图标
+        dismissLoadingDialog();//隐藏菊花图标
         // A failed course load closes the page.
         if (apiCode == 4097) {
             ToastUtils.showMessage(this, "该课程已被删除");
@@ -1841,8 +1852,8 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
             ToastUtils.showToast(this, "播放凭证获取失败，请检查视频是否正常");
         } else if (apiCode == UPLOAD_SPORT_CODE) {
             // A failed upload stores its params through the uploader for a later retry.
-            if (recordUploader != null && uploadParams != null) {
-                recordUploader.saveRecord(uploadParams);
+            if (sportResultDao != null && uploadParams != null) {
+                sportResultDao.insertSport(uploadParams);
             }
         } else if (apiCode == SEND_BARRAGE_CODE) {
             // Error "20005" has its own dialog. Other messages are shown as they come.
@@ -1893,7 +1904,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
     }
 
     private void loadCourseDetail() {
-        SportApi.getCourseDetail(SHUAApplication.getToken(), courseId, 4097, this);
+        ApiCalls.getCourseInfo(SHUAApplication.getToken(), courseId, 4097, this);
     }
 
     private void applyPlayerConfig() {
@@ -2028,7 +2039,7 @@ public class ApsaraVideoPlayerActivity extends BaseActivity implements ApiCallba
         params.put("liveCategory", "2");
         params.put("liveId", courseInfo.getId()+"");
         params.put("liveName", courseInfo.getCourseTitle());
-        SportApi.sendBarrage(SHUAApplication.getToken(), params, SEND_BARRAGE_CODE, this);
+        ApiCalls.getBarrage(SHUAApplication.getToken(), params, SEND_BARRAGE_CODE, this);
     }
 
     private void shareCourse(SHARE_MEDIA shareMedia) {

@@ -562,8 +562,8 @@ public class BodyDataActivity extends BaseActivity implements ApiCallback {
         bodyInfoBean.setBirthday(tvBodyBirthday.getText().toString());
         bodyInfoBean.setSex(sex);
         bodyInfoBean.setHeight(Integer.valueOf(getTextWithoutUnit(tvBodyHeight, 0)));
-        bodyInfoBean.setWeight(Integer.valueOf(getTextWithoutUnit(tvBodyNowWeight, 0)));
-        bodyInfoBean.setTargetWeight(Integer.valueOf(getTextWithoutUnit(tvBodyGoalWeight, 0)));
+        bodyInfoBean.setWeight(Float.valueOf(getTextWithoutUnit(tvBodyNowWeight, 0)));
+        bodyInfoBean.setTargetWeight(Float.valueOf(getTextWithoutUnit(tvBodyGoalWeight, 0)));
         bodyInfoBean.setMotionDuration(Integer.valueOf(getTextWithoutUnit(tvBodySportTime, 1)));
         SHUAApplication.setUserBodyInfo(bodyInfoBean);
     }

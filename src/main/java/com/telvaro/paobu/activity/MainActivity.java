@@ -2036,4 +2036,12 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
     }
 
 
+    /**
+     * Speaks the summary of a finished sport; the sport-end callback (SportProcessCallback) calls it
+     * from outside the class.
+     */
+    void broadcastSportData(boolean isStopSport, int time, double distance, double calories, String heartRate,
+                            String rotationRate, String speedPerHour, String steps, String completedTimes) {
+        broadcastSportStatus(isStopSport, time, distance, calories, heartRate, rotationRate, speedPerHour, steps, completedTimes);
+    }
 }

@@ -153,6 +153,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
     private String sharedImagePath;
     private String shareTime;
     private String measureJson;//本次测量结果转json
+    private ConfirmDialogFragment permissionDialog;
 
 
     /**
@@ -580,7 +581,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
 
     private void showPermissionDialog() {
         if (Build.VERSION.SDK_INT >= 31) {
-            permissionDialog = PermissionDialogManager.showBluetoothPermissionDialog(this, new ConfirmDialogFragment.ConfirmCallback() {
+            permissionDialog = PermissionDialogManager.showBluetoothConnectDialog(this, new ConfirmDialogFragment.ConfirmCallback() {
                 @Override
                 public void onCancel() {
                     finish();
@@ -588,7 +589,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
 
                 @Override
                 public void onConfirm() {
-                    PermissionSettingsHelper.openPermissionSettings(MeasureDetailActivity.this);
+                    PermissionSettingsHelper.openAppDetailsSettings(MeasureDetailActivity.this);
                 }
 
                 @Override
@@ -596,7 +597,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
                 }
             });
         } else {
-            permissionDialog = PermissionDialogManager.showLocationPermissionDialog(this, new ConfirmDialogFragment.ConfirmCallback() {
+            permissionDialog = PermissionDialogManager.showLocationDialog(this, new ConfirmDialogFragment.ConfirmCallback() {
                 @Override
                 public void onCancel() {
                     finish();
@@ -604,7 +605,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
 
                 @Override
                 public void onConfirm() {
-                    PermissionSettingsHelper.openPermissionSettings(MeasureDetailActivity.this);
+                    PermissionSettingsHelper.openAppDetailsSettings(MeasureDetailActivity.this);
                 }
 
                 @Override
@@ -1119,7 +1120,6 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
         ListenerDispatch.onResultMessage(this, id, message, result);
     }
 
-    @Override
     public void onResultExtra(int id, String message, Object result) {
         ListenerDispatch.onResultExtra(this, id, message, result);
     }

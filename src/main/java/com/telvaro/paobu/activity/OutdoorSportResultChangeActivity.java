@@ -101,7 +101,7 @@ import java.util.Map;
 import com.telvaro.paobu.utils.ActivityUtils;
 import com.telvaro.paobu.utils.JsonUtils;
 import app.step.db.SportResultDao;
-import track.TracePoint;
+import com.telvaro.paobu.sport.model.TracePoint;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.xclcharts.common.DensityUtil;
@@ -165,8 +165,8 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
 
     @Override
     protected void initListener() {
-        binding.toolbar.backButton.setNavigationOnClickListener(this::onBackClick);
-        binding.toolbar.shareButton.setOnClickListener(this::onShareClick);
+        binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClick);
+        binding.toolbar.tvRightTitle.setOnClickListener(this::onShareClick);
         pathSmoothTool = new PathSmoothTool();
         pathSmoothTool.setThreshold(10);
         pathSmoothTool.setIntensity(2);
@@ -335,7 +335,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
         // The share button is revealed only after the track has been drawn, and stays hidden when
         // myDynamicMode is 0.
         if (binding != null)
-            binding.toolbar.shareButton.setVisibility(myDynamicMode == 0 ? View.GONE : View.VISIBLE);
+            binding.toolbar.tvRightTitle.setVisibility(myDynamicMode == 0 ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -850,7 +850,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
 
 
             private void hideLoading() { // 隐藏加载指示器
-                binding.loadingLayout.setVisibility(View.GONE);
+                binding.rlOutdoorProgressbar.setVisibility(View.GONE);
             }
         });
     }
@@ -1232,7 +1232,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
                 @Override
                 public void onFail() {
                     if (isInvalid()) return;
-                    binding.loadingLayout.setVisibility(View.GONE);
+                    binding.rlOutdoorProgressbar.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -1247,14 +1247,14 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
                                 @Override
                                 public void onFail() {
                                     if (isInvalid()) return;
-                                    binding.loadingLayout.setVisibility(View.GONE);
+                                    binding.rlOutdoorProgressbar.setVisibility(View.GONE);
                                 }
 
                                 @Override
                                 public void onSuccess(Object object) {
                                     if (ActivityUtils.isDestroyed(OutdoorSportResultChangeActivity.this))
                                         return;
-                                    binding.loadingLayout.setVisibility(View.GONE);
+                                    binding.rlOutdoorProgressbar.setVisibility(View.GONE);
                                     // The server reply supplies the sport id and the texts for the
                                     // detail cards, so showResultDetails runs only after these
                                     // setters.
@@ -1301,7 +1301,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
     }
 
     protected void showLoading(String msg) { // 加载框显示
-        binding.loadingLayout.setVisibility(View.VISIBLE);
+        binding.rlOutdoorProgressbar.setVisibility(View.VISIBLE);
         binding.tvDesc.setText(msg);
     }
 
@@ -1480,11 +1480,11 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
             public void onFail(int what, String result) {
                 if (what == 4144) {
                     if (!isInvalid()) {
-                        binding.loadingLayout.setVisibility(View.GONE);
+                        binding.rlOutdoorProgressbar.setVisibility(View.GONE);
                     }
                     if (uploadTaskHelper != null && shareParams != null) {
                         // 上传失败时保存记录
-                        uploadTaskHelper.saveFailedRecord(shareParams);
+                        uploadTaskHelper.insertSport(shareParams);
                         if (userInfo != null) {
                             ShareHelper.saveTrackCache("" + userInfo.getId() + sportDetailInfo.getEndDate(),
                                     CommonUtils.toJsonString(resultHandle.getFinalLatlngList(), 1));
@@ -1500,7 +1500,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
             public void onSuccess(int what, Object result) {
                 if (isInvalid()) return;
                 if (what == 4144) {
-                    binding.loadingLayout.setVisibility(View.GONE);
+                    binding.rlOutdoorProgressbar.setVisibility(View.GONE);
                     SportUploadResult uploadResult = (SportUploadResult) result;
                     sportId = String.valueOf(uploadResult.getSportId());
                     uploaded = true;
@@ -1621,11 +1621,11 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
 
     @Override
     protected void initView() {
-        binding.toolbar.titleText.setText(getString(R.string.string_sport_record_detail));
-        binding.toolbar.shareButton.setVisibility(View.GONE);
-        ViewUtils.setSize(binding.toolbar.shareButton, ScreenUtils2.dp2px(this, 22), ScreenUtils2.dp2px(this, 22));
-        binding.toolbar.shareButton.setBackgroundResource(R.drawable.icon_fenxiang_black);
-        binding.toolbar.shareButton.setText("");
+        binding.toolbar.tvCenterTitle.setText(getString(R.string.string_sport_record_detail));
+        binding.toolbar.tvRightTitle.setVisibility(View.GONE);
+        ViewUtils.setSize(binding.toolbar.tvRightTitle, ScreenUtils2.dp2px(this, 22), ScreenUtils2.dp2px(this, 22));
+        binding.toolbar.tvRightTitle.setBackgroundResource(R.drawable.icon_fenxiang_black);
+        binding.toolbar.tvRightTitle.setText("");
         this.uploadTaskHelper = SportResultDao.getInstance(this.getApplicationContext());
     }
 
@@ -1666,7 +1666,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
             binding.rlOutdoorMapLoading.setVisibility(View.GONE);
             binding.rlOutdoorProgressbar.setVisibility(View.GONE);
             binding.mapOutdoorResult.setVisibility(View.VISIBLE);
-            binding.toolbar.shareButton.setVisibility(myDynamicMode == 0 ? View.GONE : View.VISIBLE);
+            binding.toolbar.tvRightTitle.setVisibility(myDynamicMode == 0 ? View.GONE : View.VISIBLE);
             return;
         }
         // The marker and overlay are created only once and reused, so a second call only replaces

@@ -86,12 +86,10 @@ import com.telvaro.paobu.utils.SystemUiUtils;
 
 import app.common.AnalyticsUtils;
 import app.constants.TrackEvents;
-import callback.BleConnectCallback;
-import callback.BleScanCallback;
-import callback.BleStatusCallback;
-import camera.ScanCameraConfig;
+import com.telvaro.paobu.manager.BleConnectCallback;
+import com.telvaro.paobu.manager.BleScanCallback;
+import com.telvaro.paobu.manager.BleConnectCallback2;
 import com.telvaro.paobu.utils.ActivityUtils;
-import permission.PermissionChecker;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -112,7 +110,7 @@ import pub.devrel.easypermissions.helper.BaseSupportPermissionsHelper;
 
 @SuppressLint("MissingPermission")
 public class ScanConnectActivity extends CaptureActivity
-        implements BleConnectCallback, EasyPermissions.PermissionCallbacks, BleStatusCallback, EasyPermissions.RationaleCallbacks {
+        implements BleConnectCallback, EasyPermissions.PermissionCallbacks, BleConnectCallback2, EasyPermissions.RationaleCallbacks {
     private static final int DEFAULT_THEME = 3; // AlertDialog.THEME_HOLO_LIGHT
     private static final long CONNECT_TIMEOUT_SECONDS = 15L;
     public String TAG = "ScanConnectActivity";
@@ -249,7 +247,7 @@ public class ScanConnectActivity extends CaptureActivity
         if (isStart) {
             if (fromProgram && !DeviceNameParser.isControllable(barcodeName)) {
                 ToastUtils.showShortText("该机型不支持程式跑功能");
-                getCameraScan().o(true);
+                getCameraScan().setAnalyzeImage(true);
                 return;
             }
 
@@ -310,7 +308,7 @@ public class ScanConnectActivity extends CaptureActivity
         cancelCountdown();
         countdownDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.f())
+                .subscribeOn(Schedulers.io())
                 .subscribe(this::onCountdownTick);
     }
 
@@ -322,7 +320,7 @@ public class ScanConnectActivity extends CaptureActivity
 
         BleManager.getInstance().stopScan();
         LogUtils.info(TAG, "连接超时,停止扫描");
-        getCameraScan().o(true);
+        getCameraScan().setAnalyzeImage(true);
         scanLine.startAnimation(scanLineAnimation);
         connectedAddress = null;
 
@@ -414,7 +412,7 @@ public class ScanConnectActivity extends CaptureActivity
 
     private void showPermissionDialog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            permissionDialog = PermissionDialogManager.showBluetoothPermissionDialog(ScanConnectActivity.this, new ConfirmDialogFragment.ConfirmCallback() {
+            permissionDialog = PermissionDialogManager.showBluetoothConnectDialog(ScanConnectActivity.this, new ConfirmDialogFragment.ConfirmCallback() {
                 @Override
                 public void onCancel() {
                     finish();
@@ -431,7 +429,7 @@ public class ScanConnectActivity extends CaptureActivity
                 }
             });
         } else {
-            permissionDialog = PermissionDialogManager.showLocationPermissionDialog(ScanConnectActivity.this, new ConfirmDialogFragment.ConfirmCallback() {
+            permissionDialog = PermissionDialogManager.showLocationDialog(ScanConnectActivity.this, new ConfirmDialogFragment.ConfirmCallback() {
                 @Override
                 public void onCancel() {
                     finish();
@@ -458,7 +456,7 @@ public class ScanConnectActivity extends CaptureActivity
 
         isScanning = false;
         LogUtils.info(TAG, "连接失败，停止扫描");
-        getCameraScan().o(true);
+        getCameraScan().setAnalyzeImage(true);
         scanLine.startAnimation(scanLineAnimation);
         connectedAddress = null;
 
@@ -477,7 +475,7 @@ public class ScanConnectActivity extends CaptureActivity
     }
 
     @Override
-    public int D0() {
+    public int getLayoutId() {
         return R.layout.activity_scan_connect;
     }
 
@@ -520,20 +518,20 @@ public class ScanConnectActivity extends CaptureActivity
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void initCameraScan() {
+        super.initCameraScan();
         DecodeConfig hints = new DecodeConfig();
-        hints.setHints(DecodeFormatManager.c)
-                .p(true)
+        hints.setHints(DecodeFormatManager.DEFAULT_HINTS)
+                .setFullAreaScan(true)
                 .setAreaRectRatio(0.80f)
-                .o(0)
-                .s(true)
-                .u(true)
-                .m(0);
-        getCameraScan().x(true)
-                .r(new ScanCameraConfig(this))
-                .t(true)
-                .setAnalyzer(new com.king.zxing.analyze.e_2(hints));
+                .setAreaRectVerticalOffset(0)
+                .setSupportLuminanceInvert(true)
+                .setSupportVerticalCode(true)
+                .setAreaRectHorizontalOffset(0);
+        getCameraScan().setVibrate(true)
+                .setCameraConfig(new ScanCameraConfig(this))
+                .setNeedAutoZoom(true)
+                .setAnalyzer(new com.king.zxing.analyze.MultiFormatAnalyzer(hints));
 
     }
 
@@ -659,8 +657,8 @@ public class ScanConnectActivity extends CaptureActivity
         DeviceStatusEvent deviceStatusEvent = new DeviceStatusEvent();
         deviceStatusEvent.deviceAddress = device.getName();
         deviceStatusEvent.isConnected = true;
-        EventBus.getDefault().q(deviceStatusEvent);
-        EventBus.getDefault().q(new DeviceConnectEvent(device,true,device.isBle4));
+        EventBus.getDefault().post(deviceStatusEvent);
+        EventBus.getDefault().post(new DeviceConnectEvent(device,true,device.isBle4));
 
         if (!hasReportedConnect) {
             hasReportedConnect = true;
@@ -683,7 +681,7 @@ public class ScanConnectActivity extends CaptureActivity
                     }
                 } else {
                     if (needJump) {
-                        EventBus.getDefault().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.TREADMILL));
+                        EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.TREADMILL));
                     }
                     finish();
                 }
@@ -698,7 +696,7 @@ public class ScanConnectActivity extends CaptureActivity
                     }
                 } else {
                     if (needJump) {
-                        EventBus.getDefault().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.SPINNING));
+                        EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.SPINNING));
                     }
                     finish();
                 }
@@ -713,7 +711,7 @@ public class ScanConnectActivity extends CaptureActivity
                     }
                 } else {
                     if (needJump) {
-                        EventBus.getDefault().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ELLIPTICAL));
+                        EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ELLIPTICAL));
                     }
                     finish();
                 }
@@ -728,7 +726,7 @@ public class ScanConnectActivity extends CaptureActivity
                     }
                 } else {
                     if (needJump) {
-                        EventBus.getDefault().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ROWING_MACHINE));
+                        EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.ROWING_MACHINE));
                     }
                     finish();
                 }
@@ -736,7 +734,7 @@ public class ScanConnectActivity extends CaptureActivity
             default:
                 LogUtils.info(TAG, "连接了其他类型设备");
                 if (needJump) {
-                    EventBus.getDefault().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.TREADMILL));
+                    EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.TREADMILL));
                 }
                 finish();
                 break;
@@ -777,7 +775,7 @@ public class ScanConnectActivity extends CaptureActivity
 
     private void initView() {
         //根据机型自适应状态需要
-        ImmersionBar.with(this).e3(immer).b1();
+        ImmersionBar.with(this).titleBar(immer).init();
         if (getIntent() != null) {
             connectRequire = getIntent().getStringExtra("connectRequire");
             connectType = getIntent().getIntExtra("connectType", -1);
@@ -828,10 +826,10 @@ public class ScanConnectActivity extends CaptureActivity
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void initUI() {
+        super.initUI();
         WindowUtils.configureWindow(getWindow());
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this);
         isDorroRia = getIntent().getBooleanExtra(IS_DORRORIA_EXTRA,false);
         initView();
@@ -972,8 +970,8 @@ public class ScanConnectActivity extends CaptureActivity
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onSupportContentChanged() {
+        super.onSupportContentChanged();
     }
 
     @OnClick({2131362119, 2131363223, 2131365763})
@@ -1044,7 +1042,7 @@ public class ScanConnectActivity extends CaptureActivity
                     , "请扫描可连接设备的二维码"
                     , Toast.LENGTH_SHORT)
                     .show();
-            getCameraScan().o(true);
+            getCameraScan().setAnalyzeImage(true);
             scanLine.startAnimation(scanLineAnimation);
             connectedAddress = null;
         }
@@ -1055,9 +1053,9 @@ public class ScanConnectActivity extends CaptureActivity
         if (isDorroRia) {
             AutoSearchActivity.startForDorroRia(this);
         } else if (connectType != -1) {
-            AutoSearchActivity.startWithType(this, connectType, false);
+            AutoSearchActivity.startWithTypeAndJump(this, connectType, false);
         } else {
-            AutoSearchActivity.startWithType(this, connectType, needJump);
+            AutoSearchActivity.startWithTypeAndJump(this, connectType, needJump);
         }
     }
 
@@ -1156,7 +1154,7 @@ public class ScanConnectActivity extends CaptureActivity
         String[] permissions = PermissionUtils.getDeniedPermissions(this, requiredPermissions);
         if (permissions == null) {
             dismissDialogs();
-            N0();
+            startCamera();
             if (!BleManager.getInstance().isOpenBle()) {
                 showBluetoothDialog(gpsHandler);
             }
@@ -1238,14 +1236,14 @@ public class ScanConnectActivity extends CaptureActivity
 
     @Override
     public void requestCameraPermissionResult(@NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (PermissionChecker.isGrantedInResults(Manifest.permission.CAMERA, permissions, grantResults)) {
-                N0();
+        if (com.king.zxing.util.PermissionUtils.requestPermissionsResult(Manifest.permission.CAMERA, permissions, grantResults)) {
+                startCamera();
         }
     }
 
     @Override
     public boolean onScanResultCallback(Result result) {
-        getCameraScan().o(false);
+        getCameraScan().setAnalyzeImage(false);
         if (result == null) return true;
         LogsUtil.i(TAG, "扫描结果：" + result.getText());
         if (result.getText().contains("/user/qrLogin?clientType=treadmill") || result.getText().contains("/user/qrLogin?clientType=bike")) {
@@ -1254,7 +1252,7 @@ public class ScanConnectActivity extends CaptureActivity
             startActivityForResult(intent, 3);
 
         } else if (!TextUtils.isEmpty(result.getText()) && result.getText().contains("https://app.fitvendor.example/e3RunScan/")) {
-            EventBus.getDefault().q(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.OUT_DOOR_RUN));
+            EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.OUT_DOOR_RUN));
             finish();
         } else if (!TextUtils.isEmpty(result.getText()) && result.getText().startsWith("https://resources.fitvendor.example/wefit/device/production/qrcode?id=")) {
             loginWithQrUrl(result.getText());

@@ -48,9 +48,9 @@ import com.telvaro.paobu.utils.PrefsUtils;
 import com.telvaro.paobu.utils.RomUtils;
 import com.telvaro.paobu.utils.ToastUtils;
 
-import app.sport.core.cache.SportExCache;
-import app.sport.core.net.ApiCallback;
-import app.sport.core.net.SportApi;
+import com.telvaro.paobu.handle.DataCache;
+import com.telvaro.paobu.pay.netRequest.ApiCallback;
+import com.telvaro.paobu.pay.netRequest.ApiCalls;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 						if (RomUtils.getRomType() == 2)
 							StatueBarUtil.setStatusBarColor(this, false,0);
 						else
-							setStatusBar(this, true, 0);
+							applyStatusBarStyleByVendor(this, true, 0);
 					}
 					Drawable drawable = getResources().getDrawable(R.drawable.icon_shousuo_black);
 					drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -186,7 +186,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 						if (RomUtils.getRomType() == 2)
 							StatueBarUtil.setStatusBarColor(this, true, Color.rgb(0x0F, 0x33, 0x33));
 						else
-							setStatusBar(this, false, Color.rgb(0x0F, 0x33, 0x33));
+							applyStatusBarStyleByVendor(this, false, Color.rgb(0x0F, 0x33, 0x33));
 						tvNavigationTitle.setTextColor(Color.rgb(255, 255, 255));
 						ibtnNavigationBarLeft.setImageResource(R.drawable.icon_back_white);
 						Drawable drawable = getResources().getDrawable(R.drawable.icon_xiala_white);
@@ -219,7 +219,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 		if (RomUtils.getRomType() == 2)
 			StatueBarUtil.setStatusBarColor(this, true, Color.rgb(0x0F, 0x33, 0x33));
 		else
-			setStatusBar(this, false, Color.rgb(0x0F, 0x33, 0x33));
+			applyStatusBarStyleByVendor(this, false, Color.rgb(0x0F, 0x33, 0x33));
 
 		//初始化我们的运动类型数据
 		initSportTypes();
@@ -260,9 +260,9 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 		listAdapter = new SportRecordListAdapter(this, itemList);
 		lvSportRecord.setAdapter(listAdapter);
 		initHeadView();
-		refreshSportRecordList.j0(false);
-		refreshSportRecordList.Q(true);
-		refreshSportRecordList.M(this);
+		refreshSportRecordList.setEnableAutoLoadMore(false);
+		refreshSportRecordList.setEnableLoadMore(true);
+		refreshSportRecordList.setOnRefreshLoadMoreListener(this);
 		lvSportRecord.setOnItemClickListener(this);
 		//手动刷新一次
 		refreshing = true;
@@ -363,7 +363,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 			totalNumTitle.setText("总骑行次数");
 		}
 		else if (sportType.equals("11")){
-			if (Double.parseDouble(dataBean.getCalorie())==0){
+			if (dataBean.getCalorie()==0){
 				calorie.setText("—");
 			}else {
 				calorie.setText("" + dataBean.getCalorie());
@@ -374,7 +374,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 			calorieInfo.setText("消耗(大卡)");
 			totalNumTitle.setText("总运动次数");
 
-			if(Double.parseDouble(dataBean.getCalorie())==0){
+			if(dataBean.getCalorie()==0){
 				calorie.setText("—");
 			}else  calorie.setText(dataBean.getCalorie()+"");
 		}
@@ -468,7 +468,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 		if (RomUtils.getRomType() == 2)
 			StatueBarUtil.setStatusBarColor(this, true, Color.rgb(0x0F, 0x33, 0x33));
 		else
-			setStatusBar(this, false, Color.rgb(0x0F, 0x33, 0x33));
+			applyStatusBarStyleByVendor(this, false, Color.rgb(0x0F, 0x33, 0x33));
 		tvNavigationTitle.setTextColor(Color.rgb(255, 255, 255));
 		ibtnNavigationBarLeft.setImageResource(R.drawable.icon_back_white);
 		Drawable drawable = getResources().getDrawable(R.drawable.icon_xiala_white);
@@ -508,7 +508,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 					if (RomUtils.getRomType() == 2)
 						StatueBarUtil.setStatusBarColor(SportRecordActivity.this, false,0);
 					else
-						SportRecordActivity.this.setStatusBar(SportRecordActivity.this, true, 0);
+						SportRecordActivity.this.applyStatusBarStyleByVendor(SportRecordActivity.this, true, 0);
 					ibtnNavigationBarLeft.setImageResource(R.drawable.icon_back);
 					tvNavigationTitle.setTextColor(Color.rgb(0, 0, 0));
 					Drawable drawable = getResources().getDrawable(R.drawable.icon_xiala_black);
@@ -523,7 +523,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 					if (RomUtils.getRomType() == 2)
 						StatueBarUtil.setStatusBarColor(SportRecordActivity.this, true, Color.rgb(0x0F, 0x33, 0x33));
 					else
-						SportRecordActivity.this.setStatusBar(SportRecordActivity.this, false, Color.rgb(0x0F, 0x33, 0x33));
+						SportRecordActivity.this.applyStatusBarStyleByVendor(SportRecordActivity.this, false, Color.rgb(0x0F, 0x33, 0x33));
 					Drawable drawable = getResources().getDrawable(R.drawable.icon_xiala_white);
 					drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 					tvNavigationTitle.setCompoundDrawables(null, null, drawable, null);
@@ -545,22 +545,22 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 			params.put("sportType", sportType);
 		params.put("pageNo", String.valueOf(pageSkip));
 		params.put("pageSize", String.valueOf(20));
-		SportApi.getSportRecords(SHUAApplication.getAppContext(), params, listRequestCode, this);
+		ApiCalls.getSportRecordList(SHUAApplication.loadUserToken(), params, listRequestCode, this);
 	}
 
 	private void loadRecordDetail(String id){
-		SportApi.getSportDetail(SHUAApplication.getAppContext(), id, detailRequestCode, this);
+		ApiCalls.getSportRecordDetail(SHUAApplication.loadUserToken(), id, detailRequestCode, this);
 	}
 
 	private void loadStatistics() {
 		HashMap<String, String> params = new HashMap<>();
 		params.put("sportType", sportType);
-		SportApi.getStatistics(SHUAApplication.getAppContext(), params, statisticRequestCode, this);
+		ApiCalls.getStatisticData(SHUAApplication.loadUserToken(), params, statisticRequestCode, this);
 	}
 
 	@Override
 	public void onFail(int code, String msg) {
-		dismissLoading();
+		dismissLoadingDialog();
 		// A failed detail only shows a toast. A failed list or statistics request shows the empty
 		// view when the latest page held no records.
 		if (code == detailRequestCode) {
@@ -569,9 +569,9 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 			if (recordList == null || recordList.size() == 0)
 				rlSportRecordNull.setVisibility(View.VISIBLE);
 			if (loadingMore)
-				refreshSportRecordList.q(false);
+				refreshSportRecordList.finishLoadMore(false);
 			if (refreshing)
-				refreshSportRecordList.Y(false);
+				refreshSportRecordList.finishRefresh(false);
 		}
 	}
 
@@ -583,7 +583,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 	public void onSuccess(int code, Object t) {
 
 		if (code == listRequestCode) {
-			dismissLoading();
+			dismissLoadingDialog();
 			if (t == null) return;
 
 			SportRecordListInfo recordListInfo = (SportRecordListInfo) t;
@@ -594,18 +594,18 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 			// buildMonthGroups returns without adding anything.
 			if ((recordList == null || recordList.size() == 0) && !loadingMore) {
 				rlSportRecordNull.setVisibility(View.VISIBLE);
-				refreshSportRecordList.Q(false);
+				refreshSportRecordList.setEnableLoadMore(false);
 				return;
 			}
 			if (loadingMore) {
 				// Pages are requested with pageSize 20, so a shorter page is treated as the last
 				// one. Keep this 20 in step with loadRecords.
 				if (recordListInfo.getSportRecordList().size() < 20)
-					refreshSportRecordList.Q(false);
+					refreshSportRecordList.setEnableLoadMore(false);
 				else
-					refreshSportRecordList.Q(true);
+					refreshSportRecordList.setEnableLoadMore(true);
 				buildMonthGroups(lastMonth);
-				refreshSportRecordList.q(true);
+				refreshSportRecordList.finishLoadMore(true);
 			}
 			if (refreshing) {
 				// A refresh rebuilds the list from page 1. The first month header is added here
@@ -614,10 +614,10 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 				pageNo = 1;
 				itemList.clear();
 				if (recordListInfo.getSportRecordList().size() < 20)
-					refreshSportRecordList.Q(false);
+					refreshSportRecordList.setEnableLoadMore(false);
 				else
-					refreshSportRecordList.Q(true);
-				refreshSportRecordList.Y(true);
+					refreshSportRecordList.setEnableLoadMore(true);
+				refreshSportRecordList.finishRefresh(true);
 				SimpleDateFormat sdf = new SimpleDateFormat("yyyy" + "年" + "M" + "月");
 				String temp = sdf.format(recordListInfo.getSportRecordList().get(0).getCreateTime());
 
@@ -648,7 +648,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 			Intent intent;
 			// Types 5 and 4 are read from the tapped list record, while 11 to 14 are read from the
 			// detail. Any other type goes to the outdoor result screen, which takes its extra data
-			// from SportExCache instead of intent extras.
+			// from DataCache instead of intent extras.
 			if(selectedRecord.getSportType().equals("5") ){
 				intent = new Intent(this, WeightLossResultActivity.class);
 			}else if(selectedRecord.getSportType().equals("4")){
@@ -660,7 +660,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 				intent = new Intent(this, SmartDeviceResultActivity.class);
 			}
 			else {
-				SportExCache.getInstance().setSportEx(sportDetail.getEx());
+				DataCache.getInstance().saveData(sportDetail.getEx());
 				OutdoorSportResultChangeActivity.start(this, detailInfo.getId(), 1, false);
 
 				return;

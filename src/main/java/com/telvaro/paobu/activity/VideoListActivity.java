@@ -1,6 +1,7 @@
 package com.telvaro.paobu.activity;
 
 import com.telvaro.paobu.BaseActivity;
+import com.telvaro.paobu.sport.util.SystemBarUtils2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -86,7 +87,7 @@ public class VideoListActivity extends BaseActivity implements ResultListener{
         super.onCreate(bundle);
         setContentView(R.layout.activity_video_list);
         ButterKnife.bind(this);
-        BaseActivity.setTransparentStatusBar(this);
+        SystemBarUtils2.setTransparentStatusBar(this);
         // Keeps the screen on while this activity is showing.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (getIntent()!=null){

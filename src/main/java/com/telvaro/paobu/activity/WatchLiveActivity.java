@@ -554,8 +554,8 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
                 detailInfo.setIsSportExam(0);
             }
             detailInfo.setHeartRate(averageHeartRate());
-            detailInfo.setMaxHeartRate(getMaxHeartRate(heartRates));
-            detailInfo.setMaxAverageVelocity(getMaxVelocity(velocities));
+            detailInfo.setMaxHeartRate(maxHeartRate(heartRates));
+            detailInfo.setMaxAverageVelocity(maxSpeed(velocities));
             SHUAApplication.setSportDetail(detailInfo);
 
 
@@ -1466,7 +1466,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         if (liveAliController != null) {
             liveAliController.onDestory();
         }
-        mqttClient.k0();
+        mqttClient.unregisterResources();
         mqttManager.disconnect();
         // Stops the polling threads, which check exiting between sleeps.
         exiting = true;

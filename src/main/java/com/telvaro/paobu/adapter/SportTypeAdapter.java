@@ -108,17 +108,17 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
     }
 
     /**
-     * Returns true when no BLE name is stored. Otherwise the answer comes from the name, checked
-     * against the workshop rule for workshop models and the general program rule for the rest.
+     * Returns true when no BLE name is stored. Otherwise the answer comes from the name: a
+     * treadmill needs velocity control, any other device the drag controller.
      */
     private boolean isDeviceConnected() {
         if (TextUtils.isEmpty(SHUAApplication.bleName)) {
             return true;
         }
-        if (com.telvaro.paobu.bluetooth.DeviceTypeUtil.isAiWorkshopModel(SHUAApplication.treadmillModel)) {
-            return DeviceNameParser.supportsWorkshopProgram(SHUAApplication.bleName);
+        if (com.telvaro.paobu.bluetooth.DeviceTypeUtil.isTreadmillDevice(SHUAApplication.treadmillModel)) {
+            return DeviceNameParser.isVelocityControlEnabled(SHUAApplication.bleName);
         } else {
-            return DeviceNameParser.supportsProgram(SHUAApplication.bleName);
+            return DeviceNameParser.isDragController(SHUAApplication.bleName);
         }
     }
 
@@ -216,8 +216,8 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
             getContext().startActivity(intent);
         } else {
             //判断连接的跑步机类型
-            if (com.telvaro.paobu.bluetooth.DeviceTypeUtil.isDorroRiaModel(SHUAApplication.treadmillModel)) {
-                if (DeviceNameParser.supportsAiGame(SHUAApplication.bleName)) {
+            if (com.telvaro.paobu.bluetooth.DeviceTypeUtil.isBikeDevice(SHUAApplication.treadmillModel)) {
+                if (DeviceNameParser.isGameRider(SHUAApplication.bleName)) {
                     //页面跳转
                     showDorroRiaOrUpgrade();
                 } else {
@@ -294,8 +294,8 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
                             SceneAndRouteActivity.start(getContext(), deviceType, true);
                             break;
                         case GAME:
-                            if (com.telvaro.paobu.bluetooth.DeviceTypeUtil.isDorroRiaModel(SHUAApplication.treadmillModel)) {
-                                if (DeviceNameParser.supportsAiGame(SHUAApplication.bleName)) {
+                            if (com.telvaro.paobu.bluetooth.DeviceTypeUtil.isBikeDevice(SHUAApplication.treadmillModel)) {
+                                if (DeviceNameParser.isGameRider(SHUAApplication.bleName)) {
                                     AnalyticsUtils.logEvent(getContext(), TrackEvents.exerciseBGameClick);
                                     showDorroRiaOrUpgrade();
                                 } else {
@@ -347,8 +347,8 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
                             }
                             break;
                         case POSE_CHECK:
-                            // Pose check is offered only on workshop models.
-                            boolean isDevice = com.telvaro.paobu.bluetooth.DeviceTypeUtil.isAiWorkshopModel(SHUAApplication.treadmillModel);
+                            // Pose check is offered only on treadmills.
+                            boolean isDevice = com.telvaro.paobu.bluetooth.DeviceTypeUtil.isTreadmillDevice(SHUAApplication.treadmillModel);
                             if (!isDevice) {
                                 ToastUtils.showShortResource(R.string.connect_device_un_support);
                                 return;
@@ -358,16 +358,16 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
                         case AI_COURSE:
                             // The BLE name must allow AI courses before the model family is
                             // checked.
-                            boolean aicourse = DeviceNameParser.supportsAiCourse(SHUAApplication.bleName);
+                            boolean aicourse = DeviceNameParser.isSmartCourse(SHUAApplication.bleName);
                             if (!aicourse) {
                                 ToastUtils.showShortResource(R.string.connect_device_un_support);
                                 return;
                             }
-                            if (com.telvaro.paobu.bluetooth.DeviceTypeUtil.isDorroRiaModel(SHUAApplication.treadmillModel)) {
+                            if (com.telvaro.paobu.bluetooth.DeviceTypeUtil.isBikeDevice(SHUAApplication.treadmillModel)) {
                                 aiDeviceType = 1;//AI动
-                            }else if (com.telvaro.paobu.bluetooth.DeviceTypeUtil.isAiBoundlessModel(SHUAApplication.treadmillModel)) {
+                            }else if (com.telvaro.paobu.bluetooth.DeviceTypeUtil.isEllipticalDevice(SHUAApplication.treadmillModel)) {
                                 aiDeviceType = 2;//AI无界
-                            } else if (com.telvaro.paobu.bluetooth.DeviceTypeUtil.isAiWorkshopModel(SHUAApplication.treadmillModel)) {
+                            } else if (com.telvaro.paobu.bluetooth.DeviceTypeUtil.isTreadmillDevice(SHUAApplication.treadmillModel)) {
                                 aiDeviceType = 3;//AI工坊
                             }
                             // An empty device name is passed as "".

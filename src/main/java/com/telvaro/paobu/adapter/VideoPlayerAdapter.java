@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.telvaro.paobu.R;
@@ -69,13 +69,13 @@ public class VideoPlayerAdapter extends BaseAdapter {
 
 
     /**
-     * ButterKnife.bind fills these fields through VideoPlayerAdapter$ViewHolder$$ViewBinder, so
+     * ButterKnife.bind fills these fields through VideoPlayerAdapter$ViewHolder_ViewBinding, so
      * they must not be private.
      */
     class ViewHolder {
-        @Bind(R.id.item_video_player_icon)
+        @BindView(R.id.item_video_player_icon)
         ImageView itemVideoPlayerIcon;
-        @Bind(R.id.item_video_player_name)
+        @BindView(R.id.item_video_player_name)
         TextView itemVideoPlayerName;
         ViewHolder(View view) {
             ButterKnife.bind(this, view);

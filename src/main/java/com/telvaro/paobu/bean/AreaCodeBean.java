@@ -6,6 +6,9 @@ public class AreaCodeBean implements Serializable {
     private String countryName;
     private String countryCode;
     private String sortLetters;
+    public String getCountryName() {
+        return countryName;
+    }
     public void setCountryName(String countryName) {
         this.countryName = countryName;
     }

@@ -2,7 +2,7 @@ package com.telvaro.paobu.bean;
 
 import java.io.Serializable;
 
-public class CountHistoryBean implements Serializable {
+public class CountHistoryBean implements Serializable, com.telvaro.types.TlbType {
     /**
      * Every value, counts and distances included, is a String. Parse before comparing or summing,
      * since string order differs from numeric order ("10" sorts before "9").

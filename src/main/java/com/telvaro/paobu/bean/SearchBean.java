@@ -11,6 +11,11 @@ public class SearchBean implements Serializable {
     public static class ResultBean implements Serializable {
         private String title;
         private int id;
+        public ResultBean() {
+        }
+        public ResultBean(String title) {
+            this.title = title;
+        }
         public String getTitle() {
             return title;
         }

@@ -37,4 +37,16 @@ public class UserBodyInfoBean implements Serializable {
     public void setUserId(int userId) {
         this.userId = userId;
     }
+    public void setHeight(int height) {
+        this.height = height;
+    }
+    public void setWeight(float weight) {
+        this.weight = String.valueOf(weight);
+    }
+    public void setTargetWeight(float targetWeight) {
+        this.targetWeight = String.valueOf(targetWeight);
+    }
+    public void setMotionDuration(int motionDuration) {
+        this.motionDuration = String.valueOf(motionDuration);
+    }
 }

@@ -8,7 +8,7 @@ public class UserRankBean implements Serializable {
     private String kilometer;
     private String rank;
     private int step;
-    private ArrayList<UserRankBean> ranklist;
+    private ArrayList<UserRankBean.RankInfoBean> ranklist;
     private List<UserRankBean.RankInfoBean> weekStepRankList;
     private List<UserRankBean.RankInfoBean> kilometerRankList;
     public String getKilometer() {
@@ -20,7 +20,7 @@ public class UserRankBean implements Serializable {
     public int getStep() {
         return step;
     }
-    public ArrayList<UserRankBean> getRanklist() {
+    public ArrayList<UserRankBean.RankInfoBean> getRanklist() {
         return ranklist;
     }
     public List<UserRankBean.RankInfoBean> getWeekStepRankList() {

@@ -18,6 +18,7 @@ public class SemicircleProgressView extends View {
     private float progress;
     private float max = 100;
     private final float strokeWidth;
+    private int currentColor = Color.parseColor("#FF6A2B");
 
     public SemicircleProgressView(Context context) {
         this(context, null);
@@ -38,6 +39,12 @@ public class SemicircleProgressView extends View {
         }
     }
 
+    /** The colour of the progress arc. */
+    public void setCurrentColor(int color) {
+        this.currentColor = color;
+        invalidate();
+    }
+
     public void setProgress(float progress) {
         this.progress = progress;
         invalidate();
@@ -54,7 +61,7 @@ public class SemicircleProgressView extends View {
         canvas.drawArc(oval, 180, 180, false, paint);
         float sweep = ArcProgress.sweepAngle(progress, max, 180f);
         if (sweep > 0) {
-            paint.setColor(Color.parseColor("#FF6A2B"));
+            paint.setColor(currentColor);
             canvas.drawArc(oval, 180, sweep, false, paint);
         }
     }

@@ -24,13 +24,13 @@ public abstract class ActivityAiMenstrualPeriodBinding extends ViewDataBinding {
   public final LinearLayout layoutGuide;
 
   @NonNull
-  public final LinearLayout layoutMenstrualCycle;
+  public final com.telvaro.paobu.defineView.AiInfoItemView layoutMenstrualCycle;
 
   @NonNull
-  public final LinearLayout layoutMenstrualLength;
+  public final com.telvaro.paobu.defineView.AiInfoItemView layoutMenstrualLength;
 
   @NonNull
-  public final LinearLayout layoutRecentDate;
+  public final com.telvaro.paobu.defineView.AiInfoItemView layoutRecentDate;
 
   @NonNull
   public final RecyclerView rvSportIntensity;
@@ -53,7 +53,7 @@ public abstract class ActivityAiMenstrualPeriodBinding extends ViewDataBinding {
   @NonNull
   public final View viewTitleBar;
 
-  protected ActivityAiMenstrualPeriodBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSubmit, LinearLayout layoutGuide, LinearLayout layoutMenstrualCycle, LinearLayout layoutMenstrualLength, LinearLayout layoutRecentDate, RecyclerView rvSportIntensity, NestedScrollView scrollView, TextView tvDays, TextView tvDaysTip, TextView tvNextDate, View viewSubmitMask, View viewTitleBar) {
+  protected ActivityAiMenstrualPeriodBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSubmit, LinearLayout layoutGuide, com.telvaro.paobu.defineView.AiInfoItemView layoutMenstrualCycle, com.telvaro.paobu.defineView.AiInfoItemView layoutMenstrualLength, com.telvaro.paobu.defineView.AiInfoItemView layoutRecentDate, RecyclerView rvSportIntensity, NestedScrollView scrollView, TextView tvDays, TextView tvDaysTip, TextView tvNextDate, View viewSubmitMask, View viewTitleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.layoutGuide = layoutGuide;

@@ -51,7 +51,7 @@ public class ActivityAiMenstrualPeriodBindingImpl extends ActivityAiMenstrualPer
     }
 
     private ActivityAiMenstrualPeriodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (RecyclerView) bindings[6], (NestedScrollView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (View) bindings[11], (View) bindings[12]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (LinearLayout) bindings[2], (com.telvaro.paobu.defineView.AiInfoItemView) bindings[3], (com.telvaro.paobu.defineView.AiInfoItemView) bindings[4], (com.telvaro.paobu.defineView.AiInfoItemView) bindings[5], (RecyclerView) bindings[6], (NestedScrollView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (View) bindings[11], (View) bindings[12]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RadioGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.NestedScrollView;
+import com.telvaro.paobu.defineView.PlanScrollLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +22,7 @@ import com.telvaro.paobu.custom.WeekSelectorView;
  */
 public abstract class ActivityCreatePlanBinding extends ViewDataBinding {
   @NonNull
-  public final RadioGroup cbSelectAll;
+  public final CheckBox cbSelectAll;
 
   @NonNull
   public final EditText etPlanName;
@@ -37,7 +37,7 @@ public abstract class ActivityCreatePlanBinding extends ViewDataBinding {
   public final RecyclerView rvPlanDays;
 
   @NonNull
-  public final NestedScrollView scrollLayout;
+  public final PlanScrollLayout scrollLayout;
 
   @NonNull
   public final TextView tvCancelEdit;
@@ -54,7 +54,7 @@ public abstract class ActivityCreatePlanBinding extends ViewDataBinding {
   @NonNull
   public final WeekSelectorView weekSelector;
 
-  protected ActivityCreatePlanBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioGroup cbSelectAll, EditText etPlanName, ImageView ivWeekManage, LinearLayout layoutEditBar, RecyclerView rvPlanDays, NestedScrollView scrollLayout, TextView tvCancelEdit, TextView tvDelete, TextView tvNameCount, TextView tvSave, WeekSelectorView weekSelector) {
+  protected ActivityCreatePlanBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbSelectAll, EditText etPlanName, ImageView ivWeekManage, LinearLayout layoutEditBar, RecyclerView rvPlanDays, PlanScrollLayout scrollLayout, TextView tvCancelEdit, TextView tvDelete, TextView tvNameCount, TextView tvSave, WeekSelectorView weekSelector) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbSelectAll = cbSelectAll;
     this.etPlanName = etPlanName;

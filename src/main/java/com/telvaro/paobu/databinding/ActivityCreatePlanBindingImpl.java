@@ -13,9 +13,9 @@ import com.telvaro.paobu.R;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RadioGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
-import androidx.core.widget.NestedScrollView;
+import com.telvaro.paobu.defineView.PlanScrollLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.telvaro.paobu.custom.WeekSelectorView;
 
@@ -54,7 +54,7 @@ public class ActivityCreatePlanBindingImpl extends ActivityCreatePlanBinding {
     }
 
     private ActivityCreatePlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RadioGroup) bindings[1], (EditText) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[4], (RecyclerView) bindings[5], (NestedScrollView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (WeekSelectorView) bindings[11]);
+        super(bindingComponent, root, 0, (CheckBox) bindings[1], (EditText) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[4], (RecyclerView) bindings[5], (PlanScrollLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (WeekSelectorView) bindings[11]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

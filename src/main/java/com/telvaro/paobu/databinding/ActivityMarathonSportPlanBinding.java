@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.view.LineGraphicView3;
+import com.telvaro.paobu.custom.HalfRingChartView;
 
 /**
  * Data binding for activity_marathon_sport_plan. The generated ActivityMarathonSportPlanBindingImpl fills the views.
@@ -36,7 +36,7 @@ public abstract class ActivityMarathonSportPlanBinding extends ViewDataBinding {
   public final TextView saveButton;
 
   @NonNull
-  public final LineGraphicView3 sportTypeView;
+  public final HalfRingChartView sportTypeView;
 
   @NonNull
   public final TextView startDateText;
@@ -53,7 +53,7 @@ public abstract class ActivityMarathonSportPlanBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView weekRecyclerView;
 
-  protected ActivityMarathonSportPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomLayout, TextView joinButton, View planChart, TextView planNameEdit, TextView planSummaryText, TextView saveButton, LineGraphicView3 sportTypeView, TextView startDateText, TextView totalConsumeText, TextView totalDurationText, TextView totalSportNumText, RecyclerView weekRecyclerView) {
+  protected ActivityMarathonSportPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomLayout, TextView joinButton, View planChart, TextView planNameEdit, TextView planSummaryText, TextView saveButton, HalfRingChartView sportTypeView, TextView startDateText, TextView totalConsumeText, TextView totalDurationText, TextView totalSportNumText, RecyclerView weekRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;
     this.joinButton = joinButton;

@@ -13,7 +13,7 @@ import com.telvaro.paobu.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.telvaro.paobu.view.LineGraphicView3;
+import com.telvaro.paobu.custom.HalfRingChartView;
 
 /**
  * Concrete binding for activity_marathon_sport_plan, as the mapper creates it for the tag "layout/activity_marathon_sport_plan_0".
@@ -51,7 +51,7 @@ public class ActivityMarathonSportPlanBindingImpl extends ActivityMarathonSportP
     }
 
     private ActivityMarathonSportPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[2], (View) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (LineGraphicView3) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (RecyclerView) bindings[12]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TextView) bindings[2], (View) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (HalfRingChartView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (RecyclerView) bindings[12]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

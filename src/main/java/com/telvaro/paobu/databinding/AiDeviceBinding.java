@@ -20,7 +20,7 @@ public abstract class AiDeviceBinding extends ViewDataBinding {
   public final TextView btnSubmit;
 
   @NonNull
-  public final View itemMedicalHistory;
+  public final com.telvaro.paobu.defineView.AiInfoItemView itemMedicalHistory;
 
   @NonNull
   public final LinearLayout layoutSportIntensity;
@@ -37,7 +37,7 @@ public abstract class AiDeviceBinding extends ViewDataBinding {
   @NonNull
   public final TextView viewSubmitTip;
 
-  protected AiDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSubmit, View itemMedicalHistory, LinearLayout layoutSportIntensity, RecyclerView rvHeartRateDevice, RecyclerView rvSportDevice, RecyclerView rvSportIntensity, TextView viewSubmitTip) {
+  protected AiDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSubmit, com.telvaro.paobu.defineView.AiInfoItemView itemMedicalHistory, LinearLayout layoutSportIntensity, RecyclerView rvHeartRateDevice, RecyclerView rvSportDevice, RecyclerView rvSportIntensity, TextView viewSubmitTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.itemMedicalHistory = itemMedicalHistory;

@@ -19,7 +19,7 @@ public abstract class AiDistanceBinding extends ViewDataBinding {
   public final TextView btnSubmit;
 
   @NonNull
-  public final View itemMedicalHistory;
+  public final com.telvaro.paobu.defineView.AiInfoItemView itemMedicalHistory;
 
   @NonNull
   public final RecyclerView rvHeartRateDevice;
@@ -36,7 +36,7 @@ public abstract class AiDistanceBinding extends ViewDataBinding {
   @NonNull
   public final TextView viewSubmitTip;
 
-  protected AiDistanceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSubmit, View itemMedicalHistory, RecyclerView rvHeartRateDevice, RecyclerView rvSportDevice, RecyclerView rvWeeklyDistance, TextView tvSportDeviceQuestion, TextView viewSubmitTip) {
+  protected AiDistanceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSubmit, com.telvaro.paobu.defineView.AiInfoItemView itemMedicalHistory, RecyclerView rvHeartRateDevice, RecyclerView rvSportDevice, RecyclerView rvWeeklyDistance, TextView tvSportDeviceQuestion, TextView viewSubmitTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.itemMedicalHistory = itemMedicalHistory;

@@ -606,6 +606,26 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * The same bottom style for a dialog that is not an AlertDialog (picker dialogs).
+     */
+    protected void setBottomDialogStyle(final android.app.Dialog dialog) {
+        final android.view.Window window = dialog.getWindow();
+        if (window != null) {
+            window.getDecorView().setPadding(0, 0, 0, 0);
+            final android.view.WindowManager.LayoutParams attributes = window.getAttributes();
+            if (attributes != null) {
+                attributes.height = -2;
+                attributes.width = -1;
+                attributes.gravity = 80;
+                window.setAttributes(attributes);
+                window.setGravity(80);
+                window.setWindowAnimations(R.style.BottomDialog_Animation);
+            }
+            dialog.setCanceledOnTouchOutside(true);
+        }
+    }
+
     @Override
     public boolean dispatchTouchEvent(final MotionEvent motionEvent) {
         // The event goes to the view hierarchy first. The tracker sees it afterwards and does not

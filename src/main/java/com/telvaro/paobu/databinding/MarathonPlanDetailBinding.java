@@ -3,7 +3,7 @@ package com.telvaro.paobu.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
+import com.telvaro.paobu.defineView.WeekProgressView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -45,9 +45,9 @@ public abstract class MarathonPlanDetailBinding extends ViewDataBinding {
   public final MagicIndicator weekIndicator;
 
   @NonNull
-  public final ProgressBar weekProgressView;
+  public final WeekProgressView weekProgressView;
 
-  protected MarathonPlanDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvPlanDay, View startView, TextView tvPlanName, TextView tvPlanSummary, TextView tvSportCalorie, TextView tvSportCount, TextView tvSportDays, TextView tvSportDuration, MagicIndicator weekIndicator, ProgressBar weekProgressView) {
+  protected MarathonPlanDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvPlanDay, View startView, TextView tvPlanName, TextView tvPlanSummary, TextView tvSportCalorie, TextView tvSportCount, TextView tvSportDays, TextView tvSportDuration, MagicIndicator weekIndicator, WeekProgressView weekProgressView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvPlanDay = rvPlanDay;
     this.startView = startView;

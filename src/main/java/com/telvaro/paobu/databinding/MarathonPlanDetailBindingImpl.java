@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telvaro.paobu.BR;
 import com.telvaro.paobu.R;
-import android.widget.ProgressBar;
+import com.telvaro.paobu.defineView.WeekProgressView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -49,7 +49,7 @@ public class MarathonPlanDetailBindingImpl extends MarathonPlanDetailBinding {
     }
 
     private MarathonPlanDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (View) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (MagicIndicator) bindings[9], (ProgressBar) bindings[10]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (View) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (MagicIndicator) bindings[9], (WeekProgressView) bindings[10]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

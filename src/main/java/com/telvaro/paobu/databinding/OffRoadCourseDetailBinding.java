@@ -8,16 +8,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.view.LineGraphicView3;
+import com.telvaro.paobu.custom.CourseStepView;
 
 /**
  * Data binding for activity_off_road_course_detail. The generated OffRoadCourseDetailBindingImpl fills the views.
  */
 public abstract class OffRoadCourseDetailBinding extends ViewDataBinding {
   @NonNull
-  public final LineGraphicView3 courseStepView;
+  public final CourseStepView courseStepView;
 
-  protected OffRoadCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LineGraphicView3 courseStepView) {
+  protected OffRoadCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, CourseStepView courseStepView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.courseStepView = courseStepView;
   }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telvaro.paobu.BR;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.view.LineGraphicView3;
+import com.telvaro.paobu.custom.CourseStepView;
 
 /**
  * Concrete binding for activity_off_road_course_detail, as the mapper creates it for the tag "layout/activity_off_road_course_detail_0".
@@ -37,7 +37,7 @@ public class OffRoadCourseDetailBindingImpl extends OffRoadCourseDetailBinding {
     }
 
     private OffRoadCourseDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LineGraphicView3) bindings[1]);
+        super(bindingComponent, root, 0, (CourseStepView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -90,7 +90,7 @@ public class MarathonRankView extends ConstraintLayout {
 
         // Each call replaces the adapter data and redraws the whole list. An empty list shows a
         // count of 0.
-        adapter.setDataList(data);
+        adapter.setItems(data);
         adapter.notifyDataSetChanged();
         SpannableStringBuilder spannableStringBuilder = SpanUtils.colorizeNumbers(
                 ListUtils.isEmpty(data)?"在线人数（0）":"在线人数（"+data.size()+"）",

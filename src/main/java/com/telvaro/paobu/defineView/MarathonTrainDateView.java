@@ -89,9 +89,9 @@ public class MarathonTrainDateView extends ConstraintLayout {
         }
         if (dataList.size() >= 7) {
             List<MarathonDayBean> list = dataList.subList(0, 7);
-            adapter.F0(list);
+            adapter.submitList(list);
         } else {
-            adapter.F0(dataList);
+            adapter.submitList(dataList);
         }
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // Days whose planInfoList is null cannot be picked: the click changes neither the
@@ -204,9 +204,9 @@ public class MarathonTrainDateView extends ConstraintLayout {
         if (adapter != null) {
             if (dataList.size() >= 7) {
                List<MarathonDayBean> listData = dataList.subList(0, 7);
-               adapter.F0(listData);
+               adapter.submitList(listData);
             } else {
-                adapter.F0(dataList);
+                adapter.submitList(dataList);
             }
         }
     }

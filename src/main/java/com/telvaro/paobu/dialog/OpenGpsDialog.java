@@ -57,7 +57,7 @@ public class OpenGpsDialog extends com.google.android.material.bottomsheet.Botto
         dialog.dismiss();
     }
 
-    public static void showOpenGpsDialog(Context context) {
+    public static OpenGpsDialog showOpenGpsDialog(Context context) {
         // Both click handlers hold this dialog instance; the binding stays local to this method.
         OpenGpsDialog openGpsDialog = new OpenGpsDialog(context, R.style.MyVipBottomSheetDialog1);
         DialogOpenGpsLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_open_gps_layout, null, false);
@@ -65,5 +65,6 @@ public class OpenGpsDialog extends com.google.android.material.bottomsheet.Botto
         binding.tvCancel.setOnClickListener(v -> onCancelClick(openGpsDialog, v));
         openGpsDialog.setContentView(binding.getRoot());
         openGpsDialog.show();
+        return openGpsDialog;
     }
 }

@@ -119,4 +119,15 @@ public class DownloadHelper {
         DownloadManager.getInstance(com.share.common.utils.ContextUtils2.getContext())
                 .startDownload(model.getVideosUrl());
     }
+
+    /**
+     * The file dir/name to write a download into; the folder is made when missing.
+     */
+    public static File createFile(String dir, String name) {
+        File folder = new File(dir);
+        if (!folder.exists()) {
+            folder.mkdirs();
+        }
+        return new File(folder, name);
+    }
 }

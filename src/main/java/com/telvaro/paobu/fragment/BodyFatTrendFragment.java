@@ -83,8 +83,8 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
     List<String> labels = new ArrayList<>();
     // Reset before rebinding so the previous result does not stay visible when the new data is
     // empty.
-    binding48.O.setVisibility(View.GONE);
-    binding48.G.clear();
+    binding48.selectData.setVisibility(View.GONE);
+    binding48.chart.clear();
     if (this.trendData != null) {
       //曲线图
       if (this.trendData.list != null && this.trendData.list.size() > 0) {
@@ -92,8 +92,8 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
           valueDatas.add(Float.valueOf(value.value));
           labels.add(DateUtils.formatDate("yyyy/MM/dd", "MM/dd", value.date));
         }
-        setupChart(binding48.G, valueDatas, labels);
-        setChartData(binding48.G, valueDatas);
+        setupChart(binding48.chart, valueDatas, labels);
+        setChartData(binding48.chart, valueDatas);
 
 
         // Takes the first and last entries as the range ends, so the list must be in date order.
@@ -115,39 +115,39 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
           // Same year shows month and day only. Across years, both ends carry their year.
           if(calendarStart.get(Calendar.YEAR) == calendarEnd.get(Calendar.YEAR)){
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日");
-            binding48.P.setText(sdf.format(pickerStartDate) + "-" + sdf.format(pickerEndDate));
+            binding48.time.setText(sdf.format(pickerStartDate) + "-" + sdf.format(pickerEndDate));
           }else{
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
-            binding48.P.setText(sdf.format(pickerStartDate) + "-" + sdf.format(pickerEndDate));
+            binding48.time.setText(sdf.format(pickerStartDate) + "-" + sdf.format(pickerEndDate));
           }
         }else{
-          binding48.P.setText(startDate + "-" + endDate);
+          binding48.time.setText(startDate + "-" + endDate);
         }
 
         // The year label comes from the first entry only, even when the data crosses a year.
         String year = DateUtils.formatDate("yyyy/MM/dd", "(yyyy年)", this.trendData.list.get(0).date);
-        binding48.V.setText(year);
+        binding48.year.setText(year);
       }
-      binding48.N.setText(this.trendData.day); //全部 周几 周一 周二 XXXX年XX月XX日
-      binding48.H.setText(this.trendData.type + "变化"); //骨量变化
-      binding48.I.setText("最高" + this.trendData.type);//最高骨量
-      binding48.J.setText("最低" + this.trendData.type);//最低骨量
-      binding48.K.setText(this.trendData.changeValue + ""); //变化值
-      binding48.L.setText(this.trendData.maxValue + ""); //最大值
-      binding48.M.setText(this.trendData.minValue + ""); //最小值
-      com.telvaro.paobu.R.setVisibility(
+      binding48.day.setText(this.trendData.day); //全部 周几 周一 周二 XXXX年XX月XX日
+      binding48.changeText1.setText(this.trendData.type + "变化"); //骨量变化
+      binding48.changeText2.setText("最高" + this.trendData.type);//最高骨量
+      binding48.changeText3.setText("最低" + this.trendData.type);//最低骨量
+      binding48.data1.setText(this.trendData.changeValue + ""); //变化值
+      binding48.data2.setText(this.trendData.maxValue + ""); //最大值
+      binding48.data3.setText(this.trendData.minValue + ""); //最小值
+      binding48.unit0.setVisibility(
           TextUtils.equals(this.trendData.day, "全部") ? View.GONE : View.VISIBLE);
       // 如果没有unit,就不要显示单位的title
       if(TextUtils.isEmpty(this.trendData.unit)){
-        binding48.Q.setVisibility(View.GONE);
-        binding48.S.setVisibility(View.GONE);
-        binding48.T.setVisibility(View.GONE);
-        binding48.U.setVisibility(View.GONE);
+        binding48.unit.setVisibility(View.GONE);
+        binding48.unit1.setVisibility(View.GONE);
+        binding48.unit2.setVisibility(View.GONE);
+        binding48.unit3.setVisibility(View.GONE);
       }else{
-        binding48.Q.setText("单位(" + this.trendData.unit + ")"); //单位(次/分)
-        binding48.S.setText(this.trendData.unit);
-        binding48.T.setText(this.trendData.unit);
-        binding48.U.setText(this.trendData.unit);
+        binding48.unit.setText("单位(" + this.trendData.unit + ")"); //单位(次/分)
+        binding48.unit1.setText(this.trendData.unit);
+        binding48.unit2.setText(this.trendData.unit);
+        binding48.unit3.setText(this.trendData.unit);
       }
     }
   }
@@ -217,20 +217,20 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
       ((TrendLineChart) lineChart).setMarkerVisibilityListener(new TrendLineChart.MarkerVisibilityListener() {
         @Override
         public void onMarkerShown(Highlight highlight) {
-          binding48.O.setVisibility(View.VISIBLE);
+          binding48.selectData.setVisibility(View.VISIBLE);
           // Truncating the highlighted x gives the index into trendData.list. This works because
           // valueDatas was built from the same list in the same order.
           int position = (int) highlight.h();
           highlight.j();
           String date = DateUtils.formatDate("yyyy/MM/dd", "MM月dd日",trendData.list.get(position).date);
-          binding48.O.setText(date + " " + highlight.j() + trendData.unit);
+          binding48.selectData.setText(date + " " + highlight.j() + trendData.unit);
 
 
         }
 
         @Override
         public void onMarkerHidden() {
-          binding48.O.setVisibility(View.GONE);
+          binding48.selectData.setVisibility(View.GONE);
 
         }
       });
@@ -377,8 +377,8 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
   }
 
   private void setupEmptyText() {
-    binding48.G.setNoDataText("暂无数据");
-    binding48.G.setNoDataTextColor(Color.GRAY);
+    binding48.chart.setNoDataText("暂无数据");
+    binding48.chart.setNoDataTextColor(Color.GRAY);
   }
 
   /**

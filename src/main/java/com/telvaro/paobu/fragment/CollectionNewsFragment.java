@@ -31,7 +31,7 @@ import com.telvaro.paobu.databinding.viewmodel.TrainingViewModel;
 import com.telvaro.paobu.event.GoSportIndexEvent;
 import com.telvaro.paobu.event.ShareChannelEvent;
 import com.telvaro.paobu.main.base.BaseListAdapter;
-import com.telvaro.paobu.main.base.BaseBindingViewHolder;
+import com.telvaro.paobu.main.base.BaseViewHolder2;
 import com.telvaro.paobu.pay.netRequest.ApiResult;
 import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.ShareResultListener;
@@ -324,7 +324,7 @@ public class CollectionNewsFragment extends BaseFragment {
             return R.layout.layout_item_news;
         }
 
-        public class NewsViewHolder extends BaseBindingViewHolder<ItemNewsBinding> {
+        public class NewsViewHolder extends BaseViewHolder2<ItemNewsBinding> {
             public NewsViewHolder(@NonNull View itemView) {
                 super(itemView);
             }

@@ -56,7 +56,7 @@ import app.common.AnalyticsUtils;
 import app.constants.TrackEvents;
 import app.ui.grid.GridSpacingDecoration;
 
-import bleconnect.BleConnectCallback;
+import com.telvaro.paobu.manager.BleConnectCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public class ConnectDeviceFragment extends BaseFragment implements ResultListene
         deviceTypeAdapter.setOnItemClickListener(this::onDeviceTypeItemClick);
         recommendAdapter.setOnItemClickListener(this::onRecommendItemClick);
 
-        bindDeviceAdapter.setOnDeviceClickListener(new BindDeviceAdapter.OnDeviceClickListener() {
+        bindDeviceAdapter.setOnItemClickListener(new BindDeviceAdapter.OnDeviceClickListener() {
             @Override
             public void onClick(View view, BindLinkDeviceBean bindLinkDeviceBean) {
                 // Tapping the bound device that is already connected disconnects it. Any other
@@ -302,11 +302,11 @@ public class ConnectDeviceFragment extends BaseFragment implements ResultListene
         // to the generic device list, as every other code does.
         switch (code){
             case "61":
-                AnalyticsUtils.logEvent(getContext(), TrackEvents.SKIP_ROPE_CLICK);
+                AnalyticsUtils.logEvent(getContext(), TrackEvents.homeDeviceRopeClick);
                 SkipRopeDetailActivity.start(requireContext());
                 return;
             case "64":
-                AnalyticsUtils.logEvent(getContext(), TrackEvents.DEVICE_TYPE_64_CLICK);
+                AnalyticsUtils.logEvent(getContext(), TrackEvents.homeScaleClick);
                 break;
         }
         // Opens the device list for the chosen category, passing its code and name, in this
@@ -393,7 +393,7 @@ public class ConnectDeviceFragment extends BaseFragment implements ResultListene
                 }
                 binding.groupBind.setVisibility(View.VISIBLE);
 
-                bindDeviceAdapter.z0(commonListBean.list);
+                bindDeviceAdapter.submitList(commonListBean.list);
                 bindDeviceAdapter.notifyDataSetChanged();
             }
 
@@ -426,7 +426,7 @@ public class ConnectDeviceFragment extends BaseFragment implements ResultListene
                 AssortListInfo assortListInfo = (AssortListInfo) obj;
                 if(assortListInfo != null && assortListInfo.getList() != null && !assortListInfo.getList().isEmpty()){
                     binding.groupThird.setVisibility(View.VISIBLE);
-                    recommendAdapter.z0(assortListInfo.getList());
+                    recommendAdapter.submitList(assortListInfo.getList());
                     recommendAdapter.notifyDataSetChanged();
                 }
             }
@@ -462,7 +462,7 @@ public class ConnectDeviceFragment extends BaseFragment implements ResultListene
         }
         if(i == 0x00001001) {
             assortInfos = ((AssortListInfo)obj).getList();
-            deviceTypeAdapter.z0(assortInfos);
+            deviceTypeAdapter.submitList(assortInfos);
             deviceTypeAdapter.notifyDataSetChanged();
         }
     }
@@ -554,7 +554,7 @@ public class ConnectDeviceFragment extends BaseFragment implements ResultListene
             // The request code picks between the Bluetooth dialog and the location dialog; both
             // offer the app details settings page.
             if(requestCode == bluetoothPermissionRequestCode){
-                permissionDialog = PermissionDialogManager.showBluetoothPermissionDialog(requireActivity(),  new ConfirmDialogFragment.ConfirmCallback() {
+                permissionDialog = PermissionDialogManager.showBluetoothConnectDialog(requireActivity(),  new ConfirmDialogFragment.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
                         PermissionSettingsHelper.openAppDetailsSettings(requireActivity());
@@ -571,7 +571,7 @@ public class ConnectDeviceFragment extends BaseFragment implements ResultListene
                     }
                 });
             }else if(requestCode == locationPermissionRequestCode){
-                permissionDialog = PermissionDialogManager.showLocationPermissionDialog(requireActivity(),  new ConfirmDialogFragment.ConfirmCallback() {
+                permissionDialog = PermissionDialogManager.showLocationDialog(requireActivity(),  new ConfirmDialogFragment.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
                         PermissionSettingsHelper.openAppDetailsSettings(requireActivity());

@@ -131,13 +131,13 @@ public class CourseSieveDialogFragment extends BaseBindingFragment {
         binding4.bodyList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         binding4.levelList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         binding4.vipList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        binding4.coachList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        binding4.targetList.setAdapter(new SieveAdapter(mContext));
-        binding4.timeList.setAdapter(new SieveAdapter(mContext));
-        binding4.bodyList.setAdapter(new SieveAdapter(mContext));
-        binding4.levelList.setAdapter(new SieveAdapter(mContext));
-        binding4.vipList.setAdapter(new SieveAdapter(mContext));
-        binding4.coachList.setAdapter(new CoachListAdapter(mContext));
+        binding4.coachList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+        binding4.targetList.setAdapter(new SieveAdapter(activity));
+        binding4.timeList.setAdapter(new SieveAdapter(activity));
+        binding4.bodyList.setAdapter(new SieveAdapter(activity));
+        binding4.levelList.setAdapter(new SieveAdapter(activity));
+        binding4.vipList.setAdapter(new SieveAdapter(activity));
+        binding4.coachList.setAdapter(new CoachListAdapter(activity));
     }
 
     /**
@@ -264,7 +264,7 @@ public class CourseSieveDialogFragment extends BaseBindingFragment {
         }
 
         @Override
-        public void onBindItem(@NonNull SieveViewHolder holder, SieveDataList.SieveData item, int position) {
+        public void bindItem(@NonNull SieveViewHolder holder, SieveDataList.SieveData item, int position) {
             holder.binding.setSieveData(item);
             holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -352,7 +352,7 @@ public class CourseSieveDialogFragment extends BaseBindingFragment {
         }
 
         @Override
-        public void onBindItem(@NonNull CoachViewHolder holder, StarTrainerListInfoBean.StarTrainerInfo item, int position) {
+        public void bindItem(@NonNull CoachViewHolder holder, StarTrainerListInfoBean.StarTrainerInfo item, int position) {
             holder.binding.setStarTrainerInfo(item);
             Glide.with(holder.itemView.getContext())
                     .load(item.avatar)

@@ -83,7 +83,7 @@ public class DeviceControlFragment extends BottomSheetDialogFragment {
     }
 
     private void onCloseClicked(View view) {
-        bottomSheetBehavior.K0(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
     }
 
@@ -140,14 +140,14 @@ public class DeviceControlFragment extends BottomSheetDialogFragment {
         //设置背景
         dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundDrawable(
                 new ColorDrawable(Color.parseColor("#80222222")));
-        FrameLayout bottomSheet = (FrameLayout) dialog.getDelegate().s(R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = (FrameLayout) dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams();
             lp.height = getMaxHeight();
             bottomSheet.setLayoutParams(lp);
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-            bottomSheetBehavior.G0(getMaxHeight());
-            bottomSheetBehavior.K0(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setPeekHeight(getMaxHeight());
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             rootView.findViewById(R.id.v_close).setOnClickListener(v -> onCloseClicked(v));
 
         }
@@ -159,7 +159,7 @@ public class DeviceControlFragment extends BottomSheetDialogFragment {
         @Override
         public void onStateChanged(@NonNull View bottomSheet, int newState) {
             if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                bottomSheetBehavior.K0(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         }
 

@@ -51,7 +51,7 @@ import com.telvaro.paobu.service.BluetoothConnectService;
 import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.ToastUtils;
 
-import listener.UpgradeOperateCallback;
+import com.telvaro.paobu.listener.DownloadViewListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -72,7 +72,7 @@ import okio.Okio;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class FirmUpgradeFragment extends BaseFragment implements UpgradeOperateCallback {
+public class FirmUpgradeFragment extends BaseFragment implements DownloadViewListener {
 
     private String deviceName;
     private String deviceAddress = "";
@@ -211,7 +211,7 @@ public class FirmUpgradeFragment extends BaseFragment implements UpgradeOperateC
             }
         }
         List<UpgradeFileBean> result = filteredBeans.size() == 0 ? upgradeFileBeans :filteredBeans;
-        fileAdapter.setData(result);
+        fileAdapter.setUpgradeFiles(result);
         fileAdapter.notifyDataSetChanged();
         fileAdapter.notifyDataSetInvalidated();
     }
@@ -380,7 +380,7 @@ AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         SHUAApplication.firmwareUpgrading = true;
         fileAdapter=new UpgradeFileAdapter(getActivity());
         lvFirmUpgrade.setAdapter(fileAdapter);
-        fileAdapter.setCallback(this);
+        fileAdapter.setDownloadListener(this);
         localFiles=listFilePaths(upgradeDir);
         return view;
     }
@@ -713,7 +713,7 @@ AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     }
 
     @Override
-    public void onOperateClick(View view, UpgradeFileBean upgradeFileBean) {
+    public void onDownloadClick(View view, UpgradeFileBean upgradeFileBean) {
         switch (view.getId()) {
             case R.id.tv_firm_upgrade_operate:
                 if (!upgradeFileBean.isDownload()) {

@@ -689,7 +689,7 @@ public class HomeFragment extends BaseFragment implements ResultListener {
             rlHomePlanMore.setVisibility(View.VISIBLE);
             rcvPlanHomePage.setVisibility(View.VISIBLE);
             List<PlanListBean.PlanInfo> planInfos = planListBean.getList();
-            planAdapter.setPlanList(planInfos);
+            planAdapter.setPlans(planInfos);
             planAdapter.notifyDataSetChanged();
         }
     }

@@ -111,7 +111,7 @@ public class LiveRoomFragment extends BaseFragment<RecyclerLayoutBinding2> {
                 context.startActivity(intent);
             }
         });
-        liveAdapter.setExerciseLauncher(exerciseLauncher);
+        liveAdapter.setLauncher(exerciseLauncher);
     }
 
     private void setupRefresh() {

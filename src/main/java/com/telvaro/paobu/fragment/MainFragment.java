@@ -119,7 +119,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
 
     @Override
     public FragmentMainBinding createBinding(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return FragmentMainBinding.inflateAttach(inflater, container, false);
+        return FragmentMainBinding.inflate(inflater, container, false);
     }
 
 
@@ -137,11 +137,11 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
             return;
         }
         LogUtils.debug(tag, mBannerInfo.toString());
-        BaseViewPagerAdapter adapter = new BannerMainAdapter(requireContext(), binding.banner, null);
-        binding.banner.setNormalPaddingModel();//设置无限轮播模式的滑动方式
-        binding.banner.setCanSlideLeft(true);//设置是否可以向左滑动
-        binding.banner.setShowDot(true);
-        binding.banner.setAdapter(adapter);
+        BaseViewPagerAdapter adapter = new BannerMainAdapter(requireContext(), binding.bannerView, null);
+        binding.bannerView.setNormalPaddingModel();//设置无限轮播模式的滑动方式
+        binding.bannerView.setCanSlideLeft(true);//设置是否可以向左滑动
+        binding.bannerView.setShowDot(true);
+        binding.bannerView.setAdapter(adapter);
         List<Banner> slideData = new ArrayList<>();
         for (int i = 0; i < mBannerInfo.size(); i++) {
             BannerListInfoBean.BannerInfo banner = mBannerInfo.get(i);
@@ -237,8 +237,8 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
 
     @Override
     protected void initView() {
-        binding.layoutHeader.ivSearch.setOnClickListener(this::onHeaderMenuClick);
-        binding.layoutHeader.ivMore.setOnClickListener(this::onHeaderLinkClick);
+        binding.layoutTop.button.setOnClickListener(this::onHeaderMenuClick);
+        binding.layoutTop.popButton.setOnClickListener(this::onHeaderLinkClick);
     }
 
 
@@ -247,7 +247,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
 
     @Override
     public void initListener() {
-        SystemBarUtils2.applyStatusBarTopMargin(getActivity(), binding.layoutHeader.getRoot());
+        SystemBarUtils2.applyStatusBarTopMargin(getActivity(), binding.layoutTop.getRoot());
         // Order matters here. The view model must exist before observe(), and the launchers must
         // be registered during setup. AndroidX rejects registerForActivityResult once the fragment
         // is started.
@@ -329,9 +329,9 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
                 // A null or empty article reply hides the whole section rather than showing an
                 // empty list.
                 if (coverListInfoBean == null || CollectionUtils.isEmpty(coverListInfoBean.getList())) {
-                    binding.layoutActivation.getRoot().setVisibility(View.GONE);
+                    binding.layoutNurse.getRoot().setVisibility(View.GONE);
                 } else {
-                    binding.layoutActivation.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutNurse.getRoot().setVisibility(View.VISIBLE);
                     activationAdapter.setCovers(coverListInfoBean.getList());
                 }
                 break;
@@ -340,17 +340,17 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
                 if (liveListInfoBean == null || CollectionUtils.isEmpty(liveListInfoBean.getList())) {
                     // An empty or null reply swaps the list for the no-live placeholder. The
                     // placeholder and list visibilities must always be set as a pair.
-                    binding.layoutNoLive.getRoot().setVisibility(View.VISIBLE);
-                    binding.rvLive.setVisibility(View.GONE);
-                    binding.layoutNoLive.tvEmpty.setText(R.string.string_no_live_tip);
-                    binding.layoutNoLive.tvEmpty.setTextColor(getResources().getColor(R.color.color_gray_55));
+                    binding.layoutAbnormal.getRoot().setVisibility(View.VISIBLE);
+                    binding.liveRecyclerView.setVisibility(View.GONE);
+                    binding.layoutAbnormal.tvInfoDesc.setText(R.string.string_no_live_tip);
+                    binding.layoutAbnormal.tvInfoDesc.setTextColor(getResources().getColor(R.color.color_gray_55));
                 } else {
-                    binding.layoutNoLive.getRoot().setVisibility(View.GONE);
-                    binding.rvLive.setVisibility(View.VISIBLE);
+                    binding.layoutAbnormal.getRoot().setVisibility(View.GONE);
+                    binding.liveRecyclerView.setVisibility(View.VISIBLE);
                     liveAdapter.setCourses(liveListInfoBean.getList());
                     // The list reloads every minute and on every date change, so it jumps back to
                     // the first item after each reload.
-                    binding.rvLive.scrollToPosition(0);
+                    binding.liveRecyclerView.scrollToPosition(0);
                 }
                 LogUtils.debug(tag, "Live Result ==" + liveListInfoBean);
                 break;
@@ -359,10 +359,10 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
                 // The section stays hidden unless there are at least 3 courses. A list of 2 shows
                 // nothing.
                 if (courseList == null || CollectionUtils.isEmpty(courseList.getList()) || courseList.getList().size() < 3) {
-                    binding.layoutLaterExercise.getRoot().setVisibility(View.GONE);
+                    binding.layoutExercises.getRoot().setVisibility(View.GONE);
                 } else {
                     LogUtils.debug(tag, "常练==" + courseList.toString());
-                    binding.layoutLaterExercise.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutExercises.getRoot().setVisibility(View.VISIBLE);
                     laterExerciseAdapter.setCourses(courseList.getList());
                 }
                 break;
@@ -376,9 +376,9 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
                 PlanListBean listBean = (PlanListBean) result;
                 // A null or empty plan reply hides the training plan section.
                 if (listBean == null || CollectionUtils.isEmpty(listBean.getList())) {
-                    binding.layoutTrainingPlan.getRoot().setVisibility(View.GONE);
+                    binding.layoutTrain.getRoot().setVisibility(View.GONE);
                 } else {
-                    binding.layoutTrainingPlan.getRoot().setVisibility(View.VISIBLE);
+                    binding.layoutTrain.getRoot().setVisibility(View.VISIBLE);
                     List<PlanListBean.PlanInfo> plans = listBean.getList();
                     planAdapter.setPlans(plans);
                     planAdapter.notifyDataSetChanged();
@@ -456,8 +456,8 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
     private void initMenuSection() {
         // The menu grid is 4 columns wide.
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 4);
-        binding.rvMenu.setLayoutManager(layoutManager);
-        binding.rvMenu.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.menuRecyclerView.setLayoutManager(layoutManager);
+        binding.menuRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -465,9 +465,9 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
                 outRect.top = DisplayUtils.dpToPx(getContext(), 15.0F);
             }
         });
-        binding.rvMenu.setNestedScrollingEnabled(false);
+        binding.menuRecyclerView.setNestedScrollingEnabled(false);
         menuAdapter = new MenuAdapter(requireContext());
-        binding.rvMenu.setAdapter(menuAdapter);
+        binding.menuRecyclerView.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -492,12 +492,12 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
 
 
     private void initArticleSection() {
-        binding.layoutActivation.tvTitle.setText(R.string.str_activation);
-        binding.layoutActivation.tvMore.setVisibility(View.GONE);
+        binding.layoutNurse.mainTitle.setText(R.string.str_activation);
+        binding.layoutNurse.button.setVisibility(View.GONE);
         activationAdapter = new InformationAdapter2(getActivity());
-        binding.layoutActivation.recyclerView.setAdapter(activationAdapter);
-        binding.layoutActivation.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        binding.layoutActivation.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.layoutNurse.horizonRecyclerView.setAdapter(activationAdapter);
+        binding.layoutNurse.horizonRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        binding.layoutNurse.horizonRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -536,12 +536,12 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
     }
 
     private void initPlanSection() {
-        binding.layoutTrainingPlan.tvTitle.setText(R.string.str_training_plan);
+        binding.layoutTrain.mainTitle.setText(R.string.str_training_plan);
 
         planAdapter = new PlanAdapter(getActivity());
-        binding.layoutTrainingPlan.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-        binding.layoutTrainingPlan.recyclerView.setAdapter(planAdapter);
-        binding.layoutTrainingPlan.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.layoutTrain.horizonRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+        binding.layoutTrain.horizonRecyclerView.setAdapter(planAdapter);
+        binding.layoutTrain.horizonRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -570,7 +570,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
 
             }
         });
-        binding.layoutTrainingPlan.tvMore.setOnClickListener(this::onPlanMoreClick);
+        binding.layoutTrain.button.setOnClickListener(this::onPlanMoreClick);
     }
 
     private void onPlanMoreClick(View v) {
@@ -579,12 +579,12 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
     }
 
     private void initStarTrainerSection() {
-        binding.layoutStarTrainer.tvTitle.setText(R.string.str_star_trainer);
-        binding.layoutStarTrainer.tvMore.setVisibility(View.GONE);
+        binding.layoutCouch.mainTitle.setText(R.string.str_star_trainer);
+        binding.layoutCouch.button.setVisibility(View.GONE);
         starTrainerAdapter = new TrainerAdapter(getActivity());
-        binding.layoutStarTrainer.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-        binding.layoutStarTrainer.recyclerView.setAdapter(starTrainerAdapter);
-        binding.layoutStarTrainer.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.layoutCouch.horizonRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+        binding.layoutCouch.horizonRecyclerView.setAdapter(starTrainerAdapter);
+        binding.layoutCouch.horizonRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -618,13 +618,13 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
     }
 
     private void initHotCourseSection() {
-        binding.layoutHotCourse.tvTitle.setText(R.string.str_hot_course);
+        binding.layoutCourse.mainTitle.setText(R.string.str_hot_course);
         hotCourseAdapter = new CourseHomeAdapter(getActivity());
-        binding.layoutHotCourse.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        binding.layoutHotCourse.recyclerView.setAdapter(hotCourseAdapter);
-        binding.layoutHotCourse.recyclerView.setHasFixedSize(true);
-        binding.layoutHotCourse.recyclerView.setNestedScrollingEnabled(false);
-        binding.layoutHotCourse.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.layoutCourse.horizonRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        binding.layoutCourse.horizonRecyclerView.setAdapter(hotCourseAdapter);
+        binding.layoutCourse.horizonRecyclerView.setHasFixedSize(true);
+        binding.layoutCourse.horizonRecyclerView.setNestedScrollingEnabled(false);
+        binding.layoutCourse.horizonRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -641,16 +641,16 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
             }
         });
         hotCourseAdapter.setOnCourseClickListener(this::onHotCourseClick);
-        binding.layoutHotCourse.tvMore.setOnClickListener(this::onHotCourseMoreClick);
+        binding.layoutCourse.button.setOnClickListener(this::onHotCourseMoreClick);
     }
 
     private void initLaterExerciseSection() {
-        binding.layoutLaterExercise.tvTitle.setText(R.string.string_later_exercise);
-        binding.layoutLaterExercise.tvMore.setVisibility(View.GONE);
+        binding.layoutExercises.mainTitle.setText(R.string.string_later_exercise);
+        binding.layoutExercises.button.setVisibility(View.GONE);
         laterExerciseAdapter = new PracticeCourseAdapter(requireActivity());
-        binding.layoutLaterExercise.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        binding.layoutLaterExercise.recyclerView.setAdapter(laterExerciseAdapter);
-        binding.layoutLaterExercise.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.layoutExercises.horizonRecyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.layoutExercises.horizonRecyclerView.setAdapter(laterExerciseAdapter);
+        binding.layoutExercises.horizonRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -701,10 +701,10 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
         initViewModelExercise();
         // Today is the starting date for both the date strip and the first live request.
         selectedDate = DateUtils.getTodayDate();
-        binding.layoutLatestLive.tvTitle.setText(R.string.string_latest_live);
-        binding.layoutLatestLive.tvMore.setOnClickListener(this::onLiveMoreClick);
+        binding.layoutLive.mainTitle.setText(R.string.string_latest_live);
+        binding.layoutLive.button.setOnClickListener(this::onLiveMoreClick);
         // The date strip is a 7-column grid.
-        binding.layoutLatestLive.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 7));
+        binding.layoutLive.horizonRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 7));
 
         DateSelectAdapter dateSelectAdapter = new DateSelectAdapter(getContext(), selectedDate, new DateSelectAdapter.DateSelectListener() {
             // Both callbacks store the date and reload. The minute refresh also reads
@@ -721,11 +721,11 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
                 requestLiveList();
             }
         });
-        binding.layoutLatestLive.recyclerView.setAdapter(dateSelectAdapter);
+        binding.layoutLive.horizonRecyclerView.setAdapter(dateSelectAdapter);
         liveAdapter = new CourseLiveAdapter(requireActivity(), true, exerciseResultLauncher);
-        binding.rvLive.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
-        binding.rvLive.setAdapter(liveAdapter);
-        binding.rvLive.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.liveRecyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+        binding.liveRecyclerView.setAdapter(liveAdapter);
+        binding.liveRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -743,7 +743,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
         });
         // The trailing "more" holder acts as a pull-left trigger. A completed pull opens the full
         // live list for the selected date, and other holders are ignored.
-        binding.rvLive.setLoadListener(new HorPullLeftRecyclerView.OnLoadListener() {
+        binding.liveRecyclerView.setLoadListener(new HorPullLeftRecyclerView.OnLoadListener() {
             @Override
             public void onCanGo(RecyclerView.ViewHolder holder) {
                 if (holder instanceof CourseLiveAdapter.MoreViewHolder) {
@@ -761,9 +761,9 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
                     // The label changes only for stype 1 and 2. Any other value leaves the current
                     // text.
                     if (stype == 1) {
-                        moreViewHolder.binding.tvMore.setText("滑动查看更多");
+                        moreViewHolder.binding.mTvMore.setText("滑动查看更多");
                     } else if (stype == 2) {
-                        moreViewHolder.binding.tvMore.setText("松手查看更多");
+                        moreViewHolder.binding.mTvMore.setText("松手查看更多");
                     }
                 }
             }
@@ -901,7 +901,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
     }
 
     private void onHeaderLinkClick(View v) {
-        SportPopupMenu.showPopup(requireActivity(), binding.layoutHeader.ivMore);
+        SportPopupMenu.showPopup(requireActivity(), binding.layoutTop.popButton);
     }
 
 }

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.aliyun.alink.page.pageroutor.ARouter;
+import com.telvaro.paobu.platform.PlatformLogin;
 import com.bumptech.glide.Glide;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.ContainerActivity;
@@ -30,7 +31,7 @@ import com.telvaro.paobu.activity.MyCollectionActivity;
 import com.telvaro.paobu.activity.RankActivity;
 import com.telvaro.paobu.activity.ScanActivity;
 import com.telvaro.paobu.activity.SportRecordActivity;
-import com.telvaro.paobu.activity.UyWebAct;
+import com.telvaro.paobu.activity.CommonWebViewActivity;
 import com.telvaro.paobu.activity.member.MemberCenterActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.BadgeInfoBean;
@@ -44,8 +45,8 @@ import com.telvaro.paobu.my.PersonPlanActivity;
 import com.telvaro.paobu.platform.AliLogin;
 import com.telvaro.paobu.utils.CommonUtils;
 
-import data.network.api.request.ApiCallback;
-import data.network.api.request.SportApi;
+import com.telvaro.paobu.pay.netRequest.ApiCallback;
+import com.telvaro.paobu.pay.netRequest.ApiCalls;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,7 +55,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * The "mine" tab shows the stored user, the membership label and entry points. Every SportApi
+ * The "mine" tab shows the stored user, the membership label and entry points. Every ApiCalls
  * reply arrives in onSuccess, keyed by the request code passed in.
  */
 public class MineFragment extends BaseFragment implements ApiCallback {
@@ -155,7 +156,7 @@ public class MineFragment extends BaseFragment implements ApiCallback {
       case R.id.civ_mine_photo:
       case R.id.rl_mine_user_info:
         if (userInfo != null) {
-          PersonCenterActivity.start(requireContext(), userInfo.getNickname(), userInfo.getId(), userInfo.getShowId(), userInfo.getPortrait(), true);
+          PersonCenterActivity.startWithSelfFlag(requireContext(), userInfo.getNickname(), userInfo.getId(), userInfo.getShowId(), userInfo.getPortrait(), true);
         }
         break;
 
@@ -172,7 +173,7 @@ public class MineFragment extends BaseFragment implements ApiCallback {
         break;
 
       case R.id.ll_mine_store:
-        Intent storeIntent = new Intent(getActivity(), UyWebAct.class);
+        Intent storeIntent = new Intent(getActivity(), CommonWebViewActivity.class);
         storeIntent.putExtra("PAGE_TITLE", "优动商城");
         storeIntent.putExtra("LOAD_URL", "https://shop.example/");
         startActivity(storeIntent);
@@ -263,6 +264,25 @@ public class MineFragment extends BaseFragment implements ApiCallback {
     loadMemberInfo();
   }
 
+  /** Opens a system settings screen by its action, for a result under requestCode. */
+  private void startSettingsForResult(int requestCode, String action) {
+    startActivityForResult(new Intent(action), requestCode);
+  }
+
+  /** Signs in to the Ali account, then opens the device network configuration for a result. */
+  private void loginAliAccount(int requestCode) {
+    AliLogin.create().login(getActivity(), new PlatformLogin.LoginCallback() {
+      @Override
+      public void onSuccess() {
+        ARouter.navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", requestCode);
+      }
+
+      @Override
+      public void onFail(int code, String msg) {
+      }
+    });
+  }
+
   @Override
   public void onPause() {
     super.onPause();
@@ -290,7 +310,7 @@ public class MineFragment extends BaseFragment implements ApiCallback {
     if (null != getActivity() && null != civMinePhoto) {
       Glide.with(getActivity())
           .load(userInfo.getPortrait())
-          .y(R.drawable.icon_photo)
+          .placeholder(R.drawable.icon_photo)
           .into(civMinePhoto);
 
       // Only role 1 sees the upgrade entry and its divider.
@@ -312,7 +332,7 @@ public class MineFragment extends BaseFragment implements ApiCallback {
     if (null == userInfo) {
       return;
     }
-    SportApi.getUserInfo(SHUAApplication.getAppContext(), 4120, this);
+    ApiCalls.getUserInfo(SHUAApplication.loadUserToken(), 4120, this);
   }
 
   /**
@@ -323,21 +343,21 @@ public class MineFragment extends BaseFragment implements ApiCallback {
     if (null == userInfo) {
       return;
     }
-    SportApi.getBadgeInfo(SHUAApplication.getAppContext(), userInfo.getId(), 4121, this);
+    ApiCalls.getBadgeInfo(SHUAApplication.loadUserToken(), userInfo.getId(), 4121, this);
   }
 
   /**
    * 加载个人会员信息
    */
   private void loadMemberInfo() {
-    SportApi.getMemberInfo(SHUAApplication.getAppContext(), memberInfoRequestCode, this);
+    ApiCalls.getMemberCenterInfo(SHUAApplication.loadUserToken(), memberInfoRequestCode, this);
   }
 
   /**
    * 从服务器获取会员配置状态以及版本号
    */
   private void loadVipConfig() {
-    SportApi.getVipConfig(vipConfigRequestCode, this);
+    ApiCalls.getVipConfig(vipConfigRequestCode, this);
   }
 
   @Override
@@ -349,7 +369,7 @@ public class MineFragment extends BaseFragment implements ApiCallback {
     }
 
     if (typeCode == 4120) {
-      saveUserInfo(result, "");
+      handleLoginResult(result, "");
       updateUserInfoView();
     } else if (typeCode == 4121) {
       BadgeInfoBean badgeInfoBean = (BadgeInfoBean) result;

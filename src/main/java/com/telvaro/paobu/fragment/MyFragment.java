@@ -29,7 +29,7 @@ import com.alibaba.fastjson.JSON;
 import com.aliyun.alink.page.pageroutor.ARouter;
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
-import com.share.common.utils.ToastUtil;
+import com.share.common.utils.ToastUtils;
 import com.telvaro.paobu.BuildConfig;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.CommonWebViewActivity;
@@ -428,7 +428,7 @@ public class MyFragment extends BaseFragment implements ResultListener {
             BluetoothManager bluetoothManager = (BluetoothManager) getActivity().getSystemService(Context.BLUETOOTH_SERVICE);
             BluetoothAdapter bluetoothAdapter = bluetoothManager.getAdapter();
             if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
-                ToastUtil.show("蓝牙未打开");
+                ToastUtils.show("蓝牙未打开");
                 return;
             }
         }

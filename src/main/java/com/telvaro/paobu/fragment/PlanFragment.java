@@ -196,7 +196,7 @@ public class PlanFragment extends BaseFragment implements ResultListener {
                 PlanHintDialog.show(getContext(), 3, new PlanHintDialog.OnClickListener() {
                     @Override
                     public void onConfirm() {
-                        ApiCalls.getSportRecordStatis(userId, selectedDate, AdvancePlanRequest, PlanFragment.this);
+                        ApiCalls.adjustTodayTrainDay(userId, selectedDate, AdvancePlanRequest, PlanFragment.this);
                     }
 
                     @Override

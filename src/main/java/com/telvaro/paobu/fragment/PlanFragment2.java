@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.kyle.calendarprovider.calendar.b_2;
 import com.kyle.calendarprovider.calendar.c_2;
@@ -76,8 +76,8 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
     // 基础视图组件
     private FragmentPlanBinding2 binding43;
     /**
-     * Assigned in initViewModel; every other method reads it without a null check, so it has to be
-     * set before the view is created and before getDataBindingConfig runs.
+     * Assigned in initData2; every other method reads it without a null check, so it has to be
+     * set before the view is created and before getBindingConfig runs.
      */
     private SportsPlanViewModel viewModel;
     // 适配器组件
@@ -149,7 +149,7 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
     // ==================== 初始化方法 ====================
 
     private void initViews() {
-        // The layout given in getDataBindingConfig must generate FragmentPlanBinding2, or this
+        // The layout given in getBindingConfig must generate FragmentPlanBinding2, or this
         // cast throws.
         binding43 = (FragmentPlanBinding2) getBinding();
         // The adapters must exist before observing, because an observer can deliver a value
@@ -175,7 +175,7 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
         );
         binding43.dateList.setLayoutManager(dateLayoutManager);
         // 设置左右滑动
-        s_2 snapHelper = new s_2();
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(binding43.dateList);
         // 初始化适配器
         dateAdapter = new TrainDateAdapter(getActivity(), viewModel);
@@ -370,7 +370,7 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
 
         }
         // The list is replaced and redrawn before scrolling, so the target position exists.
-        dateAdapter.setDateList(data.getAllDays());
+        dateAdapter.submitList(data.getAllDays());
         dateAdapter.notifyDataSetChanged();
         if (scrollToPos != null) {
             binding43.dateList.scrollToPosition(scrollToPos);
@@ -405,7 +405,7 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
         List<PlanListBean.PlanInfo> list = result.getData().getList();
         // An empty plan list hides that section; a null list throws here.
         viewModel.rlHandpickPlanVisiblity.setValue(list.size() != 0);
-        planAdapter.setPlanList(list);
+        planAdapter.setPlans(list);
 
     }
 
@@ -718,13 +718,13 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Runs after super so the binding from getDataBindingConfig already exists when the views
+        // Runs after super so the binding from getBindingConfig already exists when the views
         // are set up.
         initViews();
     }
 
     @Override
-    protected DataBindingConfig getDataBindingConfig() {
+    protected DataBindingConfig getBindingConfig() {
         // 创建DataBinding配置
         DataBindingConfig config = new DataBindingConfig(R.layout.databinding_fragment_plan, 18, viewModel);
         config.addBindingValue(2, new ClickHandler());
@@ -967,7 +967,7 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
     }
 
     @Override
-    protected void initViewModel() {
+    protected void initData2() {
 
         // 创建ViewModel实例
         viewModel = getActivityViewModel(SportsPlanViewModel.class);

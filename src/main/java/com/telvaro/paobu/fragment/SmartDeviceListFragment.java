@@ -39,9 +39,8 @@ import butterknife.OnClick;
 
 import com.huawei.hms.support.hwid.result.AuthHuaweiId;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.share.common.utils.ToastUtil;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.activity.HwAuthActivity;
+import com.telvaro.paobu.mvvm.ui.activity.HwAuthNewActivity;
 import com.telvaro.paobu.activity.ScanConnectActivity;
 import com.telvaro.paobu.activity.databinding.BodyFatWeightActivity;
 import com.telvaro.paobu.activity.databinding.BodyFatWeightGuideActivity;
@@ -80,7 +79,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import decoration.LineItemDecoration;
+import com.telvaro.paobu.defineView.LineItemDecoration;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -197,7 +196,7 @@ public class SmartDeviceListFragment extends BaseFragment implements ResultListe
                 }
             }
         } else if (page.equals("8")) {
-            startActivity(new Intent(getActivity(), HwAuthActivity.class));
+            startActivity(new Intent(getActivity(), HwAuthNewActivity.class));
         } else if (page.equals("5")){
             userInfo = SHUAApplication.getUserInfo();
             if (CommonUtils2.isNullOrEmpty(userInfo.getBirthday())) {
@@ -328,7 +327,7 @@ public class SmartDeviceListFragment extends BaseFragment implements ResultListe
 
     // Posts the sport index event matching the type of the connected device
     private void postSportIndexEvent() {
-        byte deviceType = DeviceNameParser.getDeviceType(new DeviceNameParser(SHUAApplication.treadmillModel).data);
+        byte deviceType = DeviceNameParser.getTypeCode(new DeviceNameParser(SHUAApplication.treadmillModel).deviceType);
         if (deviceType == -15) {
             EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.TREADMILL));
         } else if (deviceType == -10) {
@@ -338,7 +337,7 @@ public class SmartDeviceListFragment extends BaseFragment implements ResultListe
         } else if (deviceType == -12) {
             EventBus.getDefault().post(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.SPINNING));
         } else {
-            ToastUtil.show(context, "连接了其他类型设备");
+            ToastUtils.show(getActivity(), "连接了其他类型设备");
         }
     }
 

@@ -27,7 +27,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.ToastUtils;
-import com.telnotor.ble.util.BleTypeUtil;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.NewCourseDetailActivity;
 import com.telvaro.paobu.activity.ScanConnectActivity;
@@ -41,7 +40,6 @@ import com.telvaro.paobu.activity.databinding.SceneAndRouteActivity;
 import com.telvaro.paobu.activity.databinding.SetTargetActivity;
 import com.telvaro.paobu.activity.member.MemberCenterActivity;
 import com.telvaro.paobu.adapter.CourseCollectionAdapter;
-import com.telvaro.paobu.adapter.SportMenuAdapter;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.MobBaseEntity;
 import com.telvaro.paobu.bean.NewSportDeviceFragmentViewModel;
@@ -117,7 +115,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
     private boolean hasBanner;
     private SportTypeAdapter sportTypeAdapter;
 
-    SportMenuAdapter menuAdapter;
+    com.telvaro.paobu.adapter.SportTypeAdapter menuAdapter;
     private LaterCourseAdapter laterCourseAdapter;
     private CourseCollectionAdapter planAdapter;
     private HotCourseAdapter hotCourseAdapter;
@@ -377,7 +375,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
 
             // A connected device whose Bluetooth type differs from this page's deviceType gets the
             // unsupported toast, so each page only drives its own kind of device.
-            if (BleManager.getInstance().getCurrentDevice() != null && BleManager.getInstance().getCurrentDevice().bluetoothNumber != BleTypeUtil.typeFromCode(deviceType)) {
+            if (BleManager.getInstance().getCurrentDevice() != null && BleManager.getInstance().getCurrentDevice().type != com.telnotor.ble.util.DeviceTypeUtil.typeFromCode(deviceType)) {
                 ToastUtils.showShortResource(R.string.connect_device_un_support);
                 return;
             }
@@ -541,7 +539,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
     };
 
     private void initMenuList() {
-        menuAdapter = new SportMenuAdapter(requireActivity(), sportViewModel, deviceType);
+        menuAdapter = new com.telvaro.paobu.adapter.SportTypeAdapter(requireActivity(), sportViewModel, deviceType);
         binding42.menuRecyclerview.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
         new PagerSnapHelper().attachToRecyclerView(binding42.menuRecyclerview);
         sportTypeAdapter = new SportTypeAdapter(requireContext());
@@ -808,7 +806,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
             SportTypeMenuBean sportTypeMenuBean = new SportTypeMenuBean(stOne, stTwo, stThree, stFour, stFive);
             sportTypeMenuBeans.add(sportTypeMenuBean);
         }
-        menuAdapter.setMenuData(sportTypeMenuBeans);
+        menuAdapter.submitList(sportTypeMenuBeans);
         sportTypeAdapter.replaceItems(menuList);
 
         binding42.slider.setItemCount(indicatorSize);
@@ -1093,7 +1091,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
         }
         // The tip follows the current BLE device: shown only when its Bluetooth type matches this
         // page's deviceType.
-        if (BleManager.getInstance().getCurrentDevice() != null && BleManager.getInstance().getCurrentDevice().bluetoothNumber == BleTypeUtil.typeFromCode(deviceType)) {
+        if (BleManager.getInstance().getCurrentDevice() != null && BleManager.getInstance().getCurrentDevice().type == com.telnotor.ble.util.DeviceTypeUtil.typeFromCode(deviceType)) {
             binding42.tvDeviceTip.setVisibility(View.VISIBLE);
         } else {
             binding42.tvDeviceTip.setVisibility(View.GONE);
@@ -1157,13 +1155,13 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
                     PreferenceUtils.putBoolean(getActivity(), "guide_" + smartDeviceInfo.getModelPrefixs(), true);
 
                     new DeviceGuideDialog(requireActivity())
-                            .showGuide(DeviceNameParser.getUseInstructionPics(SHUAApplication.connectedDeviceName));
+                            .showBanners(DeviceNameParser.getUseInstructionPics(SHUAApplication.connectedDeviceName));
                 }
             }
             if (deviceType == DeviceNameParser.getTypeCode(deviceNameParser.deviceType)) {
                 binding42.tvDeviceTip.setVisibility(View.VISIBLE);
             }
-            if (BleManager.getInstance().getCurrentDevice() != null && BleManager.getInstance().getCurrentDevice().bluetoothNumber == BleTypeUtil.typeFromCode(deviceType)) {
+            if (BleManager.getInstance().getCurrentDevice() != null && BleManager.getInstance().getCurrentDevice().type == com.telnotor.ble.util.DeviceTypeUtil.typeFromCode(deviceType)) {
                 binding42.tvDeviceTip.setVisibility(View.VISIBLE);
             }
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -141,7 +141,7 @@ public class StatisticFragment extends BaseFragment implements SliderLayoutManag
         // The layout is reversed, so position 0 sits at the right end.
         layoutManager.setReverseLayout(true);
 
-        SnapHelper snapHelper = new s_2();
+        SnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(recyclerViewStatistic);
         recyclerViewStatistic.setLayoutManager(layoutManager);
         adapter = new PickerAdapter(getActivity(), timeType, recyclerViewStatistic);

@@ -231,6 +231,16 @@ public class TreadmillFragment extends MatchNoticeFragment implements ResultList
         }
     }
 
+    /** Opens a system settings screen by its action, for a result under requestCode. */
+    private void openSettingsForResult(int requestCode, String action) {
+        startActivityForResult(new Intent(action), requestCode);
+    }
+
+    /** Opens the Ali device network configuration page, for a result under requestCode. */
+    private void startAliNetConfig(int requestCode) {
+        com.aliyun.alink.page.pageroutor.ARouter.navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", requestCode);
+    }
+
     @Override
     public void onPause() {
         super.onPause();

@@ -156,7 +156,7 @@ public interface APIService {
 
     // 获取排行榜
     @GET("http://sport-api.example:8080/SportService/rankingServlet/ranking/json")
-    Call<MobBaseEntity<ArrayList<UserRankBean>>> getRankListByKilometer(@Query("page") int page, @Query("pageSize") int pageSize);
+    Call<MobBaseEntity<ArrayList<UserRankBean.RankInfoBean>>> getRankListByKilometer(@Query("page") int page, @Query("pageSize") int pageSize);
 
     // 获取排行榜  根据步数
     @GET("http://sport-api.example:8080/SportService/RankByWeekServlet/rank/json")

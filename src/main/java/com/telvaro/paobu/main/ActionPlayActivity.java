@@ -55,8 +55,8 @@ import com.telvaro.paobu.utils.GlobalPlayerConfig;
 import com.telvaro.paobu.utils.AnimationHelper;
 import com.telvaro.paobu.utils.PreferenceUtils;
 
-import device.DeviceCheckUtils;
-import ui.ActivityStateUtils;
+import com.telvaro.paobu.utils.DeviceCheckUtils;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -371,7 +371,7 @@ public class ActionPlayActivity extends BaseActivity<ActivityActionPlayBinding> 
         });
     }
     protected void showLoading(String loadingMsg) {
-        if (ActivityStateUtils.isInvalid(this))
+        if (ActivityUtils.isInvalid(this))
             return;
         loadingDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_LIGHT) {
             @Override
@@ -870,7 +870,7 @@ public class ActionPlayActivity extends BaseActivity<ActivityActionPlayBinding> 
             if (KeepOnePixelManager.canKeepAlive()) {
                 KeepOnePixelManager.getInstance().unregisterScreenReceiver(this);
             }
-            GaodeLocation.getInstance().stopLocating();
+            GaodeLocation.getInstance().release();
         }
     }
     @Override

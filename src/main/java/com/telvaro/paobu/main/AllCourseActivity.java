@@ -271,7 +271,7 @@ public class AllCourseActivity extends BaseActivity<AllCourseBinding> implements
         setFilterCount("");
         setupToolbar(binding.toolbar, getString(R.string.string_all_course), null, R.drawable.icon_search_black);
         binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClicked);
-        binding.toolbar.searchIcon.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.tvRightTitle.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

@@ -36,7 +36,7 @@ import com.telvaro.paobu.sport.base.BaseActivity;
 import com.telvaro.paobu.utils.DateUtils;
 import com.telvaro.paobu.utils.DisplayUtils;
 
-import itemclick.ItemClickListener;
+import com.telvaro.paobu.listener.OnLiveItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.telvaro.paobu.utils.ActivityUtils;
@@ -109,19 +109,19 @@ public class AllLiveActivity extends BaseActivity<AllLiveBinding> {
                 outRect.bottom = DisplayUtils.dpToPx(context, 15);
             }
         });
-        liveAdapter.setOnItemClickListener(new ItemClickListener() {
+        liveAdapter.setOnItemClickListener(new OnLiveItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
 
             }
 
             @Override
-            public void onItemChildClick(View view, RecyclerView.ViewHolder holder, int pos) {
+            public void onReserveClick(View view, RecyclerView.ViewHolder holder, int pos) {
 
             }
 
             @Override
-            public void onItemSelected(int position) {
+            public void onMoreClick(int position) {
 
             }
         });

@@ -72,8 +72,8 @@ public class ChooseActionTargetActivity extends BaseActivity<ChooseActionTargetB
                     // + 10 * 30 = 900.
                     timeTarget = (int) (600 + (scale - 60) * 30);
                 }
-                if (binding.timeText.isChecked()) {
-                    binding.targetText.setText(getTargetText(false));
+                if (binding.tvTime.isChecked()) {
+                    binding.tvTarget.setText(getTargetText(false));
                 }
             }
         });
@@ -103,43 +103,43 @@ public class ChooseActionTargetActivity extends BaseActivity<ChooseActionTargetB
                     // so the two branches meet.
                     countTarget = (int) (100 + (scale - 50) * 10);
                 }
-                if (binding.countText.isChecked()) {
-                    binding.targetText.setText(getTargetText(true));
+                if (binding.tvCount.isChecked()) {
+                    binding.tvTarget.setText(getTargetText(true));
                 }
             }
         });
 
-        binding.countText.setOnClickListener(new View.OnClickListener() {
+        binding.tvCount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A tap on the tab that is already checked is ignored.
-                if (!binding.countText.isChecked()) {
+                if (!binding.tvCount.isChecked()) {
                     updateTargetViews(true);
                 }
             }
         });
 
-        binding.timeText.setOnClickListener(new View.OnClickListener() {
+        binding.tvTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!binding.timeText.isChecked()) {
+                if (!binding.tvTime.isChecked()) {
                     updateTargetViews(false);
                 }
             }
         });
 
-        binding.startTrainText.setOnClickListener(new View.OnClickListener() {
+        binding.tvStartTrain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The stored value is "<isCount>_<ruler scale>", for example "true_12.0". It holds
                 // the scale, not the target, and initData splits it back on "_".
                 PreferenceUtils.putString(ChooseActionTargetActivity.this,
                         "lastActionTarget" + actionDetailInfo.getId(),
-                        binding.countText.isChecked() + "_" + (binding.countText.isChecked() ? countScale : timeScale));
+                        binding.tvCount.isChecked() + "_" + (binding.tvCount.isChecked() ? countScale : timeScale));
 
                 // A target of -1 means no target was set.
-                actionDetailInfo.setTarget(binding.countText.isChecked() ? countTarget : timeTarget);
-                actionDetailInfo.setCount(binding.countText.isChecked());
+                actionDetailInfo.setTarget(binding.tvCount.isChecked() ? countTarget : timeTarget);
+                actionDetailInfo.setCount(binding.tvCount.isChecked());
 
                 ActionPlayActivity.launch(ChooseActionTargetActivity.this, actionDetailInfo);
             }
@@ -220,17 +220,17 @@ public class ChooseActionTargetActivity extends BaseActivity<ChooseActionTargetB
         // checked tab is drawn at 18sp and the other at 14sp.
         if (!actionDetailInfo.isSupportCount()) {
             binding.countRuler.setVisibility(View.GONE);
-            binding.countText.setChecked(false);
-            binding.countText.setVisibility(View.GONE);
+            binding.tvCount.setChecked(false);
+            binding.tvCount.setVisibility(View.GONE);
         } else {
             binding.countRuler.setVisibility(isCount ? View.VISIBLE : View.GONE);
-            binding.countText.setChecked(isCount);
-            binding.countText.setTextSize(TypedValue.COMPLEX_UNIT_SP, isCount ? 18 : 14);
+            binding.tvCount.setChecked(isCount);
+            binding.tvCount.setTextSize(TypedValue.COMPLEX_UNIT_SP, isCount ? 18 : 14);
         }
         binding.timeRuler.setVisibility(isCount ? View.GONE : View.VISIBLE);
-        binding.timeText.setChecked(!isCount);
-        binding.timeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, isCount ? 14 : 18);
-        binding.targetText.setText(getTargetText(isCount));
+        binding.tvTime.setChecked(!isCount);
+        binding.tvTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, isCount ? 14 : 18);
+        binding.tvTarget.setText(getTargetText(isCount));
     }
 
     private String getTargetText(boolean isCount) {
@@ -247,8 +247,8 @@ public class ChooseActionTargetActivity extends BaseActivity<ChooseActionTargetB
         EventBus.getDefault().register(this);
         actionDetailInfo = (ActionDetailInfoBean.ActionDetailInfo) getIntent().getSerializableExtra(EXTRA_DETAIL_INFO);
         binding.toolbar.getRoot().setElevation(0f);
-        binding.toolbar.subtitle.setVisibility(View.GONE);
-        binding.toolbar.title.setText(actionDetailInfo.getName());
+        binding.toolbar.tvRightTitle.setVisibility(View.GONE);
+        binding.toolbar.tvCenterTitle.setText(actionDetailInfo.getName());
     }
 
     @Override

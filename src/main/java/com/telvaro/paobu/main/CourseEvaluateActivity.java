@@ -127,19 +127,19 @@ public class CourseEvaluateActivity extends BaseActivity<ActivityCourseEvaluateB
         binding.title.setText(spannableString);
 
         binding.tvTime.setText(DateUtils.formatDate("yyyy.MM.dd HH:mm", exerciseData.getStartTime()));
-        setStatItem(binding.layoutHeader.timeStat,
+        setStatItem(binding.layoutHeader.layoutRankingLeft,
                 FormatUtils.formatDuration(exerciseData.getLongTime()),
                 "训练时长");
         // A distance of exactly "0" hides the distance item instead of showing "0 公里".
         if (exerciseData.getKilometer().equals("0")) {
-            binding.layoutHeader.distanceStat.getRoot().setVisibility(View.GONE);
+            binding.layoutHeader.layoutRankingCenter.getRoot().setVisibility(View.GONE);
         } else {
-            setStatItem(binding.layoutHeader.distanceStat,
+            setStatItem(binding.layoutHeader.layoutRankingCenter,
                     exerciseData.getKilometer(),
                     "公里");
         }
 
-        setStatItem(binding.layoutHeader.calorieStat,
+        setStatItem(binding.layoutHeader.layoutRankingRight,
                 exerciseData.getCalorie(),
                 "千卡");
     }

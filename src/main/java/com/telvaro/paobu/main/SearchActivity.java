@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.chip.Chip;
 import com.share.common.utils.CollectionUtils;
@@ -224,7 +224,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 type = "article";
             }
             Log.d(tag, searchWord);
-            ((SearchResultFragment) fragments.get(i)).search(searchWord, type);
+            ((SearchResultFragment) fragments.get(i)).setSearch(searchWord, type);
         }
     }
 
@@ -244,7 +244,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
     /**
      * Serves the fixed fragment list and the titles by position.
      */
-    static class TabPagerAdapter extends p_2 {
+    static class TabPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
         private String[] titles;
 
@@ -302,7 +302,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             chip.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(AppExitUtils.isFastClick()) return;
+                    if(AppExitUtils.isRapidTap()) return;
                     // Chips do nothing in action-search mode.
                     if (actionSearch)
                         return;

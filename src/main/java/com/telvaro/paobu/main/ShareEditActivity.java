@@ -35,7 +35,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import files.FileUriHelper;
+import com.telvaro.paobu.utils.FileUriHelper;
 
 /**
  * Screen for picking one of three card covers for a course result, then sharing, saving or
@@ -96,7 +96,7 @@ public class ShareEditActivity extends BaseActivity<ActivityShareEditBinding> {
     }
 
     private void onStyleClick(View view) {
-        ImagePickerHelper.showPhotoPickerPopup(this, binding.toolbarLayout.toolbar);
+        ImagePickerHelper.showPhotoPickerPopup(this, binding.toolbar.toolbar);
     }
 
     /**
@@ -147,14 +147,14 @@ public class ShareEditActivity extends BaseActivity<ActivityShareEditBinding> {
 
 
     private void bindShareButtons(LayoutShareAllDialogBinding binding) {
-        binding.close.setOnClickListener(this::onCloseClick);
-        binding.shareQq.setOnClickListener(this::onShareQqClick);
-        binding.shareWeixinCircle.setOnClickListener(this::onShareWeixinCircleClick);
-        binding.save.setOnClickListener(this::onSaveClick);
-        binding.shareQzone.setOnClickListener(this::onShareQzoneClick);
-        binding.shareSina.setOnClickListener(this::onShareSinaClick);
-        binding.shareWeixin.setOnClickListener(this::onShareWeixinClick);
-        binding.publish.setOnClickListener(this::onPublishClick);
+        binding.tvShareToCancel.setOnClickListener(this::onCloseClick);
+        binding.tvShareToQq.setOnClickListener(this::onShareQqClick);
+        binding.tvShareToFriend.setOnClickListener(this::onShareWeixinCircleClick);
+        binding.tvShareToPhoto.setOnClickListener(this::onSaveClick);
+        binding.tvShareToQzone.setOnClickListener(this::onShareQzoneClick);
+        binding.tvShareToSina.setOnClickListener(this::onShareSinaClick);
+        binding.tvShareToWechat.setOnClickListener(this::onShareWeixinClick);
+        binding.tvShareToDynamic.setOnClickListener(this::onPublishClick);
     }
 
 
@@ -227,11 +227,11 @@ public class ShareEditActivity extends BaseActivity<ActivityShareEditBinding> {
 
     @Override
     protected void initListener() {
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(this::onNavigationClick);
-        binding.toolbarLayout.toolbarTitle.setText(R.string.string_edit_card);
-        binding.resetCover.setOnClickListener(this::onCoverReset);
-        binding.changeCover.setOnClickListener(this::onStyleClick);
-        bindShareButtons(binding.shareLayout);
+        binding.toolbar.toolbar.setNavigationOnClickListener(this::onNavigationClick);
+        binding.toolbar.title.setText(R.string.string_edit_card);
+        binding.tvDefault.setOnClickListener(this::onCoverReset);
+        binding.tvChangeCard.setOnClickListener(this::onStyleClick);
+        bindShareButtons(binding.shareAll);
     }
 
     @Override

@@ -220,12 +220,12 @@ public class DynamicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // The unit string from SportUtils is the format pattern, with the sport name and
                 // the value as its arguments. The value is the kilometers when non-zero, otherwise
                 // the sport count; kilometers 0.0 with a count of 120 formats 120.
-                cHolder.binding.includeSportSimplify.tvDesc.setText(String.format(
+                cHolder.binding.includeSportSimplify.tvSportDistance.setText(String.format(
                         SportUtils.getSportUnit(context, type),
                         SportUtils.getSportName(context, type),
                         entity.getKilometer().doubleValue() != 0.0 ? entity.getKilometer().doubleValue() : entity.getSportNum()));
-                cHolder.binding.includeSportSimplify.tvDuration.setText(CommonUtils2.formatDuration(entity.getLongTime().intValue(), 2));
-                cHolder.binding.includeSportSimplify.tvTitle.setText(context.getString(R.string.string_tran_cal, entity.getCalorie()));
+                cHolder.binding.includeSportSimplify.tvSportRecordTime.setText(CommonUtils2.formatDuration(entity.getLongTime().intValue(), 2));
+                cHolder.binding.includeSportSimplify.tvSportRecordCal.setText(context.getString(R.string.string_tran_cal, entity.getCalorie()));
             }
             // The listener is attached even when the sport card is hidden.
             cHolder.binding.includeSportSimplify.getRoot().setOnClickListener(v -> dispatchItemClick(entity, v));

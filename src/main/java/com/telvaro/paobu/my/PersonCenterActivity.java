@@ -58,7 +58,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import m6.ApiCallback;
+import com.telvaro.paobu.pay.netRequest.ApiCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -314,14 +314,14 @@ public class PersonCenterActivity extends EventBusActivity<PersonCenterActivityB
         binding.layoutHeader.idText.setText("ID:" + userInfo.getShowId());
         // A null nickname falls back to the default slogan text, matching initData.
         String nick = userInfo.getNickname() == null ? "让运动更简单" : userInfo.getNickname();
-        binding.actionBar.titleText.setText(nick);
+        binding.actionBar.centerTitle.setText(nick);
         binding.layoutHeader.nicknameText.setText(nick);
         GlideHelper2.loadPlaceholderError(this, userInfo.getPortrait(), binding.layoutHeader.avatarImage, 0, userInfo.getSex() == 2 ? R.drawable.icon_portrait_male : R.drawable.icon_portrait_female);
     }
 
     @Override
     protected void initListener() {
-        binding.actionBar.backButton.setOnClickListener(this::onBackClick);
+        binding.actionBar.btnBack.setOnClickListener(this::onBackClick);
         binding.toolbar.setOnClickListener(PersonCenterActivity::onNoOpClick);
         binding.layoutHeader.personalInfoLayout.setOnClickListener(this::onPersonalInfoClick);
 
@@ -364,9 +364,9 @@ public class PersonCenterActivity extends EventBusActivity<PersonCenterActivityB
                 // once the bar has collapsed more than a third of its height, e.g. beyond 200 px
                 // for a 600 px bar. Offsets in between leave it as it was.
                 if (verticalOffset == 0) { //根据偏移量显示或隐藏标题文字
-                    binding.actionBar.titleText.setVisibility(View.GONE);
+                    binding.actionBar.centerTitle.setVisibility(View.GONE);
                 } else if (Math.abs(appBarLayout.getHeight() / 3) < Math.abs(verticalOffset)) {
-                    binding.actionBar.titleText.setVisibility(View.VISIBLE);
+                    binding.actionBar.centerTitle.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -385,7 +385,7 @@ public class PersonCenterActivity extends EventBusActivity<PersonCenterActivityB
             String showId = getIntent().getStringExtra("showId");
             isSelf = getIntent().getBooleanExtra("isSelf", false);
             binding.layoutHeader.idText.setText("ID:" + showId);
-            binding.actionBar.titleText.setText(nickname);
+            binding.actionBar.centerTitle.setText(nickname);
             GlideHelper2.loadCenterCrop(this, avatar, binding.layoutHeader.avatarImage);
             binding.layoutHeader.nicknameText.setText(nickname == null ? "让运动更简单" : nickname);
         }
@@ -410,8 +410,8 @@ public class PersonCenterActivity extends EventBusActivity<PersonCenterActivityB
         // Stable ids let the adapter refresh single rows through refreshItem without rebinding the
         // whole list.
         adapter.setHasStableIds(true);
-        binding.layoutAbnormal.emptyImage.setImageResource(R.drawable.pic_jiazai);
-        binding.layoutAbnormal.emptyText.setText(getString(R.string.string_no_dynamic));
+        binding.layoutAbnormal.imgInfo.setImageResource(R.drawable.pic_jiazai);
+        binding.layoutAbnormal.tvInfoDesc.setText(getString(R.string.string_no_dynamic));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setFocusableInTouchMode(false);
         binding.recyclerView.requestFocus();
@@ -630,7 +630,7 @@ public class PersonCenterActivity extends EventBusActivity<PersonCenterActivityB
 
             @Override
             public void onFail(int what, String msg) {
-                super.onFail(what, msg);
+                ApiCallback.super.onFail(what, msg);
                 ToastUtils.postShortText(msg);
             }
 

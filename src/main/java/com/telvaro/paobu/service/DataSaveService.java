@@ -429,7 +429,7 @@ public class DataSaveService extends Service implements SensorEventListener {
         StepEntity entity = stepDataDao.getCurDataByDate(CURRENT_DATE);
         if (entity == null) {
             // 创建一条数据库记录
-            entity = new StepEntity();
+            entity = new StepEntity(CURRENT_DATE, String.valueOf(daystep + getShutDownSteps()), "0");
             entity.setCurDate(CURRENT_DATE);
             entity.setSteps(String.valueOf(daystep + getShutDownSteps()));
             entity.setShutDownSteps("0");

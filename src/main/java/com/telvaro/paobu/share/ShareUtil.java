@@ -559,13 +559,13 @@ public class ShareUtil {
 
     /**
      * The bitmap is handed over through static fields on ShareActivity rather than the Intent, so
-     * the fields must be set before startActivity. shareBitmap and sourceBitmap point to the same
+     * the fields must be set before startActivity. shareBitmap and thumbBitmap point to the same
      * Bitmap object. Every caller in this class passes a null resultPath.
      */
     public static void startShareActivity(Context context, Bitmap bitmap, String resultPath) {
         ShareActivity.shareBitmap = bitmap;
-        ShareActivity.sourceBitmap = bitmap;
-        ShareActivity.resultPath = resultPath;
+        ShareActivity.thumbBitmap = bitmap;
+        ShareActivity.sharePath = resultPath;
         context.startActivity(new Intent(context, ShareActivity.class));
     }
 

@@ -2,6 +2,9 @@ package com.telvaro.paobu.sport;
 
 import android.app.Activity;
 
+import com.littlegreens.netty.client.NettyTcpClient;
+import com.telvaro.paobu.application.SHUAApplication;
+
 /**
  * Keeps an outdoor run alive while the screen is off: the keep-alive registration, sync account
  * and heartbeat connection of {@link KeepAlive} are started with the run and stopped with it.
@@ -25,5 +28,58 @@ public class PushManager {
         }
         started = false;
         KeepAlive.clear(activity);
+    }
+
+    /**
+     * Connects the heartbeat client of {@link KeepAlive} on its own (same server and heartbeat as
+     * {@link #startAccountAndLock}); a client already built is connected again.
+     */
+    public static void connectNetty() {
+        if (KeepAlive.mNettyTcpClient == null) {
+            String id = "shua";
+            if (SHUAApplication.getUserInfo() != null)
+                id = String.valueOf(SHUAApplication.getUserInfo().getId());
+            KeepAlive.mNettyTcpClient = new NettyTcpClient.Builder()
+                    .setHost("203.0.113.10")
+                    .setTcpPort(8086)
+                    .setMaxReconnectTimes(5)
+                    .setSendheartBeat(true)
+                    .setHeartBeatInterval(15)
+                    .setHeartBeatData(id)
+                    .setIndex(0)
+                    .build();
+        }
+        KeepAlive.mNettyTcpClient.connect();
+    }
+
+    /**
+     * Starts the keep-alive of {@link #startAccountAndLock} unless it runs already; with restart
+     * a running one is stopped and started again. The client of {@link #connectNetty} is closed
+     * first, since the keep-alive builds its own.
+     */
+    public static void ensureAccountAndLock(Activity activity, boolean restart) {
+        if (started) {
+            if (!restart) {
+                return;
+            }
+            stopLockService(activity);
+        }
+        closeNettyClient();
+        startAccountAndLock(activity);
+    }
+
+    /** Tells the heartbeat server that this client ends its keep-alive. */
+    public static void sendCloseKeepAlive() {
+        if (KeepAlive.mNettyTcpClient != null) {
+            KeepAlive.mNettyTcpClient.sendMsgToServer("close");
+        }
+    }
+
+    /** Disconnects and drops the heartbeat client; does nothing when there is none. */
+    public static void closeNettyClient() {
+        if (KeepAlive.mNettyTcpClient != null) {
+            KeepAlive.mNettyTcpClient.disconnect();
+            KeepAlive.mNettyTcpClient = null;
+        }
     }
 }

@@ -189,13 +189,13 @@ public class BaseNoTitleTaskActivity extends BaseActivity{
      * 初始化播报事项变量
      */
     protected void initBroadPara(){
-        if(synthesizer==null)
+        if(ttsController==null)
             return;
         Map<String, String> params = new HashMap<>();
         // A stored voice_type of 0 selects getParams("1"); any other value selects getParams("0").
-        params = MySharePreferenceUtils.getInt(this,"voice_type")==0?getParams("1"):getParams("0");
-        synthesizer.setParams(params);
-        ApplicationEx.setmSpeechSynthesizer(synthesizer);
+        params = MySharePreferenceUtils.getInt(this,"voice_type")==0?buildTtsParams("1"):buildTtsParams("0");
+        ttsController.setParams(params);
+        ApplicationEx.setmSpeechSynthesizer(ttsController.getSpeechSynthesizer());
         // On first use, the rate and the type are written together: one kilometre with type 1.
         // This keeps broadType consistent with the unit that strbroadRate is rewritten to.
         if(StringUtils.isEmpty(MySharePreferenceUtils.getString(this,"broadcast_rate")))
@@ -236,22 +236,22 @@ public class BaseNoTitleTaskActivity extends BaseActivity{
      * 开始运动之前语音播报 3,2,1,购!
      */
     protected void runingStartVoice(){
-        if(synthesizer==null)
+        if(ttsController==null)
             return;
         Map<String, String> params = new HashMap<>();
         // The speed is applied even when the countdown is disabled below, so later speech keeps
         // speed 3 until startBroadCast sets 5.
         params.put(SpeechSynthesizer.PARAM_SPEED,"3");
-        synthesizer.setParams(params);
+        ttsController.setParams(params);
         if(!MySharePreferenceUtils.getBoolean(this,"start_sport",true))
             return;
         //开始播报
         if(MySharePreferenceUtils.getBoolean(this,"voice_broadcast",true)) {
             if(StringUtils.getLanguage(this).equals("zh")) {
-                synthesizer.speak("3,2,1,"+"购!");
+                ttsController.speak("3,2,1,"+"购!");
             }
             else {
-                synthesizer.speak("three,two,one,"+"购!");
+                ttsController.speak("three,two,one,"+"购!");
             }
         }
     }
@@ -268,19 +268,19 @@ public class BaseNoTitleTaskActivity extends BaseActivity{
      * @param completedTimes 完成次数
      */
     protected void startBroadCast(boolean isFinished,int useTime,double distance,double calories,String heartRate,String runSpeed,String speed,String steps,String completedTimes){
-        if(voiceBroadIsOpen&&synthesizer!=null){
+        if(voiceBroadIsOpen&&ttsController!=null){
             Map<String, String> params = new HashMap<>();
             params.put(SpeechSynthesizer.PARAM_SPEED, "5");
-            synthesizer.setParams(params);
+            ttsController.setParams(params);
             double distanceTmp=0;
             // The finish summary needs both the finished flag and the "stop_sport" preference. It
             // stops any speech in progress so the summary is not held up. With the preference off,
             // a finished call falls through to the interval checks below.
             if(isFinished&& MySharePreferenceUtils.getBoolean(this, "stop_sport", true)) {//结束
-                if(synthesizer!=null)
-                    synthesizer.stop();
+                if(ttsController!=null)
+                    ttsController.stop();
                 strBroadContent = getText(R.string.str_broad_finish_sport)+getBroadContent(isFinished, useTime, distance, calories, heartRate, runSpeed, speed, steps, completedTimes);
-                synthesizer.speak(strBroadContent);
+                ttsController.speak(strBroadContent);
                 return;
             }
             // Parsed for every broadcast type, so strbroadRate must give a numeric rate whenever
@@ -324,7 +324,7 @@ public class BaseNoTitleTaskActivity extends BaseActivity{
                 else
                     return;
             }
-            synthesizer.speak(strBroadContent);
+            ttsController.speak(strBroadContent);
         }
     }
     protected String getBroadContent(boolean isFinished,int useTime,double distance,double calories,String heartRate,String runSpeed,String speed,String steps,String completedTimes){
@@ -540,7 +540,7 @@ public class BaseNoTitleTaskActivity extends BaseActivity{
         LoginResponse response =new LoginResponse();
         response.setUser(mstUser);
         ApplicationEx.getInstance().setLogin(response);
-        ApplicationEx.getInstance().setLoginSuccessful(true);
+        ApplicationEx.getInstance().setLoginSucessful(true);
         // Birthday is cut to its first four characters whenever it is longer than that.
         if(mstUser!=null&&mstUser.birthday!=null&&mstUser.birthday.length()>4){
             mstUser.birthday=mstUser.birthday.substring(0,4);
@@ -730,4 +730,57 @@ public class BaseNoTitleTaskActivity extends BaseActivity{
         return result;
     }
 
+    /**
+     * Sends the treadmill command of that name to the device at address through the legacy
+     * Bluetooth service: "start", "result" (current sport), "status", "model", "continue",
+     * "pause", "query"; "id" sends nothing, any other name the stop command. Nothing is sent
+     * without a service or an address.
+     */
+    protected void sendCodeByBt(String code, com.telvaro.service.BluetoothConnectService service, String address) {
+        com.telvaro.paobu.bluetooth.CommandUtil command = new com.telvaro.paobu.bluetooth.CommandUtil();
+        byte[] data;
+        if (code.equals("start")) {
+            data = command.getEmptyCommand();
+        } else if (code.equals("result")) {
+            data = command.getFlushCommand();
+        } else if (code.equals("status")) {
+            data = command.getInitCommand();
+        } else if (code.equals("id")) {
+            return;
+        } else if (code.equals("model")) {
+            data = com.telvaro.paobu.bluetooth.CommandUtil.getTimeSyncCommand();
+        } else if (code.equals("continue")) {
+            data = command.getHeartbeatCommand();
+        } else if (code.equals("pause")) {
+            data = command.getNoopCommand();
+        } else if (code.equals("query")) {
+            data = command.getReadyCommand();
+        } else {
+            data = com.telvaro.paobu.bluetooth.CommandUtil.getStopCommand();
+        }
+        if (service == null || StringUtils.isEmpty(address)) {
+            return;
+        }
+        service.sendCustomData(data, address);
+    }
+
+    /**
+     * Sends one command packet to the device at address through the legacy Bluetooth service:
+     * 0x02, the data, their XOR check byte, 0x03. Nothing is sent without a service or an address.
+     */
+    protected void processSendData(com.telvaro.service.BluetoothConnectService service, byte[] data, String address) {
+        byte[] buffer = new byte[data.length + 3];
+        buffer[0] = (byte) 2;
+        int bcc = 0;
+        for (int i = 0; i < data.length; i++) {
+            buffer[i + 1] = data[i];
+            bcc ^= data[i];
+        }
+        buffer[data.length + 1] = (byte) bcc;
+        buffer[data.length + 2] = (byte) 3;
+        if (service == null || StringUtils.isEmpty(address)) {
+            return;
+        }
+        service.sendCustomData(buffer, address);
+    }
 }

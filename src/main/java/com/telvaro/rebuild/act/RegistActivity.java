@@ -522,7 +522,7 @@ public class RegistActivity extends BaseNoTitleTaskActivity implements View.OnCl
         }
 
         @Override
-        protected void setBottomDialogStyle(AlertDialog dialog) {
+        protected void setBottomDialogStyle(android.app.Dialog dialog) {
             Window window = dialog.getWindow();
 
             if (dialog != null && window != null) {

@@ -21,23 +21,23 @@ class ChartDataView @JvmOverloads constructor(
      * Only the two value texts are recolored; both title texts keep their layout color.
      */
     fun setColorId(colorId: Int) {
-        this.findViewById<TextView>(R.id.tv_chart_data_left).setTextColor(
-            getAppColor(this.context, colorId)
+        this.findViewById<TextView>(R.id.tv_chart_data_left)?.setTextColor(
+            this.context.getAppColor(colorId)
         )
-        this.findViewById<TextView>(R.id.tv_chart_data_right).setTextColor(
-            getAppColor(this.context, colorId)
+        this.findViewById<TextView>(R.id.tv_chart_data_right)?.setTextColor(
+            this.context.getAppColor(colorId)
         )
     }
 
 
     fun setLeftData(title: String, data: String) {
-        this.findViewById<TextView>(R.id.tv_chart_data_left_title).text = title
-        this.findViewById<TextView>(R.id.tv_chart_data_left).text = data
+        this.findViewById<TextView>(R.id.tv_chart_data_left_title)?.text = title
+        this.findViewById<TextView>(R.id.tv_chart_data_left)?.text = data
     }
 
     fun setRightData(title: String, data: String) {
-        this.findViewById<TextView>(R.id.tv_chart_data_right_title).text = title
-        this.findViewById<TextView>(R.id.tv_chart_data_right).text = data
+        this.findViewById<TextView>(R.id.tv_chart_data_right_title)?.text = title
+        this.findViewById<TextView>(R.id.tv_chart_data_right)?.text = data
     }
 
 }

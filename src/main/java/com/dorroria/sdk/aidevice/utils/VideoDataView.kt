@@ -22,10 +22,10 @@ class VideoDataView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun setData(data: String) {
-        findViewById<TextView>(R.id.tv_video_data).text = data
+        findViewById<TextView>(R.id.tv_video_data)?.text = data
     }
 
     fun setTitle(title: String) {
-        findViewById<TextView>(R.id.tv_video_data_title).text = title
+        findViewById<TextView>(R.id.tv_video_data_title)?.text = title
     }
 }

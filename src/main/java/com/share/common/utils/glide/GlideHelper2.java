@@ -553,4 +553,11 @@ public class GlideHelper2 {
         void onFinish();
     }
 
+    // 头像：CircleImageView不支持过渡动画，所以不做淡入
+    public static void loadPortrait(Context context, String url, ImageView imageView) {
+        GlideProvider.requestManager(context)
+                .load(url)
+                .dontAnimate()
+                .into(imageView);
+    }
 }

@@ -68,8 +68,8 @@ public class ActionLibraryListActivity extends BaseViewModelActivity {
         // listViewModel and toolbarViewModel are only assigned in initViews, so if this runs
         // earlier, null is bound.
         return new DataBindingConfig(R.layout.databinding_activity_action_library_list, 18, listViewModel)
-                .addBindingParam(14, toolbarViewModel)
-                .addBindingParam(2, new PopupToggleHandler());
+                .addBindingValue(14, toolbarViewModel)
+                .addBindingValue(2, new PopupToggleHandler());
     }
 
     /**
@@ -165,7 +165,6 @@ public class ActionLibraryListActivity extends BaseViewModelActivity {
         return filterPopup.buildCourseFilter(sortOption.getId());
     }
 
-    @Override
     protected void bindObservers() {
 
         // Shows the filter label with an empty count before any filter is confirmed.

@@ -46,8 +46,8 @@ import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.utils.ListUtils;
 
 import app.ui.grid.GridSpacingDecoration;
-import listener.MediaItemActionListener;
-import listener.MediaItemListener;
+import com.telvaro.paobu.listener.MediaItemActionListener;
+import com.telvaro.paobu.listener.MediaItemListener;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import com.telvaro.paobu.utils.DateUtils;
@@ -80,7 +80,7 @@ public class AddRepairInfoActivity extends BaseViewModelActivity {
                     }
 
                     @Override
-                    public void onResultFailed(int code, String msg, RepairDeviceInfoBean data) {
+                    public void onResultFailed(int code, String msg, Object data) {
                         ResultListener.super.onResultFailed(code, msg, data);
                     }
 
@@ -95,7 +95,7 @@ public class AddRepairInfoActivity extends BaseViewModelActivity {
                     }
 
                     @Override
-                    public void onResultError(int what, String msg, RepairDeviceInfoBean data) {
+                    public void onResultError(int what, String msg, Object data) {
                         ResultListener.super.onResultError(what, msg, data);
                     }
                 });
@@ -227,10 +227,10 @@ public class AddRepairInfoActivity extends BaseViewModelActivity {
                     // With the image limit of 5 and 5 items present, positions 0–3 can start a
                     // drag and position 4 cannot.
                     if (viewHolder.getLayoutPosition() != tempSize - 1) {
-                        itemTouchHelper.w(viewHolder);
+                        itemTouchHelper.startDrag(viewHolder);
                     }
                 } else {
-                    itemTouchHelper.w(viewHolder);
+                    itemTouchHelper.startDrag(viewHolder);
                 }
             }
         });
@@ -238,9 +238,9 @@ public class AddRepairInfoActivity extends BaseViewModelActivity {
         itemTouchHelper = new ItemTouchHelper(new MediaDragCallback(imageAdapter));
         itemTouchHelper.attachToRecyclerView(binding4.recyclerView);
 
-        viewModel.repairRepository.getUploadResult().observe(getDataBinding().getLifecycleOwner(), this::onFileUploaded);
+        viewModel.repairRepository.getFileResult().observe(getDataBinding().getLifecycleOwner(), this::onFileUploaded);
         viewModel.repairRepository.getDeviceInfoResult().observe(getDataBinding().getLifecycleOwner(), this::onDeviceInfoLoaded);
-        viewModel.repairRepository.getSaveResult().observe(getDataBinding().getLifecycleOwner(), this::onNavigateToList);
+        viewModel.repairRepository.getSubmitResult().observe(getDataBinding().getLifecycleOwner(), this::onNavigateToList);
         viewModel.uploadFailEvent.observe(this, this::onSubmitStarted);
         viewModel.uploadSuccessEvent.observe(this, this::onSubmitSuccess);
     }
@@ -266,7 +266,7 @@ public class AddRepairInfoActivity extends BaseViewModelActivity {
 
     private void onFileUploaded(ApiResult<RepairBaseEntity<RepairFileResult>> response) {
         RepairFileResult repairFileResult = response.getData().obj;
-        LogUtils.info(TAG, new Gson().D(repairFileResult));
+        LogUtils.info(TAG, new Gson().toJson(repairFileResult));
         List<RepairFileResult.FileData> fileList = repairFileResult.filePropList;
         RepairDeviceInfo deviceInfo = viewModel.deviceInfo.getValue();
         List<RepairFileResult.FileData> imageList = new ArrayList<>();
@@ -286,7 +286,7 @@ public class AddRepairInfoActivity extends BaseViewModelActivity {
         deviceInfo.videoList = videoList;
         deviceInfo.imageList = imageList;
         viewModel.deviceInfo.setValue(deviceInfo);
-        viewModel.repairRepository.saveDeviceInfo(deviceInfo);
+        viewModel.repairRepository.submitRepair(deviceInfo);
     }
 
     private void onDeviceInfoLoaded(ApiResult<RepairBaseEntity<RepairDeviceInfo>> deviceInfo) {
@@ -313,7 +313,7 @@ public class AddRepairInfoActivity extends BaseViewModelActivity {
     /**
      * The form is closed before the list screen opens, so back from the list does not return here.
      */
-    private void onNavigateToList(ApiResult<RepairBaseEntity<RepairDeviceInfo>> deviceInfo) {
+    private void onNavigateToList(ApiResult<RepairBaseEntity<Object>> submitResult) {
         dismissLoadingDialog();
         finish();
         startActivity(new Intent(this, RepairListActivity.class));

@@ -81,7 +81,7 @@ import pub.devrel.easypermissions.PermissionRequest;
 
 @SuppressLint("MissingPermission")
 public class AutoSearchActivity extends BaseViewModelActivity
-        implements blecallback.BleConnectCallback, blecallback.BleConnectCallback2, EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+        implements com.telvaro.paobu.manager.BleConnectCallback, com.telvaro.paobu.manager.BleConnectCallback2, EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
     public static final int REQUEST_ENABLE_BLE = 2;
     public static final int REQUEST_LOCATION_SETTINGS = 1;
@@ -111,7 +111,7 @@ public class AutoSearchActivity extends BaseViewModelActivity
             }
             adapter.clearItems();
             startScanCountdown();
-            BleManager.getInstance().startScan(new blecallback.BleScanCallback() {
+            BleManager.getInstance().startScan(new com.telvaro.paobu.manager.BleScanCallback() {
 
                 @Override
                 public void onScanFinished(List<ShDevice> scanResultList) {
@@ -120,7 +120,7 @@ public class AutoSearchActivity extends BaseViewModelActivity
                 }
 
                 @Override
-                public void onDeviceFound(ShDevice device) {
+                public void onScanning(ShDevice device) {
                     deviceFound = true;
                     // Each device is listed once even if the scan reports it repeatedly.
                     if (!adapter.containsItem(device)) {
@@ -259,7 +259,7 @@ public class AutoSearchActivity extends BaseViewModelActivity
         isOta = getIntent().getBooleanExtra("boolean", false);
         fromTips = getIntent().getBooleanExtra("boolean2", false);
         BleManager.getInstance().setSendCode5000(!isOta); // 是否发0x5000命令
-        binding6 = getDataBinding();
+        binding6 = (ActivityAutoSearchBinding) getDataBinding();
 
         com.gyf.immersionbar.ImmersionBar.with(this)
                 .titleBar(binding6.toolbar).statusBarDarkFont(true).init();
@@ -607,14 +607,14 @@ public class AutoSearchActivity extends BaseViewModelActivity
         }
 
         @Override
-        public void bindViewHolder(@NonNull DeviceViewHolder viewHolder, ShDevice device, int position) {
+        public void bindItem(@NonNull DeviceViewHolder viewHolder, ShDevice device, int position) {
             ItemBlueSearchListBinding binding = viewHolder.binding;
             binding.deviceName.setText(device.rawName);
             // In band mode the row is compared with treadmillName, otherwise with
             // connectedAddress; in the non-band case the tick is hidden again when no device is
             // currently connected.
             boolean connectBle = connectType != 1000;
-            if (TextUtils.equals(device.device.getName(), connectBle ? SHUAApplication.connectedAddress : SHUAApplication.treadmillName)) {
+            if (TextUtils.equals(device.bleDevice.getName(), connectBle ? SHUAApplication.connectedAddress : SHUAApplication.treadmillName)) {
                 binding.connectedIcon.setVisibility(View.VISIBLE);
                 if (connectBle && BleManager.getInstance().getCurrentDevice() == null) {
                     binding.connectedIcon.setVisibility(View.GONE);
@@ -659,7 +659,7 @@ public class AutoSearchActivity extends BaseViewModelActivity
             }
 
             @Override
-            public ItemBlueSearchListBinding inflateBinding(View itemView) {
+            public ItemBlueSearchListBinding createBinding(View itemView) {
                 return ItemBlueSearchListBinding.bind(itemView);
             }
         }

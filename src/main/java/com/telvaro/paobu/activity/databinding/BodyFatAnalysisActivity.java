@@ -26,7 +26,7 @@ import com.telvaro.paobu.databinding.EventBusActivity;
 import com.telvaro.paobu.databinding.viewmodel.DefaultViewModel;
 import com.telvaro.paobu.defineView.PagerSlidingTabStrip;
 import com.telvaro.paobu.event.FinishActionEvent;
-import com.telvaro.paobu.fragment.FatAnalysisFragment;
+import com.telvaro.paobu.fragment.FatAnalysisItemFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class BodyFatAnalysisActivity extends EventBusActivity {
 
     private static String EXTRA_DATA = "data";
     private static String EXTRA_INDEX = "index";
-    private List<FatAnalysisFragment> fragments = new ArrayList<>();
+    private List<FatAnalysisItemFragment> fragments = new ArrayList<>();
     private List<String> tabTitles = new ArrayList<>();
     private Typeface typeface;
     private UserInfoBean.UserInfo userInfo;
@@ -134,43 +134,43 @@ public class BodyFatAnalysisActivity extends EventBusActivity {
         // The current user's height, sex and age feed the metric ranges.
         List<FatAnalysisType> dataList = FatAnalysisType.getDataList(detailInfo, userInfo.getHeight(), userInfo.getSex(), userInfo.getAge());
          //体重
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(0), 0));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(0), 0));
          //BMI
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(1), 1));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(1), 1));
          //身体年龄
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(2), 2));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(2), 2));
          //体脂
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(3), 3));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(3), 3));
          //水分
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(4), 4));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(4), 4));
          //蛋白质
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(5), 5));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(5), 5));
          //脂肪量
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(6), 6));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(6), 6));
          //含水量
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(7), 7));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(7), 7));
          //蛋白量
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(8), 8));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(8), 8));
          //肌肉
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(9), 9));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(9), 9));
          //骨量
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(10), 10));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(10), 10));
          //骨骼肌率
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(11), 11));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(11), 11));
          //基础代谢
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(12), 12));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(12), 12));
          //内脏脂肪
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(13), 13));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(13), 13));
          //皮下脂肪
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(14), 14));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(14), 14));
          //去脂体重
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(15), 15));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(15), 15));
          //标准体重
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(16), 16));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(16), 16));
          //体型
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(17), 17));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(17), 17));
          //肥胖等级
-        fragments.add(FatAnalysisFragment.newInstance(dataList.get(18), 18));
+        fragments.add(FatAnalysisItemFragment.newInstance(dataList.get(18), 18));
 
         // Titles follow the same order as the fragments above. getCount uses this list's size, so
         // the two lists must stay the same length.
@@ -265,12 +265,12 @@ public class BodyFatAnalysisActivity extends EventBusActivity {
             if (pageNeedsRefresh != null && pageNeedsRefresh[position]) {
                 Fragment obj = (Fragment) super.instantiateItem(container, position);
                 String tag = obj.getTag();
-                FragmentTransaction beginTransaction = fragmentManager.r();
-                beginTransaction.x(obj);
+                FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+                beginTransaction.remove(obj);
                 obj = fragments.get(position);
-                beginTransaction.c(container.getId(), obj, tag);
-                beginTransaction.l(obj);
-                beginTransaction.m();
+                beginTransaction.add(container.getId(), obj, tag);
+                beginTransaction.attach(obj);
+                beginTransaction.commitAllowingStateLoss();
                 pageNeedsRefresh[position] = false;
                 if (obj != null) {
                     return obj;

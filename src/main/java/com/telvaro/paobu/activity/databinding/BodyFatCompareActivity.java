@@ -143,7 +143,7 @@ public class BodyFatCompareActivity extends EventBusActivity {
     }
 
     @Override
-    protected void initViewModel() {
+    protected void initViews() {
         viewModel = provideViewModel(DefaultViewModel.class);
     }
 
@@ -278,10 +278,10 @@ public class BodyFatCompareActivity extends EventBusActivity {
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY);
         // 高度几乎不限，以测量出完整内容
         int heightSpec = View.MeasureSpec.makeMeasureSpec(536870911, View.MeasureSpec.AT_MOST);
-        Log.d(TAG, "Width1===" + widthMeasureSpec + "==" + heightSpec);
+        Log.d(tag, "Width1===" + widthMeasureSpec + "==" + heightSpec);
         //调用measure方法。
         view.measure(widthMeasureSpec, heightSpec);
-        Log.d(TAG, "Width===" + view.getMeasuredWidth() + "==" + view.getMeasuredHeight());
+        Log.d(tag, "Width===" + view.getMeasuredWidth() + "==" + view.getMeasuredHeight());
         view.layout(0, 0, view.getMeasuredWidth(), realHeight == view.getMeasuredHeight() ? screenHeight : realHeight);
     }
 

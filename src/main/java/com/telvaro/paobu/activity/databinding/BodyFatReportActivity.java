@@ -143,7 +143,7 @@ public class BodyFatReportActivity extends EventBusActivity {
         this.needFinish = needFinish;
         List<Integer> ids = new ArrayList<>();
         ids.add(currentData.getId());
-        viewModel.weightRequest.deleteBodyFatRecord(ids);
+        viewModel.repository.deleteRecords(ids);
     }
 
     /**
@@ -175,7 +175,7 @@ public class BodyFatReportActivity extends EventBusActivity {
         initData();
         // The dialog buttons that call saveRecord can only be pressed after init returns, so this
         // observer is in place before any delete result arrives.
-        viewModel.weightRequest.getDeleteResult().observe(getDataBinding().getLifecycleOwner(), this::handleSaveResult);
+        viewModel.repository.getDeleteResult().observe(getDataBinding().getLifecycleOwner(), this::handleSaveResult);
     }
 
     public class ReportClickHandler{
@@ -201,7 +201,7 @@ public class BodyFatReportActivity extends EventBusActivity {
             // the menu popup opens.
             if (!TextUtils.isEmpty(title)){
                 AnalyticsUtils.logEvent(BodyFatReportActivity.this, TrackEvents.oldMeasuringRecordShare);
-                if (!checkPermission()){
+                if (!checkStoragePermission()){
                     return;
                 }
                 shareReport();
@@ -488,7 +488,7 @@ public class BodyFatReportActivity extends EventBusActivity {
 
         private void onShareClick(View view){
             AnalyticsUtils.logEvent(BodyFatReportActivity.this, TrackEvents.measuringRecordShare);
-            if (!checkPermission()){
+            if (!checkStoragePermission()){
                 return;
             }
             // Drops repeated taps so only one share image is built per tap burst.
@@ -822,9 +822,9 @@ public class BodyFatReportActivity extends EventBusActivity {
         // 30. Shifting Integer.MAX_VALUE right by two keeps it in range while leaving the height
         // effectively unbounded.
         int mHeight = View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST);
-        Log.d(TAG, "Width1===" + mWidth + "==" + mHeight);
+        Log.d(tag, "Width1===" + mWidth + "==" + mHeight);
         view.measure(mWidth, mHeight);
-        Log.d(TAG, "Width===" + view.getMeasuredWidth() + "==" +view.getMeasuredHeight());
+        Log.d(tag, "Width===" + view.getMeasuredWidth() + "==" +view.getMeasuredHeight());
         view.layout(0, 0, view.getMeasuredWidth(), (realHeight == view.getMeasuredHeight()) ? height : realHeight);
     }
 

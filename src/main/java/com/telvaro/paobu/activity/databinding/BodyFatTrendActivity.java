@@ -492,12 +492,12 @@ public class BodyFatTrendActivity extends EventBusActivity {
             if (reloadFlags != null && reloadFlags[position]) {
                 Fragment fragment = (Fragment) super.instantiateItem(container, position);
                 String tag = fragment.getTag();
-                FragmentTransaction ft = fragmentManager.r();
-                ft.x(fragment);
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                ft.remove(fragment);
                 Fragment newFramnet = fragments.get(position);
-                ft.c(container.getId(), newFramnet, tag);
-                ft.l(newFramnet);
-                ft.m();
+                ft.add(container.getId(), newFramnet, tag);
+                ft.attach(newFramnet);
+                ft.commitAllowingStateLoss();
                 reloadFlags[position] = false;
                 if (newFramnet != null) {
                     return newFramnet;

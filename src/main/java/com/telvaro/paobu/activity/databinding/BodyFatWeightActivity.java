@@ -362,7 +362,7 @@ public class BodyFatWeightActivity extends EventBusActivity {
                     } else {
                         // An unstable reading only reveals the hint; the live weight is still
                         // shown below.
-                        binding.unstableLayout.setVisibility(View.VISIBLE);
+                        binding.tipText.setVisibility(View.VISIBLE);
                     }
                     showWeight(weightData.weight_kg);
                 } catch (Exception e) {
@@ -500,7 +500,7 @@ public class BodyFatWeightActivity extends EventBusActivity {
      * path; Bluetooth-off passes false.
      */
     private void showConnectFailed(boolean isShowDialog) {
-        binding.unstableLayout.setVisibility(View.GONE);
+        binding.tipText.setVisibility(View.GONE);
         timeoutHandler.removeCallbacksAndMessages(null);
         connectFailed = true;
         binding.measureLayout.setVisibility(View.GONE);

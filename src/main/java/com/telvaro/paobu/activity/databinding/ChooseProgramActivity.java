@@ -129,7 +129,7 @@ public class ChooseProgramActivity extends BaseViewModelActivity {
 
   
     private void observeProgramData() {
-        viewModel.programRepository.resultLiveData.observe(this, new Observer<ApiResult<MobBaseEntity<CommonListBean<ProgramDataBean>>>>() {
+        viewModel.programRepository.programList.observe(this, new Observer<ApiResult<MobBaseEntity<CommonListBean<ProgramDataBean>>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<CommonListBean<ProgramDataBean>>> programResult) {
                 CommonListBean<ProgramDataBean> data = programResult.getData().getData();
@@ -168,9 +168,9 @@ public class ChooseProgramActivity extends BaseViewModelActivity {
 
         binding12.viewPager.setAdapter(programAdapter);
         binding12.viewPager.setCurrentItem(currentItem);
-        programAdapter.setPageSelectListener(new ProgramPagerAdapter.PageSelectListener() {
+        programAdapter.setPageSelectListener(new ProgramPagerAdapter.OnPageSelectListener() {
             @Override
-            public void onPageSelect(int position) {
+            public void onPageSelected(int position) {
                 // Page changes are the only path that updates selectedIndex after loading, and
                 // onStartClick reads it.
                 selectProgram(programList, position);
@@ -274,7 +274,7 @@ public class ChooseProgramActivity extends BaseViewModelActivity {
         SimplePickerDialog dialog = new SimplePickerDialog(this,R.style.style_bottom_dialog, programList, dateFilter);
         dialog.setTitle("运动时间");
         dialog.setConfirmListener(selected -> onTimeOptionPicked(dialog,selected));
-        registerDialog(dialog);
+        setBottomDialogStyle(dialog);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
     }
@@ -291,7 +291,7 @@ public class ChooseProgramActivity extends BaseViewModelActivity {
         SimplePickerDialog dialog = new SimplePickerDialog(this,R.style.style_bottom_dialog, programList,viewModel.dateFilter.getValue());
         dialog.setTitle("程式选择");
         dialog.setConfirmListener(selected -> onProgramPicked(dialog,selected));
-        registerDialog(dialog);
+        setBottomDialogStyle(dialog);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
     }
@@ -358,7 +358,7 @@ public class ChooseProgramActivity extends BaseViewModelActivity {
             finish();
             return;
         }
-        viewModel.programRepository.load(String.valueOf(sportType));
+        viewModel.programRepository.loadPrograms(String.valueOf(sportType));
     }
 
 

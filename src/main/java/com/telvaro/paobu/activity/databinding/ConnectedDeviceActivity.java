@@ -62,7 +62,7 @@ public class ConnectedDeviceActivity extends BaseViewModelActivity {
     protected DataBindingConfig getBindingConfig() {
         // 绑定布局变量：视图模型与点击处理器
         return new DataBindingConfig(R.layout.databinding_activity_connected_device, 18, viewModel)
-                .addBindingParam(2, new ClickHandler());
+                .addBindingValue(2, new ClickHandler());
     }
 
     private void bindDeviceInfo() {
@@ -231,8 +231,8 @@ public class ConnectedDeviceActivity extends BaseViewModelActivity {
                         @Override
                         public void onConfirm() {
                             BleManager.getInstance().disConnected();
-                            BikeBleAppManager.instance.disconnect2();
-                            BikeBleGameManager.instance.disconnectDevice();
+                            BikeBleAppManager.INSTANCE.disconnect2();
+                            BikeBleGameManager.INSTANCE.disconnectDevice();
                             ADAiDeviceManager.INSTANCE.disConnect();
 
 
@@ -273,8 +273,8 @@ public class ConnectedDeviceActivity extends BaseViewModelActivity {
         retryCount++;
 
         BleManager.getInstance().disConnected();
-        BikeBleAppManager.instance.disconnect2();
-        BikeBleGameManager.instance.disconnectDevice();
+        BikeBleAppManager.INSTANCE.disconnect2();
+        BikeBleGameManager.INSTANCE.disconnectDevice();
         ADAiDeviceManager.INSTANCE.disConnect();
         new Handler().postDelayed(this::retryDisconnect, 1000);
     }

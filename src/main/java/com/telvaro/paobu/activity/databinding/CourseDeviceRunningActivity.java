@@ -38,7 +38,7 @@ import com.telvaro.paobu.bean.VideoAuthInfo;
 import com.telvaro.paobu.bean.home.CourseListInfoBean;
 import com.telvaro.paobu.bean.home.SportType;
 import com.telvaro.paobu.bean.train.TrainScheduleBean;
-import com.telvaro.paobu.bluetooth.BleDeviceHelper;
+import com.telvaro.paobu.bluetooth.DeviceNameParser;
 import com.telvaro.paobu.databinding.DataBindingConfig;
 import com.telvaro.paobu.databinding.ActivityCourseRunningBinding;
 import com.telvaro.paobu.databinding.viewmodel.DeviceDataViewModel;
@@ -176,7 +176,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
                                     pauseDevice();
                                 }
 
-                                LogUtils.error(isLoggedIn, "调用暂停了");
+                                LogUtils.error(tag, "调用暂停了");
 
 
                                 courseViewModel.isLocked.setValue(true);
@@ -216,7 +216,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
 
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
-                LogUtils.info(isLoggedIn, player + "设置显示页面");
+                LogUtils.info(tag, player + "设置显示页面");
                 player.setSurface(holder.getSurface());
 
             }
@@ -255,11 +255,11 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
             @Override
             public void onChanged(Integer mode) {
                 if (mode == 3) {
-                    binding14.pauseOverlay.setVisibility(View.GONE);
+                    binding14.ivPlay.setVisibility(View.GONE);
                     binding14.ivControl.setImageResource(R.mipmap.icon_scene_stop);
 
                 } else if (mode == 4) {
-                    binding14.pauseOverlay.setVisibility(View.VISIBLE);
+                    binding14.ivPlay.setVisibility(View.VISIBLE);
                     binding14.ivControl.setImageResource(R.mipmap.icon_scene_go);
                 }
             }
@@ -364,13 +364,13 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
 
                     // Autosaves at 0, 10, 20 … seconds of elapsed time.
                     if (viewModel.startIndex % 10 == 0) {
-                        autoSaveRecord();
+                        saveTempRecord();
                     }
                 }
             }
         });
 
-        viewModel.startEvent.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.stopEvent.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -494,7 +494,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
 
         courseViewModel.duration.setValue(FormatUtils.formatSeconds((int) player.getDuration() / 1000));
 
-        LogUtils.error(isLoggedIn, "开始播放3.2.1");
+        LogUtils.error(tag, "开始播放3.2.1");
         // Playback (possibly after the countdown) is started before the device.
         playWithCountdown();
 
@@ -593,7 +593,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
     }
 
     private void onPauseRequested(Void pause) {
-        if (BleDeviceHelper.isPauseController(SHUAApplication.bleName)) {
+        if (DeviceNameParser.isPauseController(SHUAApplication.bleName)) {
             player.pause();
         }
     }
@@ -961,7 +961,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
     @Override
     protected DataBindingConfig getBindingConfig() {
         return new DataBindingConfig(R.layout.activity_course_running, 18, courseViewModel)
-                .addBindingParam(2, new ControlPanelClickListener());
+                .addBindingValue(2, new ControlPanelClickListener());
     }
 
     /**
@@ -1031,9 +1031,37 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
 
         }
 
+        // iv_set shares.
+        @Override
+        public void onSetClick(View view) {
+            showShareDialogWithSavePhoto(CourseDeviceRunningActivity.this, false);
+        }
+
+        // The layout's binding calls these: iv_play resumes, iv_control pauses, iv_device_link
+        // links the device, iv_heart_status the heart-rate device, the toolbar image ends.
         @Override
         public void onLockClick(View view) {
-            showShareDialog(CourseDeviceRunningActivity.this, false);
+            onStopClick(view);
+        }
+
+        @Override
+        public void onControlClick(View view) {
+            onPauseClick(view);
+        }
+
+        @Override
+        public void onDeviceLinkClick(View view) {
+            onPlayClick(view);
+        }
+
+        @Override
+        public void onHeartStatusClick(View view) {
+            onBackClick(view);
+        }
+
+        @Override
+        public void onImageClick(View view) {
+            onSettingClick(view);
         }
 
         @Override

@@ -258,10 +258,10 @@ public class CourseRunningActivity extends EventBusActivity {
                 // Mode 3 shows the stop icon and hides loading; mode 4 shows the go icon and
                 // loading. Other modes leave both as they are.
                 if (mode == 3) {
-                    binding15.loadingView.setVisibility(View.GONE);
+                    binding15.ivPlay.setVisibility(View.GONE);
                     binding15.ivControl.setImageResource(R.mipmap.icon_scene_stop);
                 } else if (mode == 4) {
-                    binding15.loadingView.setVisibility(View.VISIBLE);
+                    binding15.ivPlay.setVisibility(View.VISIBLE);
                     binding15.ivControl.setImageResource(R.mipmap.icon_scene_go);
                 }
             }
@@ -696,6 +696,33 @@ public class CourseRunningActivity extends EventBusActivity {
         @Override
         public void onPauseClick(View view) {
             RunClickHandlers.onStopClick(this, view);
+        }
+
+        // The layout's binding calls these: iv_control pauses, the toolbar image goes back,
+        // iv_set shares (iv_play calls onLockClick, which resumes).
+        @Override
+        public void onControlClick(View view) {
+            onStopClick(view);
+        }
+
+        @Override
+        public void onImageClick(View view) {
+            onBackClick(view);
+        }
+
+        @Override
+        public void onSetClick(View view) {
+            onSettingClick(view);
+        }
+
+        @Override
+        public void onDeviceLinkClick(View view) {
+            onPlayClick(view);
+        }
+
+        @Override
+        public void onHeartStatusClick(View view) {
+            onPauseClick(view);
         }
     }
 

@@ -412,7 +412,7 @@ public class DeviceProgramRunningActivity extends BaseSportActivity {
     protected DataBindingConfig getBindingConfig() {
         return new DataBindingConfig(R.layout.activity_device_program_running,
                 18, programViewModel)
-                .addBindingParam(2, new ConnectClickHandler());
+                .addBindingValue(2, new ConnectClickHandler());
     }
 
     @Override
@@ -429,7 +429,7 @@ public class DeviceProgramRunningActivity extends BaseSportActivity {
 
     // 隐藏警告图标并停止动画
     @Override
-    public void hideHeartRateAlert() {
+    public void resetHeartRateTimers() {
         if (binding17.warnImage.getVisibility() == View.VISIBLE) {
             binding17.warnImage.setVisibility(View.GONE);
             binding17.warnImage.clearAnimation();

@@ -140,7 +140,7 @@ public class DorroRiaActivity extends BaseViewModelActivity {
                     // closes.
                     case "broad_exit":
                         sendAppCallback("app_exit");
-                        BikeBleAppManager.instance.disconnect2();
+                        BikeBleAppManager.INSTANCE.disconnect2();
                         DorroRiaActivity.this.finish();
                         break;
                 }

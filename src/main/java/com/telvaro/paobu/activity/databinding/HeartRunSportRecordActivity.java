@@ -43,10 +43,11 @@ import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.FormatUtils;
 import com.telvaro.paobu.utils.PreferenceUtils;
 
-import annotations.NonNull;
+import io.reactivex.rxjava3.annotations.NonNull;
 import com.telvaro.paobu.utils.ActivityUtils;
 import app.step.db.SportResultDao;
-import listener.JSShareListener;
+import com.telvaro.paobu.share.ProgressCallback;
+import com.telvaro.paobu.sport.base.UserSessionHelper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -365,7 +366,7 @@ public class HeartRunSportRecordActivity extends EventBusActivity implements Res
 
             // Both listeners hide the animation view again, either when it ends or when loading
             // fails.
-            binding18.lottie.i(new AnimatorListenerAdapter() {
+            binding18.lottie.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
@@ -378,7 +379,7 @@ public class HeartRunSportRecordActivity extends EventBusActivity implements Res
                     binding18.lottie.setVisibility(View.GONE);
                 }
             });
-            binding18.lottie.I();
+            binding18.lottie.playAnimation();
         } else {
             if (TextUtils.isEmpty(animationBean.animationURL)) return;
             binding18.ivGif.setVisibility(View.VISIBLE);
@@ -674,7 +675,7 @@ public class HeartRunSportRecordActivity extends EventBusActivity implements Res
         if (requestCode == UPLOAD_REQUEST) {
             if (recordManager != null) {
                 //移除已上传记录
-                recordManager.removeRecord(sportUniqueSign);
+                recordManager.deleteSportByUniqueSign(sportUniqueSign);
             }
             binding18.groupRetry.setVisibility(View.GONE);
             binding18.scrollView.setVisibility(View.VISIBLE);
@@ -702,8 +703,8 @@ public class HeartRunSportRecordActivity extends EventBusActivity implements Res
 
             if (!TextUtils.isEmpty(sportUploadResult.getE3RunStr())) {
                 // When no user is logged in, this return also skips the animation below.
-                if (!isLoggedIn()) return;
-                WelfareRunDialog.getInstance().show(getSupportFragmentManager(), sportUploadResult, () -> shareResult(sportUploadResult));
+                if (!UserSessionHelper.isLoggedIn()) return;
+                WelfareRunDialog.newInstance().showWithResult(getSupportFragmentManager(), sportUploadResult, () -> shareResult(sportUploadResult));
             }
 
             playAnimation(sportUploadResult.getAnimation());
@@ -727,14 +728,14 @@ public class HeartRunSportRecordActivity extends EventBusActivity implements Res
     }
 
     private void shareResult(SportUploadResult sportUploadResult) {
-        ShareUtil.shareWelfareRun(this, sportUploadResult, new JSShareListener() {
+        ShareUtil.shareWelfareRun(this, sportUploadResult, new ProgressCallback() {
             @Override
-            public void onShareStart() {
+            public void onStart() {
                 showLoadingDialog(getString(R.string.str_loading_english));
             }
 
             @Override
-            public void onShareEnd() {
+            public void onFinish() {
                 dismissLoadingDialog();
             }
         });

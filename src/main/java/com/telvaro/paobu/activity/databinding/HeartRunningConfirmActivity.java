@@ -21,7 +21,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 
-import contract.ActivityContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.alibaba.fastjson.JSONObject;
 import com.share.common.utils.LogUtils;
@@ -482,7 +482,7 @@ public class HeartRunningConfirmActivity extends EventBusActivity {
             birthday += "-01-01";
         }
         BirthdayPickerDialog birthdayPickerDialog = new BirthdayPickerDialog(this);
-        birthdayPickerDialog.setOnDateSelectedListener((year, month, day) -> {
+        birthdayPickerDialog.setCallback((year, month, day) -> {
             onBirthdaySelected(year, month, day);
         });
         birthdayPickerDialog.setDate(
@@ -930,7 +930,7 @@ public class HeartRunningConfirmActivity extends EventBusActivity {
         });
         // Both launchers must be registered before the activity reaches STARTED, as the Activity
         // Result API requires.
-        rhrLauncher = registerForActivityResult(new ActivityContracts.StartActivityForResult(),
+        rhrLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -942,7 +942,7 @@ public class HeartRunningConfirmActivity extends EventBusActivity {
                         }
                     }
                 });
-        targetLauncher = registerForActivityResult(new ActivityContracts.StartActivityForResult(),
+        targetLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {

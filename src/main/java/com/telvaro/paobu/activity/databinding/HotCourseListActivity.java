@@ -114,7 +114,7 @@ public class HotCourseListActivity extends BaseViewModelActivity {
         MobBaseEntity<SieveDataList> base = (MobBaseEntity<SieveDataList>) r.getData();
         SieveDataList dataList = base.getData();
 
-        LogUtils.info(TAG, "当前的数据分类为：" + dataList.categoryName);
+        LogUtils.info(tag, "当前的数据分类为：" + dataList.categoryName);
         Map<String, List<SieveDataList.SieveData>> sieveDataMap = sieveViewModel.sieveDataMap.getValue();
         List<SieveDataList.SieveData> list = dataList.list;
         if (list != null) {
@@ -141,7 +141,7 @@ public class HotCourseListActivity extends BaseViewModelActivity {
      * Closes the loading indicator opened by initData.
      */
     private void onCourseListLoaded(ApiResult r) {
-        dismissLoading();
+        dismissLoadingDialog();
 
         MobBaseEntity<CourseListInfoBean> courseBaseList = (MobBaseEntity<CourseListInfoBean>) r.getData();
         CourseListInfoBean data = courseBaseList.getData();
@@ -154,12 +154,12 @@ public class HotCourseListActivity extends BaseViewModelActivity {
             // True only for a full page. With pageSize 15, 15 items give true and 14 give false.
             binding.layoutList.refreshLayout.setEnableLoadMore(list == null ? false : list.size() >= pageSize);
             if (CollectionUtils.isEmpty(list)) {
-                showAbnormalState(binding.layoutList.layoutAbnormal, R.drawable.icon_box_empty,
+                showAbnormalState(binding.layoutList.abnormalLayout, R.drawable.icon_box_empty,
                         getString(R.string.string_course_nodata_tip));
-                adapter.clear();
+                adapter.clearItems();
             } else {
-                binding.layoutList.layoutAbnormal.getRoot().setVisibility(View.GONE);
-                adapter.setData(list);
+                binding.layoutList.abnormalLayout.getRoot().setVisibility(View.GONE);
+                adapter.replaceItems(list);
             }
         } else {
             binding.layoutList.refreshLayout.finishLoadMore(true);
@@ -172,7 +172,7 @@ public class HotCourseListActivity extends BaseViewModelActivity {
                 binding.layoutList.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
                 binding.layoutList.refreshLayout.setEnableRefresh(true);
 
-                adapter.addData(list);
+                adapter.addItems(list);
             }
         }
     }
@@ -184,7 +184,7 @@ public class HotCourseListActivity extends BaseViewModelActivity {
     private void onRefresh(@NonNull RefreshLayout r) {
 
         page = 1;
-        adapter.clear();
+        adapter.clearItems();
         requestCourseList();
     }
 
@@ -207,7 +207,7 @@ public class HotCourseListActivity extends BaseViewModelActivity {
         // same values.
         params.put("current", String.valueOf(page));
         params.put("limit", String.valueOf(pageSize));
-        LogUtils.debug(TAG, "请求数据：" + new Gson().toJson(params));
+        LogUtils.debug(tag, "请求数据：" + new Gson().toJson(params));
         String sort = "comprehensive";
         // Tab 0, 1 and 2 pick the sort key. Any other value keeps "comprehensive".
         switch (sortTab) {
@@ -259,8 +259,8 @@ public class HotCourseListActivity extends BaseViewModelActivity {
      */
     private void initData() {
 
-        showLoading("请求中...");
-        adapter.clear();
+        showLoadingDialog("请求中...");
+        adapter.clearItems();
         page = 1;
         pageSize = 15;
         requestCourseList();
@@ -349,7 +349,7 @@ public class HotCourseListActivity extends BaseViewModelActivity {
     @Subscribe
     public void onRefreshEvent(RefreshListEvent event) {
         page = 1;
-        adapter.clear();
+        adapter.clearItems();
         requestCourseList();
     }
 
@@ -359,10 +359,10 @@ public class HotCourseListActivity extends BaseViewModelActivity {
         // A null binding leaves the screen unchanged.
         if(abnormalDataBinding != null){
             abnormalDataBinding.getRoot().setVisibility(View.VISIBLE);
-            abnormalDataBinding.ivInfo.setImageResource(infoDrawable);
-            abnormalDataBinding.tvInfo.setText(infoDesc);
-            abnormalDataBinding.tvInfo.setTextSize(13);
-            abnormalDataBinding.tvInfo.setTextColor(getResources().getColor(R.color.color_black_88));
+            abnormalDataBinding.imgInfo.setImageResource(infoDrawable);
+            abnormalDataBinding.tvInfoDesc.setText(infoDesc);
+            abnormalDataBinding.tvInfoDesc.setTextSize(13);
+            abnormalDataBinding.tvInfoDesc.setTextColor(getResources().getColor(R.color.color_black_88));
         }
     }
 
@@ -425,7 +425,7 @@ public class HotCourseListActivity extends BaseViewModelActivity {
 
     @Override
     public void onHide() {
-        LogUtils.info(TAG, "右边点击了");
+        LogUtils.info(tag, "右边点击了");
         SearchActivity.startActionSearch(this);
     }
 

@@ -58,7 +58,7 @@ import com.telvaro.paobu.utils.DisplayUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import com.telvaro.paobu.utils.ActivityUtils;
-import redrawRouteOnFinish.FileUriHelper;
+import com.telvaro.paobu.utils.FileUriHelper;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -114,7 +114,7 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
     }
 
     protected void observeViewModel() {
-        viewModel.reportRequest.getReportResult().observe(getDataBinding().getLifecycleOwner(), result -> {
+        viewModel.statHelper.getReportDetail().observe(getDataBinding().getLifecycleOwner(), result -> {
             renderReport(result);
         });
     }
@@ -317,7 +317,7 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
     private void initData() {
         // 3 requests a monthly report and 2 a weekly one. openHistory uses the same mapping.
         int monthWeekType = viewModel.isMonth.getValue() ? 3 : 2;
-        viewModel.reportRequest.requestReport(monthWeekType, startTime, endTime);
+        viewModel.statHelper.loadReportDetail(monthWeekType, startTime, endTime);
     }
 
     /**

@@ -49,7 +49,7 @@ public class MonthWeekReportHistoryListActivity extends BaseViewModelActivity {
         } else {
             binding.layoutList.refreshLayout.finishLoadMore(true);
 
-            adapter.addData(historyData.getList());
+            adapter.addItems(historyData.getList());
         }
     }
 
@@ -74,11 +74,11 @@ public class MonthWeekReportHistoryListActivity extends BaseViewModelActivity {
     }
     private void initData() {
         // Each request asks for 20 entries of the current page.
-        viewModel.dateHelper.loadHistoryList(reportType,pageNo, 20);
+        viewModel.dateHelper.loadReportHistory(reportType,pageNo, 20);
     }
 
     protected void bindListeners() {
-        viewModel.dateHelper.getHistoryListResult().observe(getDataBinding().getLifecycleOwner(),this::onHistoryLoaded);
+        viewModel.dateHelper.getReportHistory().observe(getDataBinding().getLifecycleOwner(),this::onHistoryLoaded);
 
         binding.layoutList.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -116,7 +116,7 @@ public class MonthWeekReportHistoryListActivity extends BaseViewModelActivity {
     protected void initView() {
 
         binding.centerTitle.setText(reportType == 2?"历史周报":"历史月报");
-        binding.layoutList.layoutAbnormal.getRoot().setVisibility(View.GONE);
+        binding.layoutList.abnormalLayout.getRoot().setVisibility(View.GONE);
         adapter = new ReportHistoryAdapter(this);
         binding.layoutList.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.layoutList.recyclerView.setAdapter(adapter);

@@ -59,11 +59,11 @@ public class MonthWeekReportListActivity extends BaseViewModelActivity {
 
 
     private void initData() {
-        viewModel.dateHelper.loadReportSummary();
+        viewModel.dateHelper.loadReportData();
     }
 
     protected void observeViewModel() {
-        viewModel.dateHelper.getReportSummaryResult().observe(getDataBinding().getLifecycleOwner(),this::onReportLoaded);
+        viewModel.dateHelper.getReportData().observe(getDataBinding().getLifecycleOwner(),this::onReportLoaded);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class NewBodyFatRecordActivity extends EventBusActivity {
     @Override
     protected DataBindingConfig getBindingConfig() {
         return new DataBindingConfig(R.layout.activity_body_fat_new_record, 18, viewModel)
-                .addBindingParam(2, new RecordClickHandler());
+                .addBindingValue(2, new RecordClickHandler());
     }
 
     @Override
@@ -301,8 +301,8 @@ public class NewBodyFatRecordActivity extends EventBusActivity {
 
             if (selectDataList != null){
                 for (BodyFatDetailInfo record : detailInfoList) {
-                    for (BodyFatDetailInfo result : selectDataList) {
-                        if (record.getId() == result.getId()) {
+                    for (BodyFatDetailInfo selected : selectDataList) {
+                        if (record.getId() == selected.getId()) {
                             record.isSelect = true;
                             // add to list
                             listSelect.add(record);

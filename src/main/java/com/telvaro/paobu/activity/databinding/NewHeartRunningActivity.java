@@ -109,7 +109,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
         // times.
         Animation animation = createScaleAnimation(1f, 1f, 0.7f, 0.7f,
                 2, interval);
-        binding25.ivHeart.startAnimation(animation);
+        binding25.ivHeartTik.startAnimation(animation);
     }
 
     /**
@@ -125,8 +125,8 @@ public class NewHeartRunningActivity extends BaseSportActivity {
             viewModel.belowCount = 0;
             if (viewModel.aboveCount == 1) {
                 viewModel.aboveTarget = true;
-                viewModel.aboveStartDistance = viewModel.distance;
-                viewModel.aboveStartTime = viewModel.sportTime;
+                viewModel.aboveStartDistance = viewModel.maxHeartRate;
+                viewModel.aboveStartTime = viewModel.startIndex;
             }
         }
 
@@ -134,8 +134,8 @@ public class NewHeartRunningActivity extends BaseSportActivity {
             viewModel.belowCount++;
             viewModel.aboveCount = 0;
             if (viewModel.belowCount == 1) {
-                viewModel.aboveEndDistance = viewModel.distance;
-                viewModel.aboveEndTime = viewModel.sportTime;
+                viewModel.aboveEndDistance = viewModel.maxHeartRate;
+                viewModel.aboveEndTime = viewModel.startIndex;
                 viewModel.aboveTarget = false;
                 viewModel.aboveDurations.add((int) (viewModel.aboveEndTime - viewModel.aboveStartTime));
                 viewModel.aboveDistances.add(viewModel.aboveEndDistance - viewModel.aboveStartDistance);
@@ -226,7 +226,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
         binding25.countDownView.setVisibility(View.VISIBLE);
         binding25.countDownView.startCountDownWithFinishListener(() -> {
             speakBroadcast(warmUpStageText);
-            binding25.layoutRoot.setBackgroundColor(getColor(R.color.color_323341));
+            binding25.getRoot().setBackgroundColor(getColor(R.color.color_323341));
             binding25.countDownView.setVisibility(View.GONE);
         });
     }
@@ -272,7 +272,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
         if (heartRunningParam == null) {
             return;
         }
-        viewModel.sectionStr = heartRunningParam.sectionStr;
+        viewModel.statusMessage = heartRunningParam.sectionStr;
         maxSpeed = heartRunningParam.maxSpeed;
         maxSlope = heartRunningParam.maxSlope;
         minSpeed = heartRunningParam.minSpeed;
@@ -287,22 +287,22 @@ public class NewHeartRunningActivity extends BaseSportActivity {
             maxSlope = 10;
         }
         if (minSpeed == 0f) {
-            minSpeed = viewModel.deviceMinSpeed;
+            minSpeed = viewModel.minutes;
         }
     }
 
 
     private void initView() {
         binding25 = (ActivityNewHeartRunningBinding) getDataBinding();
-        ImmersionBar.with(this).titleBar(binding25.titleBar)
+        ImmersionBar.with(this).titleBar(binding25.llTopLayout)
                 .statusBarDarkFont(false)
                 .init();
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/hm_medium.ttf");
-        binding25.tvSpeed.setTypeface(typeface);
-        binding25.tvTime.setTypeface(typeface);
-        binding25.tvDistance.setTypeface(typeface);
-        binding25.tvSlope.setTypeface(typeface);
-        binding25.tvPace.setTypeface(typeface);
+        binding25.tvData1.setTypeface(typeface);
+        binding25.tvData2.setTypeface(typeface);
+        binding25.tvData3.setTypeface(typeface);
+        binding25.tvData4.setTypeface(typeface);
+        binding25.tvData5.setTypeface(typeface);
         binding25.tvHeartRate.setTypeface(typeface);
 
         if (SHUAApplication.getInstance().isDeviceConnected(SHUAApplication.currentDevice)) {
@@ -351,7 +351,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
     private void confirmEndSport() {
         // Runs with at least 15 seconds and 10 distance units end directly. Shorter ones ask
         // first: "继续" keeps running, "结束" ends without a saved record.
-        if (viewModel.sportTime >= 15 && viewModel.distance >= 10) {
+        if (viewModel.startIndex >= 15 && viewModel.maxHeartRate >= 10) {
             finishSport();
         } else {
             NewSportTipDialog.show(this, "是否结束运动?",
@@ -412,14 +412,14 @@ public class NewHeartRunningActivity extends BaseSportActivity {
     }
 
     private void initChart() {
-        heartRateChart = new DynamicLineChartManager(binding25.lineChart, null,
+        heartRateChart = new DynamicLineChartManager(binding25.lcWeightLossHeartRate, null,
                 Color.WHITE, Float.valueOf(heartRunningParam.motionTimes));
         heartRateChart.setDrawFilledColor(this, Color.WHITE);
         heartRateChart.setYAxis(200f, 60f, 8);
         heartRateChart.setDescription("");
         heartRateChart.initAfterYAxisSet();
 
-        binding25.limitLineView.setMaxAndMin(heartRunningParam.maxHeartRate,
+        binding25.limitView.setMaxAndMin(heartRunningParam.maxHeartRate,
                 heartRunningParam.minHeartRate);
     }
 
@@ -428,29 +428,29 @@ public class NewHeartRunningActivity extends BaseSportActivity {
         // Observers registered with observeForever are kept in fields so onDestroy can remove
         // them; otherwise they outlive the activity.
         heartRateObserver = s -> onHeartRateChanged(s);
-        viewModel.heartRate.observeForever(heartRateObserver);
+        viewModel.heartRateText.observeForever(heartRateObserver);
 
-        viewModel.heartDeviceName.observe(getDataBinding().getLifecycleOwner(), s -> onConnectionChanged(s));
+        viewModel.calorieText.observe(getDataBinding().getLifecycleOwner(), s -> onConnectionChanged(s));
 
         changeObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    final double outTime = viewModel.distance;
+                    final double outTime = viewModel.maxHeartRate;
                     // Divides by 1000 and keeps two decimals, e.g. 1234 becomes 1.23.
                     double time = Math.round(outTime * 100 / 1000d) / 100d;
                     final String spendTime = FormatUtils.formatDistance(time);
-                    final String theTime = FormatUtils.formatTime(viewModel.sportTime);
-                    String runSpeed = FormatUtils.formatSpeed(viewModel.speed / 10d);
+                    final String theTime = FormatUtils.formatTime(viewModel.startIndex);
+                    String runSpeed = FormatUtils.formatSpeed(viewModel.totalSteps / 10d);
 
                     DecimalFormat df = new DecimalFormat("#0.00");
                     df.setRoundingMode(RoundingMode.FLOOR);
-                    final String calories = viewModel.slope + "";
+                    final String calories = viewModel.bodyWeight + "";
 
-                    final int F = viewModel.frequency;
-                    final int V = viewModel.velocity;
+                    final int F = viewModel.maxSpeed;
+                    final int V = viewModel.maxVelocity;
                     final String pace = FormatUtils.formatPace(viewModel.pace / 10.0);
-                    final int cur_target = viewModel.curTarget;
+                    final int cur_target = viewModel.targetValue;
                     sportViewModel.speed.setValue(runSpeed);
                     sportViewModel.time.setValue(theTime);
                     sportViewModel.distance.setValue(spendTime);
@@ -461,20 +461,20 @@ public class NewHeartRunningActivity extends BaseSportActivity {
                     // While a requested speed has not yet been reported back by the device,
                     // curTime is not advanced. No new stage step is issued until the device
                     // catches up, and the tick that clears pendingSpeed also skips the update.
-                    if (viewModel.pendingSpeed != 0) {
-                        if (viewModel.pendingSpeed == viewModel.speed) {
-                            viewModel.pendingSpeed = 0;
+                    if (viewModel.pendingCount != 0) {
+                        if (viewModel.pendingCount == viewModel.totalSteps) {
+                            viewModel.pendingCount = 0;
                         }
                     } else {
-                        if (temp != viewModel.sportTime) {
-                            sportViewModel.curTime.setValue(viewModel.sportTime);
+                        if (temp != viewModel.startIndex) {
+                            sportViewModel.curTime.setValue(viewModel.startIndex);
                         }
                     }
 
                     // Two end checks: the raw seconds reaching motionTimes, or the formatted time
                     // matching the planned text. finishSport may therefore be called more than
                     // once.
-                    if (viewModel.sportTime >= heartRunningParam.motionTimes) {
+                    if (viewModel.startIndex >= heartRunningParam.motionTimes) {
                         finishSport();
                     }
 
@@ -487,7 +487,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
             }
         };
 
-        viewModel.dataChanged.observeForever(changeObserver);
+        viewModel.isPaused.observeForever(changeObserver);
 
         timeObserver = new Observer<Integer>() {
             @Override
@@ -499,29 +499,29 @@ public class NewHeartRunningActivity extends BaseSportActivity {
                     // Plan limits tighten the device limits on every tick: a device max speed
                     // above the plan's is lowered, and a device max slope that is larger or 0 is
                     // set to the plan's.
-                    if (viewModel.deviceMaxSpeed > maxSpeed && maxSpeed != 0) {
-                        viewModel.deviceMaxSpeed = (int) maxSpeed;
+                    if (viewModel.hours > maxSpeed && maxSpeed != 0) {
+                        viewModel.hours = (int) maxSpeed;
                     }
-                    if (viewModel.deviceMaxSlope > maxSlope || viewModel.deviceMaxSlope == 0) {
-                        viewModel.deviceMaxSlope = (int) maxSlope;
+                    if (viewModel.seconds > maxSlope || viewModel.seconds == 0) {
+                        viewModel.seconds = (int) maxSlope;
                     }
                     int speed = -1;
                     float slope = -1;
                     if (curTime < heartRunningParam.warmUpTime) {
-                        LogUtils.error(TAG, "deviceDataModel.deviceMaxSpeed:" + viewModel.deviceMaxSpeed);
+                        LogUtils.error(tag, "deviceDataModel.deviceMaxSpeed:" + viewModel.hours);
                         //热身阶段
-                        if (viewModel.speed <= 30) {
+                        if (viewModel.totalSteps <= 30) {
                             if (curTime % 3 == 0) {
-                                speed = viewModel.speed + 4;
+                                speed = viewModel.totalSteps + 4;
                             }
-                        } else if (viewModel.speed < 60) {
+                        } else if (viewModel.totalSteps < 60) {
                             if (curTime % 5 == 0) {
-                                speed = viewModel.speed + 4;
+                                speed = viewModel.totalSteps + 4;
                                 if (speed > 60) {
                                     speed = 60;
                                 }
                             }
-                        } else if (viewModel.speed > 60) {
+                        } else if (viewModel.totalSteps > 60) {
                             if (curTime % 5 == 0) {
                                 speed = 60;
                             }
@@ -530,18 +530,18 @@ public class NewHeartRunningActivity extends BaseSportActivity {
                         String warmSportBurningLabel = getString(R.string.str_burning_sport_stage);
                         speakBroadcast(warmSportBurningLabel);
                         slope = 0;
-                        if (viewModel.speed < 60) {
-                            speed = viewModel.speed + 4;
+                        if (viewModel.totalSteps < 60) {
+                            speed = viewModel.totalSteps + 4;
                             if (speed > 60) {
                                 speed = 60;
                             }
-                        } else if (viewModel.speed > 60) {
+                        } else if (viewModel.totalSteps > 60) {
                             speed = 60;
                         }
 
                     } else if (curTime < heartRunningParam.relaxTime) {
                         if (curTime % 5 == 0) {
-                            String timeHeart = viewModel.heartRate.getValue();
+                            String timeHeart = viewModel.heartRateText.getValue();
                             if (!TextUtils.isEmpty(timeHeart)) {
                                 int timeHeart2 = Integer.parseInt(timeHeart);
 
@@ -551,17 +551,17 @@ public class NewHeartRunningActivity extends BaseSportActivity {
                                 // maxSlope.
                                 if (timeHeart2 <= heartRunningParam.minHeartRate - 10) {//最低心率减10
                                     allowWarning = true;
-                                    if (viewModel.speed >= viewModel.deviceMaxSpeed) {
-                                        if (DeviceNameParser.supportsSlope(SHUAApplication.currentDevice) && viewModel.slope < maxSlope) {
-                                            slope = viewModel.slope + 1;
+                                    if (viewModel.totalSteps >= viewModel.hours) {
+                                        if (DeviceNameParser.isGradeController(SHUAApplication.currentDevice) && viewModel.bodyWeight < maxSlope) {
+                                            slope = viewModel.bodyWeight + 1;
                                         }
                                         // When slope was not raised it is still -1, and min()
                                         // keeps it -1 unless deviceMaxSlope is below that, so "no
                                         // change" survives.
-                                        slope = Math.min(viewModel.deviceMaxSlope, slope);
+                                        slope = Math.min(viewModel.seconds, slope);
                                     } else {
-                                        speed = viewModel.speed + 4;
-                                        speed = Math.min(viewModel.deviceMaxSpeed, speed);
+                                        speed = viewModel.totalSteps + 4;
+                                        speed = Math.min(viewModel.hours, speed);
                                     }
 
                                 } else if (timeHeart2 > heartRunningParam.minHeartRate - 10 &&
@@ -569,14 +569,14 @@ public class NewHeartRunningActivity extends BaseSportActivity {
 
                                     allowWarning = true;
 
-                                    if (viewModel.speed >= viewModel.deviceMaxSpeed) {
-                                        if (DeviceNameParser.supportsSlope(SHUAApplication.currentDevice) && viewModel.slope < maxSlope) {
-                                            slope = viewModel.slope + 1;
+                                    if (viewModel.totalSteps >= viewModel.hours) {
+                                        if (DeviceNameParser.isGradeController(SHUAApplication.currentDevice) && viewModel.bodyWeight < maxSlope) {
+                                            slope = viewModel.bodyWeight + 1;
                                         }
-                                        slope = Math.min(viewModel.deviceMaxSlope, slope);
+                                        slope = Math.min(viewModel.seconds, slope);
                                     } else {
-                                        speed = viewModel.speed + 2;
-                                        speed = Math.min(viewModel.deviceMaxSpeed, speed);
+                                        speed = viewModel.totalSteps + 2;
+                                        speed = Math.min(viewModel.hours, speed);
                                     }
                                 } else if (timeHeart2 >= heartRunningParam.minHeartRate &&
                                         timeHeart2 <= heartRunningParam.maxHeartRate) {//最低心率~最高心率
@@ -596,10 +596,10 @@ public class NewHeartRunningActivity extends BaseSportActivity {
                                     }
                                     // Lower slope by one while it is above 0; with no slope
                                     // support or slope already 0, lower speed by 4 tenths instead.
-                                    if (DeviceNameParser.supportsSlope(SHUAApplication.currentDevice) && viewModel.slope > 0) {
-                                        slope = viewModel.slope - 1;
+                                    if (DeviceNameParser.isGradeController(SHUAApplication.currentDevice) && viewModel.bodyWeight > 0) {
+                                        slope = viewModel.bodyWeight - 1;
                                     } else {
-                                        speed = viewModel.speed - 4;
+                                        speed = viewModel.totalSteps - 4;
                                     }
                                 }
                             }
@@ -614,13 +614,13 @@ public class NewHeartRunningActivity extends BaseSportActivity {
                     } else if (curTime == heartRunningParam.relaxTime) {
                         speakBroadcast(releaseStageText);
                         slope = 0;
-                        if (viewModel.speed > 100) {
+                        if (viewModel.totalSteps > 100) {
                             speed = 100;
                         }
                     } else if (curTime < heartRunningParam.motionTimes) {
                         if (curTime % 10 == 0) {
-                            if (viewModel.speed > 30) {
-                                speed = viewModel.speed - 10;
+                            if (viewModel.totalSteps > 30) {
+                                speed = viewModel.totalSteps - 10;
                                 if (speed < 30) {
                                     speed = 30;
                                 }
@@ -636,10 +636,10 @@ public class NewHeartRunningActivity extends BaseSportActivity {
                     // full pair; if neither changed, nothing is sent this second.
                     if (speed != -1 || slope != -1) {
                         if (speed == -1) {
-                            speed = viewModel.speed;
+                            speed = viewModel.totalSteps;
                         }
                         if (slope == -1) {
-                            slope = viewModel.slope;
+                            slope = viewModel.bodyWeight;
                         }
                         setSpeedThenSlope(speed, slope);
                     }
@@ -651,7 +651,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
 
         sportViewModel.curTime.observeForever(timeObserver);
 
-        viewModel.startStatus.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.stopEvent.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean && SHUAApplication.getInstance().isDeviceConnected(SHUAApplication.currentDevice)) {
@@ -660,13 +660,13 @@ public class NewHeartRunningActivity extends BaseSportActivity {
             }
         });
 
-        viewModel.finishStatus.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.isRunning.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (Boolean.TRUE.equals(aBoolean)) {
                     // Same 15 / 10 thresholds as confirmEndSport: only runs meeting both are saved
                     // and announced.
-                    if (viewModel.sportTime >= 15 && viewModel.distance >= 10) {
+                    if (viewModel.startIndex >= 15 && viewModel.maxHeartRate >= 10) {
                         saveOutdoorRecord();
                         EventBus.getDefault().post(new FinishActionEvent(1));
                     } else {
@@ -687,17 +687,17 @@ public class NewHeartRunningActivity extends BaseSportActivity {
         if (!TextUtils.isEmpty(s)) {
             // Non-empty values must be decimal integers; parseInt throws otherwise.
             int heartRate = Integer.parseInt(s);
-            peakHeartRate = Math.max(peakHeartRate, heartRate);
-            viewModel.maxHeartRate = Math.max(heartRate, viewModel.maxHeartRate);
+            pendingCount = Math.max(pendingCount, heartRate);
+            viewModel.interval = Math.max(heartRate, viewModel.interval);
             binding25.tvHeartRate.setText(s);
-            onHeartRateUpdate(viewModel.sportTime, heartRate);
+            onHeartRateUpdate(viewModel.startIndex, heartRate);
 
             // A zero reading starts the zero-heart-rate check only if no timer is running yet. Any
             // nonzero reading cancels it.
             if (heartRate == 0) {
-                if (timerDisposable != null) return;
+                if (countdownTimer != null) return;
                 //开始心率为零检测
-                startZeroHeartRateCheck(this);
+                startCountdownDialog(this);
             } else {
                 cancelCountdown();
             }
@@ -705,10 +705,10 @@ public class NewHeartRunningActivity extends BaseSportActivity {
     }
 
     private void onConnectionChanged(String s) {
-        String value = viewModel.heartDeviceName.getValue();
+        String value = viewModel.calorieText.getValue();
         // The connect animation is first toggled, then forced: stopped and hidden when no device
         // name is set, running and visible otherwise.
-        AnimatedVectorDrawable heartDrawable = (AnimatedVectorDrawable) binding25.ivHeartConnect.getDrawable();
+        AnimatedVectorDrawable heartDrawable = (AnimatedVectorDrawable) binding25.ivWeightLossHeart.getDrawable();
         if (heartDrawable.isRunning()) {
             heartDrawable.stop();
         } else {
@@ -721,8 +721,8 @@ public class NewHeartRunningActivity extends BaseSportActivity {
             if (heartDrawable.isRunning()) {
                 heartDrawable.stop();
             }
-            binding25.ivHeartConnect.setVisibility(View.INVISIBLE);
-            sportController.broadcast("心率臂带连接已断开");
+            binding25.ivWeightLossHeart.setVisibility(View.INVISIBLE);
+            sportRecorder.speakContent("心率臂带连接已断开");
             NewSportTipDialog.show(this, "心率臂带连接已断开", "为了保证运动效果与数据准确性，请连接设备重新开始运动",
                     "我知道了", "", new NewSportTipDialog.OnClickListener() {
                         @Override
@@ -739,7 +739,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
             if (!heartDrawable.isRunning()) {
                 heartDrawable.start();
             }
-            binding25.ivHeartConnect.setVisibility(View.VISIBLE);
+            binding25.ivWeightLossHeart.setVisibility(View.VISIBLE);
         }
     }
 
@@ -765,7 +765,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
         } else {
             showTipDialog("请检查设备是否休眠或者已被连接");
         }
-        viewModel.deviceName.setValue("");
+        viewModel.timeText.setValue("");
     }
 
     @Override
@@ -793,7 +793,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
     @Override
     protected DataBindingConfig getBindingConfig() {
         return new DataBindingConfig(R.layout.activity_new_heart_running, 18, sportViewModel)
-                .addBindingParam(2, new ActivityClickHandler());
+                .addBindingValue(2, new ActivityClickHandler());
     }
 
     public class ActivityClickHandler {
@@ -810,11 +810,11 @@ public class NewHeartRunningActivity extends BaseSportActivity {
 
         public void openHeartDeviceSearch(View view) {
             // A strap is already connected when the name is non-empty; the search is not reopened.
-            if (!CommonUtils2.isNullOrEmpty(viewModel.heartDeviceName.getValue())) {
+            if (!CommonUtils2.isNullOrEmpty(viewModel.calorieText.getValue())) {
                 ToastUtils.showShortText("心率设备已连接！");
                 return;
             }
-            AutoSearchActivity.launchForResult(NewHeartRunningActivity.this, 1000);
+            AutoSearchActivity.startWithType(NewHeartRunningActivity.this, 1000);
         }
 
         public void onBackClick(View view) {
@@ -823,7 +823,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
 
 
         public void openTtsSettings(View view) {
-            TTSSettingActivity.launch(NewHeartRunningActivity.this, DeviceTypeUtil.getDeviceType());
+            TTSSettingActivity.startWithType(NewHeartRunningActivity.this, DeviceTypeUtil.getCurrentDeviceCode());
 
         }
     }
@@ -835,13 +835,13 @@ public class NewHeartRunningActivity extends BaseSportActivity {
         if (countdownShown) {
             binding25.countDownView.setVisibility(View.GONE);
         }
-        reloadContentView();
+        initDataBinding();
         initView();
         // Replays stored readings into the chart that initView just rebuilt. Each gets a distinct
         // time i+1, so the lastTimes check does not drop them.
-        if (viewModel.heartRateList != null) {
-            for (int i = 0; i < viewModel.heartRateList.size(); i++) {
-                onHeartRateUpdate(i + 1, viewModel.heartRateList.get(i));
+        if (viewModel.calorieList != null) {
+            for (int i = 0; i < viewModel.calorieList.size(); i++) {
+                onHeartRateUpdate(i + 1, viewModel.calorieList.get(i));
             }
         }
         bindFinishListener();
@@ -853,20 +853,20 @@ public class NewHeartRunningActivity extends BaseSportActivity {
         }
         // Re-setting the same value makes LiveData dispatch again, so onConnectionChanged updates
         // the connect icon in the reloaded layout.
-        viewModel.heartDeviceName.setValue(viewModel.heartDeviceName.getValue());
+        viewModel.calorieText.setValue(viewModel.calorieText.getValue());
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         cancelCountdown();
-        viewModel.dataChanged.removeObserver(changeObserver);
+        viewModel.isPaused.removeObserver(changeObserver);
         sportViewModel.curTime.removeObserver(timeObserver);
-        viewModel.heartRate.removeObserver(heartRateObserver);
-        if (sportController != null && sportController.getDevice() != null) {
+        viewModel.heartRateText.removeObserver(heartRateObserver);
+        if (device != null) {
             // The device is stopped here only if the sport flow has not already stopped it.
-            if (!deviceStopped) {
-                sportController.getDevice().stop();
+            if (!viewModel.isConnected) {
+                startDeviceTracking();
             }
         }
     }
@@ -875,7 +875,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
     protected void onResume() {
         super.onResume();
         showCountdown();
-        binding25.layoutRoot.setBackgroundColor(getColor(R.color.color_323341));
+        binding25.getRoot().setBackgroundColor(getColor(R.color.color_323341));
     }
 
     @Override
@@ -900,6 +900,6 @@ public class NewHeartRunningActivity extends BaseSportActivity {
     }
 
     public void bindFinishListener() {
-        binding25.finishButton.setOnFinishListener(() -> onFinishAction());
+        binding25.ivStop.setOnFinishListener(() -> onFinishAction());
     }
 }

@@ -411,7 +411,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
             } else {
                 uiState.percentText.setValue(progressPercent + "%");
                 binding.arcProgress.setProgress(progressPercent);
-                LogUtils.info(logTag, "当前距离：" + sportDistance + ",目标距离：" + sportTarget.target);
+                LogUtils.info(tag, "当前距离：" + sportDistance + ",目标距离：" + sportTarget.target);
             }
 
         }
@@ -729,13 +729,13 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
         if (viewModel.startIndex == 0) {
             return;
         }
-        currentMaxHeartRate = Math.max(currentMaxHeartRate, nowHeartRate);
+        pendingCount = Math.max(pendingCount, nowHeartRate);
         viewModel.interval = Math.max(viewModel.interval, nowHeartRate);
 
         // Store the heart rate once, within the 10 seconds after the time recorded for the 1.6
         // key, and only while state is still 0.
-        if (viewModel.speedThresholds.containsKey(1.6)) {
-            Integer time = viewModel.speedThresholds.get(1.6);
+        if (viewModel.runForceMap.containsKey(1.6)) {
+            Integer time = viewModel.runForceMap.get(1.6);
             if (viewModel.startIndex > time && Math.abs(viewModel.startIndex - time) < 10) {
                 if (viewModel.state == 0) {
                     viewModel.state = nowHeartRate;
@@ -891,7 +891,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
         }
         isCountdownStarted = false;
 
-        LogUtils.info(logTag, "初始化运动中横竖屏页面");
+        LogUtils.info(tag, "初始化运动中横竖屏页面");
         // The activity is not recreated on rotation. The layout is re-inflated and every view
         // listener and typeface is applied again.
         initDataBinding();
@@ -900,7 +900,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
                 .hideBar(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE ?
                         BarHide.FLAG_HIDE_BAR : BarHide.FLAG_SHOW_BAR
                 ).init();
-        LogUtils.info(logTag, "ivHeartStatus" + binding.ivHeartStatus);
+        LogUtils.info(tag, "ivHeartStatus" + binding.ivHeartStatus);
         if (currentDeviceType == -15) {
             binding.ivChilun.setPadding(0, DisplayUtils.dpToPx(this, 48f), 0, 0);
         }
@@ -957,7 +957,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
             binding.pauseView.setControlType(false);
         }
         // This always sets the subtitle from the mode name, after the reverse-walk branch.
-        uiState.subtitleText.setValue(SportHelper.getModeName(device.pendingCmd));
+        uiState.subtitleText.setValue(com.telnotor.ble.util.FormatUtil.getModeName(device.pendingCmd));
     }
 
     private void checkMatchProgress(double sportDistance) {
@@ -967,7 +967,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
         // After completion, each later update only shows the dialog, so the result is uploaded
         // once.
         if (matchJoin.isMatchComplete()) {
-            showMatchDialog(false);
+            setSkipDialog(false);
             return;
         }
 
@@ -983,7 +983,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
         matchJoin.setMatchComplete(true);
         if (!TextUtils.isEmpty(matchJoin.getMatchName())) {
             // The argument is true only when the match target is a whole number.
-            showMatchDialog(matchTarget == (int) matchTarget);
+            setSkipDialog(matchTarget == (int) matchTarget);
             broadcastText(getString(R.string.yuyin_match_complete, matchJoin.getMatchName()));
         }
 
@@ -1000,7 +1000,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
                 new ApiCallback() {
                     @Override
                     public void onSuccess(int requestId, Object result) {
-                        Log.d(logTag, result.toString());
+                        Log.d(tag, result.toString());
                     }
 
                     @Override
@@ -1032,7 +1032,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
         // Keep the screen on for the whole session.
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        StatusBarUtils.setStatusBarColor(this, true, Color.parseColor("#323341"));
+        StatusBarUtils.setStatusBarColor4(this, true, Color.parseColor("#323341"));
         numberTypeface = Typeface.createFromAsset(
                 this.getAssets(),
                 "fonts/hm_medium.ttf"
@@ -1073,7 +1073,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
 
             currentDeviceType = getIntent().getByteExtra(EXTRA_DEVICE_TYPE, (byte) -15);
             uiState.modeValue.setValue(currentDeviceType);
-            if (EasyPermissions.hasPermissions(this, permissions)) {
+            if (EasyPermissions.hasPermissions(this, requiredPermissions)) {
                 switch (currentDeviceType) {
                     case -15:
                         if (sportTarget == null) {
@@ -1112,7 +1112,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
             uiState.titleText.setValue(SHUAApplication.treadmillModel);
         }
         uiState.isLoading.setValue(!CheckUtils.isNullOrEmpty(SHUAApplication.treadmillName));
-        LogUtils.info(logTag, "初始化运动中页面");
+        LogUtils.info(tag, "初始化运动中页面");
         sportSoundHelper = new ActivityPresenter(this);
         uiState.remarkText.setValue(SHUAApplication.connectedAddress);
         uiState.resultText.setValue(SHUAApplication.treadmillName);
@@ -1140,7 +1140,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
         // A session opened from "more" resumes the device's running session.
         if (isMore) {
             if (device != null) {
-                device.continueSport();
+                device.sendPowerOn();
             }
         }
 
@@ -1153,7 +1153,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
             resetHeartRateTimers();
             ToastUtils.showShortText(getText(R.string.str_heart_rate_lost_connection));
             sportRecorder.speakContent("心率臂带已断开");
-            currentMaxHeartRate = 0;
+            pendingCount = 0;
             uiState.isLoading.setValue(false);
             uiState.emptyText.setValue("--");
             // Set the placeholder again after 2 s, so a late update cannot leave an old value on
@@ -1533,7 +1533,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
             // onPower* buttons set speed in tenths of km/h (30 is 3.0) and are compared with
             // totalSteps. A repeat tap only hides the overlay.
             if (viewModel.totalSteps != 120) {
-                setSpeed(120);
+                setSpeed2(120);
                 resetOverlayState();
             } else {
                 resetOverlayState();
@@ -1542,7 +1542,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
 
         public void onPower30Click(View view) {
             if (viewModel.totalSteps != 30) {
-                setSpeed(30);
+                setSpeed2(30);
                 resetOverlayState();
             } else {
                 resetOverlayState();
@@ -1551,7 +1551,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
 
         public void onPower60Click(View view) {
             if (viewModel.totalSteps != 60) {
-                setSpeed(60);
+                setSpeed2(60);
                 resetOverlayState();
             } else {
                 resetOverlayState();
@@ -1560,7 +1560,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
 
         public void onPower90Click(View view) {
             if (viewModel.totalSteps != 90) {
-                setSpeed(90);
+                setSpeed2(90);
                 resetOverlayState();
             } else {
                 resetOverlayState();

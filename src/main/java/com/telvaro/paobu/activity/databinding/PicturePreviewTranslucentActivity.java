@@ -31,7 +31,7 @@ import com.telvaro.paobu.databinding.viewmodel.DefaultViewModel;
 import com.telvaro.paobu.event.ShareChannelEvent;
 import com.telvaro.paobu.social.GlideEngine;
 import com.telvaro.paobu.utils.ShareResultListener;
-import com.telvaro.paobu.utils.ToastUtil;
+import com.solrabex.map.util.ToastUtil;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -182,12 +182,12 @@ public class PicturePreviewTranslucentActivity extends BaseViewModelActivity {
         // QQ空间分享依赖QQ客户端
         if (platform.getName().equals("qzone")) {
             if (!umShareAPI.isInstall(this, SHARE_MEDIA.QQ)) {
-                ToastUtil.showToast(this, "未安装对应客户端，请安装后再试");
+                ToastUtil.show(this, "未安装对应客户端，请安装后再试");
                 return;
             }
         } else {
             if (!umShareAPI.isInstall(this, platform)) {
-                ToastUtil.showToast(this, "未安装对应客户端，请安装后再试");
+                ToastUtil.show(this, "未安装对应客户端，请安装后再试");
                 return;
             }
         }

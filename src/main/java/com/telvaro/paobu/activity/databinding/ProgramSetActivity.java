@@ -196,7 +196,7 @@ public class ProgramSetActivity extends BaseViewModelActivity {
             LinearLayoutManager llm = (LinearLayoutManager) parent.getLayoutManager();
             int firstVisibleItemPosition = llm.findFirstVisibleItemPosition();
             ProgramTypeAdapter adapter = (ProgramTypeAdapter) parent.getAdapter();
-            if (adapter.canSwipe(position)) {
+            if (adapter.a(position)) {
                 sortChanged = true;
                 ((DragRecyclerView) parent).startDragAt(position - firstVisibleItemPosition);
             }

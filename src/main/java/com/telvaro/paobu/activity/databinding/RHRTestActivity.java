@@ -103,7 +103,7 @@ public class RHRTestActivity extends BaseSportActivity {
     public void heartRateNotify(int heartRate) {
         super.heartRateNotify(heartRate);
         this.testViewModel.timeText.setValue(heartRate + "");
-        this.viewModel.heartRateValue = heartRate;
+        this.viewModel.lapIndex = heartRate;
         this.heartRate = heartRate;
         if (heartRate != 0) {
             AnimationHelper.startHeartbeat(heartRate, this.binding.ivHeart);
@@ -153,8 +153,8 @@ public class RHRTestActivity extends BaseSportActivity {
                 RHRTestActivity.this.startTimer();
             }
         });
-        this.viewModel.heartRateValues.observe(getDataBinding().getLifecycleOwner(), value -> onHeartRateValue(value));
-        this.viewModel.connectionLost.observe(this, new Observer<String>() {
+        this.viewModel.heartRateText.observe(getDataBinding().getLifecycleOwner(), value -> onHeartRateValue(value));
+        this.viewModel.timeText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String value) {
                 // The connection-loss prompt appears only in sport mode and only while not
@@ -186,7 +186,7 @@ public class RHRTestActivity extends BaseSportActivity {
                 RHRTestActivity.this.handleBackPress();
             }
         });
-        this.viewModel.heartRateDisconnected.observe(this, value -> onHeartRateDisconnected(value));
+        this.viewModel.calorieText.observe(this, value -> onHeartRateDisconnected(value));
     }
 
     /**
@@ -244,7 +244,7 @@ public class RHRTestActivity extends BaseSportActivity {
             resetHeartRateTimers();
             ToastUtils.showShortText(getText(R.string.str_heart_rate_lost_connection));
             this.testViewModel.timeText.setValue("");
-            this.viewModel.heartRateValue = 0;
+            this.viewModel.lapIndex = 0;
             NewSportTipDialog.show(this, "提示", "心率臂带已断开，请重新连接测试", "我知道了", "", new NewSportTipDialog.OnClickListener() {
                 @Override
                 public void onConfirm() {

@@ -142,12 +142,12 @@ public class RecentCourseListActivity extends BaseViewModelActivity {
         this.binding.layoutList.refreshLayout.setEnableLoadMore(z);
         // An empty first page shows the placeholder view instead of rows.
         if (CollectionUtils.isEmpty(list)) {
-            showAbnormalView(this.binding.layoutList.abnormalBinding, R.drawable.icon_box_empty, "无最近常练课程");
+            showAbnormalView(this.binding.layoutList.abnormalLayout, R.drawable.icon_box_empty, "无最近常练课程");
             this.adapter.clearItems();
             return;
         }
         // 8 is View.GONE; this hides a placeholder left from an earlier empty result.
-        this.binding.layoutList.abnormalBinding.getRoot().setVisibility(8);
+        this.binding.layoutList.abnormalLayout.getRoot().setVisibility(8);
         this.adapter.replaceItems(list);
     }
 

@@ -27,7 +27,7 @@ import com.telvaro.paobu.pay.netRequest.ApiResult;
 import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.utils.ListUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public class RepairListActivity extends BaseViewModelActivity {
                 dismissLoadingDialog();
                 RepairListData repairListData = repairBaseEntityApiResult.getData().obj;
                 if (repairListData.totalSize == 0) {
-                    showAbnormal(getBinding(RepairListActivity.this).layoutList.abnormalBinding, R.drawable.icon_box_empty, getString(R.string.string_repair_nodata_tip));
+                    showAbnormal(getBinding(RepairListActivity.this).layoutList.abnormalLayout, R.drawable.icon_box_empty, getString(R.string.string_repair_nodata_tip));
                 } else {
                     List<RepairOrderData> data = repairListData.dataList;
 
@@ -164,7 +164,7 @@ public class RepairListActivity extends BaseViewModelActivity {
     public void showRepairItems(List<RepairItemData> repairItemDataList) {
         dismissLoadingDialog();
         if (ListUtils.isEmpty(repairItemDataList)) {
-            showAbnormal(binding31.layoutList.abnormalBinding, R.drawable.icon_box_empty, getString(R.string.string_repair_nodata_tip));
+            showAbnormal(binding31.layoutList.abnormalLayout, R.drawable.icon_box_empty, getString(R.string.string_repair_nodata_tip));
         } else {
             binding31.layoutList.refreshLayout.finishRefresh(true);
             adapter.replaceItems(repairItemDataList);

@@ -31,7 +31,7 @@ import app.ui.grid.GridSpacingDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.MediaItemListener;
+import com.telvaro.paobu.listener.MediaItemListener;
 
 /**
  * Shows one repair order: the process list, a picture grid and a video grid. The detail is fetched
@@ -115,9 +115,9 @@ public class RepairOrderDetailActivity extends BaseViewModelActivity {
         Intent startAlbumPreviewActivity = new Intent();
         startAlbumPreviewActivity.putExtra("previewSelectList", selectedList);
         startAlbumPreviewActivity.putExtra("position", position);
-        startAlbumPreviewActivity.putExtra("PictureSelectorConfig", new PictureConfig.a_2()
-                .e(GlideEngine.createGlideEngine())
-                .a());
+        startAlbumPreviewActivity.putExtra("PictureSelectorConfig", new PictureConfig.Builder()
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .build());
         startAlbumPreviewActivity.setClass(this, PictureExternalPreviewActivity.class);
         startActivity(startAlbumPreviewActivity);
     }

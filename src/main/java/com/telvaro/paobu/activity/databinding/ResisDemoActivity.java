@@ -60,7 +60,7 @@ import com.share.common.utils.ContextUtils2;
 import com.share.common.utils.DecimalUtils;
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.ToastUtils;
-import callback.ApiCallback;
+import com.telvaro.paobu.pay.netRequest.ApiCallback;
 import app.window.StatusBarUtils;
 
 import java.lang.ref.WeakReference;
@@ -306,7 +306,7 @@ public class ResisDemoActivity extends BaseViewModelActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                updateSportData(false, elapsedTime, distance, calorie, formatValue(currentSpeed), formatValue(slopePercent), pace, formatValue(stepCount), formatValue(slopeGrade));
+                broadcastSportStatus(false, elapsedTime, distance, calorie, formatValue(currentSpeed), formatValue(slopePercent), pace, formatValue(stepCount), formatValue(slopeGrade));
             }
         });
     }
@@ -314,7 +314,7 @@ public class ResisDemoActivity extends BaseViewModelActivity {
     private void announceSportStatus(boolean isStop, int elapsedSeconds, double currentDistance, double calorie, String extra) {
 
         TtsController ttsController = SHUAApplication.getSpeechSynthesizer();
-        if (!voiceBroadcastEnabled || ttsController == null) return;
+        if (!broadcastEnabled || ttsController == null) return;
         Map<String, String> ttsParams = new HashMap<>();
         ttsParams.put(SpeechSynthesizer.PARAM_SPEED, "5");
         ttsController.setParams(ttsParams);
@@ -344,14 +344,14 @@ public class ResisDemoActivity extends BaseViewModelActivity {
         // tts_distance comes from the leading digits of broadcastInterval. In time mode, speech
         // fires when elapsedSeconds is a multiple of that many minutes. Example: 5 gives 300, 600,
         // 900 s.
-        Double tts_distance = Double.valueOf(CommonUtils2.extractLeadingDigits(broadcastInterval));
+        Double tts_distance = Double.valueOf(CommonUtils2.extractLeadingDigits(broadcastRate));
         if (this.broadcastType == 1) {
 
-            if (shouldSkipBroadcast()) return;
+            if (isSkipDialog()) return;
 
             // Distance mode drops the last two characters of broadcastInterval before parsing. The
             // setting must therefore end in a two-character suffix, or digits are lost.
-            String dis_count = broadcastInterval.substring(0, broadcastInterval.length() - 2);
+            String dis_count = broadcastRate.substring(0, broadcastRate.length() - 2);
             double parsed = Double.parseDouble(dis_count);
             if (currentDistance > 0 && CommonUtils2.isMultipleOf(currentDistance, parsed)) {
                 ttsController.speak(msg);
@@ -586,7 +586,7 @@ public class ResisDemoActivity extends BaseViewModelActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                updateSportData(true, elapsedSeconds, Math.round(totalDistance * 100 / 1000.0) / 100.0, totalCalorie / 10.0, "" + currentPaceLevel, "" + currentGrade, paceMinSec, "", "");
+                broadcastSportStatus(true, elapsedSeconds, Math.round(totalDistance * 100 / 1000.0) / 100.0, totalCalorie / 10.0, "" + currentPaceLevel, "" + currentGrade, paceMinSec, "", "");
             }
         });
         SportDetailInfoModel response = new SportDetailInfoModel();
@@ -668,7 +668,7 @@ public class ResisDemoActivity extends BaseViewModelActivity {
         MatchJoin matchJoin = this.matchJoin;
         if(matchJoin != null){
             if (matchJoin.isMatchComplete()) {//已经运动结束了
-                showMatchComplete(false);
+                setSkipDialog(false);
                 return;
             }
             double target = this.matchJoin.getMatchTarget();
@@ -679,9 +679,9 @@ public class ResisDemoActivity extends BaseViewModelActivity {
                 if (!TextUtils.isEmpty(this.matchJoin.getMatchName())) {
                     // True when the target is a whole number.
                     boolean equals = target == (int) target;
-                    showMatchComplete(equals);
+                    setSkipDialog(equals);
                     String broadContent = getString(R.string.yuyin_match_complete, this.matchJoin.getMatchName());
-                    speakText(broadContent);
+                    broadcastText(broadContent);
                 }
                 uploadMatchJoin(this.matchJoin);
                 ToastUtils.postShortText("已运动完成");
@@ -1141,9 +1141,9 @@ public class ResisDemoActivity extends BaseViewModelActivity {
         viewModel.isLoading.setValue(!CommonUtils2.isNullOrEmpty(SHUAApplication.heartRateAddress));
         LogUtils.info(tag, "初始化运动中页面");
         helper = new ActivityPresenter(this);
-        initCommon();
+        initTts();
         if (mode == -15) {
-            initTreadmill();
+            startCountdownBroadcast();
         }
 
         viewModel.remarkText.setValue(SHUAApplication.connectedAddress);
@@ -1481,7 +1481,7 @@ public class ResisDemoActivity extends BaseViewModelActivity {
         if (connectService == null || CommonUtils2.isNullOrEmpty(address)) {
             return;
         }
-        writeCommand(connectService, command, address);
+        sendBluetoothDataDirect(connectService, command, address);
     }
 
     /**
@@ -1500,7 +1500,7 @@ public class ResisDemoActivity extends BaseViewModelActivity {
                     // Once the target is reached or the stop button completes, a stop command goes
                     // out on every tick and nothing else is sent.
                     if (isTargetReached) {
-                        sendControlCommand("stop", connectService, SHUAApplication.connectedAddress);
+                        sendDeviceCommand("stop", connectService, SHUAApplication.connectedAddress);
                         continue;
                     }
 
@@ -1516,7 +1516,7 @@ public class ResisDemoActivity extends BaseViewModelActivity {
                             return;
                         }
                         byte[] command = new byte[]{81};
-                        writeCommand(connectService, command, SHUAApplication.connectedAddress);
+                        sendBluetoothDataDirect(connectService, command, SHUAApplication.connectedAddress);
                         continue;
                     }
 
@@ -1525,7 +1525,7 @@ public class ResisDemoActivity extends BaseViewModelActivity {
                     // 83 function 0 sets isDeviceReady. After that, poll with 81.
                     if (!isDeviceReady) {
                         if (!pendingStart) {
-                            sendControlCommand("start", connectService, SHUAApplication.connectedAddress);
+                            sendDeviceCommand("start", connectService, SHUAApplication.connectedAddress);
                             LogUtils.info(tag, "发送开始指令");
                         } else {
                             int   weight        = 0;
@@ -1544,7 +1544,7 @@ public class ResisDemoActivity extends BaseViewModelActivity {
                             if (connectService == null) {
                                 return;
                             }
-                            writeCommand(connectService, bleWeight, SHUAApplication.connectedAddress);
+                            sendBluetoothDataDirect(connectService, bleWeight, SHUAApplication.connectedAddress);
                             LogUtils.info(tag, "写入用户信息");
                         }
                         continue;
@@ -1556,7 +1556,7 @@ public class ResisDemoActivity extends BaseViewModelActivity {
                         }
 
                         byte[] command = new byte[]{81};
-                        writeCommand(connectService, command, SHUAApplication.connectedAddress);
+                        sendBluetoothDataDirect(connectService, command, SHUAApplication.connectedAddress);
                     }
                 }
             } catch (InterruptedException e) {

@@ -158,7 +158,7 @@ public class SceneAndRouteActivity extends BaseViewModelActivity {
     }
 
     private void initData() {
-        showLoading("加载中...");
+        showLoadingDialog("加载中...");
         if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtils.showShortResource(R.string.networrk_error);
             finish();
@@ -208,7 +208,7 @@ public class SceneAndRouteActivity extends BaseViewModelActivity {
                 int color = (int) colorAnimator.getAnimatedValue();
                 // The same interpolated colour goes over the banner and the toolbar so both darken
                 // together as the bar collapses.
-                binding36.bannerContainer.setForeground(new ColorDrawable(color));
+                binding36.imageLayout.setForeground(new ColorDrawable(color));
                 binding36.toolbarLayout.setForeground(new ColorDrawable(color));
             }
         });
@@ -217,7 +217,7 @@ public class SceneAndRouteActivity extends BaseViewModelActivity {
         viewModel.commonRepository.getSceneAndRouteData().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<SceneAndRouteData>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<SceneAndRouteData>> mobBaseEntityApiResult) {
-                SceneAndRouteActivity.this.hideLoading();
+                SceneAndRouteActivity.this.dismissLoadingDialog();
                 dataList = mobBaseEntityApiResult.getData().getData().list;
                 // A null or empty list closes the screen, since there is nothing to show or start.
                 if (dataList == null || dataList.size() == 0) {

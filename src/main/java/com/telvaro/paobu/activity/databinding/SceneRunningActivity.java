@@ -329,7 +329,7 @@ public class SceneRunningActivity extends BaseSportActivity {
         if (TextUtils.isEmpty(showText)) {
             resetHeartRateTimers();
             ToastUtils.showShortText(getText(R.string.str_heart_rate_lost_connection));
-            ttsHelper.speak("心率臂带已断开");
+            sportRecorder.speakContent("心率臂带已断开");
             maxHeartRate = 0;
             workoutViewModel.running.setValue(true);
             workoutViewModel.heartRateText.setValue("");
@@ -688,7 +688,7 @@ public class SceneRunningActivity extends BaseSportActivity {
             binding.lottieView.clearAnimation();
             binding.lottieView.setVisibility(View.VISIBLE);
             binding.lottieView.setRepeatCount(1);
-            binding.lottieView.i(new AnimatorListenerAdapter() {
+            binding.lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(@androidx.annotation.NonNull Animator animation, boolean isReverse) {
                     super.onAnimationEnd(animation, isReverse);
@@ -711,7 +711,7 @@ public class SceneRunningActivity extends BaseSportActivity {
                 binding.lottieView.setAnimationFromUrl(bean.animationURL);
             }
             binding.lottieView.setRepeatCount(0);
-            binding.lottieView.I();
+            binding.lottieView.playAnimation();
             new Handler().postDelayed(() -> {
                 hideLottieView();
             }, 10000);
@@ -827,7 +827,7 @@ public class SceneRunningActivity extends BaseSportActivity {
      */
     private void startNetworkWatch() {
         networkDisposable = io.reactivex.rxjava3.core.Observable.interval(1, TimeUnit.SECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(new t7.g_2<Long>() {
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Throwable {
                         if (NetworkUtils.isNetworkAvailable(SceneRunningActivity.this)) {

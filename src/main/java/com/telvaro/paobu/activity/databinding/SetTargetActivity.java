@@ -320,6 +320,17 @@ public class SetTargetActivity extends BaseViewModelActivity {
     }
 
     /**
+     * With returnResult, confirm hands the built SportTarget back under "bean" instead of
+     * starting the sport.
+     */
+    public static void start(Context ctx, int type, boolean returnResult) {
+        Intent intent = new Intent(ctx, SetTargetActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("boolean", returnResult);
+        ctx.startActivity(intent);
+    }
+
+    /**
      * Any index other than 1 or 2 is treated as the distance page.
      */
     private String getUnitLabel(int pageIndex) {

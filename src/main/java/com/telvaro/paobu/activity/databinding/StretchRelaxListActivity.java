@@ -30,10 +30,10 @@ import com.telvaro.paobu.pay.netRequest.ApiResult;
 import com.telvaro.paobu.service.BluetoothConnectService;
 import com.telvaro.paobu.utils.PreferenceUtils;
 
-import h5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import j5.OnLoadMoreListener;
-import j5.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class StretchRelaxListActivity extends BaseViewModelActivity {
             binding.layoutList.refreshLayout.finishRefresh(true);
             binding.layoutList.refreshLayout.setNoMoreData(infoList != null && infoList.size() >= pageSize);
             if (CollectionUtils.isEmpty(infoList) && (CollectionUtils.isEmpty(listInfoBean.collCourse))) {
-                showEmptyState(binding.layoutList.abnormalBinding, R.drawable.icon_box_empty, getString(R.string.string_no_data));
+                showEmptyState(binding.layoutList.abnormalLayout, R.drawable.icon_box_empty, getString(R.string.string_no_data));
                 courseAdapter.clearItems();
             } else {
                 if (CollectionUtils.isEmpty(infoList)) {
@@ -95,7 +95,7 @@ public class StretchRelaxListActivity extends BaseViewModelActivity {
                     // non-empty here, because the both-empty case was handled above.
                     infoList = new ArrayList<>();
                 }
-                binding.layoutList.abnormalBinding.getRoot().setVisibility(View.GONE);
+                binding.layoutList.abnormalLayout.getRoot().setVisibility(View.GONE);
                 // 显示本人课程
                 List<CourseListInfoBean.CourseInfo> collCourse = listInfoBean.collCourse;
                 // Collection courses are flagged and placed ahead of the list, keeping their

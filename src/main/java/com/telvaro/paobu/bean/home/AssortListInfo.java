@@ -35,5 +35,10 @@ public class AssortListInfo implements Serializable {
         public String getAvatar2() {
             return avatar2;
         }
+        /** Where a recommended device entry leads (a deep link handled by DeepLinkRouter). */
+        private String routerUrl;
+        public String getRouterUrl() {
+            return routerUrl;
+        }
     }
 }

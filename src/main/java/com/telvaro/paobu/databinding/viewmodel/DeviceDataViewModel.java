@@ -121,6 +121,8 @@ public class DeviceDataViewModel extends ViewModel {
     public int totalCalorie = 0;
     public int sampleCount = 0;
     public int pendingCount = 0;
+    /** A speed (tenths of km/h) asked of the treadmill that it has not reported back yet; 0 when none. */
+    public int pendingSpeed = 0;
     public int lapIndex = 0;
     public int lapCount = 0;
     public int warmupSeconds = 0;
@@ -173,5 +175,20 @@ public class DeviceDataViewModel extends ViewModel {
     public int interval;
     public int sportMode;
     public String sportName;
+
+    /**
+     * Heart-run spans above the target rate: whether one is open, how many readings in a row were
+     * above or below, where (metres) and when (seconds) the open span started and ended, and the
+     * closed spans' durations and distances.
+     */
+    public boolean aboveTarget;
+    public int aboveCount;
+    public int belowCount;
+    public int aboveStartDistance;
+    public int aboveEndDistance;
+    public int aboveStartTime;
+    public int aboveEndTime;
+    public List<Integer> aboveDurations = new ArrayList<>();
+    public List<Integer> aboveDistances = new ArrayList<>();
 
 }

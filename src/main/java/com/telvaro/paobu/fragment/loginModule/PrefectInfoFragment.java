@@ -695,7 +695,7 @@ public class PrefectInfoFragment extends BaseFragment implements View.OnClickLis
     protected void showMeasurementDialog(final int type, String str, final TextView textView
             , ImageView imageView, RelativeLayout layout) {
         final ChangeSexDialog dialog = new ChangeSexDialog(getActivity(), R.style.style_bottom_dialog);
-        addDialog(dialog);
+        setBottomDialogStyle(dialog);
         // type picks height or weight, and str is the value the picker starts on.
         dialog.setDialogData(type, str, "");
         dialog.show();
@@ -704,7 +704,7 @@ public class PrefectInfoFragment extends BaseFragment implements View.OnClickLis
 
     private void showAddressDialog(String title) {
         final ChangeAddressDialog dialog = new ChangeAddressDialog(getActivity(), R.style.style_bottom_dialog);
-        addDialog(dialog);
+        setBottomDialogStyle(dialog);
         dialog.setAddress(provinceName, cityName, districtName, title);
         dialog.show();
         dialog.setAddresskListener((province, city, area, cityCode) -> applyCity(province, city, area, cityCode));
@@ -726,7 +726,7 @@ public class PrefectInfoFragment extends BaseFragment implements View.OnClickLis
         }
         dialog.setDate(CommonUtils2.parseYear(birthday), CommonUtils2.parseMonth(birthday), CommonUtils2.parseDay(birthday));
         dialog.setBirthdayListener((year, month, day) -> applyBirthday(year, month, day));
-        addDialog(dialog);
+        setBottomDialogStyle(dialog);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
     }

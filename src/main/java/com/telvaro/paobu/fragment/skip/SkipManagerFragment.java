@@ -46,7 +46,7 @@ import com.telvaro.paobu.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import divider.RecyclerViewDivider;
+import com.telvaro.paobu.defineView.RecyclerViewDivider;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -178,7 +178,7 @@ public class SkipManagerFragment extends BaseFragment implements SkipManagerAdap
         super.onResume();
         Log.e("onresume", "skipManagerFragment");
         // Re-queried on every resume, so the list is fresh after returning from the bind screen.
-        ApiCalls.getSkipList(SHUAApplication.getInstance(), requestCodeQuery, this);
+        ApiCalls.getSkipList(SHUAApplication.loadUserToken(), requestCodeQuery, this);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class SkipManagerFragment extends BaseFragment implements SkipManagerAdap
             }
             // The row's label shows the new name at once, before the server confirms it.
             textDeviceName.setText(deviceName);
-            showSoftKeyboard(getActivity(), commitButton);
+            hideKeyboard(getActivity(), commitButton);
             ApiCalls.operateSkipDevice(SHUAApplication.getInstance(), 2, skipInfoList.get(deviceSelectedPostion).getId() + "", deviceName, requestCodeModify, this);
         }
         // Reached by an unbind, by an accepted rename, and by any other operation code.
@@ -285,7 +285,7 @@ public class SkipManagerFragment extends BaseFragment implements SkipManagerAdap
     }
 
     private void onDialogCancel(Button commitButton, AlertDialog dialog, View view) {
-        showSoftKeyboard(getActivity(), commitButton);
+        hideKeyboard(getActivity(), commitButton);
         dialog.dismiss();
     }
 

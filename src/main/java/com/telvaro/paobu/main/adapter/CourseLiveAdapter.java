@@ -22,7 +22,7 @@ import com.telvaro.paobu.databinding.LayoutLiveMoreBinding;
 import com.telvaro.paobu.main.model.LiveEntryHelper;
 import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.DisplayUtils;
-import listener.OnLiveItemClickListener;
+import com.telvaro.paobu.listener.OnLiveItemClickListener;
 import com.telvaro.paobu.utils.TextDrawableUtil;
 import app.common.EventTracker;
 
@@ -38,13 +38,13 @@ public class CourseLiveAdapter extends RecyclerView.Adapter {
     private boolean isShowMore;
     private static int viewTypeItem = 1;
     private static int viewTypeMore = 2;
-    private androidx.activity.result.c_2<Intent> launcher;
+    private androidx.activity.result.ActivityResultLauncher<Intent> launcher;
 
-    public CourseLiveAdapter(Context context, androidx.activity.result.c_2<Intent> launcher) {
+    public CourseLiveAdapter(Context context, androidx.activity.result.ActivityResultLauncher<Intent> launcher) {
         this(context, false, launcher);
     }
 
-    public CourseLiveAdapter(Context context, boolean isShowMore, androidx.activity.result.c_2<Intent> launcher) {
+    public CourseLiveAdapter(Context context, boolean isShowMore, androidx.activity.result.ActivityResultLauncher<Intent> launcher) {
         this.context = context;
         this.isShowMore = isShowMore;
         this.launcher = launcher;

@@ -39,7 +39,6 @@ import com.telvaro.paobu.dialog.CommonDialogFragment;
 import com.telvaro.paobu.dialog.adapter.CourseEffectAdapter;
 import com.telvaro.paobu.main.CourseEvaluateActivity;
 import com.telvaro.paobu.main.adapter.CoursePlanAdapter;
-import com.telvaro.paobu.main.adapter.EffectListAdapter;
 import com.telvaro.paobu.main.adapter.ExercisePlaceAdapter;
 import com.telvaro.paobu.main.base.BaseListAdapter;
 import com.telvaro.paobu.main.fragment.ConfirmDialogFragment;
@@ -51,13 +50,13 @@ public class CourseDetailHelper extends ViewModel {
     private static final String TAG = "e";
 
     /**
-     * Shows the explanation list for the course effects. It only has a confirm button, with cancel
-     * hidden.
+     * Shows the explanation list for the course effects. Only the buttons close it: an outside
+     * touch or back does not.
      */
     private static void showEffectsExplainDialog(FragmentActivity activity, View view) {
         CommonDialogFragment.newInstance()
                 .setTitle(activity.getString(R.string.string_course_explain_title))
-                .setCancelVisible(false)
+                .setCancelOutside(false)
                 .setConfirmText(activity.getString(R.string.string_i_know))
                 .setAdapter(new CourseEffectAdapter(activity, CourseEffect.getEffectsExplain()))
                 .show(activity.getSupportFragmentManager(), TAG);
@@ -263,7 +262,7 @@ public class CourseDetailHelper extends ViewModel {
             binding.courseDetailRecycler.setLayoutManager(layoutManager);
             binding.courseDetailRecycler.setNestedScrollingEnabled(false);
 
-            BaseListAdapter courseEffectAdapter = new EffectListAdapter(activity);
+            BaseListAdapter courseEffectAdapter = new com.telvaro.paobu.main.adapter.CourseEffectAdapter(activity);
             binding.courseDetailRecycler.setAdapter(courseEffectAdapter);
 
             // Adds the spacing decoration only once, so repeated binds do not stack the offsets.
@@ -305,7 +304,7 @@ public class CourseDetailHelper extends ViewModel {
             binding.courseDetailRecycler.setLayoutManager(layoutManager);
             binding.courseDetailRecycler.setNestedScrollingEnabled(false);
 
-            BaseListAdapter<CourseExercisePlace.ExercisePlace, ExercisePlaceAdapter.ViewHolder> adapter = new ExercisePlaceAdapter(context);
+            BaseListAdapter<CourseExercisePlace.ExercisePlace, ExercisePlaceAdapter.ExercisePlaceViewHolder> adapter = new ExercisePlaceAdapter(context);
             binding.courseDetailRecycler.setAdapter(adapter);
 
             // Adds the spacing decoration only once, so repeated binds do not stack the offsets.

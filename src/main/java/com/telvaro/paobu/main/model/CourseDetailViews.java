@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,6 @@ import com.telvaro.paobu.bean.home.Equip;
 import com.telvaro.paobu.bean.home.PlanList;
 import com.telvaro.paobu.databinding.CourseInfoItemBinding;
 import com.telvaro.paobu.dialog.CommonDialogFragment;
-import com.telvaro.paobu.dialog.adapter.CourseEffectExplainAdapter;
 import com.telvaro.paobu.main.CourseEvaluateActivity;
 import com.telvaro.paobu.main.adapter.CoursePlanAdapter;
 import com.telvaro.paobu.main.adapter.ExercisePlaceAdapter;
@@ -49,7 +48,7 @@ import java.util.List;
  * Fills the sections of a course detail screen: summary line, equipment chips, effects, places and
  * plans.
  */
-public class CourseDetailViews extends r0_2 {
+public class CourseDetailViews extends ViewModel {
     private static final String TAG = "b";
 
     public void handleExitReason(FragmentActivity activity, CourseExerciseData courseExerciseData) {
@@ -227,7 +226,7 @@ public class CourseDetailViews extends r0_2 {
         CommonDialogFragment.newInstance().setTitle(activity.getString(R.string.string_course_explain_title))
                 .setCancelOutside(false)
                 .setConfirmText(activity.getString(R.string.string_i_know))
-                .setAdapter(new CourseEffectExplainAdapter(activity, CourseEffect.getEffectsExplain()))
+                .setAdapter(new com.telvaro.paobu.dialog.adapter.CourseEffectAdapter(activity, CourseEffect.getEffectsExplain()))
                 .show(activity.getSupportFragmentManager(), TAG);
     }
 

@@ -49,8 +49,8 @@ public class LiveEntryHelper extends ViewModel {
             ApiCalls.getCourse(SHUAApplication.loadUserToken(), info.getId(), 4097, new ResultListener() {
                 @Override
                 public void onSuccess(int what, Object result) {
-                    holder.binding.tvDetailTitle.setText("已预约");
-                    holder.binding.tvDetailTitle.setBackgroundResource(R.drawable.bg_statement_finish);
+                    holder.binding.buttonText.setText("已预约");
+                    holder.binding.buttonText.setBackgroundResource(R.drawable.bg_statement_finish);
 
                     HintDialog.show(context, 0);
                     info.setRoomStatus(15);

@@ -208,4 +208,5 @@ public class AiPlanInfoViewModel extends MvvmBaseViewModel {
     public final MutableLiveData<String> sharePath = new MutableLiveData<>();
     public final MutableLiveData<String> sportId = new MutableLiveData<>();
     public final MutableLiveData<Integer> uploaded = new MutableLiveData<>();
+    public final MutableLiveData<Integer> restHeartRate = new MutableLiveData<>();
 }

@@ -3988,6 +3988,62 @@ public class ApiCalls {
         return call;
     }
 
+    /**
+     * The plan list without filter options (the home page's training plan section).
+     */
+    public static Call<MobBaseEntity<PlanListBean>> getPlanList(String token, final int requestCode, final ResultListener callback) {
+        Call<MobBaseEntity<PlanListBean>> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").getPlanList(token);
+        call.enqueue(new Callback<MobBaseEntity<PlanListBean>>() {
+            @Override
+            public void onResponse(Call<MobBaseEntity<PlanListBean>> call, Response<MobBaseEntity<PlanListBean>> response) {
+                if (response.isSuccessful()) {
+                    MobBaseEntity<PlanListBean> resultBean = response.body();
+                    if (resultBean != null && resultBean.getCode() == 20000) {
+                        callback.onSuccess(requestCode, resultBean.getData());
+                    } else {
+                        callback.onFail(requestCode, getErrorMessage(resultBean));
+                    }
+                } else {
+                    callback.onFail(requestCode, dataFailMessage);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MobBaseEntity<PlanListBean>> call, Throwable t) {
+                callback.onFail(requestCode, netFailMessage);
+            }
+        });
+        return call;
+    }
+
+    /**
+     * The live course list without date or paging options (the old home page's live section).
+     */
+    public static Call<MobBaseEntity<CourseLiveListInfoBean>> getCourseLiveList(String token, final int requestCode, final ResultListener callback) {
+        Call<MobBaseEntity<CourseLiveListInfoBean>> call = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/").getCourseLiveList(token);
+        call.enqueue(new Callback<MobBaseEntity<CourseLiveListInfoBean>>() {
+            @Override
+            public void onResponse(Call<MobBaseEntity<CourseLiveListInfoBean>> call, Response<MobBaseEntity<CourseLiveListInfoBean>> response) {
+                if (response.isSuccessful()) {
+                    MobBaseEntity<CourseLiveListInfoBean> resultBean = response.body();
+                    if (resultBean != null && resultBean.getCode() == 20000) {
+                        callback.onSuccess(requestCode, resultBean.getData());
+                    } else {
+                        callback.onFail(requestCode, getErrorMessage(resultBean));
+                    }
+                } else {
+                    callback.onFail(requestCode, dataFailMessage);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MobBaseEntity<CourseLiveListInfoBean>> call, Throwable t) {
+                callback.onFail(requestCode, netFailMessage);
+            }
+        });
+        return call;
+    }
+
     public static Call<MobBaseEntity<PlanListBean>> getPlanList(String token, Map<String, String> map, final int requestCode, final ResultListener callback) {
         Call<MobBaseEntity<PlanListBean>> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").getPlanList(token, map);
         Callback<MobBaseEntity<PlanListBean>> callBack = new Callback<MobBaseEntity<PlanListBean>>() {
@@ -6331,5 +6387,46 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity<Object>> submitPrescriptionTrain(Context context, Map<String, String> map, int requestCode, ResultListener callback) {
         return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).submitPrescriptionTrain(SHUAApplication.loadUserToken(), map), requestCode, callback);
+    }
+
+    //提前训练：把下一个训练日调到所选的日子
+    public static Call<MobBaseEntity<EmptyResult>> adjustTodayTrainDay(String token, String date, final int requestCode, final ResultListener myCallback) {
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("date", date);
+        Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("http://app.example/serviceApp/").adjustTodayTrainDay(token, jsonObject);
+        call.enqueue(new Callback<MobBaseEntity<EmptyResult>>() {
+            @Override
+            public void onResponse(Call<MobBaseEntity<EmptyResult>> call, Response<MobBaseEntity<EmptyResult>> response) {
+                if (response.isSuccessful()) {
+                    MobBaseEntity<EmptyResult> mobBaseEntity = response.body();
+                    if (myCallback != null)
+                        if (mobBaseEntity != null && mobBaseEntity.getCode() == 20000) {
+                            myCallback.onSuccess(requestCode, mobBaseEntity.getData());
+                        } else {
+                            myCallback.onFail(requestCode, getErrorMessage(mobBaseEntity));
+                        }
+                } else {
+                    if (myCallback != null)
+                        myCallback.onFail(requestCode, dataFailMessage);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MobBaseEntity<EmptyResult>> call, Throwable t) {
+                if (myCallback != null)
+                    myCallback.onFail(requestCode, netFailMessage);
+            }
+        });
+        return call;
+    }
+
+    /** Adds a course (or other item) to the user's collection. */
+    public static Call<MobBaseEntity<Object>> collect(String token, Map<String, String> map, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).collect(token, map), requestCode, callback);
+    }
+
+    /** One course with its video, trainer and membership flags. */
+    public static Call<MobBaseEntity<CourseListInfoBean.CourseInfo>> getCourseInfo(String token, int courseId, int requestCode, ResultListener callback) {
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).getCourseInfo(token, courseId), requestCode, callback);
     }
 }

@@ -149,7 +149,7 @@ public class ApiRequest {
         Call<MobBaseEntity<CommonListBean<SportTypeBean>>> getSportTypeList();
 
         @GET("trainPlan/templateList")
-        Call<MobBaseEntity<CommonListBean<Object>>> getTemplateList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+        Call<MobBaseEntity<CommonListBean<com.telvaro.paobu.bean.train.PlanTemplateBean>>> getTemplateList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
         @GET("trainPlan/calendar")
         Call<MobBaseEntity<AiTrainCalendarBean>> getTrainCalendar(@Query("startDate") String startDate, @Query("endDate") String endDate);

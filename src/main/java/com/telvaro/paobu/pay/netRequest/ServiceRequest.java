@@ -105,6 +105,10 @@ public class ServiceRequest {
         ApiClientFactory.createApiService(BASE_URL).getProgramPage(map).enqueue(createCallbackWithToast(false, resultCallback));
     }
 
+    public void getHeartRateProgramList(JSONObject map, ApiResult.ResultCallback<MobBaseEntity<CommonListBean<ProgramListBean>>> resultCallback) {
+        ApiClientFactory.createApiService(BASE_URL).getHeartRateProgramList(map).enqueue(createCallbackWithToast(false, resultCallback));
+    }
+
     public void getSceneAndRoutes(String token, int paobanSportType, int matchType, ApiResult.ResultCallback<MobBaseEntity<SceneAndRouteData>> resultCallback) {
         ApiClientFactory.createApiService(BASE_URL).getSceneAndRoutes(token, paobanSportType, matchType).enqueue(createCallback(SceneAndRouteData.class, resultCallback));
     }
@@ -628,6 +632,11 @@ public class ServiceRequest {
     /** The trial membership the server gives the user, if any (the member centre's "experience" state). */
     public void getGiveExperience(String authToken, ApiResult.ResultCallback<MobBaseEntity<GiveExperience>> resultCallback) {
         ApiClientFactory.createApiService(BASE_URL).giveExperience(authToken).enqueue(createCallback(GiveExperience.class, resultCallback));
+    }
+
+    /** One page of the stretch-and-relax courses; params carry pageNo and pageSize. */
+    public void getStretchCourses(String token, Map<String, String> map, ApiResult.ResultCallback<MobBaseEntity<CourseListInfoBean>> resultCallback) {
+        ApiClientFactory.createApiService(BASE_URL).getStretchCourses(token, map).enqueue(createCallback(CourseListInfoBean.class, resultCallback));
     }
 
     public void getMemberCenterInfo(String authToken, ApiResult.ResultCallback<MobBaseEntity<MemberCenterInfo>> resultCallback) {

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.sport.base.BaseBindingActivity;
+import com.telvaro.paobu.sport.base.BaseActivity;
 
-import app.paobu.ui.databinding.CompetitionBinding;
+import com.telvaro.paobu.databinding.CompetitionBinding;
 
-public class CompetitionActivity extends BaseBindingActivity<CompetitionBinding> {
+public class CompetitionActivity extends BaseActivity<CompetitionBinding> {
 
     /**
      * The intent carries no new-task flag, so context should be an Activity. Starting from a
@@ -22,16 +22,16 @@ public class CompetitionActivity extends BaseBindingActivity<CompetitionBinding>
     }
 
     @Override
-    public CompetitionBinding inflateBinding() {
+    public CompetitionBinding initBinding() {
         return CompetitionBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Tapping the toolbar navigation icon only finishes this screen.
-        binding.titleBar.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
-        binding.titleBar.tvTitleRight.setText(getString(R.string.string_competition_detail));
-        binding.titleBar.tvTitleRight.setBackgroundResource(R.drawable.icon_share);
+        binding.toolbar.toolbar.setNavigationOnClickListener(view -> onBackClick(view));
+        binding.toolbar.tvRightTitle.setText(getString(R.string.string_competition_detail));
+        binding.toolbar.tvRightTitle.setBackgroundResource(R.drawable.icon_share);
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.telvaro.paobu.bean.UserBodyInfoBean;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.paobu.view.ChangeBirthdayDialog;
+import com.telvaro.paobu.defineView.ChangeBirthdayDialog;
 import com.telvaro.response.LoginResponse;
 import com.telvaro.service.BluetoothConnectService;
 import com.telvaro.types.MstUser;
@@ -298,20 +298,20 @@ public class BodyDataActivity extends BaseNoTitleTaskActivity implements MyCallb
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_body_sex://切换性别
-                changeDialog(1, tvBodySex.getText().toString(), tvBodySex, tvBodyGoalWeight, null,tvBodyHeight);
+                showChangeSexDialog(1, tvBodySex.getText().toString(), tvBodySex, tvBodyGoalWeight, null,tvBodyHeight, BodyDataActivity.this);
                 break;
             case R.id.tv_body_height://切换身高
-                changeDialog(2, getHeightOrWeight(tvBodyHeight,0), tvBodyHeight, tvBodyGoalWeight
-                        , tvBodySex.getText().toString(),null);
+                showChangeSexDialog(2, getTextWithoutUnit(tvBodyHeight,0), tvBodyHeight, tvBodyGoalWeight
+                        , tvBodySex.getText().toString(),null, BodyDataActivity.this);
                 break;
             case R.id.tv_body_now_weight://切换当前体重
-                changeDialog(3, getHeightOrWeight(tvBodyNowWeight,0), "", tvBodyNowWeight);
+                showChangeDialog(3, getTextWithoutUnit(tvBodyNowWeight,0), "", tvBodyNowWeight);
                 break;
             case R.id.tv_body_goal_weight://切换目标体重
-                changeDialog(3, getHeightOrWeight(tvBodyGoalWeight,0), "", tvBodyGoalWeight);
+                showChangeDialog(3, getTextWithoutUnit(tvBodyGoalWeight,0), "", tvBodyGoalWeight);
                 break;
             case R.id.tv_body_sport_time://切换目标时间
-                changeDialog(8, getHeightOrWeight(tvBodySportTime,1), "", tvBodySportTime);
+                showChangeDialog(8, getTextWithoutUnit(tvBodySportTime,1), "", tvBodySportTime);
                 break;
             case R.id.tv_body_birthday:  //出生日期
                 String bir=tvBodyBirthday.getText().toString();
@@ -358,13 +358,13 @@ public class BodyDataActivity extends BaseNoTitleTaskActivity implements MyCallb
         //生日
         para.put("birthday", tvBodyBirthday.getText().toString());
         //身高
-        para.put("height", getHeightOrWeight(tvBodyHeight,0));
+        para.put("height", getTextWithoutUnit(tvBodyHeight,0));
         //当前体重
-        para.put("weight", getHeightOrWeight(tvBodyNowWeight,0));
+        para.put("weight", getTextWithoutUnit(tvBodyNowWeight,0));
         //目标体重
-        para.put("targetWeight", getHeightOrWeight(tvBodyGoalWeight,0));
+        para.put("targetWeight", getTextWithoutUnit(tvBodyGoalWeight,0));
         //目标时长
-        para.put("motionDuration", getHeightOrWeight(tvBodySportTime,1));
+        para.put("motionDuration", getTextWithoutUnit(tvBodySportTime,1));
         //调用接口
         MobApi.uploadUserBodyInfo(para, 1, this);
     }
@@ -563,10 +563,10 @@ public class BodyDataActivity extends BaseNoTitleTaskActivity implements MyCallb
         infoBean.setUserId(Integer.valueOf(ApplicationEx.getInstance().getLogin().getUser().getUserId()));
         infoBean.setBirthday(tvBodyBirthday.getText().toString());
         infoBean.setSex(sex);
-        infoBean.setHeight(Integer.valueOf(getHeightOrWeight(tvBodyHeight,0)));
-        infoBean.setWeight(Integer.valueOf(getHeightOrWeight(tvBodyNowWeight,0))) ;
-        infoBean.setTargetWeight(Integer.valueOf(getHeightOrWeight(tvBodyGoalWeight,0)));
-        infoBean.setMotionDuration(Integer.valueOf(getHeightOrWeight(tvBodySportTime,1)));
+        infoBean.setHeight(Integer.valueOf(getTextWithoutUnit(tvBodyHeight,0)));
+        infoBean.setWeight(Integer.valueOf(getTextWithoutUnit(tvBodyNowWeight,0))) ;
+        infoBean.setTargetWeight(Integer.valueOf(getTextWithoutUnit(tvBodyGoalWeight,0)));
+        infoBean.setMotionDuration(Integer.valueOf(getTextWithoutUnit(tvBodySportTime,1)));
         ApplicationEx.setUserBodyInfoBean(infoBean);
     }
 

@@ -29,7 +29,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.solrabex.map.util.ToastUtil;
-import com.belritro.bluetooth.CommandUtil;
+import com.telvaro.paobu.activity.BackgroundGuideActivity;
+import com.telvaro.paobu.bluetooth.CommandUtil;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.SHDeviceName;
 import com.telvaro.paobu.ApplicationEx;
@@ -426,7 +427,7 @@ public class ConnectDeviceActivity extends BaseNoTitleTaskActivity implements My
 							cmd = new byte[] { (byte) 0x51 };
 							processSendData(cmd, treadmillAddress);
 						} else {
-							cmd = CommandUtil.get_Model();
+							cmd = CommandUtil.getTimeSyncCommand();
 							processSendData(cmd, treadmillAddress);
 						}
 					}

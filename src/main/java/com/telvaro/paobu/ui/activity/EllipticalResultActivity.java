@@ -20,7 +20,7 @@ import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.paobu.shareActivity;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.paobu.view.CircleImageView;
+import com.telvaro.paobu.defineView.CircleImageView;
 import com.telvaro.types.MstUser;
 import com.telvaro.paobu.bean.SportDetailInfoModel;
 import com.telvaro.util.MySharePreferenceUtils;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
-import com.belritro.bluetooth.CommandUtil;
+import com.telvaro.paobu.bluetooth.CommandUtil;
 import com.telvaro.paobu.PauseOrGoonActy;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.ResultMainActivity;
@@ -589,17 +589,17 @@ public class FullDatasActivity extends Activity {
         byte[] cmd;
         CommandUtil cmdUtil = new CommandUtil();
         if (status1.equals("start")) {
-            cmd = cmdUtil.start();
+            cmd = cmdUtil.getEmptyCommand();
         } else if (status1.equals("result")) {
-            cmd = cmdUtil.get_current_sport();
+            cmd = cmdUtil.getFlushCommand();
         } else if (status1.equals("status")) {
-            cmd = cmdUtil.get_status();
+            cmd = cmdUtil.getInitCommand();
         } else if (status1.equals("id")) {
             return;
         } else if (status1.equals("model")) {
-            cmd = CommandUtil.get_Model();
+            cmd = CommandUtil.getTimeSyncCommand();
         } else {
-            cmd = CommandUtil.stop();
+            cmd = CommandUtil.getStopCommand();
         }
 
         Intent intent = new Intent("SEND_DATA");

@@ -51,7 +51,7 @@ import com.telvaro.paobu.ui.fragment.PersonalFragment;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.response.LoginResponse;
 import com.telvaro.paobu.service.StepService;
-import com.telvaro.stepModule.StepUtils;
+import com.telvaro.paobu.stepModule.StepCounter;
 import com.telvaro.types.MstUser;
 import com.telvaro.util.MySharePreferenceUtils;
 import com.telvaro.util.StringUtils;
@@ -398,7 +398,7 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
 
 
     private void showSteps(){
-        int step = StepUtils.getTodayStep(this);
+        int step = StepCounter.getTodaySteps(this);
         HomeFragment fragment = (HomeFragment)mList.get(0);
         fragment.setStepValue(step);
     }

@@ -34,7 +34,7 @@ import com.solrabex.map.util.ToastUtil;
 import com.telvaro.paobu.ForgetActy;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.SmsLoginActy;
-import com.telvaro.paobu.UyWebAct;
+import com.telvaro.paobu.activity.CommonWebViewActivity;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
@@ -219,7 +219,7 @@ public class LoginActivity extends BaseNoTitleTaskActivity implements
 		} else if (v == taobao){
 			login("alibaba");
 		} else if(v == tvLoginPrivacy){
-			Intent intent = new Intent(this, UyWebAct.class);
+			Intent intent = new Intent(this, CommonWebViewActivity.class);
 			intent.putExtra("PAGE_TITLE", getText(R.string.ui_userprivacy));
 			intent.putExtra("LOAD_URL", getLoadUrl());
 			startActivity(intent);

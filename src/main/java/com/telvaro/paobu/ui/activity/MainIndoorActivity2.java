@@ -277,8 +277,8 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
         resis = 0;
         deviceMap = new HashMap<>();
 
-        if (synthesizer != null) {
-            synthesizer.stop();
+        if (ttsController != null) {
+            ttsController.stop();
         }
 
         // Started here, it runs until onDestroy sets isDestroy, ending within one 200 ms sleep.

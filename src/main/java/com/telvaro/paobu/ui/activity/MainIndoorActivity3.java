@@ -29,7 +29,7 @@ import com.google.gson.Gson;
 import com.solrabex.map.util.FastBlur;
 import com.solrabex.map.util.ToastUtil;
 import com.solrabex.map.util.Tools;
-import com.belritro.bluetooth.CommandUtil;
+import com.telvaro.paobu.bluetooth.CommandUtil;
 import com.telvaro.paobu.BranchActivity;
 import com.telvaro.paobu.PauseOrGoonActy;
 import com.telvaro.paobu.R;
@@ -575,17 +575,17 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
         byte[] data = null;
         CommandUtil commUtils = new CommandUtil();
         if (code.equals("start")) {
-            data = commUtils.start();
+            data = commUtils.getEmptyCommand();
         } else if (code.equals("result")) {
-            data = commUtils.get_current_sport();
+            data = commUtils.getFlushCommand();
         } else if (code.equals("status")) {
-            data = commUtils.get_status();
+            data = commUtils.getInitCommand();
         } else if (code.equals("id")) {
             return;
         } else if (code.equals("model")) {
-            data = CommandUtil.get_Model();
+            data = CommandUtil.getTimeSyncCommand();
         } else {
-            data = CommandUtil.stop();
+            data = CommandUtil.getStopCommand();
         }
         Intent intent = new Intent("SEND_DATA");
         intent.putExtra("data", data);

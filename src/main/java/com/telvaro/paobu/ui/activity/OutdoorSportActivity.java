@@ -65,7 +65,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.OutdoorRunnData;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.stepModule.StepUtils;
+import com.telvaro.paobu.stepModule.StepCounter;
 import com.telvaro.types.MstUser;
 import com.telvaro.paobu.bean.RunningData;
 import com.telvaro.util.Logger;
@@ -447,8 +447,8 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
                 tvPause.setBackgroundResource(R.drawable.new_icon_btnstart);
                 lastPauseTime = System.currentTimeMillis();
 
-                Log.e("stopSteprestart", "" + StepUtils.getTodayStep(this));
-                OutdoorRunnData pauseRunnData = new OutdoorRunnData(3, null, time, StepUtils.getTodayStep(this));
+                Log.e("stopSteprestart", "" + StepCounter.getTodaySteps(this));
+                OutdoorRunnData pauseRunnData = new OutdoorRunnData(3, null, time, StepCounter.getTodaySteps(this));
 
                 outdoorRunnDataList.add(pauseRunnData);
                 // The open segment is closed and its length banked. The next good fix then starts
@@ -515,7 +515,7 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
                     llDatas.setVisibility(View.VISIBLE);
 
                     gpsstatus = runningstatus;
-                    startStep = StepUtils.getTodayStep(OutdoorSportActivity.this);
+                    startStep = StepCounter.getTodaySteps(OutdoorSportActivity.this);
 
                     lastRunTime = System.currentTimeMillis();
                     timetask = new TimeTask();
@@ -667,7 +667,7 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
         // Integer steps per minute. 1176 steps over 600 s gives 117.
         int sp = (int) (stp * 60 / time);
 
-        int endStp = StepUtils.getTodayStep(OutdoorSportActivity.this);
+        int endStp = StepCounter.getTodaySteps(OutdoorSportActivity.this);
         Log.e("最后步数", "结束步数" + endStp + "===开始步数" + startStep + "==实际步数" + rstep + "==计算步数" + (int) (distance * 100 / userHeight / (double) stepFloat) + "-" + getRestartSteps() + "===" + getPauseSteps());
 
         intent.putExtra("STEP", stp + "");
@@ -732,8 +732,8 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
         }
         isFirstLoc = true;
         gpsstatus = runningstatus;
-        Log.e("restartStep", "" + StepUtils.getTodayStep(this));
-        OutdoorRunnData pauseRunnData = new OutdoorRunnData(4, null, time, StepUtils.getTodayStep(this));
+        Log.e("restartStep", "" + StepCounter.getTodaySteps(this));
+        OutdoorRunnData pauseRunnData = new OutdoorRunnData(4, null, time, StepCounter.getTodaySteps(this));
 
         outdoorRunnDataList.add(pauseRunnData);
         longPauseTime += (System.currentTimeMillis() - lastPauseTime) / 1000;
@@ -998,7 +998,7 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
             int ds = (int) (distance * 100 / userHeight / (double) stepFloat);
             // Today's steps minus the start baseline minus steps taken while paused. Start 1000,
             // pause at 1500, resume at 1600, now 2000 gives 2000-1000-(1600-1500) = 900.
-            rstep = StepUtils.getTodayStep(OutdoorSportActivity.this) - startStep-(getRestartSteps()-getPauseSteps());
+            rstep = StepCounter.getTodaySteps(OutdoorSportActivity.this) - startStep-(getRestartSteps()-getPauseSteps());
 
             if (rstep > 0 && (distance / (double) rstep) < 1.5 ) {
                 ds = (int) rstep;
@@ -1500,7 +1500,7 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
 
     protected void startBroadCast(int time, double distance, double calo, String speed) {
         if (voiceBroadIsOpen) {
-            if (synthesizer != null) {
+            if (ttsController != null) {
                 double broad = Double.parseDouble(StringUtils.getBroadRate(strbroadRate));
                 // broadType 1 speaks at each multiple of the distance interval. The interval is
                 // strbroadRate without its last two characters, and nowDistance stops the same
@@ -1537,8 +1537,8 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
                 Map<String, String> params = new HashMap<>();
                 params.put(SpeechSynthesizer.PARAM_SPEED, "5");
 
-                synthesizer.setParams(params);
-                synthesizer.speak(strBroadContent);
+                ttsController.setParams(params);
+                ttsController.speak(strBroadContent);
             }
         }
     }

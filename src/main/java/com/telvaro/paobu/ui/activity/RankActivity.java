@@ -3,8 +3,9 @@ package com.telvaro.paobu.ui.activity;
 import android.app.ProgressDialog;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.adapter.SportViewPagerAdapter;
+import com.telvaro.paobu.adapter.FragmentListPagerAdapter;
 import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.UserRankBean;
 import com.telvaro.paobu.fragment.RankFragment;
@@ -35,7 +36,7 @@ public class RankActivity extends BaseNoTitleTaskActivity implements MyCallback 
     ViewPager vpRankPage;
 
     private List<Fragment> mFragmentList = new ArrayList<>();
-    private SportViewPagerAdapter sportViewPagerAdapter;
+    private FragmentListPagerAdapter sportViewPagerAdapter;
     private int screenWidth;
     private int currentIndex;
     private RankFragment weekFragment, totalFragment;
@@ -57,11 +58,11 @@ public class RankActivity extends BaseNoTitleTaskActivity implements MyCallback 
     }
 
     private void initFragment() {
-        weekFragment = new RankFragment().newInstance(1);
-        totalFragment = new RankFragment().newInstance(2);
+        weekFragment = new RankFragment().setRankType(1);
+        totalFragment = new RankFragment().setRankType(2);
         mFragmentList.add(weekFragment);
         mFragmentList.add(totalFragment);
-        sportViewPagerAdapter = new SportViewPagerAdapter(getSupportFragmentManager(), mFragmentList);
+        sportViewPagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, mFragmentList);
         vpRankPage.setAdapter(sportViewPagerAdapter);
         vpRankPage.setCurrentItem(0);
         vpRankPage.setOffscreenPageLimit(2);

@@ -856,7 +856,7 @@ public class RunningActivity extends BaseNoTitleTaskActivity implements
     private BaiduMap.SnapshotReadyCallback mShotListener = new BaiduMap.SnapshotReadyCallback() {
 
         @Override
-        public void onGetMapSnapshot(Bitmap bitmap) {
+        public void onSnapshotReady(Bitmap bitmap) {
             onMapScreenShot(bitmap);
 
         }
@@ -963,7 +963,7 @@ public class RunningActivity extends BaseNoTitleTaskActivity implements
 
 
     protected void startBroadCast(int times, double distance, double kll, String speed) {
-        if (voiceBroadIsOpen && synthesizer != null) {
+        if (voiceBroadIsOpen && ttsController != null) {
             //默认1公里播报一次
             double rate = Double.parseDouble(StringUtils.getBroadRate(strbroadRate));
             if (broadType == 1) {//距离
@@ -998,9 +998,9 @@ public class RunningActivity extends BaseNoTitleTaskActivity implements
             Map<String, String> params = new HashMap<String, String>();
             params.put(SpeechSynthesizer.PARAM_SPEED, "5");
 
-            synthesizer.setParams(params);
+            ttsController.setParams(params);
 
-            synthesizer.speak(strBroadContent);
+            ttsController.speak(strBroadContent);
         }
     }
 

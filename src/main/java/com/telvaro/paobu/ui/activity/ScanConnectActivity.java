@@ -34,6 +34,7 @@ import butterknife.ButterKnife;
 
 import com.google.zxing.Result;
 import com.telvaro.paobu.R;
+import com.telvaro.paobu.activity.HandConnectActivity;
 import com.telvaro.service.BluetoothConnectService;
 import com.telvaro.util.StringUtils;
 

@@ -32,7 +32,7 @@ import com.telvaro.paobu.bean.OptimumSpeedInfo;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.paobu.shareActivity;
-import com.telvaro.paobu.view.CircleImageView;
+import com.telvaro.paobu.defineView.CircleImageView;
 import com.telvaro.paobu.view.MyMarkerView;
 import com.telvaro.types.MstUser;
 import com.telvaro.paobu.bean.RunningData;
@@ -108,6 +108,11 @@ public class WeightLossResultActivity extends BaseActivity implements MyCallback
         // arrive.
         setLineData(entriesSpeed);
         setSportData();
+    }
+
+    /** Whether a user is signed in: the login answer and its user are both there. */
+    protected boolean isLogin() {
+        return ApplicationEx.getInstance().getLogin() != null && ApplicationEx.getInstance().getLogin().getUser() != null;
     }
 
     /**

@@ -17,7 +17,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.PowerManager;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -44,6 +44,7 @@ import com.solrabex.map.util.ToastUtil;
 import com.solrabex.map.util.Tools;
 import com.telvaro.paobu.PauseOrGoonActy;
 import com.telvaro.paobu.R;
+import com.telvaro.paobu.activity.VoiceSettingActivity;
 import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.service.BluetoothConnectService;
@@ -147,6 +148,8 @@ public class WeightLossTreadmillActivity extends BaseNoTitleTaskActivity {
     /**是否开启了心率控制，若true：当心率达到了心率阈值后，跑步机开始加速*/
     private boolean isOpenHrc = false;
     private boolean isDestroy = false;
+    // Cleared when a stage announcement starts; logged with each data broadcast.
+    private boolean broadFinish;
     private boolean isStart = false;
     private boolean isStop = false;
     private boolean isUserInfo = false;
@@ -1131,16 +1134,16 @@ public class WeightLossTreadmillActivity extends BaseNoTitleTaskActivity {
     }
 
     private void broadSportStage(String next) {
-        // broadFinish is cleared even when no synthesizer exists. The speech speed is set to "5"
+        // broadFinish is cleared even when no ttsController exists. The speech speed is set to "5"
         // before each stage is spoken.
         broadFinish = false;
-        if (synthesizer == null) {
+        if (ttsController == null) {
             return;
         }
         Map<String, String> paramEtc = new HashMap<>();
         paramEtc.put(SpeechSynthesizer.PARAM_SPEED, "5");
-        synthesizer.setParams(paramEtc);
-        synthesizer.speak(next);
+        ttsController.setParams(paramEtc);
+        ttsController.speak(next);
     }
 
     private class SendDataThread implements Runnable {

@@ -29,6 +29,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
 import com.aliyun.alink.page.pageroutor.ARouter;
@@ -37,7 +38,6 @@ import com.telvaro.paobu.BranchActivity;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.ScanActivity;
 import com.telvaro.paobu.StepCounterActivity;
-import com.telvaro.paobu.UyWebAct;
 import com.telvaro.paobu.adapter.VideoPlayerAdapter;
 import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.StepEntity;
@@ -49,9 +49,9 @@ import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.paobu.ui.activity.HomeActy;
 import com.telvaro.paobu.ui.activity.LoginActivity;
 import com.telvaro.paobu.ui.activity.ScanConnectActivity;
-import com.telvaro.paobu.ui.activity.VideoPlayerActivity;
+import com.telvaro.paobu.activity.CommonWebViewActivity;
 import com.telvaro.service.BluetoothConnectService;
-import com.telvaro.stepModule.StepUtils;
+import com.telvaro.paobu.stepModule.StepCounter;
 import com.telvaro.types.MstUser;
 import com.telvaro.util.StringUtils;
 import com.telvaro.util.TimeUtil;
@@ -67,6 +67,7 @@ import java.util.Map;
  * tiles. It also receives the step-upload replies through MyCallback.
  */
 public class HomeFragment extends BaseFragment implements MyCallback {
+    private Unbinder unbinder;
 
     private final int REQUEST_PERMISSION_REQUEST_CAMERA = 2818;
     private final int REQUEST_PERMISSION_REQUEST_READ = 2819;
@@ -145,7 +146,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // Bind before anything touches the view fields. Unbinding in onDestroyView nulls them
         // again.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Both dates are taken once per view creation, not on each resume. uploadSteps treats only
         // curSelDate as the live day.
         curSelDate = TimeUtil.getCurrentDate();
@@ -217,7 +218,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
 
 
     private void setSteps() {
-        int s1 = StepUtils.getTodayStep(getActivity());
+        int s1 = StepCounter.getTodaySteps(getActivity());
         setStepValue(s1);
     }
 
@@ -342,7 +343,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
                     }
 
                     if(!StringUtils.isGpsEnable(getActivity())){
-                        showOpenGpsDialog(requestCode);
+                        showOpenSettingsDialog(requestCode, android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                         return;
                     }
                 }
@@ -356,7 +357,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
                 ARouter.navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", REQUEST_CODE_ADD_DEVICE);
                 break;
             case R.id.ll_telvaro_mall:
-                Intent intentMall = new Intent(getActivity(), UyWebAct.class);
+                Intent intentMall = new Intent(getActivity(), CommonWebViewActivity.class);
                 intentMall.putExtra("PAGE_TITLE", "");
                 intentMall.putExtra("LOAD_URL","https://shop.example/v2/showcase/homepage?alias=SHOP_ALIAS");
                 startActivity(intentMall);
@@ -373,6 +374,11 @@ public class HomeFragment extends BaseFragment implements MyCallback {
         }
     }
 
+
+    /** Whether a user is signed in: the login answer and its user are both there. */
+    protected boolean isLogin() {
+        return ApplicationEx.getInstance().getLogin() != null && ApplicationEx.getInstance().getLogin().getUser() != null;
+    }
 
     private void initVideoPlayerInfos() {
         videoPlayerInfos = new ArrayList<>();
@@ -419,7 +425,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
     }
 
     private void toPlayerPage(String url) {
-        Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
+        Intent intent = new Intent(getActivity(), CommonWebViewActivity.class);
         intent.putExtra("LOAD_URL",url);
         startActivity(intent);
     }
@@ -502,7 +508,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
     public void onDestroyView() {
         super.onDestroyView();
         getActivity().unbindService(mConnect);
-        ButterKnife.unbind(this);
+        unbinder.unbind();
     }
 
     /**
@@ -528,7 +534,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
         int step = 0;
         long endTime;
         if (real) {
-            step = StepUtils.getTodayStep(getActivity());
+            step = StepCounter.getTodaySteps(getActivity());
             endTime = now;
         } else {
             // other days are sent with no step count and an end time one day back

@@ -12,8 +12,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
 import com.aliyun.alink.page.pageroutor.ARouter;
@@ -28,7 +29,7 @@ import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.paobu.ui.activity.ConnectDeviceActivity;
 import com.telvaro.paobu.ui.activity.LoginActivity;
-import com.telvaro.stepModule.StepDateUtils;
+import com.telvaro.paobu.stepModule.DateFormatUtils;
 import com.telvaro.util.StringUtils;
 
 import java.util.HashMap;
@@ -37,14 +38,15 @@ import java.util.Locale;
 import java.util.Map;
 
 public class HomePageFragment extends BaseFragment implements MyCallback {
+    private Unbinder unbinder;
 
-    @Bind(R.id.rl_heart_control_treadmill)
+    @BindView(R.id.rl_heart_control_treadmill)
     RelativeLayout rlHeartControlTreadmill;
 
-    @Bind(R.id.rl_normal_treadmill)
+    @BindView(R.id.rl_normal_treadmill)
     RelativeLayout rlNormalTreadmill;
 
-    @Bind(R.id.rl_wifi_ali_net)
+    @BindView(R.id.rl_wifi_ali_net)
     RelativeLayout rlWifiAliNet;
 
     /**
@@ -68,7 +70,7 @@ public class HomePageFragment extends BaseFragment implements MyCallback {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_page, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         if (null == stepDataDao) {
             stepDataDao = StepDataDao.getInstance(getActivity().getApplicationContext());
         }
@@ -108,8 +110,13 @@ public class HomePageFragment extends BaseFragment implements MyCallback {
         MobApi.uploadSteps("" + userId, "" + steps, "" + currentTime, "" + uploadTime, false, 1, this);
     }
 
+    /** Whether a user is signed in: the login answer and its user are both there. */
+    protected boolean isLogin() {
+        return ApplicationEx.getInstance().getLogin() != null && ApplicationEx.getInstance().getLogin().getUser() != null;
+    }
+
     private String getYesterdayDate() {
-        return StepDateUtils.getYesterdayDate("yyyy-MM-dd");
+        return DateFormatUtils.getYesterdayDate("yyyy-MM-dd");
     }
 
     public void onClick(View v) {
@@ -146,7 +153,7 @@ public class HomePageFragment extends BaseFragment implements MyCallback {
                         return;
                     } else {//有权限，查看gps是否打开呢
                         if (!StringUtils.isGpsEnable(getActivity())) {
-                            showOpenGpsDialog(requestCode);//去打开GPS
+                            showOpenSettingsDialog(requestCode, android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);//去打开GPS
                             return;
                         }
                     }
@@ -213,6 +220,6 @@ public class HomePageFragment extends BaseFragment implements MyCallback {
     public void onDestroyView() {
         super.onDestroyView();
         // Clears the bound view fields once the view hierarchy is gone.
-        ButterKnife.unbind(this);
+        unbinder.unbind();
     }
 }

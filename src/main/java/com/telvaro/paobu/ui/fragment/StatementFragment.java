@@ -9,8 +9,9 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 import butterknife.OnClick;
 
 import com.telvaro.paobu.R;
@@ -22,17 +23,18 @@ import com.telvaro.paobu.ui.activity.ConnectDeviceActivity;
  * other only shows a tip dialog.
  */
 public class StatementFragment extends BaseFragment {
-    @Bind(R.id.ibtn_navigation_bar_left)
+    private Unbinder unbinder;
+    @BindView(R.id.ibtn_navigation_bar_left)
     ImageButton ibtnNavigationBarLeft;
-    @Bind(R.id.tv_navigation_title)
+    @BindView(R.id.tv_navigation_title)
     TextView tvNavigationTitle;
-    @Bind(R.id.ibtn_navigation_bar_right)
+    @BindView(R.id.ibtn_navigation_bar_right)
     ImageButton ibtnNavigationBarRight;
-    @Bind(R.id.tv_navigation_right)
+    @BindView(R.id.tv_navigation_right)
     TextView tvNavigationRight;
-    @Bind(R.id.btn_statement_none)
+    @BindView(R.id.btn_statement_none)
     Button btnStatementNone;
-    @Bind(R.id.btn_statement_have)
+    @BindView(R.id.btn_statement_have)
     Button btnStatementHave;
 
 
@@ -41,7 +43,7 @@ public class StatementFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_statement, container, false);
         // The @Bind fields and the onClick wiring stay null until this bind call runs.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         return view;
     }
@@ -57,7 +59,7 @@ public class StatementFragment extends BaseFragment {
         super.onDestroyView();
         // The view hierarchy is gone here while the fragment may live on, so the bound fields are
         // nulled. They must not be touched before the next onCreateView.
-        ButterKnife.unbind(this);
+        unbinder.unbind();
     }
 
     @OnClick({R.id.ibtn_navigation_bar_left, R.id.btn_statement_none, R.id.btn_statement_have})
@@ -82,7 +84,7 @@ public class StatementFragment extends BaseFragment {
                 }
                 break;
             case R.id.btn_statement_have:
-                showCommonSingleDialog(null, getText(R.string.str_unfit_for_sport_tips).toString(),
+                showSingleButtonDialog(null, getText(R.string.str_unfit_for_sport_tips).toString(),
                         getText(R.string.str_known).toString());
                 break;
         }

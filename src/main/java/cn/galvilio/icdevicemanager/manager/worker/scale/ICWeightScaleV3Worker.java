@@ -269,6 +269,7 @@ public class ICWeightScaleV3Worker extends ICBaseWorker{
                         cancelConnect();
                     }
                 });
+                _timer.start();
                 _isReady = true;
                 setNotify(true, SERVICE_UUID, CHARACTERISTICS_NOTIFY_UUID);
             }else if (characteristic.characteristic.equalsIgnoreCase(CHARACTERISTICS_NOTIFY_UUID)) {

@@ -44,6 +44,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
+import pub.devrel.easypermissions.helper.BaseSupportPermissionsHelper;
+import com.telvaro.paobu.utils.hook.PermissionsHelperProxy;
+import java.lang.reflect.Field;
 
 /**
  * Base of the data-binding screens: inflates getLayoutId() as the binding V, creates the view
@@ -246,6 +250,23 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Mvv
         if (tipDialog != null) {
             tipDialog.dismiss();
             tipDialog = null;
+        }
+    }
+
+    /**
+     * Puts a proxy around the request's permission helper, so that pressing cancel in the
+     * rationale dialog closes the screen (as ScanConnectActivity does).
+     */
+    protected void hookPermissionCancel(PermissionRequest permissionRequest) {
+        try {
+            Field helperField = permissionRequest.getClass().getDeclaredField("mHelper");
+            helperField.setAccessible(true);
+            BaseSupportPermissionsHelper helper = (BaseSupportPermissionsHelper) helperField.get(permissionRequest);
+            PermissionsHelperProxy helperProxy = new PermissionsHelperProxy(helper);
+            helperProxy.setCancelCallback(() -> finish());
+            helperField.set(permissionRequest, helperProxy);
+        } catch (Exception e) {
+
         }
     }
 

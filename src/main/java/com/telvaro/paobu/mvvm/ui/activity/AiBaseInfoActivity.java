@@ -59,7 +59,7 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
         // This reuses the bean already held by AiPlanInfoManager, so returning from another step
         // keeps the edits. Otherwise it is fetched, and the observer shows it when it arrives.
         if (AiPlanInfoManager.getInstance().aiLastInfoBean == null)
-            viewModel.requestAiLastInfo();
+            viewModel.loadLastInfo();
         else
             showAiLastInfo();
     }
@@ -68,7 +68,7 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
     protected void initListeners() {
         // An empty listener makes the view consume clicks, so taps on it do not reach the views
         // underneath.
-        binding.clickInterceptView.setOnClickListener(view -> {
+        binding.bottomBg.setOnClickListener(view -> {
         });
         binding.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
                         genderDialog.setHeaderTitle("性别选择")
                                 .setData(PickerOptions.getGenders(), "男")
                                 .setCallback((item, index) -> {
-                                    viewModel.gender.setValue(item);
+                                    viewModel.sportId.setValue(item);
                                     // The picker's "女" is stored as sex 1 and every other choice
                                     // as 2. showAiLastInfo reads this back the same way, with 1
                                     // meaning "女" and anything else meaning "男".
@@ -102,7 +102,7 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
                         break;
                     case R.id.miv_birth:
                         // 出生日期
-                        String dateStr = viewModel.birthday.getValue();
+                        String dateStr = viewModel.sharePath.getValue();
                         if (CommonUtils2.isNullOrEmpty(dateStr)) {
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             dateStr = sdf.format(new Date(System.currentTimeMillis()));
@@ -112,18 +112,18 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
                         if (dateStr.length() < 5)
                             dateStr += "-01-01";
                         BirthdayPickerDialog birthdayDialog = new BirthdayPickerDialog(activity);
-                        birthdayDialog.setOnDateSelectedListener((year, month, day) -> {
+                        birthdayDialog.setCallback((year, month, day) -> {
                             // Parts are joined without zero padding, so March 5 1990 is stored as
                             // "1990-3-5".
                             String birthday = year + "-" + month + "-" + day;
-                            viewModel.birthday.setValue(birthday);
+                            viewModel.sharePath.setValue(birthday);
                             AiPlanInfoManager.getInstance().aiLastInfoBean.birthday = birthday;
                             int age = DateUtils.getAge(birthday);
                             // The maximum heart rate is 220 minus age. At age 30 the label shows
                             // "190bpm" and the bean stores 190.
-                            binding.miv45fei.setRightText((220 - age) + "bpm");
+                            binding.maxHrItem.setRightText((220 - age) + "bpm");
                             AiPlanInfoManager.getInstance().aiLastInfoBean.maxHeartRate = 220 - age;
-                            binding.mivBirth.setRightText(birthday);
+                            binding.birthItem.setRightText(birthday);
                             updateNextButtonState();
                         });
                         birthdayDialog.setDate(CommonUtils2.parseYear(dateStr), CommonUtils2.parseMonth(dateStr), CommonUtils2.parseDay(dateStr));
@@ -134,14 +134,14 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
                         SingleColumnWheelDialog heightDialog = new SingleColumnWheelDialog(activity)
                                 .showDialog();
                         heightDialog.setHeaderTitle("选择身高")
-                                .setData(PickerOptions.getHeights(), String.valueOf(viewModel.height.getValue()) + "cm")
+                                .setData(PickerOptions.getHeights(), String.valueOf(viewModel.uploaded.getValue()) + "cm")
                                 .setCallback((item, index) -> {
                                     try {
                                         // The last two characters, the "cm" suffix, are dropped:
                                         // "175cm" becomes 175. If the text does not parse, height
                                         // and BMI stay unchanged.
                                         int h = Integer.parseInt(item.substring(0, item.length() - 2));
-                                        viewModel.height.setValue(h);
+                                        viewModel.uploaded.setValue(h);
                                         AiPlanInfoManager.getInstance().aiLastInfoBean.height = h;
                                         recalculateBmi();
                                     } catch (Exception e) {
@@ -150,11 +150,11 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
                         break;
                     case R.id.miv_weight:
                         // 体重
-                        WeightInputDialog.showWeightInput(activity, "" + String.valueOf(viewModel.weight.getValue()), (cur) -> {
+                        WeightInputDialog.showWeightInput(activity, "" + String.valueOf(viewModel.kilometerPoints.getValue()), (cur) -> {
                             try {
                                 // If the text is not a valid float, the weight and BMI keep their
                                 // earlier values.
-                                viewModel.weight.setValue(Float.parseFloat(cur));
+                                viewModel.kilometerPoints.setValue(Float.parseFloat(cur));
                                 AiPlanInfoManager.getInstance().aiLastInfoBean.weight = Float.parseFloat(cur);
                                 recalculateBmi();
                             } catch (Exception e) {
@@ -166,7 +166,7 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
                         HeartRateInputDialog.showEditDialog(activity, "", false, new HeartRateInputDialog.HeartRateInputListener() {
                             @Override
                             public void onSave(String cur) {
-                                binding.mivRhr.setRightText(cur + "bpm");
+                                binding.rhrItem.setRightText(cur + "bpm");
                                 try {
                                     updateNextButtonState();
                                 } catch (Exception e) {
@@ -214,7 +214,7 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
                         try {
                             // The label is parsed back to a number: "65bpm" becomes 65. If it does
                             // not parse, the bean keeps its previous restHeartRate.
-                            AiPlanInfoManager.getInstance().aiLastInfoBean.restHeartRate = Integer.parseInt(binding.mivRhr.getRightText().replace("bpm", "").trim());
+                            AiPlanInfoManager.getInstance().aiLastInfoBean.restHeartRate = Integer.parseInt(binding.rhrItem.getRightText().replace("bpm", "").trim());
                         } catch (Exception e) {
                         }
                         // From the plan guide, FinishActionEvent(102) is posted first, then the
@@ -235,7 +235,7 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
         });
         // The fetched bean is stored in the shared manager before it is shown, because
         // showAiLastInfo and every edit read it from there.
-        viewModel.aiLastInfo.observe(this, this::onAiLastInfoChanged);
+        viewModel.lastInfo.observe(this, this::onAiLastInfoChanged);
     }
 
     private void onAiLastInfoChanged(AiLastInfoBean aiLastInfoBean) {
@@ -254,7 +254,7 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
                         // resting heart rate unchanged.
                         if (result.getData() != null) {
                             String curValue = result.getData().getStringExtra("string");
-                            binding.mivRhr.setRightText(curValue + "bpm");
+                            binding.rhrItem.setRightText(curValue + "bpm");
                             viewModel.restHeartRate.setValue(Integer.parseInt(curValue));
                             // The measured rate is written to the label, the view model, the
                             // "key_rhr_value" preference and the bean, in that order.
@@ -297,7 +297,7 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
             }
             AiPlanInfoManager.getInstance().stepStatusBean.curStep = 1;
         }
-        binding.stepStatusView.setStepStatus(AiPlanInfoManager.getInstance().stepStatusBean);
+        binding.stepView.setStepStatus(AiPlanInfoManager.getInstance().stepStatusBean);
     }
 
     public static void start(Context context) {
@@ -315,10 +315,10 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
      * text. Body fat, muscle and bone values are optional.
      */
     public void updateNextButtonState() {
-        boolean state = !TextUtils.isEmpty(binding.mivGender.getRightText()) && !TextUtils.isEmpty(binding.mivBirth.getRightText())
-                && !TextUtils.isEmpty(binding.mivHeight.getRightText()) && !TextUtils.isEmpty(binding.mivWeight.getRightText())
-                && !TextUtils.isEmpty(binding.mivRhr.getRightText());
-        binding.tvNext.setEnabled(state);
+        boolean state = !TextUtils.isEmpty(binding.genderItem.getRightText()) && !TextUtils.isEmpty(binding.birthItem.getRightText())
+                && !TextUtils.isEmpty(binding.heightItem.getRightText()) && !TextUtils.isEmpty(binding.weightItem.getRightText())
+                && !TextUtils.isEmpty(binding.rhrItem.getRightText());
+        binding.next.setEnabled(state);
     }
 
     @Subscribe
@@ -338,27 +338,27 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
         // before.
         if (event != null) {
             if (event.bodyFat != 0) {
-                binding.mivFat.setRightText(event.bodyFat + "%");
+                binding.bodyFatItem.setRightText(event.bodyFat + "%");
                 AiPlanInfoManager.getInstance().aiLastInfoBean.bodyFatPercent = event.bodyFat;
             }
             if (event.muscle != 0) {
                 // Muscle is shown in kg but stored in musclePercent.
-                binding.mivMuscle.setRightText(event.muscle + "kg");
+                binding.muscleItem.setRightText(event.muscle + "kg");
                 AiPlanInfoManager.getInstance().aiLastInfoBean.musclePercent = event.muscle;
             }
             if (event.bmi != 0) {
-                binding.mivBmi.setRightText(event.bmi + "");
+                binding.bmiItem.setRightText(event.bmi + "");
                 AiPlanInfoManager.getInstance().aiLastInfoBean.bmi = event.bmi;
             }
             if (event.boneRate != 0) {
-                binding.mivGutong.setRightText(event.boneRate + "%");
+                binding.boneRateItem.setRightText(event.boneRate + "%");
                 // The bone reading is stored in smPercent.
                 AiPlanInfoManager.getInstance().aiLastInfoBean.smPercent = event.boneRate;
             }
             if (event.weight != 0) {
                 // Weight from the scale updates the label and bean only. The BMI label and the
                 // view model are left as they were.
-                binding.mivWeight.setRightText(event.weight + "");
+                binding.weightItem.setRightText(event.weight + "");
                 AiPlanInfoManager.getInstance().aiLastInfoBean.weight = event.weight;
             }
             updateNextButtonState();
@@ -371,21 +371,21 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
      */
     private void fillFromUserInfo(UserInfoBean.UserInfo userInfo) {
         if (userInfo == null) return;
-        binding.mivGender.setRightText(userInfo.getGenderStr());
-        binding.mivBirth.setRightText(userInfo.getBirthday());
-        viewModel.birthday.setValue(userInfo.getBirthday());
-        binding.mivHeight.setRightText(userInfo.getHeight() + "");
-        viewModel.height.setValue(userInfo.getHeight());
-        binding.mivWeight.setRightText(userInfo.getWeight() + "");
-        viewModel.weight.setValue(userInfo.getWeight());
-        binding.mivBmi.setRightText(MathUtils.doubleScaleStr(1,
+        binding.genderItem.setRightText(userInfo.getGenderStr());
+        binding.birthItem.setRightText(userInfo.getBirthday());
+        viewModel.sharePath.setValue(userInfo.getBirthday());
+        binding.heightItem.setRightText(userInfo.getHeight() + "");
+        viewModel.uploaded.setValue(userInfo.getHeight());
+        binding.weightItem.setRightText(userInfo.getWeight() + "");
+        viewModel.kilometerPoints.setValue(userInfo.getWeight());
+        binding.bmiItem.setRightText(MathUtils.doubleScaleStr(1,
                 UserSessionHelper.calculateBmi(userInfo.getWeight(), userInfo.getHeight())));
-        binding.mivRhr.setRightText(userInfo.getRestHeartRate() + "bpm");
-        binding.miv45fei.setRightText((220 - userInfo.getAge()) + "bpm");
+        binding.rhrItem.setRightText(userInfo.getRestHeartRate() + "bpm");
+        binding.maxHrItem.setRightText((220 - userInfo.getAge()) + "bpm");
         //体脂数据需要连接体脂称
-        binding.mivFat.setRightText("--");
-        binding.mivMuscle.setRightText("--");
-        binding.mivGutong.setRightText("--");
+        binding.bodyFatItem.setRightText("--");
+        binding.muscleItem.setRightText("--");
+        binding.boneRateItem.setRightText("--");
 
         updateNextButtonState();
         // A bean is created here if none exists, so the writes below always have a target.
@@ -408,23 +408,23 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
      * check.
      */
     public void showAiLastInfo() {
-        binding.mivGender.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.sex == 1 ? "女" : "男");
-        viewModel.gender.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.sex == 1 ? "女" : "男");
+        binding.genderItem.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.sex == 1 ? "女" : "男");
+        viewModel.sportId.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.sex == 1 ? "女" : "男");
 
-        binding.mivBirth.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.birthday);
-        viewModel.birthday.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.birthday);
-        binding.mivHeight.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.height + "");
-        viewModel.height.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.height);
-        binding.mivWeight.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.weight + "");
-        viewModel.weight.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.weight);
+        binding.birthItem.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.birthday);
+        viewModel.sharePath.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.birthday);
+        binding.heightItem.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.height + "");
+        viewModel.uploaded.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.height);
+        binding.weightItem.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.weight + "");
+        viewModel.kilometerPoints.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.weight);
         // BMI is shown with one decimal place.
-        binding.mivBmi.setRightText(MathUtils.doubleScaleStr(1, AiPlanInfoManager.getInstance().aiLastInfoBean.bmi) + "");
-        binding.mivRhr.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.restHeartRate + "bpm");
-        binding.miv45fei.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.maxHeartRate + "bpm");
+        binding.bmiItem.setRightText(MathUtils.doubleScaleStr(1, AiPlanInfoManager.getInstance().aiLastInfoBean.bmi) + "");
+        binding.rhrItem.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.restHeartRate + "bpm");
+        binding.maxHrItem.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.maxHeartRate + "bpm");
         // A null body composition value means it was never measured and is shown as "--".
-        binding.mivFat.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.bodyFatPercent == null ? "--" : AiPlanInfoManager.getInstance().aiLastInfoBean.bodyFatPercent + "%");
-        binding.mivMuscle.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.musclePercent == null ? "--" : AiPlanInfoManager.getInstance().aiLastInfoBean.musclePercent + "kg");
-        binding.mivGutong.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.smPercent == null ? "--" : AiPlanInfoManager.getInstance().aiLastInfoBean.smPercent + "%");
+        binding.bodyFatItem.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.bodyFatPercent == null ? "--" : AiPlanInfoManager.getInstance().aiLastInfoBean.bodyFatPercent + "%");
+        binding.muscleItem.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.musclePercent == null ? "--" : AiPlanInfoManager.getInstance().aiLastInfoBean.musclePercent + "kg");
+        binding.boneRateItem.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.smPercent == null ? "--" : AiPlanInfoManager.getInstance().aiLastInfoBean.smPercent + "%");
         updateNextButtonState();
     }
 
@@ -435,7 +435,7 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
     public void recalculateBmi() {
         AiPlanInfoManager.getInstance().aiLastInfoBean.bmi = MathUtils.doubleScale(1, UserSessionHelper.calculateBmi(
                 AiPlanInfoManager.getInstance().aiLastInfoBean.weight, AiPlanInfoManager.getInstance().aiLastInfoBean.height));
-        binding.mivBmi.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.bmi + "");
+        binding.bmiItem.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.bmi + "");
         updateNextButtonState();
     }
 }

@@ -12,6 +12,7 @@ import com.telvaro.paobu.bean.AiPlanQuestionBean;
 import com.telvaro.paobu.bean.home.AssortListInfo;
 import com.telvaro.paobu.databinding.ActivityAiCourseBinding;
 import com.telvaro.paobu.dialog.ConfirmDialog;
+import com.telvaro.paobu.dialog.ConfirmDialog2;
 import com.telvaro.paobu.dialog.OptionPickerDialog;
 import com.telvaro.paobu.event.FinishActionEvent;
 import com.telvaro.paobu.manager.AiPlanInfoManager;
@@ -287,7 +288,17 @@ public class AiCourseActivity extends BaseActivity<ActivityAiCourseBinding, AiPl
         if (PrefUtils.getBoolean(context, PrefUtils.KEY_CONFIRM_SUBMIT, false)) {
             submitPlan();
         } else {
-            ConfirmDialog.show(this, () -> submitPlan());
+            ConfirmDialog2.showConfirmDialog(this, "确认提交并生成训练计划？", getString(R.string.cancel),
+                    getString(R.string.str_commit), false, "confirm_submit", new ConfirmDialog.ConfirmCallback() {
+                        @Override
+                        public void onCancel() {
+                        }
+
+                        @Override
+                        public void onConfirm() {
+                            submitPlan();
+                        }
+                    });
         }
     }
 

@@ -274,7 +274,7 @@ public class AiMenstrualPeriodActivity extends BaseActivity<ActivityAiMenstrualP
      */
     private void showDatePicker(View view) {
         // The currently shown date is passed as milliseconds so that the picker opens on it.
-        MenstrualPeriodDateSelectActivity.startForResult(this, DateUtils.parseDate("yyyy-MM-dd", viewModel.reminderText.getValue()).getTime(), requestCodeDate);
+        MenstrualPeriodDateSelectActivity.start(this, DateUtils.parseDate("yyyy-MM-dd", viewModel.reminderText.getValue()).getTime(), requestCodeDate);
     }
 
 

@@ -93,7 +93,7 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
                             // This matches the exact server message. Any other failure text is
                             // only shown as a toast.
                             if ("没有生理期数据".equals(failMsg)) {
-                                AiMenstrualPeriodActivity.startForRecord(context, 100);
+                                AiMenstrualPeriodActivity.startForRecord(AiPlan3Activity.this, 100);
                             } else {
                                 ToastUtils.show(AiPlan3Activity.this, failMsg);
                             }

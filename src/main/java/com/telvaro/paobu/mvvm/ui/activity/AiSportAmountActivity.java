@@ -153,7 +153,7 @@ public class AiSportAmountActivity extends BaseActivity<AiSportAmountBinding, Co
     @SuppressLint("SetTextI18n")
     @Override
     protected void bindListeners() {
-        distanceAdapter.submitList((adapter, view, position) -> {
+        distanceAdapter.setOnItemClickListener((adapter, view, position) -> {
             onDistanceSelected(adapter, view, position);
         });
 

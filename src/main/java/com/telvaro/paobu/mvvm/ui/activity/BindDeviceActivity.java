@@ -44,7 +44,7 @@ import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 import java.util.List;
 
 import com.telvaro.paobu.utils.ActivityUtils;
-import blecallback.BleConnectCallback;
+import com.telvaro.paobu.manager.BleConnectCallback;
 import org.greenrobot.eventbus.Subscribe;
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.PermissionRequest;
@@ -90,7 +90,7 @@ public class BindDeviceActivity extends BaseMvvmActivity<ActivityBindDeviceBindi
         guideSteps = DeviceNameParser.getUseInstructionPics(deviceUnionId);
         // The guide entry appears only when there are guide steps.
         if (!guideSteps.isEmpty()) {
-            binding.titleBar.setRightText("新手指南");
+            binding.titleView.setRightText("新手指南");
         }
     }
 
@@ -109,7 +109,7 @@ public class BindDeviceActivity extends BaseMvvmActivity<ActivityBindDeviceBindi
             }
         });
         binding.tvMaintenance.setOnClickListener(this::onMaintenanceClick);
-        binding.titleBar.setOnRightListener(this::onManualClick);
+        binding.titleView.setOnRightListener(this::onManualClick);
     }
 
     private void onMaintenanceClick(View view) {
@@ -141,7 +141,7 @@ public class BindDeviceActivity extends BaseMvvmActivity<ActivityBindDeviceBindi
     }
 
     private void onManualClick(View view) {
-        new DeviceGuideDialog(this.activity).show(guideSteps);
+        new DeviceGuideDialog(this.activity).showBanners(guideSteps);
     }
 
     private void showDeviceName(){
@@ -291,7 +291,7 @@ public class BindDeviceActivity extends BaseMvvmActivity<ActivityBindDeviceBindi
         }else {
             connected=false;
         }
-        binding.tvConnectState.setText(connected?"断开连接":"未连接");
+        binding.tvStatus.setText(connected?"断开连接":"未连接");
 
         // Only refreshes driven by device events toast a disconnect.
         if (toast && !connected) {
@@ -447,7 +447,7 @@ public class BindDeviceActivity extends BaseMvvmActivity<ActivityBindDeviceBindi
                     }
 
                     @Override
-                    public void onDismiss() {
+                    public void onSubClick() {
                     }
                 });
             }else if(requestCode==locationPermissionRequestCode) {
@@ -463,7 +463,7 @@ public class BindDeviceActivity extends BaseMvvmActivity<ActivityBindDeviceBindi
                     }
 
                     @Override
-                    public void onDismiss() {
+                    public void onSubClick() {
                     }
                 });
             }

@@ -153,7 +153,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
         }
 
         if (!planList.isEmpty() && planList.get(0) != null) {
-            planAdapter.setList(planList.get(0).weekDetail);
+            planAdapter.submitList(planList.get(0).weekDetail);
         } else {
             Log.w(TAG, "No week data available, adapter not updated.");
         }
@@ -191,7 +191,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
             @Override
             public void onWeekSelected(int index) {
                 if (planList.size() > index) {
-                    planAdapter.setList(planList.get(index).weekDetail);
+                    planAdapter.submitList(planList.get(index).weekDetail);
                     planAdapter.setCurrentWeek(planList.get(index).week);
                 }
                 exitEditMode();
@@ -284,7 +284,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
     /**
      * Day with null sportInfo yields nothing, and null sports are dropped.
      */
-    private static Stream streamSportInfo(WeekPlanDetailBean d) {
+    private static Stream<PlanInfoDetailBean> streamSportInfo(WeekPlanDetailBean d) {
         return (d.sportInfo != null)
                 ? d.sportInfo.stream().filter(Objects::nonNull)
                 : Stream.empty();
@@ -298,7 +298,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
     public void onDeleteEvent(DeleteEvent event) {
         // Looks only at the week on screen, so the delete button reflects what the user can see.
         boolean selectedFlag = planAdapter
-                .getData()
+                .getItems()
                 .stream()
                 .filter(Objects::nonNull)
                 .flatMap(CreatePlanActivity::streamSportInfo)
@@ -364,7 +364,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
             renumberWeeks();
             int newIndex = binding.weekSelector.getSelectedWeekIndex();
             // Relies on the selector's index being within planList after the removal.
-            planAdapter.setList(planList.get(newIndex).weekDetail);
+            planAdapter.submitList(planList.get(newIndex).weekDetail);
             ToastUtils.show("删除成功");
         }
         planAdapter.notifyDataSetChanged();

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import annotation.NonNullParam;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import check.ActivityStateChecker;
+import com.telvaro.paobu.utils.ActivityUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.share.common.utils.ToastUtils;
@@ -125,15 +125,15 @@ public class LycSportRecordDetailActivity extends BaseMvvmActivity<ActivityLycSp
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(@NonNullParam Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                     }
 
                     @Override
-                    public void onNext(@NonNullParam String s) {
+                    public void onNext(@NonNull String s) {
                         try {
                             // The activity may have finished while loading, so sharing is skipped
                             // when it is unavailable.
-                            if (ActivityStateChecker.isActivityUnavailable(activity)) {
+                            if (ActivityUtils.isUnavailable(activity)) {
                                 return;
                             }
                             ShareUtil.shareScrollContent(activity, mBinding.scrollView);
@@ -142,7 +142,7 @@ public class LycSportRecordDetailActivity extends BaseMvvmActivity<ActivityLycSp
                         }
                     }
                     @Override
-                    public void onError(@NonNullParam Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override

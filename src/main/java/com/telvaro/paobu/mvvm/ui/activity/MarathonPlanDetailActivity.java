@@ -102,7 +102,7 @@ public class MarathonPlanDetailActivity extends BaseActivity<MarathonPlanDetailB
         if (data == null) return;
         // The first week's days are shown first; tapping a week tab swaps them out.
         if (!ListUtils.isEmpty(data.planWeekList) && data.planWeekList.get(0) != null) {
-            dayAdapter.F0(data.planWeekList.get(0).planDayList);
+            dayAdapter.submitList(data.planWeekList.get(0).planDayList);
         }
         // Runs before the null check on planWeekList below, so a null list still gives an empty
         // tab bar.
@@ -218,7 +218,7 @@ public class MarathonPlanDetailActivity extends BaseActivity<MarathonPlanDetailB
                 pagerTitleView.setOnClickListener(v -> {
                     indicator.c(index);
                     indicator.onPageScrolled(index, 0, 0);
-                    dayAdapter.F0(weekBeans.get(index).planDayList);
+                    dayAdapter.submitList(weekBeans.get(index).planDayList);
                 });
                 return pagerTitleView;
             }

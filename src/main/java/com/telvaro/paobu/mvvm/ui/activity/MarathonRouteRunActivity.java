@@ -1165,7 +1165,7 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
                 return;
             }
         } else {
-            onDeviceConnected();
+            dismissLoadingDialog();
             setBlueConnectIcon(true);
             if (SHUAApplication.bleName.toUpperCase().contains("SH-B359")) {
                 if (this.device != null) {

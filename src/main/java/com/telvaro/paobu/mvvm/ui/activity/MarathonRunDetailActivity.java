@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import ble.BleConnectCallback;
+import com.telvaro.paobu.manager.BleConnectCallback;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -156,8 +156,8 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
 
         registerResultLaunchers();
 
-        ImmersionBar.with(this).H2(R.color.white)
-                .U2(true).b1();
+        ImmersionBar.with(this).statusBarColor(R.color.white)
+                .statusBarDarkFont(true).init();
         List<String> tabs = Arrays.asList(getResources().getStringArray(R.array.detail_tabs));
 
 
@@ -352,7 +352,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
             return;
         }
         binding.viewMask.setVisibility(event.isShow ? View.VISIBLE : View.GONE);
-        ImmersionBar.with(activity).H2(event.isShow ? R.color.bike_black_1 : R.color.translucent).b1();
+        ImmersionBar.with(activity).statusBarColor(event.isShow ? R.color.bike_black_1 : R.color.translucent).init();
     }
 
     public void showRhrInputDialog() {
@@ -421,9 +421,9 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
                 binding.banner.setCurrentItem(binding.banner.getCurrentItem() - 1);
                 break;
             case R.id.tv_mode:
-                new SingleColumnWheelDialog(activity).build().setTitleText("运动模式")
-                        .setItems(PickerOptions.getSportModes(), viewModel.modeText.getValue())
-                        .setOnSelectedListener(this::onModeSelected);
+                new SingleColumnWheelDialog(activity).showDialog().setHeaderTitle("运动模式")
+                        .setData(PickerOptions.getSportModes(), viewModel.modeText.getValue())
+                        .setCallback(this::onModeSelected);
                 break;
             case R.id.tv_start:
                 if (heartMode) {
@@ -469,7 +469,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
                 // a confirmation when not on Wi-Fi.
                 if (type == 1) {
                     showDisclaimerAndStart(false);
-                } else if (!NetworkUtils2.isWifi(activity)) {
+                } else if (!NetworkUtils2.hasWifiTransport(activity)) {
                     NewSportTipDialog.show(activity, "提示",
                             "视频文件较大，当前非Wi-Fi网络 是否允许使用流量播放？",
                             "允许", "取消", 17,
@@ -518,7 +518,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
                     birthday = birthday + "-01-01";
                 }
                 BirthdayPickerDialog birthdayPickerDialog = new BirthdayPickerDialog(activity);
-                birthdayPickerDialog.setOnDateSelectedListener(this::onBirthdaySelected);
+                birthdayPickerDialog.setCallback(this::onBirthdaySelected);
                 birthdayPickerDialog.setDate(CommonUtils2.parseYear(birthday), CommonUtils2.parseMonth(birthday), CommonUtils2.parseDay(birthday));
                 birthdayPickerDialog.show();
                 break;
@@ -600,7 +600,9 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
             ArrayList<BannerListInfoBean.BannerInfo> list = new ArrayList<>();
 
             for (String url : bean.coverListArr) {
-                list.add(new BannerListInfoBean.BannerInfo(url));
+                BannerListInfoBean.BannerInfo info = new BannerListInfoBean.BannerInfo();
+                info.setImageUrl(url);
+                list.add(info);
             }
             initBanner(list);
         }
@@ -651,7 +653,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
             }
         });
         if (detailFragment != null) {
-            detailFragment.setAddressDetails(bean.addressDetails);
+            detailFragment.setRouteList(bean.addressDetails);
 
         }
 
@@ -672,11 +674,11 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
     }
 
     private void showTargetHeartRatePicker() {
-        new SingleColumnWheelDialog(activity).build()
-                .setTitleText("选择目标心率")
-                .setItems(PickerOptions.getHeartRateZones(),
+        new SingleColumnWheelDialog(activity).showDialog()
+                .setHeaderTitle("选择目标心率")
+                .setData(PickerOptions.getHeartRateZones(),
                         TextUtils.isEmpty(viewModel.titleText.getValue()) ? "热身放松区 50%-60%" : viewModel.titleText.getValue())
-                .setOnSelectedListener(this::onTargetHeartRateSelected);
+                .setCallback(this::onTargetHeartRateSelected);
     }
 
     private void onTargetHeartRateSelected(String value, int index) {

@@ -50,7 +50,7 @@ public class MarathonRunningActivity extends BaseSportActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        // This must be set before createBindingConfig runs, because it passes runningViewModel to
+        // This must be set before getBindingConfig runs, because it passes runningViewModel to
         // the binding.
         runningViewModel = new MarathonRunningViewModel();
     }
@@ -73,20 +73,20 @@ public class MarathonRunningActivity extends BaseSportActivity {
 
     //=============== 界面绑定 ===============
     @Override
-    protected DataBindingConfig createBindingConfig() {
+    protected DataBindingConfig getBindingConfig() {
         return new DataBindingConfig(R.layout.activity_marathon_running, 18, runningViewModel);
     }
 
     @Override
     protected void init() {
         super.init();
-        runningBinding = (MarathonRunningBinding) getBinding();
+        runningBinding = (MarathonRunningBinding) getDataBinding();
         bindObservers();
         // Keeps the screen on for the whole run.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         MultiTransformation multi = new MultiTransformation(new BlurTransformation(8));
         Glide.with(this).load(R.drawable.shape_white_10_right_16cornor).apply(RequestOptions.bitmapTransform(multi)).into(runningBinding.bgDistance);
-        isMarathonRelay = true;
+        marathonRelay = true;
         // sportRecordNo stays null when no device is present.
         if (device != null) {
             sportRecordNo = device.rawName;
@@ -112,7 +112,7 @@ public class MarathonRunningActivity extends BaseSportActivity {
             NewSportTipDialog.show(this, "提示", "正在运动中，返回后本次运动结束，是否返回？", "继续", "返回", new NewSportTipDialog.OnClickListener() {
                 @Override
                 public void onCancel() {
-                    SportResultDao.getInstance(SHUAApplication.getInstance()).clear();
+                    SportResultDao.getInstance(SHUAApplication.getInstance()).clearSportData();
                     MarathonRunningActivity.this.resetSportUi();
                     MarathonRunningActivity.this.finish();
                 }
@@ -165,7 +165,7 @@ public class MarathonRunningActivity extends BaseSportActivity {
                     if (SHUAApplication.deviceModel.contains("T310Y") || SHUAApplication.deviceModel.contains("9119H")) {
 
                         if (device != null) {
-                            device.reset();
+                            device.sendPowerOn();
                         }
 
                         // The start happens 200 ms after reset, not in the same step.
@@ -189,7 +189,7 @@ public class MarathonRunningActivity extends BaseSportActivity {
 
     public void startSport() {
         if (device != null) {
-            device.start();
+            device.sendDragLevel();
         }
         runningBinding.ivStart.setVisibility(View.GONE);
         finishRequested = false;
@@ -266,7 +266,7 @@ public class MarathonRunningActivity extends BaseSportActivity {
      */
     private void onBleStateChanged(String state) {
         if (!TextUtils.isEmpty(state)) {
-            dismissTip();
+            dismissLoadingDialog();
             if (sportTipDialog != null) {
                 sportTipDialog.dismiss();
             }
@@ -340,18 +340,17 @@ public class MarathonRunningActivity extends BaseSportActivity {
 
             UploadSportModel sportModel = new ViewModelProvider(this)
                     .get(UploadSportModel.class);
-            recordViewModel.uploadModel = sportModel;
+            recordViewModel.uploadSportModel = sportModel;
 
-            recordViewModel.sportRecord = SHUAApplication.getMarathonRecord().getSportRecord();
-            recordViewModel.ex = SHUAApplication.getMarathonRecord().getEx();
-            recordViewModel.submit(null);
+            recordViewModel.sportDetailInfo = SHUAApplication.getMarathonRecord().getSportRecord();
+            recordViewModel.sportDetailEx = SHUAApplication.getMarathonRecord().getEx();
+            recordViewModel.uploadSportResult(null);
             SHUAApplication.setMarathonRecord(null);
         }
     }
 
-    @Override
     protected boolean isRegisterEventBus() {
-        // Required for the @Subscribe handler onUploadSuccess to receive events.
+        // EventBusActivity registers every screen, so onUploadSuccess receives events anyway.
         return true;
     }
 }

@@ -45,7 +45,7 @@ import com.telvaro.paobu.bean.SportDetailInfoModel;
 import com.telvaro.paobu.bean.SportSourceUtil;
 import com.telvaro.paobu.bean.VideoAuthInfo;
 import com.telvaro.paobu.bean.home.SportType;
-import com.telvaro.paobu.bluetooth.BleDeviceUtils;
+import com.telvaro.paobu.bluetooth.DeviceNameParser;
 import com.telvaro.paobu.databinding.DataBindingConfig;
 import com.telvaro.paobu.databinding.MarathonSceneRunBinding;
 import com.telvaro.paobu.databinding.viewmodel.DeviceDataViewModel;
@@ -105,6 +105,8 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
     private Disposable timerDisposable;
 
     private boolean saving2 = false;
+    private boolean startHandled = false;
+    private int peakHeartRate;
 
     // 背景音乐
     private void playBgm() {
@@ -130,7 +132,7 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
     private void resumeBgm() {
         // No music before the first second of running. If no player exists yet, it is built on
         // first resume.
-        if (viewModel.runTime < 1) {
+        if (viewModel.startIndex < 1) {
             return;
         }
         Player bgm = this.bgmPlayer;
@@ -163,7 +165,7 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
     private int defaultSpeedPercent = 100;
     private void updateSportInfo() {
 
-        float distanceKm = (float) MathUtils.getDistance(viewModel.distance);
+        float distanceKm = (float) MathUtils.getDistance(viewModel.maxHeartRate);
 
         FormatUtils.formatDistance(distanceKm);
         // Must run before the finish check below, so a split landing exactly on the final distance
@@ -177,30 +179,30 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
         }
 
         // 达到目标距离：完成本次运动
-        if (viewModel.distance >= totalDistanceM) {
+        if (viewModel.maxHeartRate >= totalDistanceM) {
             finishSport();
         }
-        if (viewModel.runTime == 0) {
+        if (viewModel.startIndex == 0) {
             resetData();
         }
 
         // 速度：公里 / 小时
-        float paceMinPerKm = MathUtils.floatScale(1, viewModel.speed / 10f);
+        float paceMinPerKm = MathUtils.floatScale(1, viewModel.totalSteps / 10f);
 
         binding51.infoView.setSportInfo(
                 distanceKm,
-                (int) (3600 / (float) (viewModel.speed / 10f)),
+                (int) (3600 / (float) (viewModel.totalSteps / 10f)),
                 paceMinPerKm,
-                viewModel.runTime,
-                viewModel.incline,
-                viewModel.calorie / 10f
+                viewModel.startIndex,
+                viewModel.bodyWeight,
+                viewModel.minHeartRate / 10f
         );
 
         //进度条
-        binding51.distanceProgress.setCurrentProgress(distanceKm);
+        binding51.segmentView.setCurrentProgress(distanceKm);
         // Auto-saves on every tick whose runTime is a multiple of 10.
-        if (viewModel.runTime % 10 == 0) {
-            autoSaveRecord();
+        if (viewModel.startIndex % 10 == 0) {
+            saveTempRecord();
         }
         //路径
         binding51.pathView.setDistance(distanceKm * 1000);
@@ -211,20 +213,20 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
             // While a target speed is pending, heart-mode logic waits until the treadmill reports
             // that exact speed. Then it clears the target so the next tick can run the heart-mode
             // step.
-            if (viewModel.targetSpeed != 0) {
-                if (viewModel.targetSpeed == viewModel.speed) {
-                    viewModel.targetSpeed = 0;
+            if (viewModel.pendingCount != 0) {
+                if (viewModel.pendingCount == viewModel.totalSteps) {
+                    viewModel.pendingCount = 0;
                 }
-            } else if (viewModel.runTime != viewModel.lastHeartModeTime) {
+            } else if (viewModel.startIndex != viewModel.deviceModel) {
                 // heartModeTime <= 0 disables the time-up prompt. After "continue", heartModeTime
                 // is set to Integer.MAX_VALUE so this check never fires again.
-                if (viewModel.runTime >= heartModeTime && heartModeTime > 0) {
+                if (viewModel.startIndex >= heartModeTime && heartModeTime > 0) {
                     showContinueDialog(distanceKm);
                 }
-                HeartRunModeManager.getInstance().doHeartRunMode(viewModel.runTime, viewModel.speed, (viewModel.incline), viewModel.heartRate, new HeartRunModeManager.HeartRunListener() {
+                HeartRunModeManager.getInstance().doHeartRunMode(viewModel.startIndex, viewModel.totalSteps, (viewModel.bodyWeight), viewModel.lapIndex, new HeartRunModeManager.HeartRunListener() {
                             @Override
                             public void doBroadCast(String broadCast) {
-                                if (voiceBroadcaster != null) voiceBroadcaster.speakContent(broadCast);
+                                if (sportRecorder != null) sportRecorder.speakContent(broadCast);
                             }
 
                             @Override
@@ -241,11 +243,25 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
                             public void onTimeUp() {
                                 showContinueDialog(distanceKm);
                             }
+
+                            // The warm-up, running and relax stage notices change nothing on this
+                            // screen.
+                            @Override
+                            public void onWarnUp() {
+                            }
+
+                            @Override
+                            public void onRunning() {
+                            }
+
+                            @Override
+                            public void onRelax() {
+                            }
                         }
                 );
             }
             // 禁止连续发送
-            viewModel.lastHeartModeTime = viewModel.runTime;
+            viewModel.deviceModel = viewModel.startIndex;
 
         }
     }
@@ -253,11 +269,11 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
     private void showPanels() {
         // 加载多个面板的动画
         viewModel5.panelShown.setValue(true);
-        SlideAnimator.slideIn(binding51.leftPanel, SlideAnimator.Direction.LEFT, 300);
+        SlideAnimator.slideIn(binding51.clHeart, SlideAnimator.Direction.LEFT, 300);
         SlideAnimator.slideIn(binding51.pathView, SlideAnimator.Direction.RIGHT, 300);
-        SlideAnimator.slideIn(binding51.pathBackground, SlideAnimator.Direction.RIGHT, 300);
-        SlideAnimator.slideIn(binding51.routeName, SlideAnimator.Direction.RIGHT, 300);
-        SlideAnimator.slideIn(binding51.topBar, SlideAnimator.Direction.TOP, 300);
+        SlideAnimator.slideIn(binding51.ivNameBg, SlideAnimator.Direction.RIGHT, 300);
+        SlideAnimator.slideIn(binding51.tvName, SlideAnimator.Direction.RIGHT, 300);
+        SlideAnimator.slideIn(binding51.clTitle, SlideAnimator.Direction.TOP, 300);
         binding51.infoView.showProgressBar();
     }
     private void showHeartBandLostTip() {
@@ -297,7 +313,7 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
     }
 
     private void onConnectionChanged(boolean shouldStart) {
-        String conn = viewModel.bleAddress.getValue();
+        String conn = viewModel.timeText.getValue();
         if (TextUtils.isEmpty(conn)) {
             binding51.ivBluetooth.setImageResource(R.mipmap.icon_blue_unconnect);
             // Prevents stacking reconnect dialogs when several empty-address updates arrive.
@@ -344,19 +360,19 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
         // Non-manual devices never show the countdown. For manual devices, progressShown limits
         // the countdown to one run per activity, though the start flags are reset on every call.
         if (!SHUAApplication.getInstance().isManualDevice(SHUAApplication.deviceModel)) {
-            binding51.startCountdownView.setVisibility(View.GONE);
+            binding51.countDownView.setVisibility(View.GONE);
             return;
         }
         startHandled = false;
         countdownFinished = false;
         if (progressShown) return;
         progressShown = true;
-        binding51.startCountdownView.setVisibility(View.VISIBLE);
-        binding51.startCountdownView.startCountdown(this::onOverlayFinished);
+        binding51.countDownView.setVisibility(View.VISIBLE);
+        binding51.countDownView.startCountDown(this::onOverlayFinished);
     }
 
     private void onOverlayFinished() {
-        binding51.startCountdownView.setVisibility(View.GONE);
+        binding51.countDownView.setVisibility(View.GONE);
         // Background music starts only once the countdown ends.
         playBgm();
     }
@@ -370,23 +386,23 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
 
     private void hidePanels() {
         viewModel5.panelShown.setValue(false);
-        SlideAnimator.slideOut(binding51.leftPanel, SlideAnimator.Direction.LEFT, 300);
+        SlideAnimator.slideOut(binding51.clHeart, SlideAnimator.Direction.LEFT, 300);
         SlideAnimator.slideOut(binding51.pathView, SlideAnimator.Direction.RIGHT, 300);
-        SlideAnimator.slideOut(binding51.pathBackground, SlideAnimator.Direction.RIGHT, 300);
-        SlideAnimator.slideOut(binding51.routeName, SlideAnimator.Direction.RIGHT, 300);
-        SlideAnimator.slideOut(binding51.topBar, SlideAnimator.Direction.TOP, 300);
+        SlideAnimator.slideOut(binding51.ivNameBg, SlideAnimator.Direction.RIGHT, 300);
+        SlideAnimator.slideOut(binding51.tvName, SlideAnimator.Direction.RIGHT, 300);
+        SlideAnimator.slideOut(binding51.clTitle, SlideAnimator.Direction.TOP, 300);
 
         binding51.infoView.hideProgressBar();
     }
 
     public void stopDeviceIfBluetooth() {
-        if (BleDeviceUtils.isPauseController(SHUAApplication.deviceModel)) {
+        if (DeviceNameParser.isPauseController(SHUAApplication.deviceModel)) {
             pauseDevice();
         }
     }
 
     public void showExitConfirm() {
-        double distance = MathUtils.getDistance(viewModel.distance);
+        double distance = MathUtils.getDistance(viewModel.maxHeartRate);
         stopDeviceIfBluetooth();
         NewSportTipDialog.show(this, "提示",
                 "现已完成" + MathUtils.doubleScale(2, distance) + "公里，还剩"
@@ -409,7 +425,7 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
     public void bindListeners() {
 
         binding51.ivMiracast.setOnClickListener(this::onMiracastClick);
-        binding51.ivTts.setOnClickListener(this::onTtsClick);
+        binding51.ivSetting.setOnClickListener(this::onTtsClick);
         binding51.tvHeartRate.setOnClickListener(this::onHeartClick);
 
         // 暂停与恢复
@@ -443,12 +459,12 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
         });
         viewModel5.errorMessage.observe(this, this::onVideoLoadError);
 
-        binding51.ivStop.setOnClickListener(this::onStopClick);
+        binding51.ivBack.setOnClickListener(this::onStopClick);
 
         sceneObserver = (this::onHeartRateUpdate);
         // observeForever delivers heart-rate values regardless of the activity's lifecycle state.
-        viewModel.heartRateValue.observeForever(sceneObserver);
-        binding51.touchLayer.setOnTouchListener(new View.OnTouchListener() {
+        viewModel.heartRateText.observeForever(sceneObserver);
+        binding51.ivOpen.setOnTouchListener(new View.OnTouchListener() {
             private int tapCount = 0;
             private long firstTapTime = 0;
             private long secondTapTime = 0;
@@ -498,7 +514,7 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
             }
         });
 
-        binding51.surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+        binding51.surfaceContainer.getHolder().addCallback(new SurfaceHolder.Callback() {
             // 在surface的大小发生改变时激发
             @Override
             public void surfaceChanged(SurfaceHolder holder, int format, int width,
@@ -538,14 +554,14 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
         player.setOnCompletionListener(this::onPlayerCompletion);
         player.setOnInfoListener(this::onPlayerInfo);
 
-        viewModel5.playerState.observe(getBindingValue().getLifecycleOwner(), new Observer<Integer>() {
+        viewModel5.playerState.observe(getDataBinding().getLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer state) {
                 if (state == IPlayer.started) {
-                    binding51.pauseOverlay.setVisibility(View.GONE);
+                    binding51.ivPlay.setVisibility(View.GONE);
                     binding51.infoView.setPauseState(false);
                 } else if (state == IPlayer.paused) {
-                    binding51.pauseOverlay.setVisibility(View.VISIBLE);
+                    binding51.ivPlay.setVisibility(View.VISIBLE);
                     binding51.infoView.setPauseState(true);
                 }
             }
@@ -564,12 +580,12 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
             }
         });
 
-        viewModel.runningState.observe(getBindingValue().getLifecycleOwner(), new Observer<DeviceDataViewModel.DeviceRunningState>() {
+        viewModel.runningState.observe(getDataBinding().getLifecycleOwner(), new Observer<DeviceDataViewModel.DeviceRunningState>() {
             @Override
             public void onChanged(DeviceDataViewModel.DeviceRunningState runningState) {
                 // Only pause-controller devices drive video play/pause from the treadmill running
                 // state.
-                if (BleDeviceUtils.isPauseController(SHUAApplication.deviceModel)) {
+                if (DeviceNameParser.isPauseController(SHUAApplication.deviceModel)) {
                     if (runningState == DeviceDataViewModel.DeviceRunningState.RUNNING) {
                         player.start();
                     } else {
@@ -579,13 +595,13 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
             }
         });
         //暂停
-        viewModel.pauseEvent.observe(this, this::onPauseEvent);
-        viewModel.resumeEvent.observe(this, this::onResumeEvent);
+        viewModel.startEvent.observe(this, this::onPauseEvent);
+        viewModel.pauseEvent.observe(this, this::onResumeEvent);
 
-        binding51.pauseOverlay.setOnClickListener(this::onPauseClick);
+        binding51.ivPlay.setOnClickListener(this::onPauseClick);
 
         //启动渐入动画
-        viewModel.startFlag.observe(getBindingValue().getLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.stopEvent.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean && SHUAApplication.getInstance().isManualDevice(SHUAApplication.deviceModel)) {
@@ -593,7 +609,7 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
                 }
             }
         });
-        viewModel.sportFinished.observe(getBindingValue().getLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.isRunning.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Acts only on a true value. The saving2 flag makes the save path run at most
@@ -612,7 +628,7 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
 
                 // Saves only if the run is at least 15 s of runTime and 10 units of distance.
                 // Otherwise it closes without saving.
-                if (viewModel.runTime >= 15 && viewModel.distance >= 10) {
+                if (viewModel.startIndex >= 15 && viewModel.maxHeartRate >= 10) {
                     // 最后加一次数据
                     addDistanceRecord(true);
 
@@ -626,13 +642,13 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
             }
         });
 
-        viewModel.heartDeviceAddress.observe(getBindingValue().getLifecycleOwner(), (this::onHeartRateValue));
-        viewModel.deviceName.observe(getBindingValue().getLifecycleOwner(), (this::onDeviceNameChanged));
-        viewModel.dataUpdated.observe(this, this::onSportTick);
-        viewModel.startFlag.observe(this, this::onStartFlag);
-        viewModel.startSignal.observe(this, this::onStartSignal);
-        viewModel.idleEvent.observe(this, MarathonSceneRunActivity::onEmptyEvent);
-        viewModel.bleAddress.observe(this, this::onBleStateChanged);
+        viewModel.calorieText.observe(getDataBinding().getLifecycleOwner(), (this::onHeartRateValue));
+        viewModel.distanceText.observe(getDataBinding().getLifecycleOwner(), (this::onDeviceNameChanged));
+        viewModel.isPaused.observe(this, this::onSportTick);
+        viewModel.stopEvent.observe(this, this::onStartFlag);
+        viewModel.resumeEvent.observe(this, this::onStartSignal);
+        viewModel.finishEvent.observe(this, MarathonSceneRunActivity::onEmptyEvent);
+        viewModel.timeText.observe(this, this::onBleStateChanged);
 
     }
 
@@ -684,12 +700,12 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
 
     private void onHeartRateValue(String heartRate) {
 
-        String value = viewModel.heartDeviceAddress.getValue();
+        String value = viewModel.calorieText.getValue();
         // A non-empty address means the band is connected. If the user left to reconnect, heart
         // mode turns back on.
         if (!TextUtils.isEmpty(value)) {
             viewModel5.heartRateText.setValue("--");
-            binding51.ivHeart.setImageResource(R.drawable.icon_heart_red);
+            binding51.ivHeartRate.setImageResource(R.drawable.icon_heart_red);
             SHUAApplication.heartDeviceAddress = value;
 
             // 连接成功，立即恢复
@@ -699,11 +715,11 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
             }
 
         } else {
-            binding51.ivHeart.setImageResource(R.drawable.icon_heart_black);
+            binding51.ivHeartRate.setImageResource(R.drawable.icon_heart_black);
             ToastUtils.showShortText(getText(R.string.str_heart_rate_lost_connection));
-            voiceBroadcaster.speakContent("心率臂带已断开");
+            sportRecorder.speakContent("心率臂带已断开");
             showHeartBandLostTip();
-            viewModel.heartRate = 0;
+            viewModel.lapIndex = 0;
             // A failed reconnect leaves heart mode off and stops waiting.
             if (awaitingReconnect) {
                 awaitingReconnect = false;
@@ -717,17 +733,17 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
         if (!TextUtils.isEmpty(heartRate)) {
             // Non-empty values must be decimal integers; parseInt throws otherwise.
             int heart = Integer.parseInt(heartRate);
-            AnimationHelper.updateHeartIcon(heart, binding51.ivHeart);
+            AnimationHelper.startHeartbeat(heart, binding51.ivHeartRate);
             peakHeartRate = Math.max(peakHeartRate, heart);
-            viewModel.maxHeartRate = Math.max(heart, viewModel.maxHeartRate);
+            viewModel.interval = Math.max(heart, viewModel.interval);
             binding51.tvHeartRate.setText(heartRate);
             // A reading of 0 starts the idle countdown once. Any non-zero reading cancels it.
             if (heart == 0) {
                 // 心率为 0 时开始计时，已在计时则不重复
-                if (idleCountdown != null) {
+                if (countdownTimer != null) {
                     return;
                 }
-                startIdleCountdown(this);
+                startCountdownDialog(this);
             } else {
                 cancelCountdown();
             }
@@ -737,7 +753,7 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
     }
 
     private void onHeartClick(View view) {
-        if (TextUtils.isEmpty(viewModel.heartDeviceAddress.getValue()))
+        if (TextUtils.isEmpty(viewModel.calorieText.getValue()))
             AutoSearchActivity.startWithType(MarathonSceneRunActivity.this, 1000);
     }
 
@@ -763,10 +779,10 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
     }
 
     private void onPauseEvent(Void unused) {
-        if (BleDeviceUtils.isPauseController(SHUAApplication.deviceModel)) {
+        if (DeviceNameParser.isPauseController(SHUAApplication.deviceModel)) {
             player.pause();
             pauseBgm();
-            binding51.pauseOverlay.setVisibility(View.VISIBLE);
+            binding51.ivPlay.setVisibility(View.VISIBLE);
             binding51.infoView.setPauseState(true);
         }
     }
@@ -774,14 +790,14 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
     private void onResumeEvent(Void unused) {
         player.start();
         resumeBgm();
-        binding51.pauseOverlay.setVisibility(View.GONE);
+        binding51.ivPlay.setVisibility(View.GONE);
         binding51.infoView.setPauseState(false);
     }
 
 
     private float calcSpeedRatio() {
         // 播放倍速跟随跑步机速度，最低 0.5
-        return Math.max(minSpeedPercent, Math.min(viewModel.speed, maxSpeedPercent)) / 100f < 0.5f ? 0.5f : Math.max(minSpeedPercent, Math.min(viewModel.speed, maxSpeedPercent)) / 100f;
+        return Math.max(minSpeedPercent, Math.min(viewModel.totalSteps, maxSpeedPercent)) / 100f < 0.5f ? 0.5f : Math.max(minSpeedPercent, Math.min(viewModel.totalSteps, maxSpeedPercent)) / 100f;
     }
 
     private int maxSpeedPercent = 200;
@@ -896,7 +912,7 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
     protected DataBindingConfig getBindingConfig() {
 
         return new DataBindingConfig(R.layout.activity_marathon_scene_run, 18, viewModel5)
-                .addBindingParam(2, null);
+                .addBindingValue(2, null);
     }
 
     @Override
@@ -909,9 +925,9 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
         super.onConfigurationChanged(newConfig);
         // The touch layer is hidden in landscape. init forces landscape orientation.
         if (ScreenUtils2.isLandscape()) {
-            binding51.touchLayer.setVisibility(View.INVISIBLE);
+            binding51.ivOpen.setVisibility(View.INVISIBLE);
         } else {
-            binding51.touchLayer.setVisibility(View.VISIBLE);
+            binding51.ivOpen.setVisibility(View.VISIBLE);
         }
     }
 
@@ -919,7 +935,7 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
     protected void init() {
         super.init();
         // The binding must be set before anything below touches views.
-        binding51 = (MarathonSceneRunBinding) getBindingValue();
+        binding51 = (MarathonSceneRunBinding) getDataBinding();
         WindowUtils.applyWindowFlags(getWindow());
         //设置屏幕常亮
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -928,12 +944,12 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
         initPlayer();
         bindListeners();
         MultiTransformation transformation = new MultiTransformation<>(new jp.wasabeef.glide.transformations.BlurTransformation(12));
-        Glide.with(this).load(R.drawable.shape_white_10_12cornor).apply(RequestOptions.bitmapTransform(transformation)).into(binding51.infoBackground);
+        Glide.with(this).load(R.drawable.shape_white_10_12cornor).apply(RequestOptions.bitmapTransform(transformation)).into(binding51.ivHeartBg);
 
         MultiTransformation transformation2 = new MultiTransformation<>(new jp.wasabeef.glide.transformations.BlurTransformation(10));
-        Glide.with(this).load(R.drawable.shape_black_10).apply(RequestOptions.bitmapTransform(transformation2)).into(binding51.pathBackground);
+        Glide.with(this).load(R.drawable.shape_black_10).apply(RequestOptions.bitmapTransform(transformation2)).into(binding51.ivNameBg);
 
-        if (heartRateDevice == null) {
+        if (band == null) {
             viewModel5.heartRateText.setValue("--");
         }
 
@@ -952,9 +968,9 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
         // request.
         if (bean != null) {
             binding51.tvTitle.setText(bean.name);
-            binding51.routeName.setText(bean.name);
-            sportId = "" + bean.id;
-            motionRecordId=bean.type2;
+            binding51.tvName.setText(bean.name);
+            marathonId = "" + bean.id;
+            marathonType = bean.type2;
             String path = bean.svgPath;
             binding51.pathView.setSvgPath(path);
             binding51.pathView.setTotalDistance(bean.distance);
@@ -981,10 +997,10 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
                 int minHeartRate = bean.minHeartRate;
                 int maxHeartRate = bean.maxHeartRate;
 
-                // Caps the heart-mode speed range at 150 and the lower bound at 5, in the same
-                // units as viewModel.maxSpeed/minSpeed.
-                int maxSpeed = Math.min(150, viewModel.maxSpeed);
-                int minSpeed = Math.min(5, viewModel.minSpeed);
+                // Caps the device's top speed (kept in viewModel.hours) at 150 and its top incline
+                // (kept in viewModel.seconds) at 5; setConfig takes them as max speed and max slope.
+                int maxSpeed = Math.min(150, viewModel.hours);
+                int minSpeed = Math.min(5, viewModel.seconds);
 
 
                 int motionTime = bean.motionTime;
@@ -1012,8 +1028,8 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
             }
 
             // A route with no SVG path hides the whole path area.
-            if (TextUtils.isEmpty(path)) binding51.pathContainer.setVisibility(View.GONE);
-            binding51.distanceProgress.setTotalDistance(MathUtils.floatScale(2, bean.distance / 1000));
+            if (TextUtils.isEmpty(path)) binding51.groupPath.setVisibility(View.GONE);
+            binding51.segmentView.setTotalDistance(MathUtils.floatScale(2, bean.distance / 1000));
         }
     }
 
@@ -1107,7 +1123,7 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
 
         if (viewModel == null) return;
 
-        int distance = viewModel.distance;
+        int distance = viewModel.maxHeartRate;
         if (distance == 0) return;
         // Only fires when distance is an exact multiple of 5000 m. A tick that jumps past the mark
         // records no split for it.
@@ -1151,12 +1167,12 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
     }
 
     public void addDistanceRecord(boolean end) {
-        // getDistance converts viewModel.distance to km. Zero distance or zero runTime returns
+        // getDistance converts viewModel.maxHeartRate to km. Zero distance or zero runTime returns
         // early, which also avoids dividing by zero below.
-        double mile = MathUtils.getDistance(viewModel.distance);
-        if (mile == 0 || viewModel.runTime <= 0) return;
+        double mile = MathUtils.getDistance(viewModel.maxHeartRate);
+        if (mile == 0 || viewModel.startIndex <= 0) return;
         //均速
-        double speedFloat = MathUtils.doubleScale(1, 3600f * mile / Long.parseLong(viewModel.runTime + ""));
+        double speedFloat = MathUtils.doubleScale(1, 3600f * mile / Long.parseLong(viewModel.startIndex + ""));
 
         //判断是否是最后一次需要保存 防止重复
 

@@ -494,7 +494,7 @@ public class MarathonSelectOutDoorSportActivity extends BaseActivity<ActivityMar
 
     public void setupTabIndicator(List<String> list) {
         MagicIndicator magicIndicator = binding.magicIndicator;
-        CommonNavigator navigator = new CommonNavigator(hostContext);
+        CommonNavigator navigator = new CommonNavigator(context);
         navigator.setAdjustMode(true);
 
         navigator.setAdapter(new CommonNavigatorAdapter() {
@@ -537,14 +537,14 @@ public class MarathonSelectOutDoorSportActivity extends BaseActivity<ActivityMar
                     @Override
                     public void onSelected(int index, int totalCount) {
                         textView.setBackgroundResource(R.drawable.shape_round_white_6cornor);
-                        textView.setTextColor(hostContext.getColor(R.color.color_0f172a));
+                        textView.setTextColor(context.getColor(R.color.color_0f172a));
 
                     }
 
                     @Override
                     public void onDeselected(int index, int totalCount) {
                         textView.setBackgroundResource(R.drawable.common_trans);
-                        textView.setTextColor(hostContext.getColor(R.color.color_64748b));
+                        textView.setTextColor(context.getColor(R.color.color_64748b));
                     }
                 });
 
@@ -717,7 +717,7 @@ public class MarathonSelectOutDoorSportActivity extends BaseActivity<ActivityMar
                 list.add(new ValuePickerAdapter.PickerItem(Double.parseDouble(values.get(index)), values.get(index), unity.get(index)));
             }
         }
-        distanceAdapter.F0(list);
+        distanceAdapter.submitList(list);
         List<Integer> timeMins = Arrays.asList(30, 45, 60, 90, 120, 150);
         List<ValuePickerAdapter.PickerItem> time = new ArrayList<>();
         for (int index = 0; index < timeMins.size(); index++) {
@@ -725,7 +725,7 @@ public class MarathonSelectOutDoorSportActivity extends BaseActivity<ActivityMar
             // what the time picker and buildSportTarget expect. The text stays in minutes.
             time.add(new ValuePickerAdapter.PickerItem(timeMins.get(index).intValue() * 60, timeMins.get(index) + "", "min"));
         }
-        timeAdapter.F0(time);
+        timeAdapter.submitList(time);
         List<Integer> calories = Arrays.asList(100, 150, 200, 300, 400, 500);
         List<ValuePickerAdapter.PickerItem> caloriesList = new ArrayList<>();
         for (int index = 0; index < calories.size(); index++) {
@@ -735,7 +735,7 @@ public class MarathonSelectOutDoorSportActivity extends BaseActivity<ActivityMar
                 caloriesList.add(new ValuePickerAdapter.PickerItem(calories.get(index).intValue(), calories.get(index) + "", foodNames[index]));
             }
         }
-        calorieAdapter.F0(caloriesList);
+        calorieAdapter.submitList(caloriesList);
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/hm_medium.ttf");
         binding.etDistance.setTypeface(font);
         binding.etCalorie.setTypeface(font);

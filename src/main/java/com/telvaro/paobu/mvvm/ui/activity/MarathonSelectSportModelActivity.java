@@ -39,7 +39,7 @@ public class MarathonSelectSportModelActivity extends BaseActivity<MarathonSelec
 
     // The content type decides which selection screen opens
     private void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
-        SportContentBean bean = adapter.I(position);
+        SportContentBean bean = adapter.getItem(position);
         if (bean != null) {
             // Types outside 1–5 do nothing. bean.type is forwarded as the next screen's
             // sportModel.
@@ -65,7 +65,7 @@ public class MarathonSelectSportModelActivity extends BaseActivity<MarathonSelec
         if (types != null) {
             if (types.size() > typeIndex) {
                 if (types.get(typeIndex) != null) {
-                    adapter.F0(((SportTypeBean) types.get(typeIndex)).sportContentList);
+                    adapter.submitList(((SportTypeBean) types.get(typeIndex)).sportContentList);
                     ((MarathonSelectSportModelBinding) this.binding).sportTypeNameText.setText(((SportTypeBean) types.get(typeIndex)).sportTypeName);
                     GlideUtils.loadImage(this, ((SportTypeBean) types.get(typeIndex)).icon, ((MarathonSelectSportModelBinding) this.binding).sportTypeIcon);
                     this.sportType = ((SportTypeBean) types.get(typeIndex)).sportType;
@@ -73,7 +73,7 @@ public class MarathonSelectSportModelActivity extends BaseActivity<MarathonSelec
                 }
                 return;
             } else if (types.size() > 0 && types.get(0) != null) {
-                adapter.F0(((SportTypeBean) types.get(0)).sportContentList);
+                adapter.submitList(((SportTypeBean) types.get(0)).sportContentList);
                 return;
             } else {
                 return;
@@ -97,7 +97,7 @@ public class MarathonSelectSportModelActivity extends BaseActivity<MarathonSelec
 
     @Override
     protected void initListeners() {
-        adapter.z0((adapter1, view, position) -> onItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
         ((MarathonSelectSportModelBinding) this.binding).switchTypeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,14 +113,14 @@ public class MarathonSelectSportModelActivity extends BaseActivity<MarathonSelec
         adapter = new SportContentAdapter();
         ((MarathonSelectSportModelBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((MarathonSelectSportModelBinding) this.binding).recyclerView.setAdapter(adapter);
-        ((MarathonSelectSportModelBinding) this.binding).tipsText.setText(SpanUtils.highlightPrefix(((MarathonSelectSportModelBinding) this.binding).tipsText.getText().toString(), "小贴士：", getColor(R.color.color_0f172a), 12));
+        ((MarathonSelectSportModelBinding) this.binding).tipsText.setText(SpanUtils.highlight(((MarathonSelectSportModelBinding) this.binding).tipsText.getText().toString(), "小贴士：", getColor(R.color.color_0f172a), 12));
         // A non-empty list with a bad index or a null entry returns without loading, leaving the
         // screen empty. Only a missing or empty list triggers loadSportTypes.
         int typeIndex = getIntent().getIntExtra("integer", 0);
         ArrayList<SportTypeBean> types = getIntent().getParcelableArrayListExtra("serializable");
         if (!ListUtils.isEmpty(types)) {
             if (types.size() > typeIndex && types.get(typeIndex) != null) {
-                adapter.F0(((SportTypeBean) types.get(typeIndex)).sportContentList);
+                adapter.submitList(((SportTypeBean) types.get(typeIndex)).sportContentList);
                 ((MarathonSelectSportModelBinding) this.binding).sportTypeNameText.setText(((SportTypeBean) types.get(typeIndex)).sportTypeName);
                 GlideUtils.loadImage(this, ((SportTypeBean) types.get(typeIndex)).icon, ((MarathonSelectSportModelBinding) this.binding).sportTypeIcon);
                 this.sportType = ((SportTypeBean) types.get(typeIndex)).sportType;

@@ -17,7 +17,7 @@ import com.telvaro.paobu.mvvm.ui.adapter.SportTypeAdapter;
 import com.telvaro.paobu.mvvm.viewmodel.MarathonSelectViewModel;
 import com.telvaro.paobu.utils.PrefUtils;
 
-import decoration.GridSpacingItemDecoration;
+import app.ui.grid.GridSpacingDecoration;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public class MarathonSelectSportTypeActivity extends BaseActivity<ActivitySelect
     private SportTypeAdapter adapter;
 
     private void showSportTypes(ArrayList types) {
-        adapter.F0(types);
+        adapter.submitList(types);
     }
 
     /**
@@ -41,9 +41,9 @@ public class MarathonSelectSportTypeActivity extends BaseActivity<ActivitySelect
      */
     private void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
         PrefUtils.putInt(this.context, PrefUtils.KEY_SPORT_TYPE_INDEX, position);
-        if (((SportTypeBean) adapter.I(position)).sportType == 5) {
+        if (((SportTypeBean) adapter.getItem(position)).sportType == 5) {
             MarathonSelectOutDoorSportActivity.launch(this.context, 2, true);
-        } else if (((SportTypeBean) adapter.I(position)).sportType == 6) {
+        } else if (((SportTypeBean) adapter.getItem(position)).sportType == 6) {
             SkipRopeTargetActivity.start(this.context, true);
         } else {
             MarathonSelectSportModelActivity.startWithTypes(this.context, ((MarathonSelectViewModel) this.viewModel).sportTypes.getValue(), position);
@@ -62,7 +62,7 @@ public class MarathonSelectSportTypeActivity extends BaseActivity<ActivitySelect
     protected void initListeners() {
         ((MarathonSelectViewModel) this.viewModel).sportTypes.observe(this, list -> showSportTypes(list));
 
-        adapter.z0((adapter1, view, position) -> onItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MarathonSelectSportTypeActivity extends BaseActivity<ActivitySelect
         // The two columns here must match the span count given to the spacing decoration.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         ((ActivitySelectSportTypeBinding) this.binding).recyclerView.setLayoutManager(layoutManager);
-        GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(2, ScreenUtils2.dp2px(this, 15.0f), ScreenUtils2.dp2px(this, 12.0f), false);
+        GridSpacingDecoration itemDecoration = new GridSpacingDecoration(2, ScreenUtils2.dp2px(this, 15.0f), ScreenUtils2.dp2px(this, 12.0f), false);
         ((ActivitySelectSportTypeBinding) this.binding).recyclerView.addItemDecoration(itemDecoration);
         ((ActivitySelectSportTypeBinding) this.binding).recyclerView.setAdapter(adapter);
     }

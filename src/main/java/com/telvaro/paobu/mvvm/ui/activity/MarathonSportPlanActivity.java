@@ -160,7 +160,7 @@ public class MarathonSportPlanActivity extends BaseActivity<ActivityMarathonSpor
                 hour = minutes / 60;
                 minutes = minutes % 60;
             }
-            binding.totalDurationText.setText(SpanUtils.createSizeSpan(hour + "h" + "\n" + minutes + "min", getColor(R.color.color_0f172a), getColor(R.color.color_0f172a), 16, 48));
+            binding.totalDurationText.setText(SpanUtils.colorizeNumbers(hour + "h" + "\n" + minutes + "min", getColor(R.color.color_0f172a), getColor(R.color.color_0f172a), 16, 48));
         }
 
         // The adapter is built only for a non-empty list. An empty or null list leaves the
@@ -169,7 +169,7 @@ public class MarathonSportPlanActivity extends BaseActivity<ActivityMarathonSpor
             weekAdapter = new PlanWeekAdapter();
             binding.weekRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             binding.weekRecyclerView.setAdapter(weekAdapter);
-            weekAdapter.setNewData(planAnalysis.timeList);
+            weekAdapter.submitList(planAnalysis.timeList);
         }
 
         drawCharts(planAnalysis);

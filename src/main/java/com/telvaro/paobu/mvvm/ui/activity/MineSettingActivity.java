@@ -37,8 +37,8 @@ import com.telvaro.paobu.utils.PreferenceUtils;
 
 import java.io.File;
 
-import quicklogin.QuickLoginManager;
-import quickloginlistener.PrefetchListener;
+import com.telvaro.paobu.utils.ShanyanManager;
+import com.telvaro.paobu.utils.ShanyanPreLoginListener;
 
 public class MineSettingActivity extends BaseMvvmActivity<MineSettingBinding, MineSettingViewModel>{
 
@@ -95,12 +95,12 @@ public class MineSettingActivity extends BaseMvvmActivity<MineSettingBinding, Mi
             case R.id.tv_logout:
                 // The number prefetch is started before logout and its result is only logged.
                 // Logout does not wait for it.
-                QuickLoginManager.getInstance().prefetchNumber(new PrefetchListener() {
+                ShanyanManager.getInstance().requestPreLogin(false, new ShanyanPreLoginListener() {
                     @Override
-                    public void onPrefetchResult(int i, String s) {
+                    public void onPreLoginResult(int i, String s) {
                         Log.e("VVV", "预取号： code==" + i + "   result==" + s);
                     }
-                });
+                }, null);
                 UserSessionHelper.logout(activity);
                 break;
             case R.id.miv_app_version:

@@ -34,7 +34,7 @@ public class MoreFunctionWaitingActivity extends BaseSportActivity {
     protected void init() {
         super.init();
 
-        binding = (MoreFunctionWaitingBinding) getSportId();
+        binding = (MoreFunctionWaitingBinding) getDataBinding();
 
         deviceType = (Byte) getIntent().getSerializableExtra("type");
 
@@ -66,7 +66,7 @@ public class MoreFunctionWaitingActivity extends BaseSportActivity {
 
     private void observeStates() {
         DeviceDataViewModel deviceDataViewModel = super.viewModel;
-        deviceDataViewModel.startEvent.observe(getSportId().getLifecycleOwner(), start -> {
+        deviceDataViewModel.stopEvent.observe(getDataBinding().getLifecycleOwner(), start -> {
             if (start) {
                 if (started) {
                     return;
@@ -74,7 +74,7 @@ public class MoreFunctionWaitingActivity extends BaseSportActivity {
                 launchSport(true);
             }
         });
-        deviceDataViewModel.runningState.observe(getSportId().getLifecycleOwner(), state -> {
+        deviceDataViewModel.runningState.observe(getDataBinding().getLifecycleOwner(), state -> {
             if (state == DeviceDataViewModel.DeviceRunningState.RUNNING) {
                 if (started) {
                     return;
@@ -130,8 +130,8 @@ public class MoreFunctionWaitingActivity extends BaseSportActivity {
     }
 
     @Override
-    protected void initViewModel() {
-        super.initViewModel();
+    protected void initViews() {
+        super.initViews();
         waitingViewModel = provideViewModel(MoreFunctionWaitingViewModel.class);
     }
 

@@ -70,7 +70,7 @@ public class OTATipsActivity extends BaseMvvmActivity<OtaTipsBinding, CommonView
         }
         if (!event.isConnected) {
             if (!BleManager.getInstance().isConnected(event.device)){
-                BleManager2.getInstance().setConnectEnabled(false);
+                BleManager2.getInstance().setReconnectEnabled(false);
                 BleManager.getInstance().connect(event.device);
             }
         }

@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import callback.BleConnectCallback;
+import com.telvaro.paobu.manager.BleConnectCallback;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -45,7 +45,7 @@ import okhttp3.Response;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import com.telnotor.ble.manager.OtaManager.OtaCallback;
+import ota.OtaCallback;
 
 //OTA升级
 public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBinding, CommonViewModel> implements BleConnectCallback {
@@ -85,35 +85,35 @@ public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBindi
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         otaAnyway = getIntent().getBooleanExtra("boolean", false);
 
-        binding.upgradeContent.setText(DeviceNameParser.getOtaRemark());
-        binding.upgradeVersion.setText("最新版本：" + (TextUtils.isEmpty(DeviceNameParser.getOtaVersion()) ? "" : DeviceNameParser.getOtaVersion()));
+        binding.tvUpgradeContent.setText(DeviceNameParser.getOtaRemark());
+        binding.tvUpgradeVersion.setText("最新版本：" + (TextUtils.isEmpty(DeviceNameParser.getOtaVersion()) ? "" : DeviceNameParser.getOtaVersion()));
         device = BleManager.getInstance().getCurrentDevice();
         if (device != null) {
-            binding.currentVersion.setText("当前版本：" + device.hardwareModel);
+            binding.tvCurrentVersion.setText("当前版本：" + device.hardwareModel);
             if (!VersionUtils.isNewerVersion(DeviceNameParser.getOtaVersion(), device.hardwareModel)) {
-                binding.upgradeVersion.setText("当前已是最新版本");
-                binding.currentVersion.setVisibility(View.GONE);
-                binding.upgrade.setVisibility(View.GONE);
+                binding.tvUpgradeVersion.setText("当前已是最新版本");
+                binding.tvCurrentVersion.setVisibility(View.GONE);
+                binding.tvUpgrade.setVisibility(View.GONE);
             }
 
             if (otaAnyway) {
-                binding.upgrade.setVisibility(View.VISIBLE);
-                binding.upgradeVersion.setText("最新版本：" + (TextUtils.isEmpty(DeviceNameParser.getOtaVersion()) ? "" : DeviceNameParser.getOtaVersion()));
+                binding.tvUpgrade.setVisibility(View.VISIBLE);
+                binding.tvUpgradeVersion.setText("最新版本：" + (TextUtils.isEmpty(DeviceNameParser.getOtaVersion()) ? "" : DeviceNameParser.getOtaVersion()));
             }
         }
     }
 
     @Override
     protected void initListeners() {
-        binding.upgrade.setOnClickListener(new View.OnClickListener() {
+        binding.tvUpgrade.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.upgradeImage.setVisibility(View.INVISIBLE);
-                binding.rotateImage.setAnimation(rotateAnimation);
-                binding.status.setText("下载中...");
+                binding.ivUpgrade.setVisibility(View.INVISIBLE);
+                binding.ivRotate.setAnimation(rotateAnimation);
+                binding.tvStatus.setText("下载中...");
                 idle = false;
-                binding.titleView.setBackIconVisible(false);
-                binding.upgrade.setVisibility(View.GONE);
+                binding.title.setBackIconVisible(false);
+                binding.tvUpgrade.setVisibility(View.GONE);
 
                 if (!TextUtils.isEmpty(DeviceNameParser.getOtaDownloadUrl())) {
                     downloadFirmware(DeviceNameParser.getOtaDownloadUrl());
@@ -143,7 +143,7 @@ public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBindi
         } else {
             if (!BleManager.getInstance().isConnected(device)) {
                 reconnecting = true; // 记录正在重连
-                BleManager2.getInstance().setConnectEnabled(false);
+                BleManager2.getInstance().setReconnectEnabled(false);
                 BleManager.getInstance().connect(device);
             }
         }
@@ -208,7 +208,7 @@ public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBindi
 
             private void showDownloadError() {
                 idle = true;
-                binding.upgrade.setVisibility(View.VISIBLE);
+                binding.tvUpgrade.setVisibility(View.VISIBLE);
                 showToast("固件下载失败，请检查网络！");
             }
 
@@ -285,18 +285,18 @@ public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBindi
 
                     private void updateInstallProgress(int totalBytesSize, int installBytesSize) {
                         if (installed) return;
-                        binding.status.setText("正在安装...");
-                        binding.rotateImage.clearAnimation();
-                        binding.rotateImage.setVisibility(View.GONE);
-                        binding.status.setVisibility(View.VISIBLE);
+                        binding.tvStatus.setText("正在安装...");
+                        binding.ivRotate.clearAnimation();
+                        binding.ivRotate.setVisibility(View.GONE);
+                        binding.tvStatus.setVisibility(View.VISIBLE);
                         if (totalBytesSize != 0) {
                             int percent = (int) (installBytesSize * 1.0f / totalBytesSize * 100);
                             if (percent > 100) {
                                 percent = 100;
                             }
-                            binding.progressBar.setProgress(percent);
-                            binding.group.setVisibility(View.VISIBLE);
-                            binding.percent.setText(percent + "");
+                            binding.progress.setProgress(percent);
+                            binding.groupProgress.setVisibility(View.VISIBLE);
+                            binding.tvPercent.setText(percent + "");
                         }
                     }
 
@@ -315,7 +315,7 @@ public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBindi
                      */
                     private void reconnectAfterOta() {
                         if (device != null) {
-                            BleManager2.getInstance().setConnectEnabled(true);
+                            BleManager2.getInstance().setReconnectEnabled(true);
                             if (otaType == ShOTAType.JL_SDK) {
                                 BleManager.getInstance().addConnectListener(OTAUpgradeActivity.this);
                                 BleManager.getInstance().connect(device, null);
@@ -327,15 +327,15 @@ public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBindi
                     }
 
                     private void showUpdateSuccess() {
-                        binding.titleView.setBackIconVisible(true);
+                        binding.title.setBackIconVisible(true);
                         idle = true;
-                        binding.group.setVisibility(View.GONE);
-                        binding.upgradeImage.setImageResource(R.drawable.icon_update_success);
-                        binding.upgradeImage.setVisibility(View.VISIBLE);
-                        binding.status.setText("更新成功");
-                        binding.status.setVisibility(View.VISIBLE);
-                        binding.upgradeVersion.setText("当前已是最新版本");
-                        binding.currentVersion.setText(DeviceNameParser.getOtaVersion());
+                        binding.groupProgress.setVisibility(View.GONE);
+                        binding.ivUpgrade.setImageResource(R.drawable.icon_update_success);
+                        binding.ivUpgrade.setVisibility(View.VISIBLE);
+                        binding.tvStatus.setText("更新成功");
+                        binding.tvStatus.setVisibility(View.VISIBLE);
+                        binding.tvUpgradeVersion.setText("当前已是最新版本");
+                        binding.tvCurrentVersion.setText(DeviceNameParser.getOtaVersion());
                         installed = true;
                     }
 
@@ -348,7 +348,7 @@ public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBindi
 
                     private void restoreIdleState() {
                         idle = true;
-                        binding.upgrade.setVisibility(View.VISIBLE);
+                        binding.tvUpgrade.setVisibility(View.VISIBLE);
                     }
                 });
     }
@@ -358,7 +358,7 @@ public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBindi
         if (idle) {
             if (device != null && installed) {
                 device.sendHeartbeat();
-                BleManager2.getInstance().setConnectEnabled(true);
+                BleManager2.getInstance().setReconnectEnabled(true);
             }
             finish();
         } else {

@@ -13,7 +13,7 @@ import com.telvaro.paobu.bean.SportDetailInfoModel;
 import com.telvaro.paobu.bean.SportSourceUtil;
 import com.telvaro.paobu.bean.home.SportType;
 import com.telvaro.paobu.databinding.OffRoadSportBinding;
-import com.telvaro.paobu.databinding.ViewModelBindingConfig;
+import com.telvaro.paobu.databinding.DataBindingConfig;
 import com.telvaro.paobu.databinding.viewmodel.SportViewModel;
 
 /**
@@ -70,7 +70,7 @@ public class OffRoadSportActivity extends BaseSportActivity {
     }
 
     @Override
-    protected Byte getDeviceType() {
+    protected Byte getDeviceCode() {
         return deviceType;
     }
 
@@ -84,9 +84,9 @@ public class OffRoadSportActivity extends BaseSportActivity {
     protected void init() {
         super.init();
 
-        // The cast only holds if the layout from createBindingConfig produces an
+        // The cast only holds if the layout from getBindingConfig produces an
         // OffRoadSportBinding. It runs after super.init(), so binding is null until here.
-        binding = (OffRoadSportBinding) requireBinding();
+        binding = (OffRoadSportBinding) getDataBinding();
         ImmersionBar.with(this)
                 .statusBarAlpha(0f)
                 .statusBarColor(R.color.translucent)
@@ -102,21 +102,21 @@ public class OffRoadSportActivity extends BaseSportActivity {
     }
 
     @Override
-    protected ViewModelBindingConfig createBindingConfig() {
-        return new ViewModelBindingConfig(R.layout.activity_off_road_sport, 18, sportViewModel)
-                .addExtraBinding(2, null);
+    protected DataBindingConfig getBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_off_road_sport, 18, sportViewModel)
+                .addBindingValue(2, null);
     }
 
     @Override
-    protected void applyDetailSource(SportDetailInfoModel sportDetailInfoModel) {
-        SportSourceUtil.setOffRoadSource(sportDetailInfoModel, getDeviceType());
+    protected void fillSportDetail(SportDetailInfoModel sportDetailInfoModel) {
+        SportSourceUtil.setOffRoadSource(sportDetailInfoModel, getDeviceCode());
     }
 
     @Override
-    protected void createViewModel() {
-        // createBindingConfig passes sportViewModel, so a config built before this assignment
+    protected void initViews() {
+        // getBindingConfig passes sportViewModel, so a config built before this assignment
         // holds null.
-        super.createViewModel();
+        super.initViews();
         sportViewModel = new SportViewModel();
     }
 }

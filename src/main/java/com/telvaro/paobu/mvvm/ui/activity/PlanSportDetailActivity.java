@@ -169,7 +169,7 @@ public class PlanSportDetailActivity extends BaseMvvmActivity<ActivityPlanSportD
                 .error(R.color.color_gray)
                 .into(binding.ivTop);
         binding.tvTitle.setText(courseBean.courseName);
-        binding.tvWarmUp.setText(courseBean.warmUp);
+        binding.tvWarmupContent.setText(courseBean.warmUp);
         binding.tvStretchContent.setText(courseBean.stretch);
         binding.tvNoticeContent.setText(courseBean.attention);
     }
@@ -281,9 +281,9 @@ public class PlanSportDetailActivity extends BaseMvvmActivity<ActivityPlanSportD
         // Once the background-location flag is set, the missing-permission list is built by the
         // after-background-request helper.
         if (PreferenceUtils.getFlag(this.activity, "sport_first_request_back_location")) {
-            permissions = PermissionHelper2.getMissingPermissionsAfterBackgroundRequest(this.activity);
+            permissions = PermissionHelper2.getDeniedBackgroundLocationPermissions(this.activity);
         } else {
-            permissions = PermissionHelper2.getMissingPermissions(this.activity);
+            permissions = PermissionHelper2.getDeniedLocationPermissions(this.activity);
         }
         // A null list means nothing is missing. Otherwise the tip is shown and the request
         // launched, and the sport waits for another tap.

@@ -71,6 +71,7 @@ import java.util.List;
 import javax.microedition.khronos.egl.EGLSurface;
 
 public class PoseCheckRunningActivity extends BaseSportActivity {
+    private static final String TAG = "PoseCheckRunningActivity";
     private Byte sportCode;
     boolean useVideoFile = false;
     private PoseCheckRunningViewModel poseViewModel;
@@ -704,7 +705,7 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
     @Override
     protected void init() {
         super.init();
-        binding53 = (ActivityPoseCheckRunningBinding) getBinding();
+        binding53 = (ActivityPoseCheckRunningBinding) getDataBinding();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         //沉浸式状态栏
         ImmersionBar.with(this)
@@ -764,6 +765,14 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
                 // Alpha falls linearly with the slide fraction and is clamped at 0.
                 float alpha = (1 - translationFraction) >= 0 ? (1 - translationFraction) : 0;
                 binding53.clData.setAlpha(alpha);
+            }
+
+            @Override
+            public void onOpen() {
+            }
+
+            @Override
+            public void onClose() {
             }
         });
         if (!binding53.slideBottomView.hasOffset()) {

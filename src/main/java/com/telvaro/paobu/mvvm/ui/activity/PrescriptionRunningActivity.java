@@ -117,7 +117,7 @@ public class PrescriptionRunningActivity extends BaseSportActivity {
             return;
         }
         speedWarned = true;
-        voicePlayer.speak("为了您本次运动更加科学安全，不建议您调节速度");
+        broadcastText("为了您本次运动更加科学安全，不建议您调节速度");
     }
 
 
@@ -220,7 +220,7 @@ public class PrescriptionRunningActivity extends BaseSportActivity {
                 // stopWarned is set after the first upload, so any later call stores the rate
                 // again but never uploads twice.
                 if (!stopWarned) {
-                    runningViewModel.uploadOxygenUptakeResult();
+                    runningViewModel.generatePrescription();
                 }
                 stopWarned = true;
                 startDeviceTracking();
@@ -242,11 +242,11 @@ public class PrescriptionRunningActivity extends BaseSportActivity {
         if (heartRateHigh == 0) heartRateHigh = maxSpeed;
         if (heartRateLow == 0) heartRateLow = maxSpeed;
         // 根据平均速度计算配速
-        pace = (heartRateHigh + heartRateLow) / 2;
-        pace /= 10;
-        pace = 3600 / pace;
+        presetSpeed = (heartRateHigh + heartRateLow) / 2;
+        presetSpeed /= 10;
+        presetSpeed = 3600 / presetSpeed;
         if (!inZone) {
-            pace = 0;
+            presetSpeed = 0;
         }
         // zoneHitCount grows at most once per second, so this is the share of the target time
         // spent in range. Example: 1000 of 1800 s is 0.56, which rates 4.
@@ -364,7 +364,7 @@ public class PrescriptionRunningActivity extends BaseSportActivity {
         // The heart-rate text is cleared only while calorieText is empty.
         if (TextUtils.isEmpty(viewModel.calorieText.getValue())) {
             runningViewModel.oxygenUptakeText.setValue("");
-            voicePlayer.speak("心率臂带连接已断开");
+            broadcastText("心率臂带连接已断开");
         }
     }
 
@@ -538,7 +538,7 @@ public class PrescriptionRunningActivity extends BaseSportActivity {
         String speedText = FormatUtils.formatSpeed(viewModel.totalSteps / 10.0);
         new DecimalFormat("#0.00").setRoundingMode(RoundingMode.FLOOR);
         String inclineText = "" + viewModel.bodyWeight;
-        FormatUtils.formatDecimal(viewModel.tenthsValue / 10.0);
+        FormatUtils.formatDecimal(viewModel.minHeartRate / 10.0f);
         binding54.runwayView.setDistance(viewModel.maxHeartRate);
         runningViewModel.speedText.setValue(speedText);
         if (paused) {
@@ -664,14 +664,14 @@ public class PrescriptionRunningActivity extends BaseSportActivity {
     @Override
     protected void init() {
         super.init();
-        binding54 = (ActivityPrescriptionRunningBinding) getBinding();
+        binding54 = (ActivityPrescriptionRunningBinding) getDataBinding();
         // Must be read before initTargets and initChart, which both branch on it.
         paused = getIntent().getBooleanExtra("boolean", false);
         prescription = getIntent().getParcelableExtra("bean");
         initTargets();
         bindObservers();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        ImmersionBar.with(this).statusBarDarkFont(true).l3().b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).transparentStatusBar().init();
         // Must follow initTargets so the prescription duration sets targetSeconds last.
         initChart();
         startDevice(); // 手动启动一次设备
@@ -792,14 +792,14 @@ public class PrescriptionRunningActivity extends BaseSportActivity {
         } // 热身阶段
         if (time < warmUpHeartRate) {
             if (time == 2) {
-                voicePlayer.speak("准备进入热身阶段，系统将缓慢为您加速");
+                broadcastText("准备进入热身阶段，系统将缓慢为您加速");
             }
             // Warm-up keeps speed at or below 70, with the advice spoken once.
             if (curSpeed > 70) { // 如果超出了70 就有个提示
                 setSpeed2(70);
                 if (!highSpeedWarned) {
                     highSpeedWarned = true;
-                    voicePlayer.speak("为了您本次运动更加科学安全，不建议您马上进行高速运动");
+                    broadcastText("为了您本次运动更加科学安全，不建议您马上进行高速运动");
                 }
             } else if (curSpeed >= 30) { // 大于等于30的速度
                 if (nextAdjustTime == -1 || time >= nextAdjustTime) { // 第一次输入或到达控制时间点 才进行控制
@@ -829,7 +829,7 @@ public class PrescriptionRunningActivity extends BaseSportActivity {
             }
         } else if (time == warmUpHeartRate) { // 进入运动阶段
             setResistance(0);
-            voicePlayer.speak("准备进入运动阶段，系统将根据您的心率变化调节速度");
+            broadcastText("准备进入运动阶段，系统将根据您的心率变化调节速度");
             nextAdjustTime = -1;
         } else if (time > warmUpHeartRate && time < targetSeconds - coolDownHeartRate) {// 运动阶段
             if (heartRate >= maxTargetHeartRate) {
@@ -841,7 +841,7 @@ public class PrescriptionRunningActivity extends BaseSportActivity {
                 }
                 if (nextAdjustTime == -1 || time >= nextAdjustTime) { // 第一次输入或到达控制时间点 才进行控制
                     if (autoAdjust) {
-                        voicePlayer.speak("当前心率超过建议的最大心率，系统将为您自动调节");
+                        broadcastText("当前心率超过建议的最大心率，系统将为您自动调节");
                         autoAdjust = false;
                     }
                     if (incline > 0) { // 有坡度 就先放下坡度
@@ -878,7 +878,7 @@ public class PrescriptionRunningActivity extends BaseSportActivity {
                 }
             } // 心率在区间内什么都不做
         } else if (time == targetSeconds - coolDownHeartRate) { // 取消坡度，切换成放松状态
-            voicePlayer.speak("准备进入放松阶段，系统将自动缓慢为您减速");
+            broadcastText("准备进入放松阶段，系统将自动缓慢为您减速");
             setResistance(0);
             nextAdjustTime = -1;
         } else { // 放松阶段
@@ -1001,13 +1001,13 @@ public class PrescriptionRunningActivity extends BaseSportActivity {
     public void bindObservers() {
         heartRateObserver = this::onHeartRateChanged;
         viewModel.heartRateText.observeForever(heartRateObserver);
-        viewModel.calorieText.observe(getBinding().getLifecycleOwner(), this::onHeartRateEmpty);
+        viewModel.calorieText.observe(getDataBinding().getLifecycleOwner(), this::onHeartRateEmpty);
         runningObserver = this::onRunningUpdate;
         viewModel.startEvent.observe(this, this::onPauseRequested);
         viewModel.pauseEvent.observe(this, this::onResumeRequested);
         viewModel.finishEvent.observe(this, this::onStopRequested);
         viewModel.isPaused.observeForever(runningObserver);
-        viewModel.isRunning.observe(getBinding().getLifecycleOwner(), this::onConnectionChanged);
+        viewModel.isRunning.observe(getDataBinding().getLifecycleOwner(), this::onConnectionChanged);
         viewModel.stopEvent.observe(this, this::onWarningRequested);
         runningViewModel.prescriptionId.observe(this, this::openReport);
         runningViewModel.errorMessage.observe(this, this::showErrorAndFinish);

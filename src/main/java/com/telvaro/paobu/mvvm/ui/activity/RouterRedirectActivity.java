@@ -20,19 +20,19 @@ import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.ProgramDataBean;
 import com.telvaro.paobu.bean.SceneAndRouteData;
 import com.telvaro.paobu.bean.common.CommonListBean;
-import com.telvaro.paobu.bluetooth.BleDevice;
+import com.telvaro.paobu.bluetooth.DeviceNameParser;
 import com.telvaro.paobu.databinding.RouterRedirectBinding;
-import com.telvaro.paobu.dialog.DialogUtils;
+import com.telvaro.paobu.dialog.OpenGpsDialog;
 import com.telvaro.paobu.main.util.RouterUtils;
 import com.telvaro.paobu.manager.DeviceRouteManager;
 import com.telvaro.paobu.mvvm.base.activity.BaseActivity;
 import com.telvaro.paobu.mvvm.viewmodel.CommonViewModel;
 import com.telvaro.paobu.pay.netRequest.ApiRequest;
 import com.telvaro.paobu.pay.netRequest.RequestCallback;
-import com.telvaro.paobu.sport.LocationUtils;
-import com.telvaro.paobu.sport.SportEnableUtils;
+import com.telvaro.paobu.sport.BatteryOptimizationHelper;
+import com.telvaro.paobu.sport.PermissionSettingsHelper;
 import com.telvaro.paobu.sport.permission.PermissionDialogManager;
-import com.telvaro.paobu.sport.permission.PermissionUtils;
+import com.telvaro.paobu.sport.permission.PermissionHelper2;
 import com.telvaro.paobu.sport.store.SportTarget;
 import com.telvaro.paobu.utils.PrefUtils;
 import com.telvaro.paobu.utils.SystemUtils;
@@ -64,7 +64,7 @@ public class RouterRedirectActivity extends BaseActivity<RouterRedirectBinding, 
     /**
      * Either button of the permission dialog ends this page.
      */
-    private final PermissionDialogManager.Callback permissionCallback = new PermissionDialogManager.Callback() {
+    private final PermissionDialogManager.PermissionResultCallback permissionCallback = new PermissionDialogManager.PermissionResultCallback() {
         @Override
         public void onCancel() {
             finish();
@@ -88,8 +88,8 @@ public class RouterRedirectActivity extends BaseActivity<RouterRedirectBinding, 
             // With a targetSdk below Q only fine location decides, and the result map is ignored.
             if (targetSdkVersion < Build.VERSION_CODES.Q) {
                 // 处理低于Android 10的逻辑
-                if (!PermissionUtils.isPermissionGranted(activity, "android.permission.ACCESS_FINE_LOCATION")) {
-                    DialogUtils.showLocationDialog(activity)
+                if (!PermissionHelper2.isPermissionGranted(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+                    OpenGpsDialog.showOpenGpsDialog(activity)
                             .setOnDismissListener(this::onBackgroundDialogDismissed);
                     return;
                 } else {
@@ -105,21 +105,21 @@ public class RouterRedirectActivity extends BaseActivity<RouterRedirectBinding, 
                 // reads the same flag.
                 if (!PrefUtils.getBoolean(activity, "sport_first_request_back_location")) {
                     PrefUtils.putBoolean(activity, "sport_first_request_back_location", true);
-                    PermissionDialogManager.show(activity, getClass().getSimpleName(), permissionCallback, "android.permission.ACCESS_BACKGROUND_LOCATION");
+                    PermissionDialogManager.showPermissionRationaleWithCallback(activity, getClass().getSimpleName(), permissionCallback, "android.permission.ACCESS_BACKGROUND_LOCATION");
                     return;
                 }
             }
             // Reached when background location was granted, was not requested, or its dialog was
             // already shown once.
             if (permissions.containsKey("android.permission.ACTIVITY_RECOGNITION") && Boolean.FALSE.equals(permissions.get("android.permission.ACTIVITY_RECOGNITION"))) {
-                PermissionDialogManager.show(activity, getClass().getSimpleName(), permissionCallback, "android.permission.ACTIVITY_RECOGNITION");
+                PermissionDialogManager.showPermissionRationaleWithCallback(activity, getClass().getSimpleName(), permissionCallback, "android.permission.ACTIVITY_RECOGNITION");
             } else {
                 finish();
             }
         } else {
             // Android 10以下逻辑
-            if (!PermissionUtils.isPermissionGranted(activity, "android.permission.ACCESS_FINE_LOCATION")) {
-                DialogUtils.showLocationDialog(activity)
+            if (!PermissionHelper2.isPermissionGranted(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+                OpenGpsDialog.showOpenGpsDialog(activity)
                         .setOnDismissListener(this::onLocationDialogDismissed);
                 return;
             } else {
@@ -147,8 +147,8 @@ public class RouterRedirectActivity extends BaseActivity<RouterRedirectBinding, 
     private void connectDeviceAndRedirect() {
         if (!TextUtils.isEmpty(SHUAApplication.deviceAddress)) {
             // 已连接设备，检查类型
-            BleDevice device = new BleDevice(SHUAApplication.deviceAddress);
-            byte deviceType = BleDevice.getDeviceType(device.device);
+            DeviceNameParser device = new DeviceNameParser(SHUAApplication.deviceAddress);
+            byte deviceType = DeviceNameParser.getTypeCode(device.deviceType);
             dispatchRunning(deviceType);
         } else {
             finish();
@@ -207,7 +207,7 @@ public class RouterRedirectActivity extends BaseActivity<RouterRedirectBinding, 
         // This checks connectedDeviceAddress, which is a different field from the deviceAddress
         // used to work out deviceType.
         if (TextUtils.isEmpty(SHUAApplication.connectedDeviceAddress)) {
-            ToastUtils.showShort(R.string.device_unconnect_to_sport_tip);
+            ToastUtils.showRes(R.string.device_unconnect_to_sport_tip);
             finish();
             return;
         }
@@ -361,9 +361,9 @@ public class RouterRedirectActivity extends BaseActivity<RouterRedirectBinding, 
         // Once the background-location dialog has been shown, the background permission set is
         // asked for instead of the plain location set.
         if (PrefUtils.getBoolean(this.activity, "sport_first_request_back_location")) {
-            permissionKeys = PermissionUtils.getBackgroundLocationPermissions(this.activity);
+            permissionKeys = PermissionHelper2.getDeniedBackgroundLocationPermissions(this.activity);
         } else {
-            permissionKeys = PermissionUtils.getLocationPermissions(this.activity);
+            permissionKeys = PermissionHelper2.getDeniedLocationPermissions(this.activity);
         }
 //权限检查和申请
         if (permissionKeys != null) {
@@ -374,22 +374,22 @@ public class RouterRedirectActivity extends BaseActivity<RouterRedirectBinding, 
 //定位服务检查
         if (!PrefUtils.getBoolean(this.activity, "sport_first_enter")) {
             PrefUtils.putBoolean(this.activity, "sport_first_enter", true);
-            PermissionDialogManager.show(this.activity, PermissionUtils.LOCATION_KEY, permissionCallback, PermissionUtils.LOCATION_KEY);
+            PermissionDialogManager.showPermissionRationaleWithCallback(this.activity, PermissionHelper2.BACKGROUND_LAUNCH, permissionCallback, PermissionHelper2.BACKGROUND_LAUNCH);
             return;
-        } else if (!LocationUtils.isLocationEnabled(this.activity)) {
-            DialogUtils.showLocationDialog(this.activity)
+        } else if (!PermissionSettingsHelper.isGpsEnabled(this.activity)) {
+            OpenGpsDialog.showOpenGpsDialog(this.activity)
                     .setOnDismissListener(this::onDialogDismissed);
             return;
         }
 //运动使能检查
-        if (!SportEnableUtils.isSportEnabled(this.activity)) {
+        if (!BatteryOptimizationHelper.isIgnoringBatteryOptimization(this.activity)) {
             // The background dialog appears only on Q and above when SystemUtils asks for it;
             // otherwise sport is enabled directly. Either way this call returns without starting
             // the sport.
             if (SystemUtils.needsBackgroundPermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                PermissionDialogManager.show(this.activity, PermissionUtils.BACKGROUND_KEY, permissionCallback, PermissionUtils.BACKGROUND_KEY);
+                PermissionDialogManager.showPermissionRationaleWithCallback(this.activity, PermissionHelper2.BATTERY_OPTIMIZATION, permissionCallback, PermissionHelper2.BATTERY_OPTIMIZATION);
             } else {
-                SportEnableUtils.enableSport(this.activity);
+                BatteryOptimizationHelper.requestIgnoreBatteryOptimization(this.activity);
             }
             return;
         }
@@ -442,10 +442,10 @@ public class RouterRedirectActivity extends BaseActivity<RouterRedirectBinding, 
         if (TextUtils.isEmpty(SHUAApplication.deviceAddress)) {
             // 未连接设备时先扫描连接，返回后在onResume中继续跳转
             pendingConnect = true;
-            ScanConnectActivity.startForResult(this, connectType);
+            ScanConnectActivity.startWithConnectType(this, connectType);
         } else {
-            BleDevice device = new BleDevice(SHUAApplication.deviceAddress);
-            byte deviceType = BleDevice.getDeviceType(device.device);
+            DeviceNameParser device = new DeviceNameParser(SHUAApplication.deviceAddress);
+            byte deviceType = DeviceNameParser.getTypeCode(device.deviceType);
             // Each known deviceType accepts one sportType: -15 with 4, -10 with 14, -13 with 13
             // and -12 with 12. A mismatch shows the unsupported toast, and any other device type
             // finishes.

@@ -299,7 +299,7 @@ public class SkipRopeTargetActivity extends BaseMvvmActivity<SkipRopeTargetBindi
             if (!countDialog.isShowing()) countDialog.show();
             return;
         }
-        countDialog = com.telvaro.paobu.dialog.CountInputDialog.show(activity, "", this::onCountPicked);
+        countDialog = com.telvaro.paobu.dialog.CountInputDialog.showInputCountDialog(activity, "", this::onCountPicked);
         countDialog.setOnDismissListener(this::onCountDialogDismiss);
     }
 
@@ -343,6 +343,13 @@ public class SkipRopeTargetActivity extends BaseMvvmActivity<SkipRopeTargetBindi
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, SkipRopeTargetActivity.class));
+    }
+
+    /** Opened from a plan's sport choice; the flag goes along under "boolean". */
+    public static void start(Context context, boolean fromPlan) {
+        Intent intent = new Intent(context, SkipRopeTargetActivity.class);
+        intent.putExtra("boolean", fromPlan);
+        context.startActivity(intent);
     }
 
     protected void startSkipping(int mode,String connectMac,int settingValue) {

@@ -26,6 +26,9 @@ public class SkippingRopeActivity extends BaseMvvmActivity<SkippingRopeBinding, 
 
     @Override
     protected void initExtras() {
+        if (getIntent()!=null) {
+            viewModel.loadFromIntent( getIntent());
+        }
         if (viewModel.isClickIn){
             startCountdown();
         }
@@ -49,9 +52,6 @@ public class SkippingRopeActivity extends BaseMvvmActivity<SkippingRopeBinding, 
 
     @Override
     protected void initViews() {
-        if (getIntent()!=null) {
-            viewModel.loadFromIntent( getIntent());
-        }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         binding.stopView.setOnLongClickStateListener(this::confirmStop);
         binding.titleView.setBackIconVisible(false);
@@ -256,8 +256,8 @@ public class SkippingRopeActivity extends BaseMvvmActivity<SkippingRopeBinding, 
         super.onResume();
         ImmersionBar.with(activity)
                 .statusBarDarkFont(false)
-                .l3()
-                .b1();
+                .transparentStatusBar()
+                .init();
     }
 
 }

@@ -134,14 +134,14 @@ public class SportExamActivity extends BaseSportActivity {
     @Override
     protected void init() {
         super.init();
-        binding55 = (ActivitySportExamBinding) getBinding();
+        binding55 = (ActivitySportExamBinding) getDataBinding();
         // Code 1 makes SportExamConfirmActivity finish, as handled in its onFinishAction.
         EventBus.getDefault().post(new FinishActionEvent(1));//关闭体侧流程的所有页面
 
         ImmersionBar.with(this)
-                .i3(binding55.tvImmer)
-                .U2(true)
-                .b1();
+                .statusBarView(binding55.tvImmer)
+                .statusBarDarkFont(true)
+                .init();
 
         binding55.pauseView.setControlType(false);
 
@@ -271,7 +271,7 @@ public class SportExamActivity extends BaseSportActivity {
         if (TextUtils.isEmpty(name)) {
             resetHeartRateTimers();
             ToastUtils.showShort(getText(R.string.str_heart_rate_lost_connection));
-            voicePlayer.speak("心率臂带已断开");
+            broadcastText("心率臂带已断开");
             viewModel.lapIndex = 0;
             binding55.ivHeart.setImageResource(R.drawable.icon_heart_unlink);
             binding55.tvHeartRate.setText("");

@@ -20,9 +20,9 @@ import com.telvaro.paobu.mvvm.viewmodel.CommonViewModel;
 
 import app.ui.font.SpanUtils;
 
-import ble.BleConnectCallback;
+import com.telvaro.paobu.manager.BleConnectCallback;
 
-import status.DeviceStatusListener;
+import com.telnotor.ble.listener.DeviceStatusListener;
 
 /**
  * Waits for a treadmill connection and opens SportExamActivity when the connected device reports

@@ -97,10 +97,10 @@ public class SportPrescriptionRecordActivity extends BaseMvvmActivity<ActivitySp
                 if(detailResponseBean.info == null){
                     return;
                 }
-                binding.tvTotalCalorie.setText(MathUtils.doubleScaleStr(2,detailResponseBean.info.totalCalorie));
+                binding.tvTotalCal.setText(MathUtils.doubleScaleStr(2,detailResponseBean.info.totalCalorie));
                 binding.tvTotalDistance.setText(MathUtils.doubleScaleStr(2,detailResponseBean.info.totalKilometer));
                 binding.tvTotalDay.setText(detailResponseBean.info.totalDay + "");
-                binding.tvTotalCalorie.setText(MathUtils.doubleScaleStr(2,detailResponseBean.info.totalCalorie));
+                binding.tvTotalCal.setText(MathUtils.doubleScaleStr(2,detailResponseBean.info.totalCalorie));
                 binding.tvTitle.setText(detailResponseBean.info.title);
                 binding.sportDataView.setData(detailResponseBean.info);
                 // The progress shows sportNum out of day. With no records it is fixed at 0 of 20

@@ -41,13 +41,13 @@ import com.telvaro.paobu.mvvm.base.activity.BaseMvvmActivity;
 import com.telvaro.paobu.mvvm.viewmodel.SportRecordDetailViewModel;
 import com.telvaro.paobu.my.model.BadgeContent;
 import com.telvaro.paobu.pay.netRequest.ApiConfig;
+import com.telvaro.paobu.share.ProgressCallback;
 import com.telvaro.paobu.share.ShareUtil;
 import com.telvaro.paobu.sport.model.upload.UploadSportModel;
 import com.telvaro.paobu.utils.SportScoreUtils;
 import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.ValueUtils;
 
-import callback.ShareCallback;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -122,25 +122,25 @@ BadgeContent badgeContent;
                 .subscribeOn(Schedulers.io())
                 .subscribe(new io.reactivex.rxjava3.core.Observer<String>() {
                     @Override
-                    public void onSubscribe(@annotation.NotNull Disposable d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@annotation.NotNull String o) {
+                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull String o) {
                         try {
                             if (ActivityUtils.isDestroyed(activity)) {
                                 return;
                             }
 
-                            ShareUtil.shareLongPicture(activity, binding.scrollView);
+                            ShareUtil.shareScrollContent(activity, binding.scrollView);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
 
                     @Override
-                    public void onError(@annotation.NotNull Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
 
                     }
 
@@ -155,21 +155,21 @@ BadgeContent badgeContent;
     @Override
     protected void initListeners() {
         viewModel.finishEvent.observe(this, this::onFinishEvent);
-        viewModel.navigateEvent.observe(this, this::onNavigateRequested);
+        viewModel.downloadEvent.observe(this, this::onNavigateRequested);
         // Taken from the activity-scoped provider, so the view model and other users in this
         // activity share one UploadSportModel instance.
         viewModel.uploadSportModel = new ViewModelProvider(activity).get(UploadSportModel.class);
-        viewModel.heartRatePieData.observe(this, this::updatePieChart);
-        viewModel.showPaceChartEvent.observe(this, this::showPaceChart);
-        viewModel.showStrideChartEvent.observe(this, this::showStrideChart);
-        viewModel.speedLineData.observe(this, this::updateLineChartS);
-        viewModel.paceLineData.observe(this, this::updateLineChartR);
-        viewModel.wattLineData.observe(this, this::updateLineChartT);
-        viewModel.dragPieData.observe(this, this::updateDragChart);
-        viewModel.sportDetailInfo.observe(this, this::handleSportDetail);
+        viewModel.heartRatePieChart.observe(this, this::updatePieChart);
+        viewModel.paceChartRefresh.observe(this, this::showPaceChart);
+        viewModel.clearTrigger.observe(this, this::showStrideChart);
+        viewModel.speedLineChart.observe(this, this::updateLineChartS);
+        viewModel.secondaryLineChart.observe(this, this::updateLineChartR);
+        viewModel.wattLineChart.observe(this, this::updateLineChartT);
+        viewModel.dragPieChart.observe(this, this::updateDragChart);
+        viewModel.sportDetailPreLive.observe(this, this::handleSportDetail);
         viewModel.uploadResult.observe(this, this::handleUploadResult);
-        viewModel.avatarUrl.observe(this, this::loadAvatar);
-        viewModel.trainReportEvent.observe(this, this::openTrainReport);
+        viewModel.portrait.observe(this, this::loadAvatar);
+        viewModel.trainReportId.observe(this, this::openTrainReport);
         binding.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -218,7 +218,7 @@ BadgeContent badgeContent;
             }
         });
 
-        viewModel.poseData.observe(this, new Observer<SportDetailInfoModel>() {
+        viewModel.sportDetailInfoLive.observe(this, new Observer<SportDetailInfoModel>() {
             @Override
             public void onChanged(SportDetailInfoModel data) {
                 // A null payload hides the whole pose section and binds nothing.
@@ -270,26 +270,26 @@ BadgeContent badgeContent;
                 }
             }
         });
-        viewModel.isSportExam.observe(this, new Observer<Boolean>() {
+        viewModel.sportExamVisible.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Unboxed directly, so a null value posted to isSportExam would throw here.
                 if (aBoolean) {//体考记录的时候
                     binding.bgTop.setImageResource(com.telvaro.paobu.R.drawable.bg_train_complete);
-                    binding.layoutTop.layoutTopNormal.setVisibility(View.GONE);
-                    binding.layoutTop.tvExamResult.setVisibility(View.VISIBLE);
-                    binding.layoutSportExam.layoutExam.setVisibility(View.VISIBLE);
-                    int sex = viewModel.sportRecord.getSex();
+                    binding.layoutTop.groupDistance.setVisibility(View.GONE);
+                    binding.layoutTop.tvSportExam.setVisibility(View.VISIBLE);
+                    binding.layoutSportExam.getRoot().setVisibility(View.VISIBLE);
+                    int sex = viewModel.sportDetailInfo.getSex();
                     String s = "男子组";
                     if (sex == 1) {
                         s = "女子组";
                     }
                     // Distance in whole metres, truncated from kilometres, for example 0.8 gives
                     // 800.
-                    int distance = (int) (viewModel.sportRecord.getKilometer() * 1000);
+                    int distance = (int) (viewModel.sportDetailInfo.getKilometer() * 1000);
                     // When sex is 0 the label comes from distance instead: exactly 800 m picks
                     // 女子组, anything else 男子组.
-                    if (viewModel.sportRecord.getSex() == 0) {
+                    if (viewModel.sportDetailInfo.getSex() == 0) {
                         s = "";
                     }
                     if (TextUtils.isEmpty(s)) {
@@ -297,70 +297,70 @@ BadgeContent badgeContent;
                     }
                     // An empty grade together with sex 0 shows both exam scores side by side. Any
                     // other record shows one graded score in the else branch.
-                    if (TextUtils.isEmpty(viewModel.sportRecord.getGrade()) && viewModel.sportRecord.getSex() == 0) {//中考
-                        binding.layoutSportExam.layoutGradeResult.setVisibility(View.INVISIBLE);
-                        binding.layoutSportExam.layoutExamScores.setVisibility(View.VISIBLE);
-                        binding.layoutSportExam.tvMiddleScore.setText(TextUtils.isEmpty(viewModel.sportRecord.getMiddleExamScore()) ? "--" : viewModel.sportRecord.getMiddleExamScore());
-                        if (TextUtils.isEmpty(viewModel.sportRecord.getMiddleExamScore())) {
-                            binding.layoutSportExam.tvMiddleScore.setTextSize(20);
-                            binding.layoutSportExam.tvMiddleScore.showNormalFont("--", true);
-                            binding.layoutSportExam.ivQuestionMiddle.setVisibility(View.VISIBLE);
+                    if (TextUtils.isEmpty(viewModel.sportDetailInfo.getGrade()) && viewModel.sportDetailInfo.getSex() == 0) {//中考
+                        binding.layoutSportExam.groupProgressStyle.setVisibility(View.INVISIBLE);
+                        binding.layoutSportExam.clGray.setVisibility(View.VISIBLE);
+                        binding.layoutSportExam.tvChuScore.setText(TextUtils.isEmpty(viewModel.sportDetailInfo.getMiddleExamScore()) ? "--" : viewModel.sportDetailInfo.getMiddleExamScore());
+                        if (TextUtils.isEmpty(viewModel.sportDetailInfo.getMiddleExamScore())) {
+                            binding.layoutSportExam.tvChuScore.setTextSize(20);
+                            binding.layoutSportExam.tvChuScore.showNormalFont("--", true);
+                            binding.layoutSportExam.ivQuestionChu.setVisibility(View.VISIBLE);
                         }
-                        binding.layoutSportExam.tvHighScore.setText(TextUtils.isEmpty(viewModel.sportRecord.getHighExamScore()) ? "--" : viewModel.sportRecord.getHighExamScore());
-                        if (TextUtils.isEmpty(viewModel.sportRecord.getHighExamScore())) {
-                            binding.layoutSportExam.tvHighScore.setTextSize(20);
-                            binding.layoutSportExam.tvHighScore.showNormalFont("--", true);
-                            binding.layoutSportExam.ivQuestionHigh.setVisibility(View.VISIBLE);
+                        binding.layoutSportExam.tvGaoScore.setText(TextUtils.isEmpty(viewModel.sportDetailInfo.getHighExamScore()) ? "--" : viewModel.sportDetailInfo.getHighExamScore());
+                        if (TextUtils.isEmpty(viewModel.sportDetailInfo.getHighExamScore())) {
+                            binding.layoutSportExam.tvGaoScore.setTextSize(20);
+                            binding.layoutSportExam.tvGaoScore.showNormalFont("--", true);
+                            binding.layoutSportExam.ivQuestionGao.setVisibility(View.VISIBLE);
                         }
 
                         // Both scores must parse for either level to be coloured. An empty or
                         // non-numeric score throws, and both colours are skipped.
                         try {
-                            int middle = Integer.parseInt(viewModel.sportRecord.getMiddleExamScore());
-                            int high = Integer.parseInt(viewModel.sportRecord.getHighExamScore());
-                            int middleColor = viewModel.getScoreColor(activity, middle);
-                            int highColor = viewModel.getScoreColor(activity, high);
-                            binding.layoutSportExam.tvMiddleLevel.setTextColor(middleColor);
-                            binding.layoutSportExam.tvHighLevel.setTextColor(highColor);
+                            int middle = Integer.parseInt(viewModel.sportDetailInfo.getMiddleExamScore());
+                            int high = Integer.parseInt(viewModel.sportDetailInfo.getHighExamScore());
+                            int middleColor = viewModel.scoreColor(activity, middle);
+                            int highColor = viewModel.scoreColor(activity, high);
+                            binding.layoutSportExam.tvChuLevel.setTextColor(middleColor);
+                            binding.layoutSportExam.tvGaoLevel.setTextColor(highColor);
                         } catch (Exception e) {
 
                         }
 
-                        binding.layoutSportExam.tvMiddleLevel.setText(TextUtils.isEmpty(viewModel.sportRecord.getMiddleExamLevel()) ? "--" : viewModel.sportRecord.getMiddleExamLevel());
-                        binding.layoutSportExam.tvHighLevel.setText(TextUtils.isEmpty(viewModel.sportRecord.getHighExamLevel()) ? "--" : viewModel.sportRecord.getHighExamLevel());
+                        binding.layoutSportExam.tvChuLevel.setText(TextUtils.isEmpty(viewModel.sportDetailInfo.getMiddleExamLevel()) ? "--" : viewModel.sportDetailInfo.getMiddleExamLevel());
+                        binding.layoutSportExam.tvGaoLevel.setText(TextUtils.isEmpty(viewModel.sportDetailInfo.getHighExamLevel()) ? "--" : viewModel.sportDetailInfo.getHighExamLevel());
 
                         // Checked after the score colours so that the 无效 colour and question icon
                         // take precedence.
-                        if ("无效".equals(viewModel.sportRecord.getMiddleExamLevel())) {
-                            binding.layoutSportExam.ivQuestionMiddle.setVisibility(View.VISIBLE);
-                            binding.layoutSportExam.tvMiddleLevel.setTextColor(getColor(com.telvaro.paobu.R.color.color_39364d));
+                        if ("无效".equals(viewModel.sportDetailInfo.getMiddleExamLevel())) {
+                            binding.layoutSportExam.ivQuestionChu.setVisibility(View.VISIBLE);
+                            binding.layoutSportExam.tvChuLevel.setTextColor(getColor(com.telvaro.paobu.R.color.color_39364d));
                         }
-                        if ("无效".equals(viewModel.sportRecord.getHighExamLevel())) {
-                            binding.layoutSportExam.ivQuestionHigh.setVisibility(View.VISIBLE);
-                            binding.layoutSportExam.tvHighLevel.setTextColor(getColor(com.telvaro.paobu.R.color.color_39364d));
+                        if ("无效".equals(viewModel.sportDetailInfo.getHighExamLevel())) {
+                            binding.layoutSportExam.ivQuestionGao.setVisibility(View.VISIBLE);
+                            binding.layoutSportExam.tvGaoLevel.setTextColor(getColor(com.telvaro.paobu.R.color.color_39364d));
                         }
 
-                        binding.layoutTop.tvExamResult.setText("恭喜你完成了\n" + viewModel.sportRecord.getGradeStr() + s + (int) (viewModel.sportRecord.getKilometer() * 1000) + "米体测！");
+                        binding.layoutTop.tvSportExam.setText("恭喜你完成了\n" + viewModel.sportDetailInfo.getGradeStr() + s + (int) (viewModel.sportDetailInfo.getKilometer() * 1000) + "米体测！");
                         // Overrides the congratulation set just above when neither score exists.
-                        if (TextUtils.isEmpty(viewModel.sportRecord.getMiddleExamScore()) && TextUtils.isEmpty(viewModel.sportRecord.getHighExamScore())) {
-                            binding.layoutTop.tvExamResult.setText("很遗憾\n你未能完成体测！");
+                        if (TextUtils.isEmpty(viewModel.sportDetailInfo.getMiddleExamScore()) && TextUtils.isEmpty(viewModel.sportDetailInfo.getHighExamScore())) {
+                            binding.layoutTop.tvSportExam.setText("很遗憾\n你未能完成体测！");
                         }
 
-                        if ("不及格".equals(viewModel.sportRecord.getMiddleExamLevel())
-                                || "无效".equals(viewModel.sportRecord.getMiddleExamLevel())
-                                || "不及格".equals(viewModel.sportRecord.getHighExamLevel())
-                                || "无效".equals(viewModel.sportRecord.getHighExamLevel())) {
-                            binding.layoutSportExam.tvFailTip.setVisibility(View.VISIBLE);
+                        if ("不及格".equals(viewModel.sportDetailInfo.getMiddleExamLevel())
+                                || "无效".equals(viewModel.sportDetailInfo.getMiddleExamLevel())
+                                || "不及格".equals(viewModel.sportDetailInfo.getHighExamLevel())
+                                || "无效".equals(viewModel.sportDetailInfo.getHighExamLevel())) {
+                            binding.layoutSportExam.tvTips.setVisibility(View.VISIBLE);
                         }
 
-                        binding.layoutSportExam.layoutFailResult.setVisibility(View.GONE);//隐藏分数
+                        binding.layoutSportExam.groupFail.setVisibility(View.GONE);//隐藏分数
                     } else {
-                        binding.layoutSportExam.layoutGradeResult.setVisibility(View.VISIBLE);
-                        binding.layoutSportExam.layoutExamScores.setVisibility(View.GONE);
+                        binding.layoutSportExam.groupProgressStyle.setVisibility(View.VISIBLE);
+                        binding.layoutSportExam.clGray.setVisibility(View.GONE);
                         try {
                             // Without a grade this branch binds nothing, and the top result text
                             // is left as the layout has it.
-                            if (TextUtils.isEmpty(viewModel.sportRecord.getGrade())) {
+                            if (TextUtils.isEmpty(viewModel.sportDetailInfo.getGrade())) {
                                 return;
                             }
 
@@ -371,41 +371,41 @@ BadgeContent badgeContent;
                             // "c" is checked before "g", so a grade containing both uses the
                             // middle-exam values. A grade containing neither gets score 0 and an
                             // empty level.
-                            if (viewModel.sportRecord.getGrade().contains("c")) {
-                                if (!TextUtils.isEmpty(viewModel.sportRecord.getMiddleExamScore())) {
+                            if (viewModel.sportDetailInfo.getGrade().contains("c")) {
+                                if (!TextUtils.isEmpty(viewModel.sportDetailInfo.getMiddleExamScore())) {
                                     // A non-numeric score throws here and the catch below skips
                                     // every remaining binding in this branch.
-                                    score = Integer.parseInt(viewModel.sportRecord.getMiddleExamScore());
-                                    level = viewModel.sportRecord.getMiddleExamLevel();
+                                    score = Integer.parseInt(viewModel.sportDetailInfo.getMiddleExamScore());
+                                    level = viewModel.sportDetailInfo.getMiddleExamLevel();
                                 } else {
                                     level = "--";
                                 }
-                            } else if (viewModel.sportRecord.getGrade().contains("g")) {
-                                if (!TextUtils.isEmpty(viewModel.sportRecord.getHighExamScore())) {
-                                    score = Integer.parseInt(viewModel.sportRecord.getHighExamScore());
-                                    level = viewModel.sportRecord.getHighExamLevel();
+                            } else if (viewModel.sportDetailInfo.getGrade().contains("g")) {
+                                if (!TextUtils.isEmpty(viewModel.sportDetailInfo.getHighExamScore())) {
+                                    score = Integer.parseInt(viewModel.sportDetailInfo.getHighExamScore());
+                                    level = viewModel.sportDetailInfo.getHighExamLevel();
                                 } else {
                                     level = "--";
                                 }
                             } else {
                                 score = 0;
                             }
-                            binding.layoutSportExam.scoreProgress.setProgress(score > 0 ? score : 0);
+                            binding.layoutSportExam.spvProgress.setProgress(score > 0 ? score : 0);
                             // May be called with -1 when no score exists.
-                            int color = viewModel.getScoreColor(activity, score);
+                            int color = viewModel.scoreColor(activity, score);
                             if ("无效".equals(level)) {
                                 color = activity.getColor(com.telvaro.paobu.R.color.color_39364d);
                             }
-                            binding.layoutSportExam.scoreProgress.setCurrentColor(color);
-                            binding.layoutSportExam.tvLevel.setText(level);
-                            binding.layoutSportExam.tvLevel.setTextColor(color);
-                            binding.layoutSportExam.tvLevel.setLineColor(color);
-                            binding.layoutSportExam.tvLevelSecond.setText(level);
-                            binding.layoutSportExam.tvLevelSecond.setTextColor(color);
-                            binding.layoutSportExam.tvLevelSecond.setLineColor(color);
+                            binding.layoutSportExam.spvProgress.setCurrentColor(color);
+                            binding.layoutSportExam.tvScore.setText(level);
+                            binding.layoutSportExam.tvScore.setTextColor(color);
+                            binding.layoutSportExam.tvScore.setLineColor(color);
+                            binding.layoutSportExam.tvScoreFail.setText(level);
+                            binding.layoutSportExam.tvScoreFail.setTextColor(color);
+                            binding.layoutSportExam.tvScoreFail.setLineColor(color);
 
 
-                            binding.layoutSportExam.tvScore.setText(score != -1 ? (score + "") : "--");
+                            binding.layoutSportExam.tvExamScore.setText(score != -1 ? (score + "") : "--");
                             Drawable drawable = new DrawableCreator.Builder()
                                     .setCornersRadius(DisplayUtils.dp2px(activity, 3))
                                     .setSolidColor(color)
@@ -413,18 +413,18 @@ BadgeContent badgeContent;
 
                             // The pause tip shows for paused runs. The distance check and the
                             // failing-level check below can still change it.
-                            if (ValueUtils.isTrue(viewModel.sportRecord.getHasPause())) {//暂停
-                                binding.layoutSportExam.layoutPauseTip.setVisibility(View.VISIBLE);
+                            if (ValueUtils.isTrue(viewModel.sportDetailInfo.getHasPause())) {//暂停
+                                binding.layoutSportExam.tvScoreTips.setVisibility(View.VISIBLE);
                             }
-                            binding.layoutSportExam.viewLevelBg.setBackground(drawable);
-                            binding.layoutSportExam.viewLevelBgSecond.setBackground(drawable);
-                            binding.layoutTop.tvExamResult.setText("恭喜你完成了\n" + viewModel.sportRecord.getGradeStr() + s + (int) (viewModel.sportRecord.getKilometer() * 1000) + "米体测！");
+                            binding.layoutSportExam.viewDot.setBackground(drawable);
+                            binding.layoutSportExam.viewDotFail.setBackground(drawable);
+                            binding.layoutTop.tvSportExam.setText("恭喜你完成了\n" + viewModel.sportDetailInfo.getGradeStr() + s + (int) (viewModel.sportDetailInfo.getKilometer() * 1000) + "米体测！");
 
                             // Only sex 1 under 800 m or sex 2 under 1000 m counts as not
                             // completed. Sex 0 never takes this path.
-                            if ((viewModel.sportRecord.getSex() == 1 && distance < 800) || (viewModel.sportRecord.getSex() == 2 && distance < 1000)) {
-                                binding.layoutTop.tvExamResult.setText("很遗憾\n你未能完成体测！");
-                                binding.layoutSportExam.layoutPauseTip.setVisibility(View.VISIBLE);
+                            if ((viewModel.sportDetailInfo.getSex() == 1 && distance < 800) || (viewModel.sportDetailInfo.getSex() == 2 && distance < 1000)) {
+                                binding.layoutTop.tvSportExam.setText("很遗憾\n你未能完成体测！");
+                                binding.layoutSportExam.tvScoreTips.setVisibility(View.VISIBLE);
                                 if ("不及格".equals(level) || "无效".equals(level)) {
                                     binding.layoutSportExam.ivQuestionFail.setVisibility(View.VISIBLE);
                                 } else {
@@ -437,10 +437,10 @@ BadgeContent badgeContent;
                             // was shown above.
                             if ("不及格".equals(level) || "无效".equals(level)) {
                                 //不及格
-                                binding.layoutSportExam.layoutPassResult.setVisibility(View.GONE);
-                                binding.layoutSportExam.layoutFailResult.setVisibility(View.VISIBLE);
-                                binding.layoutSportExam.tvFailTip.setVisibility(View.VISIBLE);
-                                binding.layoutSportExam.layoutPauseTip.setVisibility(View.GONE);
+                                binding.layoutSportExam.groupPass.setVisibility(View.GONE);
+                                binding.layoutSportExam.groupFail.setVisibility(View.VISIBLE);
+                                binding.layoutSportExam.tvTips.setVisibility(View.VISIBLE);
+                                binding.layoutSportExam.tvScoreTips.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
                         }
@@ -460,10 +460,10 @@ BadgeContent badgeContent;
     }
 
     private void showUploadResult(SportUploadResult data) {
-        ShareUtil.shareUploadResult(SportRecordDetailActivity.this, data, new ShareCallback() {
+        ShareUtil.shareWelfareRun(SportRecordDetailActivity.this, data, new ProgressCallback() {
 
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 dismissProgressDialog();
             }
 
@@ -505,9 +505,9 @@ BadgeContent badgeContent;
     private void loadAvatar(String url) {
         if (TextUtils.isEmpty(url)) {
             SHUAApplication.getInstance();
-            GlideHelper2.loadResource(this, SHUAApplication.getUserInfo().getSex() == 1 ? com.telvaro.paobu.R.drawable.icon_portrait_female : com.telvaro.paobu.R.drawable.icon_portrait_male, binding.layoutTop.ivAvatar);
+            GlideHelper2.loadResourceId(this, SHUAApplication.getUserInfo().getSex() == 1 ? com.telvaro.paobu.R.drawable.icon_portrait_female : com.telvaro.paobu.R.drawable.icon_portrait_male, binding.layoutTop.ivHead);
         } else {
-            GlideHelper2.loadUrl(this, url, binding.layoutTop.ivAvatar);
+            GlideHelper2.loadPortrait(this, url, binding.layoutTop.ivHead);
         }
     }
 
@@ -544,11 +544,11 @@ BadgeContent badgeContent;
     }
 
     private void showPaceChart(Void aVoid) {
-        viewModel.showDotChart(binding.dotChartStepFrequency, viewModel.sportRecord.getPaceArr(), viewModel.sportRecord.getTimeArr(), false);
+        viewModel.bindDotChart(binding.dotChartStepFrequency, viewModel.sportDetailInfo.getPaceArr(), viewModel.sportDetailInfo.getTimeArr(), false);
     }
 
     private void showStrideChart(Void aVoid) {
-        viewModel.showDotChart(binding.dotChartStride, viewModel.sportRecord.getStrideArr(), viewModel.sportRecord.getStrideTimeArr(), true);
+        viewModel.bindDotChart(binding.dotChartStride, viewModel.sportDetailInfo.getStrideArr(), viewModel.sportDetailInfo.getStrideTimeArr(), true);
     }
 
     private void updateLineChartS(LineChartBean lineChartBean) {
@@ -556,7 +556,7 @@ BadgeContent badgeContent;
     }
 
     private void updateLineChartR(LineChartBean lineChartBean) {
-        binding.lineChartPace.initData(lineChartBean);
+        binding.lineChartSecond.initData(lineChartBean);
     }
 
     private void updateLineChartT(LineChartBean lineChartBean) {
@@ -577,7 +577,7 @@ BadgeContent badgeContent;
         // navigateToResult passes on as true.
         if (getIntent() != null) {
             needUpload = getIntent().getBooleanExtra("isNeedUpload", false);
-            viewModel.sportRecordList = (ArrayList) getIntent().getSerializableExtra("data");
+            viewModel.runningDataList = (ArrayList) getIntent().getSerializableExtra("data");
             dynamicMode = getIntent().getIntExtra("isMyDynamic", 1);
             sportId = getIntent().getIntExtra("id", 0);
         }
@@ -590,13 +590,13 @@ BadgeContent badgeContent;
                 finish();
                 return;
             }
-            viewModel.sportRecord = isUploadRecord.getSportRecord();
-            viewModel.sportRecordEx = isUploadRecord.getEx();
+            viewModel.sportDetailInfo = isUploadRecord.getSportRecord();
+            viewModel.sportDetailEx = isUploadRecord.getEx();
             // Only records not yet uploaded are sent. The loading shown here is cleared by
             // navigateToResult or onPause.
             if (!isUploadRecord.isUpload) {//如果 不是已上传状态 就上传
                 showLoading("数据上传中...");
-                viewModel.uploadSportRecord();
+                viewModel.fetchLiveConfigAndUpload();
             }
 
         }
@@ -604,7 +604,7 @@ BadgeContent badgeContent;
 
         // Id 0 means there is no saved record to fetch.
         if (0 != sportId) {
-            viewModel.loadSportDetail(sportId);
+            viewModel.fetchSportRecord(sportId);
         }
 
     }
@@ -632,7 +632,7 @@ BadgeContent badgeContent;
      */
     public void navigateToResult() {
         hideLoading();
-        viewModel.openSportResult(this, dynamicMode == 1);
+        viewModel.loadSportDetail(this, dynamicMode == 1);
     }
 
     /**
@@ -643,16 +643,16 @@ BadgeContent badgeContent;
 
         binding.viewPrescription.setData(this, headBean, needUpload, sportId + "");
         binding.bgTop.setImageResource(com.telvaro.paobu.R.drawable.bg_train_complete);
-        binding.layoutTop.tvTopTitle.setVisibility(View.INVISIBLE);
-        binding.layoutTop.layoutTopInfo.setVisibility(View.GONE);
-        binding.layoutTop.tvPrescriptionResult.setVisibility(View.VISIBLE);
+        binding.layoutTop.tvSportType.setVisibility(View.INVISIBLE);
+        binding.layoutTop.groupDistance.setVisibility(View.GONE);
+        binding.layoutTop.tvFinishTips.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(headBean.getPreDay())) {
-            binding.layoutTop.tvPrescriptionResult.setText("很遗憾\n本次处方运动不合格！");
-            binding.layoutTop.ivPrescriptionTip.setVisibility(View.VISIBLE);
+            binding.layoutTop.tvFinishTips.setText("很遗憾\n本次处方运动不合格！");
+            binding.layoutTop.ivQuestionMark.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutTop.tvPrescriptionResult.setText("恭喜你完成了\n本次处方运动！");
+            binding.layoutTop.tvFinishTips.setText("恭喜你完成了\n本次处方运动！");
         }
-        binding.layoutTop.ivPrescriptionTip.setOnClickListener(this::showPoseTip);
+        binding.layoutTop.ivQuestionMark.setOnClickListener(this::showPoseTip);
     }
 
     /**
@@ -664,7 +664,7 @@ BadgeContent badgeContent;
         }
         // A null badge skips the dialog but still shows the upload-success toast below.
         if (null != content) {
-            BadgeDialogHelper.showBadge(this, content, true, getSupportFragmentManager(), pageTag, new View.OnClickListener() {
+            BadgeDialogHelper.showBadgeDialog(this, content, true, getSupportFragmentManager(), pageTag, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Sharing a badge needs the granted permissions. Without them the click does
@@ -680,9 +680,9 @@ BadgeContent badgeContent;
                         shareDialog.dismiss();
                     }
 
-                    ShareUtil.shareBadge(activity, content, new ShareCallback() {
+                    ShareUtil.shareBadge(activity, content, new ProgressCallback() {
                         @Override
-                        public void onComplete() {
+                        public void onFinish() {
                             hideLoading();
                         }
 
@@ -707,7 +707,7 @@ BadgeContent badgeContent;
      * first.
      */
     public void scheduleBadgeDialog(BadgeContent content) {
-        ThreadManager.getInstance().getMainThreadExecutor().executeDelayed(new Runnable() {
+        ThreadManager.getInstance().getMainThreadExecutor().postDelayed(new Runnable() {
             @Override
             public void run() {
                 showBadgeDialog(content);
@@ -769,7 +769,7 @@ BadgeContent badgeContent;
             }
             binding.ivGif.setVisibility(View.VISIBLE);
             // The GIF view hides itself once playback finishes.
-            GlideHelper2.loadGif(activity, animation.animationURL, binding.ivGif, new GlideHelper2.PlayEndCallback() {
+            GlideHelper2.loadGifWithLoopCallback(activity, animation.animationURL, binding.ivGif, new GlideHelper2.PlayEndCallback() {
                 @Override
                 public void onFinish() {
                     binding.ivGif.setVisibility(View.GONE);

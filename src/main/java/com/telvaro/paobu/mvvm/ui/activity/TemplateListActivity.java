@@ -35,7 +35,7 @@ public class TemplateListActivity extends BaseActivity<ActivityTemplateListBindi
                 if (data != null) {
                     // The list is set before the empty check, so an empty result still replaces
                     // any earlier items.
-                    adapter.F0(data.list);
+                    adapter.submitList(data.list);
                     if (ListUtils.isEmpty(data.list)) {
                         showEmptyView(adapter, "暂无数据");
                     }

@@ -152,7 +152,7 @@ public class TrainConfirmActivity extends BaseMvvmActivity<TrainConfirmBinding, 
     @Override
     protected void initExtras() {
         // Relies on planId and days already being read from the intent in initViews.
-        viewModel.loadData();
+        viewModel.publishCurrentResult();
         if (isExistingPlan()) {
             viewModel.createTrain(planId, days);
         }
@@ -191,26 +191,26 @@ public class TrainConfirmActivity extends BaseMvvmActivity<TrainConfirmBinding, 
                 // choose the dialog by whether any course ids are already chosen.
                 if ("重新添加".equals(confirmAdapter.getAddText())) {
                     if (TextUtils.isEmpty(TrainInfoManager.getInstance().courseIds)) {
-                        BaseBottomSheetDialog.show(activity, AddCourseDialogFragment.class, null, 0).setOnConfirmListener(new AddCourseDialogFragment.OnConfirmListener() {
+                        ((AddCourseDialogFragment) BaseBottomSheetDialog.show(activity, AddCourseDialogFragment.class, null, 0)).setOnConfirmListener(new HeadConfirmAdapter.OnAddClickListener() {
                             @Override
-                            public void onConfirm() {
+                            public void onAddClick() {
                                 reloadFromConfirm();
                             }
                         });
                     }
                     else {
-                        BaseBottomSheetDialog.show(activity, AddCourseAgainDialog.class, null, 0).setAddListener(new AddCourseAgainDialog.OnAddListener() {
+                        ((AddCourseAgainDialog) BaseBottomSheetDialog.show(activity, AddCourseAgainDialog.class, null, 0)).setAddListener(new HeadConfirmAdapter.OnAddClickListener() {
                             @Override
-                            public void onAdd() {
+                            public void onAddClick() {
                                 reloadFromSelect();
                             }
                         });
                     }
                 }
                 else {
-                    BaseBottomSheetDialog.show(activity, AddCourseDialogFragment.class, null, 0).setOnConfirmListener(new AddCourseDialogFragment.OnConfirmListener() {
+                    ((AddCourseDialogFragment) BaseBottomSheetDialog.show(activity, AddCourseDialogFragment.class, null, 0)).setOnConfirmListener(new HeadConfirmAdapter.OnAddClickListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onAddClick() {
                             reloadFromReplace();
                         }
                     });

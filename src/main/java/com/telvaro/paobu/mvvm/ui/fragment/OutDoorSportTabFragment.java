@@ -90,30 +90,30 @@ public class OutDoorSportTabFragment extends BaseMvvmFragment<FragmentOutdoorSpo
                 switch (i) {
                     case 0:
                         //户外跑
-                        binding.tvRun.setTextColor(requireActivity().getColor(R.color.white));
-                        binding.tvRun.setBackgroundResource(R.drawable.common_btn_bg);
-                        binding.tvWalk.setTextColor(requireActivity().getColor(R.color.color_878794));
-                        binding.tvWalk.setBackgroundResource(R.drawable.common_trans);
-                        binding.tvRide.setTextColor(requireActivity().getColor(R.color.color_878794));
-                        binding.tvRide.setBackgroundResource(R.drawable.common_trans);
+                        binding.runTab.setTextColor(requireActivity().getColor(R.color.white));
+                        binding.runTab.setBackgroundResource(R.drawable.common_btn_bg);
+                        binding.walkTab.setTextColor(requireActivity().getColor(R.color.color_878794));
+                        binding.walkTab.setBackgroundResource(R.drawable.common_trans);
+                        binding.rideTab.setTextColor(requireActivity().getColor(R.color.color_878794));
+                        binding.rideTab.setBackgroundResource(R.drawable.common_trans);
                         PreferenceUtils.putInt(requireContext(),"sport_type",2);
                         break;
                     case 1:
-                        binding.tvRun.setTextColor(requireActivity().getColor(R.color.color_878794));
-                        binding.tvRun.setBackgroundResource(R.drawable.common_trans);
-                        binding.tvWalk.setTextColor(requireActivity().getColor(R.color.white));
-                        binding.tvWalk.setBackgroundResource(R.drawable.common_btn_bg);
-                        binding.tvRide.setTextColor(requireActivity().getColor(R.color.color_878794));
-                        binding.tvRide.setBackgroundResource(R.drawable.common_trans);
+                        binding.runTab.setTextColor(requireActivity().getColor(R.color.color_878794));
+                        binding.runTab.setBackgroundResource(R.drawable.common_trans);
+                        binding.walkTab.setTextColor(requireActivity().getColor(R.color.white));
+                        binding.walkTab.setBackgroundResource(R.drawable.common_btn_bg);
+                        binding.rideTab.setTextColor(requireActivity().getColor(R.color.color_878794));
+                        binding.rideTab.setBackgroundResource(R.drawable.common_trans);
                         PreferenceUtils.putInt(requireContext(),"sport_type",1);
                         break;
                     case 2:
-                        binding.tvRun.setTextColor(requireActivity().getColor(R.color.color_878794));
-                        binding.tvRun.setBackgroundResource(R.drawable.common_trans);
-                        binding.tvWalk.setTextColor(requireActivity().getColor(R.color.color_878794));
-                        binding.tvWalk.setBackgroundResource(R.drawable.common_trans);
-                        binding.tvRide.setTextColor(requireActivity().getColor(R.color.white));
-                        binding.tvRide.setBackgroundResource(R.drawable.common_btn_bg);
+                        binding.runTab.setTextColor(requireActivity().getColor(R.color.color_878794));
+                        binding.runTab.setBackgroundResource(R.drawable.common_trans);
+                        binding.walkTab.setTextColor(requireActivity().getColor(R.color.color_878794));
+                        binding.walkTab.setBackgroundResource(R.drawable.common_trans);
+                        binding.rideTab.setTextColor(requireActivity().getColor(R.color.white));
+                        binding.rideTab.setBackgroundResource(R.drawable.common_btn_bg);
                         PreferenceUtils.putInt(requireContext(),"sport_type",3);
                         break;
                 }
@@ -137,9 +137,9 @@ public class OutDoorSportTabFragment extends BaseMvvmFragment<FragmentOutdoorSpo
     @Override
     protected void initListeners() {
         // Tab clicks only move the pager. The highlight and sport_type follow from onPageSelected.
-        binding.tvRun.setOnClickListener(this::onRunTabClick);
-        binding.tvWalk.setOnClickListener(this::onWalkTabClick);
-        binding.tvRide.setOnClickListener(this::onRideTabClick);
+        binding.runTab.setOnClickListener(this::onRunTabClick);
+        binding.walkTab.setOnClickListener(this::onWalkTabClick);
+        binding.rideTab.setOnClickListener(this::onRideTabClick);
     }
 
     /**

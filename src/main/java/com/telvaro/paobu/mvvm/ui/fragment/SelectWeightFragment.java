@@ -78,9 +78,9 @@ public class SelectWeightFragment extends BaseMvvmFragment<FragmentSelectWeightB
     protected void lazyLoad() {
         // The default is 65 when sex is 2, otherwise 55. On the target step with a known weight,
         // the ruler starts at that weight truncated, e.g. 62.7 becomes 62.
-        binding.ruler.setCurrentScale(infoViewModel.sex.getValue() == 2 ? 65 : 55);
+        binding.arcRulerView.setCurrentScale(infoViewModel.sex.getValue() == 2 ? 65 : 55);
         if (isTargetWeight && UserInfoManager.getInstance().getMessageInfoBean().weight != null) {
-            binding.ruler.setCurrentScale((int) UserInfoManager.getInstance().getMessageInfoBean().weight.floatValue());
+            binding.arcRulerView.setCurrentScale((int) UserInfoManager.getInstance().getMessageInfoBean().weight.floatValue());
         }
     }
 
@@ -102,7 +102,7 @@ public class SelectWeightFragment extends BaseMvvmFragment<FragmentSelectWeightB
                 goNextStep();
             }
         });
-        binding.ruler.setRotateListener(weight -> onWeightChanged(weight));
+        binding.arcRulerView.setOnValueChangeListener(weight -> onWeightChanged((int) weight));
     }
 
     @Override
@@ -114,10 +114,10 @@ public class SelectWeightFragment extends BaseMvvmFragment<FragmentSelectWeightB
         FontUtils.applyBoldFont(requireContext(), binding.weightText);
         // Title and progress position both depend on which step this instance serves.
         if (isTargetWeight) {
-            binding.tvTitle.setText("您的目标体重是多少？");
+            binding.titleText.setText("您的目标体重是多少？");
             binding.sectionView.setDataSize(UserInfoManager.getInstance().getTotalStep(), UserInfoManager.getInstance().getCurPos(CommonConstant.UserInfoFragment.FRAGMENT_TARGET_WEIGHT));
         } else {
-            binding.tvTitle.setText("选择体重");
+            binding.titleText.setText("选择体重");
             binding.sectionView.setDataSize(UserInfoManager.getInstance().getTotalStep(), UserInfoManager.getInstance().getCurPos(CommonConstant.UserInfoFragment.FRAGMENT_WEIGHT));
         }
         if (infoViewModel.isLastStep(isTargetWeight ? CommonConstant.UserInfoFragment.FRAGMENT_TARGET_WEIGHT : CommonConstant.UserInfoFragment.FRAGMENT_WEIGHT)) {

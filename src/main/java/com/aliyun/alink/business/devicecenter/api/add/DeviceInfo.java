@@ -18,6 +18,8 @@ public class DeviceInfo {
     public String ip;
     public int port;
     public String alinkVersion;
+    /** The device's uuid in the cloud once it is bound; null for a device only found. */
+    public String uuid;
 
     public static DeviceInfo from(LocalDevice device) {
         DeviceInfo info = new DeviceInfo();

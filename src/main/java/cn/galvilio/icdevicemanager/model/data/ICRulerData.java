@@ -1,0 +1,8 @@
+package cn.galvilio.icdevicemanager.model.data;
+
+/**
+ * Stands in for the device SDK's ICRulerData (not in the first commit). The app only names the type in
+ * delegate callbacks it leaves empty; the rope and fat-scale workers never produce it.
+ */
+public class ICRulerData {
+}

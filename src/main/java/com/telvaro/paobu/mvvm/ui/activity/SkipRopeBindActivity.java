@@ -1,0 +1,95 @@
+package com.telvaro.paobu.mvvm.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import cn.galvilio.icdevicemanager.model.device.ICScanDeviceInfo;
+
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.databinding.SkipRopeBinding;
+import com.telvaro.paobu.mvvm.base.activity.BaseMvvmActivity;
+import com.telvaro.paobu.mvvm.ui.adapter.SkipRopeBindAdapter;
+import com.telvaro.paobu.mvvm.viewmodel.SkipRopeBindViewModel;
+
+import pub.devrel.easypermissions.EasyPermissions;
+
+/**
+ * Finds a skipping rope (a scan of about 15 s, restarted with the refresh button) and starts the
+ * skipping screen on the rope picked, with the mode and target the caller gave (a route link).
+ */
+public class SkipRopeBindActivity extends BaseMvvmActivity<SkipRopeBinding, SkipRopeBindViewModel> {
+
+    private int skipType;
+    private int settingValue;
+    private SkipRopeBindAdapter adapter;
+
+    public static void start(Context context, int skipType, int settingValue) {
+        Intent intent = new Intent(context, SkipRopeBindActivity.class);
+        intent.putExtra("skipType", skipType);
+        intent.putExtra("settingValue", settingValue);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_skip_rope_bind;
+    }
+
+    @Override
+    protected void initExtras() {
+        skipType = getIntent().getIntExtra("skipType", 0);
+        settingValue = getIntent().getIntExtra("settingValue", 0);
+    }
+
+    @Override
+    protected void initViews() {
+        adapter = new SkipRopeBindAdapter();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
+        viewModel.checkPermissionsAndScan(this);
+    }
+
+    @Override
+    protected void initListeners() {
+        viewModel.getScanResults().observe(this, adapter::submitList);
+        viewModel.getCountdown().observe(this, this::onCountdown);
+        binding.refresh.setOnClickListener(v -> viewModel.checkPermissionsAndScan(this));
+        adapter.setOnItemClickListener((a, view, position) -> onDeviceClick(adapter.getItem(position)));
+    }
+
+    /** While the scan runs the seconds left are shown; the refresh button shows once it ends. */
+    private void onCountdown(Integer seconds) {
+        boolean scanning = seconds != null && seconds > 0;
+        binding.tvDuration.setText(scanning ? String.valueOf(seconds) : "");
+        binding.refresh.setVisibility(scanning ? View.GONE : View.VISIBLE);
+    }
+
+    private void onDeviceClick(ICScanDeviceInfo device) {
+        if (device == null) {
+            return;
+        }
+        Intent intent = new Intent(this, SkippingRopeActivity.class);
+        intent.putExtra("skipType", skipType);
+        intent.putExtra("connectMac", device.getMacAddr());
+        intent.putExtra("isClickIn", true);
+        intent.putExtra("settingValue", settingValue);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewModel.resumePendingScan(this);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, viewModel);
+    }
+}

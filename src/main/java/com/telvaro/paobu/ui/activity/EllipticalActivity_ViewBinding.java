@@ -1,0 +1,146 @@
+package com.telvaro.paobu.ui.activity;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.solrabex.map.util.ToastUtil;
+import com.telvaro.paobu.BranchActivity;
+import com.telvaro.paobu.PauseOrGoonActy;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.ApplicationEx;
+import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
+import com.telvaro.service.BluetoothConnectService;
+import com.telvaro.paobu.bean.SportDetailInfoModel;
+import com.telvaro.util.Logger;
+import com.telvaro.util.StringFormatters;
+import com.telvaro.util.StringUtils;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONException;
+import org.json.JSONObject;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds EllipticalActivity's views by id, as its ButterKnife 7 binder did; unbind clears them.
+ */
+public class EllipticalActivity_ViewBinding implements Unbinder {
+  private EllipticalActivity target;
+
+  @UiThread
+  public EllipticalActivity_ViewBinding(EllipticalActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public EllipticalActivity_ViewBinding(final EllipticalActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView fails when the layout lacks the id. The quoted text names the field in that
+    // failure message.
+    view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'");
+    target.ibtnNavigationBarLeft = Utils.castView(view, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'");
+    target.tvNavigationTitle = Utils.castView(view, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight' and method 'onClick'");
+    target.ibtnNavigationBarRight = Utils.castView(view, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
+    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(
+        View p0
+      ) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_navigation_right, "field 'tvNavigationRight'");
+    target.tvNavigationRight = Utils.castView(view, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_heart_rate, "field 'tvEllipticalHeartRate'");
+    target.tvEllipticalHeartRate = Utils.castView(view, R.id.tv_elliptical_heart_rate, "field 'tvEllipticalHeartRate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_elliptical_heart, "field 'ivEllipticalHeart'");
+    target.ivEllipticalHeart = Utils.castView(view, R.id.iv_elliptical_heart, "field 'ivEllipticalHeart'", ImageView.class);
+    // The connect-heart button and the heart-rate name label (545) both lead to the same
+    // heart-rate dialog in onClick.
+    view = Utils.findRequiredView(source, R.id.btn_elliptical_connect_heart, "field 'btnEllipticalConnectHeart' and method 'onClick'");
+    target.btnEllipticalConnectHeart = Utils.castView(view, R.id.btn_elliptical_connect_heart, "field 'btnEllipticalConnectHeart'", Button.class);
+    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(
+        View p0
+      ) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_heart_rate_name, "field 'tvEllipticalHeartRateName' and method 'onClick'");
+    target.tvEllipticalHeartRateName = Utils.castView(view, R.id.tv_elliptical_heart_rate_name, "field 'tvEllipticalHeartRateName'", TextView.class);
+    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(
+        View p0
+      ) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_drag, "field 'tvEllipticalDrag'");
+    target.tvEllipticalDrag = Utils.castView(view, R.id.tv_elliptical_drag, "field 'tvEllipticalDrag'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_distance, "field 'tvEllipticalDistance'");
+    target.tvEllipticalDistance = Utils.castView(view, R.id.tv_elliptical_distance, "field 'tvEllipticalDistance'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_speed, "field 'tvEllipticalSpeed'");
+    target.tvEllipticalSpeed = Utils.castView(view, R.id.tv_elliptical_speed, "field 'tvEllipticalSpeed'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_watt, "field 'tvEllipticalWatt'");
+    target.tvEllipticalWatt = Utils.castView(view, R.id.tv_elliptical_watt, "field 'tvEllipticalWatt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_time, "field 'tvEllipticalTime'");
+    target.tvEllipticalTime = Utils.castView(view, R.id.tv_elliptical_time, "field 'tvEllipticalTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_cal, "field 'tvEllipticalCal'");
+    target.tvEllipticalCal = Utils.castView(view, R.id.tv_elliptical_cal, "field 'tvEllipticalCal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_elliptical_stop, "field 'btnEllipticalStop' and method 'onClick'");
+    target.btnEllipticalStop = Utils.castView(view, R.id.btn_elliptical_stop, "field 'btnEllipticalStop'", Button.class);
+    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(
+        View p0
+      ) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_rpm, "field 'tvEllipticalRpm'");
+    target.tvEllipticalRpm = Utils.castView(view, R.id.tv_elliptical_rpm, "field 'tvEllipticalRpm'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EllipticalActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.ibtnNavigationBarLeft = null;
+    target.tvNavigationTitle = null;
+    target.ibtnNavigationBarRight = null;
+    target.tvNavigationRight = null;
+    target.tvEllipticalHeartRate = null;
+    target.ivEllipticalHeart = null;
+    target.btnEllipticalConnectHeart = null;
+    target.tvEllipticalHeartRateName = null;
+    target.tvEllipticalDrag = null;
+    target.tvEllipticalDistance = null;
+    target.tvEllipticalSpeed = null;
+    target.tvEllipticalWatt = null;
+    target.tvEllipticalTime = null;
+    target.tvEllipticalCal = null;
+    target.btnEllipticalStop = null;
+    target.tvEllipticalRpm = null;
+  
+  }
+}

@@ -1,0 +1,112 @@
+package com.telvaro.paobu.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import com.bumptech.glide.Glide;
+import com.solrabex.map.util.FastBlur;
+import com.solrabex.map.util.ToastUtil;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.SHDeviceName;
+import com.telvaro.paobu.ApplicationEx;
+import com.telvaro.paobu.http.MobApi;
+import com.telvaro.paobu.http.MyCallback;
+import com.telvaro.paobu.shareActivity;
+import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
+import com.telvaro.paobu.defineView.CircleImageView;
+import com.telvaro.types.MstUser;
+import com.telvaro.paobu.bean.SportDetailInfoModel;
+import com.telvaro.util.MySharePreferenceUtils;
+import com.telvaro.util.StringUtils;
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.List;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds EllipticalResultActivity's views by id, as its ButterKnife 7 binder did; unbind clears them.
+ */
+public class EllipticalResultActivity_ViewBinding implements Unbinder {
+  private EllipticalResultActivity target;
+
+  @UiThread
+  public EllipticalResultActivity_ViewBinding(EllipticalResultActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public EllipticalResultActivity_ViewBinding(final EllipticalResultActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView fails with the given description if the id is missing from the layout.
+    // Every id below must therefore exist in activity_elliptical_result.
+    view = Utils.findRequiredView(source, R.id.ibtn_elliptical_record_back, "field 'ibtnEllipticalRecordBack' and method 'onClick'");
+    target.ibtnEllipticalRecordBack = Utils.castView(view, R.id.ibtn_elliptical_record_back, "field 'ibtnEllipticalRecordBack'", ImageButton.class);
+    // The debounced listener keeps a rapid double tap from calling onClick twice, which would, for
+    // example, open two share screens.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    // This listener uses the same onClick target, and the activity compares the clicked view
+    // against each button field.
+    view = Utils.findRequiredView(source, R.id.ibtn_elliptical_record_share, "field 'ibtnEllipticalRecordShare' and method 'onClick'");
+    target.ibtnEllipticalRecordShare = Utils.castView(view, R.id.ibtn_elliptical_record_share, "field 'ibtnEllipticalRecordShare'", ImageButton.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    // The remaining views are bound without listeners. scEllipticalDetail is later captured for
+    // sharing.
+    view = Utils.findRequiredView(source, R.id.civ_elliptical_result_head, "field 'civEllipticalResultHead'");
+    target.civEllipticalResultHead = Utils.castView(view, R.id.civ_elliptical_result_head, "field 'civEllipticalResultHead'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_username, "field 'tvEllipticalRecordUsername'");
+    target.tvEllipticalRecordUsername = Utils.castView(view, R.id.tv_elliptical_record_username, "field 'tvEllipticalRecordUsername'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_time, "field 'tvEllipticalRecordTime'");
+    target.tvEllipticalRecordTime = Utils.castView(view, R.id.tv_elliptical_record_time, "field 'tvEllipticalRecordTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_distance, "field 'tvEllipticalRecordDistance'");
+    target.tvEllipticalRecordDistance = Utils.castView(view, R.id.tv_elliptical_record_distance, "field 'tvEllipticalRecordDistance'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_cal, "field 'tvEllipticalRecordCal'");
+    target.tvEllipticalRecordCal = Utils.castView(view, R.id.tv_elliptical_record_cal, "field 'tvEllipticalRecordCal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_heartRATE, "field 'tvEllipticalRecordHeartRATE'");
+    target.tvEllipticalRecordHeartRATE = Utils.castView(view, R.id.tv_elliptical_record_heartRATE, "field 'tvEllipticalRecordHeartRATE'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_speed, "field 'tvEllipticalRecordSpeed'");
+    target.tvEllipticalRecordSpeed = Utils.castView(view, R.id.tv_elliptical_record_speed, "field 'tvEllipticalRecordSpeed'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sc_elliptical_detail, "field 'scEllipticalDetail'");
+    target.scEllipticalDetail = Utils.castView(view, R.id.sc_elliptical_detail, "field 'scEllipticalDetail'", ScrollView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_drag, "field 'tvEllipticalRecordDrag'");
+    target.tvEllipticalRecordDrag = Utils.castView(view, R.id.tv_elliptical_record_drag, "field 'tvEllipticalRecordDrag'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_watt, "field 'tvEllipticalRecordWatt'");
+    target.tvEllipticalRecordWatt = Utils.castView(view, R.id.tv_elliptical_record_watt, "field 'tvEllipticalRecordWatt'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EllipticalResultActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.ibtnEllipticalRecordBack = null;
+    target.ibtnEllipticalRecordShare = null;
+    target.civEllipticalResultHead = null;
+    target.tvEllipticalRecordUsername = null;
+    target.tvEllipticalRecordTime = null;
+    target.tvEllipticalRecordDistance = null;
+    target.tvEllipticalRecordCal = null;
+    target.tvEllipticalRecordHeartRATE = null;
+    target.tvEllipticalRecordSpeed = null;
+    target.scEllipticalDetail = null;
+    target.tvEllipticalRecordDrag = null;
+    target.tvEllipticalRecordWatt = null;
+  
+  }
+}

@@ -1,0 +1,109 @@
+package com.telvaro.paobu.ui.activity;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.telvaro.paobu.bluetooth.CommandUtil;
+import com.telvaro.paobu.PauseOrGoonActy;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.ResultMainActivity;
+import com.telvaro.paobu.SHDeviceName;
+import com.telvaro.paobu.ApplicationEx;
+import com.telvaro.paobu.bean.RunningData;
+import com.telvaro.util.Logger;
+import com.telvaro.util.NotificationsUtil;
+import com.telvaro.util.StringFormatters;
+import com.telvaro.util.StringUtils;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds FullDatasActivity's views by id, as its ButterKnife 7 binder did; unbind clears them.
+ */
+public class FullDatasActivity_ViewBinding implements Unbinder {
+  private FullDatasActivity target;
+
+  @UiThread
+  public FullDatasActivity_ViewBinding(FullDatasActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public FullDatasActivity_ViewBinding(final FullDatasActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tv_kilometer, "field 'tvKilometer'");
+    target.tvKilometer = Utils.castView(view, R.id.tv_kilometer, "field 'tvKilometer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_km, "field 'llKm'");
+    target.llKm = Utils.castView(view, R.id.ll_km, "field 'llKm'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
+    target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_time, "field 'llTime'");
+    target.llTime = Utils.castView(view, R.id.ll_time, "field 'llTime'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_step, "field 'tvStep'");
+    target.tvStep = Utils.castView(view, R.id.tv_step, "field 'tvStep'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_speed, "field 'tvSpeed'");
+    target.tvSpeed = Utils.castView(view, R.id.tv_speed, "field 'tvSpeed'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_speed, "field 'llSpeed'");
+    target.llSpeed = Utils.castView(view, R.id.ll_speed, "field 'llSpeed'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_cal, "field 'tvCal'");
+    target.tvCal = Utils.castView(view, R.id.tv_cal, "field 'tvCal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_cal, "field 'llCal'");
+    target.llCal = Utils.castView(view, R.id.ll_cal, "field 'llCal'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_hr, "field 'tvHr'");
+    target.tvHr = Utils.castView(view, R.id.tv_hr, "field 'tvHr'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_stop, "field 'tvStop' and method 'onClick'");
+    target.tvStop = Utils.castView(view, R.id.tv_stop, "field 'tvStop'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_unlock, "field 'llUnlock' and method 'onClick'");
+    target.llUnlock = Utils.castView(view, R.id.ll_unlock, "field 'llUnlock'", LinearLayout.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_sport_datas, "field 'rlSportDatas'");
+    target.rlSportDatas = Utils.castView(view, R.id.rl_sport_datas, "field 'rlSportDatas'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    FullDatasActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvKilometer = null;
+    target.llKm = null;
+    target.tvTime = null;
+    target.llTime = null;
+    target.tvStep = null;
+    target.tvSpeed = null;
+    target.llSpeed = null;
+    target.tvCal = null;
+    target.llCal = null;
+    target.tvHr = null;
+    target.tvStop = null;
+    target.llUnlock = null;
+    target.rlSportDatas = null;
+  
+  }
+}

@@ -1,0 +1,281 @@
+package com.telvaro.paobu.ui.activity;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.LocationManager;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.PowerManager;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.BitmapDescriptor;
+import com.baidu.mapapi.map.BitmapDescriptorFactory;
+import com.baidu.mapapi.map.MapStatus;
+import com.baidu.mapapi.map.MapStatusUpdate;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.map.OverlayOptions;
+import com.baidu.mapapi.map.Polyline;
+import com.baidu.mapapi.map.PolylineOptions;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.model.LatLngBounds;
+import com.baidu.mapapi.utils.DistanceUtil;
+import com.baidu.tts.client.SpeechSynthesizer;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.solrabex.map.util.Tools;
+import com.telvaro.paobu.BranchActivity;
+import com.telvaro.paobu.GpsResultMainActivity;
+import com.telvaro.paobu.PauseOrGoonActy;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.ApplicationEx;
+import com.telvaro.paobu.bean.OutdoorRunnData;
+import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
+import com.telvaro.paobu.stepModule.StepCounter;
+import com.telvaro.types.MstUser;
+import com.telvaro.paobu.bean.RunningData;
+import com.telvaro.util.Logger;
+import com.telvaro.util.MySharePreferenceUtils;
+import com.telvaro.util.StringFormatters;
+import com.telvaro.util.StringUtils;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds OutdoorSportActivity's views by id, as its ButterKnife 7 binder did; unbind clears them.
+ */
+public class OutdoorSportActivity_ViewBinding implements Unbinder {
+  private OutdoorSportActivity target;
+
+  @UiThread
+  public OutdoorSportActivity_ViewBinding(OutdoorSportActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public OutdoorSportActivity_ViewBinding(final OutdoorSportActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView fails the bind when the id is missing from the layout. The quoted text
+    // names the field in that error.
+    view = Utils.findRequiredView(source, R.id.bottom_num, "field 'bottomNum'");
+    target.bottomNum = Utils.castView(view, R.id.bottom_num, "field 'bottomNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fl_num, "field 'flNum'");
+    target.flNum = Utils.castView(view, R.id.fl_num, "field 'flNum'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.music, "field 'music'");
+    target.music = Utils.castView(view, R.id.music, "field 'music'", TextView.class);
+    // Clickable views are wired to the single onClick. That method tells them apart by comparing
+    // the view with these fields.
+    view = Utils.findRequiredView(source, R.id.setting, "field 'setting' and method 'onClick'");
+    target.setting = Utils.castView(view, R.id.setting, "field 'setting'", TextView.class);
+    // The debouncing listener drops a click that arrives while another is still pending. Each
+    // unlock tap must therefore be a separate click.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_map_icon, "field 'tvMapIcon' and method 'onClick'");
+    target.tvMapIcon = Utils.castView(view, R.id.tv_map_icon, "field 'tvMapIcon'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.mid_num, "field 'midNum'");
+    target.midNum = Utils.castView(view, R.id.mid_num, "field 'midNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mid_icon, "field 'midIcon'");
+    target.midIcon = Utils.castView(view, R.id.mid_icon, "field 'midIcon'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mid_unit, "field 'midUnit'");
+    target.midUnit = Utils.castView(view, R.id.mid_unit, "field 'midUnit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_disdis, "field 'tvDisdis'");
+    target.tvDisdis = Utils.castView(view, R.id.tv_disdis, "field 'tvDisdis'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
+    target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_spd1, "field 'tvSpd1'");
+    target.tvSpd1 = Utils.castView(view, R.id.tv_spd1, "field 'tvSpd1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_notice1, "field 'tvNotice1'");
+    target.tvNotice1 = Utils.castView(view, R.id.tv_notice1, "field 'tvNotice1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_step, "field 'tvStep'");
+    target.tvStep = Utils.castView(view, R.id.tv_step, "field 'tvStep'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_speed2, "field 'tvSpeed2'");
+    target.tvSpeed2 = Utils.castView(view, R.id.tv_speed2, "field 'tvSpeed2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cal, "field 'tvCal'");
+    target.tvCal = Utils.castView(view, R.id.tv_cal, "field 'tvCal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_notice2, "field 'tvNotice2'");
+    target.tvNotice2 = Utils.castView(view, R.id.tv_notice2, "field 'tvNotice2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sw, "field 'tvSw'");
+    target.tvSw = Utils.castView(view, R.id.tv_sw, "field 'tvSw'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sw_drawable, "field 'tvSwDrawable'");
+    target.tvSwDrawable = Utils.castView(view, R.id.tv_sw_drawable, "field 'tvSwDrawable'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sw_title, "field 'tvSwTitle'");
+    target.tvSwTitle = Utils.castView(view, R.id.tv_sw_title, "field 'tvSwTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bottom_running, "field 'bottomRunning'");
+    target.bottomRunning = Utils.castView(view, R.id.bottom_running, "field 'bottomRunning'", LinearLayout.class);
+    // Lock, pause and stop buttons. onClick changes session state from these.
+    view = Utils.findRequiredView(source, R.id.tv_lock, "field 'tvLock' and method 'onClick'");
+    target.tvLock = Utils.castView(view, R.id.tv_lock, "field 'tvLock'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_pause, "field 'tvPause' and method 'onClick'");
+    target.tvPause = Utils.castView(view, R.id.tv_pause, "field 'tvPause'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_stop, "field 'tvStop' and method 'onClick'");
+    target.tvStop = Utils.castView(view, R.id.tv_stop, "field 'tvStop'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_running_gps_tips, "field 'tvRunningGpsTips'");
+    target.tvRunningGpsTips = Utils.castView(view, R.id.tv_running_gps_tips, "field 'tvRunningGpsTips'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_unlock, "field 'llUnlock'");
+    target.llUnlock = Utils.castView(view, R.id.ll_unlock, "field 'llUnlock'", RelativeLayout.class);
+    // The unlock button needs two taps within 3000 ms in onClick.
+    view = Utils.findRequiredView(source, R.id.tv_indoorlock, "field 'tvIndoorlock' and method 'onClick'");
+    target.tvIndoorlock = Utils.castView(view, R.id.tv_indoorlock, "field 'tvIndoorlock'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_lock, "field 'llLock'");
+    target.llLock = Utils.castView(view, R.id.ll_lock, "field 'llLock'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_datas, "field 'llDatas'");
+    target.llDatas = Utils.castView(view, R.id.ll_datas, "field 'llDatas'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_start, "field 'llStart'");
+    target.llStart = Utils.castView(view, R.id.ll_start, "field 'llStart'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_board, "field 'flBoard'");
+    target.flBoard = Utils.castView(view, R.id.fl_board, "field 'flBoard'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.windowTileText, "field 'windowTileText'");
+    target.windowTileText = Utils.castView(view, R.id.windowTileText, "field 'windowTileText'", TextView.class);
+    // The map view gets no click handler. Its lifecycle calls come from the activity.
+    view = Utils.findRequiredView(source, R.id.bmapView, "field 'bmapView'");
+    target.bmapView = Utils.castView(view, R.id.bmapView, "field 'bmapView'", MapView.class);
+    // Recenters the map on the last accepted point, if there is one.
+    view = Utils.findRequiredView(source, R.id.iv_position, "field 'ivPosition' and method 'onClick'");
+    target.ivPosition = Utils.castView(view, R.id.iv_position, "field 'ivPosition'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // Hides the map panel and shows the data board again.
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_mapview, "field 'llMapview'");
+    target.llMapview = Utils.castView(view, R.id.ll_mapview, "field 'llMapview'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_outdoor_gps, "field 'tvOutdoorGps'");
+    target.tvOutdoorGps = Utils.castView(view, R.id.tv_outdoor_gps, "field 'tvOutdoorGps'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_single_one, "field 'ivSingleOne'");
+    target.ivSingleOne = Utils.castView(view, R.id.iv_single_one, "field 'ivSingleOne'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_single_two, "field 'ivSingleTwo'");
+    target.ivSingleTwo = Utils.castView(view, R.id.iv_single_two, "field 'ivSingleTwo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_single_three, "field 'ivSingleThree'");
+    target.ivSingleThree = Utils.castView(view, R.id.iv_single_three, "field 'ivSingleThree'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    OutdoorSportActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.bottomNum = null;
+    target.flNum = null;
+    target.music = null;
+    target.setting = null;
+    target.tvMapIcon = null;
+    target.midNum = null;
+    target.midIcon = null;
+    target.midUnit = null;
+    target.tvDisdis = null;
+    target.tvTime = null;
+    target.tvSpd1 = null;
+    target.tvNotice1 = null;
+    target.tvStep = null;
+    target.tvSpeed2 = null;
+    target.tvCal = null;
+    target.tvNotice2 = null;
+    target.tvSw = null;
+    target.tvSwDrawable = null;
+    target.tvSwTitle = null;
+    target.bottomRunning = null;
+    target.tvLock = null;
+    target.tvPause = null;
+    target.tvStop = null;
+    target.tvRunningGpsTips = null;
+    target.llUnlock = null;
+    target.tvIndoorlock = null;
+    target.llLock = null;
+    target.llDatas = null;
+    target.llStart = null;
+    target.flBoard = null;
+    target.windowTileText = null;
+    target.bmapView = null;
+    target.ivPosition = null;
+    target.ivClose = null;
+    target.llMapview = null;
+    target.tvOutdoorGps = null;
+    target.ivSingleOne = null;
+    target.ivSingleTwo = null;
+    target.ivSingleThree = null;
+  
+  }
+}

@@ -1,0 +1,91 @@
+package com.telvaro.paobu.ui.activity;
+
+import android.app.ProgressDialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.adapter.FragmentListPagerAdapter;
+import com.telvaro.paobu.ApplicationEx;
+import com.telvaro.paobu.bean.UserRankBean;
+import com.telvaro.paobu.fragment.RankFragment;
+import com.telvaro.paobu.http.MobApi;
+import com.telvaro.paobu.http.MyCallback;
+import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
+import com.telvaro.types.MstUser;
+import java.util.ArrayList;
+import java.util.List;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds RankActivity's views by id, as its ButterKnife 7 binder did; unbind clears them.
+ */
+public class RankActivity_ViewBinding implements Unbinder {
+  private RankActivity target;
+
+  @UiThread
+  public RankActivity_ViewBinding(RankActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public RankActivity_ViewBinding(final RankActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_week_step_rank_page, "field 'tvWeekStepRankPage' and method 'onClick'");
+    target.tvWeekStepRankPage = Utils.castView(view, R.id.tv_week_step_rank_page, "field 'tvWeekStepRankPage'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_total_kilometer_rank_page, "field 'tvTotalKilometerRankPage' and method 'onClick'");
+    target.tvTotalKilometerRankPage = Utils.castView(view, R.id.tv_total_kilometer_rank_page, "field 'tvTotalKilometerRankPage'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_sport_top_select_line, "field 'ivSportTopSelectLine'");
+    target.ivSportTopSelectLine = Utils.castView(view, R.id.iv_sport_top_select_line, "field 'ivSportTopSelectLine'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_sport_top_line, "field 'llSportTopLine'");
+    target.llSportTopLine = Utils.castView(view, R.id.ll_sport_top_line, "field 'llSportTopLine'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.vp_rank_page, "field 'vpRankPage'");
+    target.vpRankPage = Utils.castView(view, R.id.vp_rank_page, "field 'vpRankPage'", ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
+    RankActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.ivBack = null;
+    target.tvWeekStepRankPage = null;
+    target.tvTotalKilometerRankPage = null;
+    target.ivSportTopSelectLine = null;
+    target.llSportTopLine = null;
+    target.vpRankPage = null;
+  
+  }
+}

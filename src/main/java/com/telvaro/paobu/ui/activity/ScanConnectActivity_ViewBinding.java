@@ -1,0 +1,107 @@
+package com.telvaro.paobu.ui.activity;
+
+import com.telvaro.paobu.BaseActivity;
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.google.zxing.Result;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.activity.HandConnectActivity;
+import com.telvaro.service.BluetoothConnectService;
+import com.telvaro.util.StringUtils;
+import java.util.Map;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds ScanConnectActivity's views by id, as its ButterKnife 7 binder did; unbind clears them.
+ */
+public class ScanConnectActivity_ViewBinding implements Unbinder {
+  private ScanConnectActivity target;
+
+  @UiThread
+  public ScanConnectActivity_ViewBinding(ScanConnectActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ScanConnectActivity_ViewBinding(final ScanConnectActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.zxing_scanner_view, "field 'zxingScannerView'");
+    target.zxingScannerView = Utils.castView(view, R.id.zxing_scanner_view, "field 'zxingScannerView'", ZXingScannerView.class);
+    view = Utils.findRequiredView(source, R.id.scan_line, "field 'scanLine'");
+    // scanLine stays a plain View, since it is only animated.
+    target.scanLine = view;
+    view = Utils.findRequiredView(source, R.id.iv_scan_back, "field 'ivScanBack' and method 'onClick'");
+    target.ivScanBack = Utils.castView(view, R.id.iv_scan_back, "field 'ivScanBack'", ImageView.class);
+    // The back and manual-connect buttons both route to onClick. The debouncing listener ignores
+    // repeat clicks until the main thread re-enables it.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_scan_page_title, "field 'tvScanPageTitle'");
+    target.tvScanPageTitle = Utils.castView(view, R.id.tv_scan_page_title, "field 'tvScanPageTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_scan_navigation_bar, "field 'rlScanNavigationBar'");
+    target.rlScanNavigationBar = Utils.castView(view, R.id.rl_scan_navigation_bar, "field 'rlScanNavigationBar'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_scan_connect_device_tips, "field 'tvScanConnectDeviceTips'");
+    target.tvScanConnectDeviceTips = Utils.castView(view, R.id.tv_scan_connect_device_tips, "field 'tvScanConnectDeviceTips'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_scan_hand_connect_tips, "field 'tvScanHandConnectTips'");
+    target.tvScanHandConnectTips = Utils.castView(view, R.id.tv_scan_hand_connect_tips, "field 'tvScanHandConnectTips'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_scan_hand_connect, "field 'btnScanHandConnect' and method 'onClick'");
+    target.btnScanHandConnect = Utils.castView(view, R.id.btn_scan_hand_connect, "field 'btnScanHandConnect'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ScanConnectActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.zxingScannerView = null;
+    target.scanLine = null;
+    target.ivScanBack = null;
+    target.tvScanPageTitle = null;
+    target.rlScanNavigationBar = null;
+    target.tvScanConnectDeviceTips = null;
+    target.tvScanHandConnectTips = null;
+    target.btnScanHandConnect = null;
+  
+  }
+}

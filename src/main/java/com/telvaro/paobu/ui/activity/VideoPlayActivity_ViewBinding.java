@@ -1,0 +1,87 @@
+package com.telvaro.paobu.ui.activity;
+
+import com.telvaro.paobu.BaseActivity;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.ApplicationEx;
+import com.telvaro.paobu.view.CustomItemView;
+import com.telvaro.paobu.defineView.video.VideoBusiness;
+import com.telvaro.paobu.defineView.video.VideoController;
+import com.telvaro.paobu.bean.VideoModel;
+import com.telvaro.util.StringUtils;
+import com.share.common.utils.ScreenUtils2;
+import com.telvaro.utils.StatusBarUtil;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds VideoPlayActivity's views by id, as its ButterKnife 7 binder did; unbind clears them.
+ */
+public class VideoPlayActivity_ViewBinding implements Unbinder {
+  private VideoPlayActivity target;
+
+  @UiThread
+  public VideoPlayActivity_ViewBinding(VideoPlayActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public VideoPlayActivity_ViewBinding(final VideoPlayActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.btn_video_play_back, "field 'btnVideoPlayBack' and method 'onClick'");
+    target.btnVideoPlayBack = Utils.castView(view, R.id.btn_video_play_back, "field 'btnVideoPlayBack'", ImageButton.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_video_play, "field 'tvVideoPlay'");
+    target.tvVideoPlay = Utils.castView(view, R.id.tv_video_play, "field 'tvVideoPlay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_video_play_title, "field 'rlVideoPlayTitle'");
+    target.rlVideoPlayTitle = Utils.castView(view, R.id.rl_video_play_title, "field 'rlVideoPlayTitle'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.sv_video_detail, "field 'svVideoDetail'");
+    target.svVideoDetail = Utils.castView(view, R.id.sv_video_detail, "field 'svVideoDetail'", VideoView.class);
+    view = Utils.findRequiredView(source, R.id.id_video_controller, "field 'idVideoController'");
+    target.idVideoController = Utils.castView(view, R.id.id_video_controller, "field 'idVideoController'", VideoController.class);
+    view = Utils.findRequiredView(source, R.id.rl_video_detail, "field 'rlVideoDetail'");
+    target.rlVideoDetail = Utils.castView(view, R.id.rl_video_detail, "field 'rlVideoDetail'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.civ_video_detail, "field 'civVideoDetail'");
+    target.civVideoDetail = Utils.castView(view, R.id.civ_video_detail, "field 'civVideoDetail'", CustomItemView.class);
+    view = Utils.findRequiredView(source, R.id.ll_video_detail, "field 'llVideoDetail'");
+    target.llVideoDetail = Utils.castView(view, R.id.ll_video_detail, "field 'llVideoDetail'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    VideoPlayActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.btnVideoPlayBack = null;
+    target.tvVideoPlay = null;
+    target.rlVideoPlayTitle = null;
+    target.svVideoDetail = null;
+    target.idVideoController = null;
+    target.rlVideoDetail = null;
+    target.civVideoDetail = null;
+    target.llVideoDetail = null;
+  
+  }
+}

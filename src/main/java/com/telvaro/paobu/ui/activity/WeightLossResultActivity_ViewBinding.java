@@ -1,0 +1,128 @@
+package com.telvaro.paobu.ui.activity;
+
+import com.telvaro.paobu.BaseActivity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import com.bumptech.glide.Glide;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.solrabex.map.util.FastBlur;
+import com.solrabex.map.util.ToastUtil;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.SHDeviceName;
+import com.telvaro.paobu.ApplicationEx;
+import com.telvaro.paobu.bean.OptimumSpeedInfo;
+import com.telvaro.paobu.http.MobApi;
+import com.telvaro.paobu.http.MyCallback;
+import com.telvaro.paobu.shareActivity;
+import com.telvaro.paobu.defineView.CircleImageView;
+import com.telvaro.paobu.view.MyMarkerView;
+import com.telvaro.types.MstUser;
+import com.telvaro.paobu.bean.RunningData;
+import com.telvaro.paobu.bean.SportDetailInfoModel;
+import com.telvaro.util.MySharePreferenceUtils;
+import com.telvaro.util.StringFormatters;
+import com.telvaro.util.StringUtils;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds WeightLossResultActivity's views by id, as its ButterKnife 7 binder did; unbind clears them.
+ */
+public class WeightLossResultActivity_ViewBinding implements Unbinder {
+  private WeightLossResultActivity target;
+
+  @UiThread
+  public WeightLossResultActivity_ViewBinding(WeightLossResultActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public WeightLossResultActivity_ViewBinding(final WeightLossResultActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the layout lacks this id, so every id bound here must exist in
+    // activity_weight_loss_result.
+    view = Utils.findRequiredView(source, R.id.ibtn_weight_record_back, "field 'ibtnWeightRecordBack' and method 'onClick'");
+    target.ibtnWeightRecordBack = Utils.castView(view, R.id.ibtn_weight_record_back, "field 'ibtnWeightRecordBack'", ImageButton.class);
+    // The debouncing listener drops a second tap that arrives before the first is handled, so back
+    // or share does not fire twice from one quick double tap.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ibtn_weight_record_share, "field 'ibtnWeightRecordShare' and method 'onClick'");
+    target.ibtnWeightRecordShare = Utils.castView(view, R.id.ibtn_weight_record_share, "field 'ibtnWeightRecordShare'", ImageButton.class);
+    // Both buttons share the single onClick. The activity tells them apart by view id, so the ids
+    // here must match its switch cases.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // Views without click handling only need to be found and cast to their field type.
+    target.civWeightResultHead = Utils.castView(Utils.findRequiredView(source, R.id.civ_weight_result_head, "field 'civWeightResultHead'"), R.id.civ_weight_result_head, "field 'civWeightResultHead'", CircleImageView.class);
+    target.tvWeightRecordUsername = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_record_username, "field 'tvWeightRecordUsername'"), R.id.tv_weight_record_username, "field 'tvWeightRecordUsername'", TextView.class);
+    target.tvWeightLossRecordTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_time, "field 'tvWeightLossRecordTime'"), R.id.tv_weight_loss_record_time, "field 'tvWeightLossRecordTime'", TextView.class);
+    target.tvWeightLossRecordDistance = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_distance, "field 'tvWeightLossRecordDistance'"), R.id.tv_weight_loss_record_distance, "field 'tvWeightLossRecordDistance'", TextView.class);
+    target.tvWeightLossRecordCal = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_cal, "field 'tvWeightLossRecordCal'"), R.id.tv_weight_loss_record_cal, "field 'tvWeightLossRecordCal'", TextView.class);
+    target.tvWeightLossRecordHeartRATE = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_heartRATE, "field 'tvWeightLossRecordHeartRATE'"), R.id.tv_weight_loss_record_heartRATE, "field 'tvWeightLossRecordHeartRATE'", TextView.class);
+    target.tvWeightLossRecordSpeed = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_speed, "field 'tvWeightLossRecordSpeed'"), R.id.tv_weight_loss_record_speed, "field 'tvWeightLossRecordSpeed'", TextView.class);
+    target.tvWeightLossRecordSteps = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_steps, "field 'tvWeightLossRecordSteps'"), R.id.tv_weight_loss_record_steps, "field 'tvWeightLossRecordSteps'", TextView.class);
+    target.tvWeightLossRecordPd = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_pd, "field 'tvWeightLossRecordPd'"), R.id.tv_weight_loss_record_pd, "field 'tvWeightLossRecordPd'", TextView.class);
+    target.tvWeightLossRecordStepFrequency = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_step_frequency, "field 'tvWeightLossRecordStepFrequency'"), R.id.tv_weight_loss_record_step_frequency, "field 'tvWeightLossRecordStepFrequency'", TextView.class);
+    target.tvWeightLossRecordStride = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_stride, "field 'tvWeightLossRecordStride'"), R.id.tv_weight_loss_record_stride, "field 'tvWeightLossRecordStride'", TextView.class);
+    target.tvWeightLossRecordPace = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_pace, "field 'tvWeightLossRecordPace'"), R.id.tv_weight_loss_record_pace, "field 'tvWeightLossRecordPace'", TextView.class);
+    target.lcWeightLossRecordSpeed = Utils.castView(Utils.findRequiredView(source, R.id.lc_weight_loss_record_speed, "field 'lcWeightLossRecordSpeed'"), R.id.lc_weight_loss_record_speed, "field 'lcWeightLossRecordSpeed'", LineChart.class);
+    target.scWeightLossDetail = Utils.castView(Utils.findRequiredView(source, R.id.sc_weight_loss_detail, "field 'scWeightLossDetail'"), R.id.sc_weight_loss_detail, "field 'scWeightLossDetail'", ScrollView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WeightLossResultActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    // After unbind every view field is null, so any code that touches these views after this point
+    // meets null.
+    target.ibtnWeightRecordBack = null;
+    target.ibtnWeightRecordShare = null;
+    target.civWeightResultHead = null;
+    target.tvWeightRecordUsername = null;
+    target.tvWeightLossRecordTime = null;
+    target.tvWeightLossRecordDistance = null;
+    target.tvWeightLossRecordCal = null;
+    target.tvWeightLossRecordHeartRATE = null;
+    target.tvWeightLossRecordSpeed = null;
+    target.tvWeightLossRecordSteps = null;
+    target.tvWeightLossRecordPd = null;
+    target.tvWeightLossRecordStepFrequency = null;
+    target.tvWeightLossRecordStride = null;
+    target.tvWeightLossRecordPace = null;
+    target.lcWeightLossRecordSpeed = null;
+    target.scWeightLossDetail = null;
+  
+  }
+}

@@ -1,0 +1,199 @@
+package com.telvaro.paobu.ui.activity;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.PowerManager;
+import androidx.appcompat.app.AlertDialog;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.view.animation.TranslateAnimation;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+import com.baidu.tts.client.SpeechSynthesizer;
+import com.github.mikephil.charting.charts.LineChart;
+import com.solrabex.map.util.ToastUtil;
+import com.solrabex.map.util.Tools;
+import com.telvaro.paobu.PauseOrGoonActy;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.activity.VoiceSettingActivity;
+import com.telvaro.paobu.ApplicationEx;
+import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
+import com.telvaro.service.BluetoothConnectService;
+import com.telvaro.paobu.bean.RunningData;
+import com.telvaro.paobu.bean.SportDetailInfoModel;
+import com.telvaro.util.Logger;
+import com.telvaro.util.StringFormatters;
+import com.telvaro.util.StringUtils;
+import com.telvaro.paobu.defineView.DynamicLineChartManager;
+import com.yhao.floatwindow.Util;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds WeightLossTreadmillActivity's views by id, as its ButterKnife 7 binder did; unbind clears them.
+ */
+public class WeightLossTreadmillActivity_ViewBinding implements Unbinder {
+  private WeightLossTreadmillActivity target;
+
+  @UiThread
+  public WeightLossTreadmillActivity_ViewBinding(WeightLossTreadmillActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public WeightLossTreadmillActivity_ViewBinding(final WeightLossTreadmillActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView fails, quoting the field description, when the id is absent from the
+    // layout. Every id here must therefore exist in the layout set before ButterKnife.bind runs.
+    target.ibtnNavigationBarLeft = Utils.castView(Utils.findRequiredView(source, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'"), R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'", ImageButton.class);
+    target.tvNavigationTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'"), R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
+    // The right navigation button and both stop buttons send clicks to onClick, which tells them
+    // apart by comparing the view with these fields. The fields must be assigned before any click
+    // arrives.
+    view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight' and method 'onClick'");
+    target.ibtnNavigationBarRight = Utils.castView(view, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
+    // DebouncingOnClickListener ignores rapid repeat clicks, so a quick double tap opens the
+    // target screen once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(
+        View v
+      ) {
+        target.onClick(v);
+      }
+    });
+    target.tvNavigationRight = Utils.castView(Utils.findRequiredView(source, R.id.tv_navigation_right, "field 'tvNavigationRight'"), R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
+    target.tvWeightLossHeartRate = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_heart_rate, "field 'tvWeightLossHeartRate'"), R.id.tv_weight_loss_heart_rate, "field 'tvWeightLossHeartRate'", TextView.class);
+    target.tvWeightLossTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_time, "field 'tvWeightLossTime'"), R.id.tv_weight_loss_time, "field 'tvWeightLossTime'", TextView.class);
+    target.tvWeightLossSteps = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_steps, "field 'tvWeightLossSteps'"), R.id.tv_weight_loss_steps, "field 'tvWeightLossSteps'", TextView.class);
+    target.tvWeightLossDistance = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_distance, "field 'tvWeightLossDistance'"), R.id.tv_weight_loss_distance, "field 'tvWeightLossDistance'", TextView.class);
+    target.tvWeightLossRemainingTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_remaining_time, "field 'tvWeightLossRemainingTime'"), R.id.tv_weight_loss_remaining_time, "field 'tvWeightLossRemainingTime'", TextView.class);
+    target.tvWeightLossCal = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_cal, "field 'tvWeightLossCal'"), R.id.tv_weight_loss_cal, "field 'tvWeightLossCal'", TextView.class);
+    // The chart is bound here, before onCreate builds DynamicLineChartManager on it.
+    target.lcWeightLossHeartRate = Utils.castView(Utils.findRequiredView(source, R.id.lc_weight_loss_heart_rate, "field 'lcWeightLossHeartRate'"), R.id.lc_weight_loss_heart_rate, "field 'lcWeightLossHeartRate'", LineChart.class);
+    target.tvWeightLossWarmUp = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_warm_up, "field 'tvWeightLossWarmUp'"), R.id.tv_weight_loss_warm_up, "field 'tvWeightLossWarmUp'", TextView.class);
+    target.tvWeightLossBurning = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_burning, "field 'tvWeightLossBurning'"), R.id.tv_weight_loss_burning, "field 'tvWeightLossBurning'", TextView.class);
+    target.tvWeightLossRelax = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_relax, "field 'tvWeightLossRelax'"), R.id.tv_weight_loss_relax, "field 'tvWeightLossRelax'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_weight_loss_stop, "field 'btnWeightLossStop' and method 'onClick'");
+    target.btnWeightLossStop = Utils.castView(view, R.id.btn_weight_loss_stop, "field 'btnWeightLossStop'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(
+        View v
+      ) {
+        target.onClick(v);
+      }
+    });
+    target.tvWeightLossCountdown = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_countdown, "field 'tvWeightLossCountdown'"), R.id.tv_weight_loss_countdown, "field 'tvWeightLossCountdown'", TextView.class);
+    // onCreate uses llCountDownTime right after binding, so bind must run before
+    // initNavigationView.
+    target.llCountDownTime = Utils.castView(Utils.findRequiredView(source, R.id.ll_count_down_time, "field 'llCountDownTime'"), R.id.ll_count_down_time, "field 'llCountDownTime'", LinearLayout.class);
+    target.tvWeightLossSpeed = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_speed, "field 'tvWeightLossSpeed'"), R.id.tv_weight_loss_speed, "field 'tvWeightLossSpeed'", TextView.class);
+    target.ivWeightLossHeart = Utils.castView(Utils.findRequiredView(source, R.id.iv_weight_loss_heart, "field 'ivWeightLossHeart'"), R.id.iv_weight_loss_heart, "field 'ivWeightLossHeart'", ImageView.class);
+    target.rlWeightLossData = Utils.castView(Utils.findRequiredView(source, R.id.rl_weight_loss_data, "field 'rlWeightLossData'"), R.id.rl_weight_loss_data, "field 'rlWeightLossData'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_weight_loss_top_stop, "field 'btnWeightLossTopStop' and method 'onClick'");
+    target.btnWeightLossTopStop = Utils.castView(view, R.id.btn_weight_loss_top_stop, "field 'btnWeightLossTopStop'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(
+        View v
+      ) {
+        target.onClick(v);
+      }
+    });
+    target.tvWeightLossSpeedLeft = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_speed_left, "field 'tvWeightLossSpeedLeft'"), R.id.tv_weight_loss_speed_left, "field 'tvWeightLossSpeedLeft'", TextView.class);
+    target.tvWeightLossTimeLeft = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_time_left, "field 'tvWeightLossTimeLeft'"), R.id.tv_weight_loss_time_left, "field 'tvWeightLossTimeLeft'", TextView.class);
+    target.tvWeightLossStepsLeft = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_steps_left, "field 'tvWeightLossStepsLeft'"), R.id.tv_weight_loss_steps_left, "field 'tvWeightLossStepsLeft'", TextView.class);
+    target.llLeftData = Utils.castView(Utils.findRequiredView(source, R.id.ll_left_data, "field 'llLeftData'"), R.id.ll_left_data, "field 'llLeftData'", LinearLayout.class);
+    target.tvWeightLossDistanceRight = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_distance_right, "field 'tvWeightLossDistanceRight'"), R.id.tv_weight_loss_distance_right, "field 'tvWeightLossDistanceRight'", TextView.class);
+    target.tvWeightLossRemainingTimeRight = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_remaining_time_right, "field 'tvWeightLossRemainingTimeRight'"), R.id.tv_weight_loss_remaining_time_right, "field 'tvWeightLossRemainingTimeRight'", TextView.class);
+    target.tvWeightLossCalRight = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_cal_right, "field 'tvWeightLossCalRight'"), R.id.tv_weight_loss_cal_right, "field 'tvWeightLossCalRight'", TextView.class);
+    target.llRightData = Utils.castView(Utils.findRequiredView(source, R.id.ll_right_data, "field 'llRightData'"), R.id.ll_right_data, "field 'llRightData'", LinearLayout.class);
+    target.llHeartRateSign = Utils.castView(Utils.findRequiredView(source, R.id.ll_heart_rate_sign, "field 'llHeartRateSign'"), R.id.ll_heart_rate_sign, "field 'llHeartRateSign'", LinearLayout.class);
+    target.rlHeartPortrait = Utils.castView(Utils.findRequiredView(source, R.id.rl_heart_portrait, "field 'rlHeartPortrait'"), R.id.rl_heart_portrait, "field 'rlHeartPortrait'", RelativeLayout.class);
+    target.tvWeightLossHeartRateLand = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_heart_rate_land, "field 'tvWeightLossHeartRateLand'"), R.id.tv_weight_loss_heart_rate_land, "field 'tvWeightLossHeartRateLand'", TextView.class);
+    target.rlHeartRateLand = Utils.castView(Utils.findRequiredView(source, R.id.rl_heart_rate_land, "field 'rlHeartRateLand'"), R.id.rl_heart_rate_land, "field 'rlHeartRateLand'", RelativeLayout.class);
+    // viewLineStop is a plain View, so no cast is needed.
+    target.viewLineStop = Utils.findRequiredView(source, R.id.view_line_stop, "field 'viewLineStop'");
+  }
+
+  @Override
+  public void unbind() {
+    WeightLossTreadmillActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    // After unbind these fields are null, and any UI step that runs later, such as one posted from
+    // the worker threads, would see null views.
+    target.ibtnNavigationBarLeft = null;
+    target.tvNavigationTitle = null;
+    target.ibtnNavigationBarRight = null;
+    target.tvNavigationRight = null;
+    target.tvWeightLossHeartRate = null;
+    target.tvWeightLossTime = null;
+    target.tvWeightLossSteps = null;
+    target.tvWeightLossDistance = null;
+    target.tvWeightLossRemainingTime = null;
+    target.tvWeightLossCal = null;
+    target.lcWeightLossHeartRate = null;
+    target.tvWeightLossWarmUp = null;
+    target.tvWeightLossBurning = null;
+    target.tvWeightLossRelax = null;
+    target.btnWeightLossStop = null;
+    target.tvWeightLossCountdown = null;
+    target.llCountDownTime = null;
+    target.tvWeightLossSpeed = null;
+    target.ivWeightLossHeart = null;
+    target.rlWeightLossData = null;
+    target.btnWeightLossTopStop = null;
+    target.tvWeightLossSpeedLeft = null;
+    target.tvWeightLossTimeLeft = null;
+    target.tvWeightLossStepsLeft = null;
+    target.llLeftData = null;
+    target.tvWeightLossDistanceRight = null;
+    target.tvWeightLossRemainingTimeRight = null;
+    target.tvWeightLossCalRight = null;
+    target.llRightData = null;
+    target.llHeartRateSign = null;
+    target.rlHeartPortrait = null;
+    target.tvWeightLossHeartRateLand = null;
+    target.rlHeartRateLand = null;
+    target.viewLineStop = null;
+  
+  }
+}
