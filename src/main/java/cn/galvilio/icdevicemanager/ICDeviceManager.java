@@ -73,6 +73,8 @@ public class ICDeviceManager {
     private final ICDeviceManagerSettingManager settingManager = new ICDeviceManagerSettingManager(this);
     private final Map<String, ICBaseWorker> workers = new HashMap<>();
     private final Map<String, ICScanDeviceInfo> seen = new HashMap<>();
+    /** Devices whose worker reported them connected (and not since disconnected). */
+    private final Map<String, ICDevice> connected = new HashMap<>();
     private BleHost host = new NoRadioHost();
     private ICDeviceManagerDelegate delegate;
     private ICScanDeviceDelegate scanDelegate;
@@ -108,13 +110,15 @@ public class ICDeviceManager {
     }
 
     /**
-     * Reports the init result (a config with a context) and the Bluetooth state to the delegate;
-     * a failed call leaves an earlier init in place.
+     * Reports the init result (a config with a context), the Bluetooth state and the devices that
+     * are connected to the delegate, so a screen that takes over learns the state of the devices
+     * added before it; a failed call leaves an earlier init in place.
      */
     public void initMgrWithConfig(ICDeviceManagerConfig config) {
         final boolean ok = config != null && config.context != null;
         initialized = initialized || ok;
         final ICConstant.ICBleState bleState = host.getState();
+        final List<ICDevice> devices = new ArrayList<>(connected.values());
         main.post(new Runnable() {
             @Override
             public void run() {
@@ -122,6 +126,9 @@ public class ICDeviceManager {
                     delegate.onInitFinish(ok);
                     if (ok) {
                         delegate.onBleState(bleState);
+                        for (ICDevice device : devices) {
+                            delegate.onDeviceConnectionChanged(device, ICConstant.ICDeviceConnectState.ICDeviceConnectStateConnected);
+                        }
                     }
                 }
             }
@@ -238,6 +245,7 @@ public class ICDeviceManager {
     public void onWorkerOver(ICBaseWorker worker) {
         if (worker.device != null && workers.get(key(worker.device)) == worker) {
             workers.remove(key(worker.device));
+            connected.remove(key(worker.device));
             worker.dealloc();
         }
     }
@@ -248,6 +256,11 @@ public class ICDeviceManager {
 
     public void onWorkerEvent(ICBaseWorker worker, final ICWUploadEvent.ICWUploadEventType type, final Object data) {
         final ICDevice device = worker.device;
+        if (type == ICWUploadEvent.ICWUploadEventType.ICWUploadEventTypeConnected) {
+            connected.put(key(device), device);
+        } else if (type == ICWUploadEvent.ICWUploadEventType.ICWUploadEventTypeDisConnected) {
+            connected.remove(key(device));
+        }
         main.post(new Runnable() {
             @Override
             public void run() {

@@ -226,6 +226,8 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
 
     CourseDetailHelper courseViewModel;
     private int courseId;
+    /** The device's readings as decoded from its packets (time in s, distance in m, calorie in tenths, speeds in tenths of km/h). */
+    private int elapsedTime, distance, calorie, speed, speedTenths, step, mode, drag, incline, bs, rs;
     private String previewImageUrl = "http://203.0.113.10/mv/app/teachingVideo/XeTangJianShenChe.png";
     private String videoUrl = "http://203.0.113.10/mv/app/teachingVideo/SH-O9001Z.mp4";
     private String playAuth = "";//视频播放凭证
@@ -432,7 +434,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
 
         com.alibaba.fastjson.JSONObject jsonObject = new com.alibaba.fastjson.JSONObject();
         userInfo = SHUAApplication.getInstance().getUserInfo();
-        fillCommonSportFields(sportDetailInfo, sportLiveConfig, jsonObject);
+        appendLiveConfig(sportDetailInfo, sportLiveConfig, jsonObject);
         jsonObject.put("startDate", sportDetailInfo.getStartDate() + "");
         jsonObject.put("endDate", sportDetailInfo.getEndDate() + "");
         jsonObject.put("kilometer", sportDetailInfo.getKilometer() + "");
@@ -444,15 +446,15 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         jsonObject.put("watt", sportDetailInfo.getWatt() + "");
         jsonObject.put("sportType", sportDetailInfo.getSportType());
 
-        jsonObject.put("type", "" + deviceType);
+        jsonObject.put("type", "" + sportType);
         jsonObject.put("model", "" + deviceModel);
-        // deviceType is dereferenced here without a check. finishSport, the only caller, has
+        // sportType is dereferenced here without a check. finishSport, the only caller, has
         // already done the same.
-        if (deviceType.equals("W")) {
+        if (sportType.equals("W")) {
             jsonObject.put("sportNum", "" + sportDetailInfo.getSportNum());
         }
-        if (!CommonUtils2.isNullOrEmpty(deviceType) && !CommonUtils2.isNullOrEmpty(deviceModel)) {
-            jsonObject.put("machineCode", "SH" + deviceType + deviceModel);// 设备code
+        if (!CommonUtils2.isNullOrEmpty(sportType) && !CommonUtils2.isNullOrEmpty(deviceModel)) {
+            jsonObject.put("machineCode", "SH" + sportType + deviceModel);// 设备code
         }
         if (!CommonUtils2.isNullOrEmpty(SHUAApplication.connectedDeviceName)) {//有蓝牙设备时，将设备名传给服务器
             jsonObject.put("deviceUnionId", SHUAApplication.connectedDeviceName);
@@ -515,7 +517,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         }
         com.alibaba.fastjson.JSONObject jsonObject = new com.alibaba.fastjson.JSONObject();
         userInfo = SHUAApplication.getInstance().getUserInfo();
-        fillCommonIndoorFields(sportDetailInfo, sportLiveConfig, jsonObject);
+        appendIndoorLiveConfig(sportDetailInfo, sportLiveConfig, jsonObject);
         jsonObject.put("startDate", sportDetailInfo.getStartDate() + "");
         jsonObject.put("endDate", sportDetailInfo.getEndDate() + "");
         jsonObject.put("longTime", sportDetailInfo.getLongTime() + "");
@@ -524,7 +526,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         jsonObject.put("longTime", sportDetailInfo.getLongTime() + "");
         jsonObject.put("averageSpeed", sportDetailInfo.getAverageSpeed() + "");
         // 字段 mark(bike代表动感单车,indoor代表普通室内)
-        if (deviceType.toLowerCase().equals("b")) {
+        if (sportType.toLowerCase().equals("b")) {
             jsonObject.put("mark", "bike");
         } else {
             jsonObject.put("mark", "indoor");
@@ -540,12 +542,12 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         jsonObject.put("isSportExam", sportDetailInfo.getIsSportExam() + "");
         // Models 3100 and 3900 report type "HW" instead of the device letter.
         if(!CommonUtils2.isNullOrEmpty(deviceModel)&&(deviceModel.equals("3100")||deviceModel.equals("3900"))){
-            if (!CommonUtils2.isNullOrEmpty(deviceType)) {
+            if (!CommonUtils2.isNullOrEmpty(sportType)) {
                 jsonObject.put("type", "HW");
             }
         }else{
-            if (!CommonUtils2.isNullOrEmpty(deviceType)) {
-                jsonObject.put("type", deviceType);
+            if (!CommonUtils2.isNullOrEmpty(sportType)) {
+                jsonObject.put("type", sportType);
             }
 
         }
@@ -553,8 +555,8 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
             jsonObject.put("model", deviceModel);
         }
 
-        if (!CommonUtils2.isNullOrEmpty(deviceType) && !CommonUtils2.isNullOrEmpty(deviceModel)) {
-            jsonObject.put("machineCode", "SH" + deviceType + deviceModel);// 设备code
+        if (!CommonUtils2.isNullOrEmpty(sportType) && !CommonUtils2.isNullOrEmpty(deviceModel)) {
+            jsonObject.put("machineCode", "SH" + sportType + deviceModel);// 设备code
         }
         if (!CommonUtils2.isNullOrEmpty(SHUAApplication.connectedDeviceName)) {//有蓝牙设备时，将设备名传给服务器
             jsonObject.put("deviceUnionId", SHUAApplication.connectedDeviceName);
@@ -574,7 +576,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         timeArr.add(0l);
         List<RunningData> runningDatas = new ArrayList<>();
         // Devices of type u or e send only that starting point.
-        if (!deviceType.toLowerCase().equals("u") && !deviceType.toLowerCase().equals("e")) {
+        if (!sportType.toLowerCase().equals("u") && !sportType.toLowerCase().equals("e")) {
             // The coarsest non-empty list is used. Five evenly spaced samples are picked at
             // indices temp−1, 2·temp−1 … 5·temp−1, with temp = size / 5. The coarse lists grow
             // five at a time, so temp is at least 1 here. The newest raw sample is appended as the
@@ -927,7 +929,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         deviceConnected = true;
         connectThread = null;//断连接后可以重连
         bluetoothInfo = new DeviceNameParser(SHUAApplication.connectedDeviceInfo);
-        deviceType = bluetoothInfo.deviceType;
+        sportType = bluetoothInfo.deviceType;
         deviceModel = bluetoothInfo.deviceCode;
         videoAliController.setConnectState(sportDeviceAddress);
 
@@ -935,7 +937,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         if (TextUtils.equals(courseInfo.getCategory(), bluetoothInfo.getTypeName())) {
             videoAliController.notifyDeviceConnected();
         }
-        super.onDeviceTypeChanged(deviceType);
+        super.onSportTypeChanged(sportType);
     }
 
     private boolean inSleepMode = false;
@@ -1045,8 +1047,8 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
 
                 refreshSportDisplay();
                 // 仅在T机型下更新距离,传两个参数：时间（秒）和距离（千米，保留两位小数）
-                if (TextUtils.equals("T", deviceType)) {
-                    updateDistanceForTreadmill(elapsedTime, Math.round(actualDistance * 100 / 1000.0) / 100.0);
+                if (TextUtils.equals("T", sportType)) {
+                    onSpeedUpdate(elapsedTime, Math.round(actualDistance * 100 / 1000.0) / 100.0);
                 }
 
             } else if (deviceData[2] == (byte) 0x08) {
@@ -1551,7 +1553,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
             videoViewCourseDetail.setAutoPlay(false);
             videoAliController.onStop();
         }
-        mqttClient.k0();
+        mqttClient.unregisterResources();
         mqttManager.disconnect();
     }
 
@@ -1674,8 +1676,8 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
     }
 
     @Override
-    protected void onSportUpdate(int time, int heart, int speed) {
-        super.onSportUpdate(time, heart, speed);
+    protected void updateSportRecord(int time, int heart, int speed) {
+        super.updateSportRecord(time, heart, speed);
     }
 
     @SuppressLint("NewApi")
@@ -1982,7 +1984,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         if (maxHeartRate < heartValue) {
             maxHeartRate = heartValue;
         }
-        recordHeartRateSample(heartValue);
+        recordHeartRate(heartValue);
     }
 
 
@@ -2045,11 +2047,11 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         }
         videoAliController.setSportData(distanceStr, timeStr, calorieStr);
 
-        // Treadmills report speedTenths and other devices speed. deviceType must be set.
-        if (deviceType.equals("T")) {
-            onSportUpdate(elapsedTime, heartRate, speedTenths);
+        // Treadmills report speedTenths and other devices speed. sportType must be set.
+        if (sportType.equals("T")) {
+            updateSportRecord(elapsedTime, heartRate, speedTenths);
         } else {
-            onSportUpdate(elapsedTime, heartRate, speed);
+            updateSportRecord(elapsedTime, heartRate, speed);
         }
     }
 
@@ -2085,20 +2087,20 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         model.setWatt(watt + "");
         model.setRevolution(rs);
         model.setDrag(drag);
-        model.setType(deviceType);
+        model.setType(sportType);
         model.setModel(deviceModel);
         // Each device type letter maps to its sport-type string here. A type not listed sets no
         // sport type.
-        if (deviceType.equals("B")) {
+        if (sportType.equals("B")) {
             model.setSportType("12");
-        } else if (deviceType.equals("U")) {
+        } else if (sportType.equals("U")) {
             model.setSportType("12");
-        } else if (deviceType.equals("E")) {
+        } else if (sportType.equals("E")) {
             model.setSportType("13");
-        } else if(deviceType.equals("W")){
+        } else if(sportType.equals("W")){
             model.setSportNum(sportNum+"");
             model.setSportType("14");
-        }else if (deviceType.equals("T")) { // 室内跑
+        }else if (sportType.equals("T")) { // 室内跑
             model.setSportType("4");
             model.setStep(step);
             model.setPace(SportUtils.calculateStepFrequency(step, elapsedTime)); // 步频
@@ -2110,7 +2112,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
             model.setIsSportExam(0);// 默认设为0
         }
         model.setHeartRate(getAverageHeartRate());
-        model.setMaxHeartRate(findMaxHeartRate(heartRates));
+        model.setMaxHeartRate(maxHeartRate(heartRates));
         model.setMaxAverageVelocity(maxSpeed(velocities));
         SHUAApplication.setSportDetailInfo(model);
         //保存训练数据
@@ -2118,10 +2120,10 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         // Treadmill records go to the indoor upload and all others to the generic one.
         // resetSportData must stay after both, because the uploads read the sample and heart-rate
         // lists it clears.
-        if (deviceType.equals("T")) {
-            uploadIndoorSportRecord(model, sportLiveConfig);
+        if (sportType.equals("T")) {
+            uploadIndoorSportRecord(model, liveConfig);
         } else {
-            uploadSportRecord(model, sportLiveConfig);
+            uploadSportRecord(model, liveConfig);
         }
         resetSportData();
         return SHUAApplication.getSportDetailInfo();
@@ -2333,7 +2335,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
                     // device has connected, and for an address other than the sport device's.
                     if (!deviceConnected && !address.equals(sportDeviceAddress)
                             && getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                        showSingleDialog(getText(R.string.str_scan_connect_failure_title).toString(), getText(R.string.str_scan_connect_failure).toString(),
+                        showHintDialog(getText(R.string.str_scan_connect_failure_title).toString(), getText(R.string.str_scan_connect_failure).toString(),
                                 getText(R.string.str_known).toString());
                     }
                     if (address.equals(SHUAApplication.connectedDeviceAddress)) {
@@ -2648,7 +2650,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
             public void onFullScreenCheck() {
                 if (!TextUtils.isEmpty(SHUAApplication.connectedDeviceAddress)) {
                     DeviceNameParser deviceInfo = new DeviceNameParser(SHUAApplication.connectedDeviceInfo);
-                    deviceType = deviceInfo.deviceType;
+                    sportType = deviceInfo.deviceType;
                     deviceModel = deviceInfo.deviceCode;
                     // On a category mismatch the user either keeps going or exits. The run-status
                     // query is sent in both cases.

@@ -516,6 +516,23 @@ public class SportFragment extends BaseFragment implements ApiCallback {
     }
     
     
+    /**
+     * Shows the current connection again on the device tabs (the legacy home calls this when a
+     * device connects or drops): each added device tab gets a status event for the current device.
+     */
+    public void refreshConnectState() {
+        com.telnotor.ble.data.ShDevice current = BleManager.getInstance().getCurrentDevice();
+        com.telvaro.paobu.event.DeviceStatusEvent event = new com.telvaro.paobu.event.DeviceStatusEvent();
+        event.isConnected = current != null;
+        event.device = current;
+        event.deviceAddress = current == null ? null : current.getAddress();
+        for (Fragment fragment : tabFragments.values()) {
+            if (fragment instanceof SportDeviceFragment2 && fragment.isAdded()) {
+                ((SportDeviceFragment2) fragment).onDeviceStatusEvent(event);
+            }
+        }
+    }
+
     public void selectTab(int index) {
         // Calls made before the views are bound are ignored.
         if (viewpagerSportPage != null) {

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -15,6 +18,9 @@ import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.UserBodyInfoBean;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
+import com.telvaro.paobu.service.BluetoothConnectService;
+
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +50,11 @@ public class BodyDataActivityTest {
         ApiClientFactory.setBaseUrl(server.url("/serviceApp/").toString());
         SHUAApplication.setUserToken("tok-1");
         SHUAApplication.setUserBodyInfo(null);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, BluetoothConnectService.class);
+        BluetoothConnectService service = Robolectric.setupService(BluetoothConnectService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app, BluetoothConnectService.class), service.onBind(bind));
         SHUAApplication.setUserInfo(new Gson().fromJson(
                 "{\"id\":7,\"weight\":70,\"height\":0,\"birthday\":\"1990\",\"sex\":2}", UserInfoBean.UserInfo.class));
     }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,6 +17,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.fragment.HomeFragment2;
 import com.telvaro.paobu.mvvm.ui.fragment.MineFragment;
+import com.telvaro.paobu.service.BluetoothConnectService;
 import com.telvaro.paobu.utils.PreferenceUtils;
 
 import org.junit.Before;
@@ -33,14 +37,21 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         AppStart.hostPlaysMedia();
+        // The host runs the app's own Bluetooth service for the managers that bind it, as a device does.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, BluetoothConnectService.class);
+        BluetoothConnectService service = Robolectric.setupService(BluetoothConnectService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app, BluetoothConnectService.class), service.onBind(bind));
         PreferenceUtils.putString(RuntimeEnvironment.getApplication(), "user_token", "tok-1");
         SHUAApplication.setUserToken("tok-1");
     }
 
+    /** The tab page shown in the main screen's page frame (other fragments, e.g. dialogs, aside). */
     private static Fragment shown(MainActivity activity) {
         Fragment visible = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.isAdded() && !fragment.isHidden()) {
+            if (fragment.getId() == R.id.fl_home_page && fragment.isAdded() && !fragment.isHidden()) {
                 visible = fragment;
             }
         }
@@ -51,7 +62,7 @@ public class MainActivityTest {
     public void opensOnTheHomeTabAndSwitchesTabs() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(activity) instanceof HomeFragment2);
+        assertTrue(String.valueOf(activity.getSupportFragmentManager().getFragments()), shown(activity) instanceof HomeFragment2);
         assertEquals("the home tab shows its selected mark", View.VISIBLE, activity.ivHomeSelected.getVisibility());
         assertEquals(View.GONE, activity.ivHomePage.getVisibility());
 

@@ -218,6 +218,7 @@ public class SkippingActivity extends SkipDeviceActivity implements ICDeviceMana
         // 跳绳个数为0时关闭页面
         if(entity.getSkip_count() == 0) {
             finish();
+            return;
         }
         SportDetailInfoModel sportDetailInfo=new SportDetailInfoModel();
         long timeInMillis=System.currentTimeMillis();

@@ -1560,7 +1560,7 @@ public interface AppApiService {
     Call<MobBaseEntity<MarathonRankListBean>> getMarathonRankList(@Query("matchId") int matchId, @Query("groupId") int groupId, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize, @Query("type") String type);
 
     @GET("getStatisticData")
-    Call<MobBaseEntity<StatisticDataBean>> getStatisticData(@Header("token") String token, @QueryMap Map<String, ?> map);
+    Call<MobBaseEntity<StatisticDataBean>> getStatisticData(@Header("token") String token, @QueryMap Map<String, String> map);
 
     @POST("setNotifyTime")
     Call<MobBaseEntity<EmptyResult>> setNotifyTime(@Header("token") String token, @Body JSONObject map);
@@ -1714,13 +1714,13 @@ public interface AppApiService {
     Call<MobBaseEntity<CourseListInfoBean>> getCourseListWithParams(@Header("token") String token, @QueryMap Map<String, String> map);
 
     @GET("getTrainSchedule")
-    Call<MobBaseEntity<TrainScheduleBean>> getTrainSchedule(@Header("token") String token, @QueryMap Map<String, ?> map);
+    Call<MobBaseEntity<TrainScheduleBean>> getTrainSchedule(@Header("token") String token, @QueryMap Map<String, String> map);
 
     @GET("getMonthWeekReport")
     Call<MobBaseEntity<MonthWeekReportData>> getMonthWeekReport(@Header("token") String token);
 
     @POST("submitRequest")
-    Call<MobBaseEntity<Object>> submitRequest(@Header("token") String token, @QueryMap Map<String, ?> map);
+    Call<MobBaseEntity<Object>> submitRequest(@Header("token") String token, @QueryMap Map<String, String> map);
 
     @GET("getMonthWeekReportDetail")
     Call<MobBaseEntity<MonthWeekReportDetailData>> getMonthWeekReportDetail(@Header("token") String token, @Query("type") int type, @Query("startTime") long startTime, @Query("endTime") long endTime);
@@ -1759,7 +1759,7 @@ public interface AppApiService {
     Call<MobBaseEntity<BodyFatRecord>> getLatestBodyFatRecord(@Header("token") String token);
 
     @POST("postSubmission")
-    Call<MobBaseEntity<Object>> postSubmission(@Header("token") String token, @QueryMap Map<String, ?> map);
+    Call<MobBaseEntity<Object>> postSubmission(@Header("token") String token, @QueryMap Map<String, String> map);
 
     @GET("getShuaNews")
     Call<MobBaseEntity<ShuaNewsDataList>> getShuaNews(@Header("token") String token, @Query("type") int type, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);

@@ -140,7 +140,7 @@ public class ServiceRequest {
     }
 
     public void getTrainSchedule(String token, Map<String, ?> map, ApiResult.ResultCallback<MobBaseEntity<TrainScheduleBean>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getTrainSchedule(token, map).enqueue(createCallbackWithOptions(false, TrainScheduleBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getTrainSchedule(token, (Map<String, String>) map).enqueue(createCallbackWithOptions(false, TrainScheduleBean.class, resultCallback));
     }
 
     public void getMonthWeekReport(String token, ApiResult.ResultCallback<MobBaseEntity<MonthWeekReportData>> resultCallback) {
@@ -175,7 +175,7 @@ public class ServiceRequest {
     public void submitRequest(String token, Map<String, ?> map, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
         // Data is typed as Object, so the caller gets whatever structure the JSON converter
         // produces.
-        ApiClientFactory.createApiService(BASE_URL).submitRequest(token, map).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).submitRequest(token, (Map<String, String>) map).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
     }
 
     public void getMonthWeekReportDetail(String token, int type, long startTime, long endTime, ApiResult.ResultCallback<MobBaseEntity<MonthWeekReportDetailData>> resultCallback) {
@@ -384,7 +384,7 @@ public class ServiceRequest {
     }
 
     public void postSubmission(String token, Map<String, ?> map, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).postSubmission(token, map).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).postSubmission(token, (Map<String, String>) map).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
     }
 
     public void getBodyFatTrend(String token, String startTime, String endTime, ApiResult.ResultCallback<MobBaseEntity<BodyFatTrendData>> resultCallback) {
@@ -608,7 +608,7 @@ public class ServiceRequest {
     }
 
     public void getStatisticData(String token, Map<String, ?> map, ApiResult.ResultCallback<MobBaseEntity<StatisticDataBean>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getStatisticData(token, map).enqueue(createCallbackWithOptions(false, StatisticDataBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getStatisticData(token, (Map<String, String>) map).enqueue(createCallbackWithOptions(false, StatisticDataBean.class, resultCallback));
     }
 
     public void getCoverList(Map<String, String> map, ApiResult.ResultCallback<MobBaseEntity<CoverListInfoBean>> resultCallback) {

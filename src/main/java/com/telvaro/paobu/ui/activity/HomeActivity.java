@@ -14,10 +14,10 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.AlertDialog;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -43,13 +43,13 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.ApkVersionEntity;
 import com.telvaro.paobu.download.DownloadApkFileHelper;
-import com.telvaro.paobu.download.InstallAPK;
+import com.telvaro.paobu.download.ApkInstaller;
 import com.telvaro.paobu.download.db.SportResultDao;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.paobu.ui.fragment.HomePageFragment;
 import com.telvaro.paobu.ui.fragment.MineFragment;
-import com.telvaro.paobu.ui.fragment.OutdoorSportFragment;
+import com.telvaro.paobu.fragment.OutdoorSportFragment;
 import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.response.LoginResponse;
 import com.telvaro.paobu.service.StepService;
@@ -114,7 +114,7 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
             switch (msg.what) {
                 case 0: // 下载完成
                     updateDialog.dismiss();
-                    new InstallAPK(HomeActivity.this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                    new ApkInstaller(HomeActivity.this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
                     break;
                 case 1: // 下载进度
                     Log.e("testprogress", "progress" + msg.arg1);
@@ -251,7 +251,7 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
         MobApi.getServiceVersion(2, this);
     }
 
-    private String getVersionName() throws Exception {
+    protected String getVersionName() throws PackageManager.NameNotFoundException {
         PackageManager packageManager = getPackageManager();
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
         Log.e("homeactivity", packInfo.versionName);
@@ -381,7 +381,7 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
                 if (!install) {//没有权限
                     ToastUtil.show(this, getText(R.string.str_unknown_permission_tips).toString());
                 } else {//有权限，开始安装应用程序
-                    new InstallAPK(HomeActivity.this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                    new ApkInstaller(HomeActivity.this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
                 }
             }
         }
@@ -402,7 +402,7 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
             }
         } else if (requestCode == 2) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                new InstallAPK(HomeActivity.this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                new ApkInstaller(HomeActivity.this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
             } else {
                 startActivityForResult(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES), 10012);
 
@@ -451,7 +451,7 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
             mstUser = new Gson().fromJson(userStr, type);
             LoginResponse loginResponse = new LoginResponse();
             loginResponse.setUser(mstUser);
-            ApplicationEx.getInstance().setLoginSuccessful(true);
+            ApplicationEx.getInstance().setLoginSucessful(true);
             ApplicationEx.getInstance().setLogin(loginResponse);
             if (loginResponse.getUser() != null) {
                 ApplicationEx.curToken = loginResponse.getUser().token;
@@ -470,7 +470,7 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
             });
             MobclickAgent.onProfileSignIn(mstUser.getId());
         } else {
-            ApplicationEx.getInstance().setLoginSuccessful(false);
+            ApplicationEx.getInstance().setLoginSucessful(false);
             ApplicationEx.getInstance().setLogin(null);
             MobclickAgent.onProfileSignOff();
         }

@@ -17,10 +17,10 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.AlertDialog;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -41,7 +41,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.ApkVersionEntity;
 import com.telvaro.paobu.download.DownloadApkFileHelper;
-import com.telvaro.paobu.download.InstallAPK;
+import com.telvaro.paobu.download.ApkInstaller;
 import com.telvaro.paobu.fragment.SportFragment;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
@@ -115,7 +115,7 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
             LoginResponse actResult = new LoginResponse();
             actResult.setUser(mstUser);
 
-            ApplicationEx.getInstance().setLoginSuccessful(true);
+            ApplicationEx.getInstance().setLoginSucessful(true);
             ApplicationEx.getInstance().setLogin(actResult);
             String currentToken;
             if (actResult.getUser() != null) {
@@ -135,7 +135,7 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
             });
             MobclickAgent.onProfileSignIn(mstUser.getId());
         } else {
-            ApplicationEx.getInstance().setLoginSuccessful(false);
+            ApplicationEx.getInstance().setLoginSucessful(false);
             ApplicationEx.getInstance().setLogin(null);
             MobclickAgent.onProfileSignOff();
         }
@@ -165,7 +165,7 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
         }
         return ApplicationEx.getInstance().getLogin() != null
                 && ApplicationEx.getInstance().getLogin().getUser() != null
-                && ApplicationEx.getInstance().loginSuccessful;
+                && ApplicationEx.getInstance().loginSucessful;
     }
 
     public String ver;
@@ -438,7 +438,7 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
             }
         }else if(requestCode == 2){
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
-                new InstallAPK(this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                new ApkInstaller(this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
             } else {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
                 startActivityForResult(intent,10012);
@@ -457,7 +457,7 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
             switch (msg.what){
                 case 0:
                     progressDialog.dismiss();
-                    new InstallAPK(HomeActy.this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                    new ApkInstaller(HomeActy.this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
                     break;
                 case 1:
                     Log.e("testprogress", "progress" + msg.arg1);
@@ -508,7 +508,7 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
      * @return
      * @throws Exception
      */
-    private String getVersionName() throws Exception {
+    protected String getVersionName() throws PackageManager.NameNotFoundException {
         PackageInfo packageInfo = getPackageManager()
                 .getPackageInfo(this.getPackageName(), 0);
         Log.e("homeactivity", packageInfo.versionName);
@@ -543,7 +543,7 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        android.support.v7.app.AlertDialog dialog = builder.create();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -565,7 +565,7 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 boolean b = getPackageManager().canRequestPackageInstalls();
                 if (b) {
-                    new InstallAPK(this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                    new ApkInstaller(this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
                 } else {
                     ToastUtil.show(HomeActy.this,getText(R.string.str_unknown_permission_tips).toString());
                 }

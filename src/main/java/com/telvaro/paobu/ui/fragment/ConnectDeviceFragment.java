@@ -11,7 +11,7 @@ import android.content.ServiceConnection;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -23,9 +23,10 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.solrabex.map.util.ToastUtil;
-import com.belritro.bluetooth.CommandUtil;
+import com.telvaro.paobu.bluetooth.CommandUtil;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.UserBodyInfoBean;
@@ -48,6 +49,7 @@ import org.json.JSONObject;
  * other screens through the static fields in ApplicationEx.
  */
 public class ConnectDeviceFragment extends Fragment implements MyCallback {
+    private Unbinder unbinder;
     /**
      * These view fields stay package-private because the generated ViewBinder in the same package
      * assigns them directly.
@@ -95,7 +97,7 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_connect_device, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         tvNavigationTitle.setText(R.string.str_connect_device);
         ibtnNavigationBarRight.setVisibility(View.VISIBLE);
         ibtnNavigationBarRight.setBackgroundResource(R.drawable.icon_device_connect_scan);
@@ -410,7 +412,7 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ButterKnife.unbind(this);
+        unbinder.unbind();
     }
 
     @Override
@@ -460,7 +462,7 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
 
     /**
      * Polls the treadmill every 500 ms until onPause sets isPause. Before CONNECT_DEVICE it sends
-     * the command from CommandUtil.get_Model(). After that it sends the 0x51 status query, whose
+     * the command from CommandUtil.getTimeSyncCommand(). After that it sends the 0x51 status query, whose
      * answer readDataProcessing handles.
      */
     private class SendDataThread implements Runnable {
@@ -474,7 +476,7 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
                         byte[] data = {(byte) 0x51};
                         processSendData(data, treadmillAddress);
                     } else {
-                        processSendData(CommandUtil.get_Model(), treadmillAddress);
+                        processSendData(CommandUtil.getTimeSyncCommand(), treadmillAddress);
                     }
                 }
             } catch (InterruptedException e) {

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +18,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
 import com.aliyun.alink.page.pageroutor.ARouter;
@@ -28,7 +29,7 @@ import com.telvaro.paobu.BadgeList;
 import com.telvaro.paobu.BranchActivity;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.ScanActivity;
-import com.telvaro.paobu.UyWebAct;
+import com.telvaro.paobu.activity.CommonWebViewActivity;
 import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.bean.BadgeBean;
 import com.telvaro.paobu.fragment.BaseFragment;
@@ -37,7 +38,7 @@ import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.paobu.ui.activity.LoginActivity;
 import com.telvaro.paobu.ui.activity.RankActivity;
 import com.telvaro.paobu.ui.activity.SportRecordActivity;
-import com.telvaro.paobu.view.CircleImageView;
+import com.telvaro.paobu.defineView.CircleImageView;
 import com.telvaro.types.MstUser;
 import com.telvaro.util.StringUtils;
 
@@ -50,34 +51,35 @@ import java.util.Map;
  * ids 4120 (user info) and 4121 (badge totals).
  */
 public class MineFragment extends BaseFragment implements MyCallback{
+    private Unbinder unbinder;
     public static final int REQUEST_CODE_ADD_DEVICE = 1001;
-    @Bind(R.id.civ_mine_photo)
+    @BindView(R.id.civ_mine_photo)
     CircleImageView civMinePhoto;
-    @Bind(R.id.tv_mine_nickname)
+    @BindView(R.id.tv_mine_nickname)
     TextView tvMineNickname;
-    @Bind(R.id.tv_mine_show_id)
+    @BindView(R.id.tv_mine_show_id)
     TextView tvMineShowId;
-    @Bind(R.id.iv_badge_mine_page)
+    @BindView(R.id.iv_badge_mine_page)
     ImageView ivBadgeMinePage;
-    @Bind(R.id.rl_mine_user_info)
+    @BindView(R.id.rl_mine_user_info)
     RelativeLayout rlMineUserInfo;
-    @Bind(R.id.ll_mine_record)
+    @BindView(R.id.ll_mine_record)
     LinearLayout llMineRecord;
-    @Bind(R.id.ll_mine_rank)
+    @BindView(R.id.ll_mine_rank)
     LinearLayout llMineRank;
-    @Bind(R.id.ll_mine_store)
+    @BindView(R.id.ll_mine_store)
     LinearLayout llMineStore;
-    @Bind(R.id.iv_custom_item_right)
+    @BindView(R.id.iv_custom_item_right)
     ImageView ivCustomItemRight;
-    @Bind(R.id.rl_ali_net_mine_page)
+    @BindView(R.id.rl_ali_net_mine_page)
     RelativeLayout rlAliNetMinePage;
-    @Bind(R.id.rl_fix_mine_page)
+    @BindView(R.id.rl_fix_mine_page)
     RelativeLayout rlFixMinePage;
-    @Bind(R.id.rl_setting_mine_page)
+    @BindView(R.id.rl_setting_mine_page)
     RelativeLayout rlSettingMinePage;
-    @Bind(R.id.rl_mine_upgrade)
+    @BindView(R.id.rl_mine_upgrade)
     RelativeLayout rlMineUpgrade;
-    @Bind(R.id.line_mine_upgrade)
+    @BindView(R.id.line_mine_upgrade)
     View lineMineUpgrade;
     private MstUser userInfo;
 
@@ -85,7 +87,7 @@ public class MineFragment extends BaseFragment implements MyCallback{
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -149,7 +151,7 @@ public class MineFragment extends BaseFragment implements MyCallback{
                 startIntentToActivity(RankActivity.class, null);
                 break;
           case R.id.ll_mine_store:
-              Intent intent=new Intent(getActivity(), UyWebAct.class);
+              Intent intent=new Intent(getActivity(), CommonWebViewActivity.class);
               intent.putExtra("PAGE_TITLE", "运动商城");
               intent.putExtra("LOAD_URL", "https://shop.example/v2/showcase/homepage?alias=SHOP_ALIAS");
               startActivity(intent);
@@ -169,7 +171,7 @@ public class MineFragment extends BaseFragment implements MyCallback{
                         // The GPS check is reached only when storage permission is already
                         // granted.
                         if(!StringUtils.isGpsEnable(getActivity())){
-                            showOpenGpsDialog(requestCode);
+                            showOpenSettingsDialog(requestCode, android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                             return;
                         }
                     }
@@ -214,6 +216,11 @@ public class MineFragment extends BaseFragment implements MyCallback{
      * Draws the header from ApplicationEx's login user. It is called again after the user-info
      * reply so the header is redrawn.
      */
+    /** Whether a user is signed in: the login answer and its user are both there. */
+    protected boolean isLogin() {
+        return ApplicationEx.getInstance().getLogin() != null && ApplicationEx.getInstance().getLogin().getUser() != null;
+    }
+
     private void setUserInfo() {
         if (!isLogin()) {
             tvMineNickname.setText(getText(R.string.str_not_login));
@@ -319,7 +326,7 @@ public class MineFragment extends BaseFragment implements MyCallback{
     public void onDestroyView() {
         super.onDestroyView();
         // After this call the bound view fields are null.
-        ButterKnife.unbind(this);
+        unbinder.unbind();
     }
 
     @Override
@@ -330,7 +337,7 @@ public class MineFragment extends BaseFragment implements MyCallback{
         }
         // 4120 and 4121 must match the ids passed in doRequestUserInfo and postGetBase.
         if (requestId == 4120) {
-            setRequestSuccessfulInfo(data, "");
+            handleLoginResult(data, "");
             setUserInfo();
         }else if (requestId == 4121) {
             BadgeBean bean= (BadgeBean) data;

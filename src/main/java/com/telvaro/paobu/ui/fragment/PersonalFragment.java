@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.telvaro.paobu.BadgeList;
@@ -31,8 +32,8 @@ import com.telvaro.paobu.fragment.BaseFragment;
 import com.telvaro.paobu.http.MobApi;
 import com.telvaro.paobu.http.MyCallback;
 import com.telvaro.paobu.ui.activity.LoginActivity;
-import com.telvaro.paobu.ui.activity.WeightLossRecordActivity;
-import com.telvaro.paobu.view.CircleImageView;
+import com.telvaro.paobu.activity.SportRecordListActivity;
+import com.telvaro.paobu.defineView.CircleImageView;
 import com.telvaro.paobu.view.CustomItemView;
 import com.telvaro.types.MstUser;
 import com.telvaro.util.StringUtils;
@@ -45,6 +46,7 @@ import java.util.List;
  * totals.
  */
 public class PersonalFragment extends BaseFragment implements MyCallback {
+    private Unbinder unbinder;
 
     private MstUser userinfo;
     private long runCounts;
@@ -59,7 +61,7 @@ public class PersonalFragment extends BaseFragment implements MyCallback {
         View view = inflater.inflate(R.layout.fragment_personal, container, false);
         // Fills the view fields and click listeners. They are null before this call and again
         // after onDestroyView.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -136,7 +138,7 @@ public class PersonalFragment extends BaseFragment implements MyCallback {
                 break;
             case R.id.rl_personal_thin_record:
                 setPersonalLineVisiable(4);
-                startIntentToActivity(WeightLossRecordActivity.class, null);
+                startIntentToActivity(SportRecordListActivity.class, null);
                 break;
             case R.id.civ_firm_upgrade:
                 startIntentToActivity(BranchActivity.class, "FRAGMENT_FIRM_UPGRADE");
@@ -289,6 +291,11 @@ public class PersonalFragment extends BaseFragment implements MyCallback {
         }
     }
 
+    /** Whether a user is signed in: the login answer and its user are both there. */
+    protected boolean isLogin() {
+        return ApplicationEx.getInstance().getLogin() != null && ApplicationEx.getInstance().getLogin().getUser() != null;
+    }
+
     private void setUserInfo() {
         if (!isLogin()) {
             tvPersonalNick.setText(getText(R.string.str_not_login));
@@ -335,7 +342,7 @@ public class PersonalFragment extends BaseFragment implements MyCallback {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ButterKnife.unbind(this);
+        unbinder.unbind();
     }
 
     @Override
@@ -346,7 +353,7 @@ public class PersonalFragment extends BaseFragment implements MyCallback {
         }
 
         if (code == 4120) {
-            setRequestSuccessfulInfo(data, "");
+            handleLoginResult(data, "");
             setUserInfo();
         } else if (code == 4121) {
             BadgeBean bean = (BadgeBean) data;

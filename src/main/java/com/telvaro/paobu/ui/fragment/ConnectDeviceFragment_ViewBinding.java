@@ -1,0 +1,138 @@
+package com.telvaro.paobu.ui.fragment;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.IBinder;
+import androidx.fragment.app.Fragment;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import com.solrabex.map.util.ToastUtil;
+import com.telvaro.paobu.bluetooth.CommandUtil;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.ApplicationEx;
+import com.telvaro.paobu.bean.UserBodyInfoBean;
+import com.telvaro.paobu.http.MobApi;
+import com.telvaro.paobu.http.MyCallback;
+import com.telvaro.paobu.ui.activity.BodyDataActivity;
+import com.telvaro.paobu.ui.activity.ScanConnectActivity;
+import com.telvaro.service.BluetoothConnectService;
+import com.telvaro.util.Logger;
+import com.telvaro.util.StringUtils;
+import java.util.List;
+import org.json.JSONException;
+import org.json.JSONObject;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds ConnectDeviceFragment's views by id, as its ButterKnife 7 binder did; unbind clears them.
+ */
+public class ConnectDeviceFragment_ViewBinding implements Unbinder {
+  private ConnectDeviceFragment target;
+
+  @UiThread
+  public ConnectDeviceFragment_ViewBinding(final ConnectDeviceFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft' and method 'onClick'");
+    target.ibtnNavigationBarLeft = Utils.castView(view, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'", ImageButton.class);
+    // The four clickable views all route to target.onClick, which dispatches on the view id. A new
+    // clickable view needs both a listener here and a case in that switch.
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override
+        public void doClick(
+          android.view.View p0
+        ) {
+          target.onClick(p0);
+        }
+      });
+    target.tvNavigationTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'"), R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight' and method 'onClick'");
+    target.ibtnNavigationBarRight = Utils.castView(view, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override
+        public void doClick(
+          android.view.View p0
+        ) {
+          target.onClick(p0);
+        }
+      });
+    target.tvNavigationRight = Utils.castView(Utils.findRequiredView(source, R.id.tv_navigation_right, "field 'tvNavigationRight'"), R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
+    target.tvConnectTreadmill = Utils.castView(Utils.findRequiredView(source, R.id.tv_connect_treadmill, "field 'tvConnectTreadmill'"), R.id.tv_connect_treadmill, "field 'tvConnectTreadmill'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_connect_treadmill, "field 'btnConnectTreadmill' and method 'onClick'");
+    target.btnConnectTreadmill = Utils.castView(view, R.id.btn_connect_treadmill, "field 'btnConnectTreadmill'", Button.class);
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override
+        public void doClick(
+          android.view.View p0
+        ) {
+          target.onClick(p0);
+        }
+      });
+    target.tvConnectHeartRateRing = Utils.castView(Utils.findRequiredView(source, R.id.tv_connect_heart_rate_ring, "field 'tvConnectHeartRateRing'"), R.id.tv_connect_heart_rate_ring, "field 'tvConnectHeartRateRing'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_connect_heart_ring, "field 'btnConnectHeartRing' and method 'onClick'");
+    target.btnConnectHeartRing = Utils.castView(view, R.id.btn_connect_heart_ring, "field 'btnConnectHeartRing'", Button.class);
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override
+        public void doClick(
+          android.view.View p0
+        ) {
+          target.onClick(p0);
+        }
+      });
+    view = Utils.findRequiredView(source, R.id.btn_start_training, "field 'btnStartTraining' and method 'onClick'");
+    target.btnStartTraining = Utils.castView(view, R.id.btn_start_training, "field 'btnStartTraining'", Button.class);
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override
+        public void doClick(
+          android.view.View p0
+        ) {
+          target.onClick(p0);
+        }
+      });
+    target.tvConnectedTreadmill = Utils.castView(Utils.findRequiredView(source, R.id.tv_connected_treadmill, "field 'tvConnectedTreadmill'"), R.id.tv_connected_treadmill, "field 'tvConnectedTreadmill'", TextView.class);
+    target.tvConnectedRing = Utils.castView(Utils.findRequiredView(source, R.id.tv_connected_ring, "field 'tvConnectedRing'"), R.id.tv_connected_ring, "field 'tvConnectedRing'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ConnectDeviceFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.ibtnNavigationBarLeft = null;
+    target.tvNavigationTitle = null;
+    target.ibtnNavigationBarRight = null;
+    target.tvNavigationRight = null;
+    target.tvConnectTreadmill = null;
+    target.btnConnectTreadmill = null;
+    target.tvConnectHeartRateRing = null;
+    target.btnConnectHeartRing = null;
+    target.btnStartTraining = null;
+    target.tvConnectedTreadmill = null;
+    target.tvConnectedRing = null;
+  
+  }
+}

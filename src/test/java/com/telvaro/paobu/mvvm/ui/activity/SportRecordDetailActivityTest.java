@@ -1,0 +1,57 @@
+package com.telvaro.paobu.mvvm.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.bean.UserInfoBean;
+import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A sport record held by the app (as the fetch by id leaves it) is shown with its distance; one's
+ * own record shows the name stored with the record, someone else's dynamic the signed-in user's.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SportRecordDetailActivityTest {
+
+    @After
+    public void tearDown() {
+        SHUAApplication.setUserInfo(null);
+        SHUAApplication.setSportRecordBean(null);
+    }
+
+    private static String shownName(int dynamicMode) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SportRecordDetailActivity.class)
+                .putExtra("isMyDynamic", dynamicMode);
+        SportRecordDetailActivity activity = Robolectric.buildActivity(SportRecordDetailActivity.class, intent).setup().get();
+        activity.navigateToResult();
+        TextView name = activity.findViewById(R.id.tv_name);
+        DataBindingUtil.findBinding(name).executePendingBindings();
+        assertFalse("the distance is shown", ((TextView) activity.findViewById(R.id.tv_miles)).getText().toString().isEmpty());
+        return name.getText().toString();
+    }
+
+    @Test
+    public void heldRecordShowsDistanceAndOwnOrUserName() {
+        SHUAApplication.setUserToken("tok-1");
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Li\",\"sex\":1}", UserInfoBean.UserInfo.class));
+        SHUAApplication.setSportRecordBean(new Gson().fromJson("{\"sportRecord\":{\"sportType\":\"4\",\"kilometer\":5.2,"
+                + "\"longTime\":1800,\"step\":6000,\"nickname\":\"Runner\",\"endDate\":1700000000000}}", SportRecordBean.class));
+        assertEquals("Runner", shownName(1));
+        assertEquals("Li", shownName(0));
+    }
+}
