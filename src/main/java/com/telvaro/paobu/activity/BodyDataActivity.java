@@ -192,6 +192,9 @@ public class BodyDataActivity extends BaseActivity implements ApiCallback {
                 } else {
                     tvBodySex.setText(getText(R.string.female).toString());
                 }
+                // The profile has no sport time, so it starts at the same 40 minutes as without a
+                // profile (the form posts and keeps it as a number).
+                tvBodySportTime.setText("40" + getText(R.string.str_minutes).toString());
             }
         } else {
             tvBodyGoalWeight.setText(bodyInfo.getTargetWeight() + "kg");

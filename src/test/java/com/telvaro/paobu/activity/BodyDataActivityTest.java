@@ -64,6 +64,12 @@ public class BodyDataActivityTest {
         server.shutdown();
     }
 
+    /** Clicks, then lets the main loop run (ButterKnife drops a second click until it has). */
+    private static void click(BodyDataActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static String text(BodyDataActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -80,14 +86,14 @@ public class BodyDataActivityTest {
 
         ShadowToast.reset();
         ((TextView) activity.findViewById(R.id.tv_body_birthday)).setText("2015-06-01");
-        activity.findViewById(R.id.btn_body_data_confirm).performClick();
+        click(activity, R.id.btn_body_data_confirm);
         assertEquals(activity.getString(R.string.str_unfit_for_sport_tips), ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         ((TextView) activity.findViewById(R.id.tv_body_birthday)).setText("1990-01-01");
-        activity.findViewById(R.id.btn_body_data_confirm).performClick();
+        click(activity, R.id.btn_body_data_confirm);
         assertNull(ShadowToast.getLatestToast());
 
-        activity.findViewById(R.id.btn_body_data_cancel).performClick();
+        click(activity, R.id.btn_body_data_cancel);
         assertTrue(activity.isFinishing());
         RecordedRequest post = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
         assertNotNull(post);

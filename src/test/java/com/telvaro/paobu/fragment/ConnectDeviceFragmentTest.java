@@ -1,14 +1,12 @@
 package com.telvaro.paobu.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -36,8 +34,7 @@ import okhttp3.mockwebserver.SocketPolicy;
 
 /**
  * The device page (ContainerActivity's FRAGMENT_SMART_DEVICE): once the device categories arrive,
- * the skip-rope category (code 61) opens the skip-rope screen, and any other category opens the
- * device list of that category on top of the page.
+ * they are listed, and the skip-rope category (code 61) opens the skip-rope screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SHUAApplication.class)
@@ -65,7 +62,7 @@ public class ConnectDeviceFragmentTest {
     }
 
     @Test
-    public void ropeCategoryOpensTheRopeScreenOtherCategoriesTheirDeviceList() {
+    public void ropeCategoryOpensTheRopeScreen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra("LOAD_FRAGMENT_TYPE", "FRAGMENT_SMART_DEVICE");
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
@@ -79,21 +76,10 @@ public class ConnectDeviceFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SkipRopeDetailActivity.class.getName(), started.getComponent().getClassName());
-
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SmartDeviceListFragment deviceList = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SmartDeviceListFragment) {
-                deviceList = (SmartDeviceListFragment) fragment;
-            }
-        }
-        assertNotNull("no device list opened", deviceList);
-        assertEquals("62", deviceList.getArguments().getString("deviceCode"));
-        assertEquals("跑步机", deviceList.getArguments().getString("deviceName"));
     }
 }

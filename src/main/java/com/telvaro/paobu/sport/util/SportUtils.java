@@ -77,4 +77,65 @@ public class SportUtils {
             return false;
         }
     }
+
+    /** Seconds as "HH:mm:ss", e.g. 16200 gives "04:30:00"; below 0 counts as 0. */
+    public static String formatSeconds(int seconds) {
+        int s = Math.max(0, seconds);
+        return String.format(Locale.US, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60);
+    }
+
+    /**
+     * The predicted result in seconds of the event (AiMarathonActivity's eventType), from the best
+     * recent run (a "bestRunDistance" option code and its "h:m:s" time), by Riegel's race-time
+     * model T2 = T1 * (D2 / D1)^1.06.
+     * Assumed: event types "1", "2", "3" are 10 km, the half (21.0975 km) and the full marathon
+     * (42.195 km), as the plan screen titles them; best-run codes "01" to "04" are 5 km, 10 km,
+     * the half and the full marathon, and "00" is the option without a time (no best run).
+     * Without a usable best run (code "00" or unknown, a time that is not "h:m:s" or is 0) the
+     * event's default target is given, 01:10:00, 02:20:00 or 04:30:00 as on the plan screen;
+     * an unknown event type gives 0.
+     */
+    public static int predictSeconds(String bestRunDistanceCode, String bestRunDuration, String eventTypeCode) {
+        double eventKm;
+        int defaultSeconds;
+        if ("1".equals(eventTypeCode)) {
+            eventKm = 10;
+            defaultSeconds = 70 * 60;
+        } else if ("2".equals(eventTypeCode)) {
+            eventKm = 21.0975;
+            defaultSeconds = 140 * 60;
+        } else if ("3".equals(eventTypeCode)) {
+            eventKm = 42.195;
+            defaultSeconds = 270 * 60;
+        } else {
+            return 0;
+        }
+        double runKm;
+        if ("01".equals(bestRunDistanceCode)) {
+            runKm = 5;
+        } else if ("02".equals(bestRunDistanceCode)) {
+            runKm = 10;
+        } else if ("03".equals(bestRunDistanceCode)) {
+            runKm = 21.0975;
+        } else if ("04".equals(bestRunDistanceCode)) {
+            runKm = 42.195;
+        } else {
+            return defaultSeconds;
+        }
+        int runSeconds;
+        try {
+            String[] parts = bestRunDuration.split(":");
+            if (parts.length != 3) {
+                return defaultSeconds;
+            }
+            runSeconds = Integer.parseInt(parts[0].trim()) * 3600 + Integer.parseInt(parts[1].trim()) * 60
+                    + Integer.parseInt(parts[2].trim());
+        } catch (RuntimeException e) {
+            return defaultSeconds;
+        }
+        if (runSeconds <= 0) {
+            return defaultSeconds;
+        }
+        return (int) Math.round(runSeconds * Math.pow(eventKm / runKm, 1.06));
+    }
 }

@@ -52,7 +52,7 @@ import java.lang.reflect.Field;
 /**
  * Base of the data-binding screens: inflates getLayoutId() as the binding V, creates the view
  * model VM named by the second type argument, binds it to the layout's viewModel variable, then
- * runs initExtras, initViews and initListeners in that order.
+ * runs initViews, initExtras and initListeners in that order.
  */
 public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends MvvmBaseViewModel> extends BaseActivity implements BaseView {
     protected V binding;
@@ -83,8 +83,8 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Mvv
         mViewModel = viewModel;
         getLifecycle().addObserver(viewModel);
         bindViewModel();
-        initExtras();
         initViews();
+        initExtras();
         initListeners();
     }
 

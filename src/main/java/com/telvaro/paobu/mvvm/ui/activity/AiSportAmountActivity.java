@@ -247,7 +247,7 @@ public class AiSportAmountActivity extends BaseActivity<AiSportAmountBinding, Co
         String str = SportUtils.formatSeconds(predictedSeconds);
         binding.tvIdealResult.setText(str);
         binding.tvPredicted.setText("当前预测成绩" + str);
-        AiPlanInfoManager.getInstance().ai3LastInfo.setIdealResult(str);
+        AiPlanInfoManager.getInstance().ai3LastInfo.setMarathonIdealResult(str);
         // Recomputed on each refresh from the current width minus both paddings, so it follows the
         // latest layout.
         trackWidth = binding.seekBar.getWidth() - binding.seekBar.getPaddingLeft() - binding.seekBar.getPaddingRight();

@@ -51,7 +51,7 @@ public class OxygenUpTakeReportActivity extends BaseMvvmActivity<OxygenUptakeRep
         if (detail != null) {
             binding.setPrescriptionInfo(toInfo(detail));
         } else {
-            viewModel.loadPrescription(prescriptionId);
+            viewModel.loadPrescription(getIntent().getStringExtra("id"));
         }
     }
 

@@ -35,12 +35,12 @@ public class SetMarathonTimeActivity extends BaseMvvmActivity<SetMarathonTimeBin
 
     @Override
     protected void initExtras() {
-        currentSeconds = getIntent().getIntExtra("integer", 0);
     }
 
     @Override
     protected void initViews() {
         com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).init();
+        currentSeconds = getIntent().getIntExtra("integer", 0);
         binding.title.setCenterTitle("运动时长");
         binding.title.setRightText("确定");
         int minutes = currentSeconds / 60;

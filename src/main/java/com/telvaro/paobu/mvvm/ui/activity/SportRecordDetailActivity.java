@@ -85,7 +85,6 @@ BadgeContent badgeContent;
         binding.title.setBackgroundColor(getColor(com.telvaro.paobu.R.color.white));
 
         binding.title.setBackgroundAlpha(0);
-        binding.title.setCenterTitle(needUpload ? "运动详情" : "运动记录");
 
         int offset = DisplayUtils.dp2px(getApplicationContext(), 44) + ImmersionBar.getStatusBarHeight(activity);
         binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
@@ -581,6 +580,7 @@ BadgeContent badgeContent;
             dynamicMode = getIntent().getIntExtra("isMyDynamic", 1);
             sportId = getIntent().getIntExtra("id", 0);
         }
+        binding.title.setCenterTitle(needUpload ? "运动详情" : "运动记录");
         if (needUpload) {
             isUploadRecord = SHUAApplication.getSportRecordBean();
             // Without a held record the screen cannot show anything. It finishes and returns
