@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ public class ForgetActyAreaCodeTest {
         assertEquals(ActivityAddFriends.class.getName(), started.intent.getComponent().getClassName());
 
         ActivityAddFriends list = Robolectric.buildActivity(ActivityAddFriends.class, started.intent).setup().get();
-        ListView listView = (ListView) shadowOf(list.getWindow()).getContentView();
+        ListView listView = (ListView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
         // The second entry of the list is the second code of R.array.country_code.
         String code = list.getResources().getStringArray(R.array.country_code)[1];
         shadowOf(listView).performItemClick(1);

@@ -42,6 +42,10 @@ public class TrendLineChart extends LineChart {
         super(context);
     }
 
+    public TrendLineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     /**
      * Rounds to the nearest pixel: 9dp at density 2.75 gives 24.75 + 0.5 = 25.25, which casts to
      * 25. A null context gives 0.

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.telvaro.paobu.application.SHUAApplication;
-import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +48,7 @@ public class MonthWeekReportListActivityTest {
             }
         });
         server.start();
-        ApiClientFactory.setBaseUrl(server.url("/serviceApp/").toString());
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
         SHUAApplication.setUserToken("tok-1");
     }
 

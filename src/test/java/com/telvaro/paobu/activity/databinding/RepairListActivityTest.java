@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
-import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +49,7 @@ public class RepairListActivityTest {
             }
         });
         server.start();
-        ApiClientFactory.setBaseUrl(server.url("/serviceApp/").toString());
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
         SHUAApplication.setUserToken("tok-1");
     }
 

@@ -5,10 +5,14 @@ import android.os.Looper;
 
 import java.lang.reflect.Field;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
 /**
- * Points the app's Retrofit services at a test backend (ApiClientFactory.setBaseUrl) and has them
- * hand their answers to the main thread, as Retrofit does on Android; on a JVM it answers on
- * OkHttp's threads, where screens that set their views from a callback would fail.
+ * Points the app's Retrofit services at a test backend as a device's network would: the base URL
+ * (ApiClientFactory.setBaseUrl), the hosts the services name in full (e.g. app.example) resolved
+ * to the same server, and the answers handed to the main thread, as Retrofit does on Android (on a
+ * JVM it answers on OkHttp's threads, where screens that set their views from a callback fail).
  */
 public final class HostBackend {
     private HostBackend() {
@@ -16,9 +20,15 @@ public final class HostBackend {
 
     public static void pointAt(String baseUrl) throws Exception {
         ApiClientFactory.setBaseUrl(baseUrl);
+        HttpUrl backend = HttpUrl.get(baseUrl);
+        OkHttpClient client = ((OkHttpClient) ApiClientFactory.getRetrofit().callFactory()).newBuilder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(chain.request().url().newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build())
+                        .build()))
+                .build();
         Handler main = new Handler(Looper.getMainLooper());
         Field retrofit = ApiClientFactory.class.getDeclaredField("retrofit");
         retrofit.setAccessible(true);
-        retrofit.set(null, ApiClientFactory.getRetrofit().newBuilder().callbackExecutor(main::post).build());
+        retrofit.set(null, ApiClientFactory.getRetrofit().newBuilder().client(client).callbackExecutor(main::post).build());
     }
 }

@@ -104,7 +104,7 @@ public class MatchApi  extends ApiExecutor {
      */
     public static Call<MobBaseEntity<Object>> submitStringMap(String token, String query, final int tag, final ResultListener listener) {
 
-        Call<MobBaseEntity<Object>> call =  ApiClientFactory.createApiService("https://api.service.example/serviceApp/").submitString(token, query);
+        Call<MobBaseEntity<Object>> call =  ApiClientFactory.createApiService("https://api.service.example/serviceApp/").signMatch(token, query);
         return  ApiExecutor.enqueueWithCallback(call,tag,listener);
     }
 

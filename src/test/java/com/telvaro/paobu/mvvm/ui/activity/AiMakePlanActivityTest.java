@@ -9,10 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.defineView.MineItemView;
 import com.telvaro.paobu.dialog.AiDisclaimerDialog;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
@@ -23,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -37,10 +39,8 @@ public class AiMakePlanActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody("{\"code\":20000,\"data\":{\"sex\":1,\"height\":165,\"weight\":55,"
-                + "\"mainTarget\":\"1\",\"mainTargetShow\":\"lose fat\",\"otherTarget\":\"run 5k\",\"sportsScene\":\"1\"}}"));
+        server.enqueue(new MockResponse().setBody("{\"code\":20000,\"data\":{\"sex\":1,\"height\":165,\"weight\":55}}"));
         server.start();
         HostBackend.pointAt(server.url("/serviceApp/").toString());
         SHUAApplication.setUserToken("tok-1");
@@ -58,13 +58,14 @@ public class AiMakePlanActivityTest {
         AiMakePlanActivity.startEdit(home);
         Intent intent = shadowOf(home).getNextStartedActivity();
         AiMakePlanActivity activity = Robolectric.buildActivity(AiMakePlanActivity.class, intent).setup().get();
-        assertEquals("/serviceApp/getAiLastInfo", server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS).getPath());
-        TextView target = activity.findViewById(R.id.tv_sport_target);
-        for (int i = 0; i < 150 && !"lose fat、run 5k".equals(target.getText().toString()); i++) {
+        assertEquals("/serviceApp/getAiLastInfo", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        MineItemView gender = activity.findViewById(R.id.miv_gender);
+        for (int i = 0; i < 150 && !"女".equals(gender.getRightText()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertEquals("lose fat、run 5k", target.getText().toString());
+        assertEquals("女", gender.getRightText());
+        assertEquals("165cm", ((MineItemView) activity.findViewById(R.id.miv_height)).getRightText());
 
         activity.findViewById(R.id.tv_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
