@@ -71,7 +71,7 @@ public class MainActivityTest {
         HostBackend.pointAt(backend.url("/serviceApp/").toString());
         // The signed-in user's saved token and profile (with body data filled in, which the sport tab asks for).
         PreferenceUtils.putString(app, "user_token", "tok-1");
-        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"isFillData\":1}", UserInfoBean.UserInfo.class));
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Runner\",\"sex\":0,\"age\":30,\"height\":175,\"weight\":70,\"restHeartRate\":60,\"isFillData\":1}", UserInfoBean.UserInfo.class));
     }
 
     @After

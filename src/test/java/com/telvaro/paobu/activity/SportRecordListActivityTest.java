@@ -36,6 +36,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 public class SportRecordListActivityTest {
     private MockWebServer server;
+    private final java.util.concurrent.atomic.AtomicInteger firstPages = new java.util.concurrent.atomic.AtomicInteger();
 
     @Before
     public void setUp() throws Exception {
@@ -45,8 +46,13 @@ public class SportRecordListActivityTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
+                if (path.contains("getSportRecordList") && !"1".equals(request.getRequestUrl().queryParameter("pageNo"))) {
+                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"sportRecordList\":[]}}");
+                }
                 if (path.contains("getSportRecordList")) {
-                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"sportRecordList\":["
+                    // The screen asks for page 1 twice while it starts; the answers come on the
+                    // client's threads here, so the second is held back until the first is in.
+                    return new MockResponse().setBodyDelay(firstPages.getAndIncrement() * 400L, java.util.concurrent.TimeUnit.MILLISECONDS).setBody("{\"code\":20000,\"data\":{\"sportRecordList\":["
                             + "{\"id\":\"31\",\"sportType\":\"2\",\"createTime\":" + day + ",\"kilometer\":\"3\",\"longTime\":\"900\",\"calorie\":\"200\"},"
                             + "{\"id\":\"32\",\"sportType\":\"12\",\"createTime\":" + day + ",\"kilometer\":\"5\",\"longTime\":\"1200\",\"calorie\":\"150\"},"
                             + "{\"id\":\"33\",\"sportType\":\"11\",\"createTime\":" + day + ",\"kilometer\":\"0\",\"longTime\":\"300\",\"calorie\":\"40\"}]}}");

@@ -49,10 +49,6 @@ public class JPushManagerTest {
         PreferenceUtils.putString(app, "user_token", "tok-1");
         SHUAApplication.setUserToken("tok-1");
         SHUAApplication.setUserInfo(new UserInfoBean.UserInfo());
-        // TEMP-jobtests2: channel meta-data until the manifest has it
-        android.os.Bundle meta = new android.os.Bundle();
-        meta.putString("UMENG_CHANNEL", "SHUA");
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
     }
 
     @After

@@ -1,5 +1,7 @@
 package com.telvaro.paobu.pay.netRequest;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -125,6 +127,14 @@ public class ApiClientFactory {
     }
 
     /**
+     * Hands each answer to the main thread, as Retrofit does by itself on a device (on a plain JVM
+     * it would answer on OkHttp's thread, where the screens' callbacks may not touch their views).
+     */
+    private static void answerOnMainThread(Runnable answer) {
+        new Handler(Looper.getMainLooper()).post(answer);
+    }
+
+    /**
      * Points every service made from now on at baseUrl, the backend's address.
      */
     public static void setBaseUrl(String baseUrl) {
@@ -134,6 +144,7 @@ public class ApiClientFactory {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .client(createHttpClient())
+                .callbackExecutor(ApiClientFactory::answerOnMainThread)
                 .build();
     }
 
@@ -145,6 +156,7 @@ public class ApiClientFactory {
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .client(createHttpClient())
+                    .callbackExecutor(ApiClientFactory::answerOnMainThread)
                     .build();
         }
 
@@ -161,6 +173,7 @@ public class ApiClientFactory {
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .client(createHttpClient())
+                    .callbackExecutor(ApiClientFactory::answerOnMainThread)
                     .build();
         }
 
@@ -179,6 +192,7 @@ public class ApiClientFactory {
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .client(createHttpClient())
+                    .callbackExecutor(ApiClientFactory::answerOnMainThread)
                     .build();
         }
 
@@ -192,6 +206,7 @@ public class ApiClientFactory {
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .client(createHttpClient())
+                    .callbackExecutor(ApiClientFactory::answerOnMainThread)
                     .build();
         }
         return retrofit.create(RequestApi.class);

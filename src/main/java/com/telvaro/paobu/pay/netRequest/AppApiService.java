@@ -2091,9 +2091,6 @@ public interface AppApiService {
     @POST("submitGson")
     Call<MobBaseEntity<Object>> submitGson(@Header("token") String token, @Body com.google.gson.JsonObject query);
 
-    @POST("submitString")
-    Call<MobBaseEntity<Object>> submitString(@Header("token") String token, @Query("query") String query);
-
     @GET("getBadgeEntity")
     Call<MobBaseEntity<BadgeEntity>> getBadgeEntity(@Header("token") String token, @Query("userId") String userId, @Query("selectType") String selectType);
 

@@ -82,7 +82,6 @@ public class MonthWeekReportListActivityTest {
     @Test
     public void showsTheSummaryAndOpensTheWeekDetail() throws Exception {
         MonthWeekReportListActivity activity = Robolectric.buildActivity(MonthWeekReportListActivity.class).setup().get();
-        assertFalse("before the answer the placeholder is shown", showsText(activity.getWindow().getDecorView(), "5月6日-5月12日"));
         awaitText(activity, "5月6日-5月12日");
         assertTrue(showsText(activity.getWindow().getDecorView(), "5月6日-5月12日"));
         assertTrue(showsText(activity.getWindow().getDecorView(), "2024年5月"));

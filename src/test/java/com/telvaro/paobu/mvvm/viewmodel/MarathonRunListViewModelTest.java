@@ -2,6 +2,9 @@ package com.telvaro.paobu.mvvm.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
@@ -20,7 +23,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -67,6 +69,15 @@ public class MarathonRunListViewModelTest {
         server.shutdown();
     }
 
+    /** Answers come on the main thread: runs its queue until the latch is down (10 s at most). */
+    private static boolean answered(CountDownLatch done) throws InterruptedException {
+        for (int i = 0; i < 500 && done.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return done.getCount() == 0;
+    }
+
     @Test
     public void refreshLoadMoreAndFailure() throws Exception {
         MarathonRunListViewModel viewModel = new MarathonRunListViewModel();
@@ -84,7 +95,7 @@ public class MarathonRunListViewModelTest {
         server.enqueue(new MockResponse().setBody(
                 "{\"code\":20000,\"data\":{\"list\":[{\"id\":1},{\"id\":2}]}}"));
         viewModel.loadRunList(true);
-        assertTrue(latch[0].await(10, TimeUnit.SECONDS));
+        assertTrue(answered(latch[0]));
         assertEquals(1, viewModel.pageIndex);
         RecordedRequest first = server.takeRequest();
         assertTrue(first.getPath(), first.getPath().startsWith("/serviceApp/getMarathonRunList?page=1&pageSize=20"));
@@ -95,7 +106,7 @@ public class MarathonRunListViewModelTest {
         latch[0] = new CountDownLatch(1);
         server.enqueue(new MockResponse().setBody("{\"code\":30000,\"message\":\"busy\",\"messageEn\":\"busy\"}"));
         viewModel.loadRunList(false);
-        assertTrue(latch[0].await(10, TimeUnit.SECONDS));
+        assertTrue(answered(latch[0]));
         assertEquals(2, viewModel.pageIndex);
         assertTrue(server.takeRequest().getPath().startsWith("/serviceApp/getMarathonRunList?page=2"));
         assertEquals(List.of("list:2", "fail"), events);

@@ -3,6 +3,9 @@ package com.telvaro.paobu.pay.netRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.home.AssortListInfo;
@@ -18,7 +21,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -48,6 +50,15 @@ public class ApiCallsTest {
         server.shutdown();
     }
 
+    /** Answers come on the main thread: runs its queue until the latch is down (10 s at most). */
+    private static boolean answered(CountDownLatch done) throws InterruptedException {
+        for (int i = 0; i < 500 && done.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return done.getCount() == 0;
+    }
+
     /** Records what a request delivered to its listener. */
     private static class Recorder implements ResultListener<Object> {
         final List<String> events = new ArrayList<>();
@@ -73,7 +84,7 @@ public class ApiCallsTest {
         }
 
         void await() throws InterruptedException {
-            assertTrue("no answer", done.await(10, TimeUnit.SECONDS));
+            assertTrue("no answer", answered(done));
             Thread.sleep(100);
         }
     }
@@ -139,7 +150,7 @@ public class ApiCallsTest {
                         done.countDown();
                     }
                 });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertTrue(answered(done));
         assertEquals(List.of("code:5:20002", "fail:5:异常"), events);
     }
 
@@ -167,7 +178,7 @@ public class ApiCallsTest {
                     done.countDown();
                 }
             });
-            assertTrue(done.await(10, TimeUnit.SECONDS));
+            assertTrue(answered(done));
         }
 
         assertEquals(List.of("success:20000", "fail:30001:none"), events);

@@ -100,7 +100,7 @@ public class CompetitionActivityTest {
             }
         }
         confirm.getView().findViewById(R.id.tv_tips_positive).performClick();
-        server.takeRequest(5, TimeUnit.SECONDS);
+        server.takeRequest(5, TimeUnit.SECONDS); // the match itself
         RecordedRequest sign = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/serviceApp//match/signMatch", sign.getRequestUrl().encodedPath());
         assertEquals("m-5", sign.getRequestUrl().queryParameter("matchId"));

@@ -87,11 +87,13 @@ public class SportExamConfirmActivityTest {
     }
 
     @Test
-    public void confirmedExamOpensTheRunForGenderAndGrade() {
+    public void confirmedExamOpensTheRunForGenderAndGrade() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceUtils.putString(app, "user_token", "tok-1");
         UserInfoBean.UserInfo user = new UserInfoBean.UserInfo();
         user.setSex(1); // suggests the girls' run; the pupil picks the boys' below
+        user.setHeight(165);
+        user.setWeight(52f);
         SHUAApplication.setUserInfo(user);
         List<SmartDeviceInfo> models = new ArrayList<>();
         models.add(new Gson().fromJson("{\"modelPrefixs\":\"SH-T310\",\"isSportExam\":1}", SmartDeviceInfo.class));
@@ -104,11 +106,15 @@ public class SportExamConfirmActivityTest {
         assertTrue(activity.findViewById(R.id.tv_start).isEnabled());
         activity.findViewById(R.id.tv_start).performClick();
 
-        // the notice can be acknowledged once its 3 s countdown has run
+        // the notice can be acknowledged once its 3 s countdown (real time) has run
         Dialog notice = ShadowDialog.getLatestDialog();
         assertNotNull(notice);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         View ok = notice.findViewById(R.id.tv_confirm);
+        assertEquals(View.GONE, ok.getVisibility());
+        for (int i = 0; i < 250 && ok.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         assertEquals(View.VISIBLE, ok.getVisibility());
         ok.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
