@@ -73,7 +73,9 @@ public class BleClientImpl implements BleBluetooth.BleClientOwner {
     }
 
     public void init(Application application) {
-        if (context == null && application != null) {
+        // A process has one Application; a host that starts the app anew in the same process
+        // (as a test host does) hands a new one, whose adapter replaces the old.
+        if (application != null && context != application) {
             context = application;
             BluetoothManager manager = (BluetoothManager) application.getSystemService(Context.BLUETOOTH_SERVICE);
             if (manager != null) {

@@ -1,5 +1,7 @@
 package com.telvaro.paobu.application;
 
+import com.telnotor.ble.BleManager2;
+
 import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothGatt;
@@ -181,6 +183,8 @@ public class SHUAApplication extends ViewModelStoreApplication {
         loadUserToken();
         loadUserInfo();
         loggedIn = PreferenceUtils.getBoolean(this, KEY_ALREADY_LOGIN, false);
+        // The Bluetooth stack every device screen and the main tabs talk through.
+        BleManager2.getInstance().init(this);
         typeface = loadFont("fonts/ntff.otf", Typeface.DEFAULT);
         numberTypeface = loadFont("fonts/din_alternate_bold.ttf", Typeface.DEFAULT_BOLD);
     }

@@ -1,8 +1,5 @@
 package com.telvaro.paobu.pay.netRequest;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.lang.reflect.Field;
 
 import okhttp3.HttpUrl;
@@ -10,9 +7,8 @@ import okhttp3.OkHttpClient;
 
 /**
  * Points the app's Retrofit services at a test backend as a device's network would: the base URL
- * (ApiClientFactory.setBaseUrl), the hosts the services name in full (e.g. app.example) resolved
- * to the same server, and the answers handed to the main thread, as Retrofit does on Android (on a
- * JVM it answers on OkHttp's threads, where screens that set their views from a callback fail).
+ * (ApiClientFactory.setBaseUrl), and the hosts the services name in full (e.g. app.example)
+ * resolved to the same server.
  */
 public final class HostBackend {
     private HostBackend() {
@@ -26,9 +22,8 @@ public final class HostBackend {
                         .url(chain.request().url().newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build())
                         .build()))
                 .build();
-        Handler main = new Handler(Looper.getMainLooper());
         Field retrofit = ApiClientFactory.class.getDeclaredField("retrofit");
         retrofit.setAccessible(true);
-        retrofit.set(null, ApiClientFactory.getRetrofit().newBuilder().client(client).callbackExecutor(main::post).build());
+        retrofit.set(null, ApiClientFactory.getRetrofit().newBuilder().client(client).build());
     }
 }
