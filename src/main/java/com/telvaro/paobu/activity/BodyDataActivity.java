@@ -36,7 +36,7 @@ import com.telvaro.paobu.pay.netRequest.ApiCallback;
 import com.telvaro.paobu.pay.netRequest.ApiCalls;
 import com.telvaro.paobu.pay.netRequest.ListenerDispatch;
 import com.telvaro.paobu.service.BluetoothConnectService;
-import com.telvaro.paobu.utils.SportClassify;
+import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
@@ -138,10 +138,10 @@ public class BodyDataActivity extends BaseActivity implements ApiCallback {
      */
     private void validateAge() {
         String birthdayStr = tvBodyBirthday.getText().toString();
-        if (SportClassify.isNullOrEmpty(birthdayStr)) {
+        if (CommonUtils2.isNullOrEmpty(birthdayStr)) {
             this.age = 29;
         } else {
-            this.age = SportClassify.getAgeFromBirthday(birthdayStr);
+            this.age = CommonUtils2.getAgeFromBirthday(birthdayStr);
         }
         if (this.age >= 15 && this.age <= 60) {
             this.ageValid = true;
@@ -166,7 +166,7 @@ public class BodyDataActivity extends BaseActivity implements ApiCallback {
                 tvBodyGoalWeight.setText("60kg");
                 tvBodySportTime.setText("40" + getText(R.string.str_minutes).toString());
             } else {
-                if (!SportClassify.isNullOrEmpty(user.getWeight() + "")) {
+                if (!CommonUtils2.isNullOrEmpty(user.getWeight() + "")) {
                     tvBodyNowWeight.setText(user.getWeight() + "kg");
                     // Goal weight is float arithmetic, so a weight of 70 shows as "65.0kg", not
                     // "65kg".
@@ -175,14 +175,14 @@ public class BodyDataActivity extends BaseActivity implements ApiCallback {
                     tvBodyNowWeight.setText("70kg");
                     tvBodyGoalWeight.setText("60kg");
                 }
-                if (SportClassify.isNullOrEmpty(user.getBirthday())) {
+                if (CommonUtils2.isNullOrEmpty(user.getBirthday())) {
                     tvBodyBirthday.setText("1990-01-01");
                 } else if (user.getBirthday().length() == 4) {
                     tvBodyBirthday.setText(user.getBirthday() + "-01-01");
                 } else {
                     tvBodyBirthday.setText(user.getBirthday());
                 }
-                if (!SportClassify.isNullOrEmpty(user.getHeight() + "") && user.getHeight() != 0) {
+                if (!CommonUtils2.isNullOrEmpty(user.getHeight() + "") && user.getHeight() != 0) {
                     tvBodyHeight.setText(user.getHeight() + "cm");
                 } else {
                     tvBodyHeight.setText("172cm");
@@ -217,25 +217,25 @@ public class BodyDataActivity extends BaseActivity implements ApiCallback {
     private void applyBirthday(String year, String month, String day) {
         String date = year
                 + "-"
-                + SportClassify.padMonth(month)
+                + CommonUtils2.padMonth(month)
                 + "-"
-                + SportClassify
+                + CommonUtils2
                 .padMonth(day);
         tvBodyBirthday.setText(date);
     }
 
     private void showBirthdayPicker(String strBirthday) {
         ChangeBirthdayDialog birthdayDialog = new ChangeBirthdayDialog(this, R.style.style_bottom_dialog, 17);
-        if (SportClassify.isNullOrEmpty(strBirthday)) {
+        if (CommonUtils2.isNullOrEmpty(strBirthday)) {
             // With no birthday yet, the picker opens on today's date.
             strBirthday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         }
         if (strBirthday.length() < 5) {
             strBirthday = strBirthday + "01-01";
         }
-        birthdayDialog.setDate(SportClassify.parseYear(strBirthday),
-                SportClassify.parseMonth(strBirthday),
-                SportClassify.parseDay(strBirthday));
+        birthdayDialog.setDate(CommonUtils2.parseYear(strBirthday),
+                CommonUtils2.parseMonth(strBirthday),
+                CommonUtils2.parseDay(strBirthday));
         birthdayDialog.setBirthdayListener(this::applyBirthday);
         setBottomDialogStyle(birthdayDialog);
         birthdayDialog.setCanceledOnTouchOutside(true);
@@ -339,10 +339,10 @@ public class BodyDataActivity extends BaseActivity implements ApiCallback {
         fillBodyInfo();
         // Link flags come only from the addresses in the launching intent. The poll thread starts
         // only when a treadmill address was given.
-        if (!SportClassify.isNullOrEmpty(heartRateAddress)) {
+        if (!CommonUtils2.isNullOrEmpty(heartRateAddress)) {
             heartRateLinked = true;
         }
-        if (!SportClassify.isNullOrEmpty(treadmillAddress)) {
+        if (!CommonUtils2.isNullOrEmpty(treadmillAddress)) {
             treadmillLinked = true;
         }
         Intent startService = new Intent(BodyDataActivity.this, BluetoothConnectService.class);
@@ -485,7 +485,7 @@ public class BodyDataActivity extends BaseActivity implements ApiCallback {
         int trainTime;
         // Strips the minutes suffix appended in fillBodyInfo. It assumes str_minutes is two
         // characters under zh and three otherwise. If that changes, Integer.valueOf throws.
-        if (SportClassify.getLanguageCode(this).equals("zh")) {
+        if (CommonUtils2.getLanguageCode(this).equals("zh")) {
             trainTime = Integer.valueOf(strValue.substring(0, strValue.length() - 2));
         } else {
             trainTime = Integer.valueOf(strValue.substring(0, strValue.length() - 3));

@@ -99,7 +99,7 @@ import com.telvaro.paobu.utils.BlurUtils;
 import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.PreferenceUtils;
-import com.telvaro.paobu.utils.ShareUtil;
+import com.telvaro.paobu.share.ShareUtil;
 import com.telvaro.paobu.utils.DateUtils;
 import com.telvaro.paobu.utils.ActivityUtils;
 

@@ -50,7 +50,7 @@ import com.telvaro.paobu.pay.netRequest.ApiCallback;
 import com.telvaro.paobu.pay.netRequest.ListenerDispatch;
 import com.telvaro.paobu.utils.DateUtils;
 import com.telvaro.paobu.utils.PreferenceUtils;
-import com.telvaro.paobu.utils.SportClassify;
+import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -268,7 +268,7 @@ public class PlanDetailActivity extends BaseActivity implements ApiCallback {
         EventStatisticBean.EventInfo body = new EventStatisticBean.EventInfo();
         // One view event is added to the app-wide queue per activity lifetime. User fields stay
         // unset when no user is logged in.
-        body.setCreateTime(SportClassify.formatDateTime(System.currentTimeMillis()));
+        body.setCreateTime(CommonUtils2.formatDateTime(System.currentTimeMillis()));
         body.setEvent("view");
         body.setEventKey("plan");
         body.setEventKeyName("\u8ba1\u5212\u8be6\u60c5");
@@ -292,7 +292,7 @@ public class PlanDetailActivity extends BaseActivity implements ApiCallback {
         tvPlanSubtitle.setText(trainPlanDetailVo.getPlanSubName());
         tvWeekNum.setText("" + trainPlanDetailVo.getWeekNum());
         tvDayNum.setText("" + trainPlanDetailVo.getWeekTrainDay());
-        tvLoseFat.setText(SportClassify.trimTrailingZeros("" + trainPlanDetailVo.getReducedFat()));
+        tvLoseFat.setText(CommonUtils2.trimTrailingZeros("" + trainPlanDetailVo.getReducedFat()));
         tvIntroduction.setText(trainPlanDetailVo.getPlanDescription());
         // Checks whether the last line of the description is ellipsized. If it is not, the whole
         // text fits and the expand toggle is hidden.
@@ -343,7 +343,7 @@ public class PlanDetailActivity extends BaseActivity implements ApiCallback {
                 expanded = !expanded;
                 break;
             case R.id.iv_plan_detail_goods_links:
-                if (planDetail != null && !SportClassify.isNullOrEmpty(planDetail.getAdvertUrl())) {
+                if (planDetail != null && !CommonUtils2.isNullOrEmpty(planDetail.getAdvertUrl())) {
                     Intent intent = new Intent(this, CommonWebViewActivity.class);
                     intent.putExtra("LOAD_URL", planDetail.getAdvertUrl());
                     startActivity(intent);

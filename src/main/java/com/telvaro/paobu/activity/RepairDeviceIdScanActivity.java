@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.PermissionUtils;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.utils.SportClassify;
+import com.telvaro.paobu.utils.CommonUtils2;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -91,12 +91,12 @@ public class RepairDeviceIdScanActivity extends BaseActivity implements ZXingSca
      */
     private void handleScanResult(String strResult) {
         // A blank result is dropped without restarting the scan line.
-        if (SportClassify.isNullOrEmpty(strResult)) {
+        if (CommonUtils2.isNullOrEmpty(strResult)) {
             return;
         }
 
         Log.e("设备信息", strResult);
-        if (SportClassify.isNullOrEmpty(strResult)) {
+        if (CommonUtils2.isNullOrEmpty(strResult)) {
             return;
         }
         LogUtils.error("lck", "connectDevice------>: " + strResult);
@@ -104,7 +104,7 @@ public class RepairDeviceIdScanActivity extends BaseActivity implements ZXingSca
         // Only the expected redirect link that carries a "c=" parameter is accepted, and that
         // parameter's value becomes the device code.
         if (strResult.contains("https://www.fxiaoke.com/eservice/codeRule/redirectUrl") && strResult.contains("c=")) {
-            Map<String, String> contentMap = SportClassify.parseUrlParams(strResult.trim());
+            Map<String, String> contentMap = CommonUtils2.parseUrlParams(strResult.trim());
             deviceCode = contentMap.get("c");
         } else {
             // Any other code shows a hint and restarts the scan line, and deviceCode keeps its

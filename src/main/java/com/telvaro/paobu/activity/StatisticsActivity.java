@@ -50,7 +50,7 @@ import com.telvaro.paobu.fragment.StatisticFragment;
 import com.telvaro.paobu.share.ShareUtil;
 import com.telvaro.paobu.utils.ShareResultListener;
 import com.telvaro.paobu.utils.DisplayUtils;
-import com.telvaro.paobu.utils.SportClassify;
+import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.ToastUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
@@ -178,7 +178,7 @@ public class StatisticsActivity extends BaseActivity {
         }
         // With no sportType the title falls back to 户外跑 and selectedIndex keeps 0, which is the
         // position of 户外跑 in the grid.
-        if (SportClassify.isNullOrEmpty(sportType)) {
+        if (CommonUtils2.isNullOrEmpty(sportType)) {
             sportTypeStr = "户外跑";
         } else {
             selectedIndex = findSportTypeIndex();
@@ -350,14 +350,14 @@ public class StatisticsActivity extends BaseActivity {
      */
     private void recordClickEvent(String targetId, String targetName) {
         EventStatisticBean.EventInfo eventInfo = new EventStatisticBean.EventInfo();
-        eventInfo.setCreateTime(SportClassify.formatTime(System.currentTimeMillis()));
+        eventInfo.setCreateTime(CommonUtils2.formatDateTime(System.currentTimeMillis()));
         eventInfo.setEvent("click");
         eventInfo.setEventKey("page_dataStatistics");
         eventInfo.setEventKeyName("数据统计页面");
         eventInfo.setTargetType("btn");
         // Target id and name are recorded only when the id is non-empty. Passing "" leaves both
         // unset.
-        if (!SportClassify.isNullOrEmpty(targetId)) {
+        if (!CommonUtils2.isNullOrEmpty(targetId)) {
             eventInfo.setTargetId(targetId);
             eventInfo.setTargetName(targetName);
         }

@@ -214,7 +214,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         params.put("liveCategory", "1");
         params.put("liveId", "" + courseInfo.getId());
         params.put("liveName", courseInfo.getRoomName());
-        ApiCalls.getBarrage(SHUAApplication.getApiClient(), params, barrageRequest, this);
+        ApiCalls.getBarrage(SHUAApplication.loadUserToken(), params, barrageRequest, this);
     }
 
     private void sendStartCommand() {
@@ -388,7 +388,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         // marks playback started, which enables the per-second timer.
         if (event.getLoadingStatus() == 1001) {
             Log.d(logTag, "====getLiveDetail");
-            ApiCalls.getCourseLiveList(SHUAApplication.getApiClient(), courseInfo.getId(), liveDetailRequest, this);
+            ApiCalls.getCourseLiveList(SHUAApplication.loadUserToken(), courseInfo.getId(), liveDetailRequest, this);
         } else if (event.getLoadingStatus() != 1003 && event.getLoadingStatus() == 1002) {
             liveStarted = true;
         }
@@ -654,7 +654,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         params.put("calorie", FormatUtils.formatDistanceOneDecimal(calorie / 10.0));
         params.put("kilometer", FormatUtils.formatDistance((Math.round(distance * 100 / 1000.0)) / 100.0));
         params.put("isOnline", onlineStatus + "");
-        ApiCalls.submitForm2(SHUAApplication.getApiClient(), params, statisticRequest, this);
+        ApiCalls.submitForm2(SHUAApplication.loadUserToken(), params, statisticRequest, this);
     }
 
     private void uploadSportDetail(SportDetailInfoModel detailInfo, SportLiveConfig config) {
@@ -728,7 +728,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         if (sportResultDao == null) {
             sportResultDao = SportResultDao.getInstance(getApplicationContext());
         }
-        ApiCalls.uploadSportRecord(SHUAApplication.getApiClient(), params, uploadRequest, this);
+        ApiCalls.uploadSportRecord(SHUAApplication.loadUserToken(), params, uploadRequest, this);
     }
 
     private void uploadIndoorSportDetail(SportDetailInfoModel detailInfo, SportLiveConfig config) {
@@ -871,7 +871,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         } else {
             map.put("sportUniqueSign", "" + detailInfo.getEndDate());
         }
-        ApiCalls.uploadSportRecord(SHUAApplication.getApiClient(), params, uploadRequest, this);
+        ApiCalls.uploadSportRecord(SHUAApplication.loadUserToken(), params, uploadRequest, this);
     }
 
     private void setupListeners() {
@@ -1045,7 +1045,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         query.put("hardwareConnect", courseInfo.getHardwareConnect() + "");
         // This request is tagged liveRankRequest, and onSuccess reads its reply as
         // LiveSportRankBean.
-        ApiCalls.getBarrageList(SHUAApplication.getApiClient(), query, liveRankRequest, this);
+        ApiCalls.getBarrageList(SHUAApplication.loadUserToken(), query, liveRankRequest, this);
     }
 
     private void initBluetooth() {
@@ -1406,7 +1406,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         enterFullScreen();
         startPlayback(courseInfo.getPlayUrlHd());
         setupListeners();
-        ApiCalls.getPersonalConfig(SHUAApplication.getApiClient(), barrageListRequest, this);
+        ApiCalls.getPersonalConfig(SHUAApplication.loadUserToken(), barrageListRequest, this);
         // Topic is scoped to this live. For example, id 7 gives defaultTopic + "/live/7".
         MqttConfig.topic = MqttConfig.defaultTopic + "/live/" + courseInfo.getId();
 

@@ -223,14 +223,6 @@ public class SHUAApplication extends ViewModelStoreApplication {
         return loadUserToken();
     }
 
-    public static String S() {
-        return loadUserToken();
-    }
-
-    public static String getApiClient() {
-        return loadUserToken();
-    }
-
     // ---------------------------------------------------------------- user
 
     /** Reads the user saved by setUserInfo back into memory. */
@@ -273,10 +265,6 @@ public class SHUAApplication extends ViewModelStoreApplication {
 
     public static void setUser(UserInfoBean.UserInfo info) {
         setUserInfo(info);
-    }
-
-    public static UserInfoBean.UserInfo P() {
-        return getUserInfo();
     }
 
     public static UserInfoBean getUserInfoBean() {

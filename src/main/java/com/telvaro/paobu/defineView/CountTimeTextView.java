@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.telvaro.paobu.utils.SportClassify;
+import com.telvaro.paobu.utils.CommonUtils2;
 
 public class CountTimeTextView extends AppCompatTextView {
 
@@ -150,7 +150,7 @@ public class CountTimeTextView extends AppCompatTextView {
         long day = remainTime / (24 * 60 * 60 * 1000);
         // The remainder is always below 86,400,000 ms, so the int cast cannot overflow.
         int duration = (int) (remainTime - (day * 24 * 60 * 60 * 1000));
-        String spTimes = SportClassify.formatDuration(duration / 1000, 2);
+        String spTimes = CommonUtils2.formatDuration(duration / 1000, 2);
         StringBuilder timeFormatBuilder = new StringBuilder();
         timeFormatBuilder.append(spTimes);
         if (day > 0) {

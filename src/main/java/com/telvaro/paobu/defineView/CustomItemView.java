@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.utils.SportClassify;
+import com.telvaro.paobu.utils.CommonUtils2;
 
 /**
  * rightImgIsShow 为true 时显示默认的更多图标
@@ -188,7 +188,7 @@ public class CustomItemView extends FrameLayout {
      * Null or empty text is ignored, so this method cannot clear the label.
      */
     public void setCustomeLeftTextView(String strLeftText) {
-        if (SportClassify.isNullOrEmpty(strLeftText))
+        if (CommonUtils2.isNullOrEmpty(strLeftText))
             return;
 
         customeLeftTextView.setText(strLeftText);
@@ -211,7 +211,7 @@ public class CustomItemView extends FrameLayout {
      * visible.
      */
     public void setCustomeRightTextView(String strRightText) {
-        if (SportClassify.isNullOrEmpty(strRightText))
+        if (CommonUtils2.isNullOrEmpty(strRightText))
             return;
         customeRightTextView.setVisibility(VISIBLE);
         customeRightTextView.setText(strRightText);

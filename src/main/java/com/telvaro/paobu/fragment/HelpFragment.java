@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.CommonWebViewActivity;
 import com.telvaro.paobu.defineView.CustomItemView;
-import com.telvaro.paobu.utils.SportClassify;
+import com.telvaro.paobu.utils.CommonUtils2;
 
 /**
  * Help screen with a back button and three items. Each item opens a web page whose title and
@@ -46,7 +46,7 @@ public class HelpFragment extends BaseFragment {
         // Any language code ending in "zh" loads the unsuffixed pages, and every other code loads
         // the "-en" variant. For example, the data item loads "sjwt.html" for Chinese and
         // "sjwt-en.html" otherwise.
-        if (SportClassify.getLanguageCode(getActivity()).endsWith("zh")){
+        if (CommonUtils2.getLanguageCode(getActivity()).endsWith("zh")){
             code = "";
         }else {
             code = "-en";

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.amap.api.maps.AMap;
 import com.telvaro.paobu.utils.ImageUploader;
-import com.telvaro.paobu.utils.ShareUtil.ShareCallback;
+import com.telvaro.paobu.share.ShareUtil.ShareCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;

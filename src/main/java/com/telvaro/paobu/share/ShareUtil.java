@@ -1018,4 +1018,11 @@ public class ShareUtil {
         shareFatReport(context, scrollView, headerView, bottomView);
     }
 
+
+    /** Callback of making a share picture: the saved picture's path, or a failure. */
+    public interface ShareCallback {
+        void onSuccess(String path);
+
+        void onFail();
+    }
 }

@@ -194,7 +194,7 @@ public class BodyFatUtils {
         //肌肉率等级：偏低 正常 偏高
         String jrLeve1 = getLevelDescription(8, jr, height, weight);
 
-        if (SportClassify.isNullOrEmpty(zflevel) || SportClassify.isNullOrEmpty(jrLeve1)) {
+        if (CommonUtils2.isNullOrEmpty(zflevel) || CommonUtils2.isNullOrEmpty(jrLeve1)) {
             return "";
         }
         String bodyType = "";

@@ -42,7 +42,7 @@ import com.telvaro.paobu.event.SkipCountDownEvent;
 import com.telvaro.paobu.event.SkipDisconnectEvent;
 import com.telvaro.paobu.utils.AnimationHelper;
 import com.telvaro.paobu.utils.DisplayUtils;
-import com.telvaro.paobu.utils.SportClassify;
+import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -180,7 +180,7 @@ public class SkippingActivity extends SkipDeviceActivity implements ICDeviceMana
             tvSkippingBigContent.setText("剩余时间");
             tvSkippingDurationContent.setText("跳绳个数");
             tvOutdoorNormalDuration.setText("0");
-            tvSkippingBigDate.setText(SportClassify.formatSeconds(timingSeconds, 2));
+            tvSkippingBigDate.setText(CommonUtils2.formatDuration(timingSeconds, 2));
             if(!isClickIn || !isInitializing) {
                 isSkipStarted = true;
             } else {
@@ -315,7 +315,7 @@ public class SkippingActivity extends SkipDeviceActivity implements ICDeviceMana
         if(settingDialog.isShowing()) { settingDialog.dismiss(); }
         if(event.getSkipType() == 9) {
             timingSeconds = event.getSkipValue();
-            tvSkippingBigDate.setText(SportClassify.formatSeconds(timingSeconds, 2));
+            tvSkippingBigDate.setText(CommonUtils2.formatDuration(timingSeconds, 2));
         } else if(event.getSkipType() == 10) {
             countValue = event.getSkipValue();
             tvSkippingBigDate.setText(countValue + "");
@@ -345,7 +345,7 @@ public class SkippingActivity extends SkipDeviceActivity implements ICDeviceMana
                 if(timingSeconds == 0) {
                     timingSeconds = skipData.getSetting();
                 }
-                tvSkippingBigDate.setText(SportClassify.formatSeconds(timingSeconds - skipData.elapsed_time, 2));
+                tvSkippingBigDate.setText(CommonUtils2.formatDuration(timingSeconds - skipData.elapsed_time, 2));
 
                 tvOutdoorNormalDuration.setText(skipData.getSkip_count()+""); // 跳绳时长 - 跳绳个数
             } else if(skipType == 2) { // 限数跳
@@ -354,16 +354,16 @@ public class SkippingActivity extends SkipDeviceActivity implements ICDeviceMana
                 }
                 tvSkippingBigDate.setText((countValue - skipData.getSkip_count())+"");
 
-                tvOutdoorNormalDuration.setText(SportClassify.formatSeconds(skipData.elapsed_time, 2)); // 跳绳个数 - 跳绳时长
+                tvOutdoorNormalDuration.setText(CommonUtils2.formatDuration(skipData.elapsed_time, 2)); // 跳绳个数 - 跳绳时长
             } else {
                 tvSkippingBigDate.setText(skipData.getSkip_count()+""); // 数量
-                tvOutdoorNormalDuration.setText(SportClassify.formatSeconds(skipData.elapsed_time, 2)); // 跳绳时长
+                tvOutdoorNormalDuration.setText(CommonUtils2.formatDuration(skipData.elapsed_time, 2)); // 跳绳时长
             }
 
             tvOutdoorNormalCal.setText(skipData.getCalories_burned()+""); // 消耗的热量
             tvOutdoorNormalPace.setText(skipData.getFat_burn_efficiency()+""); // 燃脂效率
 
-            if(!SportClassify.isNullOrEmpty(skipData.getMode().toString())) {
+            if(!CommonUtils2.isNullOrEmpty(skipData.getMode().toString())) {
                 skipMode = skipData.getMode().toString();
             }
 
@@ -389,7 +389,7 @@ public class SkippingActivity extends SkipDeviceActivity implements ICDeviceMana
             isClickIn = this.getIntent().getBooleanExtra("isClickIn", true);
             settingValue = this.getIntent().getIntExtra("settingValue", 0);
 
-            if(!SportClassify.isNullOrEmpty(macAddress)) {
+            if(!CommonUtils2.isNullOrEmpty(macAddress)) {
                 tvSkippingConnectStatus.setText("已连接");
                 tvSkippingConnectStatus.setTextColor(Color.rgb(40, 198, 198));
             }
@@ -425,7 +425,7 @@ public class SkippingActivity extends SkipDeviceActivity implements ICDeviceMana
     @Override
     public void onBleState(ICConstant.ICBleState state) {
         super.onBleState(state);
-        Log.e("蓝牙状态",SportClassify.toJsonWithNaming(state,1));
+        Log.e("蓝牙状态",CommonUtils2.toJsonWithNaming(state,1));
         if(state == ICConstant.ICBleState.ICBleStatePoweredOff) {
             isConnected = false;
             tvSkippingConnectStatus.setText("未连接");

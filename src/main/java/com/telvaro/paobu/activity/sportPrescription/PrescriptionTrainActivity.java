@@ -234,7 +234,7 @@ public class PrescriptionTrainActivity extends BaseActivity implements ResultLis
     private void submitPreWeekId(String preWeekId) {
         HashMap<String, String> map = new HashMap();
         map.put("preWeekId", preWeekId);
-        ApiCalls.finishPreWeek(SHUAApplication.S(), map, evaluationRequestCode, this);
+        ApiCalls.finishPreWeek(SHUAApplication.loadUserToken(), map, evaluationRequestCode, this);
     }
 
     /**

@@ -283,7 +283,7 @@ public class SportPrescriptionReportActivity extends BaseActivity {
 
     private void startSportPrescription() {
         // The request code 2 is what onSuccess checks for below.
-        ApiCalls.getPreTrainCompletion(SHUAApplication.S(), 2, new ResultListener() {
+        ApiCalls.getPreTrainCompletion(SHUAApplication.loadUserToken(), 2, new ResultListener() {
             @Override
             public void onSuccess(int what, Object result) {
                 if (what == 2) {

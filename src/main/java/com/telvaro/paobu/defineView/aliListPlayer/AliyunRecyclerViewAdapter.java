@@ -26,7 +26,7 @@ import com.telvaro.paobu.event.DynamicLikeEvent;
 import com.telvaro.paobu.my.PersonCenterActivity;
 import com.telvaro.paobu.pay.netRequest.ApiCalls;
 import com.telvaro.paobu.pay.netRequest.ApiCallback;
-import com.telvaro.paobu.utils.SportClassify;
+import com.telvaro.paobu.utils.CommonUtils2;
 
 import java.util.List;
 
@@ -98,7 +98,7 @@ public class AliyunRecyclerViewAdapter extends RecyclerView.Adapter<AliyunRecycl
         }
         //点赞
         viewHolder.tvLike.setText(dynamicBean.getLikeNum() == 0 ? "赞" :
-                SportClassify.formatPlayCountW(dynamicBean.getLikeNum()));
+                CommonUtils2.formatPlayCountW(dynamicBean.getLikeNum()));
         //点赞状态
         if (dynamicBean.getLikeState() == 1) {
             viewHolder.ivLike.setImageResource(R.drawable.likes_video);
@@ -197,7 +197,7 @@ public class AliyunRecyclerViewAdapter extends RecyclerView.Adapter<AliyunRecycl
                     DynamicLike dynamicLike = (DynamicLike) o;
                     DynamicLike.GiveALikeVoDTO likeVo = dynamicLike.getGiveALikeVo();
                     viewHolder.tvLike.setText(likeVo.getLikeNum() == 0 ? "赞" :
-                            SportClassify.formatPlayCountW(likeVo.getLikeNum()));
+                            CommonUtils2.formatPlayCountW(likeVo.getLikeNum()));
                     if (likeVo.getLikeState() == 1) {
                         viewHolder.ivLike.setImageResource(R.drawable.likes_video);
                         viewHolder.tvLike.setTextColor(mContext.getResources().getColor(R.color.color_tv_save));

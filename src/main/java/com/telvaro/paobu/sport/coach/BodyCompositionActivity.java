@@ -41,7 +41,7 @@ import com.telvaro.paobu.sport.base.UserSessionHelper;
 import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.utils.BlurUtils;
 import com.telvaro.paobu.utils.BodyFatUtils;
-import com.telvaro.paobu.utils.ShareUtil;
+import com.telvaro.paobu.share.ShareUtil;
 import com.telvaro.paobu.utils.DateUtils;
 
 import java.util.ArrayList;

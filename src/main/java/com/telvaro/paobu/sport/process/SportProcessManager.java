@@ -23,7 +23,7 @@ import com.telvaro.paobu.sport.store.UserMovement;
 import com.telvaro.paobu.sport.store.repo.SportSnapshot;
 import com.telvaro.paobu.sport.store.repo.MovementRepository;
 import com.telvaro.paobu.utils.FormatUtils;
-import com.telvaro.paobu.utils.SportClassify;
+import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.JsonUtils;
 
 import java.io.File;
@@ -388,16 +388,16 @@ public class SportProcessManager {
         sportDetailInfoModel.setAverageStride(avgStepLength);
         sportDetailInfoModel.setAverageVelocity(MathUtils.floatScale(2, averageVelocity));
         //心率
-        sportDetailInfoModel.setHeartRateArr(SportClassify.toArrayString(recordOutdoorDataModel.heartRateList));
-        sportDetailInfoModel.setHeartRateTimeArr(SportClassify.toArrayString(recordOutdoorDataModel.timeList));
-        sportDetailInfoModel.setVelocityArr(SportClassify.toArrayString(recordOutdoorDataModel.velocityList));
-        sportDetailInfoModel.setVelocityTimeArr(SportClassify.toArrayString(recordOutdoorDataModel.timeList));
-        sportDetailInfoModel.setPaceArr(SportClassify.toArrayString(recordOutdoorDataModel.stepFrequencyList));
-        sportDetailInfoModel.setTimeArr(SportClassify.toArrayString(recordOutdoorDataModel.timeList));
-        sportDetailInfoModel.setStrideArr(SportClassify.toArrayString(recordOutdoorDataModel.strideList));
-        sportDetailInfoModel.setStrideTimeArr(SportClassify.toArrayString(recordOutdoorDataModel.timeList));
-        sportDetailInfoModel.setSpeedArr(SportClassify.toArrayString(recordOutdoorDataModel.speedList));
-        sportDetailInfoModel.setSpeedTimeArr(SportClassify.toArrayString(recordOutdoorDataModel.timeList));
+        sportDetailInfoModel.setHeartRateArr(CommonUtils2.listToString(recordOutdoorDataModel.heartRateList));
+        sportDetailInfoModel.setHeartRateTimeArr(CommonUtils2.listToString(recordOutdoorDataModel.timeList));
+        sportDetailInfoModel.setVelocityArr(CommonUtils2.listToString(recordOutdoorDataModel.velocityList));
+        sportDetailInfoModel.setVelocityTimeArr(CommonUtils2.listToString(recordOutdoorDataModel.timeList));
+        sportDetailInfoModel.setPaceArr(CommonUtils2.listToString(recordOutdoorDataModel.stepFrequencyList));
+        sportDetailInfoModel.setTimeArr(CommonUtils2.listToString(recordOutdoorDataModel.timeList));
+        sportDetailInfoModel.setStrideArr(CommonUtils2.listToString(recordOutdoorDataModel.strideList));
+        sportDetailInfoModel.setStrideTimeArr(CommonUtils2.listToString(recordOutdoorDataModel.timeList));
+        sportDetailInfoModel.setSpeedArr(CommonUtils2.listToString(recordOutdoorDataModel.speedList));
+        sportDetailInfoModel.setSpeedTimeArr(CommonUtils2.listToString(recordOutdoorDataModel.timeList));
 
         //设置四个边界点
         sportDetailInfoModel.setMaxLatitude(recordOutdoorDataModel.maxLat);
@@ -439,13 +439,13 @@ public class SportProcessManager {
         // The heart series is copied only when it contains at least one non-zero value.
         if (recordOutdoorDataModel.heartRateList.size()>0){
             if (hasNonZeroHeartRate(recordOutdoorDataModel.heartRateList)){
-                sportDetailEx.setHeartRateArr(SportClassify.toArrayString(recordOutdoorDataModel.heartRateList));
-                sportDetailEx.setHeartRateTimeArr(SportClassify.toArrayString(recordOutdoorDataModel.timeList));
+                sportDetailEx.setHeartRateArr(CommonUtils2.listToString(recordOutdoorDataModel.heartRateList));
+                sportDetailEx.setHeartRateTimeArr(CommonUtils2.listToString(recordOutdoorDataModel.timeList));
             }
         }
 
-        sportDetailEx.setSpeedArr(SportClassify.toArrayString(recordOutdoorDataModel.speedList));
-        sportDetailEx.setSpeedTimeArr(SportClassify.toArrayString(recordOutdoorDataModel.timeList));
+        sportDetailEx.setSpeedArr(CommonUtils2.listToString(recordOutdoorDataModel.speedList));
+        sportDetailEx.setSpeedTimeArr(CommonUtils2.listToString(recordOutdoorDataModel.timeList));
 
 
         SportRecordBean sportRecordBean =new SportRecordBean();

@@ -272,9 +272,9 @@ public class MathUtils {
     public static int getMaxHeartRate()
     {
         int age;
-        // When SHUAApplication.P() is null the age falls back to 30, giving a maximum of 190.
-        if (SHUAApplication.P()!=null) {
-            age = SHUAApplication.P().getAge();
+        // When SHUAApplication.getUserInfo() is null the age falls back to 30, giving a maximum of 190.
+        if (SHUAApplication.getUserInfo()!=null) {
+            age = SHUAApplication.getUserInfo().getAge();
         }else{
             age = 30;
         }
@@ -289,8 +289,8 @@ public class MathUtils {
     public static int getSectionOfHeartRate(int heartRate)
     {
         int age;
-        if (SHUAApplication.P()!=null) {
-            age = SHUAApplication.P().getAge();
+        if (SHUAApplication.getUserInfo()!=null) {
+            age = SHUAApplication.getUserInfo().getAge();
         }else{
             age = 30;
         }
