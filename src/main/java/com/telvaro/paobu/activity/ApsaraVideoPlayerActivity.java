@@ -69,7 +69,7 @@ import com.telvaro.paobu.event.VideoRecordEvent;
 import com.telvaro.paobu.service.BluetoothConnectService;
 import com.telvaro.paobu.sport.SportUtils;
 import com.telvaro.paobu.utils.CacheDirUtils;
-import com.telvaro.paobu.utils.CommonUtils;
+import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.DeviceScreen;
 import com.telvaro.paobu.utils.GestureHelper;
 import com.telvaro.paobu.utils.GlobalPlayerConfig;
@@ -373,7 +373,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
                 }catch (JSONException e) {
                     e.printStackTrace();
                 }
-                if(CommonUtils.isEmpty(serverID)){
+                if(CommonUtils2.isNullOrEmpty(serverID)){
                     return;
                 }
                 // The service ID selects the role of the device. This one is treated as the sport
@@ -400,7 +400,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
                 }
                 videoAliController.setConnectState(null);
                 String un_address = intent.getStringExtra("BLUE_UNCONNECTED_ADDRESS");
-                if (CommonUtils.isEmpty(un_address)) {
+                if (CommonUtils2.isNullOrEmpty(un_address)) {
                     return;
                 }
                 // Losing the heart-rate strap only zeroes the heart rate. The sport session
@@ -459,7 +459,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
                 }
             } else if ("READ_DATA".equals(action)) {
                 String heart = intent.getStringExtra("BLUE_READ_HEART_DATA");//读取
-                if (!CommonUtils.isEmpty(heart)) {
+                if (!CommonUtils2.isNullOrEmpty(heart)) {
                     heartRate =Integer.valueOf(heart);
                     updateHeartRate(heartRate);
                     Log.e("heartRate",heartRate+"");
@@ -517,7 +517,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
             // Metres to kilometres with two decimals. For example 1234 m gives 1.23.
             distanceStr = NumberFormatter.formatValue(Math.round(totalDistance * 100.0 / 1000) / 100.0);
         }
-        String durationStr = CommonUtils.formatDuration(ApsaraVideoPlayerActivity.this, playedSeconds, 2);
+        String durationStr = CommonUtils2.formatDurationLocalized(ApsaraVideoPlayerActivity.this, playedSeconds, 2);
         String calorieStr = "0";
         if (totalCalorie != 0) {
             // Calories are held in tenths. For example 253 is shown as 25.3.
@@ -744,7 +744,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
                             sendCommand(bluetoothService, values, SHUAApplication.connectedDeviceAddress);
                             continue;
                         }
-                    } else if (!CommonUtils.isEmpty(SHUAApplication.connectedDeviceAddress)&&!devicePaused) {
+                    } else if (!CommonUtils2.isNullOrEmpty(SHUAApplication.connectedDeviceAddress)&&!devicePaused) {
                         if(bluetoothService==null){
                             return;
                         }
@@ -960,21 +960,21 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
         }
         // machineCode is sent only when both the type and the model are known, e.g. "SH" + "T" +
         // model.
-        if (!CommonUtils.isEmpty(sportType) && !CommonUtils.isEmpty(deviceModel)) {
+        if (!CommonUtils2.isNullOrEmpty(sportType) && !CommonUtils2.isNullOrEmpty(deviceModel)) {
             jsonObject.put("machineCode", "SH" + sportType + deviceModel);
         }
-        if (!CommonUtils.isEmpty(SHUAApplication.connectedDeviceName)) {
+        if (!CommonUtils2.isNullOrEmpty(SHUAApplication.connectedDeviceName)) {
             jsonObject.put("deviceUnionId", SHUAApplication.connectedDeviceName);
         }
         String serial = PrefsUtils.getString(this, "DEVICE_UNIQUE_SERIAL");
-        if (!CommonUtils.isEmpty(serial)) {
+        if (!CommonUtils2.isNullOrEmpty(serial)) {
             jsonObject.put("serial ", serial);
         } else {
             jsonObject.put("serial ", "");
         }
         // uploadParams is built from the JSON at this point. Fields put into jsonObject afterwards
         // reach the direct upload only. The copy that onFail stores for retry does not have them.
-        this.uploadParams = CommonUtils.toParamMap(CommonUtils.encodeParams(jsonObject, 1));
+        this.uploadParams = CommonUtils2.jsonToMap(CommonUtils2.serializeJson(jsonObject, 1));
         if (userInfo != null) {
             this.uploadParams.put("userId", userInfo.getId() + "");
             // The unique sign is the user id followed by the end time in ms. Without a user it is
@@ -985,12 +985,12 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
         if (sportResultDao == null) {
             sportResultDao = SportResultDao.getInstance(getApplicationContext());
         }
-        jsonObject.put("heartRateArr", CommonUtils.toJsonArray(heartRates));
-        jsonObject.put("heartRateTimeArr", CommonUtils.toJsonArray(heartRateTimes));
+        jsonObject.put("heartRateArr", CommonUtils2.listToString(heartRates));
+        jsonObject.put("heartRateTimeArr", CommonUtils2.listToString(heartRateTimes));
         jsonObject.put("heartRate", pojo.getHeartRate());
         jsonObject.put("maxHeartRate", pojo.getMaxHeartRate());
-        jsonObject.put("velocityArr", CommonUtils.toJsonArray(velocities));
-        jsonObject.put("velocityTimeArr", CommonUtils.toJsonArray(heartRateTimes));
+        jsonObject.put("velocityArr", CommonUtils2.listToString(velocities));
+        jsonObject.put("velocityTimeArr", CommonUtils2.listToString(heartRateTimes));
         jsonObject.put("maxAverageVelocity", pojo.getMaxAverageVelocity());
         ApiCalls.uploadSportRecord(SHUAApplication.getToken(), jsonObject, UPLOAD_SPORT_CODE, this);
     }
@@ -1025,24 +1025,24 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
         jsonObject.put("isSportExam", pojo.getIsSportExam() + "");
 
         // Models 3100 and 3900 report the type as "HW" instead of the device letter.
-        if ((!CommonUtils.isEmpty(deviceModel) && (deviceModel.equals("3100") || deviceModel.equals("3900")))) {
-            if (!CommonUtils.isEmpty(sportType))
+        if ((!CommonUtils2.isNullOrEmpty(deviceModel) && (deviceModel.equals("3100") || deviceModel.equals("3900")))) {
+            if (!CommonUtils2.isNullOrEmpty(sportType))
                 jsonObject.put("type", "HW");
         } else
-            if (!CommonUtils.isEmpty(sportType))
+            if (!CommonUtils2.isNullOrEmpty(sportType))
             jsonObject.put("type", sportType + "");
-        if (!CommonUtils.isEmpty(deviceModel)) {
+        if (!CommonUtils2.isNullOrEmpty(deviceModel)) {
             jsonObject.put("model", deviceModel + "");
         }
-        if (!CommonUtils.isEmpty(sportType) && !CommonUtils.isEmpty(deviceModel)) {
+        if (!CommonUtils2.isNullOrEmpty(sportType) && !CommonUtils2.isNullOrEmpty(deviceModel)) {
             jsonObject.put("machineCode", "SH" + sportType + deviceModel);
         }
-        if (!CommonUtils.isEmpty(SHUAApplication.connectedDeviceName)) {
+        if (!CommonUtils2.isNullOrEmpty(SHUAApplication.connectedDeviceName)) {
             jsonObject.put("deviceUnionId", SHUAApplication.connectedDeviceName);
         }
         jsonObject.put("sportType", "4");
         String serial = PrefsUtils.getString(this, "DEVICE_UNIQUE_SERIAL");
-        if (!CommonUtils.isEmpty(serial)) {
+        if (!CommonUtils2.isNullOrEmpty(serial)) {
             jsonObject.put("serial ", serial);
         } else {
             jsonObject.put("serial ", "");
@@ -1096,23 +1096,23 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
             b.add(bz.get(i).value);
             a.add((long) bz.get(i).xrow);
         }
-        jsonObject.put("paceArr", CommonUtils.toJsonArray(b));
-        jsonObject.put("timeArr", CommonUtils.toJsonArray(a));
+        jsonObject.put("paceArr", CommonUtils2.listToString(b));
+        jsonObject.put("timeArr", CommonUtils2.listToString(a));
         // uploadParams is taken before the heart-rate and velocity arrays are added, as in
         // uploadSportRecord.
-        this.uploadParams = CommonUtils.toParamMap(CommonUtils.encodeParams(jsonObject, 1));
+        this.uploadParams = CommonUtils2.jsonToMap(CommonUtils2.serializeJson(jsonObject, 1));
         if (userInfo != null) {
             this.uploadParams.put("userId", userInfo.getId() + "");
             this.uploadParams.put("sportUniqueSign", userInfo.getId() + "" + pojo.getEndDate());
         } else
             this.uploadParams.put("sportUniqueSign", pojo.getEndDate() + "");
 
-        jsonObject.put("heartRateArr", CommonUtils.toJsonArray(heartRates));
-        jsonObject.put("heartRateTimeArr", CommonUtils.toJsonArray(heartRateTimes));
+        jsonObject.put("heartRateArr", CommonUtils2.listToString(heartRates));
+        jsonObject.put("heartRateTimeArr", CommonUtils2.listToString(heartRateTimes));
         jsonObject.put("heartRate", pojo.getHeartRate());
         jsonObject.put("maxHeartRate", pojo.getMaxHeartRate());
-        jsonObject.put("velocityArr", CommonUtils.toJsonArray(velocities));
-        jsonObject.put("velocityTimeArr", CommonUtils.toJsonArray(heartRateTimes));
+        jsonObject.put("velocityArr", CommonUtils2.listToString(velocities));
+        jsonObject.put("velocityTimeArr", CommonUtils2.listToString(heartRateTimes));
         jsonObject.put("maxAverageVelocity", pojo.getMaxAverageVelocity());
         ApiCalls.uploadSportRecord(SHUAApplication.getToken(), jsonObject, UPLOAD_SPORT_CODE, this);
     }
@@ -1182,7 +1182,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
                                     playedSeconds++;
                                     // The per-second calorie estimate is used only when no machine
                                     // is connected. Device packets supply the calories otherwise.
-                                    if (bluetoothService == null || CommonUtils.isEmpty(SHUAApplication.connectedDeviceAddress)) {
+                                    if (bluetoothService == null || CommonUtils2.isNullOrEmpty(SHUAApplication.connectedDeviceAddress)) {
                                         totalCalorie += caloriePerTick;
                                     }
                                     updateSportData();
@@ -1357,14 +1357,14 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
             return;
         }
         // Scanning needs location services on, so the settings screen is opened first.
-        if (!CommonUtils.isLocationEnabled(this)) {
+        if (!CommonUtils2.isLocationEnabled(this)) {
             int REQUEST_CODE_CHECK_SETTINGS = 0x1;
             openSystemSettings(REQUEST_CODE_CHECK_SETTINGS, Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             return;
         }
         // A device that is already connected is listed and marked, since the scan will not report
         // it again.
-        if(bluetoothService!=null&&!CommonUtils.isEmpty(SHUAApplication.connectedDeviceAddress)){
+        if(bluetoothService!=null&&!CommonUtils2.isNullOrEmpty(SHUAApplication.connectedDeviceAddress)){
             if(connectedDevice!=null){
                 videoAliController.addBle(connectedDevice);
                 videoAliController.setConnectState(connectedDevice.getAddress());
@@ -1522,7 +1522,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
                 videoAliController.setFullScreen(true);
                 break;
             case R.id.rl_trainer_course_detail:
-                if (courseInfo == null || CommonUtils.isEmpty(courseInfo.getTrainerId())) {
+                if (courseInfo == null || CommonUtils2.isNullOrEmpty(courseInfo.getTrainerId())) {
                     return;
                 }
                 Intent intent = new Intent(this, TrainerDetailActivity.class);
@@ -1530,7 +1530,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
                 startActivity(intent);
                 break;
             case R.id.iv_course_detail_goods_links: // 广告商品链接跳转
-                if (courseInfo == null || CommonUtils.isEmpty(courseInfo.getAdvertUrl())) {
+                if (courseInfo == null || CommonUtils2.isNullOrEmpty(courseInfo.getAdvertUrl())) {
                     return;
                 }
                 Intent intentAdvert = new Intent(this, CommonWebViewActivity.class);
@@ -1583,7 +1583,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
     private void stopSportSession() {
         // The disconnect is requested first, then the record is built from the current counters,
         // and only then are they cleared.
-        if ( bluetoothService != null && !CommonUtils.isEmpty(SHUAApplication.connectedDeviceAddress)) {
+        if ( bluetoothService != null && !CommonUtils2.isNullOrEmpty(SHUAApplication.connectedDeviceAddress)) {
             bluetoothService.disconnect(SHUAApplication.connectedDeviceAddress);
         }
 
@@ -1599,7 +1599,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
         residenceSeconds = (int) ((videoAliController.getmCurrentPosition() + videoViewCourseDetail.getTotalTime() * bufferCount) / 1000);
         //  初始化实体类，准备传参
         EventStatisticBean.EventInfo bean = new EventStatisticBean.EventInfo();
-        bean.setCreateTime(CommonUtils.formatDateTime(System.currentTimeMillis()));
+        bean.setCreateTime(CommonUtils2.formatDateTime(System.currentTimeMillis()));
         bean.setEvent("view");
         bean.setEventKey("video_course");
         bean.setEventKeyName("课程视频");
@@ -1628,21 +1628,21 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
     }
 
     private void bindTrainerInfo() {
-        if (courseInfo == null || CommonUtils.isEmpty(courseInfo.getTrainerId())) {
+        if (courseInfo == null || CommonUtils2.isNullOrEmpty(courseInfo.getTrainerId())) {
             rlTrainerCourseDetail.setVisibility(View.GONE);
         } else {
             rlTrainerCourseDetail.setVisibility(View.VISIBLE);
             Glide.with(this).load(courseInfo.getAvatar()).error(R.color.color_gray).into(roundTrainerPhoto);
             tvTrainerNickname.setText(courseInfo.getNickname());
 
-            if (CommonUtils.isEmpty(courseInfo.getSummary())) {
+            if (CommonUtils2.isNullOrEmpty(courseInfo.getSummary())) {
                 tvTrainerSummary.setVisibility(View.GONE);
             } else {
                 tvTrainerSummary.setVisibility(View.VISIBLE);
                 tvTrainerSummary.setText(courseInfo.getSummary());
             }
 
-            if (CommonUtils.isEmpty(courseInfo.getDescription())) {
+            if (CommonUtils2.isNullOrEmpty(courseInfo.getDescription())) {
                 tvTrainerDesc.setVisibility(View.GONE);
                 tvTrainerDescTitle.setVisibility(View.GONE);
             } else {
@@ -1695,7 +1695,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
     }
     private BluetoothAdapter.LeScanCallback leScanCallback = new BluetoothAdapter.LeScanCallback() {
         private void addScannedDevice(BluetoothDevice device, byte[] scanRecord) {
-            if (!CommonUtils.isEmpty(device.getName())) {
+            if (!CommonUtils2.isNullOrEmpty(device.getName())) {
                 videoAliController.addBle(device);
                 Log.e("scanRecord",device.getName() + "====="+ device.getAddress() + "=====" + bytesToHex(scanRecord));
             }
@@ -1765,7 +1765,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
         } else {
             tvCourseDetailDuration.setText(courseInfo.getDuration() + "分钟" + " | " + courseInfo.getCalorie() + "大卡");
         }
-        tvCoursePlayCount.setText(CommonUtils.formatCount(courseInfo.getPlayCount())+ "人练过");
+        tvCoursePlayCount.setText(CommonUtils2.formatPlayCountWan(courseInfo.getPlayCount())+ "人练过");
         tvCourseDetailDevice.setText(courseInfo.getCourseEquitment());
         tvCourseDetailExplain.setText(courseInfo.getCourseDescription());
         tvCourseDetailFitPeople.setText(courseInfo.getFitPeople());
@@ -1779,7 +1779,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
 
 
         // Without a video source the fixed default cover is shown.
-        if(CommonUtils.isEmpty(courseInfo.getVideoSourceId())){
+        if(CommonUtils2.isNullOrEmpty(courseInfo.getVideoSourceId())){
             Glide.with(this)
                     .load(defaultCoverUrl)
                     .placeholder(R.drawable.pic_proload)
@@ -2062,7 +2062,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
             web = new UMWeb("https://share.example/serviceApp/static/app_course.html?id=" + courseId);
             web.setTitle(courseInfo.getCourseTitle());
             web.setThumb(new UMImage(ApsaraVideoPlayerActivity.this, R.drawable.logo_share_right_angle));
-            web.setDescription(CommonUtils.formatCount(courseInfo.getPlayCount()) + "人都在看的健身课程，更多免费专业课程尽在悦享健身！");
+            web.setDescription(CommonUtils2.formatPlayCountWan(courseInfo.getPlayCount()) + "人都在看的健身课程，更多免费专业课程尽在悦享健身！");
         }
         new ShareAction(ApsaraVideoPlayerActivity.this)
                 .withMedia(web).setPlatform(shareMedia)

@@ -85,7 +85,7 @@ import com.telvaro.paobu.sport.store.MatchJoin;
 import com.telvaro.paobu.utils.ClickUtils;
 import com.telvaro.paobu.sport.util.PathSmoothTool;
 import com.telvaro.paobu.utils.BlurUtils;
-import com.telvaro.paobu.utils.CommonUtils;
+import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.FormatUtils;
 import com.telvaro.paobu.utils.ImageUploader;
 import com.telvaro.paobu.utils.PreferenceUtils;
@@ -203,7 +203,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
     private void drawKilometerMarkers() {
         // Kilometre markers need the stored kilometre array from the record. Without it no markers
         // are drawn.
-        if (CommonUtils.isNullOrEmpty(sportDetailInfo.getKilometerArr())) return;
+        if (CommonUtils2.isNullOrEmpty(sportDetailInfo.getKilometerArr())) return;
         LogUtils.debug(tag, "Point=====" + sportDetailInfo.getKilometerArr().toString());
         // At least (kilometer - 1) positions must have been collected during the replay. For
         // example, a 5.3 km record needs 4 or more. Otherwise no markers are drawn this time.
@@ -479,11 +479,11 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
                     .error(R.drawable.icon_photo).into(binding.ivOutdoorResultPhoto);
         } else { // 是我的动态模式就显示用户信息
             String nickname = userInfo.getNickname();
-            if (CommonUtils.isNullOrEmpty(nickname)) {
+            if (CommonUtils2.isNullOrEmpty(nickname)) {
                 nickname = "让运动更简单";
             }
             binding.tvOutdoorResultNickname.setText(nickname);
-            if (!CommonUtils.isNullOrEmpty(userInfo.getPortrait())) {
+            if (!CommonUtils2.isNullOrEmpty(userInfo.getPortrait())) {
                 Glide.with(this).load(userInfo.getPortrait())
                         .placeholder(R.drawable.icon_photo)
                         .error(R.drawable.icon_photo).into(binding.ivOutdoorResultPhoto);
@@ -494,9 +494,9 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
         // The end date is preferred, and createTime (milliseconds as a numeric string) is used
         // only when the end date is 0. With neither, the time is blank.
         if (sportDetailInfo.getEndDate() != 0) temp = new Date(sportDetailInfo.getEndDate());
-        else if (!CommonUtils.isNullOrEmpty(sportDetailInfo.getCreateTime()))
+        else if (!CommonUtils2.isNullOrEmpty(sportDetailInfo.getCreateTime()))
             temp = new Date(Long.parseLong(sportDetailInfo.getCreateTime()));
-        binding.tvOutdoorResultTime.setText(temp == null ? "" : CommonUtils.formatDateMinute(temp));
+        binding.tvOutdoorResultTime.setText(temp == null ? "" : CommonUtils2.formatDateMinute(temp));
         LogUtils.debug(tag, "Data SportDetailInfoModel===" + sportDetailInfo.toString());
         binding.tvOutdoorResultKilometer.setText(DecimalUtils.formatTwoDecimals(sportDetailInfo.getKilometer()));
         List<SportDataAdapter.SportItemDetail> lst = new ArrayList<>();
@@ -886,7 +886,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
      * rate of 0. It is also hidden when every sample is 0.
      */
     private void showHeartRateChart() {
-        if (sportDetailEx2 == null || CommonUtils.isNullOrEmpty(sportDetailEx2.getHeartRateArr())
+        if (sportDetailEx2 == null || CommonUtils2.isNullOrEmpty(sportDetailEx2.getHeartRateArr())
                 || sportDetailInfo.getMaxHeartRate() == 0) {
             binding.layoutSportHeart.getRoot().setVisibility(View.GONE);
             return;
@@ -1423,14 +1423,14 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
         params.put("motionType", "" + sportDetailInfo.getMotionType());
         params.put("mark", "outdoor");
         params.put("mapCoordinateType", "GCJ02");
-        params.put("coordinate", CommonUtils.toJsonString(resultHandle.getFinalLatlngList(), 1));
-        params.put("paceGradientArr", CommonUtils.toJsonString(resultHandle.getFinalPaceSeconds(), 1));
+        params.put("coordinate", CommonUtils2.serializeJson(resultHandle.getFinalLatlngList(), 1));
+        params.put("paceGradientArr", CommonUtils2.serializeJson(resultHandle.getFinalPaceSeconds(), 1));
         params.put("maxLatitude", "" + maxLat);
         params.put("minLatitude", "" + minLat);
         params.put("maxLongitude", "" + maxLng);
         params.put("minLongitude", "" + minLng);
         params.put("kilometerArr", sportDetailInfo.getKilometerArr());
-        params.put("coordinateTime", CommonUtils.toJsonString(resultHandle.getCoordinateTime(), 1));
+        params.put("coordinateTime", CommonUtils2.serializeJson(resultHandle.getCoordinateTime(), 1));
         if (sportDetailInfo.getSportSpeedList() != null) {
             LogUtils.debug(tag, "PaceListStr==" + sportDetailInfo.getSportSpeedList());
             params.put("sportSpeedList", sportDetailInfo.getSportSpeedList());
@@ -1445,18 +1445,18 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
                 times.add(Long.valueOf(runningDataList.get(i).xrow));
             }
         }
-        if (!CommonUtils.isNullOrEmpty(sportId)) {
+        if (!CommonUtils2.isNullOrEmpty(sportId)) {
             params.put("motionRecordId", "" + sportId);
         }
         double chartMaxFrequency = binding.lgvOutdoorResult.getMaxFrequency();
         if (SportUtils.isSportType(sportType, 3)) {
-            LogUtils.debug(tag, "ride===" + CommonUtils.toJsonString(values, 1));
-            params.put("velocityArr", CommonUtils.toJsonString(values, 1));
-            params.put("velocityTimeArr", CommonUtils.toJsonString(times, 1));
+            LogUtils.debug(tag, "ride===" + CommonUtils2.serializeJson(values, 1));
+            params.put("velocityArr", CommonUtils2.serializeJson(values, 1));
+            params.put("velocityTimeArr", CommonUtils2.serializeJson(times, 1));
             params.put("maxSpeed", Float.valueOf(Float.parseFloat(DecimalUtils.roundToString(Double.valueOf(chartMaxFrequency), 2))));
         } else {
-            params.put("paceArr", CommonUtils.toJsonString(values, 1));
-            params.put("timeArr", CommonUtils.toJsonString(times, 1));
+            params.put("paceArr", CommonUtils2.serializeJson(values, 1));
+            params.put("timeArr", CommonUtils2.serializeJson(times, 1));
             LogUtils.debug(tag, "===minPace====" + fastestPace + "===" + (int) Math.round(chartMaxFrequency));
             params.put("maxPace", Integer.valueOf((int) Math.round(chartMaxFrequency)));
             params.put("maxSpeed", Integer.valueOf(fastestPace));
@@ -1487,10 +1487,10 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
                         uploadTaskHelper.insertSport(shareParams);
                         if (userInfo != null) {
                             ShareHelper.saveTrackCache("" + userInfo.getId() + sportDetailInfo.getEndDate(),
-                                    CommonUtils.toJsonString(resultHandle.getFinalLatlngList(), 1));
+                                    CommonUtils2.serializeJson(resultHandle.getFinalLatlngList(), 1));
                         } else {
                             ShareHelper.saveTrackCache("" + sportDetailInfo.getEndDate(),
-                                    CommonUtils.toJsonString(resultHandle.getFinalLatlngList(), 1));
+                                    CommonUtils2.serializeJson(resultHandle.getFinalLatlngList(), 1));
                         }
                     }
                 }
@@ -1515,7 +1515,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
             public void onSuccessList(int what, List results) {
             }
         });
-        Map map = CommonUtils.jsonToMap(CommonUtils.toJsonString(params, 1));
+        Map map = CommonUtils2.jsonToMap(CommonUtils2.serializeJson(params, 1));
         shareParams = map;
         if (userInfo != null) {
             map.put("userId", "" + userInfo.getId());

@@ -42,7 +42,7 @@ import com.telvaro.paobu.bean.sportRecord.SportRecordListInfo;
 import com.telvaro.paobu.bean.sportRecord.SportTypeInfo;
 import com.telvaro.paobu.bean.statisticInfo.StatisticDataBean;
 import com.telvaro.paobu.sport.util.StatueBarUtil;
-import com.telvaro.paobu.utils.CommonUtils;
+import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.NumberFormatter;
 import com.telvaro.paobu.utils.PrefsUtils;
 import com.telvaro.paobu.utils.RomUtils;
@@ -226,21 +226,21 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 
 		if (getIntent() != null){
 			// Extras replace the defaults only when they are non-empty.
-			if (!CommonUtils.isEmpty(getIntent().getStringExtra("sportType")))
+			if (!CommonUtils2.isNullOrEmpty(getIntent().getStringExtra("sportType")))
 				sportType = getIntent().getStringExtra("sportType");
-			if (!CommonUtils.isEmpty(getIntent().getStringExtra("sportTitle")))
+			if (!CommonUtils2.isNullOrEmpty(getIntent().getStringExtra("sportTitle")))
 				sportTypeName = getIntent().getStringExtra("sportTitle");
 		}
 
 		// Only these four codes are mapped to a grid index here. Any other code passed in keeps
 		// index 0 selected.
-		if (!CommonUtils.isEmpty(sportType) && sportType.equals("11"))
+		if (!CommonUtils2.isNullOrEmpty(sportType) && sportType.equals("11"))
 			selectedTypeIndex = 8;
-		if (!CommonUtils.isEmpty(sportType) && sportType.equals("2"))
+		if (!CommonUtils2.isNullOrEmpty(sportType) && sportType.equals("2"))
 			selectedTypeIndex = 1;
-		if (!CommonUtils.isEmpty(sportType) && sportType.equals("1") )
+		if (!CommonUtils2.isNullOrEmpty(sportType) && sportType.equals("1") )
 			selectedTypeIndex = 2;
-		if (!CommonUtils.isEmpty(sportType) && sportType.equals("3") )
+		if (!CommonUtils2.isNullOrEmpty(sportType) && sportType.equals("3") )
 			selectedTypeIndex = 3;
 		resetList();
 		loadStatistics();
@@ -323,7 +323,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 		if (averageSpeed != 0)
 			pace = NumberFormatter.formatPace(averageSpeed);
 
-		if (CommonUtils.isEmpty(sportType))
+		if (CommonUtils2.isNullOrEmpty(sportType))
 			totalTitle.setText("运动累计");
 		else{
 			if (TextUtils.equals("户外跑", sportTypeName))
@@ -541,7 +541,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 		HashMap<String, String> params = new HashMap<>();
 		// With no sportType the server is asked for all sports. The statistics request below
 		// always sends the key, even when it is empty.
-		if (!CommonUtils.isEmpty(sportType))
+		if (!CommonUtils2.isNullOrEmpty(sportType))
 			params.put("sportType", sportType);
 		params.put("pageNo", String.valueOf(pageSkip));
 		params.put("pageSize", String.valueOf(20));
@@ -750,13 +750,13 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 	 */
 	private void recordClickEvent(String eventKey, String eventKeyName, String targetId, String targetName){
 		EventStatisticBean.EventInfo eventInfo = new EventStatisticBean.EventInfo();
-		eventInfo.setCreateTime(CommonUtils.formatDate(System.currentTimeMillis()));
+		eventInfo.setCreateTime(CommonUtils2.formatDateTime(System.currentTimeMillis()));
 		eventInfo.setEvent("click");
 		eventInfo.setEventKey(eventKey);
 		eventInfo.setEventKeyName(eventKeyName);
 		eventInfo.setTargetType("btn");
 		// targetName is stored only together with a non-empty targetId.
-		if(!CommonUtils.isEmpty(targetId)){
+		if(!CommonUtils2.isNullOrEmpty(targetId)){
 			eventInfo.setTargetId(targetId);
 			eventInfo.setTargetName(targetName);
 		}

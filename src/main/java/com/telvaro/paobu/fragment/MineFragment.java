@@ -43,7 +43,7 @@ import com.telvaro.paobu.event.MemberOpenSucceedEvent;
 import com.telvaro.paobu.my.PersonCenterActivity;
 import com.telvaro.paobu.my.PersonPlanActivity;
 import com.telvaro.paobu.platform.AliLogin;
-import com.telvaro.paobu.utils.CommonUtils;
+import com.telvaro.paobu.utils.CommonUtils2;
 
 import com.telvaro.paobu.pay.netRequest.ApiCallback;
 import com.telvaro.paobu.pay.netRequest.ApiCalls;
@@ -204,7 +204,7 @@ public class MineFragment extends BaseFragment implements ApiCallback {
             return;
           }
           // 检查GPS是否关闭
-          if (!CommonUtils.isLocationEnabled(getActivity())) {
+          if (!CommonUtils2.isLocationEnabled(getActivity())) {
             startSettingsForResult(locationSettingsRequestCode, Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             return;
           }
@@ -249,7 +249,7 @@ public class MineFragment extends BaseFragment implements ApiCallback {
   private void startActivityWithFragmentType(Class activity, String type) {
     Intent intent = new Intent(getActivity(), activity);
     // A null or empty type starts the activity without LOAD_FRAGMENT_TYPE.
-    if (!CommonUtils.isEmpty(type)) {
+    if (!CommonUtils2.isNullOrEmpty(type)) {
       intent.putExtra("LOAD_FRAGMENT_TYPE", type);
     }
     startActivity(intent);
@@ -298,7 +298,7 @@ public class MineFragment extends BaseFragment implements ApiCallback {
     userInfo = SHUAApplication.getInstance().getUserInfo();
     // Without a stored user, the views keep what they showed before.
     if (userInfo == null) { return; }
-    if (CommonUtils.isEmpty(userInfo.getNickname())) {
+    if (CommonUtils2.isNullOrEmpty(userInfo.getNickname())) {
       tvMineNickname.setText("让运动更简单");
     } else {
       if (null == tvMineNickname) { return; }

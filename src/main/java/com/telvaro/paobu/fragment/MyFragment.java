@@ -62,7 +62,7 @@ import com.telvaro.paobu.pay.netRequest.ResultListenerSupport;
 import com.telvaro.paobu.pay.netRequest.api.ContentApi;
 import com.telvaro.paobu.platform.TaobaoLoginManager;
 import com.telvaro.paobu.share.ShareUtil;
-import com.telvaro.paobu.utils.CommonUtils;
+import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.DateUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -219,7 +219,7 @@ public class MyFragment extends BaseFragment implements ResultListener {
                 } else {
                     // Storage permission comes first, then location services. The login is
                     // started, and the flag for onPause is set, only when both are available.
-                    if (!CommonUtils.isLocationEnabled(getActivity())) {
+                    if (!CommonUtils2.isLocationEnabled(getActivity())) {
                         showOpenSettingsDialog(locationSettingsRequestCode, Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     } else {
                         loginAliyun(REQUEST_DEVICE_CONFIG);
@@ -338,7 +338,7 @@ public class MyFragment extends BaseFragment implements ResultListener {
         userInfo9 = SHUAApplication.getInstance().getUserInfo();
         if (userInfo9 == null)
             return;
-        if (CommonUtils.isEmpty(userInfo9.getNickname())) {
+        if (CommonUtils2.isNullOrEmpty(userInfo9.getNickname())) {
             tvMineNickname.setText("让运动更简单");
         } else {
             if (tvMineNickname == null) return;
@@ -435,7 +435,7 @@ public class MyFragment extends BaseFragment implements ResultListener {
 
         Intent intent = new Intent(getActivity(), clazz);
         // A null or empty fragment name starts the activity without LOAD_FRAGMENT_TYPE.
-        if (!CommonUtils.isEmpty(fragmentName)) {
+        if (!CommonUtils2.isNullOrEmpty(fragmentName)) {
             intent.putExtra("LOAD_FRAGMENT_TYPE", fragmentName);
         }
         startActivity(intent);
