@@ -69,11 +69,11 @@ public class MyPlanListActivityTest {
         return field.getBoolean(layout);
     }
 
-    /** Lets the answers come back until the list shows rows (or the empty view is up). */
+    /** Lets the answers come back until the list shows rows (or the empty view has replaced it). */
     private void awaitRows(MyPlanListActivity activity, int rows) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (activity.lvPlanPage.getAdapter().getCount() == rows && activity.rlPlanListNull.getVisibility() == (rows == 0 ? View.VISIBLE : View.GONE)) {
+            if (activity.lvPlanPage.getAdapter().getCount() == rows && activity.refreshPlanList.getVisibility() == (rows == 0 ? View.GONE : View.VISIBLE)) {
                 return;
             }
             Thread.sleep(20);

@@ -8,13 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.ContainerActivity;
 import com.telvaro.paobu.activity.member.MemberCenterActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,11 +79,7 @@ public class PrescriptionIntroduceActivityTest {
         for (int i = 0; i < 100 && server.getRequestCount() < before + 2; i++) {
             Thread.sleep(20);
         }
-        // The replies are handed to the main thread once read.
-        for (int i = 0; i < 25; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        HostBackend.settle();
         return activity;
     }
 

@@ -83,8 +83,7 @@ public class CourseLiveAdapterTest {
 
         RecordedRequest request = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(request.getPath(), request.getPath().contains("getCourse") && request.getPath().contains("courseId=5"));
-        // Outside Android, Retrofit answers on OkHttp's thread, where the success toast dialog
-        // cannot be made; the card's button is switched before it.
+        // The answer is handed to the main thread, which switches the card's button.
         for (int i = 0; i < 150 && !"已预约".contentEquals(holder.binding.buttonText.getText()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -26,4 +26,19 @@ public final class HostBackend {
         retrofit.setAccessible(true);
         retrofit.set(null, ApiClientFactory.getRetrofit().newBuilder().client(client).build());
     }
+
+    /**
+     * Waits (10 s at most) until the services' client has no call left, then runs the main
+     * thread's queue, where the answers are handed.
+     */
+    public static void settle() throws InterruptedException {
+        okhttp3.Dispatcher calls = ((OkHttpClient) ApiClientFactory.getRetrofit().callFactory()).dispatcher();
+        for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 5; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
 }

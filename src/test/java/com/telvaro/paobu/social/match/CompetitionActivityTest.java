@@ -74,10 +74,7 @@ public class CompetitionActivityTest {
         for (int i = 0; i < 150 && server.getRequestCount() < requests; i++) {
             Thread.sleep(20);
         }
-        for (int i = 0; i < 25; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        HostBackend.settle();
     }
 
     @Test
