@@ -1634,7 +1634,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
         }
         @Override
         public void onClick(android.view.View arg0) { 
-            this.handler.onPower60Click(arg0);
+            this.handler.onSlope6Click(arg0);
         }
     }
     /**
@@ -1676,7 +1676,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
         }
         @Override
         public void onClick(android.view.View arg0) { 
-            this.handler.onPower30Click(arg0);
+            this.handler.onSlope3Click(arg0);
         }
     }
     /**
@@ -1760,7 +1760,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
         }
         @Override
         public void onClick(android.view.View arg0) { 
-            this.handler.onPower120Click(arg0);
+            this.handler.onSlope12Click(arg0);
         }
     }
     /**
@@ -1816,7 +1816,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
         }
         @Override
         public void onClick(android.view.View arg0) { 
-            this.handler.onPower90Click(arg0);
+            this.handler.onSlope9Click(arg0);
         }
     }
     /**

@@ -1641,6 +1641,24 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
 
             fadeInOverlay();
         }
+
+        // The tvSlope buttons of the portrait layout set the incline, the same action as the
+        // onSpeed* buttons (setResistance); onPower* sets the speed instead.
+        public void onSlope3Click(View view) {
+            onSpeed3Click(view);
+        }
+
+        public void onSlope6Click(View view) {
+            onSpeed6Click(view);
+        }
+
+        public void onSlope9Click(View view) {
+            onSpeed9Click(view);
+        }
+
+        public void onSlope12Click(View view) {
+            onSpeed12Click(view);
+        }
     }
 
     @Override
