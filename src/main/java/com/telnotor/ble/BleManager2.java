@@ -225,7 +225,7 @@ public class BleManager2 {
         return controller.hasRecord;
     }
     public ShDeviceStatus getStatus(){
-        return controller.currentStatus;
+        return controller.previousStatus;
     }
 
     /**

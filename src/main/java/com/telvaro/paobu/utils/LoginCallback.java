@@ -11,7 +11,5 @@ public interface LoginCallback {
 
     void loginQq();
 
-    void showCodeLogin();
-
     void resetToCodeLoginDelayed();
 }

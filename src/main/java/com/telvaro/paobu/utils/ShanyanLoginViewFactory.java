@@ -141,7 +141,7 @@ public class ShanyanLoginViewFactory {
                     @Override
                     public void onClick(Context context, View view) {
                         if (authBtnOnclickListener != null) {
-                            authBtnOnclickListener.showCodeLogin();
+                            authBtnOnclickListener.resetToCodeLoginDelayed();
                         }
                     }
                 })
