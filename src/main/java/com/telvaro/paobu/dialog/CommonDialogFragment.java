@@ -109,6 +109,7 @@ public class CommonDialogFragment extends DialogFragment {
         // Empty texts leave the buttons blank but still clickable.
         binding.tvTipsNegative.setText(isEmpty(this.cancelText) ? "" : this.cancelText);
         binding.tvTipsPositive.setText(isEmpty(this.confirmText) ? "" : this.confirmText);
+        binding.tvTipsNegative.setVisibility(cancelVisible ? View.VISIBLE : View.GONE);
 
         binding.tvTipsPositive.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -222,5 +223,13 @@ public class CommonDialogFragment extends DialogFragment {
         if(getActivity() != null){
             fragment.show(getActivity().getSupportFragmentManager(), tag);
         }
+    }
+
+    /** Cancel button shown unless set false (a dialog with only the confirm button). */
+    private boolean cancelVisible = true;
+
+    public CommonDialogFragment setCancelVisible(boolean cancelVisible) {
+        this.cancelVisible = cancelVisible;
+        return this;
     }
 }

@@ -50,13 +50,13 @@ public class CourseDetailHelper extends ViewModel {
     private static final String TAG = "e";
 
     /**
-     * Shows the explanation list for the course effects. Only the buttons close it: an outside
-     * touch or back does not.
+     * Shows the explanation list for the course effects. It only has a confirm button, with cancel
+     * hidden.
      */
     private static void showEffectsExplainDialog(FragmentActivity activity, View view) {
         CommonDialogFragment.newInstance()
                 .setTitle(activity.getString(R.string.string_course_explain_title))
-                .setCancelOutside(false)
+                .setCancelVisible(false)
                 .setConfirmText(activity.getString(R.string.string_i_know))
                 .setAdapter(new CourseEffectAdapter(activity, CourseEffect.getEffectsExplain()))
                 .show(activity.getSupportFragmentManager(), TAG);

@@ -15,6 +15,7 @@ import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.bean.sportRecord.SportDetailEx;
 import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
 import com.telvaro.paobu.defineView.ruler.InnerRulers.MathUtils;
+import com.telvaro.paobu.mvvm.ui.activity.OutDoorSportRecordActivity;
 import com.telvaro.paobu.sport.base.UserSessionHelper;
 import com.telvaro.paobu.sport.model.SportProcess;
 import com.telvaro.paobu.sport.model.change.UnderWayData;
@@ -342,7 +343,7 @@ public class SportProcessManager {
         // and userId, and restored series stay empty unless a user is logged in.
         SportProcess recordOutdoorDataModel = createSportProcess(userMovement.sportType, userMovement.id, null);
         List<RunningData> runningDataList = recordOutdoorDataModel.optionRunDataList();
-        Intent intent = new Intent(context, OutdoorSportResultChangeActivity.class);
+        Intent intent = new Intent(context, OutDoorSportRecordActivity.class);
         intent.putExtra("data", (Serializable) runningDataList);
         intent.putExtra("sportType", userMovement.sportType);
         intent.putExtra("boolean", false);
