@@ -139,7 +139,7 @@ public class AiPlanInfoBinding extends AiBaseInfoBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot index given to updateLiveDataRegistration. Slot 0 holds
-        // viewModel.sportId, 1 sharePath, 2 uploaded and 3 kilometerPoints. Unknown slots return
+        // viewModel.gender, 1 birthday, 2 height and 3 weight. Unknown slots return
         // false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
@@ -219,7 +219,7 @@ public class AiPlanInfoBinding extends AiBaseInfoBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelGender = viewModel.sportId;
+                    viewModelGender = viewModel.gender;
                 }
                 // Runs even when viewModelGender is null, so slot 0 always follows the current
                 // view model rather than an old one.
@@ -234,7 +234,7 @@ public class AiPlanInfoBinding extends AiBaseInfoBinding  {
 
 
                 if (viewModel != null) {
-                    viewModelBirthday = viewModel.sharePath;
+                    viewModelBirthday = viewModel.birthday;
                 }
                 updateLiveDataRegistration(1, viewModelBirthday);
 
@@ -247,7 +247,7 @@ public class AiPlanInfoBinding extends AiBaseInfoBinding  {
 
 
                 if (viewModel != null) {
-                    viewModelHeight = viewModel.uploaded;
+                    viewModelHeight = viewModel.height;
                 }
                 updateLiveDataRegistration(2, viewModelHeight);
 
@@ -265,7 +265,7 @@ public class AiPlanInfoBinding extends AiBaseInfoBinding  {
 
 
                 if (viewModel != null) {
-                    viewModelWeight = viewModel.kilometerPoints;
+                    viewModelWeight = viewModel.weight;
                 }
                 updateLiveDataRegistration(3, viewModelWeight);
 

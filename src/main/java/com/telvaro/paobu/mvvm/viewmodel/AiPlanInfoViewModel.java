@@ -204,9 +204,10 @@ public class AiPlanInfoViewModel extends MvvmBaseViewModel {
         });
     }
 
-    public final MutableLiveData<Float> kilometerPoints = new MutableLiveData<>();
-    public final MutableLiveData<String> sharePath = new MutableLiveData<>();
-    public final MutableLiveData<String> sportId = new MutableLiveData<>();
-    public final MutableLiveData<Integer> uploaded = new MutableLiveData<>();
+    /** The base-info step's picks: gender text ("男"/"女"), birthday "yyyy-M-d", height in cm, weight in kg. */
+    public final MutableLiveData<String> gender = new MutableLiveData<>();
+    public final MutableLiveData<String> birthday = new MutableLiveData<>();
+    public final MutableLiveData<Integer> height = new MutableLiveData<>();
+    public final MutableLiveData<Float> weight = new MutableLiveData<>();
     public final MutableLiveData<Integer> restHeartRate = new MutableLiveData<>();
 }

@@ -81,7 +81,7 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
                         genderDialog.setHeaderTitle("性别选择")
                                 .setData(PickerOptions.getGenders(), "男")
                                 .setCallback((item, index) -> {
-                                    viewModel.sportId.setValue(item);
+                                    viewModel.gender.setValue(item);
                                     // The picker's "女" is stored as sex 1 and every other choice
                                     // as 2. showAiLastInfo reads this back the same way, with 1
                                     // meaning "女" and anything else meaning "男".
@@ -102,7 +102,7 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
                         break;
                     case R.id.miv_birth:
                         // 出生日期
-                        String dateStr = viewModel.sharePath.getValue();
+                        String dateStr = viewModel.birthday.getValue();
                         if (CommonUtils2.isNullOrEmpty(dateStr)) {
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                             dateStr = sdf.format(new Date(System.currentTimeMillis()));
@@ -116,7 +116,7 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
                             // Parts are joined without zero padding, so March 5 1990 is stored as
                             // "1990-3-5".
                             String birthday = year + "-" + month + "-" + day;
-                            viewModel.sharePath.setValue(birthday);
+                            viewModel.birthday.setValue(birthday);
                             AiPlanInfoManager.getInstance().aiLastInfoBean.birthday = birthday;
                             int age = DateUtils.getAge(birthday);
                             // The maximum heart rate is 220 minus age. At age 30 the label shows
@@ -134,14 +134,14 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
                         SingleColumnWheelDialog heightDialog = new SingleColumnWheelDialog(activity)
                                 .showDialog();
                         heightDialog.setHeaderTitle("选择身高")
-                                .setData(PickerOptions.getHeights(), String.valueOf(viewModel.uploaded.getValue()) + "cm")
+                                .setData(PickerOptions.getHeights(), String.valueOf(viewModel.height.getValue()) + "cm")
                                 .setCallback((item, index) -> {
                                     try {
                                         // The last two characters, the "cm" suffix, are dropped:
                                         // "175cm" becomes 175. If the text does not parse, height
                                         // and BMI stay unchanged.
                                         int h = Integer.parseInt(item.substring(0, item.length() - 2));
-                                        viewModel.uploaded.setValue(h);
+                                        viewModel.height.setValue(h);
                                         AiPlanInfoManager.getInstance().aiLastInfoBean.height = h;
                                         recalculateBmi();
                                     } catch (Exception e) {
@@ -150,11 +150,11 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
                         break;
                     case R.id.miv_weight:
                         // 体重
-                        WeightInputDialog.showWeightInput(activity, "" + String.valueOf(viewModel.kilometerPoints.getValue()), (cur) -> {
+                        WeightInputDialog.showWeightInput(activity, "" + String.valueOf(viewModel.weight.getValue()), (cur) -> {
                             try {
                                 // If the text is not a valid float, the weight and BMI keep their
                                 // earlier values.
-                                viewModel.kilometerPoints.setValue(Float.parseFloat(cur));
+                                viewModel.weight.setValue(Float.parseFloat(cur));
                                 AiPlanInfoManager.getInstance().aiLastInfoBean.weight = Float.parseFloat(cur);
                                 recalculateBmi();
                             } catch (Exception e) {
@@ -373,11 +373,11 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
         if (userInfo == null) return;
         binding.genderItem.setRightText(userInfo.getGenderStr());
         binding.birthItem.setRightText(userInfo.getBirthday());
-        viewModel.sharePath.setValue(userInfo.getBirthday());
+        viewModel.birthday.setValue(userInfo.getBirthday());
         binding.heightItem.setRightText(userInfo.getHeight() + "");
-        viewModel.uploaded.setValue(userInfo.getHeight());
+        viewModel.height.setValue(userInfo.getHeight());
         binding.weightItem.setRightText(userInfo.getWeight() + "");
-        viewModel.kilometerPoints.setValue(userInfo.getWeight());
+        viewModel.weight.setValue(userInfo.getWeight());
         binding.bmiItem.setRightText(MathUtils.doubleScaleStr(1,
                 UserSessionHelper.calculateBmi(userInfo.getWeight(), userInfo.getHeight())));
         binding.rhrItem.setRightText(userInfo.getRestHeartRate() + "bpm");
@@ -409,14 +409,14 @@ public class AiBaseInfoActivity extends BaseMvvmActivity<AiBaseInfoBinding, AiPl
      */
     public void showAiLastInfo() {
         binding.genderItem.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.sex == 1 ? "女" : "男");
-        viewModel.sportId.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.sex == 1 ? "女" : "男");
+        viewModel.gender.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.sex == 1 ? "女" : "男");
 
         binding.birthItem.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.birthday);
-        viewModel.sharePath.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.birthday);
+        viewModel.birthday.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.birthday);
         binding.heightItem.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.height + "");
-        viewModel.uploaded.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.height);
+        viewModel.height.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.height);
         binding.weightItem.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.weight + "");
-        viewModel.kilometerPoints.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.weight);
+        viewModel.weight.setValue(AiPlanInfoManager.getInstance().aiLastInfoBean.weight);
         // BMI is shown with one decimal place.
         binding.bmiItem.setRightText(MathUtils.doubleScaleStr(1, AiPlanInfoManager.getInstance().aiLastInfoBean.bmi) + "");
         binding.rhrItem.setRightText(AiPlanInfoManager.getInstance().aiLastInfoBean.restHeartRate + "bpm");
