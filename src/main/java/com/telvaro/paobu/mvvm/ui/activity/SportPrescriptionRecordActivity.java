@@ -1,6 +1,5 @@
 package com.telvaro.paobu.mvvm.ui.activity;
 
-import com.telvaro.paobu.activity.OutdoorSportResultChangeActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -143,7 +142,7 @@ public class SportPrescriptionRecordActivity extends BaseMvvmActivity<ActivitySp
                         case "1":
                         case "2":
                         case "3":
-                            OutdoorSportResultChangeActivity.start(activity, Integer.parseInt(sportId), 1, false);
+                            OutDoorSportRecordActivity.startWithRecord(activity, Integer.parseInt(sportId), 1, false);
                             break;
                         case "4":
                         case "12":
