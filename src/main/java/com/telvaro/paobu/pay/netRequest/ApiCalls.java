@@ -3935,7 +3935,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity> getUserSettings(String token, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").getUserSettings(token);
+        Call<MobBaseEntity> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").cancelAccount(token);
         Callback<MobBaseEntity> callBack = new Callback<MobBaseEntity>() {
             @Override
             public void onResponse(Call<MobBaseEntity> call, Response<MobBaseEntity> response) {

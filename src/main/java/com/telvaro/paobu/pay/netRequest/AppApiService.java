@@ -1622,9 +1622,6 @@ public interface AppApiService {
     @POST("uploadPlanData")
     Call<MobBaseEntity<EmptyResult>> uploadPlanData(@Header("token") String token, @Body JSONObject map);
 
-    @GET("getUserSettings")
-    Call<MobBaseEntity> getUserSettings(@Header("token") String token);
-
     @GET("getPlanList")
     Call<MobBaseEntity<PlanListBean>> getPlanList(@Header("token") String token, @QueryMap Map<String, String> map);
 
