@@ -461,9 +461,9 @@ public class NewHeartRunningActivity extends BaseSportActivity {
                     // While a requested speed has not yet been reported back by the device,
                     // curTime is not advanced. No new stage step is issued until the device
                     // catches up, and the tick that clears pendingSpeed also skips the update.
-                    if (viewModel.pendingCount != 0) {
-                        if (viewModel.pendingCount == viewModel.totalSteps) {
-                            viewModel.pendingCount = 0;
+                    if (viewModel.pendingSpeed != 0) {
+                        if (viewModel.pendingSpeed == viewModel.totalSteps) {
+                            viewModel.pendingSpeed = 0;
                         }
                     } else {
                         if (temp != viewModel.startIndex) {

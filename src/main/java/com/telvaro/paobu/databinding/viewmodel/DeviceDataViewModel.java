@@ -123,6 +123,8 @@ public class DeviceDataViewModel extends ViewModel {
     public int pendingCount = 0;
     /** A speed (tenths of km/h) asked of the treadmill that it has not reported back yet; 0 when none. */
     public int pendingSpeed = 0;
+    /** The marathon scene run's speed (tenths of km/h) asked of the treadmill, not reported back yet; 0 when none. */
+    public int targetSpeed = 0;
     public int lapIndex = 0;
     public int lapCount = 0;
     public int warmupSeconds = 0;

@@ -213,9 +213,9 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
             // While a target speed is pending, heart-mode logic waits until the treadmill reports
             // that exact speed. Then it clears the target so the next tick can run the heart-mode
             // step.
-            if (viewModel.pendingCount != 0) {
-                if (viewModel.pendingCount == viewModel.totalSteps) {
-                    viewModel.pendingCount = 0;
+            if (viewModel.targetSpeed != 0) {
+                if (viewModel.targetSpeed == viewModel.totalSteps) {
+                    viewModel.targetSpeed = 0;
                 }
             } else if (viewModel.startIndex != viewModel.deviceModel) {
                 // heartModeTime <= 0 disables the time-up prompt. After "continue", heartModeTime
