@@ -42,7 +42,7 @@ import com.telvaro.paobu.bean.sportRecord.SportTypeInfo;
 import com.telvaro.paobu.bean.statisticInfo.StatisticDataBean;
 import com.telvaro.paobu.defineView.NumberTypeFaceTextView;
 import com.telvaro.paobu.mvvm.ui.activity.LycSportRecordDetailActivity;
-import com.telvaro.paobu.activity.OutdoorSportResultChangeActivity;
+import com.telvaro.paobu.mvvm.ui.activity.OutDoorSportRecordActivity;
 import com.telvaro.paobu.mvvm.ui.activity.SkipRopeResultActivity;
 import com.telvaro.paobu.mvvm.ui.activity.SportRecordDetailActivity;
 import com.telvaro.paobu.pay.netRequest.ApiCalls;
@@ -553,7 +553,7 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
             case "2"://户外跑
             case "3"://骑行
                 int recordId = Integer.parseInt(selectedRecordId);
-                OutdoorSportResultChangeActivity.start(this,recordId,1,false);
+                OutDoorSportRecordActivity.startWithRecord(this,recordId,1,false);
                 break;
             case "4"://跑步机
             case "12"://动感单车
@@ -683,7 +683,7 @@ public class SportRecordListActivity extends BaseActivity implements ResultListe
             }
             else{
                 int recordId = Integer.parseInt(sportDetailInfo.getSportId());
-                OutdoorSportResultChangeActivity.start(this,recordId,1,false);
+                OutDoorSportRecordActivity.startWithRecord(this,recordId,1,false);
                 return;
             }
 

@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.mvvm.ui.activity.OutDoorSportRecordActivity;
 import com.telvaro.paobu.mvvm.ui.activity.SkipRopeResultActivity;
 import com.telvaro.paobu.mvvm.ui.activity.SportRecordDetailActivity;
 import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
@@ -104,7 +105,7 @@ public class SportRecordListActivityTest {
 
         list.performItemClick(null, 2, 0);
         Intent outdoor = awaitStarted(shadow);
-        assertEquals(OutdoorSportResultChangeActivity.class.getName(), outdoor.getComponent().getClassName());
+        assertEquals(OutDoorSportRecordActivity.class.getName(), outdoor.getComponent().getClassName());
         assertEquals(31, outdoor.getIntExtra("sportId", 0));
 
         list.performItemClick(null, 3, 0);
