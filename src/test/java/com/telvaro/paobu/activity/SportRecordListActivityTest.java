@@ -14,6 +14,7 @@ import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.mvvm.ui.activity.SkipRopeResultActivity;
 import com.telvaro.paobu.mvvm.ui.activity.SportRecordDetailActivity;
 import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,14 +58,14 @@ public class SportRecordListActivityTest {
                             + "{\"id\":\"32\",\"sportType\":\"12\",\"createTime\":" + day + ",\"kilometer\":\"5\",\"longTime\":\"1200\",\"calorie\":\"150\"},"
                             + "{\"id\":\"33\",\"sportType\":\"11\",\"createTime\":" + day + ",\"kilometer\":\"0\",\"longTime\":\"300\",\"calorie\":\"40\"}]}}");
                 }
-                if (path.contains("getSportRecord?") || path.contains("getSportRecord/") || path.endsWith("getSportRecord")) {
+                if (path.contains("getSportRecord?") || path.contains("getSportRecord/") || path.endsWith("getSportRecord") || path.contains("sport/getSportRecordDetail")) {
                     return new MockResponse().setBody("{\"code\":20000,\"data\":{\"sportRecord\":{\"sportId\":\"33\",\"sportType\":\"11\"},\"ex\":{}}}");
                 }
                 return new MockResponse().setResponseCode(404);
             }
         });
         server.start();
-        ApiClientFactory.setBaseUrl(server.url("/serviceApp/").toString());
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
         SHUAApplication.setUserToken("tok-1");
     }
 

@@ -46,7 +46,7 @@ public class TipOffActivityTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
-                if (path.startsWith("/serviceApp/fetchManufacturerList") && path.contains("categoryName=dynamicReport")) {
+                if (path.startsWith("/serviceApp/dict/getDataDict") && path.contains("categoryName=dynamicReport")) {
                     return new MockResponse().setBody("{\"code\":20000,\"data\":{\"list\":["
                             + "{\"code\":\"1\",\"name\":\"spam\"},{\"code\":\"2\",\"name\":\"abuse\"}]}}");
                 }

@@ -16,6 +16,7 @@ import com.telvaro.paobu.bean.MobBaseEntity;
 import com.telvaro.paobu.bean.bodyFat.BodyFatAnalysis;
 import com.telvaro.paobu.databinding.viewmodel.BodyFatViewModel;
 import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +46,7 @@ public class FatAnalysisRequestTest {
     public void setUp() throws Exception {
         server = new MockWebServer();
         server.start();
-        ApiClientFactory.setBaseUrl(server.url("/serviceApp/").toString());
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
         SHUAApplication.setUserToken("tok-1");
         // Retrofit answers on its own thread in a JVM; LiveData may be set from it here.
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {

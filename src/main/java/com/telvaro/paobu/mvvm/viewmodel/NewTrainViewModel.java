@@ -48,9 +48,9 @@ public class NewTrainViewModel extends MvvmBaseViewModel {
 
     public void loadTrainMainPage() {
         AppApiService apiService = ApiClientFactory.getApiService();
-        Observable<MobBaseEntity<UserTrainPlanResponseBean>> selfMadePlanObserver = apiService.getSelfControlIndex(SHUAApplication.loadUserToken());
-        Observable<MobBaseEntity<TrainPlanListBean>> getHotPlansObserver = apiService.listHotPlansRx(SHUAApplication.loadUserToken());
-        Observable<MobBaseEntity<TrainPlanListBean>> getTrainList = apiService.listSelectedPlansRx(SHUAApplication.loadUserToken(), 1);
+        Observable<MobBaseEntity<UserTrainPlanResponseBean>> selfMadePlanObserver = apiService.getUserTrainPlanIndex(SHUAApplication.loadUserToken());
+        Observable<MobBaseEntity<TrainPlanListBean>> getHotPlansObserver = apiService.getHotTrainPlanList(SHUAApplication.loadUserToken());
+        Observable<MobBaseEntity<TrainPlanListBean>> getTrainList = apiService.getRecommendedTrainPlans(SHUAApplication.loadUserToken(), 1);
         Observable.zip(selfMadePlanObserver, getHotPlansObserver, getTrainList, this::combineTrainMainPage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {

@@ -213,7 +213,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity<PlayRecordInfo>> getPlayRecords(String token, Map<String, String> commonMap, final int requestCode, final ResultListener myCallback) {
         AppApiService apiService = ApiClientFactory.createApiService("http://app.runtrack.example/serviceApp/");
-        Call<MobBaseEntity<PlayRecordInfo>> call = apiService.getPlayRecords(token, commonMap);
+        Call<MobBaseEntity<PlayRecordInfo>> call = apiService.getUserPlayRecord(token, commonMap);
         call.enqueue(new Callback<MobBaseEntity<PlayRecordInfo>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<PlayRecordInfo>> call, Throwable t) {
@@ -239,7 +239,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity<DynamicLike>> getDynamicLike(String token, String dongTaiId, final int requestCode, final ResultListener myCallback) {
         AppApiService apiService = ApiClientFactory.createApiService("http://app.runtrack.example/serviceApp/");
-        Call<MobBaseEntity<DynamicLike>> call = apiService.getDynamicLike(token, dongTaiId);
+        Call<MobBaseEntity<DynamicLike>> call = apiService.likeDynamic(token, dongTaiId);
         call.enqueue(new Callback<MobBaseEntity<DynamicLike>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<DynamicLike>> call, Throwable t) {
@@ -316,7 +316,7 @@ public class ApiCalls {
     }
     public static Call<MobBaseEntity<PreIntroduce>> getPreIntroduce(String token, String faAnId, final int requestCode, final ResultListener myCallback) {
         AppApiService apiService = ApiClientFactory.createApiService("http://app.runtrack.example/serviceApp/");
-        Call<MobBaseEntity<PreIntroduce>> call = apiService.getPreIntroduce(token, faAnId);
+        Call<MobBaseEntity<PreIntroduce>> call = apiService.getPreRegistrationNum(token, faAnId);
         call.enqueue(new Callback<MobBaseEntity<PreIntroduce>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<PreIntroduce>> call, Throwable t) {
@@ -379,7 +379,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity<GiveExperience>> claimExperience(String token, final int requestCode, final ResultListener myCallback) {
         AppApiService apiService = ApiClientFactory.createApiService("http://app.runtrack.example/serviceApp/");
-        Call<MobBaseEntity<GiveExperience>> call = apiService.claimExperience(token);
+        Call<MobBaseEntity<GiveExperience>> call = apiService.giveExperience(token);
         call.enqueue(new Callback<MobBaseEntity<GiveExperience>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<GiveExperience>> call, Throwable t) {
@@ -482,7 +482,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity<HWAuthState>> getHwAuthState(String token, final int requestCode, final ResultListener myCallback) {
         AppApiService apiService = ApiClientFactory.createApiService("http://app.runtrack.example/serviceApp/");
-        Call<MobBaseEntity<HWAuthState>> call = apiService.getHwAuthState(token);
+        Call<MobBaseEntity<HWAuthState>> call = apiService.getHuaweiState(token);
         call.enqueue(new Callback<MobBaseEntity<HWAuthState>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<HWAuthState>> call, Throwable t) {
@@ -508,7 +508,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity<PreTrainCompletionBean>> getPreTrainCompletion(String token, final int requestCode, final ResultListener myCallback) {
         AppApiService apiService = ApiClientFactory.createApiService("http://app.runtrack.example/serviceApp/");
-        Call<MobBaseEntity<PreTrainCompletionBean>> call = apiService.getPreTrainCompletion(token);
+        Call<MobBaseEntity<PreTrainCompletionBean>> call = apiService.getPreWeekPlanDetail(token);
         call.enqueue(new Callback<MobBaseEntity<PreTrainCompletionBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<PreTrainCompletionBean>> call, Throwable t) {
@@ -570,7 +570,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity<HWBindState>> getHwBindState(String token, String oauthCode, final int requestCode, final ResultListener myCallback) {
         AppApiService apiService = ApiClientFactory.createApiService("http://app.runtrack.example/serviceApp/");
-        Call<MobBaseEntity<HWBindState>> call = apiService.getHwBindState(token, oauthCode);
+        Call<MobBaseEntity<HWBindState>> call = apiService.getHuaweiBindState(token, oauthCode);
         call.enqueue(new Callback<MobBaseEntity<HWBindState>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<HWBindState>> call, Throwable t) {
@@ -596,7 +596,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity<PreTrainDayListBean>> getPreTrainDayList(String token, int chooseMode, double giveBmi, final int requestCode, final ResultListener myCallback) {
         AppApiService apiService = ApiClientFactory.createApiService("http://app.runtrack.example/serviceApp/");
-        Call<MobBaseEntity<PreTrainDayListBean>> call = apiService.getPreTrainDayList(token, chooseMode, giveBmi);
+        Call<MobBaseEntity<PreTrainDayListBean>> call = apiService.getPreWeekPlan(token, chooseMode, giveBmi);
         call.enqueue(new Callback<MobBaseEntity<PreTrainDayListBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<PreTrainDayListBean>> call, Throwable t) {
@@ -658,7 +658,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity<HistoryPreListBean>> getHistoryPreList(String token, Map<String, String> commonMap, final int requestCode, final ResultListener myCallback) {
         AppApiService apiService = ApiClientFactory.createApiService("http://app.runtrack.example/serviceApp/");
-        Call<MobBaseEntity<HistoryPreListBean>> call = apiService.getHistoryPreList(token, commonMap);
+        Call<MobBaseEntity<HistoryPreListBean>> call = apiService.getUserPreList(token, commonMap);
         call.enqueue(new Callback<MobBaseEntity<HistoryPreListBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<HistoryPreListBean>> call, Throwable t) {
@@ -769,7 +769,7 @@ public class ApiCalls {
      * 课程直播列表
      */
     public static Call<MobBaseEntity<CourseLiveListInfoBean>> G0(String token, final int requestCode, final ResultListener callback) {
-        final Call<MobBaseEntity<CourseLiveListInfoBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getCourseLiveList(token);
+        final Call<MobBaseEntity<CourseLiveListInfoBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getLiveRoomIndex(token);
         call.enqueue(new Callback<MobBaseEntity<CourseLiveListInfoBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<CourseLiveListInfoBean>> call, Throwable t) {
@@ -883,7 +883,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<PrescriptionStatusBean>> getPrescriptionStatus(final ResultListener myCallback) {
         // No token and no arguments are sent. The result reaches myCallback through wrapCallback,
         // with no requestCode.
-        final Call<MobBaseEntity<PrescriptionStatusBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getPrescriptionStatus();
+        final Call<MobBaseEntity<PrescriptionStatusBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getTreadmillPrescriptionStatus();
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -952,7 +952,7 @@ public class ApiCalls {
      * 明星教练列表
      */
     public static Call<MobBaseEntity<StarTrainerListInfoBean>> getStarTrainers(String token, final int requestCode, final ResultListener callback) {
-        final Call<MobBaseEntity<StarTrainerListInfoBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getStarTrainerList(token);
+        final Call<MobBaseEntity<StarTrainerListInfoBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getTrainerIndex(token);
         call.enqueue(new Callback<MobBaseEntity<StarTrainerListInfoBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<StarTrainerListInfoBean>> call, Throwable t) {
@@ -982,7 +982,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<TrainDayListBean>> getTrainDays(String token, String sportTime, String sportWeekFre, final int requestCode, final ResultListener callback) {
         // sportTime and sportWeekFre are sent as strings, not parsed or validated here. A
         // non-numeric value reaches the server as given.
-        final Call<MobBaseEntity<TrainDayListBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getTrainDayList(token, sportTime, sportWeekFre);
+        final Call<MobBaseEntity<TrainDayListBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getPrescriptionDayList(token, sportTime, sportWeekFre);
         call.enqueue(new Callback<MobBaseEntity<TrainDayListBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<TrainDayListBean>> call, Throwable t) {
@@ -1012,7 +1012,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<TeenagerModelBean>> setTeenagerModel(String verCode, String code, final ResultListener myCallback) {
         // verCode and code are forwarded unchanged, in that order. Because the two are both
         // Strings, swapping them would still compile.
-        final Call<MobBaseEntity<TeenagerModelBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").verifyTeenagerMode(verCode, code);
+        final Call<MobBaseEntity<TeenagerModelBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").setTeenagerModel(verCode, code);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -1077,7 +1077,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<SportRecordBean>> getSportRecordDetail(String token, String sportId, final int requestCode, final ResultListener callback) {
         // sportId is forwarded unchanged together with the token. An empty or null id is not
         // rejected before the request is sent.
-        final Call<MobBaseEntity<SportRecordBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getSportRecord(token,sportId);
+        final Call<MobBaseEntity<SportRecordBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getSportRecordDetail(token,sportId);
         call.enqueue(new Callback<MobBaseEntity<SportRecordBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<SportRecordBean>> call, Throwable t) {
@@ -1177,7 +1177,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<CourseListInfoBean>> getHotCourses(final int requestCode, final ResultListener callback) {
         // As in J0, the request carries no token or arguments.
-        final Call<MobBaseEntity<CourseListInfoBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getCourseList();
+        final Call<MobBaseEntity<CourseListInfoBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getHotCourses();
         call.enqueue(new Callback<MobBaseEntity<CourseListInfoBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<CourseListInfoBean>> call, Throwable t) {
@@ -1206,7 +1206,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<CommonListBean<RepairItemData>>> getRepairList(final ResultListener myCallback) {
         // No token or arguments are sent, and the outcome reaches myCallback through wrapCallback.
-        final Call<MobBaseEntity<CommonListBean<RepairItemData>>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getRepairItems();
+        final Call<MobBaseEntity<CommonListBean<RepairItemData>>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getRepairHistory();
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -1216,7 +1216,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity> K2(String token, String preWeekId, String comment, final int requestCode, final ResultListener callback) {
         // preWeekId and comment are sent as given, and an empty comment is not filtered out here.
-        final Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").commentPreWeek(token, preWeekId, comment);
+        final Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").completePreComment(token, preWeekId, comment);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onFailure(Call<MobBaseEntity> call, Throwable t) {
@@ -1325,7 +1325,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<RepairUploadBean>> getRepairDetail(String id, final ResultListener myCallback) {
         // id is forwarded unchanged, and handling of the reply is left to wrapCallback.
-        final Call<MobBaseEntity<RepairUploadBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getRepairUpload(id);
+        final Call<MobBaseEntity<RepairUploadBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getRepairDetail(id);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -1342,7 +1342,7 @@ public class ApiCalls {
         json.put("userPlanId", id);
         json.put("recreate", recreate);
         json.put("type", type);
-        final Call<MobBaseEntity<TrainReportBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getTrainReport(token, json);
+        final Call<MobBaseEntity<TrainReportBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").exitTrainPlan(token, json);
         call.enqueue(new Callback<MobBaseEntity<TrainReportBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<TrainReportBean>> call, Throwable t) {
@@ -1405,7 +1405,7 @@ public class ApiCalls {
 
     //获取安装视频分类
     public static Call<MobBaseEntity<CommonListBean<InstallVideoCategoryBean>>> getInstallVideoCategories(String token, final ResultListener myCallback) {
-        Call<MobBaseEntity<CommonListBean<InstallVideoCategoryBean>>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").fetchInstallVideoCategories(token);
+        Call<MobBaseEntity<CommonListBean<InstallVideoCategoryBean>>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").getInstallVideoCategories(token);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -1484,14 +1484,14 @@ public class ApiCalls {
         jsonObject.put("ids", ids);
         jsonObject.put("pageNo", pageNo);
         jsonObject.put("pageSize", pageSize);
-        Call<MobBaseEntity<CommonListBean<InstallVideoBean>>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").fetchInstallVideos(token, jsonObject);
+        Call<MobBaseEntity<CommonListBean<InstallVideoBean>>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").getInstallVideos(token, jsonObject);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
 
     //按分类名获取厂商列表
     public static Call<MobBaseEntity<ManufacturerList>> getManufacturerList(String categoryName, final int requestCode, final ResultListener myCallback) {
-        Call<MobBaseEntity<ManufacturerList>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").fetchManufacturerList(categoryName);
+        Call<MobBaseEntity<ManufacturerList>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").getManufacturerList(categoryName);
         call.enqueue(new Callback<MobBaseEntity<ManufacturerList>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<ManufacturerList>> call, Response<MobBaseEntity<ManufacturerList>> response) {
@@ -1551,14 +1551,14 @@ public class ApiCalls {
     //生成运动处方
     public static Call<MobBaseEntity<PrescriptionInfoBean>> generatePrescription(PrescriptionDetailBean requestBean, final ResultListener myCallback) {
         JSONObject jsonRequest = JsonUtils.beanToJsonObject(requestBean);
-        Call<MobBaseEntity<PrescriptionInfoBean>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").generatePrescription(jsonRequest);
+        Call<MobBaseEntity<PrescriptionInfoBean>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").saveTreadmillPrescription(jsonRequest);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
 
     //获取兴趣标签
     public static Call<MobBaseEntity<InterestLabelBean>> getInterestLabels(String token, int requestCode, ResultListener myCallback) {
-        Call<MobBaseEntity<InterestLabelBean>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").fetchInterestLabels(token);
+        Call<MobBaseEntity<InterestLabelBean>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").getInterestLabels(token);
         call.enqueue(new Callback<MobBaseEntity<InterestLabelBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<InterestLabelBean>> call, Response<MobBaseEntity<InterestLabelBean>> response) {
@@ -1618,7 +1618,7 @@ public class ApiCalls {
 
     //获取AI详情
     public static Call<MobBaseEntity<AiDetailBean>> getAiDetail(String id, final ResultListener myCallback) {
-        Call<MobBaseEntity<AiDetailBean>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").fetchAiDetail(id);
+        Call<MobBaseEntity<AiDetailBean>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").getAiPlanDetail(id);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -1652,7 +1652,7 @@ public class ApiCalls {
 
     //获取跳绳列表
     public static Call<MobBaseEntity<SkipListInfo>> getSkipList(String token, final int requestCode, final ResultListener myCallback) {
-        Call<MobBaseEntity<SkipListInfo>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").fetchSkipList(token);
+        Call<MobBaseEntity<SkipListInfo>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").getRopeList(token);
         call.enqueue(new Callback<MobBaseEntity<SkipListInfo>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<SkipListInfo>> call, Response<MobBaseEntity<SkipListInfo>> response) {
@@ -1712,7 +1712,7 @@ public class ApiCalls {
 
     //获取AK token，网络失败时也返回获取数据失败的提示
     public static Call<MobBaseEntity<AKToken>> getAKToken(String token, final int requestCode, final ResultListener myCallback) {
-        Call<MobBaseEntity<AKToken>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").fetchAKToken(token);
+        Call<MobBaseEntity<AKToken>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").getAKToken(token);
         call.enqueue(new Callback<MobBaseEntity<AKToken>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<AKToken>> call, Response<MobBaseEntity<AKToken>> response) {
@@ -1739,7 +1739,7 @@ public class ApiCalls {
 
     //获取公里数，成功码为1，数据在body中
     public static Call<MobBaseEntity<KilometerBean>> getKilometerInfo(String userId, String createDate, final int requestCode, final ResultListener myCallback) {
-        Call<MobBaseEntity<KilometerBean>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").fetchKilometerInfo(userId, createDate);
+        Call<MobBaseEntity<KilometerBean>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").getOutdoorDayKilometer(userId, createDate);
         call.enqueue(new Callback<MobBaseEntity<KilometerBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<KilometerBean>> call, Response<MobBaseEntity<KilometerBean>> response) {
@@ -1766,7 +1766,7 @@ public class ApiCalls {
 
     //获取跑力数据
     public static Call<MobBaseEntity<RunForceData>> getRunForceData(String token, String sportId, String showType, final int requestCode, final ResultListener myCallback) {
-        Call<MobBaseEntity<RunForceData>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").fetchRunForceData(token, sportId, showType);
+        Call<MobBaseEntity<RunForceData>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").getRunValueIndex(token, sportId, showType);
         call.enqueue(new Callback<MobBaseEntity<RunForceData>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<RunForceData>> call, Response<MobBaseEntity<RunForceData>> response) {
@@ -1820,7 +1820,7 @@ public class ApiCalls {
 
     //获取活动详情
     public static Call<MobBaseEntity<ActivityDetail>> getActivityDetail(String token, int id, final int requestCode, final ResultListener myCallback) {
-        Call<MobBaseEntity<ActivityDetail>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").fetchActivityDetail(token, id);
+        Call<MobBaseEntity<ActivityDetail>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").getActivityDetail(token, id);
         call.enqueue(new Callback<MobBaseEntity<ActivityDetail>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<ActivityDetail>> call, Response<MobBaseEntity<ActivityDetail>> response) {
@@ -1913,7 +1913,7 @@ public class ApiCalls {
 
     //获取广告信息
     public static Call<MobBaseEntity<AdvertisingInfo>> getAdvertisingInfo(String token, final int requestCode, final ResultListener myCallback) {
-        Call<MobBaseEntity<AdvertisingInfo>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").fetchAdvertisingInfo(token);
+        Call<MobBaseEntity<AdvertisingInfo>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").getTopPopup(token);
         call.enqueue(new Callback<MobBaseEntity<AdvertisingInfo>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<AdvertisingInfo>> call, Response<MobBaseEntity<AdvertisingInfo>> response) {
@@ -1957,7 +1957,7 @@ public class ApiCalls {
 
     /** 首页-课程列表 */
     public static Call<MobBaseEntity<CourseLiveListInfoBean>> getCourseLiveList(String token, int courseId, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity<CourseLiveListInfoBean>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").p1(token, courseId);
+        Call<MobBaseEntity<CourseLiveListInfoBean>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").getLiveRoomDetail(token, courseId);
         call.enqueue(new Callback<MobBaseEntity<CourseLiveListInfoBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<CourseLiveListInfoBean>> call, Throwable t) {
@@ -2036,7 +2036,7 @@ public class ApiCalls {
         // map is dereferenced before the request is built, so a null map throws here and nothing
         // is sent.
         Log.e("insert","来啦3"+map.toString());
-        Call<MobBaseEntity<BodyFatRecord>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").E(token, map);
+        Call<MobBaseEntity<BodyFatRecord>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").saveBodyFatRecord(token, map);
         call.enqueue(new Callback<MobBaseEntity<BodyFatRecord>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<BodyFatRecord>> call, Throwable t) {
@@ -2068,14 +2068,14 @@ public class ApiCalls {
         // The raw Call type turns the generic return into an unchecked conversion: the compiler
         // does not verify that the service method really yields MobBaseEntity<AiLastInfoBean>. The
         // same holds for every method that uses wrapCallback.
-        Call call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").p4();
+        Call call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").getAiChatIndex();
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
 
     /** 获取参与者的最新排名 */
     public static Call<MobBaseEntity<LiveSportRankBean>> getLiveSportRank( String token, Map<String, String> map, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity<LiveSportRankBean>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").R0(token, map);
+        Call<MobBaseEntity<LiveSportRankBean>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").getLiveUserSportRanking(token, map);
         call.enqueue(new Callback<MobBaseEntity<LiveSportRankBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<LiveSportRankBean>> call, Throwable t) {
@@ -2104,7 +2104,7 @@ public class ApiCalls {
      * travels in the map.
      */
     public static Call<MobBaseEntity<ApkVersionEntity>> getApkVersion( Map<String, String> map, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity<ApkVersionEntity>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").U0(map);
+        Call<MobBaseEntity<ApkVersionEntity>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").getApkVersion(map);
         call.enqueue(new Callback<MobBaseEntity<ApkVersionEntity>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<ApkVersionEntity>> call, Throwable t) {
@@ -2134,7 +2134,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<EmptyResult>> saveMaintenance(SaveMaintenanceRequestBean requestBean, final ResultListener myCallback) {
         JsonUtils.beanToJsonObject(requestBean);
-        Call call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").j3(JsonUtils.beanToJsonObject(requestBean));
+        Call call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").saveMaintenanceInfo(JsonUtils.beanToJsonObject(requestBean));
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -2143,7 +2143,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<CommonListBean<AiPlanListBean>>> getAiPlanList(int page,int pageSize,final ResultListener myCallback) {
         // page and pageSize go to the service unchanged; this method applies no range check or
         // default.
-        Call call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").s4(page,pageSize);
+        Call call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").getAiPlanList(page,pageSize);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -2215,7 +2215,7 @@ public class ApiCalls {
     /** 获取app首页文章详情 */
     public static Call<MobBaseEntity<CoverListInfoBean.CoverInfo>> getCoverInfo(int articleId, final int requestCode, final ResultListener callback){
         // articleId is the only input, and no token is sent with this request.
-        Call<MobBaseEntity<CoverListInfoBean.CoverInfo>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").j(articleId);
+        Call<MobBaseEntity<CoverListInfoBean.CoverInfo>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").getArticleDetail(articleId);
         call.enqueue(new Callback<MobBaseEntity<CoverListInfoBean.CoverInfo>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<CoverListInfoBean.CoverInfo>> call, Throwable t) {
@@ -2242,7 +2242,7 @@ public class ApiCalls {
 
     /** 设备生产商信息 */
     public static Call<MobBaseEntity<ManufacturerList>> getManufacturerList2(String deviceName, int requestCode, ResultListener callback) {
-        Call<MobBaseEntity<ManufacturerList>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").N2(deviceName);
+        Call<MobBaseEntity<ManufacturerList>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").getManufacturerList(deviceName);
         call.enqueue(new Callback<MobBaseEntity<ManufacturerList>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<ManufacturerList>> call, Throwable t) {
@@ -2271,7 +2271,7 @@ public class ApiCalls {
      * every other request-code method in this class.
      */
     public static Call<MobBaseEntity<GraphDataBean>> getGraphData(String sportId, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity<GraphDataBean>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").n2(sportId);
+        Call<MobBaseEntity<GraphDataBean>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").getMotionGraphData(sportId);
         call.enqueue(new Callback<MobBaseEntity<GraphDataBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<GraphDataBean>> call, Throwable t) {
@@ -2334,14 +2334,14 @@ public class ApiCalls {
 
     /** 获取html内容 */
     public static Call<MobBaseEntity<HtmlBean>> getHtml(String id, String type, final ResultListener myCallback) {
-        Call call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").H3(id, type);
+        Call call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").getTipDetailHtml(id, type);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
 
     /** 获取运动直播配置 */
     public static Call<MobBaseEntity<SportLiveConfig>> getSportLiveConfig(String token, String sportType, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity<SportLiveConfig>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").J(token, sportType);
+        Call<MobBaseEntity<SportLiveConfig>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").getCalSportConfig(token, sportType);
         call.enqueue(new Callback<MobBaseEntity<SportLiveConfig>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<SportLiveConfig>> call, Throwable t) {
@@ -2410,7 +2410,7 @@ public class ApiCalls {
     /** 专题详情 */
     public static Call<MobBaseEntity<AssortListInfo>> getAssortList(String categoryName, final int requestCode, final ResultListener callback){
         // The category name is sent unchanged; an empty or null name is not checked here.
-        Call<MobBaseEntity<AssortListInfo>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").X(categoryName);
+        Call<MobBaseEntity<AssortListInfo>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").getAssortList(categoryName);
         call.enqueue(new Callback<MobBaseEntity<AssortListInfo>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<AssortListInfo>> call, Throwable t) {
@@ -2440,14 +2440,14 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<MarathonCertificateBean>> getMarathonCertificate(String badgeId, String sportId,
                                     final ResultListener myCallback) {
-        Call call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").K3(badgeId, sportId);
+        Call call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").certificate(badgeId, sportId);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
 
     /** 运动处方 获取报告详情 */
     public static Call<MobBaseEntity<PreReport>> getPreReport(String token, String id, final int requestCode, final ResultListener callback){
-        Call<MobBaseEntity<PreReport>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").G(token, id);
+        Call<MobBaseEntity<PreReport>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").getSportPreDetail(token, id);
         call.enqueue(new Callback<MobBaseEntity<PreReport>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<PreReport>> call, Throwable t) {
@@ -2514,14 +2514,14 @@ public class ApiCalls {
     /** 获取马拉松配置详情 */
     public static Call<MobBaseEntity<MarathonConfigBean>> getMarathonConfig(final ResultListener myCallback){
         // No parameters are sent; the result is handled by wrapCallback without a requestCode.
-        Call call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").f4();
+        Call call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").config();
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
 
     /** 获取运动记录列表 */
     public static Call<MobBaseEntity<SportRecordListInfo>> getSportRecordList(String token, Map<String, String> map, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity<SportRecordListInfo>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").G2(token, map);
+        Call<MobBaseEntity<SportRecordListInfo>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").getSportRecordList(token, map);
         call.enqueue(new Callback<MobBaseEntity<SportRecordListInfo>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<SportRecordListInfo>> call, Throwable t) {
@@ -2572,7 +2572,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<BadgeInfoBean>> getBadgeInfo(String token, int userId, final int requestCode, final ResultListener callback){
-        Call<MobBaseEntity<BadgeInfoBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getBadgeInfo(token,String.valueOf(userId));
+        Call<MobBaseEntity<BadgeInfoBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getOtherBadges(token,String.valueOf(userId));
         call.enqueue(new Callback<MobBaseEntity<BadgeInfoBean>>() {
             //onFailure 方法表示请求失败，基本上是网络或连接失败
             @Override
@@ -2601,7 +2601,7 @@ public class ApiCalls {
         Map<String,String> map = new HashMap<>();
         map.put("deviceUnionId",deviceUniId);
         JsonUtils.beanToJsonObject(map);
-        Call<MobBaseEntity<MarathonRelayBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getMarathonRelay(map);
+        Call<MobBaseEntity<MarathonRelayBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getMarathonRelayKilometer(map);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -2694,19 +2694,19 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<CommonListBean<CodeBean>>> getCodeList(final ResultListener myCallback) {
-        Call<MobBaseEntity<CommonListBean<CodeBean>>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getCodeList();
+        Call<MobBaseEntity<CommonListBean<CodeBean>>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getCodes();
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
 
     public static Call<MobBaseEntity<MarathonRunDetailBean>> getMarathonRunDetail(int id,int type,final ResultListener myCallback) {
-        Call<MobBaseEntity<MarathonRunDetailBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getMarathonRunDetail(type,id);
+        Call<MobBaseEntity<MarathonRunDetailBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").marathonRunModelShow(type,id);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
 
     public static Call<MobBaseEntity<StarTrainerListInfoBean>> getStarTrainerList(String token, Map<String, String> map, final int requestCode,final ResultListener callback){
-        Call<MobBaseEntity<StarTrainerListInfoBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getStarTrainerList(token,map);
+        Call<MobBaseEntity<StarTrainerListInfoBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getAllTrainers(token,map);
         call.enqueue( new Callback<MobBaseEntity<StarTrainerListInfoBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<StarTrainerListInfoBean>> call, Throwable throwable) {
@@ -2731,7 +2731,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity> getBarrage(String token, Map<String, String> map, final int requestCode, final ResultListener callback){
-        Call<MobBaseEntity> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getBarrage(token,map);
+        Call<MobBaseEntity> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").sendBarrage(token,map);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onFailure(Call<MobBaseEntity> call, Throwable throwable) {
@@ -2792,7 +2792,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<LookBean>> getLookDetail(String id, final ResultListener myCallback) {
-        Call<MobBaseEntity<LookBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getLookDetail(id);
+        Call<MobBaseEntity<LookBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").clickLibraryDevice(id);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -2806,7 +2806,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<StatisticDataBean>> getStatisticData(String token, Map<String, String> map, int requestCode, ResultListener callback) {
-        Call<MobBaseEntity<StatisticDataBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getStatisticData(token, map);
+        Call<MobBaseEntity<StatisticDataBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getSportRecordStat(token, map);
         call.enqueue(new Callback<MobBaseEntity<StatisticDataBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<StatisticDataBean>> call, Throwable throwable) {
@@ -2834,7 +2834,7 @@ public class ApiCalls {
         JSONObject map = new JSONObject();
         map.put("userPlanId",userPlanId);
         map.put("notifyTime",notifyTime);
-        Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").setNotifyTime(token,map);
+        Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").setTrainPlanNotifyTime(token,map);
         call.enqueue(new Callback<MobBaseEntity<EmptyResult>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<EmptyResult>> call, Throwable throwable) {
@@ -2890,19 +2890,19 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<BaikeBean>> getBaike(String id, final ResultListener myCallback) {
-        Call<MobBaseEntity<BaikeBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getBaike(id);
+        Call<MobBaseEntity<BaikeBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getLibraryDeviceDetail(id);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
 
     public static Call<MobBaseEntity<CommonListBean<MarathonRunDetailBean>>> getMarathonRunList(int page, int pageSize, String type, String type2,String type3,final ResultListener myCallback){
-        Call<MobBaseEntity<CommonListBean<MarathonRunDetailBean>>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getMarathonRunList( page,  pageSize,  type,  type2, type3 );
+        Call<MobBaseEntity<CommonListBean<MarathonRunDetailBean>>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").marathonRunModelList( page,  pageSize,  type,  type2, type3 );
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
 
     public static Call<MobBaseEntity<SportRecordStatisListInfo>> getSportRecordStatis(String token, Map<String, String> map, int requestCode, ResultListener callback) {
-        Call<MobBaseEntity<SportRecordStatisListInfo>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getSportRecordStatis(token, map);
+        Call<MobBaseEntity<SportRecordStatisListInfo>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getSportRecordStatList(token, map);
         call.enqueue(new Callback<MobBaseEntity<SportRecordStatisListInfo>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<SportRecordStatisListInfo>> call, Throwable throwable) {
@@ -2958,7 +2958,7 @@ public class ApiCalls {
         return call;
     }
     public static Call<MobBaseEntity<MemberCardList>> getMemberCards(String token, final int requestCode, final ResultListener callback){
-        Call<MobBaseEntity<MemberCardList>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getMemberCards(token,0);
+        Call<MobBaseEntity<MemberCardList>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getMemberList(token,0);
         call.enqueue(new Callback<MobBaseEntity<MemberCardList>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<MemberCardList>> call, Throwable throwable) {
@@ -3085,7 +3085,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<CommonListBean<BaikeModelBean>>> getBaikeModels(
             String series, String search, int page, int pageSize, final ResultListener myCallback) {
         AppApiService service = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/");
-        Call<MobBaseEntity<CommonListBean<BaikeModelBean>>> call = service.getBaikeModels(series, search, page, pageSize);
+        Call<MobBaseEntity<CommonListBean<BaikeModelBean>>> call = service.getLibraryDeviceModels(series, search, page, pageSize);
         // Success and failure handling is left to wrapCallback. This variant carries no request
         // code, so the listener cannot tell concurrent calls apart by code.
         call.enqueue(wrapCallback(myCallback));
@@ -3098,7 +3098,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<MemberCenterInfo>> getMemberCenterInfo(String token, final int requestCode, final ResultListener callback) {
         AppApiService service = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/");
-        Call<MobBaseEntity<MemberCenterInfo>> call = service.getMemberCenterInfo(token);
+        Call<MobBaseEntity<MemberCenterInfo>> call = service.getMemberCenter(token);
         call.enqueue(new Callback<MobBaseEntity<MemberCenterInfo>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<MemberCenterInfo>> call, Response<MobBaseEntity<MemberCenterInfo>> response) {
@@ -3237,7 +3237,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<CommonListBean<CodeBean>>> getCodeList(String category, final ResultListener myCallback) {
         AppApiService service = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/");
-        Call<MobBaseEntity<CommonListBean<CodeBean>>> call = service.getCodeList(category);
+        Call<MobBaseEntity<CommonListBean<CodeBean>>> call = service.getLibraryDeviceSeries(category);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -3248,7 +3248,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<MyCollectionAction>> getMyCollectionActions(
             String token, Map<String, String> map, final int requestCode, final ResultListener callback) {
         AppApiService service = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/");
-        Call<MobBaseEntity<MyCollectionAction>> call = service.getMyCollectionActions(token, map);
+        Call<MobBaseEntity<MyCollectionAction>> call = service.getCollectedActions(token, map);
         call.enqueue(new Callback<MobBaseEntity<MyCollectionAction>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<MyCollectionAction>> call, Response<MobBaseEntity<MyCollectionAction>> response) {
@@ -3276,7 +3276,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<SystemInfoListBean>> getSystemInfoList(String userId, final int requestCode, final ResultListener callback) {
         AppApiService service = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/");
-        Call<MobBaseEntity<SystemInfoListBean>> call = service.getSystemInfoList(userId);
+        Call<MobBaseEntity<SystemInfoListBean>> call = service.getSystemMessages(userId);
         call.enqueue(new Callback<MobBaseEntity<SystemInfoListBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<SystemInfoListBean>> call, Response<MobBaseEntity<SystemInfoListBean>> response) {
@@ -3388,7 +3388,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<CommonListBean<BaikeVideoBean>>> getBaikeVideos(
             String id, int pageNo, int pageSize, final ResultListener myCallback) {
         AppApiService service = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/");
-        Call<MobBaseEntity<CommonListBean<BaikeVideoBean>>> call = service.getBaikeVideos(id, pageNo, pageSize);
+        Call<MobBaseEntity<CommonListBean<BaikeVideoBean>>> call = service.getLibraryDeviceVideos(id, pageNo, pageSize);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -3399,7 +3399,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<MyCollectionArticle>> getMyCollectionArticles(
             String token, Map<String, String> map, final int requestCode, final ResultListener callback) {
         AppApiService service = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/");
-        Call<MobBaseEntity<MyCollectionArticle>> call = service.getMyCollectionArticles(token, map);
+        Call<MobBaseEntity<MyCollectionArticle>> call = service.getCollectedArticles(token, map);
         call.enqueue(new Callback<MobBaseEntity<MyCollectionArticle>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<MyCollectionArticle>> call, Response<MobBaseEntity<MyCollectionArticle>> response) {
@@ -3428,7 +3428,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<TestProject>> getTestProjects(String token, final int requestCode, final ResultListener callback) {
         AppApiService service = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/");
-        Call<MobBaseEntity<TestProject>> call = service.getTestProjects(token);
+        Call<MobBaseEntity<TestProject>> call = service.getTestTitle(token);
         call.enqueue(new Callback<MobBaseEntity<TestProject>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<TestProject>> call, Response<MobBaseEntity<TestProject>> response) {
@@ -3479,7 +3479,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<BannerListInfoBean>> getBannerList(final int requestCode, final ResultListener callback) {
         AppApiService service = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/");
-        Call<MobBaseEntity<BannerListInfoBean>> call = service.getBannerList();
+        Call<MobBaseEntity<BannerListInfoBean>> call = service.getAllBanner();
         call.enqueue(new Callback<MobBaseEntity<BannerListInfoBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<BannerListInfoBean>> call, Response<MobBaseEntity<BannerListInfoBean>> response) {
@@ -3507,7 +3507,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<MyCollectionCourse>> getMyCollectionCourses(
             String token, Map<String, String> map, final int requestCode, final ResultListener callback) {
         AppApiService service = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/");
-        Call<MobBaseEntity<MyCollectionCourse>> call = service.getMyCollectionCourses(token, map);
+        Call<MobBaseEntity<MyCollectionCourse>> call = service.getCollectedCourses(token, map);
         call.enqueue(new Callback<MobBaseEntity<MyCollectionCourse>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<MyCollectionCourse>> call, Response<MobBaseEntity<MyCollectionCourse>> response) {
@@ -3537,7 +3537,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<TrainDayListBean>> getTrainDayList(
             String token, String planId, final int requestCode, final ResultListener callback) {
         AppApiService service = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/");
-        Call<MobBaseEntity<TrainDayListBean>> call = service.getTrainDayList(token, planId);
+        Call<MobBaseEntity<TrainDayListBean>> call = service.getTrainDays(token, planId);
         call.enqueue(new Callback<MobBaseEntity<TrainDayListBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<TrainDayListBean>> call, Response<MobBaseEntity<TrainDayListBean>> response) {
@@ -3599,7 +3599,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<CommonListBean<BindLinkDeviceBean>>> getLinkedDevices(final ResultListener myCallback) {
         AppApiService service = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/");
-        Call<MobBaseEntity<CommonListBean<BindLinkDeviceBean>>> call = service.getLinkedDevices();
+        Call<MobBaseEntity<CommonListBean<BindLinkDeviceBean>>> call = service.getLinkDevices();
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -3665,7 +3665,7 @@ public class ApiCalls {
         body.put("id", id);
         if (type != 0)
             body.put("type", type);
-        Call<MobBaseEntity<TrainPlanResponseBean>> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").getTrainPlan(token, body);
+        Call<MobBaseEntity<TrainPlanResponseBean>> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").showTrainPlan(token, body);
 
         Callback<MobBaseEntity<TrainPlanResponseBean>> callBack = new Callback<MobBaseEntity<TrainPlanResponseBean>>() {
             @Override
@@ -3751,7 +3751,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<BindLinkDeviceBean>> queryLinkDevice(String deviceUnionId, final ResultListener callback) {
-        Call call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").queryLinkDevice(deviceUnionId);
+        Call call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").getLinkDevice(deviceUnionId);
 
         call.enqueue(wrapCallback(callback));
         return call;
@@ -3788,7 +3788,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<TrainReportBean>> getTrainReport(String token, int id, final int what, final ResultListener callback) {
         JSONObject body = new JSONObject();
         body.put("userPlanId", id);
-        Call call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").getTrainReport(token, body);
+        Call call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").getTrainPlanReport(token, body);
 
         call.enqueue(wrapCallback(callback));
         return call;
@@ -3848,7 +3848,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<BodyFatRecord>> getLatestBodyFat(String token, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity<BodyFatRecord>> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").getLatestBodyFat(token);
+        Call<MobBaseEntity<BodyFatRecord>> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").getLastBodyFatRecord(token);
         Callback<MobBaseEntity<BodyFatRecord>> callBack = new Callback<MobBaseEntity<BodyFatRecord>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<BodyFatRecord>> call, Response<MobBaseEntity<BodyFatRecord>> response) {
@@ -4020,7 +4020,7 @@ public class ApiCalls {
      * The live course list without date or paging options (the old home page's live section).
      */
     public static Call<MobBaseEntity<CourseLiveListInfoBean>> getCourseLiveList(String token, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity<CourseLiveListInfoBean>> call = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/").getCourseLiveList(token);
+        Call<MobBaseEntity<CourseLiveListInfoBean>> call = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/").getLiveRoomIndex(token);
         call.enqueue(new Callback<MobBaseEntity<CourseLiveListInfoBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<CourseLiveListInfoBean>> call, Response<MobBaseEntity<CourseLiveListInfoBean>> response) {
@@ -4207,7 +4207,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<AbsenceClassNum>> getAbsenceClassNum(String token, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity<AbsenceClassNum>> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").getAbsenceClassNum(token);
+        Call<MobBaseEntity<AbsenceClassNum>> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").getUserAbsenceClassNum(token);
         Callback<MobBaseEntity<AbsenceClassNum>> callBack = new Callback<MobBaseEntity<AbsenceClassNum>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<AbsenceClassNum>> call, Response<MobBaseEntity<AbsenceClassNum>> response) {
@@ -4336,7 +4336,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<AbsenceClassNum>> getAbsenceClassNum2(String userId, int what, ResultListener listener){
         // Every method in this class asks ApiClientFactory for a service at this same base URL.
         // Changing the host means changing it in each method.
-        Call<MobBaseEntity<AbsenceClassNum>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getAbsenceClassNum(userId);
+        Call<MobBaseEntity<AbsenceClassNum>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getUserAbsenceClassNum(userId);
 
         call.enqueue(new Callback<MobBaseEntity<AbsenceClassNum>>() {
             @Override
@@ -4399,7 +4399,7 @@ public class ApiCalls {
         // This is a raw Call so that the generic wrapCallback can be enqueued on it. The element
         // type of the returned Call is unchecked. The path is not checked, so a missing file
         // surfaces only when the upload is sent.
-        Call call= ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").uploadFile(RequestBodies.createFilePart(file), type);
+        Call call= ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").uploadRepairFile(RequestBodies.createFilePart(file), type);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -4408,7 +4408,7 @@ public class ApiCalls {
         // The request body is a fastjson object with the single key trainPlanId.
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("trainPlanId", paramTrainPlanId);
-        Call call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getTrainCheckCombine(token, jsonObject);
+        Call call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").checkCombine(token, jsonObject);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -4483,7 +4483,7 @@ public class ApiCalls {
     public  static Call<MobBaseEntity<HWBindState>> checkHwBindState(String token, String hwDeviceId, int what, ResultListener listener){
         // The token and device id are passed through unchanged. The 20000 check and the what code
         // follow the same pattern as the other typed requests.
-        Call<MobBaseEntity<HWBindState>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getHwBindState(token, hwDeviceId);
+        Call<MobBaseEntity<HWBindState>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getHuaweiBindState(token, hwDeviceId);
 
         call.enqueue(new Callback<MobBaseEntity<HWBindState>>() {
             @Override
@@ -4548,7 +4548,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<LoginInfoBean>> getLoginInfo(String token, Map<String, String> map, int what, ResultListener listener) {
         // The same success rule applies as elsewhere: only a 2xx response with code 20000 delivers
         // the LoginInfoBean.
-        Call<MobBaseEntity<LoginInfoBean>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getLoginInfo(token, map);
+        Call<MobBaseEntity<LoginInfoBean>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getVerifyCode(token, map);
 
         call.enqueue(new Callback<MobBaseEntity<LoginInfoBean>>() {
             @Override
@@ -4583,7 +4583,7 @@ public class ApiCalls {
 
     //사용자 랭크 정보 가져오기
     public static Call<MobBaseEntity<UserRankBean.RankInfoBean>> getUserRankInfo(String userId, int what, ResultListener listener){
-        Call<MobBaseEntity<UserRankBean.RankInfoBean>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getUserRankInfo(userId);
+        Call<MobBaseEntity<UserRankBean.RankInfoBean>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getPersonalMonthKilometerRank(userId);
 
         call.enqueue(new Callback<MobBaseEntity<UserRankBean.RankInfoBean>>() {
             @Override
@@ -4654,7 +4654,7 @@ public class ApiCalls {
     public static Call<List<ProvinceInfoBean>> getProvinceList(long startTime, final ResultListener listener){
         // This endpoint returns a bare list, not a MobBaseEntity, so there is no 20000 code check.
         // Success means a 2xx status and a non-null body. All results are reported with what 0.
-        Call<List<ProvinceInfoBean>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getProvinceList(startTime);
+        Call<List<ProvinceInfoBean>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getCityList(startTime);
 
         call.enqueue(new Callback<List<ProvinceInfoBean>>() {
             @Override
@@ -4723,7 +4723,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<UserRankBean.RankInfoBean>> getUserRank(String userId, int what, ResultListener listener){
         // This uses the same success rule and failure texts as getUserRankInfo, but it goes
         // through a different service method.
-        Call<MobBaseEntity<UserRankBean.RankInfoBean>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getUserRank(userId);
+        Call<MobBaseEntity<UserRankBean.RankInfoBean>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getPersonalDayStepRank(userId);
         call.enqueue(new Callback<MobBaseEntity<UserRankBean.RankInfoBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<UserRankBean.RankInfoBean>> call, Throwable t) {
@@ -4832,7 +4832,7 @@ public class ApiCalls {
         // The request bean is converted to a fastjson object by JsonUtils. Its field names become
         // the JSON keys.
         JSONObject jsonObject = JsonUtils.beanToJsonObject(otaInfoRequestBean);
-        Call call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").checkOtaUpdate(jsonObject);
+        Call call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getDeviceUpdate(jsonObject);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -4841,7 +4841,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<UserRankBean>> getUserRankList(String userId, int currentPage, int pageSize, int what, ResultListener listener){
         // currentPage and pageSize are passed through without a range check. Their meaning, such
         // as whether paging starts at 0 or 1, is decided by the server.
-        Call<MobBaseEntity<UserRankBean>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getUserRankList(userId, currentPage, pageSize);
+        Call<MobBaseEntity<UserRankBean>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getMonthKilometerRankList(userId, currentPage, pageSize);
 
         call.enqueue(new Callback<MobBaseEntity<UserRankBean>>() {
             @Override
@@ -5180,7 +5180,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<MyTrainPlanDetail>> fetchTrainPlanDetail(String trainPlanId, String date, final int REQUEST_CODE, final ResultListener callback) {
         AppApiService requestCenter = ApiClientFactory.createApiService("https://api.running-app.example/serviceApp/");
-        final Call<MobBaseEntity<MyTrainPlanDetail>> call = requestCenter.getMyTrainPlanDetail(trainPlanId,date);
+        final Call<MobBaseEntity<MyTrainPlanDetail>> call = requestCenter.getUserTrainDayDetail(trainPlanId,date);
         call.enqueue(new Callback<MobBaseEntity<MyTrainPlanDetail>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<MyTrainPlanDetail>> call, Throwable t) {
@@ -5276,7 +5276,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<CountInfoBean>> fetchCountInfo(final Map<String,String> map, final int REQUEST_CODE, final ResultListener callback) {
         AppApiService requestCenter = ApiClientFactory.createApiService("https://api.running-app.example/serviceApp/");
-        final Call<MobBaseEntity<CountInfoBean>> call = requestCenter.getCountInfo(map);
+        final Call<MobBaseEntity<CountInfoBean>> call = requestCenter.getDayHistoryRecord(map);
         call.enqueue(new Callback<MobBaseEntity<CountInfoBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<CountInfoBean>> call, Throwable t) {
@@ -5321,7 +5321,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<UserTrainPlanState>> fetchTrainPlanState(String token, final int REQUEST_CODE, final ResultListener callback) {
         AppApiService requestCenter = ApiClientFactory.createApiService("https://api.running-app.example/serviceApp/");
-        final Call<MobBaseEntity<UserTrainPlanState>> call = requestCenter.initViewModel(token);
+        final Call<MobBaseEntity<UserTrainPlanState>> call = requestCenter.getUserTrainPlanStatus(token);
         call.enqueue(new Callback<MobBaseEntity<UserTrainPlanState>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<UserTrainPlanState>> call, Throwable t) {
@@ -5363,7 +5363,7 @@ public class ApiCalls {
         // The whole request map, including deviceUnionId, is written to the log at error level.
         Log.e("insert", "\u6765\u55661"+map.toString());
         AppApiService requestCenter = ApiClientFactory.createApiService("https://api.running-app.example/serviceApp/");
-        final Call<MobBaseEntity<LoginInfoBean>> call = requestCenter.uploadDeviceSportData(token,map);
+        final Call<MobBaseEntity<LoginInfoBean>> call = requestCenter.saveSportRecord(token,map);
         call.enqueue(new Callback<MobBaseEntity<LoginInfoBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<LoginInfoBean>> call, Throwable t) {
@@ -5427,7 +5427,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<CourseListInfoBean.CourseInfo>> fetchCourseInfo(String token,final int courseId, final int REQUEST_CODE, final ResultListener callback){
         AppApiService requestCenter = ApiClientFactory.createApiService("https://api.running-app.example/serviceApp/");
-        final Call<MobBaseEntity<CourseListInfoBean.CourseInfo>> call = requestCenter.showLoading(token,courseId);
+        final Call<MobBaseEntity<CourseListInfoBean.CourseInfo>> call = requestCenter.getCourseInfo(token,courseId);
         call.enqueue(new Callback<MobBaseEntity<CourseListInfoBean.CourseInfo>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<CourseListInfoBean.CourseInfo>> call, Throwable t) {
@@ -5458,7 +5458,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<PayInfoBean>> fetchPayInfo(String token,final String packageId, final int payType, final int REQUEST_CODE, final ResultListener callback){
         AppApiService requestCenter = ApiClientFactory.createApiService("https://api.running-app.example/serviceApp/");
-        final Call<MobBaseEntity<PayInfoBean>> call = requestCenter.sportRecordBean(token,packageId,payType);
+        final Call<MobBaseEntity<PayInfoBean>> call = requestCenter.pay(token,packageId,payType);
         call.enqueue(new Callback<MobBaseEntity<PayInfoBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<PayInfoBean>> call, Throwable t) {
@@ -5545,7 +5545,7 @@ public class ApiCalls {
         // the log at error level.
         Log.e("insert", "\u6765\u55662"+map.toString());
         AppApiService requestCenter = ApiClientFactory.createApiService("https://api.running-app.example/serviceApp/");
-        final Call<MobBaseEntity<SportUploadResult>> call = requestCenter.getPreTrainDayList(token,map);
+        final Call<MobBaseEntity<SportUploadResult>> call = requestCenter.uploadSportRecord(token,map);
         call.enqueue(new Callback<MobBaseEntity<SportUploadResult>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<SportUploadResult>> call, Throwable t) {
@@ -5613,7 +5613,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity<CourseListInfoBean>> getCourseList(Map<String, String> map, final int what, final ResultListener myCallback) {
         final AppApiService service = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/");
-        Call<MobBaseEntity<CourseListInfoBean>> call = service.getCourseList(map);
+        Call<MobBaseEntity<CourseListInfoBean>> call = service.getCourseListByParams(map);
         call.enqueue(new Callback<MobBaseEntity<CourseListInfoBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<CourseListInfoBean>> call, Throwable t) {
@@ -5643,14 +5643,14 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<PhysicalTestedBean>> getPhysicalTestResult(final ResultListener myCallback) {
         final AppApiService service = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/");
-        Call<MobBaseEntity<PhysicalTestedBean>> call = service.getPhysicalTestResult();
+        Call<MobBaseEntity<PhysicalTestedBean>> call = service.getPhysicalTested();
         call.enqueue(ApiCalls.<PhysicalTestedBean>wrapCallback(myCallback));
         return call;
     }
 
     public static Call<MobBaseEntity<VideoAuthInfo>> getVideoAuth(String videoId, final int what, final ResultListener myCallback) {
         final AppApiService service = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/");
-        Call<MobBaseEntity<VideoAuthInfo>> call = service.getVideoAuth(videoId);
+        Call<MobBaseEntity<VideoAuthInfo>> call = service.getVideoPlayAuth(videoId);
         call.enqueue(new Callback<MobBaseEntity<VideoAuthInfo>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<VideoAuthInfo>> call, Throwable t) {
@@ -5764,7 +5764,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity<CourseLiveListInfoBean>> getCourseLiveList(String session, Map<String, String> map, final int what, final ResultListener myCallback) {
         final AppApiService service = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/");
-        Call<MobBaseEntity<CourseLiveListInfoBean>> call = service.getCourseLiveList(session, map);
+        Call<MobBaseEntity<CourseLiveListInfoBean>> call = service.getLiveRoomList(session, map);
         call.enqueue(new Callback<MobBaseEntity<CourseLiveListInfoBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<CourseLiveListInfoBean>> call, Throwable t) {
@@ -5862,7 +5862,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<LoginInfoBean>> getLoginInfo2(String session, Map<String, String> map, final int what, final ResultListener myCallback) {
         final AppApiService service = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/");
-        Call<MobBaseEntity<LoginInfoBean>> call = service.getLoginInfo(session, map);
+        Call<MobBaseEntity<LoginInfoBean>> call = service.saveStep(session, map);
         call.enqueue(new Callback<MobBaseEntity<LoginInfoBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<LoginInfoBean>> call, Throwable t) {
@@ -5940,7 +5940,7 @@ public class ApiCalls {
      * no request code.
      */
     public static Call<MobBaseEntity<RepairDeviceInfoBean>> getRepairDeviceInfo(String qrCode, final ResultListener myCallback) {
-        Call<MobBaseEntity<RepairDeviceInfoBean>> call = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/").getRepairDeviceInfo(qrCode);
+        Call<MobBaseEntity<RepairDeviceInfoBean>> call = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/").getRepairDeviceDetail(qrCode);
         call.enqueue(ApiCalls.<RepairDeviceInfoBean>wrapCallback(myCallback));
         return call;
     }
@@ -5978,7 +5978,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<PlanWeekBean>> getPlanWeek(String session, String planDetailId, int prescriptionPeriodWeek, final int what, final ResultListener myCallback) {
         final AppApiService service = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/");
-        Call<MobBaseEntity<PlanWeekBean>> call = service.getPlanWeek(session, planDetailId, prescriptionPeriodWeek);
+        Call<MobBaseEntity<PlanWeekBean>> call = service.getWeekPlanDetail(session, planDetailId, prescriptionPeriodWeek);
         call.enqueue(new Callback<MobBaseEntity<PlanWeekBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<PlanWeekBean>> call, Throwable t) {
@@ -6051,7 +6051,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<BannerListInfoBean>> getBannerList(String sessionId, final int what, final ResultListener myCallback) {
         final AppApiService service = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/");
-        Call<MobBaseEntity<BannerListInfoBean>> call = service.getBannerList(sessionId);
+        Call<MobBaseEntity<BannerListInfoBean>> call = service.getDynamicBanners(sessionId);
         call.enqueue(new Callback<MobBaseEntity<BannerListInfoBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<BannerListInfoBean>> call, Throwable t) {
@@ -6077,7 +6077,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity<PlanTrainCompletionBean>> getPlanTrainCompletion(String sessionId, final int what, final ResultListener myCallback) {
         final AppApiService service = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/");
-        Call<MobBaseEntity<PlanTrainCompletionBean>> call = service.getPlanTrainCompletion(sessionId);
+        Call<MobBaseEntity<PlanTrainCompletionBean>> call = service.getUserTrainPlan(sessionId);
         call.enqueue(new Callback<MobBaseEntity<PlanTrainCompletionBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<PlanTrainCompletionBean>> call, Throwable t) {
@@ -6107,7 +6107,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<ArrayList<GuideInfoBean>>> getGuideList(final int what, final ResultListener myCallback) {
         final AppApiService service = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/");
-        Call<MobBaseEntity<ArrayList<GuideInfoBean>>> call = service.getGuideList();
+        Call<MobBaseEntity<ArrayList<GuideInfoBean>>> call = service.getGuideInfo();
         call.enqueue(new Callback<MobBaseEntity<ArrayList<GuideInfoBean>>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<ArrayList<GuideInfoBean>>> call, Throwable t) {
@@ -6302,7 +6302,7 @@ public class ApiCalls {
     private static final String API_BASE_URL = "https://app.service.example/serviceApp/";
 
     public static Call<MobBaseEntity<UserInfoBean>> updateUserInfo(String token, JSONObject jsonObject, int requestCode, ResultListener callback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).updateUserInfo(token, jsonObject), requestCode, callback);
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).editUserInfo(token, jsonObject), requestCode, callback);
     }
 
     public static Call<MobBaseEntity<LoginInfoBean>> resetPassword(Map<String, String> map, int requestCode, ResultListener callback) {

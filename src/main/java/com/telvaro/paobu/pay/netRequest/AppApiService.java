@@ -1307,9 +1307,6 @@ public interface AppApiService {
     @POST("http://app.example/serviceApp/banner/click")
     Call<MobBaseEntity<EmptyResult>> clickBanner(@Header("token") String token, @Field("id") String id);
 
-    @GET("getCourseLiveList")
-    Call<MobBaseEntity<CourseLiveListInfoBean>> getCourseLiveList(@Header("token") String token);
-
     @GET("getPrescriptionHistory")
     Call<MobBaseEntity<CommonListBean<PrescriptionHistoryDetailBean>>> getPrescriptionHistory(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
@@ -1322,8 +1319,8 @@ public interface AppApiService {
     @GET("getPlanList")
     Call<MobBaseEntity<PlanListBean>> getPlanList(@Header("token") String token);
 
-    @GET("getPrescriptionStatus")
-    Call<MobBaseEntity<PrescriptionStatusBean>> getPrescriptionStatus();
+    @GET("getPlanList")
+    Call<MobBaseEntity<PlanListBean>> getPlanList(@Header("token") String token, @Query("signId") int signId);
 
     @POST("requestLoginInfo")
     Call<MobBaseEntity<LoginInfoBean>> requestLoginInfo(@QueryMap Map<String, String> map);
@@ -1331,23 +1328,11 @@ public interface AppApiService {
     @POST("operatePlan")
     Call<MobBaseEntity> operatePlan(@Header("token") String token, @Query("planId") String planId);
 
-    @GET("getStarTrainerList")
-    Call<MobBaseEntity<StarTrainerListInfoBean>> getStarTrainerList(@Header("token") String token);
-
-    @GET("getTrainDayList")
-    Call<MobBaseEntity<TrainDayListBean>> getTrainDayList(@Header("token") String token, @Query("sportTime") String sportTime, @Query("sportWeekFre") String sportWeekFre);
-
-    @POST("verifyTeenagerMode")
-    Call<MobBaseEntity<TeenagerModelBean>> verifyTeenagerMode(@Query("verCode") String verCode, @Query("code") String code);
-
     @POST("changePlan")
     Call<MobBaseEntity> changePlan(@Header("token") String token, @Query("planId") String planId);
 
     @GET("getCoverList")
     Call<MobBaseEntity<CoverListInfoBean>> getCoverList();
-
-    @GET("getSportRecord")
-    Call<MobBaseEntity<SportRecordBean>> getSportRecord(@Header("token") String token, @Query("sportId") String sportId);
 
     @POST("addDevice")
     Call<MobBaseEntity> addDevice(@Header("token") String token, @Query("deviceUrl") String deviceUrl, @Query("deviceName") String deviceName, @Query("deviceName") String deviceName2);
@@ -1361,77 +1346,32 @@ public interface AppApiService {
     @POST("postParams")
     Call<MobBaseEntity> postParams(@Header("token") String token, @QueryMap Map<String, String> map);
 
-    @GET("getRepairItems")
-    Call<MobBaseEntity<CommonListBean<RepairItemData>>> getRepairItems();
-
-    @POST("commentPreWeek")
-    Call<MobBaseEntity> commentPreWeek(@Header("token") String token, @Query("preWeekId") String preWeekId, @Query("comment") String comment);
-
     @GET("getByTypeAndModel")
     Call<MobBaseEntity<EmptyResult>> getByTypeAndModel(@Header("token") String token, @Query("type") String type, @Query("model") String model);
 
     @GET("getTrainPlanList")
     Call<MobBaseEntity<TrainPlanListBean>> getTrainPlanList(@Header("token") String token, @Query("page") int page, @Query("pageSize") int pageSize);
 
-    @GET("getRepairUpload")
-    Call<MobBaseEntity<RepairUploadBean>> getRepairUpload(@Query("id") String id);
-
-    @POST("getTrainReport")
-    Call<MobBaseEntity<TrainReportBean>> getTrainReport(@Header("token") String token, @Body JSONObject json);
-
     @GET("fetchLoginInfo")
     Call<MobBaseEntity<LoginInfoBean>> fetchLoginInfo(@QueryMap Map<String, String> map);
-
-    @GET("fetchInstallVideoCategories")
-    Call<MobBaseEntity<CommonListBean<InstallVideoCategoryBean>>> fetchInstallVideoCategories(@Header("token") String token);
 
     @POST("exitTrainDay")
     Call<MobBaseEntity<TrainDayBean>> exitTrainDay(@Header("token") String token, @Body JSONObject jsonObject);
 
-    @GET("fetchInstallVideos")
-    Call<MobBaseEntity<CommonListBean<InstallVideoBean>>> fetchInstallVideos(@Header("token") String token, @QueryMap Map<String, Object> jsonObject);
-
-    @GET("fetchManufacturerList")
-    Call<MobBaseEntity<ManufacturerList>> fetchManufacturerList(@Query("categoryName") String categoryName);
-
     @POST("fetchTrainDayDetail")
     Call<MobBaseEntity<EmptyResult>> fetchTrainDayDetail(@Header("token") String token, @Body JSONObject jsonObject);
-
-    @POST("generatePrescription")
-    Call<MobBaseEntity<PrescriptionInfoBean>> generatePrescription(@Body JSONObject jsonRequest);
-
-    @GET("fetchInterestLabels")
-    Call<MobBaseEntity<InterestLabelBean>> fetchInterestLabels(@Header("token") String token);
 
     @POST("saveUserPlanDays")
     Call<MobBaseEntity<EmptyResult>> saveUserPlanDays(@Header("token") String token, @Body JSONObject jsonObject);
 
-    @GET("fetchAiDetail")
-    Call<MobBaseEntity<AiDetailBean>> fetchAiDetail(@Query("id") String id);
-
     @GET("fetchMotionTypeList")
     Call<MobBaseEntity<MotionTypeListInfo>> fetchMotionTypeList(@QueryMap Map<String, String> map);
-
-    @GET("fetchSkipList")
-    Call<MobBaseEntity<SkipListInfo>> fetchSkipList(@Header("token") String token);
 
     @POST("updateUserPlanDays")
     Call<MobBaseEntity<EmptyResult>> updateUserPlanDays(@Header("token") String token, @Body JSONObject jsonObject);
 
-    @GET("fetchAKToken")
-    Call<MobBaseEntity<AKToken>> fetchAKToken(@Header("token") String token);
-
-    @GET("fetchKilometerInfo")
-    Call<MobBaseEntity<KilometerBean>> fetchKilometerInfo(@Query("userId") String userId, @Query("createDate") String createDate);
-
-    @GET("fetchRunForceData")
-    Call<MobBaseEntity<RunForceData>> fetchRunForceData(@Header("token") String token, @Query("sportId") String sportId, @Query("showType") String showType);
-
     @GET("queryByDate")
     Call<MobBaseEntity> queryByDate(@Header("token") String token, @Query("dateStr") String dateStr);
-
-    @GET("fetchActivityDetail")
-    Call<MobBaseEntity<ActivityDetail>> fetchActivityDetail(@Header("token") String token, @Query("id") int id);
 
     @GET("fetchSportDetailInfo")
     Call<MobBaseEntity<SportDetailInfoModel>> fetchSportDetailInfo(@Header("token") String token);
@@ -1442,32 +1382,8 @@ public interface AppApiService {
     @POST("fetchSessionInfo")
     Call<MobBaseEntity<EmptyResult>> fetchSessionInfo(@Body JSONObject jsonRequest);
 
-    @GET("fetchAdvertisingInfo")
-    Call<MobBaseEntity<AdvertisingInfo>> fetchAdvertisingInfo(@Header("token") String token);
-
-    @POST("getCourseLiveList")
-    Call<MobBaseEntity<CourseLiveListInfoBean>> p1(@Header("token") String token, @Query("courseId") int courseId);
-
     @POST("getTrainPlan")
     Call<MobBaseEntity<TrainPlanResponseBean>> X3(@Header("token") String token, @Query("id") String id);
-
-    @POST("insertBodyFatRecord")
-    Call<MobBaseEntity<BodyFatRecord>> E(@Header("token") String token, @Body JSONObject map);
-
-    @POST("getAiLastInfo")
-    Call<MobBaseEntity<AiLastInfoBean>> p4();
-
-    @POST("getLiveSportRank")
-    Call<MobBaseEntity<LiveSportRankBean>> R0(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @POST("getApkVersion")
-    Call<MobBaseEntity<ApkVersionEntity>> U0(@QueryMap Map<String, String> map);
-
-    @POST("saveMaintenance")
-    Call<MobBaseEntity<EmptyResult>> j3(@Body JSONObject requestBean);
-
-    @POST("getAiPlanList")
-    Call<MobBaseEntity<CommonListBean<AiPlanListBean>>> s4(@Query("page") int page, @Query("pageSize") int pageSize);
 
     @POST("requestUrl")
     Call<MobBaseEntity<Object>> H4(@Query("url") String url);
@@ -1478,38 +1394,14 @@ public interface AppApiService {
     @POST("submitParams")
     Call<MobBaseEntity> v1(@Header("token") String token, @QueryMap Map<String, String> map);
 
-    @POST("getCoverInfo")
-    Call<MobBaseEntity<CoverListInfoBean.CoverInfo>> j(@Query("articleId") int articleId);
-
-    @POST("getManufacturerList2")
-    Call<MobBaseEntity<ManufacturerList>> N2(@Query("deviceName") String deviceName);
-
-    @POST("getGraphData")
-    Call<MobBaseEntity<GraphDataBean>> n2(@Query("sportId") String sportId);
-
     @POST("submitJson")
     Call<MobBaseEntity<EmptyResult>> T3(@Body JSONObject object);
 
     @POST("getCoverList")
     Call<MobBaseEntity<CoverListInfoBean>> t(@QueryMap Map<String, String> map);
 
-    @POST("getHtml")
-    Call<MobBaseEntity<HtmlBean>> H3(@Query("id") String id, @Query("type") String type);
-
-    @POST("getSportLiveConfig")
-    Call<MobBaseEntity<SportLiveConfig>> J(@Header("token") String token, @Query("sportType") String sportType);
-
     @POST("if")
     Call<MobBaseEntity<CreatePlanResultBean>> c4(@Header("token") String token, @Body JSONObject requestBody);
-
-    @POST("getAssortList")
-    Call<MobBaseEntity<AssortListInfo>> X(@Query("categoryName") String categoryName);
-
-    @POST("getMarathonCertificate")
-    Call<MobBaseEntity<MarathonCertificateBean>> K3(@Query("badgeId") String badgeId, @Query("sportId") String sportId);
-
-    @POST("getPreReport")
-    Call<MobBaseEntity<PreReport>> G(@Header("token") String token, @Query("id") String id);
 
     @POST("createPlanByJson")
     Call<MobBaseEntity<CreatePlanResultBean>> i3(@Header("token") String token, @Body JSONObject jsonObject);
@@ -1517,65 +1409,20 @@ public interface AppApiService {
     @POST("getAssortListByCategory")
     Call<MobBaseEntity<AssortListInfo>> G3(@Query("categoryName") String categoryName);
 
-    @POST("getMarathonConfig")
-    Call<MobBaseEntity<MarathonConfigBean>> f4();
-
-    @POST("getSportRecordList")
-    Call<MobBaseEntity<SportRecordListInfo>> G2(@Header("token") String token, @QueryMap Map<String, String> map);
-
     @POST("getUserInfo")
     Call<MobBaseEntity<UserInfoBean>> getUserInfo(@Header("token") String token, @Body JSONObject jsonObject);
-
-    @GET("getBadgeInfo")
-    Call<MobBaseEntity<BadgeInfoBean>> getBadgeInfo(@Header("token") String token, @Query("userId") String userId);
-
-    @GET("getMarathonRelay")
-    Call<MobBaseEntity<MarathonRelayBean>> getMarathonRelay(@QueryMap Map<String, String> map);
-
-    @GET("getPlanList")
-    Call<MobBaseEntity<PlanListBean>> getPlanList(@Header("token") String token, @Query("signId") int signId);
 
     @POST("submitJson")
     Call<MobBaseEntity<Object>> submitJson(@Header("token") String token, @Body JSONObject jsonObject);
 
-    @GET("getCodeList")
-    Call<MobBaseEntity<CommonListBean<CodeBean>>> getCodeList();
-
-    @GET("getMarathonRunDetail")
-    Call<MobBaseEntity<MarathonRunDetailBean>> getMarathonRunDetail(@Query("type") int type, @Query("id") int id);
-
-    @GET("getStarTrainerList")
-    Call<MobBaseEntity<StarTrainerListInfoBean>> getStarTrainerList(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @GET("getBarrage")
-    Call<MobBaseEntity> getBarrage(@Header("token") String token, @QueryMap Map<String, String> map);
-
     @POST("setPlanCourses")
     Call<MobBaseEntity<EmptyResult>> setPlanCourses(@Header("token") String token, @Body JSONObject map);
-
-    @GET("getLookDetail")
-    Call<MobBaseEntity<LookBean>> getLookDetail(@Query("id") String id);
 
     @GET("getMarathonRankList")
     Call<MobBaseEntity<MarathonRankListBean>> getMarathonRankList(@Query("matchId") int matchId, @Query("groupId") int groupId, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize, @Query("type") String type);
 
-    @GET("getStatisticData")
-    Call<MobBaseEntity<StatisticDataBean>> getStatisticData(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @POST("setNotifyTime")
-    Call<MobBaseEntity<EmptyResult>> setNotifyTime(@Header("token") String token, @Body JSONObject map);
-
     @POST("submitForm")
     Call<MobBaseEntity> submitForm(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @GET("getBaike")
-    Call<MobBaseEntity<BaikeBean>> getBaike(@Query("id") String id);
-
-    @GET("getMarathonRunList")
-    Call<MobBaseEntity<CommonListBean<MarathonRunDetailBean>>> getMarathonRunList(@Query("page") int page, @Query("pageSize") int pageSize, @Query("type") String type, @Query("type2") String type2, @Query("type3") String type3);
-
-    @GET("getSportRecordStatis")
-    Call<MobBaseEntity<SportRecordStatisListInfo>> getSportRecordStatis(@Header("token") String token, @QueryMap Map<String, String> map);
 
     @GET("getCourse")
     Call<MobBaseEntity> getCourse(@Header("token") String token, @Query("courseId") int courseId);
@@ -1583,26 +1430,17 @@ public interface AppApiService {
     @GET("getIdInfo")
     Call<MobBaseEntity<IdBean>> getIdInfo(@Query("id") String id);
 
-    @GET("getMemberCards")
-    Call<MobBaseEntity<MemberCardList>> getMemberCards(@Header("token") String token, @Query("type") int type);
-
     @GET("getStepList")
     Call<MobBaseEntity<StepListBean>> getStepList(@Query("signId") String signId, @Query("signTime") long signTime, @Query("signSign") String signSign);
 
     @POST("loginByMap")
     Call<MobBaseEntity<LoginInfoBean>> loginByMap(@QueryMap Map<String, String> map);
 
-    @POST("getTrainPlan")
-    Call<MobBaseEntity<TrainPlanResponseBean>> getTrainPlan(@Header("token") String token, @Body JSONObject body);
-
     @POST("bindAccount")
     Call<MobBaseEntity<UserInfoBean>> bindAccount(@Query("uid") String uid, @Query("bindType") String bindType, @Query("mobileNo") String mobileNo, @Query("cardId") String cardId, @Query("userID") String userID);
 
     @GET("queryUserProfile")
     Call<MobBaseEntity<UserInfoBean>> queryUserProfile(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @GET("queryLinkDevice")
-    Call<MobBaseEntity<BindLinkDeviceBean>> queryLinkDevice(@Query("deviceUnionId") String deviceUnionId);
 
     @GET("getMessageConfig")
     Call<MobBaseEntity<MyMessageConfigBean>> getMessageConfig();
@@ -1612,9 +1450,6 @@ public interface AppApiService {
 
     @GET("queryUserBasic")
     Call<MobBaseEntity<UserInfoBean>> queryUserBasic(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @GET("getLatestBodyFat")
-    Call<MobBaseEntity<BodyFatRecord>> getLatestBodyFat(@Header("token") String token);
 
     @GET("getPersonalConfig")
     Call<MobBaseEntity<MyMessageConfigBean>> getPersonalConfig();
@@ -1634,44 +1469,23 @@ public interface AppApiService {
     @GET("getRecommendedPlans")
     Call<MobBaseEntity<PlanListBean>> getRecommendedPlans(@Header("token") String token, @QueryMap Map<String, String> queryMap);
 
-    @GET("getAbsenceClassNum")
-    Call<MobBaseEntity<AbsenceClassNum>> getAbsenceClassNum(@Header("token") String token);
-
     @POST("updateRecord")
     Call<MobBaseEntity> updateRecord(@Header("token") String token, @QueryMap Map<String, String> queryMap);
 
     @GET("getCaptcha")
     Call<MobBaseEntity<LoginInfoBean>> getCaptcha(@QueryMap Map<String, String> getCaptchaMap);
 
-    @POST("getTrainCheckCombine")
-    Call<MobBaseEntity<TrainCheckCombineBean>> getTrainCheckCombine(@Header("token") String token, @Body JSONObject jsonObject);
-
     @GET("getUserInfo")
     Call<MobBaseEntity<UserInfoBean>> getUserInfo(@Query("userId") String userId);
-
-    @GET("getHwBindState")
-    Call<MobBaseEntity<HWBindState>> getHwBindState(@Header("token") String token, @Query("hwDeviceId") String hwDeviceId);
 
     @POST("submitData")
     Call<MobBaseEntity<Object>> submitData(@Header("token") String token, @QueryMap Map<String, String> submitMap);
 
-    @GET("getLoginInfo")
-    Call<MobBaseEntity<LoginInfoBean>> getLoginInfo(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @GET("getUserRankInfo")
-    Call<MobBaseEntity<UserRankBean.RankInfoBean>> getUserRankInfo(@Query("userId") String userId);
-
     @POST("requestWithParams")
     Call<MobBaseEntity> requestWithParams(@Header("token") String token, @QueryMap Map<String, String> map);
 
-    @GET("getProvinceList")
-    Call<List<ProvinceInfoBean>> getProvinceList(@Query("startTime") long startTime);
-
     @GET("getCoverList")
     Call<MobBaseEntity<CoverListInfoBean>> getCoverList(@QueryMap Map<String, String> params);
-
-    @GET("getUserRank")
-    Call<MobBaseEntity<UserRankBean.RankInfoBean>> getUserRank(@Query("userId") String userId);
 
     @Multipart
     @POST("uploadAvatar")
@@ -1680,32 +1494,8 @@ public interface AppApiService {
     @POST("getTrainPlanDetail")
     Call<MobBaseEntity<EmptyResult>> getTrainPlanDetail(@Header("token") String token, @Body JSONObject jsonObject);
 
-    @POST("checkOtaUpdate")
-    Call<MobBaseEntity<OTAInfoBean>> checkOtaUpdate(@Body JSONObject jsonObject);
-
-    @GET("getUserRankList")
-    Call<MobBaseEntity<UserRankBean>> getUserRankList(@Query("userId") String userId, @Query("currentPage") int currentPage, @Query("pageSize") int pageSize);
-
-    @GET("getRepairDeviceInfo")
-    Call<MobBaseEntity<RepairDeviceInfoBean>> getRepairDeviceInfo(@Query("qrCode") String qrCode);
-
-    @POST("getProgramPage")
-    Call<MobBaseEntity<CommonListBean<ProgramListBean>>> getProgramPage(@Body JSONObject map);
-
-    @GET("getSceneAndRoutes")
-    Call<MobBaseEntity<SceneAndRouteData>> getSceneAndRoutes(@Header("token") String token, @Query("paobanSportType") int paobanSportType, @Query("matchType") int matchType);
-
-    @GET("getRouteList")
-    Call<MobBaseEntity<RouteListData>> getRouteList(@Header("token") String authToken, @Query("sceneDetailID") int sceneDetailID);
-
     @GET("getSceneDetail")
     Call<MobBaseEntity<SceneDetailResponseBean>> getSceneDetail(@Query("id") String id);
-
-    @GET("getStarTrainers")
-    Call<MobBaseEntity<StarTrainerListInfoBean>> getStarTrainers(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @GET("queryCourseList")
-    Call<MobBaseEntity<CourseListInfoBean>> queryCourseList(@Header("token") String token, @QueryMap Map<String, Object> map);
 
     @GET("getCourseListWithParams")
     Call<MobBaseEntity<CourseListInfoBean>> getCourseListWithParams(@Header("token") String token, @QueryMap Map<String, String> map);
@@ -1713,23 +1503,11 @@ public interface AppApiService {
     @GET("getTrainSchedule")
     Call<MobBaseEntity<TrainScheduleBean>> getTrainSchedule(@Header("token") String token, @QueryMap Map<String, String> map);
 
-    @GET("getMonthWeekReport")
-    Call<MobBaseEntity<MonthWeekReportData>> getMonthWeekReport(@Header("token") String token);
-
     @POST("submitRequest")
     Call<MobBaseEntity<Object>> submitRequest(@Header("token") String token, @QueryMap Map<String, String> map);
 
-    @GET("getMonthWeekReportDetail")
-    Call<MobBaseEntity<MonthWeekReportDetailData>> getMonthWeekReportDetail(@Header("token") String token, @Query("type") int type, @Query("startTime") long startTime, @Query("endTime") long endTime);
-
     @POST("deleteByIds")
     Call<MobBaseEntity<Object>> deleteByIds(@Header("token") String token, @Body List<Integer> ids);
-
-    @GET("getMonthWeekReportHistory")
-    Call<MobBaseEntity<MonthWeekReportHistoryData>> getMonthWeekReportHistory(@Header("token") String token, @Query("type") int type, @Query("page") int page, @Query("pageSize") int pageSize);
-
-    @GET("getDeviceList")
-    Call<MobBaseEntity<BusinessDeviceListInfo>> getDeviceList(@Query("deviceType") String deviceType);
 
     @GET("getArticleInfo")
     Call<MobBaseEntity<Object>> getArticleInfo(@Header("token") String token, @Query("id") int id);
@@ -1743,41 +1521,8 @@ public interface AppApiService {
     @GET("getMobBaseByDate")
     Call<MobBaseEntity> getMobBaseByDate(@Header("token") String token, @Query("date") String date);
 
-    @GET("getPlanPage")
-    Call<MobBaseEntity<PlanListBean>> getPlanPage(@Header("token") String token, @Query("strType") String strType);
-
-    @POST("saveBodyFatAnalysis")
-    Call<MobBaseEntity<BodyFatAnalysis>> saveBodyFatAnalysis(@Header("token") String token, @Query("id") int id, @Query("name") String name, @Query("level") String level);
-
-    @POST("updateUserInfo")
-    Call<MobBaseEntity<UserInfoBean>> updateUserInfo(@Header("token") String token, @Body JSONObject jsonObject);
-
-    @GET("getLatestBodyFatRecord")
-    Call<MobBaseEntity<BodyFatRecord>> getLatestBodyFatRecord(@Header("token") String token);
-
     @POST("postSubmission")
     Call<MobBaseEntity<Object>> postSubmission(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @GET("getShuaNews")
-    Call<MobBaseEntity<ShuaNewsDataList>> getShuaNews(@Header("token") String token, @Query("type") int type, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
-
-    @GET("getSieveList")
-    Call<MobBaseEntity<SieveDataList>> getSieveList(@Query("type") String type);
-
-    @GET("getSportTab")
-    Call<MobBaseEntity<SportTabData>> getSportTab(@Header("token") String authToken, @Query("tabId") int tabId);
-
-    @GET("getMyTrainPlanDetail")
-    Call<MobBaseEntity<MyTrainPlanDetail>> getMyTrainPlanDetail(@Header("token") String token, @Query("dateTiem") String dateTiem);
-
-    @GET("getVideoAuth")
-    Call<MobBaseEntity<VideoAuthInfo>> getVideoAuth(@Query("videoId") String videoId);
-
-    @GET("getPreTrainCompletion")
-    Call<MobBaseEntity<PreTrainCompletionBean>> getPreTrainCompletion(@Header("token") String token);
-
-    @GET("getPlanTrainCompletion")
-    Call<MobBaseEntity<PlanTrainCompletionBean>> getPlanTrainCompletion(@Header("token") String token);
 
     @GET("getShuaNewsByType")
     Call<MobBaseEntity<ShuaNewsDataList>> getShuaNewsByType(@Header("token") String token, @Query("type") String type, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
@@ -1785,35 +1530,11 @@ public interface AppApiService {
     @GET("getDefaultObject")
     Call<MobBaseEntity<Object>> getDefaultObject(@Header("token") String token);
 
-    @GET("getBannerList")
-    Call<MobBaseEntity<BannerListInfoBean>> getBannerList();
-
     @GET("getHomeCourseList")
     Call<MobBaseEntity<HomeCourseDataList>> getHomeCourseList(@Header("token") String token);
 
-    @GET("getMenuList")
-    Call<MobBaseEntity<MenuData>> getMenuList(@Header("token") String authToken);
-
-    @GET("getRecentCourses")
-    Call<MobBaseEntity<RecentCourseData>> getRecentCourses(@Header("token") String token, @Query("deviceType") String deviceType, @Query("page") int page, @Query("pageSize") int pageSize);
-
-    @GET("getPayInfo")
-    Call<MobBaseEntity<PayInfoBean>> getPayInfo(@Header("token") String authToken, @Query("cardId") String cardId, @Query("type") int type);
-
-    @GET("getMemberCenterInfo")
-    Call<MobBaseEntity<MemberCenterInfo>> getMemberCenterInfo(@Header("token") String authToken);
-
     @POST("removeDynamic")
     Call<MobBaseEntity> removeDynamic(@Header("token") String token, @Query("dongTaiId") String dongTaiId);
-
-    @GET("getPlayRecords")
-    Call<MobBaseEntity<PlayRecordInfo>> getPlayRecords(@Header("token") String token, @QueryMap Map<String, String> commonMap);
-
-    @GET("getDynamicLike")
-    Call<MobBaseEntity<DynamicLike>> getDynamicLike(@Header("token") String token, @Query("dongTaiId") String dongTaiId);
-
-    @GET("getPreIntroduce")
-    Call<MobBaseEntity<PreIntroduce>> getPreIntroduce(@Header("token") String token, @Query("faAnId") String faAnId);
 
     @POST("logoutUser")
     Call<MobBaseEntity> logoutUser(@Header("token") String token);
@@ -1821,17 +1542,11 @@ public interface AppApiService {
     @POST("submitFeel")
     Call<MobBaseEntity<SimpleResult>> submitFeel(@Body JSONObject jsonObject);
 
-    @POST("claimExperience")
-    Call<MobBaseEntity<GiveExperience>> claimExperience(@Header("token") String token);
-
     @POST("updateUserInfo")
     Call<MobBaseEntity<UserInfoBean>> updateUserInfo(@Header("token") String sid, @Query("sex") String sex, @Query("weight") String weight, @Query("height") String height, @Query("birthDay") String birthDay);
 
     @POST("reportEvent")
     Call<MobBaseEntity> reportEvent(@QueryMap Map<String, String> commonMap, @Query("eventContent") String eventContent);
-
-    @GET("getHwAuthState")
-    Call<MobBaseEntity<HWAuthState>> getHwAuthState(@Header("token") String token);
 
     @POST("updateUserProfile")
     Call<MobBaseEntity> updateUserProfile(@Header("token") String sid, @Query("name") String name, @Query("portrait") String portrait);
@@ -1842,23 +1557,14 @@ public interface AppApiService {
     @POST("redeemCode")
     Call<MobBaseEntity> redeemCode(@Header("token") String token, @Query("redeemCode") String redeemCode);
 
-    @GET("getHistoryPreList")
-    Call<MobBaseEntity<HistoryPreListBean>> getHistoryPreList(@Header("token") String token, @QueryMap Map<String, String> commonMap);
-
     @GET("getPrescriptionDetail")
     Call<MobBaseEntity<PrescriptionDetailResponseBean>> getPrescriptionDetail(@Query("id") String id);
 
     @POST("uploadByUrl")
     Call<MobBaseEntity> uploadByUrl(@Header("token") String token, @Query("fileUrl") String fileUrl);
 
-    @GET("getCourseList")
-    Call<MobBaseEntity<CourseListInfoBean>> getCourseList();
-
     @POST("resetPassword")
     Call<MobBaseEntity> resetPassword(@Query("mobileNo") String mobileNo, @Query("password") String password, @Query("confirmPassword") String confirmPassword);
-
-    @GET("getBaikeModels")
-    Call<MobBaseEntity<CommonListBean<BaikeModelBean>>> getBaikeModels(@Query("series") String series, @Query("search") String search, @Query("page") int page, @Query("pageSize") int pageSize);
 
     @POST("submitLeaveRequest")
     Call<MobBaseEntity<EmptyResult>> submitLeaveRequest(@Header("token") String token, @Body JSONObject jsonObject);
@@ -1866,29 +1572,11 @@ public interface AppApiService {
     @POST("queryUserPlanDay")
     Call<MobBaseEntity<EmptyResult>> queryUserPlanDay(@Header("token") String token, @Body JSONObject jsonObject);
 
-    @GET("getCodeList")
-    Call<MobBaseEntity<CommonListBean<CodeBean>>> getCodeList(@Query("category") String category);
-
-    @GET("getMyCollectionActions")
-    Call<MobBaseEntity<MyCollectionAction>> getMyCollectionActions(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @GET("getSystemInfoList")
-    Call<MobBaseEntity<SystemInfoListBean>> getSystemInfoList(@Query("userId") String userId);
-
     @POST("submitDetailFeedback")
     Call<MobBaseEntity<EmptyResult>> submitDetailFeedback(@Header("token") String token, @Body JSONObject jsonObject);
 
     @POST("getPlanDaySchedule")
     Call<MobBaseEntity<EmptyResult>> getPlanDaySchedule(@Header("token") String token, @Body JSONObject jsonObject);
-
-    @GET("getBaikeVideos")
-    Call<MobBaseEntity<CommonListBean<BaikeVideoBean>>> getBaikeVideos(@Query("id") String id, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
-
-    @GET("getMyCollectionArticles")
-    Call<MobBaseEntity<MyCollectionArticle>> getMyCollectionArticles(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @GET("getTestProjects")
-    Call<MobBaseEntity<TestProject>> getTestProjects(@Header("token") String token);
 
     @POST("submitTrainRecord")
     Call<MobBaseEntity<EmptyResult>> submitTrainRecord(@Body JSONObject object);
@@ -1896,17 +1584,8 @@ public interface AppApiService {
     @POST("submitJsonRequest")
     Call<MobBaseEntity<EmptyResult>> submitJsonRequest(@Body JSONObject object);
 
-    @GET("getMyCollectionCourses")
-    Call<MobBaseEntity<MyCollectionCourse>> getMyCollectionCourses(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @GET("getTrainDayList")
-    Call<MobBaseEntity<TrainDayListBean>> getTrainDayList(@Header("token") String token, @Query("planId") String planId);
-
     @POST("postCustomData")
     Call<MobBaseEntity<Object>> postCustomData(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @GET("getLinkedDevices")
-    Call<MobBaseEntity<CommonListBean<BindLinkDeviceBean>>> getLinkedDevices();
 
     @GET("getShuaNews")
     Call<MobBaseEntity<ShuaNewsDataList>> getShuaNews(@Header("token") String token, @QueryMap Map<String, String> map);
@@ -1946,47 +1625,23 @@ public interface AppApiService {
     @POST("getTrainDayInfo")
     Call<MobBaseEntity<TrainDayBean>> getTrainDayInfo(@Query("id") String id, @Body JSONObject jsonObject);
 
-    @GET("getCountInfo")
-    Call<MobBaseEntity<CountInfoBean>> getCountInfo(@QueryMap Map<String, String> map);
-
     @GET("getPrescriptionInfo")
     Call<MobBaseEntity<PrescriptionInfoBean>> getPrescriptionInfo(@Query("s2Ossurl") String s2Ossurl);
-
-    @POST("initViewModel")
-    Call<MobBaseEntity<UserTrainPlanState>> initViewModel(@Header("token") String token);
 
     @POST("kilometerText2")
     Call<MobBaseEntity> kilometerText2(@Header("token") String token, @Query("planId") String planId, @Query("scheduleTime") String scheduleTime, @Query("states") String states);
 
-    @POST("showLoading")
-    Call<MobBaseEntity<CourseListInfoBean.CourseInfo>> showLoading(@Header("token") String token, @Query("courseId") int courseId);
-
-    @POST("sportRecordBean")
-    Call<MobBaseEntity<PayInfoBean>> sportRecordBean(@Header("token") String token, @Query("packageId") String packageId, @Query("payType") int payType);
-
     @GET("getManufacturerList")
     Call<MobBaseEntity<CourseListInfoBean>> getManufacturerList(@Header("token") String token, @QueryMap Map<String, String> map);
 
-    @POST("getPreTrainDayList")
-    Call<MobBaseEntity<SportUploadResult>> getPreTrainDayList(@Header("token") String token, @Body JSONObject map);
-
     @POST("createTrain")
     Call<MobBaseEntity<CreateTrainResultBean>> createTrain(@Header("token") String session, @Body JSONObject jsonObject);
-
-    @GET("getCourseList")
-    Call<MobBaseEntity<CourseListInfoBean>> getCourseList(@QueryMap Map<String, String> map);
-
-    @GET("getPhysicalTestResult")
-    Call<MobBaseEntity<PhysicalTestedBean>> getPhysicalTestResult();
 
     @POST("uploadMotionRecord")
     Call<MobBaseEntity> uploadMotionRecord(@QueryMap Map<String, String> map);
 
     @GET("getObjectData")
     Call<MobBaseEntity<Object>> getObjectData(@Header("token") String session);
-
-    @GET("getCourseLiveList")
-    Call<MobBaseEntity<CourseLiveListInfoBean>> getCourseLiveList(@Header("token") String session, @QueryMap Map<String, String> map);
 
     @GET("getVideoModelList")
     Call<MobBaseEntity<VideoModelListBean>> getVideoModelList(@Query("createUserType") String createUserType, @Query("bluetoothFlag") String bluetoothFlag, @Query("planDetailId") String planDetailId);
@@ -1997,39 +1652,17 @@ public interface AppApiService {
     @POST("updateUserPlan")
     Call<MobBaseEntity<UserPlanResult>> updateUserPlan(@Header("token") String session, @Body JSONObject jsonObject);
 
-    @GET("getPlanWeek")
-    Call<MobBaseEntity<PlanWeekBean>> getPlanWeek(@Header("token") String session, @Query("planDetailId") String planDetailId, @Query("prescriptionPeriodWeek") int prescriptionPeriodWeek);
-
     @POST("postTrainData")
     Call<MobBaseEntity> postTrainData(@Header("token") String session, @QueryMap Map<String, String> map);
 
     @POST("removeUserPlan")
     Call<MobBaseEntity<UserPlanResult>> removeUserPlan(@Header("token") String session, @Body JSONObject jsonObject);
 
-    @GET("getBannerList")
-    Call<MobBaseEntity<BannerListInfoBean>> getBannerList(@Header("token") String sessionId);
-
-    @GET("getGuideList")
-    Call<MobBaseEntity<ArrayList<GuideInfoBean>>> getGuideList();
-
-    @POST("getPreTrainDayList")
-    Call<MobBaseEntity<PreTrainDayListBean>> getPreTrainDayList(@Header("token") String token, @Query("chooseMode") int chooseMode, @Query("giveBmi") double giveBmi);
-
-    @Multipart
-    @POST("uploadFile")
-    Call<MobBaseEntity<UploadRespBean>> uploadFile(@Part MultipartBody.Part file, @Query("type") String type);
-
-    @POST("uploadDeviceSportData")
-    Call<MobBaseEntity<LoginInfoBean>> uploadDeviceSportData(@Header("token") String token, @Body JSONObject map);
-
     @POST("user/login")
     Call<MobBaseEntity<LoginInfoBean>> login(@Body JSONObject jsonObject);
 
     @GET("getCoachList")
     Call<MobBaseEntity<CoachListBean>> getCoachList(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @GET("getCoachDetail")
-    Call<MobBaseEntity<CoachUserDetail>> getCoachDetail(@Header("token") String token, @Query("prescriptionId") String prescriptionId);
 
     @POST("usePrescription")
     Call<MobBaseEntity<Object>> usePrescription(@Header("token") String token, @Query("usePreId") String usePreId);
@@ -2046,20 +1679,11 @@ public interface AppApiService {
     @GET("getCourseListByType")
     Call<MobBaseEntity<CourseListInfoBean>> getCourseListByType(@Header("token") String token, @Query("specialId") int specialId);
 
-    @GET("getSearch")
-    Call<MobBaseEntity<SearchBean>> getSearch(@Header("token") String token);
-
-    @POST("searchResult")
-    Call<MobBaseEntity<SearchResultBean>> searchResult(@Header("token") String token, @QueryMap Map<String, String> query);
-
     @GET("getTrainerInfo")
     Call<MobBaseEntity<TrainerDetailBean.Trainer>> getTrainerInfo(@Header("token") String token, @QueryMap Map<String, String> params);
 
     @GET("getStateInfo")
     Call<MobBaseEntity<StateBean>> getStateInfo(@Header("token") String token);
-
-    @GET("getMenuData")
-    Call<MobBaseEntity<MenuData>> getMenuData(@Header("token") String token);
 
     @GET("getMapData")
     Call<MobBaseEntity<Map<String, String>>> getMapData(@Header("token") String token, @QueryMap Map<String, String> query);
@@ -2087,9 +1711,6 @@ public interface AppApiService {
 
     @POST("submitGson")
     Call<MobBaseEntity<Object>> submitGson(@Header("token") String token, @Body com.google.gson.JsonObject query);
-
-    @GET("getBadgeEntity")
-    Call<MobBaseEntity<BadgeEntity>> getBadgeEntity(@Header("token") String token, @Query("userId") String userId, @Query("selectType") String selectType);
 
     @POST("postForm")
     Call<MobBaseEntity<Object>> postForm(@Header("token") String token, @QueryMap Map<String, Object> options);
@@ -2172,13 +1793,4 @@ public interface AppApiService {
     @POST("prescription/submitTrain")
     Call<MobBaseEntity<Object>> submitPrescriptionTrain(@Header("token") String token, @QueryMap Map<String, String> params);
 
-    // The same requests under the names the train page calls them by.
-    @POST("http://app.example/serviceApp//self-control-train-plan/index")
-    Observable<MobBaseEntity<UserTrainPlanResponseBean>> getSelfControlIndex(@Header("token") String token);
-
-    @POST("http://app.example/serviceApp//plan/hotList")
-    Observable<MobBaseEntity<TrainPlanListBean>> listHotPlansRx(@Header("token") String token);
-
-    @POST("http://app.example/serviceApp//plan/selectedList")
-    Observable<MobBaseEntity<TrainPlanListBean>> listSelectedPlansRx(@Header("token") String token, @Query("recommend") int recommend);
 }

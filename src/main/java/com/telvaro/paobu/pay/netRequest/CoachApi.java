@@ -21,7 +21,7 @@ public class CoachApi extends ApiCalls {
     }
 
     public static Call<MobBaseEntity<CoachUserDetail>> getCoachDetail(String token, String prescriptionId, final int what, final ResultListener myCallback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getCoachDetail(token, prescriptionId), what, myCallback);
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getUserPrescription(token, prescriptionId), what, myCallback);
     }
 
     public static Call<MobBaseEntity<Object>> usePrescription(String token, String usePreId, final int what, final ResultListener myCallback) {

@@ -102,7 +102,7 @@ public class ServiceRequest {
 
     public void getProgramPage(JSONObject map, ApiResult.ResultCallback<MobBaseEntity<CommonListBean<ProgramListBean>>> resultCallback) {
         // Silent on failure. The JSONObject is sent as given, with no auth token added here.
-        ApiClientFactory.createApiService(BASE_URL).getProgramPage(map).enqueue(createCallbackWithToast(false, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getHeartRateProgramList(map).enqueue(createCallbackWithToast(false, resultCallback));
     }
 
     public void getHeartRateProgramList(JSONObject map, ApiResult.ResultCallback<MobBaseEntity<CommonListBean<ProgramListBean>>> resultCallback) {
@@ -110,11 +110,11 @@ public class ServiceRequest {
     }
 
     public void getSceneAndRoutes(String token, int paobanSportType, int matchType, ApiResult.ResultCallback<MobBaseEntity<SceneAndRouteData>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getSceneAndRoutes(token, paobanSportType, matchType).enqueue(createCallback(SceneAndRouteData.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getTrajectoryList(token, paobanSportType, matchType).enqueue(createCallback(SceneAndRouteData.class, resultCallback));
     }
 
     public void getRouteList(String authToken, int sceneDetailID, ApiResult.ResultCallback<MobBaseEntity<RouteListData>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getRouteList(authToken, sceneDetailID).enqueue(createCallback(RouteListData.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getTrajectoryInfo(authToken, sceneDetailID).enqueue(createCallback(RouteListData.class, resultCallback));
     }
 
     public void getSceneDetail(String id, ApiResult.ResultCallback<MobBaseEntity<SceneDetailResponseBean>> resultCallback) {
@@ -128,11 +128,11 @@ public class ServiceRequest {
         // Integer.MAX_VALUE (2147483647) as page size asks for every trainer on page 1 in one
         // response. This endpoint takes the key "page", while getSmartDevices uses "pageNo".
         map.put("pageSize", "2147483647"); // int的最大值
-        ApiClientFactory.createApiService(BASE_URL).getStarTrainers(token, map).enqueue(createCallback(StarTrainerListInfoBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getAllTrainers(token, map).enqueue(createCallback(StarTrainerListInfoBean.class, resultCallback));
     }
 
     public void getCourseListByParams(String token, Map<String, Object> map, ApiResult.ResultCallback<MobBaseEntity<CourseListInfoBean>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).queryCourseList(token, map).enqueue(createCallback(CourseListInfoBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getCourseList(token, map).enqueue(createCallback(CourseListInfoBean.class, resultCallback));
     }
 
     public void getCourseListWithParams(String token, Map<String, String> map, ApiResult.ResultCallback<MobBaseEntity<CourseListInfoBean>> resultCallback) {
@@ -146,7 +146,7 @@ public class ServiceRequest {
     public void getMonthWeekReport(String token, ApiResult.ResultCallback<MobBaseEntity<MonthWeekReportData>> resultCallback) {
         // Inline handler rather than the shared one: a non-20000 code or an HTTP error always
         // toasts. No RequestError is posted, and the callback runs only for code 20000.
-        ApiClientFactory.createApiService(BASE_URL).getMonthWeekReport(token).enqueue(new Callback<MobBaseEntity<MonthWeekReportData>>() {
+        ApiClientFactory.createApiService(BASE_URL).getReportEntrance(token).enqueue(new Callback<MobBaseEntity<MonthWeekReportData>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<MonthWeekReportData>> call, Response<MobBaseEntity<MonthWeekReportData>> response) {
                 LogUtils.error("DataBindingFragment", "获取到response数据了");
@@ -181,7 +181,7 @@ public class ServiceRequest {
     public void getMonthWeekReportDetail(String token, int type, long startTime, long endTime, ApiResult.ResultCallback<MobBaseEntity<MonthWeekReportDetailData>> resultCallback) {
         // Same inline pattern as getMonthWeekReport: it always toasts on failure, posts nothing on
         // the EventBus, and calls back only on 20000.
-        ApiClientFactory.createApiService(BASE_URL).getMonthWeekReportDetail(token, type, startTime, endTime).enqueue(new Callback<MobBaseEntity<MonthWeekReportDetailData>>() {
+        ApiClientFactory.createApiService(BASE_URL).getReportHistoryDetail(token, type, startTime, endTime).enqueue(new Callback<MobBaseEntity<MonthWeekReportDetailData>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<MonthWeekReportDetailData>> call, Response<MobBaseEntity<MonthWeekReportDetailData>> response) {
                 LogUtils.error("DataBindingFragment", "获取到response数据了");
@@ -214,7 +214,7 @@ public class ServiceRequest {
 
     public void getMonthWeekReportHistory(String token, int type, int page, int pageSize, ApiResult.ResultCallback<MobBaseEntity<MonthWeekReportHistoryData>> resultCallback) {
         // Same inline pattern: always toasts on failure, no EventBus post, callback only on 20000.
-        ApiClientFactory.createApiService(BASE_URL).getMonthWeekReportHistory(token, type, page, pageSize).enqueue(new Callback<MobBaseEntity<MonthWeekReportHistoryData>>() {
+        ApiClientFactory.createApiService(BASE_URL).getReportHistoryList(token, type, page, pageSize).enqueue(new Callback<MobBaseEntity<MonthWeekReportHistoryData>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<MonthWeekReportHistoryData>> call, Response<MobBaseEntity<MonthWeekReportHistoryData>> response) {
                 LogUtils.error("DataBindingFragment", "获取到response数据了");
@@ -244,7 +244,7 @@ public class ServiceRequest {
         // This shares the getDeviceList endpoint with getCommercialEquipmentNames. Only this type
         // string sets which list comes back.
         String deviceType = "deviceStartFix";
-        ApiClientFactory.createApiService(BASE_URL).getDeviceList(deviceType).enqueue(createCallbackWithOptions(false, BusinessDeviceListInfo.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getBusinessDeviceList(deviceType).enqueue(createCallbackWithOptions(false, BusinessDeviceListInfo.class, resultCallback));
     }
 
     public void getArticleInfo(String token, int id, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
@@ -344,7 +344,7 @@ public class ServiceRequest {
     public void getPlanPage(String token, ApiResult.ResultCallback<MobBaseEntity<PlanListBean>> resultCallback) {
         String strType = "pagePlan";
         // Same inline pattern: always toasts on failure, no EventBus post, callback only on 20000.
-        ApiClientFactory.createApiService(BASE_URL).getPlanPage(token, strType).enqueue(new Callback<MobBaseEntity<PlanListBean>>() {
+        ApiClientFactory.createApiService(BASE_URL).getPlanIndexByType(token, strType).enqueue(new Callback<MobBaseEntity<PlanListBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<PlanListBean>> call, Response<MobBaseEntity<PlanListBean>> response) {
                 ResultStatus resultStatus = new ResultStatus(String.valueOf(response.code()), response.isSuccessful());
@@ -372,15 +372,15 @@ public class ServiceRequest {
     }
 
     public void saveBodyFatAnalysis(String token, int id, String name, String level, ApiResult.ResultCallback<MobBaseEntity<BodyFatAnalysis>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).saveBodyFatAnalysis(token, id, name, level).enqueue(createCallbackWithOptions(false, BodyFatAnalysis.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getBodyFatAnalysis(token, id, name, level).enqueue(createCallbackWithOptions(false, BodyFatAnalysis.class, resultCallback));
     }
 
     public void updateUserInfo(String token, JSONObject jsonObject, ApiResult.ResultCallback<MobBaseEntity<UserInfoBean>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).updateUserInfo(token, jsonObject).enqueue(createCallbackWithOptions(false, UserInfoBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).editUserInfo(token, jsonObject).enqueue(createCallbackWithOptions(false, UserInfoBean.class, resultCallback));
     }
 
     public void getLatestBodyFatRecord(String token, ApiResult.ResultCallback<MobBaseEntity<BodyFatRecord>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getLatestBodyFatRecord(token).enqueue(createCallbackWithOptions(false, BodyFatRecord.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getLastBodyFatRecord(token).enqueue(createCallbackWithOptions(false, BodyFatRecord.class, resultCallback));
     }
 
     public void postSubmission(String token, Map<String, ?> map, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
@@ -403,15 +403,15 @@ public class ServiceRequest {
         // Same endpoint as getBusinessDevices. This type string selects the commercial equipment
         // name list, and the result is parsed into the same BusinessDeviceListInfo.
         String commercialEquipment = "CommercialEquipmentNameList";
-        ApiClientFactory.createApiService(BASE_URL).getDeviceList(commercialEquipment).enqueue(createCallbackWithOptions(false, BusinessDeviceListInfo.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getBusinessDeviceList(commercialEquipment).enqueue(createCallbackWithOptions(false, BusinessDeviceListInfo.class, resultCallback));
     }
 
     public void getShuaNews(String token, int type, int pageNo, int pageSize, ApiResult.ResultCallback<MobBaseEntity<ShuaNewsDataList>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getShuaNews(token, type, pageNo, pageSize).enqueue(createCallbackWithOptions(false, ShuaNewsDataList.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getArticleNewsList(token, type, pageNo, pageSize).enqueue(createCallbackWithOptions(false, ShuaNewsDataList.class, resultCallback));
     }
 
     public void getSieveList(String type, ApiResult.ResultCallback<MobBaseEntity<SieveDataList>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getSieveList(type).enqueue(createCallback(SieveDataList.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getSieveDataList(type).enqueue(createCallback(SieveDataList.class, resultCallback));
     }
 
     public void getSplashAd(String authToken, ApiResult.ResultCallback<MobBaseEntity<SplashAdData>> resultCallback) {
@@ -421,7 +421,7 @@ public class ServiceRequest {
     }
 
     public void getSportTab(String authToken, int tabId, ApiResult.ResultCallback<MobBaseEntity<SportTabData>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getSportTab(authToken, tabId).enqueue(createCallback(SportTabData.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getSportTabData(authToken, tabId).enqueue(createCallback(SportTabData.class, resultCallback));
     }
 
     public void getPlanList(String token, ApiResult.ResultCallback<MobBaseEntity<PlanListBean>> resultCallback) {
@@ -451,7 +451,7 @@ public class ServiceRequest {
 
     public void getMyTrainPlanDetail(String token, String dateTiem, ApiResult.ResultCallback<MobBaseEntity<MyTrainPlanDetail>> resultCallback) {
         // Same inline pattern: always toasts on failure, no EventBus post, callback only on 20000.
-        ApiClientFactory.createApiService(BASE_URL).getMyTrainPlanDetail(token, dateTiem).enqueue(new Callback<MobBaseEntity<MyTrainPlanDetail>>() {
+        ApiClientFactory.createApiService(BASE_URL).getUserTrainDayDetail(token, dateTiem).enqueue(new Callback<MobBaseEntity<MyTrainPlanDetail>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<MyTrainPlanDetail>> call, Response<MobBaseEntity<MyTrainPlanDetail>> response) {
                 ResultStatus resultStatus = new ResultStatus(String.valueOf(response.code()), response.isSuccessful());
@@ -476,19 +476,19 @@ public class ServiceRequest {
 
     public void getVideoAuth(String videoId, ApiResult.ResultCallback<MobBaseEntity<VideoAuthInfo>> resultCallback) {
         // This is the same endpoint as getVideoAuthBySource, but here a failure shows a toast.
-        ApiClientFactory.createApiService(BASE_URL).getVideoAuth(videoId).enqueue(createCallback(VideoAuthInfo.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getVideoPlayAuth(videoId).enqueue(createCallback(VideoAuthInfo.class, resultCallback));
     }
 
     public void getVideoAuthBySource(String videoSourceId, ApiResult.ResultCallback<MobBaseEntity<VideoAuthInfo>> resultCallback) {
         // This is the same endpoint as getVideoAuth, but failures stay silent. They are only
         // posted as RequestError.
-        ApiClientFactory.createApiService(BASE_URL).getVideoAuth(videoSourceId).enqueue(createCallbackWithOptions(false, VideoAuthInfo.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getVideoPlayAuth(videoSourceId).enqueue(createCallbackWithOptions(false, VideoAuthInfo.class, resultCallback));
     }
 
     public void getPreTrainCompletion(String token, ApiResult.ResultCallback<MobBaseEntity<PreTrainCompletionBean>> resultCallback) {
         // Inline handler. It accepts both 20000 and 20001, toasts any other failure, and posts
         // nothing on the EventBus.
-        ApiClientFactory.createApiService(BASE_URL).getPreTrainCompletion(token).enqueue(new Callback<MobBaseEntity<PreTrainCompletionBean>>() {
+        ApiClientFactory.createApiService(BASE_URL).getPreWeekPlanDetail(token).enqueue(new Callback<MobBaseEntity<PreTrainCompletionBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<PreTrainCompletionBean>> call, Response<MobBaseEntity<PreTrainCompletionBean>> response) {
                 ResultStatus resultStatus = new ResultStatus(String.valueOf(response.code()), response.isSuccessful());
@@ -545,7 +545,7 @@ public class ServiceRequest {
 
     public void getPlanTrainCompletion(String token, ApiResult.ResultCallback<MobBaseEntity<PlanTrainCompletionBean>> resultCallback) {
         // Same inline pattern: always toasts on failure, no EventBus post, callback only on 20000.
-        ApiClientFactory.createApiService(BASE_URL).getPlanTrainCompletion(token).enqueue(new Callback<MobBaseEntity<PlanTrainCompletionBean>>() {
+        ApiClientFactory.createApiService(BASE_URL).getUserTrainPlan(token).enqueue(new Callback<MobBaseEntity<PlanTrainCompletionBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<PlanTrainCompletionBean>> call, Response<MobBaseEntity<PlanTrainCompletionBean>> response) {
                 LogUtils.error("DataBindingFragment", "获取到response数据了");
@@ -590,7 +590,7 @@ public class ServiceRequest {
     }
 
     public void getBannerList(ApiResult.ResultCallback<MobBaseEntity<BannerListInfoBean>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getBannerList().enqueue(createCallbackWithOptions(false, BannerListInfoBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getAllBanner().enqueue(createCallbackWithOptions(false, BannerListInfoBean.class, resultCallback));
     }
 
     public void getHomeCourseList(String token, ApiResult.ResultCallback<MobBaseEntity<HomeCourseDataList>> resultCallback) {
@@ -598,17 +598,17 @@ public class ServiceRequest {
     }
 
     public void getMenuList(String authToken, ApiResult.ResultCallback<MobBaseEntity<MenuData>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getMenuList(authToken).enqueue(createCallbackWithOptions(false, MenuData.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getHomeMenu(authToken).enqueue(createCallbackWithOptions(false, MenuData.class, resultCallback));
     }
 
     public void getRecentCourses(String token, String deviceType,
                                  int page, int pageSize,
                                  ApiResult.ResultCallback<MobBaseEntity<RecentCourseData>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getRecentCourses(token, deviceType, page, pageSize).enqueue(createCallback(RecentCourseData.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getAllRunningClass(token, deviceType, page, pageSize).enqueue(createCallback(RecentCourseData.class, resultCallback));
     }
 
     public void getStatisticData(String token, Map<String, ?> map, ApiResult.ResultCallback<MobBaseEntity<StatisticDataBean>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getStatisticData(token, (Map<String, String>) map).enqueue(createCallbackWithOptions(false, StatisticDataBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getSportRecordStat(token, (Map<String, String>) map).enqueue(createCallbackWithOptions(false, StatisticDataBean.class, resultCallback));
     }
 
     public void getCoverList(Map<String, String> map, ApiResult.ResultCallback<MobBaseEntity<CoverListInfoBean>> resultCallback) {
@@ -620,13 +620,13 @@ public class ServiceRequest {
     }
 
     public void getMemberCards(String authToken, int memberType, ApiResult.ResultCallback<MobBaseEntity<MemberCardList>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getMemberCards(authToken, memberType).enqueue(createCallback(MemberCardList.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getMemberList(authToken, memberType).enqueue(createCallback(MemberCardList.class, resultCallback));
     }
 
     public void getPayInfo(String authToken, String cardId, int type, ApiResult.ResultCallback<MobBaseEntity<PayInfoBean>> resultCallback) {
         // This uses createCallback, so payment info failures always toast and are also posted on
         // the EventBus.
-        ApiClientFactory.createApiService(BASE_URL).getPayInfo(authToken, cardId, type).enqueue(createCallback(PayInfoBean.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).pay(authToken, cardId, type).enqueue(createCallback(PayInfoBean.class, resultCallback));
     }
 
     /** The trial membership the server gives the user, if any (the member centre's "experience" state). */
@@ -640,7 +640,7 @@ public class ServiceRequest {
     }
 
     public void getMemberCenterInfo(String authToken, ApiResult.ResultCallback<MobBaseEntity<MemberCenterInfo>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getMemberCenterInfo(authToken).enqueue(createCallback(MemberCenterInfo.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).getMemberCenter(authToken).enqueue(createCallback(MemberCenterInfo.class, resultCallback));
     }
 
     @NonNull

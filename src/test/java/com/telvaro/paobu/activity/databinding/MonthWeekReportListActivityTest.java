@@ -40,7 +40,7 @@ public class MonthWeekReportListActivityTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                if (!request.getPath().contains("getMonthWeekReport")) {
+                if (!request.getPath().contains("getReportEntrance") && !request.getPath().contains("getSportRecordHistory")) {
                     return new MockResponse().setResponseCode(404);
                 }
                 return new MockResponse().setBody("{\"code\":20000,\"data\":{\"month\":\"2024年5月\",\"monthStartTime\":1714492800000,"

@@ -42,7 +42,7 @@ public class RepairListActivityTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                if (!request.getPath().contains("getRepairItems")) {
+                if (!request.getPath().contains("one-key-repair/historyList")) {
                     return new MockResponse().setResponseCode(404);
                 }
                 return new MockResponse().setBody("{\"code\":20000,\"data\":{\"list\":[" + items + "]}}");

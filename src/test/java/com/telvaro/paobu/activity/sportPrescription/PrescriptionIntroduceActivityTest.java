@@ -47,20 +47,20 @@ public class PrescriptionIntroduceActivityTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
-                if (path.contains("getMemberCenterInfo")) {
+                if (path.contains("member/memberCenter")) {
                     if (memberVip == null) {
                         return new MockResponse().setBody("{\"code\":50000,\"msg\":\"error\"}");
                     }
                     return new MockResponse().setBody("{\"code\":20000,\"data\":{\"vip\":" + memberVip + "}}");
                 }
-                if (path.contains("getPreIntroduce")) {
+                if (path.contains("userSportPre/preRegistrationNum")) {
                     return new MockResponse().setBody("{\"code\":20000,\"data\":{\"joinNum\":3,\"joinUsers\":[]}}");
                 }
                 return new MockResponse().setResponseCode(404);
             }
         });
         server.start();
-        ApiClientFactory.setBaseUrl(server.url("/serviceApp/").toString());
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
         SHUAApplication.setUserToken("tok-1");
     }
 

@@ -16,6 +16,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.event.SkipDisconnectEvent;
 import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -51,7 +52,7 @@ public class SkipManagerFragmentTest {
     public void setUp() throws Exception {
         server = new MockWebServer();
         server.start();
-        ApiClientFactory.setBaseUrl(server.url("/serviceApp/").toString());
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
         SHUAApplication.setUserToken("tok-1");
         EventBus.getDefault().register(this);
     }
@@ -78,7 +79,7 @@ public class SkipManagerFragmentTest {
         RecyclerView list = fragment.getView().findViewById(R.id.recycler_skip_manager_list);
         View empty = fragment.getView().findViewById(R.id.tv_skip_manager_null);
 
-        assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getPath().contains("fetchSkipList"));
+        assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getPath().contains("rope/list"));
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(1, list.getChildCount());

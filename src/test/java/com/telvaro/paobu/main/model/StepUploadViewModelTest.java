@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.StepEntity;
 import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
 import com.telvaro.paobu.stepModule.DateFormatUtils;
 
 import org.junit.After;
@@ -38,7 +39,7 @@ public class StepUploadViewModelTest {
     public void setUp() throws Exception {
         server = new MockWebServer();
         server.start();
-        ApiClientFactory.setBaseUrl(server.url("/serviceApp/").toString());
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
         SHUAApplication.setUserToken("tok-1");
     }
 

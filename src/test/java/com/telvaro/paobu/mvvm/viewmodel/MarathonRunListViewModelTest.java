@@ -98,7 +98,7 @@ public class MarathonRunListViewModelTest {
         assertTrue(answered(latch[0]));
         assertEquals(1, viewModel.pageIndex);
         RecordedRequest first = server.takeRequest();
-        assertTrue(first.getPath(), first.getPath().startsWith("/serviceApp/getMarathonRunList?page=1&pageSize=20"));
+        assertTrue(first.getPath(), first.getPath().startsWith("/serviceApp/marathon-run-model/list?page=1&pageSize=20"));
         ArrayList<MarathonRunDetailBean> rows = viewModel.listLiveData.getValue();
         assertEquals(2, rows.size());
 
@@ -108,7 +108,7 @@ public class MarathonRunListViewModelTest {
         viewModel.loadRunList(false);
         assertTrue(answered(latch[0]));
         assertEquals(2, viewModel.pageIndex);
-        assertTrue(server.takeRequest().getPath().startsWith("/serviceApp/getMarathonRunList?page=2"));
+        assertTrue(server.takeRequest().getPath().startsWith("/serviceApp/marathon-run-model/list?page=2"));
         assertEquals(List.of("list:2", "fail"), events);
         assertEquals(rows, viewModel.listLiveData.getValue());
     }

@@ -41,7 +41,7 @@ public class ApiCallsTest {
     public void setUp() throws Exception {
         server = new MockWebServer();
         server.start();
-        ApiClientFactory.setBaseUrl(server.url("/serviceApp/").toString());
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
         SHUAApplication.setUserToken("tok-1");
     }
 
@@ -108,7 +108,7 @@ public class ApiCallsTest {
         assertNotNull(bean);
         assertEquals(3, bean.getTotal());
         RecordedRequest request = server.takeRequest();
-        assertEquals("/serviceApp/getPreTrainCompletion", request.getPath());
+        assertEquals("/serviceApp/userSportPre/getPreWeekPlanDetail", request.getPath());
         assertEquals("tok-1", request.getHeader("token"));
     }
 
@@ -137,7 +137,7 @@ public class ApiCallsTest {
         final List<String> events = new ArrayList<>();
         final CountDownLatch done = new CountDownLatch(1);
         ApiExecutor.enqueueWithCallback(
-                ApiClientFactory.createApiService("http://unused.invalid/").getPreTrainCompletion("tok-1"), 5,
+                ApiClientFactory.createApiService("http://unused.invalid/").getPreWeekPlanDetail("tok-1"), 5,
                 new ApiCallback<Object>() {
                     @Override
                     public void onErrorCode(int what, int code, String msg) {

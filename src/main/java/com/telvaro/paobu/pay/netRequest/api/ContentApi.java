@@ -85,7 +85,7 @@ public class ContentApi  extends ApiExecutor {
      */
     public static Call<MobBaseEntity<SearchBean>> requestSearch(String token, final int tag, final ResultListener listener) {
 
-        Call<MobBaseEntity<SearchBean>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").getSearch(token);
+        Call<MobBaseEntity<SearchBean>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").getHotWords(token);
         return ApiExecutor.enqueueWithCallback(call,tag,listener);
     }
 
@@ -94,7 +94,7 @@ public class ContentApi  extends ApiExecutor {
      */
     public static Call<MobBaseEntity<SearchResultBean>> requestSearchResult(String token, Map<String, String> query, final int tag, final ResultListener listener) {
 
-        Call<MobBaseEntity<SearchResultBean>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").searchResult(token, query);
+        Call<MobBaseEntity<SearchResultBean>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").search(token, query);
         return ApiExecutor.enqueueWithCallback(call,tag,listener);
     }
     /**
@@ -125,7 +125,7 @@ public class ContentApi  extends ApiExecutor {
      */
     public static Call<MobBaseEntity<MenuData>> requestMenuData(String token, final int tag, final ResultListener listener) {
 
-        Call<MobBaseEntity<MenuData>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").getMenuData(token);
+        Call<MobBaseEntity<MenuData>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").getHomeMenu(token);
         return ApiExecutor.enqueueWithCallback(call,tag,listener);
     }
 

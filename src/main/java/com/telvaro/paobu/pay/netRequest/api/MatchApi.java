@@ -113,7 +113,7 @@ public class MatchApi  extends ApiExecutor {
      */
     public static Call<MobBaseEntity<BadgeEntity>> requestBadgeEntity(String token, String userId, String selectType, final int tag, final ResultListener listener) {
 
-        Call<MobBaseEntity<BadgeEntity>> call =  ApiClientFactory.createApiService("https://api.service.example/serviceApp/").getBadgeEntity(token, userId, selectType);
+        Call<MobBaseEntity<BadgeEntity>> call =  ApiClientFactory.createApiService("https://api.service.example/serviceApp/").getMyBadge(token, userId, selectType);
         return  ApiExecutor.enqueueWithCallback(call,tag,listener);
     }
 }

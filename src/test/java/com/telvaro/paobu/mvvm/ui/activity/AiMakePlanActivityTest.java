@@ -58,7 +58,7 @@ public class AiMakePlanActivityTest {
         AiMakePlanActivity.startEdit(home);
         Intent intent = shadowOf(home).getNextStartedActivity();
         AiMakePlanActivity activity = Robolectric.buildActivity(AiMakePlanActivity.class, intent).setup().get();
-        assertEquals("/serviceApp/getAiLastInfo", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("/serviceApp/chat/index", server.takeRequest(5, TimeUnit.SECONDS).getPath());
         MineItemView gender = activity.findViewById(R.id.miv_gender);
         for (int i = 0; i < 150 && !"女".equals(gender.getRightText()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
