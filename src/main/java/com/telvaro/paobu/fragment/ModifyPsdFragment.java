@@ -112,7 +112,7 @@ public class ModifyPsdFragment extends BaseFragment implements ResultListener
 			map.put("password", newPass);
 			map.put("confirmPassword", confirmPass);
 			String token = SHUAApplication.loadUserToken();
-			ApiCalls.submitForm(token, map, 4113, this);
+			ApiCalls.changePassword(token, map, 4113, this);
 		}
 	}
 

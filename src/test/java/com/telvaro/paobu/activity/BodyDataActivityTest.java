@@ -18,6 +18,7 @@ import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.UserBodyInfoBean;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
 import com.telvaro.paobu.service.BluetoothConnectService;
 
 import org.robolectric.RuntimeEnvironment;
@@ -47,7 +48,7 @@ public class BodyDataActivityTest {
         server = new MockWebServer();
         server.enqueue(new MockResponse().setResponseCode(500));
         server.start();
-        ApiClientFactory.setBaseUrl(server.url("/serviceApp/").toString());
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
         SHUAApplication.setUserToken("tok-1");
         SHUAApplication.setUserBodyInfo(null);
         Application app = RuntimeEnvironment.getApplication();
@@ -97,8 +98,11 @@ public class BodyDataActivityTest {
         assertTrue(activity.isFinishing());
         RecordedRequest post = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
         assertNotNull(post);
-        assertEquals("65.0", post.getRequestUrl().queryParameter("targetWeight"));
-        assertEquals("0", post.getRequestUrl().queryParameter("sex"));
+        assertTrue(post.getPath(), post.getPath().contains("sport/uploadUserBodyInfo"));
+        // The form goes as url-encoded fields in the body.
+        okhttp3.HttpUrl form = okhttp3.HttpUrl.get("http://form/?" + post.getBody().readUtf8());
+        assertEquals("65.0", form.queryParameter("targetWeight"));
+        assertEquals("0", form.queryParameter("sex"));
         UserBodyInfoBean kept = null;
         for (int i = 0; i < 150 && kept == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

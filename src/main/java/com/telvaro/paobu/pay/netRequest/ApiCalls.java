@@ -161,7 +161,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity> removeDynamic(String token, String dongTaiId, final int requestCode, final ResultListener myCallback) {
         AppApiService apiService = ApiClientFactory.createApiService("http://app.runtrack.example/serviceApp/");
-        Call<MobBaseEntity> call = apiService.removeDynamic(token, dongTaiId);
+        Call<MobBaseEntity> call = apiService.deleteDynamic(token, dongTaiId);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onFailure(Call<MobBaseEntity> call, Throwable t) {
@@ -342,7 +342,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity> logoutUser(String token, final int requestCode, final ResultListener myCallback) {
         AppApiService apiService = ApiClientFactory.createApiService("http://app.runtrack.example/serviceApp/");
-        Call<MobBaseEntity> call = apiService.logoutUser(token);
+        Call<MobBaseEntity> call = apiService.unbindHuawei(token);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onFailure(Call<MobBaseEntity> call, Throwable t) {
@@ -372,7 +372,7 @@ public class ApiCalls {
         map.put("feel", "" + feelType);
         JSONObject jsonObject = JsonUtils.beanToJsonObject(map);
         AppApiService apiService = ApiClientFactory.createApiService("http://app.runtrack.example/serviceApp/");
-        Call call = apiService.submitFeel(jsonObject);
+        Call call = apiService.evaluateSport(jsonObject);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -456,7 +456,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity> reportEvent(Map<String, String> commonMap, String eventContent, int requestCode, ResultListener myCallback) {
         AppApiService apiService = ApiClientFactory.createApiService("http://app.runtrack.example/serviceApp/");
-        Call<MobBaseEntity> call = apiService.reportEvent(commonMap, eventContent);
+        Call<MobBaseEntity> call = apiService.addEventStatistics(commonMap, eventContent);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onFailure(Call<MobBaseEntity> call, Throwable t) {
@@ -691,7 +691,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity> uploadByUrl(String token, String fileUrl, final int requestCode, final ResultListener myCallback) {
         AppApiService apiService = ApiClientFactory.createApiService(fileUrl);
-        Call<MobBaseEntity> call = apiService.uploadByUrl(token, fileUrl);
+        Call<MobBaseEntity> call = apiService.postByUrl(token, fileUrl);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onFailure(Call<MobBaseEntity> call, Throwable t) {
@@ -924,7 +924,7 @@ public class ApiCalls {
      * MobBaseEntity type, that data arrives as an untyped Object.
      */
     public static Call<MobBaseEntity> deletePlan(String token, String planId, final int requestCode, final ResultListener callback) {
-        final Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").operatePlan(token, planId);
+        final Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").exitUserTrainPlan(token, planId);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onFailure(Call<MobBaseEntity> call, Throwable t) {
@@ -1018,7 +1018,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity> deletePrePlan(String token, String planId, final int requestCode, final ResultListener callback) {
-        final Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").changePlan(token,planId);
+        final Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").quitSportPre(token,planId);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onFailure(Call<MobBaseEntity> call, Throwable t) {
@@ -1108,13 +1108,13 @@ public class ApiCalls {
         String token = SHUAApplication.loadUserToken();
         Call<MobBaseEntity> call = null;
         if(operationType == 1){
-            call = ApiClientFactory.createApiService("https://api.example/serviceApp/").addDevice(token,deviceUrl,deviceName,deviceName);
+            call = ApiClientFactory.createApiService("https://api.example/serviceApp/").addRope(token,deviceUrl,deviceName,deviceName);
         }
         else if(operationType == 2){
-            call = ApiClientFactory.createApiService("https://api.example/serviceApp/").updateDevice(token, deviceUrl, deviceName);
+            call = ApiClientFactory.createApiService("https://api.example/serviceApp/").editRope(token, deviceUrl, deviceName);
         }
         else if(operationType == 3){
-            call = ApiClientFactory.createApiService("https://api.example/serviceApp/").removeDevice(token, deviceUrl);
+            call = ApiClientFactory.createApiService("https://api.example/serviceApp/").deleteRope(token, deviceUrl);
         }
         // operationType must be 1, 2 or 3. The variable call starts as null, and only those three
         // branches assign it, so exactly one of them has to run before this enqueue.
@@ -2188,7 +2188,7 @@ public class ApiCalls {
      * as a plain Object, and the listener has to cast it to whatever it expects.
      */
     public static Call<MobBaseEntity> submitParams(String token, Map<String, String> map, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").v1(token, map);
+        Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").addUserPlayRecord(token, map);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onFailure(Call<MobBaseEntity> call, Throwable t) {
@@ -2301,7 +2301,7 @@ public class ApiCalls {
      * requestCode is passed back.
      */
     public static Call<MobBaseEntity<EmptyResult>> submitJson(JSONObject object, final ResultListener myCallback) {
-        Call call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").T3(object);
+        Call call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").saveRepair(object);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -2865,7 +2865,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity> submitForm(String token, Map<String, String> map, final int requestCode, final ResultListener callback){
-        Call<MobBaseEntity> call= ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").submitForm(token,map);
+        Call<MobBaseEntity> call= ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").addSportAbnormal(token,map);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onFailure(Call<MobBaseEntity> call, Throwable throwable) {
@@ -2927,7 +2927,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity> getCourse(String token, int courseId,final int requestCode,final ResultListener callback){
-        Call<MobBaseEntity> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getCourse(token,courseId);
+        Call<MobBaseEntity> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").addUserLiveRoom(token,courseId);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onFailure(Call<MobBaseEntity> call, Throwable throwable) {
@@ -3795,7 +3795,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity> submitForm2(String token, Map<String, String> map, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").submitForm2(token, map);
+        Call<MobBaseEntity> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").updateLiveUserSport(token, map);
         Callback<MobBaseEntity> callBack = new Callback<MobBaseEntity>() {
             @Override
             public void onResponse(Call<MobBaseEntity> call, Response<MobBaseEntity> response) {
@@ -3908,7 +3908,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<EmptyResult>> uploadPlanData(String token, JSONObject map, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").uploadPlanData(token, map);
+        Call<MobBaseEntity<EmptyResult>> call = (Call) ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").editUserInfo(token, map);
         Callback<MobBaseEntity<EmptyResult>> callBack = new Callback<MobBaseEntity<EmptyResult>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<EmptyResult>> call, Response<MobBaseEntity<EmptyResult>> response) {
@@ -4512,7 +4512,7 @@ public class ApiCalls {
     public  static Call<MobBaseEntity<Object>> submitWithParams(String token, Map<String,String> submitMap, int what, ResultListener listener){
         // The map is handed to the service as given. Whatever keys the caller puts in decide what
         // is submitted.
-        Call<MobBaseEntity<Object>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").submitData(token, submitMap);
+        Call<MobBaseEntity<Object>> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").collect(token, submitMap);
 
         call.enqueue(new Callback<MobBaseEntity<Object>>() {
             @Override
@@ -4622,7 +4622,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity> requestWithParams(String token, Map<String,String> map, int what, ResultListener listener){
         // The entity is raw, so getData() reaches the listener untyped and the caller must cast
         // it.
-        Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").requestWithParams(token, map);
+        Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").completePreTrain(token, map);
 
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
@@ -4793,7 +4793,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<EmptyResult>> getTrainPlanDetail(String token, int paramTrainPlanId, final ResultListener myCallback){
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("trainPlanId", paramTrainPlanId);
-        Call call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getTrainPlanDetail(token, jsonObject);
+        Call call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").deleteTrainPlan(token, jsonObject);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -4882,7 +4882,7 @@ public class ApiCalls {
         MultipartBody requestBody = builder.build();
         // The token is read at call time. Only part(0), the "file" field built above, is sent, and
         // the wrapping MultipartBody is not.
-        Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").uploadLog(SHUAApplication.loadUserToken(), requestBody.part(0));
+        Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").uploadLog(requestBody.part(0));
 
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
@@ -5212,7 +5212,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity> submitMapData(final Map<String,String> map, final int REQUEST_CODE, final ResultListener callback) {
         AppApiService requestCenter = ApiClientFactory.createApiService("https://api.running-app.example/serviceApp/");
-        final Call<MobBaseEntity> call = requestCenter.getSportDetailEx(map);
+        final Call<MobBaseEntity> call = requestCenter.getMotionGraph(map);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onFailure(Call<MobBaseEntity> call, Throwable t) {
@@ -5395,7 +5395,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity> scheduleTrainNotify(String token, String planId, String scheduleTime,String states, final int REQUEST_CODE, final ResultListener callback){
         AppApiService requestCenter = ApiClientFactory.createApiService("https://api.running-app.example/serviceApp/");
-        final Call<MobBaseEntity> call = requestCenter.kilometerText2(token,planId,scheduleTime,states);
+        final Call<MobBaseEntity> call = requestCenter.createUserTrainDay(token,planId,scheduleTime,states);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onFailure(Call<MobBaseEntity> call, Throwable t) {
@@ -5703,7 +5703,7 @@ public class ApiCalls {
             }
         }
         final AppApiService service = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/");
-        Call<MobBaseEntity> call = service.uploadMotionRecord(map);
+        Call<MobBaseEntity> call = service.saveSportRecordGet(map);
         Log.e("uploadRecord", map.toString());
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
@@ -5736,7 +5736,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<Object>> getObjectData(String session, final int what, final ResultListener myCallback) {
         final AppApiService service = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/");
-        Call<MobBaseEntity<Object>> call = service.getObjectData(session);
+        Call<MobBaseEntity<Object>> call = service.redeemExperience(session);
         call.enqueue(new Callback<MobBaseEntity<Object>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<Object>> call, Throwable t) {
@@ -6008,7 +6008,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity> postTrainData(String session, Map<String, String> map, final int what, final ResultListener myCallback) {
         final AppApiService service = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/");
-        Call<MobBaseEntity> call = service.postTrainData(session, map);
+        Call<MobBaseEntity> call = service.uploadUserBodyInfo(session, map);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onFailure(Call<MobBaseEntity> call, Throwable t) {
@@ -6310,11 +6310,11 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<Object>> changePassword(String token, HashMap<String, String> map, int requestCode, ResultListener callback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).changePassword(token, map), requestCode, callback);
+        return ApiExecutor.enqueueWithCallback((Call) ApiClientFactory.createApiService(API_BASE_URL).setPassword(token, map), requestCode, callback);
     }
 
     public static Call<MobBaseEntity<Object>> cancelCollect(String token, Map<String, String> map, int requestCode, ResultListener callback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).cancelCollect(token, map), requestCode, callback);
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).unCollect(token, map), requestCode, callback);
     }
 
     public static Call<MobBaseEntity<Object>> cancelCollection(String token, Map<String, String> map, int requestCode, ResultListener callback) {
@@ -6330,7 +6330,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<Object>> sendFeedback(String token, HashMap<String, String> map, int requestCode, ResultListener callback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).sendFeedback(token, map), requestCode, callback);
+        return ApiExecutor.enqueueWithCallback((Call) ApiClientFactory.createApiService(API_BASE_URL).addFeedback(token, map), requestCode, callback);
     }
 
     public static Call<MobBaseEntity<Object>> submitFeedback(String token, HashMap<String, String> map, int requestCode, ResultListener callback) {
@@ -6338,7 +6338,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<Object>> uploadSteps(String token, Map<String, String> map, int requestCode, ResultListener callback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).uploadStepRecord(token, map), requestCode, callback);
+        return ApiExecutor.enqueueWithCallback((Call) ApiClientFactory.createApiService(API_BASE_URL).saveStep(token, map), requestCode, callback);
     }
 
     public static Call<MobBaseEntity<Object>> getInformationList(int requestCode, ResultListener callback) {
@@ -6350,15 +6350,15 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<Object>> reportDevice(JSONObject jsonObject, ResultListener callback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).reportDevice(jsonObject), 0, callback);
+        return ApiExecutor.enqueueWithCallback((Call) ApiClientFactory.createApiService(API_BASE_URL).bindLinkDevice(jsonObject), 0, callback);
     }
 
     public static Call<MobBaseEntity<Object>> getUserDevices(ResultListener callback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).getUserDevices(), 0, callback);
+        return ApiExecutor.enqueueWithCallback((Call) ApiClientFactory.createApiService(API_BASE_URL).getLinkDevices(), 0, callback);
     }
 
     public static Call<MobBaseEntity<Object>> reportConnectedDevice(String token, String deviceCode, String model, int requestCode, ResultListener callback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).reportConnectedDevice(token, deviceCode, model), requestCode, callback);
+        return ApiExecutor.enqueueWithCallback((Call) ApiClientFactory.createApiService(API_BASE_URL).addFirstDevice(token, deviceCode, model), requestCode, callback);
     }
 
     public static Call<MobBaseEntity<EmptyResult>> unbindLinkDevice(JSONObject jsonObject, ResultListener callback) {
@@ -6366,7 +6366,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<Object>> getTrainPlanDetail(String token, String planId, int requestCode, ResultListener callback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).getTrainPlanDetailById(token, planId), requestCode, callback);
+        return ApiExecutor.enqueueWithCallback((Call) ApiClientFactory.createApiService(API_BASE_URL).getPlanDetail(token, planId), requestCode, callback);
     }
 
     public static Call<MobBaseEntity<Object>> updateTrainDate(String token, int userPlanId, String date, int requestCode, ResultListener callback) {
@@ -6386,7 +6386,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<Object>> submitPrescriptionTrain(Context context, Map<String, String> map, int requestCode, ResultListener callback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).submitPrescriptionTrain(SHUAApplication.loadUserToken(), map), requestCode, callback);
+        return ApiExecutor.enqueueWithCallback((Call) ApiClientFactory.createApiService(API_BASE_URL).completePreTrain(SHUAApplication.loadUserToken(), map), requestCode, callback);
     }
 
     //提前训练：把下一个训练日调到所选的日子

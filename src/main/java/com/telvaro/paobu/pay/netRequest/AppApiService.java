@@ -1325,23 +1325,8 @@ public interface AppApiService {
     @POST("requestLoginInfo")
     Call<MobBaseEntity<LoginInfoBean>> requestLoginInfo(@QueryMap Map<String, String> map);
 
-    @POST("operatePlan")
-    Call<MobBaseEntity> operatePlan(@Header("token") String token, @Query("planId") String planId);
-
-    @POST("changePlan")
-    Call<MobBaseEntity> changePlan(@Header("token") String token, @Query("planId") String planId);
-
     @GET("getCoverList")
     Call<MobBaseEntity<CoverListInfoBean>> getCoverList();
-
-    @POST("addDevice")
-    Call<MobBaseEntity> addDevice(@Header("token") String token, @Query("deviceUrl") String deviceUrl, @Query("deviceName") String deviceName, @Query("deviceName") String deviceName2);
-
-    @POST("updateDevice")
-    Call<MobBaseEntity> updateDevice(@Header("token") String token, @Query("deviceUrl") String deviceUrl, @Query("deviceName") String deviceName);
-
-    @POST("removeDevice")
-    Call<MobBaseEntity> removeDevice(@Header("token") String token, @Query("deviceUrl") String deviceUrl);
 
     @POST("postParams")
     Call<MobBaseEntity> postParams(@Header("token") String token, @QueryMap Map<String, String> map);
@@ -1391,12 +1376,6 @@ public interface AppApiService {
     @POST("getSmartDeviceList")
     Call<MobBaseEntity<SmartDeviceListInfo>> r1(@Header("token") String token, @QueryMap Map<String, String> map);
 
-    @POST("submitParams")
-    Call<MobBaseEntity> v1(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @POST("submitJson")
-    Call<MobBaseEntity<EmptyResult>> T3(@Body JSONObject object);
-
     @POST("getCoverList")
     Call<MobBaseEntity<CoverListInfoBean>> t(@QueryMap Map<String, String> map);
 
@@ -1421,12 +1400,6 @@ public interface AppApiService {
     @GET("getMarathonRankList")
     Call<MobBaseEntity<MarathonRankListBean>> getMarathonRankList(@Query("matchId") int matchId, @Query("groupId") int groupId, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize, @Query("type") String type);
 
-    @POST("submitForm")
-    Call<MobBaseEntity> submitForm(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @GET("getCourse")
-    Call<MobBaseEntity> getCourse(@Header("token") String token, @Query("courseId") int courseId);
-
     @GET("getIdInfo")
     Call<MobBaseEntity<IdBean>> getIdInfo(@Query("id") String id);
 
@@ -1445,17 +1418,11 @@ public interface AppApiService {
     @GET("getMessageConfig")
     Call<MobBaseEntity<MyMessageConfigBean>> getMessageConfig();
 
-    @POST("submitForm2")
-    Call<MobBaseEntity> submitForm2(@Header("token") String token, @QueryMap Map<String, String> map);
-
     @GET("queryUserBasic")
     Call<MobBaseEntity<UserInfoBean>> queryUserBasic(@Header("token") String token, @QueryMap Map<String, String> map);
 
     @GET("getPersonalConfig")
     Call<MobBaseEntity<MyMessageConfigBean>> getPersonalConfig();
-
-    @POST("uploadPlanData")
-    Call<MobBaseEntity<EmptyResult>> uploadPlanData(@Header("token") String token, @Body JSONObject map);
 
     @GET("getPlanList")
     Call<MobBaseEntity<PlanListBean>> getPlanList(@Header("token") String token, @QueryMap Map<String, String> map);
@@ -1478,21 +1445,12 @@ public interface AppApiService {
     @GET("getUserInfo")
     Call<MobBaseEntity<UserInfoBean>> getUserInfo(@Query("userId") String userId);
 
-    @POST("submitData")
-    Call<MobBaseEntity<Object>> submitData(@Header("token") String token, @QueryMap Map<String, String> submitMap);
-
-    @POST("requestWithParams")
-    Call<MobBaseEntity> requestWithParams(@Header("token") String token, @QueryMap Map<String, String> map);
-
     @GET("getCoverList")
     Call<MobBaseEntity<CoverListInfoBean>> getCoverList(@QueryMap Map<String, String> params);
 
     @Multipart
     @POST("uploadAvatar")
     Call<MobBaseEntity<LoginInfoBean>> uploadAvatar(@Query("userId") String userId, @Part MultipartBody.Part file);
-
-    @POST("getTrainPlanDetail")
-    Call<MobBaseEntity<EmptyResult>> getTrainPlanDetail(@Header("token") String token, @Body JSONObject jsonObject);
 
     @GET("getSceneDetail")
     Call<MobBaseEntity<SceneDetailResponseBean>> getSceneDetail(@Query("id") String id);
@@ -1503,26 +1461,11 @@ public interface AppApiService {
     @GET("getTrainSchedule")
     Call<MobBaseEntity<TrainScheduleBean>> getTrainSchedule(@Header("token") String token, @QueryMap Map<String, String> map);
 
-    @POST("submitRequest")
-    Call<MobBaseEntity<Object>> submitRequest(@Header("token") String token, @QueryMap Map<String, String> map);
-
-    @POST("deleteByIds")
-    Call<MobBaseEntity<Object>> deleteByIds(@Header("token") String token, @Body List<Integer> ids);
-
-    @GET("getArticleInfo")
-    Call<MobBaseEntity<Object>> getArticleInfo(@Header("token") String token, @Query("id") int id);
-
-    @POST("collectArticle")
-    Call<MobBaseEntity<Object>> collectArticle(@Header("token") String token, @Query("id") int id);
-
     @GET("getHomeCourseData")
     Call<MobBaseEntity<HomeCourseDataList>> getHomeCourseData(@Header("token") String token);
 
     @GET("getMobBaseByDate")
     Call<MobBaseEntity> getMobBaseByDate(@Header("token") String token, @Query("date") String date);
-
-    @POST("postSubmission")
-    Call<MobBaseEntity<Object>> postSubmission(@Header("token") String token, @QueryMap Map<String, String> map);
 
     @GET("getShuaNewsByType")
     Call<MobBaseEntity<ShuaNewsDataList>> getShuaNewsByType(@Header("token") String token, @Query("type") String type, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
@@ -1533,20 +1476,8 @@ public interface AppApiService {
     @GET("getHomeCourseList")
     Call<MobBaseEntity<HomeCourseDataList>> getHomeCourseList(@Header("token") String token);
 
-    @POST("removeDynamic")
-    Call<MobBaseEntity> removeDynamic(@Header("token") String token, @Query("dongTaiId") String dongTaiId);
-
-    @POST("logoutUser")
-    Call<MobBaseEntity> logoutUser(@Header("token") String token);
-
-    @POST("submitFeel")
-    Call<MobBaseEntity<SimpleResult>> submitFeel(@Body JSONObject jsonObject);
-
     @POST("updateUserInfo")
     Call<MobBaseEntity<UserInfoBean>> updateUserInfo(@Header("token") String sid, @Query("sex") String sex, @Query("weight") String weight, @Query("height") String height, @Query("birthDay") String birthDay);
-
-    @POST("reportEvent")
-    Call<MobBaseEntity> reportEvent(@QueryMap Map<String, String> commonMap, @Query("eventContent") String eventContent);
 
     @POST("updateUserProfile")
     Call<MobBaseEntity> updateUserProfile(@Header("token") String sid, @Query("name") String name, @Query("portrait") String portrait);
@@ -1559,9 +1490,6 @@ public interface AppApiService {
 
     @GET("getPrescriptionDetail")
     Call<MobBaseEntity<PrescriptionDetailResponseBean>> getPrescriptionDetail(@Query("id") String id);
-
-    @POST("uploadByUrl")
-    Call<MobBaseEntity> uploadByUrl(@Header("token") String token, @Query("fileUrl") String fileUrl);
 
     @POST("resetPassword")
     Call<MobBaseEntity> resetPassword(@Query("mobileNo") String mobileNo, @Query("password") String password, @Query("confirmPassword") String confirmPassword);
@@ -1593,10 +1521,6 @@ public interface AppApiService {
     @POST("bindHwDevice")
     Call<MobBaseEntity<HWBindState>> bindHwDevice(@Header("token") String token, @Query("hwDeviceId") String hwDeviceId);
 
-    @Multipart
-    @POST("uploadLog")
-    Call<MobBaseEntity> uploadLog(@Header("token") String token, @Part MultipartBody.Part file);
-
     @GET("getPreReport")
     Call<MobBaseEntity<PreReport>> getPreReport(@Query("id") String id, @QueryMap Map<String, String> map);
 
@@ -1619,29 +1543,17 @@ public interface AppApiService {
     @POST("showSpeedChart")
     Call<MobBaseEntity<CoordinateInfoBean>> showSpeedChart(@Query("ossUrl") String ossUrl);
 
-    @GET("getSportDetailEx")
-    Call<MobBaseEntity> getSportDetailEx(@QueryMap Map<String, String> map);
-
     @POST("getTrainDayInfo")
     Call<MobBaseEntity<TrainDayBean>> getTrainDayInfo(@Query("id") String id, @Body JSONObject jsonObject);
 
     @GET("getPrescriptionInfo")
     Call<MobBaseEntity<PrescriptionInfoBean>> getPrescriptionInfo(@Query("s2Ossurl") String s2Ossurl);
 
-    @POST("kilometerText2")
-    Call<MobBaseEntity> kilometerText2(@Header("token") String token, @Query("planId") String planId, @Query("scheduleTime") String scheduleTime, @Query("states") String states);
-
     @GET("getManufacturerList")
     Call<MobBaseEntity<CourseListInfoBean>> getManufacturerList(@Header("token") String token, @QueryMap Map<String, String> map);
 
     @POST("createTrain")
     Call<MobBaseEntity<CreateTrainResultBean>> createTrain(@Header("token") String session, @Body JSONObject jsonObject);
-
-    @POST("uploadMotionRecord")
-    Call<MobBaseEntity> uploadMotionRecord(@QueryMap Map<String, String> map);
-
-    @GET("getObjectData")
-    Call<MobBaseEntity<Object>> getObjectData(@Header("token") String session);
 
     @GET("getVideoModelList")
     Call<MobBaseEntity<VideoModelListBean>> getVideoModelList(@Query("createUserType") String createUserType, @Query("bluetoothFlag") String bluetoothFlag, @Query("planDetailId") String planDetailId);
@@ -1652,9 +1564,6 @@ public interface AppApiService {
     @POST("updateUserPlan")
     Call<MobBaseEntity<UserPlanResult>> updateUserPlan(@Header("token") String session, @Body JSONObject jsonObject);
 
-    @POST("postTrainData")
-    Call<MobBaseEntity> postTrainData(@Header("token") String session, @QueryMap Map<String, String> map);
-
     @POST("removeUserPlan")
     Call<MobBaseEntity<UserPlanResult>> removeUserPlan(@Header("token") String session, @Body JSONObject jsonObject);
 
@@ -1664,17 +1573,11 @@ public interface AppApiService {
     @GET("getCoachList")
     Call<MobBaseEntity<CoachListBean>> getCoachList(@Header("token") String token, @QueryMap Map<String, String> map);
 
-    @POST("usePrescription")
-    Call<MobBaseEntity<Object>> usePrescription(@Header("token") String token, @Query("usePreId") String usePreId);
-
     @GET("getCoachListByMap")
     Call<MobBaseEntity<CoachListBean>> getCoachListByMap(@Header("token") String token, @QueryMap Map<String, String> map);
 
     @POST("getCoachListByBody")
     Call<MobBaseEntity<CoachListBean>> getCoachListByBody(@Header("token") String token, @Body com.google.gson.JsonObject params);
-
-    @GET("getBanner")
-    Call<MobBaseEntity<EmptyResult>> getBanner(@Header("token") String token, @Query("params") String params);
 
     @GET("getCourseListByType")
     Call<MobBaseEntity<CourseListInfoBean>> getCourseListByType(@Header("token") String token, @Query("specialId") int specialId);
@@ -1685,21 +1588,6 @@ public interface AppApiService {
     @GET("getStateInfo")
     Call<MobBaseEntity<StateBean>> getStateInfo(@Header("token") String token);
 
-    @GET("getMapData")
-    Call<MobBaseEntity<Map<String, String>>> getMapData(@Header("token") String token, @QueryMap Map<String, String> query);
-
-    @POST("submitMenus")
-    Call<MobBaseEntity<Object>> submitMenus(@Header("token") String token, @Body List<RequestParams.Menu> menuList);
-
-    @POST("submitBadge")
-    Call<MobBaseEntity<Object>> submitBadge(@Header("token") String token, @Body JSONObject object);
-
-    @POST("submitMatch")
-    Call<MobBaseEntity<Object>> submitMatch(@Header("token") String token, @Query("map") String map);
-
-    @GET("getMatchState")
-    Call<MobBaseEntity<Object>> getMatchState(@Header("token") String token);
-
     @GET("getMatchBase")
     Call<MobBaseEntity<MatchBaseEntity>> getMatchBase(@Header("token") String token, @QueryMap Map<String, String> query);
 
@@ -1708,19 +1596,6 @@ public interface AppApiService {
 
     @GET("getMatchRank")
     Call<MobBaseEntity<MatchRankEntity>> getMatchRank(@Header("token") String token, @QueryMap Map<String, String> query);
-
-    @POST("submitGson")
-    Call<MobBaseEntity<Object>> submitGson(@Header("token") String token, @Body com.google.gson.JsonObject query);
-
-    @POST("postForm")
-    Call<MobBaseEntity<Object>> postForm(@Header("token") String token, @QueryMap Map<String, Object> options);
-
-    @POST("postJsonBody")
-    Call<MobBaseEntity<Object>> postJsonBody(@Header("token") String token, @Body com.google.gson.JsonObject jsonObject);
-
-    @Multipart
-    @POST("uploadFileAsync")
-    Call<MobBaseEntity<Object>> uploadFileAsync(@Header("token") String token, @Part MultipartBody.Part file);
 
 
     @GET("getTrainerDetail")
@@ -1742,41 +1617,17 @@ public interface AppApiService {
     @POST("repair/upload")
     Call<RepairBaseEntity<RepairFileResult>> uploadRepairFiles(@Part List<MultipartBody.Part> files);
 
-    @POST("user/changePassword")
-    Call<MobBaseEntity<Object>> changePassword(@Header("token") String token, @QueryMap Map<String, String> params);
-
-    @POST("collect/cancel")
-    Call<MobBaseEntity<Object>> cancelCollect(@Header("token") String token, @QueryMap Map<String, String> params);
-
     @POST("playRecord/addUserPlayRecord")
     Call<MobBaseEntity<Object>> submitWatchRecord(@Header("token") String token, @QueryMap Map<String, String> params);
 
     @POST("prescription/finishPreWeek")
     Call<MobBaseEntity<Object>> finishPreWeek(@Header("token") String token, @QueryMap Map<String, String> params);
 
-    @POST("feedback/add")
-    Call<MobBaseEntity<Object>> sendFeedback(@Header("token") String token, @QueryMap Map<String, String> params);
-
-    @POST("step/upload")
-    Call<MobBaseEntity<Object>> uploadStepRecord(@Header("token") String token, @QueryMap Map<String, String> params);
-
     @GET("information/list")
     Call<MobBaseEntity<Object>> getInformationList();
 
     @GET("messageBoard/list")
     Call<MobBaseEntity<Object>> getMessageBoardList();
-
-    @POST("device/report")
-    Call<MobBaseEntity<Object>> reportDevice(@Body JSONObject jsonObject);
-
-    @GET("device/userDevices")
-    Call<MobBaseEntity<Object>> getUserDevices();
-
-    @POST("device/reportConnected")
-    Call<MobBaseEntity<Object>> reportConnectedDevice(@Header("token") String token, @Query("deviceCode") String deviceCode, @Query("model") String model);
-
-    @GET("trainPlan/detailById")
-    Call<MobBaseEntity<Object>> getTrainPlanDetailById(@Header("token") String token, @Query("planId") String planId);
 
     @POST("trainPlan/updateTrainDate")
     Call<MobBaseEntity<Object>> updateTrainDate(@Header("token") String token, @Query("userPlanId") int userPlanId, @Query("date") String date);
@@ -1789,8 +1640,5 @@ public interface AppApiService {
 
     @POST("trainPlan/updateIntensity")
     Call<MobBaseEntity<Object>> updateIntensity(@Header("token") String token, @Query("id") int id, @Query("hitCurrent") boolean hitCurrent, @Query("feel") int feel);
-
-    @POST("prescription/submitTrain")
-    Call<MobBaseEntity<Object>> submitPrescriptionTrain(@Header("token") String token, @QueryMap Map<String, String> params);
 
 }

@@ -25,7 +25,7 @@ public class CoachApi extends ApiCalls {
     }
 
     public static Call<MobBaseEntity<Object>> usePrescription(String token, String usePreId, final int what, final ResultListener myCallback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").usePrescription(token, usePreId), what, myCallback);
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").exitPrescription(token, usePreId), what, myCallback);
     }
 
 

@@ -175,7 +175,7 @@ public class ServiceRequest {
     public void submitRequest(String token, Map<String, ?> map, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
         // Data is typed as Object, so the caller gets whatever structure the JSON converter
         // produces.
-        ApiClientFactory.createApiService(BASE_URL).submitRequest(token, (Map<String, String>) map).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).collect(token, (Map<String, String>) map).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
     }
 
     public void getMonthWeekReportDetail(String token, int type, long startTime, long endTime, ApiResult.ResultCallback<MobBaseEntity<MonthWeekReportDetailData>> resultCallback) {
@@ -209,7 +209,7 @@ public class ServiceRequest {
 
     public void deleteByIds(String token, List<Integer> ids, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
         // All ids go in one call. Handling of an empty list is left to the service.
-        ApiClientFactory.createApiService(BASE_URL).deleteByIds(token, ids).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).deleteBodyFatRecords(token, ids).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
     }
 
     public void getMonthWeekReportHistory(String token, int type, int page, int pageSize, ApiResult.ResultCallback<MobBaseEntity<MonthWeekReportHistoryData>> resultCallback) {
@@ -248,11 +248,11 @@ public class ServiceRequest {
     }
 
     public void getArticleInfo(String token, int id, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getArticleInfo(token, id).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).lookArticle(token, id).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
     }
 
     public void collectArticle(String token, int id, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).collectArticle(token, id).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).likeArticle(token, id).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
     }
 
     public void getActionLibList(String token, Map<String, String> params, ApiResult.ResultCallback<MobBaseEntity<ActionLibListInfoBean>> resultCallback) {
@@ -384,7 +384,7 @@ public class ServiceRequest {
     }
 
     public void postSubmission(String token, Map<String, ?> map, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).postSubmission(token, (Map<String, String>) map).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).unCollect(token, (Map<String, String>) map).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
     }
 
     public void getBodyFatTrend(String token, String startTime, String endTime, ApiResult.ResultCallback<MobBaseEntity<BodyFatTrendData>> resultCallback) {

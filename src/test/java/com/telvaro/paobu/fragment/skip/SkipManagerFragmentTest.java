@@ -92,7 +92,7 @@ public class SkipManagerFragmentTest {
         assertEquals("the row goes before the server answers", 0, list.getAdapter().getItemCount());
 
         RecordedRequest remove = server.takeRequest(5, TimeUnit.SECONDS);
-        assertTrue(remove.getPath(), remove.getPath().contains("removeDevice") && remove.getPath().contains("deviceUrl=31"));
+        assertTrue(remove.getPath(), remove.getPath().contains("rope/delete") && remove.getPath().contains("id=31"));
         await(() -> disconnected != null && empty.getVisibility() == View.VISIBLE);
         assertEquals("AA:BB", disconnected.getSkipAddress());
         assertEquals(View.VISIBLE, empty.getVisibility());

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.home.CourseLiveListInfoBean;
 import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +39,7 @@ public class CourseLiveAdapterTest {
     public void setUp() throws Exception {
         server = new MockWebServer();
         server.start();
-        ApiClientFactory.setBaseUrl(server.url("/serviceApp/").toString());
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
         SHUAApplication.setUserToken("tok-1");
     }
 
@@ -82,7 +83,7 @@ public class CourseLiveAdapterTest {
         holder.binding.buttonText.performClick();
 
         RecordedRequest request = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(request.getPath(), request.getPath().contains("getCourse") && request.getPath().contains("courseId=5"));
+        assertTrue(request.getPath(), request.getPath().contains("live/addUserRoom") && request.getPath().contains("id=5"));
         // The answer is handed to the main thread, which switches the card's button.
         for (int i = 0; i < 150 && !"已预约".contentEquals(holder.binding.buttonText.getText()); i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -37,7 +37,7 @@ public class ContentApi  extends ApiExecutor {
      */
     public static Call<MobBaseEntity<EmptyResult>> requestBanner(String token, String params) {
 
-        Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").getBanner(token,params);
+        Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").clickBanner(token,params);
         return ApiExecutor.enqueueWithCallback(call,0,null);
     }
     /**
@@ -134,7 +134,7 @@ public class ContentApi  extends ApiExecutor {
      */
     public static Call<MobBaseEntity<Map<String, String>>> requestMapData(String token, Map<String, String> query, final int tag, final ResultListener listener) {
 
-        Call<MobBaseEntity<Map<String, String>>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").getMapData(token, query);
+        Call<MobBaseEntity<Map<String, String>>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").addActionScore(token, query);
         return ApiExecutor.enqueueWithCallback(call,tag,listener);
     }
 
@@ -143,7 +143,7 @@ public class ContentApi  extends ApiExecutor {
      */
     public static Call<MobBaseEntity<Object>> submitParams2(String token, Map<String, String> query, final int tag, final ResultListener listener) {
 
-        Call<MobBaseEntity<Object>> call = (Call) ApiClientFactory.createApiService("https://api.service.example/serviceApp/").submitParams(token, query);
+        Call<MobBaseEntity<Object>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").saveCourseComments(token, query);
         return ApiExecutor.enqueueWithCallback(call,tag,listener);
     }
     /**
@@ -151,7 +151,7 @@ public class ContentApi  extends ApiExecutor {
      */
     public static Call<MobBaseEntity<Object>> submitMenuList(String token, List<RequestParams.Menu> menuList, final int tag, final ResultListener listener) {
 
-        Call<MobBaseEntity<Object>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").submitMenus(token, menuList);
+        Call<MobBaseEntity<Object>> call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").saveHomeMenu(token, menuList);
         return ApiExecutor.enqueueWithCallback(call,tag,listener);
 
     }

@@ -29,7 +29,7 @@ public class MatchApi  extends ApiExecutor {
         // the object {"badgeKey":"abc"}.
         JSONObject object=new JSONObject();
         object.put("badgeKey", map);
-        Call<MobBaseEntity<Object>> call =  ApiClientFactory.createApiService("https://api.service.example/serviceApp/").submitBadge(token, object);
+        Call<MobBaseEntity<Object>> call =  ApiClientFactory.createApiService("https://api.service.example/serviceApp/").hangBadge(token, object);
         return  ApiExecutor.enqueueWithCallback(call,tag,listener);
     }
     /**
@@ -37,7 +37,7 @@ public class MatchApi  extends ApiExecutor {
      */
     public static Call<MobBaseEntity<Object>> submitMatchId(String token, String map, final int tag, final ResultListener listener) {
 
-        Call<MobBaseEntity<Object>> call =  ApiClientFactory.createApiService("https://api.service.example/serviceApp/").submitMatch(token, map);
+        Call<MobBaseEntity<Object>> call =  ApiClientFactory.createApiService("https://api.service.example/serviceApp/").cancelMatchTip(token, map);
         return  ApiExecutor.enqueueWithCallback(call,tag,listener);
     }
     /**
@@ -62,7 +62,7 @@ public class MatchApi  extends ApiExecutor {
      */
     public static Call<MobBaseEntity<Object>> requestMatchState(String token, final int tag, final ResultListener listener) {
 
-        Call<MobBaseEntity<Object>> call =  ApiClientFactory.createApiService("https://api.service.example/serviceApp/").getMatchState(token);
+        Call<MobBaseEntity<Object>> call =  ApiClientFactory.createApiService("https://api.service.example/serviceApp/").getMyJoinMatchNum(token);
         return  ApiExecutor.enqueueWithCallback(call,tag,listener);
     }
     /**
@@ -95,7 +95,7 @@ public class MatchApi  extends ApiExecutor {
      */
     public static Call<MobBaseEntity<Object>> submitGsonMap(String token, com.google.gson.JsonObject query, final int tag, final ResultListener listener) {
 
-        Call<MobBaseEntity<Object>> call =  ApiClientFactory.createApiService("https://api.service.example/serviceApp/").submitGson(token, query);
+        Call<MobBaseEntity<Object>> call =  ApiClientFactory.createApiService("https://api.service.example/serviceApp/").uploadMatchResults(token, query);
         return  ApiExecutor.enqueueWithCallback(call,tag,listener);
     }
 

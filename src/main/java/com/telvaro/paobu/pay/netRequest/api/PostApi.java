@@ -19,7 +19,7 @@ public class PostApi extends ApiExecutor {
      * 提交表单参数
      */
     public static void postFields(String token, Map<String, Object> options,final int tag,final ResultListener listener) {
-        Call call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").postForm(token, options);
+        Call call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").getOtherDynamicList(token, options);
         ApiExecutor.enqueueWithCallback(call,tag,listener);
     }
 
@@ -27,7 +27,7 @@ public class PostApi extends ApiExecutor {
      * 提交JSON参数
      */
     public static Call postJson(String token, com.google.gson.JsonObject jsonObject,final int tag,final ResultListener listener) {
-        Call call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").postJsonBody(token, jsonObject);
+        Call call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").saveDynamic(token, jsonObject);
         return ApiExecutor.enqueueWithCallback(call,tag,listener);
     }
 
@@ -42,7 +42,7 @@ public class PostApi extends ApiExecutor {
      * 上传文件
      */
     public static void uploadPartAsync(String token, MultipartBody.Part file, final int tag, final ResultListener listener) {
-        Call call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").uploadFileAsync(token, file);
+        Call call = ApiClientFactory.createApiService("https://api.service.example/serviceApp/").uploadVideo(token, file);
          ApiExecutor.enqueueWithCallback(call,tag,listener);
     }
 }
