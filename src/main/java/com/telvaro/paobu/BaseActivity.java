@@ -584,7 +584,7 @@ public class BaseActivity extends AppCompatActivity {
 	 */
 	protected java.util.Map<String, String> buildTtsParams(final String spk) {
 		final java.util.Map<String, String> map = new java.util.HashMap<String, String>();
-		if (CommonUtils2.isEmpty(spk)) {
+		if (CommonUtils2.isNullOrEmpty(spk)) {
 			map.put(SpeechSynthesizer.PARAM_SPEAKER, "1");
 		} else {
 			map.put(SpeechSynthesizer.PARAM_SPEAKER, spk);
@@ -606,16 +606,16 @@ public class BaseActivity extends AppCompatActivity {
 			return;
 		}
 		// voice_type 0 selects speaker "1", and any other value selects speaker "0".
-		instance.setParams(PreferenceUtils.getInt(this, "voice_type") == 0 ? buildTtsParams("1") : buildTtsParams("0"));
+		instance.setParams(PreferenceUtils.getInt2(this, "voice_type") == 0 ? buildTtsParams("1") : buildTtsParams("0"));
 		// With no stored rate, this defaults to the one-kilometre option as type 1, so
 		// distance broadcasts work without a visit to settings.
-		if (CommonUtils2.isEmpty(PreferenceUtils.getString(this, "broadcast_rate"))) {
+		if (CommonUtils2.isNullOrEmpty(PreferenceUtils.getString4(this, "broadcast_rate"))) {
 			PreferenceUtils.putString(this, "broadcast_rate", getText(R.string.str_one_kilometer).toString());
 			PreferenceUtils.putInt(this, "broadcast_type", 1);
 		}
-		broadcastType = PreferenceUtils.getInt(this, "broadcast_type");
-		broadcastRate = PreferenceUtils.getString(this, "broadcast_rate");
-		if (!CommonUtils2.isEmpty(broadcastRate) && PreferenceUtils.getBoolean(this, "voice_broadcast", true)) {
+		broadcastType = PreferenceUtils.getInt2(this, "broadcast_type");
+		broadcastRate = PreferenceUtils.getString4(this, "broadcast_rate");
+		if (!CommonUtils2.isNullOrEmpty(broadcastRate) && PreferenceUtils.getBoolean(this, "voice_broadcast", true)) {
 			broadcastEnabled = true;
 			String strToCalculate = CommonUtils2.extractNumber(broadcastRate);
 			// Rewrites the rate as a number plus a localized unit. Type 1 keeps everything
@@ -661,42 +661,42 @@ public class BaseActivity extends AppCompatActivity {
 			// opens with distance, type 2 with elapsed time, type 3 with the completion count. The
 			// finish summary has no such lead-in, so it lists all three.
 			if (usedTimeEnabled && broadcastType != 2) {
-				strList.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatTime(this, i, 4));
+				strList.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatDurationLocalized(this, i, 4));
 			}
 			if (distanceEnabled && broadcastType != 1 && distance != 0) {
 				strList.add(getText(R.string.str_broad_distance) + String.valueOf(distance) + getText(R.string.str_broad_kilometer));
 			}
-			if (completedTimesEnabled && broadcastType != 3 && !CommonUtils2.isEmpty(completedTimes)) {
+			if (completedTimesEnabled && broadcastType != 3 && !CommonUtils2.isNullOrEmpty(completedTimes)) {
 				strList.add(getText(R.string.str_broad_already_finish) + completedTimes + getText(R.string.str_broad_complete_times));
 			}
 		} else {
 			if (usedTimeEnabled) {
-				strList.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatTime(this, i, 4));
+				strList.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatDurationLocalized(this, i, 4));
 			}
 			// A zero distance and empty strings are left out rather than spoken.
 			if (distanceEnabled && distance != 0) {
 				strList.add(getText(R.string.str_broad_distance) + String.valueOf(distance) + getText(R.string.str_broad_kilometer));
 			}
-			if (completedTimesEnabled && !CommonUtils2.isEmpty(completedTimes)) {
+			if (completedTimesEnabled && !CommonUtils2.isNullOrEmpty(completedTimes)) {
 				strList.add(getText(R.string.str_broad_already_finish) + completedTimes + getText(R.string.str_broad_complete_times));
 			}
 		}
 		if (caloriesEnabled) {
 			strList.add(getText(R.string.str_broad_consume).toString() + strCalories + getText(R.string.str_broad_calories));
 		}
-		if (speedEnabled && !CommonUtils2.isEmpty(speedPerHour)) {
+		if (speedEnabled && !CommonUtils2.isNullOrEmpty(speedPerHour)) {
 			// Mid-sport, the type 1 and type 2 lead-ins already prefix speedPerHour with an
 			// average-pace label, so it is added as is. The finish summary adds its own label.
 			strList.add(isStopSport ? "平均配速" + speedPerHour : speedPerHour);
 		}
-		if (heartRateEnabled && !CommonUtils2.isEmpty(heartRate)) {
+		if (heartRateEnabled && !CommonUtils2.isNullOrEmpty(heartRate)) {
 			strList.add("" + getText(R.string.str_broad_heart_rate) + heartRate + getText(R.string.str_broad_times_min));
 		}
 		// Rotation rate is spoken only for non-treadmill devices and steps only for treadmills.
-		if (rotationRateEnabled && !CommonUtils2.isEmpty(rotationRate) && !isTreadmill(SHUAApplication.deviceType)) {
+		if (rotationRateEnabled && !CommonUtils2.isNullOrEmpty(rotationRate) && !isTreadmill(SHUAApplication.deviceType)) {
 			strList.add("" + getText(R.string.str_broad_rpm) + rotationRate + getText(R.string.str_broad_rpm_min));
 		}
-		if (isTreadmill(SHUAApplication.deviceType) && stepsEnabled && !CommonUtils2.isEmpty(steps)) {
+		if (isTreadmill(SHUAApplication.deviceType) && stepsEnabled && !CommonUtils2.isNullOrEmpty(steps)) {
 			strList.add("" + getText(R.string.str_broad_already_sport) + steps + getText(R.string.str_broad_step));
 		}
 		StringBuilder strBroadContent = new StringBuilder();
@@ -747,12 +747,12 @@ public class BaseActivity extends AppCompatActivity {
 			// The rate is in minutes: with 5, speech fires at 300, 600, 900 s, never at 0.
 			if (i > 0 && i % (dBroadRate * 60) == 0) {
 				speedPerHour = "平均配速" + speedPerHour;
-				broadcastContent = getText(R.string.str_broad_have_sport) + CommonUtils2.formatTime(this, i, 4) + buildBroadcastText(isStopSport, i, distance, strCalories, heartRate, rotationRate, speedPerHour, steps, completedTimes);
+				broadcastContent = getText(R.string.str_broad_have_sport) + CommonUtils2.formatDurationLocalized(this, i, 4) + buildBroadcastText(isStopSport, i, distance, strCalories, heartRate, rotationRate, speedPerHour, steps, completedTimes);
 			} else {
 				return;
 			}
 		} else if (broadcastType == 3) {
-			if (CommonUtils2.isEmpty(completedTimes)) {
+			if (CommonUtils2.isNullOrEmpty(completedTimes)) {
 				return;
 			}
 			int completed = Integer.valueOf(completedTimes);
@@ -767,7 +767,7 @@ public class BaseActivity extends AppCompatActivity {
 
 	/** Speaks the text at broadcast speed, when a rate is stored and voice_broadcast is on. */
 	protected void broadcastText(final String strBroadContent) {
-		if (CommonUtils2.isEmpty(PreferenceUtils.getString(this, "broadcast_rate")) || !PreferenceUtils.getBoolean(this, "voice_broadcast", true)) {
+		if (CommonUtils2.isNullOrEmpty(PreferenceUtils.getString4(this, "broadcast_rate")) || !PreferenceUtils.getBoolean(this, "voice_broadcast", true)) {
 			return;
 		}
 		if (SHUAApplication.getTtsController() != null) {
@@ -783,7 +783,7 @@ public class BaseActivity extends AppCompatActivity {
 	 * on and a controller; with start_sport off the speed is still set to 3 but nothing is spoken.
 	 */
 	protected void startCountdownBroadcast() {
-		if (!CommonUtils2.isEmpty(PreferenceUtils.getString(this, "broadcast_rate")) && PreferenceUtils.getBoolean(this, "voice_broadcast", true) && SHUAApplication.getTtsController() != null) {
+		if (!CommonUtils2.isNullOrEmpty(PreferenceUtils.getString4(this, "broadcast_rate")) && PreferenceUtils.getBoolean(this, "voice_broadcast", true) && SHUAApplication.getTtsController() != null) {
 			final TtsController instance = SHUAApplication.getTtsController();
 			final java.util.Map<String, String> params = new java.util.HashMap<String, String>();
 			params.put(SpeechSynthesizer.PARAM_SPEED, "3");
@@ -792,7 +792,7 @@ public class BaseActivity extends AppCompatActivity {
 				return;
 			}
 			// Any language other than "zh" gets the English count.
-			if (CommonUtils2.getLanguage(this).equals("zh")) {
+			if (CommonUtils2.getLanguageCode(this).equals("zh")) {
 				instance.speak("3,2,1,购!");
 			} else {
 				instance.speak("three,two,one,购!");

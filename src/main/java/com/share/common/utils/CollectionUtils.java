@@ -68,15 +68,6 @@ public class CollectionUtils {
         }
     }
 
-    /** A deep copy of the list, as cloneList makes it. */
-    public static <T> List<T> copyList(List<T> src) {
-        return cloneList(src);
-    }
-
-    public static boolean isNullOrEmpty(Collection datas) {
-        return isEmpty(datas);
-    }
-
     public static Boolean isNotEmpty(Collection datas) {
         return !isEmpty(datas);
     }

@@ -5,11 +5,6 @@ import java.text.DecimalFormat;
 
 public class DecimalUtils {
 
-    /** Two decimals, as formatTwoDecimals: 3.5f gives "3.50". */
-    public static String format(float num) {
-        return formatTwoDecimals(num);
-    }
-
     public static String formatTwoDecimals(double num){
         // Always gives two decimals and at least one integer digit, e.g. 3.14159 gives "3.14" and
         // 0.5 gives "0.50". The decimal separator follows the default locale.

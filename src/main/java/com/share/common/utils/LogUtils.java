@@ -22,15 +22,6 @@ public class LogUtils {
 		}
 	}
 
-	/** Short names other classes call for debug and error. */
-	public static void d(String tag, String msg) {
-		debug(tag, msg);
-	}
-
-	public static void e(String tag, String msg) {
-		error(tag, msg);
-	}
-
 	public static void forceDebug(String tag, String msg) {
 		Log.d(tag, msg);
 	}

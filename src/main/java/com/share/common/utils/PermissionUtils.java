@@ -71,11 +71,6 @@ public class PermissionUtils {
         return deniedPermissions.toArray(new String[0]);
     }
 
-    /** The same as getDeniedPermissions: the ones still denied, or null when none are. */
-    public static String[] findDeniedPermissions(Context mContext, String[] requestedPermissions) {
-        return getDeniedPermissions(mContext, requestedPermissions);
-    }
-
     /**
      * Pairs entries by index and stops at the shorter array. Returns true if any entry with this
      * name is granted.

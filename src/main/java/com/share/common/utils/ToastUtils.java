@@ -200,42 +200,6 @@ public class ToastUtils {
         showTextToast(text, Toast.LENGTH_SHORT);
     }
 
-    /**
-     * The names other screens call for a short text or resource toast; each shows the same toast
-     * as showShortText / showShortResource.
-     */
-    public static void show(CharSequence text) {
-        showShortText(text);
-    }
-
-    public static void showToast(String text) {
-        showShortText(text);
-    }
-
-    public static void showMessage(String text) {
-        showShortText(text);
-    }
-
-    public static void showInfo(String text) {
-        showShortText(text);
-    }
-
-    public static void showSuccess(String text) {
-        showShortText(text);
-    }
-
-    public static void showTipText(String text) {
-        showShortText(text);
-    }
-
-    public static void showRes(@StringRes int resId) {
-        showShortResource(resId);
-    }
-
-    public static void showResource(@StringRes int resId) {
-        showShortResource(resId);
-    }
-
     public static void showShortFormatted(String format, Object... args) {
         showFormattedToast(format, Toast.LENGTH_SHORT, args);
     }

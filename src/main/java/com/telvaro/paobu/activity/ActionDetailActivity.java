@@ -256,7 +256,7 @@ public class ActionDetailActivity extends BaseActivity implements ResultListener
         // Picks the endpoint from the current local flag; the flag itself changes only in
         // onSuccess.
         if (actionDetail.getInfo().isIsCollection()) {
-            ApiCalls.cancelCollection(SHUAApplication.loadUserToken(), params, requestCancelCollect, this);
+            ApiCalls.cancelCollect(SHUAApplication.loadUserToken(), params, requestCancelCollect, this);
         } else {
             ApiCalls.submitWithParams(SHUAApplication.loadUserToken(), params, requestCollect, this);
         }

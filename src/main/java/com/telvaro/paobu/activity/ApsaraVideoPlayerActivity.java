@@ -992,7 +992,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
         jsonObject.put("velocityArr", CommonUtils2.listToString(velocities));
         jsonObject.put("velocityTimeArr", CommonUtils2.listToString(heartRateTimes));
         jsonObject.put("maxAverageVelocity", pojo.getMaxAverageVelocity());
-        ApiCalls.uploadSportRecord(SHUAApplication.getToken(), jsonObject, UPLOAD_SPORT_CODE, this);
+        ApiCalls.uploadSportResult(SHUAApplication.getToken(), jsonObject, UPLOAD_SPORT_CODE, this);
     }
 
     /**
@@ -1114,7 +1114,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
         jsonObject.put("velocityArr", CommonUtils2.listToString(velocities));
         jsonObject.put("velocityTimeArr", CommonUtils2.listToString(heartRateTimes));
         jsonObject.put("maxAverageVelocity", pojo.getMaxAverageVelocity());
-        ApiCalls.uploadSportRecord(SHUAApplication.getToken(), jsonObject, UPLOAD_SPORT_CODE, this);
+        ApiCalls.uploadSportResult(SHUAApplication.getToken(), jsonObject, UPLOAD_SPORT_CODE, this);
     }
 
     /***
@@ -1810,7 +1810,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
         videoViewCourseDetail.initPlayer(this, videoAliController, courseInfo.getCourseBigCoverNew());
         // The play auth is fetched only after the course arrives. Its success (4100) prepares the
         // source.
-        ApiCalls.getVideoPlayAuth(courseInfo.getVideoSourceId(), 4100, this);
+        ApiCalls.getVideoAuth(courseInfo.getVideoSourceId(), 4100, this);
         if (courseInfo.getBurnCalorieTime() != 0) {
             // Calories per second in the same tenths unit as totalCalorie. For example a burn time
             // of 20 gives 1/20 * 10 = 0.5 per tick. The on-screen value after 60 ticks is 30 / 10

@@ -169,7 +169,7 @@ public class BodyFatRecordActivity extends BaseActivity implements
         params.put("startTime", startDate);
         params.put("endTime", endDate);
 
-        ApiCalls.requestBodyRecordDates(SHUAApplication.getAppContext(), params, 4097, this);
+        ApiCalls.getBodyRecordDates(SHUAApplication.loadUserToken(), params, 4097, this);
     }
 
     private void loadRecords(String date,int pageNo) {
@@ -181,7 +181,7 @@ public class BodyFatRecordActivity extends BaseActivity implements
         // Pages hold 10 records. onSuccess compares pageNo against the reported total page count.
         params.put("pageSize", "10");
 
-        ApiCalls.requestBodyFatRecords(SHUAApplication.getAppContext(), params, 4098, this);
+        ApiCalls.getBodyFatRecords(SHUAApplication.loadUserToken(), params, 4098, this);
     }
 
     private Calendar buildScheme(int year, int month, int day) {

@@ -1410,7 +1410,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         setupVideoController();
 
         // 通过api接口获取弹幕列表信息
-        ApiCalls.getBarrageHistory(SHUAApplication.loadUserToken(), barrageListRequest, this);
+        ApiCalls.getBarrageList(SHUAApplication.loadUserToken(), barrageListRequest, this);
         initBluetooth();
     }
 

@@ -158,10 +158,10 @@ public class CourseWatchRecordActivity extends BaseActivity implements ResultLis
     eventInfo.setEventKey("page_course");
     eventInfo.setEventKeyName("课程页面(详情)");
     eventInfo.setTargetType("course");
-    if (!CommonUtils2.isEmpty(targetId)) {
+    if (!CommonUtils2.isNullOrEmpty(targetId)) {
       eventInfo.setTargetId(targetId);
     }
-    if (!CommonUtils2.isEmpty(errorMsg)) {
+    if (!CommonUtils2.isNullOrEmpty(errorMsg)) {
       eventInfo.setErrorMsg(errorMsg);
       eventInfo.setErrorType(errorType);
     }

@@ -152,7 +152,7 @@ public class HistoryDetailActivity extends BaseActivity implements ApiCallback {
 
     private void loadSportDetail() {
         // 4135 is the what code that onSuccess uses to route this response to showSportDetail.
-        ApiCalls.getSportDetail(SHUAApplication.loadUserToken(), String.valueOf(sportId), 4135, this);
+        ApiCalls.getSportRecordDetail(SHUAApplication.loadUserToken(), String.valueOf(sportId), 4135, this);
 
     }
 

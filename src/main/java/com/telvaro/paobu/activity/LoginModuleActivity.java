@@ -198,7 +198,7 @@ public class LoginModuleActivity extends BaseActivity implements ResultListener{
         contentTv.setMovementMethod(LinkMovementMethod.getInstance());
         styledText.setSpan(new LinkSpan(this, getText(R.string.ui_user_agreement).toString(), ApiConfig.getUserAgreementUrl()), 29, 35,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        styledText.setSpan(new LinkSpan(this, getText(R.string.ui_user_privacy).toString(), ApiConfig.getPrivacyPolicyUrl()), 36, 42,
+        styledText.setSpan(new LinkSpan(this, getText(R.string.ui_user_privacy).toString(), ApiConfig.getPrivacyAgreementUrl()), 36, 42,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         contentTv.setText(styledText);
         AlertDialog.Builder agreementBuilder = new AlertDialog.Builder(this);

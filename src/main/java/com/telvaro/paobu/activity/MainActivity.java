@@ -768,7 +768,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
         }
 
         memberViewModel = SHUAApplication.getInstance().getViewModel(MemberCenterViewModel.class);
-        memberViewModel.memberRepository.getMemberInfoResult().observe(this, apiResult -> updateMemberInfo(apiResult));
+        memberViewModel.memberRepository.getMemberCenterLiveData().observe(this, apiResult -> updateMemberInfo(apiResult));
 
         reportAppLaunch();
         new OutdoorSportSetup(this,"outdoorSport","outdoorSport").setup();
@@ -928,7 +928,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2021) {
             if (SportLaunchState.pendingOutdoorStart) {
-                OutdoorTempActivity.start(this, PreferenceUtils.getInt(this, "sport_type"));
+                OutdoorTempActivity.start(this, PreferenceUtils.getInt2(this, "sport_type"));
             } else {
                 EventBus.getDefault().post(new BatteryResultEvent());
             }
@@ -1796,7 +1796,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
     private SignUpDialog signUpDialog;
 
     private void requestPopupAd() {
-        ApiCalls.getAdvertising(userToken, AD_REQUEST, this);
+        ApiCalls.getAdvertisingInfo(userToken, AD_REQUEST, this);
     }
 
     private void showUnfinishedMovementDialog(HashMap<String, String> movementMap, UserMovement sportData) {

@@ -1045,7 +1045,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
             }
             // The conversion keeps only the year-month-day part of createTime for the share
             // header.
-            shareTime = DateUtils.convertDateFormat("yyyy-MM-dd hh:mm:ss", "yyyy-MM-dd", now.getCreateTime());
+            shareTime = DateUtils.convert("yyyy-MM-dd hh:mm:ss", "yyyy-MM-dd", now.getCreateTime());
             showWeight(now.getWeight());
             // Until this session has uploaded, the record shown is an older one, so the status
             // line stays hidden.

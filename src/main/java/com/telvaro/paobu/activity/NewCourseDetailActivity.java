@@ -168,14 +168,14 @@ public class NewCourseDetailActivity extends BaseViewModelActivity {
 
     private void loadCourse() {
         //获取课程详情
-        viewModel.runRequest.requestCourseDetail(courseId);
+        viewModel.runRequest.loadCourseDetail(courseId);
     }
 
     private void observeData() {
         //设置监听
         binding2.appBar.addOnOffsetChangedListener(appBarListener);
         //监听收藏数据
-        viewModel.runRequest.getCollectionData().observe(getDataBinding().getLifecycleOwner(), new Observer<CourseListInfoBean.CourseInfo>() {
+        viewModel.runRequest.getCourseItemLiveData().observe(getDataBinding().getLifecycleOwner(), new Observer<CourseListInfoBean.CourseInfo>() {
             @Override
             public void onChanged(CourseListInfoBean.CourseInfo courseInfo) {
                 NewCourseDetailActivity.this.courseInfo = courseInfo;
@@ -191,7 +191,7 @@ public class NewCourseDetailActivity extends BaseViewModelActivity {
         });
 
         //获取课程详情数据
-        viewModel.runRequest.getCourseDetailData().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<CourseListInfoBean>>>() {
+        viewModel.runRequest.getCourseDetailLiveData().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<CourseListInfoBean>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<CourseListInfoBean>> result) {
                 // Assumes both the result and its wrapped entity carry data; a null at either
@@ -394,9 +394,9 @@ public class NewCourseDetailActivity extends BaseViewModelActivity {
         public void onCollectClick(View view) {
             if (courseInfo != null) {
                 if (courseInfo.isCollection()) {
-                    viewModel.runRequest.cancelCollection(courseInfo);
+                    viewModel.runRequest.uncollectCourse(courseInfo);
                 } else {
-                    viewModel.runRequest.addCollection(courseInfo);
+                    viewModel.runRequest.collectCourse(courseInfo);
                 }
             }
         }

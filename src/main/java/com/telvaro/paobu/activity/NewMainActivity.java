@@ -585,9 +585,9 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2021) {
             if (AppConfig.useOutdoorTemp) {
-                OutdoorTempActivity.startSport(this, PreferenceUtils.getInt(this, "sport_type"));
+                OutdoorTempActivity.startSport(this, PreferenceUtils.getInt2(this, "sport_type"));
             } else {
-                OutdoorMotionActivity.startSport(this, PreferenceUtils.getInt(this, "sport_type"));
+                OutdoorMotionActivity.startSport(this, PreferenceUtils.getInt2(this, "sport_type"));
             }
         } else if (requestCode == 10012) {
             Log.d("resultCode", "" + resultCode);
@@ -645,7 +645,7 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
         }
 
         memberViewModel = SHUAApplication.getInstance().getViewModel(MemberCenterViewModel.class);
-        memberViewModel.memberRepository.getMemberInfo()
+        memberViewModel.memberRepository.getMemberCenterLiveData()
                 .observe(this, result -> {
                     onMemberInfoLoaded(result);
                 });
@@ -979,7 +979,7 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
     }
 
     private void requestAdvertising() {
-        ApiCalls.getAdvertising(userToken, advertisingWhat, this);
+        ApiCalls.getAdvertisingInfo(userToken, advertisingWhat, this);
     }
 
     private void requestExperienceReward() {

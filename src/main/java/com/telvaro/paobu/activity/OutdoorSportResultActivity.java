@@ -597,9 +597,9 @@ public class OutdoorSportResultActivity extends BaseActivity implements ResultLi
         userInfo = SHUAApplication.getUserInfo();
         JSONObject params = new JSONObject();
         //planDetailId
-        String planDetailId = PreferenceUtils.getString(SHUAApplication.getInstance().getApplicationContext(), "planDetailId", null);
-        String planDate = PreferenceUtils.getString(SHUAApplication.getInstance().getApplicationContext(), "trainPlanDate", null);
-        String prescriptionDate = PreferenceUtils.getString(SHUAApplication.getInstance().getApplicationContext(), "prescriptionDate", null);
+        String planDetailId = PreferenceUtils.getStringWithDefault(SHUAApplication.getInstance().getApplicationContext(), "planDetailId", null);
+        String planDate = PreferenceUtils.getStringWithDefault(SHUAApplication.getInstance().getApplicationContext(), "trainPlanDate", null);
+        String prescriptionDate = PreferenceUtils.getStringWithDefault(SHUAApplication.getInstance().getApplicationContext(), "prescriptionDate", null);
         if (!TextUtils.isEmpty(planDetailId)) {
             params.put("planDetailId", planDetailId);
         }
@@ -864,7 +864,7 @@ public class OutdoorSportResultActivity extends BaseActivity implements ResultLi
         LogUtils.debug(logTag, "sportDetailInfoModel===" + sportDetailInfo.toString());
         tvOutdoorResultKilometer.setText(String.valueOf(sportDetailInfo.getKilometer()));
         tvOutdoorResultDuration.setText(FormatUtils.formatDuration(sportDetailInfo.getLongTime()));
-        tvOutdoorResultCal.setText(FormatUtils.formatDecimal(sportDetailInfo.getCalorie()));
+        tvOutdoorResultCal.setText(FormatUtils.formatDistance(sportDetailInfo.getCalorie()));
         // A sport type stored on the record overrides the one passed in the intent.
         sportType = sportDetailInfo.getSportType() == null ? sportType : sportDetailInfo.getSportType();
 
@@ -876,11 +876,11 @@ public class OutdoorSportResultActivity extends BaseActivity implements ResultLi
         if (sportType.equals(String.valueOf(3))) {
             tvOutdoorResultType.setText(getString(R.string.biking));//骑行
             float averageRiseSpeed = sportDetailInfo.getAverageVelocity();
-            averageSpeedStr = FormatUtils.formatDecimal(averageRiseSpeed);
+            averageSpeedStr = FormatUtils.formatDistance(averageRiseSpeed);
             if (averageRiseSpeed == 0 && sportDetailInfo.getKilometer() != 0) {
                 // Fallback average speed in km/h, computed from distance and duration in seconds.
                 // Example: 10 km in 1800 s gives 20 km/h.
-                averageSpeedStr = FormatUtils.formatDecimal(sportDetailInfo.getKilometer() / sportDetailInfo.getLongTime() * 60 * 60);
+                averageSpeedStr = FormatUtils.formatDistance(sportDetailInfo.getKilometer() / sportDetailInfo.getLongTime() * 60 * 60);
             }
             tvOutdoorResultPace.setText(averageSpeedStr);
             tvOutdoorResultPaceContent.setText(getString(R.string.string_lock_speed_desc));

@@ -1290,7 +1290,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
                                             }
                                         });
                                     }
-                                    ToastUtils.showTipText(getString(R.string.str_upload_sport_record_successful));
+                                    ToastUtils.showShortText(getString(R.string.str_upload_sport_record_successful));
                                 }
                             });
                 }
@@ -1461,7 +1461,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
             params.put("maxPace", Integer.valueOf((int) Math.round(chartMaxFrequency)));
             params.put("maxSpeed", Integer.valueOf(fastestPace));
         }
-        ApiCalls.submitSportRecord(SHUAApplication.getAppContext(), params, 4144, new ResultListener() {
+        ApiCalls.uploadSportResult(SHUAApplication.loadUserToken(), params, 4144, new ResultListener() {
             private void showRecordBadge(BadgeContent badge) {
                 if (isInvalid()) return;
                 if (badge != null) {
@@ -1473,7 +1473,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
                         }
                     });
                 }
-                ToastUtils.showTipText(getString(R.string.str_upload_sport_record_successful));
+                ToastUtils.showShortText(getString(R.string.str_upload_sport_record_successful));
             }
 
             @Override
@@ -1524,7 +1524,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
             map.put("sportUniqueSign", "" + sportDetailInfo.getEndDate());
         }
         shareParams.remove("coordinate");
-        int preWeekId = PreferenceUtils.getInt(this, "key_prescription_my_train_id", 0);
+        int preWeekId = PreferenceUtils.getIntWithDefault(this, "key_prescription_my_train_id", 0);
         if (preWeekId != 0) {
             Log.e(tag, "preWeekId->" + preWeekId);
             HashMap<String, String> trainParams = new HashMap<>();

@@ -478,7 +478,7 @@ public class PlanDetailActivity extends BaseActivity implements ApiCallback {
             }
             bindPlanDetail(this.planDetail);
             // Chained only after the detail is bound, so planDetail is non-null when 4098 returns.
-            ApiCalls.getUserTrainPlanState(userId, 4098, this);
+            ApiCalls.fetchTrainPlanState(userId, 4098, this);
         } else if (requestType == 4098) {
             trainPlanState = (UserTrainPlanState) data;
             // Hidden first, then shown only in the VIP-required branch.

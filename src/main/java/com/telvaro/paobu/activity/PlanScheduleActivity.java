@@ -175,11 +175,11 @@ public class PlanScheduleActivity extends BaseActivity implements ResultListener
             frequencyNum = getIntent().getIntExtra("frequencyNum", 1);
             timeNum = getIntent().getIntExtra("timeNum", 1);
             // The argument order is timeNum, then frequencyNum.
-            ApiCalls.getPrescriptionTrainDays(userId, String.valueOf(timeNum), String.valueOf(frequencyNum), 4097, this);
+            ApiCalls.getTrainDays(userId, String.valueOf(timeNum), String.valueOf(frequencyNum), 4097, this);
         } else if (TextUtils.equals("trainPlan", planType)) {
             /*训练计划*/
             planId = getIntent().getStringExtra("planId");
-            ApiCalls.getPlanTrainDays(userId, planId, 4097, this);
+            ApiCalls.getTrainDayList(userId, planId, 4097, this);
         } else if (TextUtils.equals("pre", planType)) {
         }
     }

@@ -334,7 +334,7 @@ public class RunForceActivity extends BaseActivity<ActivityRunForceBinding> {
 
             // Requests data for the sport and the period key at this position. The callback writes
             // only into the views inflated for this page.
-            ApiCalls.getRunForce(SHUAApplication.getInstance(), sportId, pageKeys.get(position), 4369, new ResultListener() {
+            ApiCalls.getRunForceData(SHUAApplication.loadUserToken(), sportId, pageKeys.get(position), 4369, new ResultListener() {
                 @Override
                 public void onSuccess(int what, Object result) {
                     RunForceData runForceData = (RunForceData) result;
@@ -374,7 +374,7 @@ public class RunForceActivity extends BaseActivity<ActivityRunForceBinding> {
                     }
                     ll_graph.setVisibility(View.VISIBLE);
                     rl_no_data.setVisibility(View.GONE);
-                    LogUtils.e(tag, "填充数据到图表");
+                    LogUtils.error(tag, "填充数据到图表");
 
                     List<Entry> values = new ArrayList<>();
                     for (int i = 0; i < runForceData.getRunValues().size(); i++) {
@@ -428,7 +428,7 @@ public class RunForceActivity extends BaseActivity<ActivityRunForceBinding> {
                 // The axis value is truncated to a list index and labelled with that day as MM/dd.
                 // An index equal to the list size is labelled with the day after the last point.
                 int v = (int) value;
-                LogUtils.e("RunForce", "获取的value为：" + value + ",v为：" + v);
+                LogUtils.error("RunForce", "获取的value为：" + value + ",v为：" + v);
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 Date date = null;
                 try {

@@ -263,7 +263,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         // closes at once, before anything reads sportDetail.
         sportRecordBean = SHUAApplication.getTempSportRecord();
         if (null == sportRecordBean) {
-            ToastUtils.showMessage("运动记录出错");
+            ToastUtils.showShortText("运动记录出错");
             finish();
             return;
         }
@@ -1395,7 +1395,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
             @Override
             public void onFail() {
                 LogUtils.a("onFail--全局运动基础配置(config/calSportConfig)");
-                ToastUtils.show("获取运动配置失败，" + sportDetail.getSportType());
+                ToastUtils.showShortText("获取运动配置失败，" + sportDetail.getSportType());
 
                 // A failed config fetch still uploads, passing a null config to
                 // getSmartDeviceTempUploadSportResult.
@@ -1430,9 +1430,9 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
             //比赛的运动且比赛已完成时，按数据是否异常给出提示
             if (matchInfo.isMatchComplete()) {
                 if (matchInfo.isAbnormalData()) {
-                    ToastUtils.showResource(R.string.string_match_data_error);
+                    ToastUtils.showShortResource(R.string.string_match_data_error);
                 } else {
-                    ToastUtils.showResource(R.string.string_match_record_tip);
+                    ToastUtils.showShortResource(R.string.string_match_record_tip);
                 }
             }
         }
@@ -1459,7 +1459,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         LogUtils.a("start--上传运动记录(saveSportRecord)");
         // The outcome comes back through onSuccess or onFail, with what equal to
         // saveRecordRequest.
-        ApiCalls.saveSportRecord(SHUAApplication.loadUserToken(), sportResult, saveRecordRequest, this);
+        ApiCalls.uploadSportResult(SHUAApplication.loadUserToken(), sportResult, saveRecordRequest, this);
     }
 
     private void showBadgeResult(BadgeContent badges) {
@@ -1477,7 +1477,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
                 }
             });
         }
-        ToastUtils.show(getString(R.string.str_upload_sport_record_successful));
+        ToastUtils.showShortText(getString(R.string.str_upload_sport_record_successful));
     }
 
     private void refreshOnMemberOpen() {

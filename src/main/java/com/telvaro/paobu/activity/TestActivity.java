@@ -144,7 +144,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         // than SCREEN_ORIENTATION_PORTRAIT, including unspecified, takes the landscape branch.
         // Views of the other branch are not looked up here.
         int requestedOrientation = getRequestedOrientation();
-        LogUtils.d(logTag, "当前的方向：" + requestedOrientation);
+        LogUtils.debug(logTag, "当前的方向：" + requestedOrientation);
         if(requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT){
             controlLayout = findViewById(R.id.ll_control) ;
             normalTopLayout = findViewById(R.id.ll_normal_top);
@@ -176,7 +176,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 speedProgressBar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        LogUtils.d(logTag,"控件宽度：" + speedProgressBar.getWidth()) ;
+                        LogUtils.debug(logTag,"控件宽度：" + speedProgressBar.getWidth()) ;
                         speedProgressBar.setProgressAndText(60,"6.0");
                         speedProgressBar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
@@ -188,7 +188,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 slopeProgressBar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        LogUtils.d(logTag, "控件宽度：" + slopeProgressBar.getWidth());
+                        LogUtils.debug(logTag, "控件宽度：" + slopeProgressBar.getWidth());
                         slopeProgressBar.setProgressAndText(3, "3");
                         slopeProgressBar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }

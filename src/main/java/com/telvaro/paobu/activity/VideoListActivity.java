@@ -258,7 +258,7 @@ public class VideoListActivity extends BaseActivity implements ResultListener{
     }
 
     private void requestStsToken() {
-        ApiCalls.getAkToken(SHUAApplication.loadUserToken(), stsWhat,this);
+        ApiCalls.getAKToken(SHUAApplication.loadUserToken(), stsWhat,this);
     }
 
     private void loadNextPage() {

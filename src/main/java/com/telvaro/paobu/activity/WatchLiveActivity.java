@@ -664,9 +664,9 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
         SHUAApplication.getInstance();
         currentUser = SHUAApplication.getUserInfo();
-        String planDetailId = PreferenceUtils.getString(SHUAApplication.getInstance().getApplicationContext(), "planDetailId", null);
-        String trainPlanDate = PreferenceUtils.getString(SHUAApplication.getInstance().getApplicationContext(), "trainPlanDate", null);
-        String prescriptionDate = PreferenceUtils.getString(SHUAApplication.getInstance().getApplicationContext(), "prescriptionDate", null);
+        String planDetailId = PreferenceUtils.getStringWithDefault(SHUAApplication.getInstance().getApplicationContext(), "planDetailId", null);
+        String trainPlanDate = PreferenceUtils.getStringWithDefault(SHUAApplication.getInstance().getApplicationContext(), "trainPlanDate", null);
+        String prescriptionDate = PreferenceUtils.getStringWithDefault(SHUAApplication.getInstance().getApplicationContext(), "prescriptionDate", null);
         if (!TextUtils.isEmpty(planDetailId)) {
             params.put("planDetailId", planDetailId);
         }
@@ -698,20 +698,20 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         if (!CommonUtils2.isNullOrEmpty(SHUAApplication.connectedDeviceName)) {
             params.put("deviceUnionId", SHUAApplication.connectedDeviceName);
         }
-        String serial = PreferenceUtils.getValue(this, "DEVICE_UNIQUE_SERIAL");
+        String serial = PreferenceUtils.getString4(this, "DEVICE_UNIQUE_SERIAL");
         if (!CommonUtils2.isNullOrEmpty(serial)) {
             params.put("serial ", serial);
         } else {
             params.put("serial ", "");
         }
-        params.put("heartRateArr", CommonUtils2.toArrayString(heartRates));
-        params.put("heartRateTimeArr", CommonUtils2.toArrayString(heartRateTimes));
+        params.put("heartRateArr", CommonUtils2.listToString(heartRates));
+        params.put("heartRateTimeArr", CommonUtils2.listToString(heartRateTimes));
         params.put("heartRate", Integer.valueOf(detailInfo.getHeartRate()));
         params.put("maxHeartRate", Integer.valueOf(detailInfo.getMaxHeartRate()));
-        params.put("velocityArr", CommonUtils2.toArrayString(velocities));
-        params.put("velocityTimeArr", CommonUtils2.toArrayString(heartRateTimes));
+        params.put("velocityArr", CommonUtils2.listToString(velocities));
+        params.put("velocityTimeArr", CommonUtils2.listToString(heartRateTimes));
         params.put("maxAverageVelocity", Float.valueOf(detailInfo.getMaxAverageVelocity()));
-        Map map = CommonUtils2.parseToMap(CommonUtils2.serializeJson(params, 1));
+        Map map = CommonUtils2.jsonToMap(CommonUtils2.serializeJson(params, 1));
         // uploadParams keeps the flattened map so that onFail can store this record in
         // sportResultDao when the upload fails.
         uploadParams = map;
@@ -728,7 +728,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         if (sportResultDao == null) {
             sportResultDao = SportResultDao.getInstance(getApplicationContext());
         }
-        ApiCalls.uploadSportRecord(SHUAApplication.loadUserToken(), params, uploadRequest, this);
+        ApiCalls.uploadSportResult(SHUAApplication.loadUserToken(), params, uploadRequest, this);
     }
 
     private void uploadIndoorSportDetail(SportDetailInfoModel detailInfo, SportLiveConfig config) {
@@ -738,9 +738,9 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         com.alibaba.fastjson.JSONObject params = new com.alibaba.fastjson.JSONObject();
         SHUAApplication.getInstance();
         currentUser = SHUAApplication.getUserInfo();
-        String planDetailId = PreferenceUtils.getString(SHUAApplication.getInstance().getApplicationContext(), "planDetailId", null);
-        String trainPlanDate = PreferenceUtils.getString(SHUAApplication.getInstance().getApplicationContext(), "trainPlanDate", null);
-        String prescriptionDate = PreferenceUtils.getString(SHUAApplication.getInstance().getApplicationContext(), "prescriptionDate", null);
+        String planDetailId = PreferenceUtils.getStringWithDefault(SHUAApplication.getInstance().getApplicationContext(), "planDetailId", null);
+        String trainPlanDate = PreferenceUtils.getStringWithDefault(SHUAApplication.getInstance().getApplicationContext(), "trainPlanDate", null);
+        String prescriptionDate = PreferenceUtils.getStringWithDefault(SHUAApplication.getInstance().getApplicationContext(), "prescriptionDate", null);
         if (!TextUtils.isEmpty(planDetailId)) {
             params.put("planDetailId", planDetailId);
         }
@@ -789,7 +789,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
             params.put("deviceUnionId", SHUAApplication.connectedDeviceName);
         }
         params.put("sportType", "4");
-        String serial = PreferenceUtils.getValue(this, "DEVICE_UNIQUE_SERIAL");
+        String serial = PreferenceUtils.getString4(this, "DEVICE_UNIQUE_SERIAL");
         if (!CommonUtils2.isNullOrEmpty(serial)) {
             params.put("serial ", serial);
         } else {
@@ -854,16 +854,16 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
             paceList.add(Double.valueOf(selectedSamples.get(i).value));
             timeList.add(Long.valueOf(selectedSamples.get(i).xrow));
         }
-        params.put("paceArr", CommonUtils2.toArrayString(paceList));
-        params.put("timeArr", CommonUtils2.toArrayString(timeList));
-        params.put("heartRateArr", CommonUtils2.toArrayString(heartRates));
-        params.put("heartRateTimeArr", CommonUtils2.toArrayString(heartRateTimes));
+        params.put("paceArr", CommonUtils2.listToString(paceList));
+        params.put("timeArr", CommonUtils2.listToString(timeList));
+        params.put("heartRateArr", CommonUtils2.listToString(heartRates));
+        params.put("heartRateTimeArr", CommonUtils2.listToString(heartRateTimes));
         params.put("heartRate", Integer.valueOf(detailInfo.getHeartRate()));
         params.put("maxHeartRate", Integer.valueOf(detailInfo.getMaxHeartRate()));
-        params.put("velocityArr", CommonUtils2.toArrayString(velocities));
-        params.put("velocityTimeArr", CommonUtils2.toArrayString(heartRateTimes));
+        params.put("velocityArr", CommonUtils2.listToString(velocities));
+        params.put("velocityTimeArr", CommonUtils2.listToString(heartRateTimes));
         params.put("maxAverageVelocity", Float.valueOf(detailInfo.getMaxAverageVelocity()));
-        Map map = CommonUtils2.parseToMap(CommonUtils2.serializeJson(params, 1));
+        Map map = CommonUtils2.jsonToMap(CommonUtils2.serializeJson(params, 1));
         uploadParams = map;
         if (currentUser != null) {
             map.put("userId", "" + currentUser.getId());
@@ -871,7 +871,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         } else {
             map.put("sportUniqueSign", "" + detailInfo.getEndDate());
         }
-        ApiCalls.uploadSportRecord(SHUAApplication.loadUserToken(), params, uploadRequest, this);
+        ApiCalls.uploadSportResult(SHUAApplication.loadUserToken(), params, uploadRequest, this);
     }
 
     private void setupListeners() {

@@ -52,7 +52,7 @@ public class WatchReplayActivity extends BaseActivity implements ResultListener 
         courseInfo = (CourseLiveListInfoBean.CourseLiveInfo) getIntent().getSerializableExtra("courseInfo");
         startTime = System.currentTimeMillis();
         aliyunVideoView.initPlayer(this, videoAliController, courseInfo.getCourseBigCover());
-        ApiCalls.getVideoPlayAuth(courseInfo.getVideoSourceId(), REQUEST_PLAY_AUTH, this);
+        ApiCalls.getVideoAuth(courseInfo.getVideoSourceId(), REQUEST_PLAY_AUTH, this);
     }
 
     @Override

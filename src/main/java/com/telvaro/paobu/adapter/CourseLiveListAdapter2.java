@@ -98,7 +98,7 @@ public class CourseLiveListAdapter2 extends RecyclerView.Adapter<CourseLiveListA
         String coverUrl = liveInfo.getCourseSmallCover();
         // Only a non-empty URL is trimmed. A null or empty URL is passed to Glide as is and ends
         // on the error drawable, which is the same image as the placeholder.
-        if (!CommonUtils2.isEmpty(coverUrl)) {
+        if (!CommonUtils2.isNullOrEmpty(coverUrl)) {
             coverUrl = coverUrl.trim();
         }
         Glide.with(context)
@@ -117,16 +117,16 @@ public class CourseLiveListAdapter2 extends RecyclerView.Adapter<CourseLiveListA
         // Example: level "初级", duration 30, calorie 200 gives "初级・30分钟・200千卡". With calorie 0 it
         // gives "初级・30分钟". An empty level drops the prefix and its "・".
         if (calorie > 0) {
-            holder.durationText.setText((CommonUtils2.isEmpty(liveInfo.getLevel()) ? "" : (liveInfo.getLevel() + "・"))
+            holder.durationText.setText((CommonUtils2.isNullOrEmpty(liveInfo.getLevel()) ? "" : (liveInfo.getLevel() + "・"))
                     + liveInfo.getDuration() + "分钟" + "・" + liveInfo.getCalorie() + "千卡");
         } else {
-            holder.durationText.setText((CommonUtils2.isEmpty(liveInfo.getLevel()) ? "" : (liveInfo.getLevel() + "・"))
+            holder.durationText.setText((CommonUtils2.isNullOrEmpty(liveInfo.getLevel()) ? "" : (liveInfo.getLevel() + "・"))
                     + liveInfo.getDuration() + "分钟");
         }
 
 
         // 设置预约人数
-        holder.reservationNumText.setText(CommonUtils2.formatNumber(liveInfo.getReservationNum()) + "人已预约");
+        holder.reservationNumText.setText(CommonUtils2.formatPlayCountWan(liveInfo.getReservationNum()) + "人已预约");
         // The count is hidden when it is zero, and for status 20 (live) and 30 (ended).
         if (liveInfo.getReservationNum() == 0
                 || liveInfo.getRoomStatus() == 20
@@ -162,7 +162,7 @@ public class CourseLiveListAdapter2 extends RecyclerView.Adapter<CourseLiveListA
             holder.actionButton.setBackgroundResource(R.drawable.shape_btn_golden);
         } else if (liveInfo.getRoomStatus() == 30) {// 直播结束
             // An ended room shows "回放" only when it has a video source id, and "已结束" otherwise.
-            if (CommonUtils2.isEmpty(liveInfo.getVideoSourceId())) {
+            if (CommonUtils2.isNullOrEmpty(liveInfo.getVideoSourceId())) {
                 // 设置按钮文字、颜色及背景样式
                 setStatusText(holder.actionButton, "已结束", context.getResources().getColor(R.color.color_white));
                 holder.actionButton.setBackgroundResource(R.drawable.bg_statement_finish);
@@ -352,9 +352,9 @@ public class CourseLiveListAdapter2 extends RecyclerView.Adapter<CourseLiveListA
         event.setEventKey("page_live");
         event.setEventKeyName("直播播放页面");
         event.setTargetType("live");
-        if (!CommonUtils2.isEmpty(data1))
+        if (!CommonUtils2.isNullOrEmpty(data1))
             event.setTargetId(data1);
-        if (!CommonUtils2.isEmpty(data2)) {
+        if (!CommonUtils2.isNullOrEmpty(data2)) {
             event.setErrorMsg(data2);
             event.setErrorType(data3);
         }

@@ -143,7 +143,7 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateViewHolder
         this.calorieList = calorieList;
         String startDate = calorieList.get(0).getDateStr();
         String endDate = calorieList.get(calorieList.size() - 1).getDateStr();
-        dateStrs = DateUtils.getDateRangeList(startDate, endDate);
+        dateStrs = DateUtils.getDatesBetween(startDate, endDate);
         // Default selection: today if it is in range. Otherwise start when compareToToday(start)
         // is -1, or end when compareToToday(end) is 1. If none applies, the previous selection
         // stays.

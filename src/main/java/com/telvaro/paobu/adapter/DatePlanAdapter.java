@@ -154,7 +154,7 @@ public class DatePlanAdapter extends RecyclerView.Adapter<DatePlanAdapter.DateVi
         trainCompletionList = trainDates;
         String firstDate = trainDates.get(0).getDate();
         String lastDate = trainDates.get(trainDates.size() - 1).getDate();
-        dateList = DateUtils.getDateRangeList(firstDate, lastDate);
+        dateList = DateUtils.getDatesBetween(firstDate, lastDate);
         if (dateList.contains(DateUtils.getTodayDate())) {
             selectedDate = DateUtils.getTodayDate();
         } else {

@@ -42,7 +42,7 @@ public class PlanCalendarAdapter extends RecyclerView.Adapter<PlanCalendarAdapte
 
     private void buildDateList() {
 
-        List<String> dateRangeList = DateUtils.getDateRangeList(planInfos.get(0).getDate(), planInfos.get(planInfos.size() - 1).getDate());
+        List<String> dateRangeList = DateUtils.getDatesBetween(planInfos.get(0).getDate(), planInfos.get(planInfos.size() - 1).getDate());
         for (int i = 0; i < dateRangeList.size(); i++) {
             String date = dateRangeList.get(i);
             // Leading blanks push the first date into its weekday column; weekday index 3 adds

@@ -280,7 +280,7 @@ public class PlanDateAdapter extends FixedLayoutBindingAdapter<PlanTrainCompleti
 
      String endDate =  trainDateList.get(trainDateList.size()-1).getDate();
 
-        List<String> dateRangeList = DateUtils.getDateRangeList(startDate, endDate);
+        List<String> dateRangeList = DateUtils.getDatesBetween(startDate, endDate);
 
 
         //获取当前选中日期选中的是哪一个

@@ -101,7 +101,7 @@ public class PlanTrainCompletionBean implements Serializable {
     public List<PlanTrainCompleteInfo> copyTrainInfos(List<PlanTrainCompleteInfo> planTrainCompleteList, String selectDate) {
         List<PlanTrainCompleteInfo> planTrainCompleteListResult = new ArrayList<>();
         //获取首尾日期之间的日期列表，生成list
-        List<String> dateRangeList = DateUtils.getDateRangeList(planTrainCompleteList.get(0).getDate(), planTrainCompleteList.get(planTrainCompleteList.size() - 1).getDate());
+        List<String> dateRangeList = DateUtils.getDatesBetween(planTrainCompleteList.get(0).getDate(), planTrainCompleteList.get(planTrainCompleteList.size() - 1).getDate());
         // Every day in the range gets an entry, including days with no input. Those keep a null
         // isComplete and an unselected flag.
         for (String dateStr : dateRangeList) {

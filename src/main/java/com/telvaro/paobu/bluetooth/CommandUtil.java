@@ -309,7 +309,7 @@ public class CommandUtil {
         } else {
             bytes = getStopCommand();
         }
-        if (service != null && !CommonUtils2.isEmpty(macAd)) {
+        if (service != null && !CommonUtils2.isNullOrEmpty(macAd)) {
             sendCommandAsync(service, bytes, macAd);
         }
     }

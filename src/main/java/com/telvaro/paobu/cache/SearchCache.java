@@ -67,18 +67,4 @@ public class SearchCache extends FileCache<List<SearchBean.ResultBean>> {
 
         FileUtils.deleteFile(filePath);
     }
-
-    // The search page's names for load, save and clear.
-
-    public List<SearchBean.ResultBean> getHistory(Context context) {
-        return load(context);
-    }
-
-    public void saveHistory(Context context, List<SearchBean.ResultBean> history) {
-        save(context, history);
-    }
-
-    public void clearHistory(Context context) {
-        clear(context);
-    }
 }

@@ -409,7 +409,7 @@ public class WeekSelectorView extends FrameLayout {
         int currentWeekCount = getWeekCount();
         // At the cap, a toast is shown and nothing changes. The caller sees false.
         if (currentWeekCount >= MAX_WEEK_COUNT) {
-            ToastUtils.show("已达最大计划周期");
+            ToastUtils.showShortText("已达最大计划周期");
             return false;
         }
         
@@ -439,7 +439,7 @@ public class WeekSelectorView extends FrameLayout {
         int actualAddCount = Math.min(weekCount, availableSpaces);
         
         if (actualAddCount <= 0) {
-            ToastUtils.show("已达最大计划周期");
+            ToastUtils.showShortText("已达最大计划周期");
             return 0;
         }
         

@@ -532,7 +532,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
     protected void startCountdownBroadcast() {
         // The countdown needs a stored broadcast rate, voice_broadcast on and a controller. With
         // start_sport off, the speed is still set to 3 but nothing is spoken.
-        if (!CommonUtils2.isEmpty(com.telvaro.paobu.utils.PreferenceUtils.getString(this, "broadcast_rate")) && PreferenceUtils.getBoolean(this, "voice_broadcast", true) && SHUAApplication.getTtsController() != null) {
+        if (!CommonUtils2.isNullOrEmpty(com.telvaro.paobu.utils.PreferenceUtils.getString4(this, "broadcast_rate")) && PreferenceUtils.getBoolean(this, "voice_broadcast", true) && SHUAApplication.getTtsController() != null) {
             final TtsController instance = SHUAApplication.getTtsController();
             final Map<String, String> params = new HashMap<String, String>();
             params.put(SpeechSynthesizer.PARAM_SPEED, "3");
@@ -542,7 +542,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
             }
             if (com.telvaro.paobu.utils.PreferenceUtils.getBoolean(this, "voice_broadcast", true)) {
                 // Any language other than "zh" gets the English count.
-                if (com.telvaro.paobu.utils.CommonUtils2.getLanguage(this).equals("zh")) {
+                if (com.telvaro.paobu.utils.CommonUtils2.getLanguageCode(this).equals("zh")) {
                     instance.speak( "3,2,1,购!");
                 } else {
                     instance.speak("three,two,one,购!");
@@ -553,7 +553,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
 
 
     protected void broadcastText(final String strBroadContent) {
-        if (CommonUtils2.isEmpty(com.telvaro.paobu.utils.PreferenceUtils.getString(this, "broadcast_rate")) || !com.telvaro.paobu.utils.PreferenceUtils.getBoolean(this, "voice_broadcast", true)) {
+        if (CommonUtils2.isNullOrEmpty(com.telvaro.paobu.utils.PreferenceUtils.getString4(this, "broadcast_rate")) || !com.telvaro.paobu.utils.PreferenceUtils.getBoolean(this, "voice_broadcast", true)) {
             return;
         }
         if (SHUAApplication.getTtsController() != null) {
@@ -817,7 +817,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
             // opens with distance, type 2 with elapsed time, type 3 with the completion count. The
             // finish summary has no such lead-in, so it lists all three.
             if (usedTimeEnabled && broadcastType != 2) {
-                strList.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatTime(this,i,4));
+                strList.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatDurationLocalized(this,i,4));
             }
             if (distanceEnabled && broadcastType != 1) {
                 // A zero distance and empty strings are left out rather than spoken.
@@ -827,14 +827,14 @@ public abstract class BaseSportActivity extends AppCompatActivity {
                 }
             }
             if (completedTimesEnabled && broadcastType != 3) {
-                if (CommonUtils2.isEmpty(completedTimes)) {
+                if (CommonUtils2.isNullOrEmpty(completedTimes)) {
                 } else {
                     strList.add(getText(R.string.str_broad_already_finish) + completedTimes + getText(R.string.str_broad_complete_times));
                 }
             }
         } else {
             if (usedTimeEnabled) {
-                strList.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatTime(this,i,4));
+                strList.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatDurationLocalized(this,i,4));
             }
             if (distanceEnabled) {
                 if (distance == 0) {
@@ -843,7 +843,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
                 }
             }
             if (completedTimesEnabled) {
-                if (CommonUtils2.isEmpty(completedTimes)) {
+                if (CommonUtils2.isNullOrEmpty(completedTimes)) {
                 } else {
                     strList.add(getText(R.string.str_broad_already_finish) + completedTimes + getText(R.string.str_broad_complete_times));
                 }
@@ -854,7 +854,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         }
         if(isStopSport){
             if (speedEnabled) {
-                if (!CommonUtils2.isEmpty(speedPerHour)) {
+                if (!CommonUtils2.isNullOrEmpty(speedPerHour)) {
                     // Mid-sport, the type 1 and type 2 callers already prefix speedPerHour with an
                     // average-pace label, so it is added as is. The finish summary adds its own
                     // label.
@@ -863,19 +863,19 @@ public abstract class BaseSportActivity extends AppCompatActivity {
             }
         }else {
             if (speedEnabled) {
-                if (!CommonUtils2.isEmpty(speedPerHour)) {
+                if (!CommonUtils2.isNullOrEmpty(speedPerHour)) {
                     strList.add(speedPerHour);
                 }
             }
         }
         if (heartRateEnabled) {
-            if (CommonUtils2.isEmpty(heartRate)) {
+            if (CommonUtils2.isNullOrEmpty(heartRate)) {
             } else {
                 strList.add("" + getText(R.string.str_broad_heart_rate) + heartRate + getText(R.string.str_broad_times_min));
             }
         }
         if (rotationRateEnabled) {
-            if (CommonUtils2.isEmpty(rotationRate)) {
+            if (CommonUtils2.isNullOrEmpty(rotationRate)) {
             } else {
                 // Rotation rate is spoken only for non-treadmill devices and steps only for
                 // treadmills, judged by SHUAApplication.deviceType.
@@ -886,7 +886,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         }
         if ("t".equalsIgnoreCase(SHUAApplication.deviceType)) {
             if (stepsEnabled) {
-                if (CommonUtils2.isEmpty(steps)) {
+                if (CommonUtils2.isNullOrEmpty(steps)) {
                 } else {
                     strList.add("" + getText(R.string.str_broad_already_sport) + steps + getText(R.string.str_broad_step));
                 }
@@ -919,7 +919,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
 
         if (!isStopSport) {
             if (usedTimeEnabled && broadcastType != 2) {
-                strList.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatTime(this,i,4));
+                strList.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatDurationLocalized(this,i,4));
             }
             if (distanceEnabled && broadcastType != 1 ) {
                 if (distance == 0) {
@@ -928,14 +928,14 @@ public abstract class BaseSportActivity extends AppCompatActivity {
                 }
             }
             if (completedTimesEnabled && broadcastType != 3 ) {
-                if (CommonUtils2.isEmpty(completedTimes)) {
+                if (CommonUtils2.isNullOrEmpty(completedTimes)) {
                 } else {
                     strList.add(getText(R.string.str_broad_already_finish) + completedTimes + getText(R.string.str_broad_complete_times));
                 }
             }
         } else {
             if (usedTimeEnabled) {
-                strList.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatTime(this,i,4));
+                strList.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatDurationLocalized(this,i,4));
             }
             if (distanceEnabled) {
                 if (distance == 0) {
@@ -944,7 +944,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
                 }
             }
             if (completedTimesEnabled) {
-                if (CommonUtils2.isEmpty(completedTimes)) {
+                if (CommonUtils2.isNullOrEmpty(completedTimes)) {
                 } else {
                     strList.add(getText(R.string.str_broad_already_finish) + completedTimes + getText(R.string.str_broad_complete_times));
                 }
@@ -957,14 +957,14 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         // stored device type.
         if (DeviceTypeUtil.isCurrentTreadmill()) {
             if (stepsEnabled) {
-                if (CommonUtils2.isEmpty(steps)) {
+                if (CommonUtils2.isNullOrEmpty(steps)) {
                 } else {
                     strList.add("" + getText(R.string.str_steps) + steps + getText(R.string.str_broad_step));
                 }
             }
         }
         if (rotationRateEnabled) {
-            if (CommonUtils2.isEmpty(rotationRate)) {
+            if (CommonUtils2.isNullOrEmpty(rotationRate)) {
             } else {
                 if (!DeviceTypeUtil.isCurrentTreadmill()) {
                     strList.add(getText(R.string.str_cadence)+ rotationRate);
@@ -973,36 +973,36 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         }
         if(isStopSport){
             if (speedEnabled) {
-                if (!CommonUtils2.isEmpty(speedPerHour)) {
+                if (!CommonUtils2.isNullOrEmpty(speedPerHour)) {
                     strList.add("平均速度"+velocity+"公里每小时");//平均速度
                 }
             }
             // At finish, treadmills add slope and pace, while other devices add resistance and
             // power instead.
             if(DeviceTypeUtil.isCurrentTreadmill()){
-                if (!CommonUtils2.isEmpty(slope)) {
+                if (!CommonUtils2.isNullOrEmpty(slope)) {
                     strList.add("坡度"+ slope);//坡度
                 }
-                if (!CommonUtils2.isEmpty(speedPerHour)) {
+                if (!CommonUtils2.isNullOrEmpty(speedPerHour)) {
                     strList.add("配速"+ speedPerHour);
                 }
             }else {
-                if (!CommonUtils2.isEmpty(dragree)) {
+                if (!CommonUtils2.isNullOrEmpty(dragree)) {
                     strList.add("阻力"+ dragree);//阻力
                 }
-                if (!CommonUtils2.isEmpty(dragPower)) {
+                if (!CommonUtils2.isNullOrEmpty(dragPower)) {
                     strList.add("功率"+ dragPower);//功率
                 }
             }
         }else {
             if (speedEnabled) {
-                if (!CommonUtils2.isEmpty(speedPerHour)) {
+                if (!CommonUtils2.isNullOrEmpty(speedPerHour)) {
                     strList.add("平均速度"+velocity+"公里每小时");//平均速度
                 }
             }
         }
         if (heartRateEnabled) {
-            if (CommonUtils2.isEmpty(heartRate)) {
+            if (CommonUtils2.isNullOrEmpty(heartRate)) {
             } else {
                 strList.add("" + getText(R.string.str_broad_heart_rate) + heartRate);
             }
@@ -1124,7 +1124,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
      */
     protected Map<String, String> buildTtsParams(final String spk) {
         final Map<String, String> map = new HashMap<String, String>();
-        if (com.telvaro.paobu.utils.CommonUtils2.isEmpty(spk)) {
+        if (com.telvaro.paobu.utils.CommonUtils2.isNullOrEmpty(spk)) {
             map.put(SpeechSynthesizer.PARAM_SPEAKER, "1");
         } else {
             map.put(SpeechSynthesizer.PARAM_SPEAKER, spk);
@@ -1185,18 +1185,18 @@ public abstract class BaseSportActivity extends AppCompatActivity {
             Log.d(tag,"AAAAAAAAAAAAAAAAAAAAA");
             new HashMap();
             // voice_type 0 selects speaker "1", and any other value selects speaker "0".
-            final Map<String, String> map = (Map<String, String>)((PreferenceUtils.getInt(this, "voice_type") == 0) ? this.buildTtsParams("1") : this.buildTtsParams("0"));
+            final Map<String, String> map = (Map<String, String>)((PreferenceUtils.getInt2(this, "voice_type") == 0) ? this.buildTtsParams("1") : this.buildTtsParams("0"));
             instance.setParams((Map)map);
             SHUAApplication.setTtsController(instance);
             // With no stored rate, this defaults to the one-kilometre option as type 1, so
             // distance broadcasts work without a visit to settings.
-            if (CommonUtils2.isEmpty(PreferenceUtils.getString(this, "broadcast_rate"))) {
+            if (CommonUtils2.isNullOrEmpty(PreferenceUtils.getString4(this, "broadcast_rate"))) {
                 PreferenceUtils.putString(this, "broadcast_rate", getText(R.string.str_one_kilometer).toString());
                 PreferenceUtils.putInt(this, "broadcast_type", 1);
             }
-            broadcastType = PreferenceUtils.getInt(this, "broadcast_type");
-            broadcastRate = PreferenceUtils.getString(this, "broadcast_rate");
-            if (!CommonUtils2.isEmpty(broadcastRate) && PreferenceUtils.getBoolean(this, "voice_broadcast", true)) {
+            broadcastType = PreferenceUtils.getInt2(this, "broadcast_type");
+            broadcastRate = PreferenceUtils.getString4(this, "broadcast_rate");
+            if (!CommonUtils2.isNullOrEmpty(broadcastRate) && PreferenceUtils.getBoolean(this, "voice_broadcast", true)) {
                 broadcastEnabled = true;
                 String strToCalculate = CommonUtils2.extractNumber(broadcastRate);
                 // Rewrites the rate as a number plus a localized unit. Type 1 keeps everything
@@ -1401,12 +1401,12 @@ public abstract class BaseSportActivity extends AppCompatActivity {
                 // speech fires when i is 300, 600, 900 and so on, never at 0.
                 if (i > 0 && i % (dBroadRate * 60) == 0) {
                     speedPerHour = "平均配速"+speedPerHour;
-                    broadcastContent = getText(R.string.str_broad_have_sport) + CommonUtils2.formatTime(this,i,4) + buildBroadcastText(isStopSport, i, distance, strCalories, heartRate, rotationRate, speedPerHour, steps, completedTimes);
+                    broadcastContent = getText(R.string.str_broad_have_sport) + CommonUtils2.formatDurationLocalized(this,i,4) + buildBroadcastText(isStopSport, i, distance, strCalories, heartRate, rotationRate, speedPerHour, steps, completedTimes);
                 } else {
                     return;
                 }
             } else if (broadcastType == 3) {
-                if (CommonUtils2.isEmpty(completedTimes)) {
+                if (CommonUtils2.isNullOrEmpty(completedTimes)) {
                     return;
                 } else {
                     // completedTimes must be a plain integer string, or Integer.valueOf throws
@@ -1464,12 +1464,12 @@ public abstract class BaseSportActivity extends AppCompatActivity {
             } else if (broadcastType == 2) {
                 if (i > 0 && i % (dBroadRate * 60) == 0) {
                     speedPerHour = "平均配速"+speedPerHour;
-                    broadcastContent = getText(R.string.str_broad_have_sport) + CommonUtils2.formatTime(this,i,4) + buildBroadcastTextFull(isStopSport, i, distance, strCalories, heartRate, rotationRate, speedPerHour, steps, completedTimes,dragree,dragPower,slope,velocity);
+                    broadcastContent = getText(R.string.str_broad_have_sport) + CommonUtils2.formatDurationLocalized(this,i,4) + buildBroadcastTextFull(isStopSport, i, distance, strCalories, heartRate, rotationRate, speedPerHour, steps, completedTimes,dragree,dragPower,slope,velocity);
                 } else {
                     return;
                 }
             } else if (broadcastType == 3) {
-                if (CommonUtils2.isEmpty(completedTimes)) {
+                if (CommonUtils2.isNullOrEmpty(completedTimes)) {
                     return;
                 } else {
                     int completedBroadcastFrequency = Integer.valueOf(completedTimes);

@@ -62,9 +62,9 @@ public class AITrainDateView extends ConstraintLayout {
         adapter = new TrainDateAdapter(context);
         binding.rvDate.setAdapter(adapter);
 
-        for (int i = 0; i < DateUtils.getDateList(DateUtils.getDefaultStartTime()).size(); i++) {
+        for (int i = 0; i < DateUtils.getDateList(DateUtils.getWeekStartMillis()).size(); i++) {
             TrainDayBean trainDayBean = new TrainDayBean();
-            trainDayBean.date = DateUtils.getDateList(DateUtils.getDefaultStartTime()).get(i);
+            trainDayBean.date = DateUtils.getDateList(DateUtils.getWeekStartMillis()).get(i);
             // The day equal to today starts selected.
             if (!TextUtils.isEmpty(trainDayBean.date) && trainDayBean.date.equals(DateUtils.getTodayDate())) {
                 trainDayBean.isSelect = true;
@@ -154,7 +154,7 @@ public class AITrainDateView extends ConstraintLayout {
      * Long.parseLong throws NumberFormatException on non-numeric text.
      */
     public void setDataList(List<TrainDayBean> dataList, String queryStartTime, long trainStartDate, long trainEndDate) {
-        List<String> dates = DateUtils.getDateList(DateUtils.getDefaultStartTime());
+        List<String> dates = DateUtils.getDateList(DateUtils.getWeekStartMillis());
         if (!TextUtils.isEmpty(queryStartTime)) {
             dates = DateUtils.getDateList(Long.parseLong(queryStartTime));
         }
@@ -178,12 +178,12 @@ public class AITrainDateView extends ConstraintLayout {
             if (day == null) {
                 day = new TrainDayBean();
                 day.date = dates.get(i);
-                if (DateUtils.parseDateToMillis(day.date, "yyyy-MM-dd") >= trainStartDate && trainStartDate != 0) {
+                if (DateUtils.parseToMillis(day.date, "yyyy-MM-dd") >= trainStartDate && trainStartDate != 0) {
                     day.list = new ArrayList<>();
                 }
             } else {
-                if (day.list == null && trainStartDate != 0 && DateUtils.parseDateToMillis(day.date, "yyyy-MM-dd") >= trainStartDate
-                        && DateUtils.parseDateToMillis(day.date, "yyyy-MM-dd") <= trainEndDate) {
+                if (day.list == null && trainStartDate != 0 && DateUtils.parseToMillis(day.date, "yyyy-MM-dd") >= trainStartDate
+                        && DateUtils.parseToMillis(day.date, "yyyy-MM-dd") <= trainEndDate) {
                     day.list = new ArrayList<>();
                 }
             }

@@ -58,7 +58,7 @@ public class AiStepView extends ConstraintLayout {
         // Outlined bubble for steps that are neither current nor checked.
         darkDrawable = new DrawableCreator.Builder()
                 .setCornersRadius(DisplayUtils.dpToPx(mContext, 24)) // 圆角
-                .setStrokeColor(ResourceUtils.getColor(R.color.color_c9d9e5)) // 边框颜色
+                .setStrokeColor(ResourceUtils.getColor4(R.color.color_c9d9e5)) // 边框颜色
                 .setStrokeWidth(DisplayUtils.dpToPx(mContext, 1)) // 边框宽度
                 .build();
 
@@ -70,19 +70,19 @@ public class AiStepView extends ConstraintLayout {
         if (isChecked) {
             binding.tvStepFive.setVisibility(INVISIBLE);
             binding.ivStepFiveCheck.setVisibility(VISIBLE);
-            binding.tvStepFive.setTextColor(ResourceUtils.getColor(R.color.color_9296af));
+            binding.tvStepFive.setTextColor(ResourceUtils.getColor4(R.color.color_9296af));
         } else {
             binding.tvStepFive.setVisibility(VISIBLE);
-            binding.tvStepFive.setTextColor(ResourceUtils.getColor(R.color.color_c9d9e5));
+            binding.tvStepFive.setTextColor(ResourceUtils.getColor4(R.color.color_c9d9e5));
             binding.tvStepFive.setBackground(darkDrawable);
         }
 
         // Runs after the checked branch and overrides it. A step that is both current and checked
         // shows its gradient number bubble, and its check mark is hidden.
         if (isCurrent) {
-            binding.tvStepFive.setTextColor(ResourceUtils.getColor(R.color.white));
+            binding.tvStepFive.setTextColor(ResourceUtils.getColor4(R.color.white));
             binding.tvStepFive.setBackground(lightDrawable);
-            binding.tvMakePlan.setTextColor(ResourceUtils.getColor(R.color.color_39364d));
+            binding.tvMakePlan.setTextColor(ResourceUtils.getColor4(R.color.color_39364d));
             binding.tvStepFive.setVisibility(VISIBLE);
             binding.ivStepFiveCheck.setVisibility(INVISIBLE);
         }
@@ -92,17 +92,17 @@ public class AiStepView extends ConstraintLayout {
         if (isChecked) {
             binding.tvStepFour.setVisibility(INVISIBLE);
             binding.ivStepFourCheck.setVisibility(VISIBLE);
-            binding.tvStepFour.setTextColor(ResourceUtils.getColor(R.color.color_9296af));
+            binding.tvStepFour.setTextColor(ResourceUtils.getColor4(R.color.color_9296af));
         } else {
             binding.tvStepFour.setVisibility(VISIBLE);
-            binding.tvStepFour.setTextColor(ResourceUtils.getColor(R.color.color_c9d9e5));
+            binding.tvStepFour.setTextColor(ResourceUtils.getColor4(R.color.color_c9d9e5));
             binding.tvStepFour.setBackground(darkDrawable);
         }
 
         if (isCurrent) {
-            binding.tvStepFour.setTextColor(ResourceUtils.getColor(R.color.white));
+            binding.tvStepFour.setTextColor(ResourceUtils.getColor4(R.color.white));
             binding.tvStepFour.setBackground(lightDrawable);
-            binding.tvMakePlan.setTextColor(ResourceUtils.getColor(R.color.color_39364d));
+            binding.tvMakePlan.setTextColor(ResourceUtils.getColor4(R.color.color_39364d));
             binding.tvStepFour.setVisibility(VISIBLE);
             binding.ivStepFourCheck.setVisibility(INVISIBLE);
         }
@@ -113,22 +113,22 @@ public class AiStepView extends ConstraintLayout {
         if (isChecked) {
             binding.tvStepOne.setVisibility(INVISIBLE);
             binding.ivStepOneCheck.setVisibility(VISIBLE);
-            binding.tvSportInfo.setTextColor(ResourceUtils.getColor(R.color.color_9296af));
+            binding.tvSportInfo.setTextColor(ResourceUtils.getColor4(R.color.color_9296af));
         } else {
             binding.tvStepOne.setVisibility(VISIBLE);
-            binding.tvStepOne.setTextColor(ResourceUtils.getColor(R.color.color_c9d9e5));
+            binding.tvStepOne.setTextColor(ResourceUtils.getColor4(R.color.color_c9d9e5));
             binding.tvStepOne.setBackground(darkDrawable);
         }
 
         // Same override as the other steps: current wins over checked.
         if (isCurrent) {
-            binding.tvStepOne.setTextColor(ResourceUtils.getColor(R.color.white));
+            binding.tvStepOne.setTextColor(ResourceUtils.getColor4(R.color.white));
             binding.tvStepOne.setBackground(lightDrawable);
-            binding.tvBaseInfo.setTextColor(ResourceUtils.getColor(R.color.color_39364d));
+            binding.tvBaseInfo.setTextColor(ResourceUtils.getColor4(R.color.color_39364d));
             binding.tvStepOne.setVisibility(VISIBLE);
             binding.ivStepOneCheck.setVisibility(INVISIBLE);
         } else {
-            binding.tvBaseInfo.setTextColor(ResourceUtils.getColor(R.color.color_9296af));
+            binding.tvBaseInfo.setTextColor(ResourceUtils.getColor4(R.color.color_9296af));
         }
     }
 
@@ -152,17 +152,17 @@ public class AiStepView extends ConstraintLayout {
         if (isChecked) {
             binding.tvStepThree.setVisibility(INVISIBLE);
             binding.ivStepThreeCheck.setVisibility(VISIBLE);
-            binding.tvStepThree.setTextColor(ResourceUtils.getColor(R.color.color_9296af));
+            binding.tvStepThree.setTextColor(ResourceUtils.getColor4(R.color.color_9296af));
         } else {
             binding.tvStepThree.setVisibility(VISIBLE);
-            binding.tvStepThree.setTextColor(ResourceUtils.getColor(R.color.color_c9d9e5));
+            binding.tvStepThree.setTextColor(ResourceUtils.getColor4(R.color.color_c9d9e5));
             binding.tvStepThree.setBackground(darkDrawable);
         }
 
         if (isCurrent) {
-            binding.tvStepThree.setTextColor(ResourceUtils.getColor(R.color.white));
+            binding.tvStepThree.setTextColor(ResourceUtils.getColor4(R.color.white));
             binding.tvStepThree.setBackground(lightDrawable);
-            binding.tvSportInfo.setTextColor(ResourceUtils.getColor(R.color.color_39364d));
+            binding.tvSportInfo.setTextColor(ResourceUtils.getColor4(R.color.color_39364d));
             binding.tvStepThree.setVisibility(VISIBLE);
             binding.ivStepThreeCheck.setVisibility(INVISIBLE);
         }
@@ -172,17 +172,17 @@ public class AiStepView extends ConstraintLayout {
         if (isChecked) {
             binding.tvStepTwo.setVisibility(INVISIBLE);
             binding.ivStepTwoCheck.setVisibility(VISIBLE);
-            binding.tvStepTwo.setTextColor(ResourceUtils.getColor(R.color.color_9296af));
+            binding.tvStepTwo.setTextColor(ResourceUtils.getColor4(R.color.color_9296af));
         } else {
             binding.tvStepTwo.setVisibility(VISIBLE);
-            binding.tvStepTwo.setTextColor(ResourceUtils.getColor(R.color.color_c9d9e5));
+            binding.tvStepTwo.setTextColor(ResourceUtils.getColor4(R.color.color_c9d9e5));
             binding.tvStepTwo.setBackground(darkDrawable);
         }
 
         if (isCurrent) {
-            binding.tvStepTwo.setTextColor(ResourceUtils.getColor(R.color.white));
+            binding.tvStepTwo.setTextColor(ResourceUtils.getColor4(R.color.white));
             binding.tvStepTwo.setBackground(lightDrawable);
-            binding.tvBodySituation.setTextColor(ResourceUtils.getColor(R.color.color_39364d));
+            binding.tvBodySituation.setTextColor(ResourceUtils.getColor4(R.color.color_39364d));
             binding.tvStepTwo.setVisibility(VISIBLE);
             binding.ivStepTwoCheck.setVisibility(INVISIBLE);
         }

@@ -805,11 +805,11 @@ public class LineGraphicView2 extends View {
 
                 }
 
-                LogUtils.d(TAG, "value====" + tmpRaw.toString());
+                LogUtils.debug(TAG, "value====" + tmpRaw.toString());
             }
         }
 
-        LogUtils.d(TAG, "yMax=======" + total);
+        LogUtils.debug(TAG, "yMax=======" + total);
 
         // Adds 20 of headroom so the highest point sits below the top line. For example, a total
         // of 160 gives a scale of 180.

@@ -82,7 +82,7 @@ public class MarathonTrainDateView extends ConstraintLayout {
             bean = new MarathonDayBean();
             bean.date = DateUtils.getDateList(DateUtils.getCurrentTime()).get(i);
             // Only the entry equal to today starts selected; if none matches, nothing is selected.
-            if (!TextUtils.isEmpty(bean.date) && bean.date.equals(DateUtils.getToday())) {
+            if (!TextUtils.isEmpty(bean.date) && bean.date.equals(DateUtils.getTodayDate())) {
                 bean.isSelect = true;
             }
             dataList.add(bean);

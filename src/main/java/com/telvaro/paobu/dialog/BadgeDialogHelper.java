@@ -30,7 +30,7 @@ public class BadgeDialogHelper {
 
         final View view = LayoutInflater.from(activity).inflate(R.layout.layout_share_badge_top_view, null);
         ShareBadgeTopViewBinding binding = ShareBadgeTopViewBinding.bind(view);
-        binding.tvTime.setText(DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", content.getCreateTime()));
+        binding.tvTime.setText(DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", content.getCreateTime()));
         binding.tvName.setText( UserSessionHelper.getCurrentUser() == null ? "让运动更简单" : UserSessionHelper.getCurrentUser().getNickname());
         binding.tvTitle.setText(activity.getString(R.string.string_badge_congrats));
         binding.tvDetail.setText(activity.getString(R.string.string_badge_intro, content.getBadgeName()));
@@ -64,7 +64,7 @@ public class BadgeDialogHelper {
                     .setTitle(content.getBadgeName())
                     .setContent(content.getBadgeDesc())
                     .setMy(isMy)
-                    .setDesc(DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd", content.getCreateTime()))
+                    .setDesc(DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd", content.getCreateTime()))
                     .setCancelOutSide(false)
                     .setImgUrl(FileUtils.isNullOrEmpty(content.getPicUrl()) ? content.getUnlitPicUrl() : content.getPicUrl())
                     .setShowGainButton(!FileUtils.isNullOrEmpty(content.getPicUrl()));

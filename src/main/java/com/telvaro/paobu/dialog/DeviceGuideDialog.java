@@ -95,7 +95,7 @@ public class DeviceGuideDialog extends Dialog {
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // The width is 81% of the screen width, truncated. For example, 1080 px gives 874 px.
-        attributes.width = (int) (ResourceUtils.getResources().getDisplayMetrics().widthPixels * 0.81);
+        attributes.width = (int) (ResourceUtils.getResources2().getDisplayMetrics().widthPixels * 0.81);
         attributes.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         getWindow().setGravity(Gravity.CENTER_VERTICAL);

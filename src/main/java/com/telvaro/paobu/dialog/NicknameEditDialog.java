@@ -57,7 +57,7 @@ public class NicknameEditDialog extends Dialog {
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // The width is 75% of the screen width. For example, a 1080 px wide screen gives 810 px.
-        attributes.width = (int) (ResourceUtils.getResources().getDisplayMetrics().widthPixels * 0.75);
+        attributes.width = (int) (ResourceUtils.getResources2().getDisplayMetrics().widthPixels * 0.75);
         attributes.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         getWindow().setGravity(Gravity.CENTER_VERTICAL);

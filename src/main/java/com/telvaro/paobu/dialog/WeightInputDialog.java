@@ -41,7 +41,7 @@ public class WeightInputDialog extends Dialog {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // The width is 75% of the screen width. For example, 1080 px gives 810 px.
-        attributes.width = (int) (ResourceUtils.getResources().getDisplayMetrics().widthPixels * 0.75);
+        attributes.width = (int) (ResourceUtils.getResources2().getDisplayMetrics().widthPixels * 0.75);
         attributes.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         EditText etSetWeight = dialog.findViewById(R.id.et_weight);

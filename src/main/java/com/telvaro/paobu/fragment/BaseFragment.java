@@ -245,7 +245,7 @@ public class BaseFragment extends Fragment {
             View root = window.getDecorView();
             // A 20dp side padding on the decor view insets the MATCH_PARENT width from the screen
             // edges.
-            root.setPadding(DisplayUtils.dip2px(getActivity(), 20), 0, DisplayUtils.dip2px(getActivity(), 20), 0);//这里的padding可根据情况进行调整
+            root.setPadding(DisplayUtils.dpToPx(getActivity(), 20), 0, DisplayUtils.dpToPx(getActivity(), 20), 0);//这里的padding可根据情况进行调整
             //改变window大小
             WindowManager.LayoutParams params = window.getAttributes();
             if (params != null) {
@@ -269,7 +269,7 @@ public class BaseFragment extends Fragment {
         final Window window = alertDialog.getWindow();
         if (window != null) {
             View root = window.getDecorView();
-            root.setPadding(DisplayUtils.dip2px(getActivity(), 20), 0, DisplayUtils.dip2px(getActivity(), 20), 0);//这里的padding可根据情况进行调整
+            root.setPadding(DisplayUtils.dpToPx(getActivity(), 20), 0, DisplayUtils.dpToPx(getActivity(), 20), 0);//这里的padding可根据情况进行调整
             //改变window大小
             WindowManager.LayoutParams params = window.getAttributes();
             if (params != null) {
@@ -306,17 +306,17 @@ public class BaseFragment extends Fragment {
 
     protected void recordLoginEvent(String event, String eventName, String loginType, String userMobile, String errorMsg) {
         EventStatisticBean.EventInfo eventInfo = new EventStatisticBean.EventInfo();
-        eventInfo.setCreateTime(CommonUtils2.formatTime(System.currentTimeMillis()));
+        eventInfo.setCreateTime(CommonUtils2.formatDateTime(System.currentTimeMillis()));
         eventInfo.setEvent("login");
         eventInfo.setEventKey(event);
         eventInfo.setEventKeyName(eventName);
         eventInfo.setUserMobile(userMobile);
         // Login source and error message are set only when non-empty, and the event itself is
         // always "login".
-        if (!CommonUtils2.isEmpty(loginType)) {
+        if (!CommonUtils2.isNullOrEmpty(loginType)) {
             eventInfo.setLoginSource(loginType);
         }
-        if (!CommonUtils2.isEmpty(errorMsg)) {
+        if (!CommonUtils2.isNullOrEmpty(errorMsg)) {
             eventInfo.setErrorMsg(errorMsg);
         }
         SHUAApplication.getInstance().eventInfos.add(eventInfo);
@@ -359,7 +359,7 @@ public class BaseFragment extends Fragment {
         // toast.
         UserInfoBean userInfoBean = (UserInfoBean) data;
         SHUAApplication.getInstance().setUserInfo(userInfoBean.getUser());
-        if (CommonUtils2.isEmpty(tip)) {
+        if (CommonUtils2.isNullOrEmpty(tip)) {
             return;
         }
         ToastUtils.showToast(getActivity(), tip);
@@ -383,7 +383,7 @@ public class BaseFragment extends Fragment {
         // With no user or no portrait URL the view is left as it was, including any image it
         // already shows.
         if (peopleBean == null) return;
-        if (!CommonUtils2.isEmpty(peopleBean.getPortrait())) {
+        if (!CommonUtils2.isNullOrEmpty(peopleBean.getPortrait())) {
             Glide.with(getActivity()).load(peopleBean.getPortrait()).error(R.drawable.icon_photo).into(convertedView);
         }
 
@@ -493,18 +493,18 @@ public class BaseFragment extends Fragment {
 
         // An empty title hides its view. An empty message or button label keeps the text from the
         // layout.
-        if (CommonUtils2.isEmpty(showTitle)) {
+        if (CommonUtils2.isNullOrEmpty(showTitle)) {
             tvTitle.setVisibility(View.GONE);
         } else {
             tvTitle.setVisibility(View.VISIBLE);
             tvTitle.setText(showTitle);
         }
 
-        if (!CommonUtils2.isEmpty(showMsg)) {
+        if (!CommonUtils2.isNullOrEmpty(showMsg)) {
             tvMsg.setText(showMsg);
         }
 
-        if (!CommonUtils2.isEmpty(strBtn)) {
+        if (!CommonUtils2.isNullOrEmpty(strBtn)) {
             btnConfirm.setText(strBtn);
         }
 
@@ -724,7 +724,7 @@ public class BaseFragment extends Fragment {
 
     protected boolean validateMobileNo(String mobileNo) {
         // Only emptiness is checked, and the number's format is not validated.
-        if (CommonUtils2.isEmpty(mobileNo)) {
+        if (CommonUtils2.isNullOrEmpty(mobileNo)) {
             ToastUtils.showToast(getActivity(), "手机号码不能为空");
             return false;
         }

@@ -90,7 +90,7 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
       if (this.trendData.list != null && this.trendData.list.size() > 0) {
         for (BodyFatTrendData.ListData value : this.trendData.list) {
           valueDatas.add(Float.valueOf(value.value));
-          labels.add(DateUtils.formatDate("yyyy/MM/dd", "MM/dd", value.date));
+          labels.add(DateUtils.convert("yyyy/MM/dd", "MM/dd", value.date));
         }
         setupChart(binding48.chart, valueDatas, labels);
         setChartData(binding48.chart, valueDatas);
@@ -98,8 +98,8 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
 
         // Takes the first and last entries as the range ends, so the list must be in date order.
         String startDate =
-            DateUtils.formatDate("yyyy/MM/dd", "MM月dd日", this.trendData.list.get(0).date);
-        String endDate = DateUtils.formatDate("yyyy/MM/dd", "MM月dd日",
+            DateUtils.convert("yyyy/MM/dd", "MM月dd日", this.trendData.list.get(0).date);
+        String endDate = DateUtils.convert("yyyy/MM/dd", "MM月dd日",
             this.trendData.list.get(this.trendData.list.size() - 1).date);
 
         /**
@@ -125,7 +125,7 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
         }
 
         // The year label comes from the first entry only, even when the data crosses a year.
-        String year = DateUtils.formatDate("yyyy/MM/dd", "(yyyy年)", this.trendData.list.get(0).date);
+        String year = DateUtils.convert("yyyy/MM/dd", "(yyyy年)", this.trendData.list.get(0).date);
         binding48.year.setText(year);
       }
       binding48.day.setText(this.trendData.day); //全部 周几 周一 周二 XXXX年XX月XX日
@@ -222,7 +222,7 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
           // valueDatas was built from the same list in the same order.
           int position = (int) highlight.h();
           highlight.j();
-          String date = DateUtils.formatDate("yyyy/MM/dd", "MM月dd日",trendData.list.get(position).date);
+          String date = DateUtils.convert("yyyy/MM/dd", "MM月dd日",trendData.list.get(position).date);
           binding48.selectData.setText(date + " " + highlight.j() + trendData.unit);
 
 

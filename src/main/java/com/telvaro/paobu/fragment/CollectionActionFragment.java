@@ -122,7 +122,7 @@ public class CollectionActionFragment extends BaseFragment implements ResultList
         param.put("current",""+pageIndex);
         // Must match the 15 that onSuccess uses to detect the last page.
         param.put("limit","15");
-        ApiCalls.getCollectionList(currentUserId,param,4098,this);
+        ApiCalls.getMyCollectionActions(currentUserId,param,4098,this);
     }
 	
 	    private void reportCourseEvent(String trackId,String msg,String msgType){

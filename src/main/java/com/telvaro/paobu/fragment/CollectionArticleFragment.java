@@ -115,7 +115,7 @@ public class CollectionArticleFragment extends BaseFragment implements ResultLis
         // Page size 15 must match the last-page check in onSuccess. For example, current=3 asks
         // for rows 31 to 45.
         params.put("limit", "15");
-        ApiCalls.getCollectionArticles(token, params, 4098, this);
+        ApiCalls.getMyCollectionArticles(token, params, 4098, this);
     }
 
     /**
@@ -129,16 +129,16 @@ public class CollectionArticleFragment extends BaseFragment implements ResultLis
         eventInfo.setEventKey("article");//随事件发生的方式key
         eventInfo.setEventKeyName("文章");
         eventInfo.setTargetType("article");
-        if (!CommonUtils2.isEmpty(pageUrl)) {
+        if (!CommonUtils2.isNullOrEmpty(pageUrl)) {
             eventInfo.setPageUrl(pageUrl);
         }
-        if (!CommonUtils2.isEmpty(targetId)) {
+        if (!CommonUtils2.isNullOrEmpty(targetId)) {
             eventInfo.setTargetId(targetId);
         }
-        if (!CommonUtils2.isEmpty(targetName)) {
+        if (!CommonUtils2.isNullOrEmpty(targetName)) {
             eventInfo.setTargetName(targetName);
         }
-        if (!CommonUtils2.isEmpty(errorMessage)) {
+        if (!CommonUtils2.isNullOrEmpty(errorMessage)) {
             eventInfo.setErrorMsg(errorMessage);
             eventInfo.setErrorType(errorType);
         }

@@ -142,7 +142,7 @@ public class CollectionCourseFragment extends BaseFragment implements ResultList
         params.put("current", "" + pageNumber);
         // 15 must match the last-page check in onSuccess.
         params.put("limit", "15");
-        ApiCalls.getCollectionCourses(token, params, 4098, this);
+        ApiCalls.getMyCollectionCourses(token, params, 4098, this);
     }
 
     /**
@@ -155,10 +155,10 @@ public class CollectionCourseFragment extends BaseFragment implements ResultList
         eventInfo.setEventKey("page_course");//随事件发生的方式key
         eventInfo.setEventKeyName("课程页面(详情)");
         eventInfo.setTargetType("course");
-        if (!CommonUtils2.isEmpty(targetId)) {
+        if (!CommonUtils2.isNullOrEmpty(targetId)) {
             eventInfo.setTargetId(targetId);
         }
-        if (!CommonUtils2.isEmpty(errorMessage)) {
+        if (!CommonUtils2.isNullOrEmpty(errorMessage)) {
             eventInfo.setErrorMsg(errorMessage);
             eventInfo.setErrorType(errorType);
         }

@@ -103,7 +103,7 @@ public class CollectionNewsFragment extends BaseFragment {
     }
 
     private void observeData(NewsAdapter adapter) {
-        viewModel.workoutRepository.getNewsListResult().observe(getBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<ShuaNewsDataList>>>() {
+        viewModel.workoutRepository.getNewsByTypeLiveData().observe(getBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<ShuaNewsDataList>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<ShuaNewsDataList>> result) {
                 ShuaNewsDataList data = result.getData().getData();
@@ -141,7 +141,7 @@ public class CollectionNewsFragment extends BaseFragment {
             }
         });
 
-        viewModel.workoutRepository.getNewsItemChanged().observe(getBinding().getLifecycleOwner(), new Observer<ShuaNewsDataList.ShuaNewsData>() {
+        viewModel.workoutRepository.getNewsItemLiveData().observe(getBinding().getLifecycleOwner(), new Observer<ShuaNewsDataList.ShuaNewsData>() {
             @Override
             public void onChanged(ShuaNewsDataList.ShuaNewsData data) {
                 // Matching uses ShuaNewsData.equals. Returns -1 when the item is no longer listed,
@@ -155,7 +155,7 @@ public class CollectionNewsFragment extends BaseFragment {
     }
 
     private void loadNews() {
-        viewModel.workoutRepository.requestNewsList("SHUA_ARTICLE", pageIndex, pageSize);
+        viewModel.workoutRepository.loadNewsByType("SHUA_ARTICLE", pageIndex, pageSize);
     }
 
     @Override
@@ -289,17 +289,17 @@ public class CollectionNewsFragment extends BaseFragment {
          */
         private void onLikeClick(ShuaNewsDataList.ShuaNewsData data, View view) {
             if (data.likeState == 1) {
-                viewModel.workoutRepository.cancelLike(data);
+                viewModel.workoutRepository.unlikeNews(data);
             } else {
-                viewModel.workoutRepository.like(data);
+                viewModel.workoutRepository.likeNews(data);
             }
         }
 
         private void onCollectClick(ShuaNewsDataList.ShuaNewsData data, View view) {
             if (data.isCollection == 1) {
-                viewModel.workoutRepository.cancelCollection(data);
+                viewModel.workoutRepository.uncollectNews(data);
             } else {
-                viewModel.workoutRepository.collect(data);
+                viewModel.workoutRepository.collectNews(data);
             }
         }
 

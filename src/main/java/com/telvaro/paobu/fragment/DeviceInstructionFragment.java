@@ -66,7 +66,7 @@ public class DeviceInstructionFragment extends BottomSheetDialogFragment {
                     configureWebSettings(webView);
                     loadFailed = false;
                 }
-                LogUtils.d("webView高度", "webview高度为：" + webView.getHeight());
+                LogUtils.debug("webView高度", "webview高度为：" + webView.getHeight());
             }
 
             @Override

@@ -231,14 +231,14 @@ public class HomeFragment extends BaseFragment implements ResultListener {
     private void requestVideoSource(int videoSourceId, int requestId) {
         Map<String, String> map = new HashMap();
         map.put("videoSourceId", "" + videoSourceId);
-        ApiCalls.getPlayRecord(SHUAApplication.getToken(), map, requestId, this);
+        ApiCalls.getPlayRecords(SHUAApplication.getToken(), map, requestId, this);
     }
 
     private void requestWeekStatistic() {
         Map<String, String> map = new HashMap();
         map.put("timeType", "1");
-        map.put("startTime", "" + com.telvaro.paobu.utils.DateUtils.getWeekStartTime());
-        map.put("endTime", "" + com.telvaro.paobu.utils.DateUtils.getWeekEndTime());
+        map.put("startTime", "" + com.telvaro.paobu.utils.DateUtils.getWeekStartMillis());
+        map.put("endTime", "" + com.telvaro.paobu.utils.DateUtils.getWeekEndMillis());
         ApiCalls.getStatisticData(SHUAApplication.getToken(), map, weekStatisticRequest, this);
     }
 
@@ -421,7 +421,7 @@ public class HomeFragment extends BaseFragment implements ResultListener {
                 CoverListInfoBean.CoverInfo coverInfo = messageList.get(position);
                 messageIndex = position;
                 String linkUrl = coverInfo.getLinkUrl();
-                if (CommonUtils2.isEmpty(linkUrl)) {
+                if (CommonUtils2.isNullOrEmpty(linkUrl)) {
                     //如果点击没有跳转地址
                     trackEvent("", "messageBoard", "" + coverInfo.getId(), "messageBoard", "消息公告", "", "");
                 } else {
@@ -705,16 +705,16 @@ public class HomeFragment extends BaseFragment implements ResultListener {
         eventInfo.setEvent("click");
         eventInfo.setEventKey(eventKey);
         eventInfo.setEventKeyName(eventKeyName);
-        if (!CommonUtils2.isEmpty(pageUrl)) {
+        if (!CommonUtils2.isNullOrEmpty(pageUrl)) {
             eventInfo.setPageUrl(pageUrl);
         }
-        if (!CommonUtils2.isEmpty(targetType)) {
+        if (!CommonUtils2.isNullOrEmpty(targetType)) {
             eventInfo.setTargetType(targetType);
         }
-        if (!CommonUtils2.isEmpty(targetId)) {
+        if (!CommonUtils2.isNullOrEmpty(targetId)) {
             eventInfo.setTargetId(targetId);
         }
-        if (!CommonUtils2.isEmpty(error)) {
+        if (!CommonUtils2.isNullOrEmpty(error)) {
             eventInfo.setErrorMsg(error);
             eventInfo.setErrorType(errorType);
         }
@@ -786,8 +786,8 @@ public class HomeFragment extends BaseFragment implements ResultListener {
             @Override
             public void run() {
                 ApiCalls.getCourseLiveList(SHUAApplication.getToken(), courseLiveListRequest, HomeFragment.this);
-                ApiCalls.getStarTrainerList(SHUAApplication.getToken(), trainerListRequest, HomeFragment.this);
-                ApiCalls.getCourseList(courseListRequest, HomeFragment.this);
+                ApiCalls.getStarTrainers(SHUAApplication.getToken(), trainerListRequest, HomeFragment.this);
+                ApiCalls.getHotCourses(courseListRequest, HomeFragment.this);
                 requestWeekStatistic();
                 ApiCalls.getPlanList(SHUAApplication.getToken(), planListRequest, HomeFragment.this);
                 handler.postDelayed(this, 60000);
@@ -848,7 +848,7 @@ public class HomeFragment extends BaseFragment implements ResultListener {
         }
         int stepsCount = 0;
         // Steps are stored as text; a missing row or empty value counts as zero.
-        if (todaySteps != null && !CommonUtils2.isEmpty(todaySteps.getSteps())) {
+        if (todaySteps != null && !CommonUtils2.isNullOrEmpty(todaySteps.getSteps())) {
             stepsCount = Integer.valueOf(todaySteps.getSteps());
         }
         // Nothing is uploaded when there are no steps.

@@ -366,10 +366,10 @@ public class MainHomeFragment extends BaseFragment {
      * Statistics are not requested here; onResume requests them.
      */
     private void initData() {
-        viewModel.request.requestBanner();
-        viewModel.request.requestHomeCourse();
-        viewModel.request.requestDorroriaCourse();
-        viewModel.request.requestMenu();
+        viewModel.request.loadBanners();
+        viewModel.request.loadRecommendedCourses();
+        viewModel.request.loadFeaturedCourses();
+        viewModel.request.loadMenu();
     }
 
     /**
@@ -438,11 +438,11 @@ public class MainHomeFragment extends BaseFragment {
         });
         // Observers are tied to the binding's lifecycle owner, and each forwards a response to its
         // handler below.
-        viewModel.request.getStatisticData().observe(getBinding().getLifecycleOwner(), (result) -> onStatisticLoaded(result));
-        viewModel.request.getBannerData().observe(getBinding().getLifecycleOwner(), (result) -> onBannerLoaded(result));
-        viewModel.request.getHomeCourseData().observe(getBinding().getLifecycleOwner(), (result) -> onHomeCourseLoaded(result));
-        viewModel.request.getDorroriaCourseData().observe(getBinding().getLifecycleOwner(), (result) -> onDorroriaCourseLoaded(result));
-        viewModel.request.getMenuData().observe(getBinding().getLifecycleOwner(), (result) -> onMenuLoaded(result));
+        viewModel.request.getStatisticsLiveData().observe(getBinding().getLifecycleOwner(), (result) -> onStatisticLoaded(result));
+        viewModel.request.getBannersLiveData().observe(getBinding().getLifecycleOwner(), (result) -> onBannerLoaded(result));
+        viewModel.request.getRecommendedCoursesLiveData().observe(getBinding().getLifecycleOwner(), (result) -> onHomeCourseLoaded(result));
+        viewModel.request.getHomeCourseLiveData().observe(getBinding().getLifecycleOwner(), (result) -> onDorroriaCourseLoaded(result));
+        viewModel.request.getMenuLiveData().observe(getBinding().getLifecycleOwner(), (result) -> onMenuLoaded(result));
 
         binding.recyclerViewSportType.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -1007,7 +1007,7 @@ public class MainHomeFragment extends BaseFragment {
         }
         // Statistics are requested on every resume, so the totals refresh each time the page comes
         // back.
-        viewModel.request.requestStatistic();
+        viewModel.request.loadStatistics();
         LogUtils.error(tag, "走了onResume");
     }
 

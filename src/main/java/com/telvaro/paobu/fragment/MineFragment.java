@@ -205,7 +205,7 @@ public class MineFragment extends BaseFragment implements ApiCallback {
           }
           // 检查GPS是否关闭
           if (!CommonUtils2.isLocationEnabled(getActivity())) {
-            startSettingsForResult(locationSettingsRequestCode, Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), locationSettingsRequestCode);
             return;
           }
         }
@@ -262,11 +262,6 @@ public class MineFragment extends BaseFragment implements ApiCallback {
     // requested again.
     updateUserInfoView();
     loadMemberInfo();
-  }
-
-  /** Opens a system settings screen by its action, for a result under requestCode. */
-  private void startSettingsForResult(int requestCode, String action) {
-    startActivityForResult(new Intent(action), requestCode);
   }
 
   /** Signs in to the Ali account, then opens the device network configuration for a result. */

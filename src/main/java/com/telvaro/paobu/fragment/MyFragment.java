@@ -211,7 +211,7 @@ public class MyFragment extends BaseFragment implements ResultListener {
                 startPage(ContainerActivity.class, "FRAGMENT_FIRM_UPGRADE");
                 break;
             case R.id.rl_recommend:
-                ShareUtil.showShareDialog(getActivity(), 0, true);
+                ShareUtil.showShareToDialog(getActivity(), 0, true);
                 break;
             case R.id.rl_ali_net_mine_page:
                 if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -428,7 +428,7 @@ public class MyFragment extends BaseFragment implements ResultListener {
             BluetoothManager bluetoothManager = (BluetoothManager) getActivity().getSystemService(Context.BLUETOOTH_SERVICE);
             BluetoothAdapter bluetoothAdapter = bluetoothManager.getAdapter();
             if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
-                ToastUtils.show("蓝牙未打开");
+                ToastUtils.showShortText("蓝牙未打开");
                 return;
             }
         }

@@ -78,7 +78,7 @@ public class OpenVipDialog extends BaseBindingFragment {
             }
         });
 
-        viewModel.request.getPayInfoResult().observe(getBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<PayInfoBean>>>() {
+        viewModel.request.getPayInfoLiveData().observe(getBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<PayInfoBean>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<PayInfoBean>> result) {
                 PayInfoBean payInfoBean = result.getData().getData();
@@ -194,7 +194,7 @@ public class OpenVipDialog extends BaseBindingFragment {
                 dismiss();
                 return;
             }
-            viewModel.request.requestPayInfo(String.valueOf(card.getId()), payType);
+            viewModel.request.requestPay(String.valueOf(card.getId()), payType);
         }
     }
 

@@ -176,7 +176,7 @@ public class PerfectBodyInfoFragment extends BaseFragment implements ResultListe
         }
 
         // The birthday is shown only when the profile also has a non-zero age.
-        if (!CommonUtils2.isEmpty(userInfo.getBirthday()) && userInfo.getAge() != 0) {
+        if (!CommonUtils2.isNullOrEmpty(userInfo.getBirthday()) && userInfo.getAge() != 0) {
             tvPrefectInfoBirthday.setText(userInfo.getBirthday());
             markFieldFilled(tvPrefectInfoBirthday, ivPrefectInfoBirthday, rlPrefectInfoBirthday);
         }
@@ -186,13 +186,13 @@ public class PerfectBodyInfoFragment extends BaseFragment implements ResultListe
         if (SHUAApplication.getProvinceList() == null || SHUAApplication.getProvinceList().size() == 0) {
             loadCityList();
         }
-        if (!CommonUtils2.isEmpty(userInfo.getLocationProvinceCode())) {
+        if (!CommonUtils2.isNullOrEmpty(userInfo.getLocationProvinceCode())) {
 
             countyCode = userInfo.getLocationCountyCode();
             List<ProvinceInfoBean> provinceInfo = SHUAApplication.getProvinceList();
             try {
                 for (int j = 0; j < provinceInfo.size(); j++) {
-                    if (!CommonUtils2.isEmpty(userInfo.getLocationProvinceCode())) {
+                    if (!CommonUtils2.isNullOrEmpty(userInfo.getLocationProvinceCode())) {
 
                         // Every code comparison parses the stored string. A blank or non-numeric
                         // city or county code throws NumberFormatException, which ends the lookup
@@ -265,8 +265,8 @@ public class PerfectBodyInfoFragment extends BaseFragment implements ResultListe
     }
 
     private void applyBirthday(String year, String month, String day) {
-        String birthdayString = year + "-" + CommonUtils2.padZero(month)
-                + "-" + CommonUtils2.padZero(day);
+        String birthdayString = year + "-" + CommonUtils2.padMonth(month)
+                + "-" + CommonUtils2.padMonth(day);
         tvPrefectInfoBirthday.setText(birthdayString);
         ivPrefectInfoBirthday.setVisibility(View.GONE);
         tvPrefectInfoBirthday.setTextColor(Color.rgb(45, 206, 184));
@@ -287,7 +287,7 @@ public class PerfectBodyInfoFragment extends BaseFragment implements ResultListe
     private void showBirthdayDialog(String birthday) {
         final ChangeBirthdayDialog birthdayDialog = new ChangeBirthdayDialog(getActivity(), R.style.style_bottom_dialog, 17);
         // With no birthday given, the picker opens on today's date thirty years back.
-        if (CommonUtils2.isEmpty(birthday)) {
+        if (CommonUtils2.isNullOrEmpty(birthday)) {
             Calendar c = Calendar.getInstance();
             c.add(Calendar.YEAR, -30);
             SimpleDateFormat sdfsfds = new SimpleDateFormat("yyyy-MM-dd");
@@ -298,8 +298,8 @@ public class PerfectBodyInfoFragment extends BaseFragment implements ResultListe
         if (birthday.length() < 5) {
             birthday = birthday + "-06-01";
         }
-        birthdayDialog.setDate(CommonUtils2.getYear(birthday), CommonUtils2.getMonth(birthday),
-                CommonUtils2.getDay(birthday));
+        birthdayDialog.setDate(CommonUtils2.parseYear(birthday), CommonUtils2.parseMonth(birthday),
+                CommonUtils2.parseDay(birthday));
         birthdayDialog.setBirthdayListener(this::applyBirthday);
         setBottomDialogStyle(birthdayDialog);
 
@@ -398,7 +398,7 @@ public class PerfectBodyInfoFragment extends BaseFragment implements ResultListe
      */
     private void submitPerfectInfo() {
         if (userInfo == null) {
-            ToastUtils.show(getString(R.string.string_update_info_fail));
+            ToastUtils.showShortText(getString(R.string.string_update_info_fail));
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -413,7 +413,7 @@ public class PerfectBodyInfoFragment extends BaseFragment implements ResultListe
             // "11", "1101" and "110105". A shorter value would throw
             // StringIndexOutOfBoundsException, which the JSONException catch below does not
             // handle.
-            if (!CommonUtils2.isEmpty(countyCode)) {
+            if (!CommonUtils2.isNullOrEmpty(countyCode)) {
                 jsonObject.put("locationProvinceCode", countyCode.substring(0, 2));
                 jsonObject.put("locationCityCode", countyCode.substring(0, 4));
                 jsonObject.put("locationCountyCode", countyCode);
@@ -438,7 +438,7 @@ public class PerfectBodyInfoFragment extends BaseFragment implements ResultListe
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("个人信息", CommonUtils2.formatJson(jsonObject, 1));
+        Log.e("个人信息", CommonUtils2.serializeJson(jsonObject, 1));
         // The request code 4119 must match the one onSuccess checks before it handles the result.
         ApiCalls.getUserInfo(SHUAApplication.loadUserToken(), jsonObject, 4119, this);
     }
@@ -567,7 +567,7 @@ public class PerfectBodyInfoFragment extends BaseFragment implements ResultListe
 
     @Override
     public void onFail(int what, String error) {
-        ToastUtils.show("更新个人信息失败，请稍后重试");
+        ToastUtils.showShortText("更新个人信息失败，请稍后重试");
     }
 
     @Override

@@ -427,7 +427,7 @@ public class PersonalInfoFragment extends BaseFragment implements ResultListener
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiCalls.modifyUserInfo(userToken, jsonObject, 4119, this);
+        ApiCalls.updateUserInfo(userToken, jsonObject, 4119, this);
     }
 
     private void uploadAvatar(String imagePath) {

@@ -342,7 +342,7 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
             data.setSelectDate(currentSelectDate);
         }
         // 计算日期范围
-        List<String> dateRangeList = DateUtils.getDateRangeList(minDate, data.getMaxDate());
+        List<String> dateRangeList = DateUtils.getDatesBetween(minDate, data.getMaxDate());
         data.setAllDays(dateRangeList);
 
         Integer scrollToPos = null;

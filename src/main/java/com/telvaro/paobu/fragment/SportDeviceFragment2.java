@@ -983,7 +983,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
         initHotCourseList();
         observeData();
         // The request is made after observeData so its result reaches bindSportTabData.
-        deviceViewModel.request.requestTabData(getDeviceCode(deviceType));
+        deviceViewModel.request.loadSportTabs(getDeviceCode(deviceType));
 
 
         Intent intent = new Intent(requireContext(), BluetoothConnectService.class);
@@ -1069,7 +1069,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
     }
 
     private void observeData() {
-        deviceViewModel.request.getResultLiveData().observe(getBinding().getLifecycleOwner(), apiResult -> {
+        deviceViewModel.request.getSportTabs().observe(getBinding().getLifecycleOwner(), apiResult -> {
             bindSportTabData(apiResult);
 
         });
@@ -1176,7 +1176,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
         }
         // Tab data is requested on every resume as well as in initFragment, so the courses and
         // banner reflect the current device.
-        deviceViewModel.request.requestTabData(getDeviceCode(deviceType));
+        deviceViewModel.request.loadSportTabs(getDeviceCode(deviceType));
         isPaused = false;
     }
 

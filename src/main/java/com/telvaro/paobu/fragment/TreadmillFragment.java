@@ -231,11 +231,6 @@ public class TreadmillFragment extends MatchNoticeFragment implements ResultList
         }
     }
 
-    /** Opens a system settings screen by its action, for a result under requestCode. */
-    private void openSettingsForResult(int requestCode, String action) {
-        startActivityForResult(new Intent(action), requestCode);
-    }
-
     /** Opens the Ali device network configuration page, for a result under requestCode. */
     private void startAliNetConfig(int requestCode) {
         com.aliyun.alink.page.pageroutor.ARouter.navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", requestCode);
@@ -283,7 +278,7 @@ public class TreadmillFragment extends MatchNoticeFragment implements ResultList
                     return;
                 }
                 if (!CommonUtils2.isLocationEnabled(getActivity())) {
-                    openSettingsForResult(locationSettingsRequest, android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                    startActivityForResult(new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS), locationSettingsRequest);
                     return;
                 }
                 startAliNetConfig(REQUEST_WIFI_CONFIG);

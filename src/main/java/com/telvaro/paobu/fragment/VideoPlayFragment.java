@@ -97,24 +97,24 @@ public class VideoPlayFragment extends BaseFragment {
      * empties the list so the rows are not appended twice.
      */
     private void addInfoItems() {
-        if(CommonUtils2.getLanguage(getActivity()).equals("zh")) {
-            if(!CommonUtils2.isEmpty(videoModel.getFunctions())) {
+        if(CommonUtils2.getLanguageCode(getActivity()).equals("zh")) {
+            if(!CommonUtils2.isNullOrEmpty(videoModel.getFunctions())) {
                 llVideoDetail.addView(createInfoItem(getText(R.string.str_device_function).toString(), videoModel.getFunctions()));
             }
-            if(!CommonUtils2.isEmpty(videoModel.getMethods())) {
+            if(!CommonUtils2.isNullOrEmpty(videoModel.getMethods())) {
                 llVideoDetail.addView(createInfoItem(getText(R.string.str_training_method).toString(), videoModel.getMethods()));
             }
-            if(!CommonUtils2.isEmpty(videoModel.getGuidance())) {
+            if(!CommonUtils2.isNullOrEmpty(videoModel.getGuidance())) {
                 llVideoDetail.addView(createInfoItem(getText(R.string.str_scientific_fitness_guidance).toString(), videoModel.getGuidance()));
             }
         }else{
-            if(!CommonUtils2.isEmpty(videoModel.getFunctionsEn())) {
+            if(!CommonUtils2.isNullOrEmpty(videoModel.getFunctionsEn())) {
                 llVideoDetail.addView(createInfoItem(getText(R.string.str_device_function).toString(), videoModel.getFunctionsEn()));
             }
-            if(!CommonUtils2.isEmpty(videoModel.getMethodsEn())) {
+            if(!CommonUtils2.isNullOrEmpty(videoModel.getMethodsEn())) {
                 llVideoDetail.addView(createInfoItem(getText(R.string.str_training_method).toString(), videoModel.getMethodsEn()));
             }
-            if(!CommonUtils2.isEmpty(videoModel.getGuidanceEn())) {
+            if(!CommonUtils2.isNullOrEmpty(videoModel.getGuidanceEn())) {
                 llVideoDetail.addView(createInfoItem(getText(R.string.str_scientific_fitness_guidance).toString(), videoModel.getGuidanceEn()));
             }
         }
@@ -219,7 +219,7 @@ public class VideoPlayFragment extends BaseFragment {
         ViewGroup.LayoutParams params = rlVideoDetail.getLayoutParams();
         // Video area is 10/26 of the converted screen height. Integer division runs first: 1300
         // gives 1300/26*10 = 500, and 1310 also gives 50*10 = 500.
-        params.height = DisplayUtils.convertSize(getActivity(),screenHeight)/26*10;
+        params.height = DisplayUtils.pxToDp(getActivity(),screenHeight)/26*10;
         Log.e("屏幕高度",""+screenHeight);
         rlVideoDetail.setLayoutParams(params);
 
@@ -284,7 +284,7 @@ public class VideoPlayFragment extends BaseFragment {
 
         addInfoItems();
 
-        if(CommonUtils2.getLanguage(getActivity()).equals("zh")) {
+        if(CommonUtils2.getLanguageCode(getActivity()).equals("zh")) {
             civVideoDetail.setCustomeLeftTextView(getText(R.string.str_device_name) + videoModel.getVideoName());
         }else{
             civVideoDetail.setCustomeLeftTextView(getText(R.string.str_device_name) + videoModel.getVideoNameEn());

@@ -107,7 +107,7 @@ public class VoiceSettingFragment extends BaseFragment {
      * "alreadyClick" on that tap.
      */
     private void updatePermissionHint() {
-        sportPermissionClicked = PreferenceUtils.readBoolean(getActivity(), "alreadyClick");
+        sportPermissionClicked = PreferenceUtils.getFlag(getActivity(), "alreadyClick");
         if(!sportPermissionClicked) {
             ivPermissionHongdian.setVisibility(View.VISIBLE);
         }else {
@@ -117,10 +117,10 @@ public class VoiceSettingFragment extends BaseFragment {
 
     private void initData(){
         String strRate;
-        strRate = PreferenceUtils.getString(getActivity(),"broadcast_rate");
+        strRate = PreferenceUtils.getString4(getActivity(),"broadcast_rate");
         // With no stored rate, the one-kilometre text becomes the default and broadcast_type is
         // set to 1.
-        if(CommonUtils2.isEmpty(strRate)){
+        if(CommonUtils2.isNullOrEmpty(strRate)){
             PreferenceUtils.putString(SHUAApplication.getInstance(),"broadcast_rate", getText(R.string.str_one_kilometer).toString());
             civVoiceBroadRate.setCustomeRightTextView(getString(R.string.str_one_kilometer));
             strRate = getString(R.string.str_one_kilometer);
@@ -128,8 +128,8 @@ public class VoiceSettingFragment extends BaseFragment {
         }else{
             civVoiceBroadRate.setCustomeRightTextView(strRate);
         }
-        int type = PreferenceUtils.getInt(getActivity(),"broadcast_type");
-        String TextTemp = CommonUtils2.getDigits(strRate);
+        int type = PreferenceUtils.getInt2(getActivity(),"broadcast_type");
+        String TextTemp = CommonUtils2.extractLeadingDigits(strRate);
         // Rebuilds the label from broadcast_type. Type 1 drops the last two characters and appends
         // the km string, so "1km" becomes "1" plus that string. Types 2 and 3 append the minute or
         // times string to getDigits' result. Any other type keeps the stored text.
@@ -150,7 +150,7 @@ public class VoiceSettingFragment extends BaseFragment {
         civVoiceStopSport.getCustomeSwitch().setChecked(getBooleanSetting("stop_sport", true));
 
         // voice_type 0 shows the male voice label; any other value shows the female one.
-        if(PreferenceUtils.getInt(getActivity(),"voice_type") == 0)
+        if(PreferenceUtils.getInt2(getActivity(),"voice_type") == 0)
             civVoiceType.getCustomeRightTextView().setText(getText(R.string.str_normal_male_voice));
         else
             civVoiceType.getCustomeRightTextView().setText(getText(R.string.str_normal_female_voice));

@@ -124,7 +124,7 @@ public class ActionEvaluateActivity extends BaseActivity<ActivityActionEvaluateB
         actionDetailInfo = (ActionDetailInfoBean.ActionDetailInfo) getIntent().getSerializableExtra(EXTRA_DETAIL_INFO);
         GlideHelper.loadImage(this, actionDetailInfo.getCover(), binding.bgImage);
         binding.nameText.setText(actionDetailInfo.getName() + "训练");
-        binding.timeText.setText(DateUtils.formatDate("yyyy.MM.dd HH:mm", actionDetailInfo.getStartTime()));
+        binding.timeText.setText(DateUtils.formatTime("yyyy.MM.dd HH:mm", actionDetailInfo.getStartTime()));
         if (actionDetailInfo.isCount()) {
             binding.countLayout.setVisibility(View.VISIBLE);
             binding.countText.setText("" + actionDetailInfo.getFinishActionCount());

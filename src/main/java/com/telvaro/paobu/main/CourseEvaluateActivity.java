@@ -126,7 +126,7 @@ public class CourseEvaluateActivity extends BaseActivity<ActivityCourseEvaluateB
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_white)), 4, spannableString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.title.setText(spannableString);
 
-        binding.tvTime.setText(DateUtils.formatDate("yyyy.MM.dd HH:mm", exerciseData.getStartTime()));
+        binding.tvTime.setText(DateUtils.formatTime("yyyy.MM.dd HH:mm", exerciseData.getStartTime()));
         setStatItem(binding.layoutHeader.layoutRankingLeft,
                 FormatUtils.formatDuration(exerciseData.getLongTime()),
                 "训练时长");

@@ -186,23 +186,23 @@ public class MainMenuListActivity extends BaseActivity<ActivityMainMenuListBindi
         //保存
         if(CollectionUtils.isEmpty(menus)){
             //list为空
-            ToastUtils.showToast(getString(R.string.string_save_again));
+            ToastUtils.showShortText(getString(R.string.string_save_again));
             return;
         }
-        ContentApi.saveMenuList(SHUAApplication.getInstance(), RequestParams.buildMenuParams(menus),1, new ApiCallback() {
+        ContentApi.submitMenuList(SHUAApplication.loadUserToken(), RequestParams.buildMenuParams(menus),1, new ApiCallback() {
             @Override
             public void onSuccess(int what, Object result) {
-                ToastUtils.showSuccess(getString(R.string.string_save_success));
+                ToastUtils.showShortText(getString(R.string.string_save_success));
                 // On failure the screen stays in exchange mode, so the user can retry the save.
                 resetToolbar();
                 // Copied after the reset so savedMenus matches exactly what the server accepted.
-                savedMenus = CollectionUtils.copyList(adapter.getMenuBeans());
+                savedMenus = CollectionUtils.cloneList(adapter.getMenuBeans());
 
             }
 
             @Override
             public void onFail(int what, String faiMsg) {
-                ToastUtils.showToast(faiMsg);
+                ToastUtils.showShortText(faiMsg);
             }
 
             @Override
@@ -219,7 +219,7 @@ public class MainMenuListActivity extends BaseActivity<ActivityMainMenuListBindi
         return intent;
     }
     private void refreshMenuList(List<MenuBean> menus) {
-        pendingMenus = CollectionUtils.copyList(menus);
+        pendingMenus = CollectionUtils.cloneList(menus);
         adapter.setMenuBeans(pendingMenus);
 
     }
@@ -232,7 +232,7 @@ public class MainMenuListActivity extends BaseActivity<ActivityMainMenuListBindi
     @Override
     protected void initData() {
         //查询菜单列表
-        ContentApi.getMenuList(SHUAApplication.getInstance(),1, new ApiCallback() {
+        ContentApi.requestMenuData(SHUAApplication.loadUserToken(),1, new ApiCallback() {
             @Override
             public void onSuccess(int what, Object result) {
             LogUtils.debug(tag,"menu"+result.toString());
@@ -242,7 +242,7 @@ public class MainMenuListActivity extends BaseActivity<ActivityMainMenuListBindi
                     try {
                         // Two separate copies, so adapter edits never reach savedMenus. An empty
                         // result leaves both lists unchanged.
-                        savedMenus = CollectionUtils.copyList(menuData.getList());
+                        savedMenus = CollectionUtils.cloneList(menuData.getList());
                         adapter.setMenuBeans(pendingMenus = new ArrayList<>(menuData.getList()));
                     } catch (Exception e) {
                         e.printStackTrace();

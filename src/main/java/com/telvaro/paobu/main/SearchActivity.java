@@ -68,7 +68,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                         // Clears the in-memory list, the stored cache and the section, so all
                         // three stay in step.
                         historyList.clear();
-                        historyCache.clearHistory(SearchActivity.this);
+                        historyCache.clear(SearchActivity.this);
                         history.getRoot().setVisibility(View.GONE);
                     }
 
@@ -88,7 +88,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         binding.cancelText.setOnClickListener(view -> onCloseClick(view));
         //显示历史搜索
         historyCache = SearchCache.create();
-        historyList = historyCache.getHistory(this);
+        historyList = historyCache.load(this);
         if(historyList==null) historyList=new ArrayList<>();
         Log.d(tag, "Result===" + historyList.toString());
         // The 10-entry limit applies only on load. recordSearchWord adds entries through this
@@ -109,13 +109,13 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     Log.d(tag, "search");
                     String searchWord = binding.filterEdit.getText().toString();
                     if(CollectionUtils. isEmptyString(searchWord)){
-                        ToastUtils.showToast(getString(R.string.string_input_content));
+                        ToastUtils.showShortText(getString(R.string.string_input_content));
                         // Returning false leaves the key event to default handling; nothing is
                         // recorded or searched.
                         return false;
                     }
                     if(!NetworkUtils2.isNetworkAvailable(SearchActivity.this)) {
-                        ToastUtils.showToast(getString(R.string.string_no_net));
+                        ToastUtils.showShortText(getString(R.string.string_no_net));
                         return false;
                     }
                     // The word is saved to history before the search runs, even if the search
@@ -149,7 +149,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             // words are loaded in this mode.
             binding.viewPager.setCurrentItem(2);
         }else {
-            ContentApi.getHotSearch(SHUAApplication.getInstance(),1, new ApiCallback() {
+            ContentApi.requestSearch(SHUAApplication.loadUserToken(),1, new ApiCallback() {
                 @Override
                 public void onSuccess(int what, Object result) {
                     if(result==null) return;
@@ -239,7 +239,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         }
         //把搜索加到第一个
         historyList.add(0,new SearchBean.ResultBean(searchWord));
-        historyCache.saveHistory(this,historyList);
+        historyCache.save(this,historyList);
     }
     /**
      * Serves the fixed fragment list and the titles by position.

@@ -129,7 +129,7 @@ public class HeartRunModeManager {
                     if (canReportMax) {
                         canReportMax = false;
                         if (listener != null)
-                            listener.doBroadCast(ResourceUtils.getString(R.string.str_max_heart_rate_tips));
+                            listener.doBroadCast(ResourceUtils.getString3(R.string.str_max_heart_rate_tips));
                         ToastUtils.showLongResource(R.string.str_max_heart_rate_tips);
                     }
                     // Lowers incline first while above 0, and only then speed.
@@ -185,15 +185,15 @@ public class HeartRunModeManager {
         // Zones 0–4 pick a localized message. Other values keep the built-in default text.
         String content = "准备好了吗，开始运动吧！准备进入热身阶段，将缓慢加速";
         if (selectZone == 0)
-            content = ResourceUtils.getString(R.string.str_warm_sport_stage_healthy);
+            content = ResourceUtils.getString3(R.string.str_warm_sport_stage_healthy);
         else if (selectZone == 1)
-            content = ResourceUtils.getString(R.string.str_warm_sport_stage_ranzhi);
+            content = ResourceUtils.getString3(R.string.str_warm_sport_stage_ranzhi);
         else if (selectZone == 2)
-            content = ResourceUtils.getString(R.string.str_warm_sport_stage_xinfei);
+            content = ResourceUtils.getString3(R.string.str_warm_sport_stage_xinfei);
         else if (selectZone == 3)
-            content = ResourceUtils.getString(R.string.str_warm_sport_stage_marathon);
+            content = ResourceUtils.getString3(R.string.str_warm_sport_stage_marathon);
         else if (selectZone == 4)
-            content = ResourceUtils.getString(R.string.str_warm_sport_stage_wuyang);
+            content = ResourceUtils.getString3(R.string.str_warm_sport_stage_wuyang);
         return content;
     }
 
@@ -204,15 +204,15 @@ public class HeartRunModeManager {
         // Zone 0 and any unknown zone use the healthy-zone message.
         String content = "";
         if (selectZone == 1)
-            content = ResourceUtils.getString(R.string.str_center_sport_stage_ranzhi);
+            content = ResourceUtils.getString3(R.string.str_center_sport_stage_ranzhi);
         else if (selectZone == 2)
-            content = ResourceUtils.getString(R.string.str_center_sport_stage_xinfei);
+            content = ResourceUtils.getString3(R.string.str_center_sport_stage_xinfei);
         else if (selectZone == 3)
-            content = ResourceUtils.getString(R.string.str_center_sport_stage_marathon);
+            content = ResourceUtils.getString3(R.string.str_center_sport_stage_marathon);
         else if (selectZone == 4)
-            content = ResourceUtils.getString(R.string.str_center_sport_stage_wuyang);
+            content = ResourceUtils.getString3(R.string.str_center_sport_stage_wuyang);
         else
-            content = ResourceUtils.getString(R.string.str_center_sport_stage_healthy);
+            content = ResourceUtils.getString3(R.string.str_center_sport_stage_healthy);
         return content;
     }
 

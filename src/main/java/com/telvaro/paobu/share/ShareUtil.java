@@ -646,10 +646,6 @@ public class ShareUtil {
         shareDialog.show();
     }
 
-    public static void showShareDialog(Activity activity, int from, boolean isCloseAfterSelect) {
-        showShareToDialog(activity, from, isCloseAfterSelect);
-    }
-
     public static void showShareToDialog(Activity activity, int from,
                                          boolean isCloseAfterSelect) {
         if (ActivityUtils.isInvalid(activity)) {

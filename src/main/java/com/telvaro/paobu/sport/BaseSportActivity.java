@@ -96,13 +96,13 @@ public abstract class BaseSportActivity<T extends ViewBinding> extends BaseActiv
         }
         // With no stored rate the broadcast is every kilometre, so it works without a visit to
         // the settings.
-        if (CommonUtils2.isEmpty(PreferenceUtils.getString(this, "broadcast_rate"))) {
+        if (CommonUtils2.isNullOrEmpty(PreferenceUtils.getString4(this, "broadcast_rate"))) {
             PreferenceUtils.putString(this, "broadcast_rate", getText(R.string.str_one_kilometer).toString());
             PreferenceUtils.putInt(this, "broadcast_type", 1);
         }
-        broadcastType = PreferenceUtils.getInt(this, "broadcast_type");
-        broadcastRate = PreferenceUtils.getString(this, "broadcast_rate");
-        broadcastEnabled = !CommonUtils2.isEmpty(broadcastRate) && PreferenceUtils.getBoolean(this, "voice_broadcast", true);
+        broadcastType = PreferenceUtils.getInt2(this, "broadcast_type");
+        broadcastRate = PreferenceUtils.getString4(this, "broadcast_rate");
+        broadcastEnabled = !CommonUtils2.isNullOrEmpty(broadcastRate) && PreferenceUtils.getBoolean(this, "voice_broadcast", true);
         broadcastUsedTime = PreferenceUtils.getBoolean(this, "used_time", true);
         broadcastCalories = PreferenceUtils.getBoolean(this, "burn_calories", true);
         broadcastDistance = PreferenceUtils.getBoolean(this, "distance", true);
@@ -128,7 +128,7 @@ public abstract class BaseSportActivity<T extends ViewBinding> extends BaseActiv
         }
         List<String> parts = new ArrayList<>();
         if (broadcastUsedTime) {
-            parts.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatTime(this, seconds, 4));
+            parts.add(getText(R.string.str_broad_use_time) + CommonUtils2.formatDurationLocalized(this, seconds, 4));
         }
         if (broadcastDistance && distanceKm != 0) {
             parts.add(getText(R.string.str_broad_distance) + String.valueOf(distanceKm) + getText(R.string.str_broad_kilometer));
@@ -136,10 +136,10 @@ public abstract class BaseSportActivity<T extends ViewBinding> extends BaseActiv
         if (broadcastCalories) {
             parts.add(getText(R.string.str_broad_consume).toString() + calories + getText(R.string.str_broad_calories));
         }
-        if (broadcastSpeed && !CommonUtils2.isEmpty(pace)) {
+        if (broadcastSpeed && !CommonUtils2.isNullOrEmpty(pace)) {
             parts.add("平均配速" + pace);
         }
-        if (broadcastSteps && !CommonUtils2.isEmpty(steps)) {
+        if (broadcastSteps && !CommonUtils2.isNullOrEmpty(steps)) {
             parts.add(getText(R.string.str_broad_already_sport).toString() + steps + getText(R.string.str_broad_step));
         }
         StringBuilder content = new StringBuilder(getText(R.string.str_broad_finish_sport));

@@ -343,7 +343,7 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
      * pauses through onStart2. VISIBLE means paused, so the tap resumes through onResume2.
      */
     private void onPauseResumeClick(View view) {
-        if (ClickUtils.isQuickClick()) return;
+        if (ClickUtils.isFastClick()) return;
 
         if (binding.outdoorFinishButton.getVisibility() == View.GONE) {
             onStart2();

@@ -146,7 +146,7 @@ public class RouteMapDrawer {
             circles.add(MapCircleUtils.addCircle(center, startRadius, map));
         }
         // progress runs from 0 to 50.
-        pulseAnimator = AnimationHelper.animateInt(0, 50, new ValueAnimator.AnimatorUpdateListener() {
+        pulseAnimator = AnimationHelper.createLoopingAnimator(0, 50, new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int progress = (Integer) animation.getAnimatedValue();

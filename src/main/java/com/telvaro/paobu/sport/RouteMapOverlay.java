@@ -262,11 +262,11 @@ public class RouteMapOverlay {
             cumulativeDistances.add(distanceStages);
             if (distanceStages.size() > 0) {
                 // This logs the length of this route alone: its last total minus its first.
-                LogUtils.d("RouteMapModel", "每一组的总距离：" + (distanceStages.get(distanceStages.size() - 1) - distanceStages.get(0)));
+                LogUtils.debug("RouteMapModel", "每一组的总距离：" + (distanceStages.get(distanceStages.size() - 1) - distanceStages.get(0)));
             }
         }
 
-        LogUtils.d("RouteMapModel", "所有的距离：" + new Gson().toJson(cumulativeDistances));
+        LogUtils.debug("RouteMapModel", "所有的距离：" + new Gson().toJson(cumulativeDistances));
     }
 
     private void parseRouteItems(List<RouteListData.SceneRouteItem> routeItemList) {

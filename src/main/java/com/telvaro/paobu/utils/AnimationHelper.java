@@ -245,9 +245,4 @@ public class AnimationHelper {
         animation.setFillAfter(true);
         view.startAnimation(animation);
     }
-
-    /** A looping int animation from min to max (see createLoopingAnimator). */
-    public static ValueAnimator animateInt(int min, int max, ValueAnimator.AnimatorUpdateListener listener) {
-        return createLoopingAnimator(min, max, listener);
-    }
 }

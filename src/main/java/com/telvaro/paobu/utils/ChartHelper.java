@@ -607,9 +607,4 @@ public class ChartHelper {
         // Redraws right away with the new data and with no slice highlighted.
         chart.invalidate();
     }
-
-    /** Rounds a minute count to the axis step (see roundToAxisStep). */
-    public static int roundMinute(int minute) {
-        return roundToAxisStep(minute);
-    }
 }

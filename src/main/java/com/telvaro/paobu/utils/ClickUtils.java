@@ -48,14 +48,6 @@ public class ClickUtils {
 
     // The same check under the names the sport screens call it by.
 
-    public static boolean isFastDoubleClick() {
-        return isFastClick();
-    }
-
-    public static boolean isQuickClick() {
-        return isFastClick();
-    }
-
     public static boolean isPanelEnabled() {
         return isFastClick();
     }

@@ -924,86 +924,11 @@ public class CommonUtils2 {
 		return sb.toString();
 	}
 
-	// The same helpers under the names other screens call them by.
-
-	public static boolean isEmpty(String value) {
-		return isNullOrEmpty(value);
-	}
-
-	public static boolean isBlank(String value) {
-		return isNullOrEmpty(value) || value.trim().isEmpty();
-	}
-
-	public static String formatTime(Context context, int second, int formatFlag) {
-		return formatDurationLocalized(context, second, formatFlag);
-	}
-
-	public static String formatTime(long currentTimeMillis) {
-		return formatDateTime(currentTimeMillis);
-	}
-
-	public static String formatDate(Date date) {
-		return formatDateMinute(date);
-	}
-
-	public static String formatNumber(int count) {
-		return formatPlayCountWan(count);
-	}
-
-	public static String getLanguage(Context context) {
-		return getLanguageCode(context);
-	}
-
-	public static int getYear(String strDate) {
-		return parseYear(strDate);
-	}
-
-	public static int getMonth(String strDate) {
-		return parseMonth(strDate);
-	}
-
-	public static int getDay(String strDate) {
-		return parseDay(strDate);
-	}
-
-	public static String padZero(String value) {
-		return padMonth(value);
-	}
-
-	/** The leading digits of a broadcast-rate label: "5分钟" gives "5". */
-	public static String getDigits(String text) {
-		return extractLeadingDigits(text);
-	}
-
-	public static String toArrayString(List<?> list) {
-		return listToString(list);
-	}
-
 	/** JSON text of a request body: org.json objects as they print, anything else through Gson. */
 	public static String serializeJson(Object req, int func) {
 		if (req instanceof org.json.JSONObject) {
 			return req.toString();
 		}
 		return toJsonWithNaming(req, func);
-	}
-
-	public static String formatJson(Object req, int func) {
-		return serializeJson(req, func);
-	}
-
-	public static String toParamString(Object req, int func) {
-		return serializeJson(req, func);
-	}
-
-	public static Map<String, String> parseToMap(String json) {
-		return jsonToMap(json);
-	}
-
-	public static String createSign(String noncestr, String timestamp) {
-		return signRequest(noncestr, timestamp);
-	}
-
-	public static String createValidate(String reqString, String noncestr, String timestamp) {
-		return signJsonRequest(reqString, noncestr, timestamp);
 	}
 }

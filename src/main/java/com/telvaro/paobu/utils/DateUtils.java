@@ -999,43 +999,8 @@ public class DateUtils {
 
     // The date helpers under the names the calendar, plan and record screens call them by.
 
-    /** Pads a one-digit number: "5" gives "05", "12" stays. */
-    public static String addZero(String value) {
-        return padZero(value);
-    }
-
-    public static String getCurrentDate(String pattern) {
-        return formatNow(pattern);
-    }
-
-    public static String formatCurrentDate(String pattern) {
-        return formatNow(pattern);
-    }
-
-    /** Today as yyyy-MM-dd. */
-    public static String getToday() {
-        return getTodayDate();
-    }
-
     public static long getCurrentTime() {
         return System.currentTimeMillis();
-    }
-
-    public static int getCurrentDay() {
-        return getCurrentDayOfMonth();
-    }
-
-    public static long getWeekStartTime() {
-        return getWeekStartMillis();
-    }
-
-    public static long getWeekEndTime() {
-        return getWeekEndMillis();
-    }
-
-    /** Start of the training calendar's default week: this week's Monday. */
-    public static long getDefaultStartTime() {
-        return getWeekStartMillis();
     }
 
     /** The seven dates (yyyy-MM-dd) of the week that starts on the day of startMillis. */
@@ -1049,19 +1014,6 @@ public class DateUtils {
             c.add(Calendar.DAY_OF_MONTH, 1);
         }
         return dates;
-    }
-
-    /** Every date (yyyy-MM-dd) from start to end, both included. */
-    public static List<String> getDateRangeList(String startDate, String endDate) {
-        return getDatesBetween(startDate, endDate);
-    }
-
-    public static long parseDateToMillis(String date, String pattern) {
-        return parseToMillis(date, pattern);
-    }
-
-    public static long stringToMillis(String date, String pattern) {
-        return parseToMillis(date, pattern);
     }
 
     /** Whether the moment lies after now. */
@@ -1109,36 +1061,14 @@ public class DateUtils {
         return field(millis, null, Calendar.DAY_OF_MONTH);
     }
 
-    public static int getYear() {
-        return getCurrentYear();
-    }
-
-    public static int getMonth() {
-        return getCurrentMonth();
-    }
-
-    public static int getDay() {
-        return getCurrentDayOfMonth();
-    }
-
     /** Year of a yyyy-MM-dd date. */
     public static int getYear(String date) {
         return getYear(date, DASH_DATE_PATTERN);
     }
 
-    /** Day of month of a yyyy-MM-dd date. */
-    public static int getDay(String date) {
-        return getDayOfMonth(date, DASH_DATE_PATTERN);
-    }
-
     /** yyyy-MM-dd */
     public static String formatDate(Date date) {
         return new SimpleDateFormat(DASH_DATE_PATTERN, Locale.getDefault()).format(date);
-    }
-
-    /** The moment in the given pattern. */
-    public static String formatDate(String pattern, long millis) {
-        return formatTime(pattern, millis);
     }
 
     /** A date given as epoch milliseconds or as yyyy-MM-dd, in the target pattern; "" if unreadable. */
@@ -1153,17 +1083,6 @@ public class DateUtils {
     }
 
     /** Rewrites a date from one pattern into another; "" when it does not match the first. */
-    public static String formatDate(String fromPattern, String toPattern, String date) {
-        return convert(fromPattern, toPattern, date);
-    }
-
-    public static String convertDateFormat(String fromPattern, String toPattern, String date) {
-        return convert(fromPattern, toPattern, date);
-    }
-
-    public static String convertFormat(String fromPattern, String toPattern, String date) {
-        return convert(fromPattern, toPattern, date);
-    }
 
     public static String convert(String fromPattern, String toPattern, String date) {
         if (TextUtils.isEmpty(date)) {
@@ -1175,10 +1094,6 @@ public class DateUtils {
         } catch (ParseException e) {
             return "";
         }
-    }
-
-    public static String format(String pattern, long millis) {
-        return formatTime(pattern, millis);
     }
 
     /** A moment given as epoch milliseconds in text; "" when it is not a number. */

@@ -130,13 +130,4 @@ public class DisplayUtils {
     public static int dp2px(Context context, float dpValue) {
         return dpToPx(context, dpValue);
     }
-
-    public static int dip2px(Context context, float dpValue) {
-        return dpToPx(context, dpValue);
-    }
-
-    /** px to dp (see pxToDp). */
-    public static int convertSize(Context context, int pxValue) {
-        return pxToDp(context, pxValue);
-    }
 }

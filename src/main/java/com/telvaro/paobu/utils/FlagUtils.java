@@ -16,9 +16,4 @@ public class FlagUtils {
     public static boolean isTrueString(String val) {
         return "1".equals(val);
     }
-
-    /** 1 means yes. */
-    public static boolean isTrue(int flag) {
-        return isDefaultFlag(flag);
-    }
 }

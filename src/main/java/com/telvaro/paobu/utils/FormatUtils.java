@@ -259,35 +259,4 @@ public class FormatUtils {
             return String.valueOf((int)(sportSecond / 60 / 60 / 24));
         }
     }
-
-    // The formats under the names the sport screens call them by.
-
-    /** Seconds as "HH:mm:ss": 3725 gives "01:02:05". */
-    public static String formatTime(int second) {
-        return formatDuration(second);
-    }
-
-    public static String formatTime(Integer second) {
-        return formatDuration(second == null ? 0 : second);
-    }
-
-    /** Seconds as "mm:ss" (whole hours dropped). */
-    public static String formatSeconds(int second) {
-        return formatMinutesSeconds(second);
-    }
-
-    /** One decimal: 12.34 gives "12.3". */
-    public static String formatCalorie(double calorie) {
-        return formatDistanceOneDecimal(calorie);
-    }
-
-    /** One decimal: 8.25 gives "8.2" (half-even). */
-    public static String formatSpeed(double speed) {
-        return formatDistanceOneDecimal(speed);
-    }
-
-    /** Two decimals: 3.456 gives "3.46". */
-    public static String formatDecimal(float value) {
-        return formatDistance(value);
-    }
 }

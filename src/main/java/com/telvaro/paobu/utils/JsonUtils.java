@@ -114,10 +114,6 @@ public class JsonUtils {
         return JSON.toJSONString(bean);
     }
 
-    public static JSONObject toJsonObject(Object bean) {
-        return beanToJsonObject(bean);
-    }
-
     public static JSONObject parseObject(String json) {
         return JSON.parseObject(json);
     }

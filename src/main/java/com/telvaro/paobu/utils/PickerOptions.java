@@ -237,9 +237,4 @@ public class PickerOptions {
         }
         return heights;
     }
-
-    /** The workout modes (free, heart rate). */
-    public static List<String> getSportModes() {
-        return getWorkoutModes();
-    }
 }

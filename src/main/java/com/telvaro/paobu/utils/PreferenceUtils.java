@@ -99,37 +99,4 @@ public class PreferenceUtils {
         editor.putString(key, value);
         return editor.commit();
     }
-
-    // The same reads under the names other screens call them by.
-
-    /** The stored int, or -1 when the key is absent. */
-    public static int getInt(Context context, String key) {
-        return getInt2(context, key);
-    }
-
-    public static int getInt(Context context, String key, int default_value) {
-        return getIntWithDefault(context, key, default_value);
-    }
-
-    public static int getIntValue(Context context, String key) {
-        return getInt2(context, key);
-    }
-
-    /** The stored string, or null when the key is absent. */
-    public static String getString(Context context, String key) {
-        return getString4(context, key);
-    }
-
-    public static String getString(Context context, String key, String default_value) {
-        return getStringWithDefault(context, key, default_value);
-    }
-
-    public static String getValue(Context context, String key) {
-        return getString4(context, key);
-    }
-
-    /** The flag stored with putBoolean, false when absent. */
-    public static boolean readBoolean(Context context, String flag) {
-        return getFlag(context, flag);
-    }
 }

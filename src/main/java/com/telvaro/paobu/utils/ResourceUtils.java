@@ -136,16 +136,4 @@ public final class ResourceUtils {
         int blue = (int) ((Color.blue(color) * (1 - factor) / 255 + factor) * 255);
         return Color.argb(alpha, red, green, blue);
     }
-
-    public static int getColor(@androidx.annotation.ColorRes final int id) {
-        return getColor4(id);
-    }
-
-    public static Resources getResources() {
-        return getResources2();
-    }
-
-    public static String getString(@androidx.annotation.StringRes final int id) {
-        return getString3(id);
-    }
 }

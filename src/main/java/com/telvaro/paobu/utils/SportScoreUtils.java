@@ -267,34 +267,4 @@ public class SportScoreUtils {
             return 4;
         }
     }
-
-    // The levels under the names the record detail screen calls them by.
-
-    /** Ground-contact time (ms) level. */
-    public static int getTouchGroundLevel(int time) {
-        return getLandTimeLevel(time);
-    }
-
-    /** Flight (idle) time (ms) level. */
-    public static int getIdleLevel(int time) {
-        return getSoarTimeLevel(time);
-    }
-
-    public static int getRatioLevel(int idleTime, int touchGroundTime) {
-        return getSoarLandRatioLevel(idleTime, touchGroundTime);
-    }
-
-    /** Left foot's share of the ground-contact time, in percent. */
-    public static float getLeftRatio(float leftTime, float rightTime) {
-        return getLeftRightPercent(leftTime, rightTime);
-    }
-
-    public static String getBalanceDesc(float percent) {
-        return getBalanceText(percent);
-    }
-
-    /** Arm swing angle level. */
-    public static int getSwingLevel(float angle) {
-        return getAngleLevelMid(angle);
-    }
 }

@@ -26,15 +26,15 @@ public class SearchCacheTest {
         List<SearchBean.ResultBean> history = new Gson().fromJson("[{\"title\":\"跑步\",\"id\":3},{\"title\":\"瑜伽\",\"id\":9}]",
                 new TypeToken<List<SearchBean.ResultBean>>() { }.getType());
         SearchCache cache = SearchCache.create();
-        assertNull("nothing saved yet", cache.getHistory(context));
+        assertNull("nothing saved yet", cache.load(context));
 
-        cache.saveHistory(context, history);
-        List<SearchBean.ResultBean> read = SearchCache.create().getHistory(context);
+        cache.save(context, history);
+        List<SearchBean.ResultBean> read = SearchCache.create().load(context);
         assertEquals(2, read.size());
         assertEquals("跑步", read.get(0).getTitle());
         assertEquals(9, read.get(1).getId());
 
-        cache.clearHistory(context);
-        assertNull(cache.getHistory(context));
+        cache.clear(context);
+        assertNull(cache.load(context));
     }
 }

@@ -25,11 +25,11 @@ public class UtilsRulesTest {
         assertEquals("2024.05.01 08:30",
                 DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", "2024-05-01 08:30:00"));
         assertEquals("text in another pattern gives nothing", "",
-                DateUtils.convertFormat("yyyy-MM-dd HH:mm:ss", "MM.dd", "01/05/2024"));
+                DateUtils.convert("yyyy-MM-dd HH:mm:ss", "MM.dd", "01/05/2024"));
         assertEquals("05/01", DateUtils.formatDate("2024-05-01", "MM/dd"));
-        assertEquals("05", DateUtils.addZero("5"));
+        assertEquals("05", DateUtils.padZero("5"));
         assertEquals(Arrays.asList("2024-02-28", "2024-02-29", "2024-03-01"),
-                DateUtils.getDateRangeList("2024-02-28", "2024-03-01"));
+                DateUtils.getDatesBetween("2024-02-28", "2024-03-01"));
 
         Calendar start = Calendar.getInstance();
         start.set(2024, Calendar.DECEMBER, 30, 0, 0, 0);
@@ -70,8 +70,8 @@ public class UtilsRulesTest {
 
         assertEquals("5'30''", NumberFormatter.formatPace(330));
         assertEquals("3.46", NumberFormatter.formatValue(3.456));
-        assertEquals("01:02:05", FormatUtils.formatTime(3725));
-        assertEquals("02:05", FormatUtils.formatSeconds(3725));
+        assertEquals("01:02:05", FormatUtils.formatDuration(3725));
+        assertEquals("02:05", FormatUtils.formatMinutesSeconds(3725));
     }
 
     @Test

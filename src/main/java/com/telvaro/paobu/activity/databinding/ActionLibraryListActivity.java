@@ -132,7 +132,7 @@ public class ActionLibraryListActivity extends BaseViewModelActivity {
     private void requestList() {
         // current and limit are put after building, so they replace any same keys from
         // buildListParams and the real page wins over the 1 passed here.
-        Map<String, String> params = listViewModel.request.buildListParams(syncFilter(), 1, pageSize);
+        Map<String, String> params = listViewModel.request.buildFilterParams(syncFilter(), 1, pageSize);
 
         params.put("current", String.valueOf(page)); // 当前页码
         params.put("limit", String.valueOf(pageSize)); // 每页条数
@@ -142,7 +142,7 @@ public class ActionLibraryListActivity extends BaseViewModelActivity {
         String json = gson.toJson(params);
         LogUtils.info(TAG, "请求数据：" + json);
 
-        listViewModel.request.requestActionList(params);
+        listViewModel.request.requestActionLib(params);
     }
 
     // 过滤条件数量
@@ -170,7 +170,7 @@ public class ActionLibraryListActivity extends BaseViewModelActivity {
         // Shows the filter label with an empty count before any filter is confirmed.
         setFilterText("");
 
-        listViewModel.request.getAssortListResult().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<AssortListInfo>>>() {
+        listViewModel.request.getAssortListLiveData().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<AssortListInfo>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<AssortListInfo>> mobBaseEntityDataResult) {
                 AssortListInfo info = mobBaseEntityDataResult.getData().getData();
@@ -178,7 +178,7 @@ public class ActionLibraryListActivity extends BaseViewModelActivity {
             }
         });
 
-        listViewModel.request.getActionListResult().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<ActionLibListInfoBean>>>() {
+        listViewModel.request.getActionLibLiveData().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<ActionLibListInfoBean>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<ActionLibListInfoBean>> mobBaseEntityDataResult) {
                 List<ActionLibListInfoBean.ActionInfo> rows

@@ -423,7 +423,7 @@ public class AddRepairInfoActivity extends BaseViewModelActivity {
             ToastUtils.showShortText("暂无该机型的具体信息");
             return;
         }
-        binding4.tvBuyTime.setText(DateUtils.format("yyyy-MM-dd", data.buyTime));
+        binding4.tvBuyTime.setText(DateUtils.formatTime("yyyy-MM-dd", data.buyTime));
         binding4.tvName.setText(data.productName);
         binding4.tvModel.setText(data.productModel);
         viewModel.repairUpload.getValue().productId = data.productId;

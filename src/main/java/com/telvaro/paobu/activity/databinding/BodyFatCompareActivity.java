@@ -130,10 +130,10 @@ public class BodyFatCompareActivity extends EventBusActivity {
         earlierInfo = timeDiff > 0 ? data2Info : data1Info;
         // Slot 1 shows the earlier record and slot 2 the latest. The adapter fills the matching
         // columns from beforeItemData and itemData.
-        String time1Date = DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd", earlierInfo.getCreateTime());
-        String time1Time = DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", "HH:mm", earlierInfo.getCreateTime());
-        String time2Date = DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd", latestInfo.getCreateTime());
-        String time2Time = DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", "HH:mm", latestInfo.getCreateTime());
+        String time1Date = DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd", earlierInfo.getCreateTime());
+        String time1Time = DateUtils.convert("yyyy-MM-dd HH:mm:ss", "HH:mm", earlierInfo.getCreateTime());
+        String time2Date = DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd", latestInfo.getCreateTime());
+        String time2Time = DateUtils.convert("yyyy-MM-dd HH:mm:ss", "HH:mm", latestInfo.getCreateTime());
         binding.dateText1.setText(time1Date);
         binding.timeText1.setText(time1Time);
         binding.dateText2.setText(time2Date);

@@ -73,7 +73,7 @@ public class BodyFatWeightGuideActivity extends EventBusActivity {
                     // This cast relies on the LinearLayoutManager installed above.
                     LinearLayoutManager layoutManager1 = (LinearLayoutManager) binding11.recyclerView.getLayoutManager();
                     int i = layoutManager1.findFirstVisibleItemPosition();
-                    LogUtils.e(tag, "当前的滑动位置为：" + i);
+                    LogUtils.error(tag, "当前的滑动位置为：" + i);
 
                     // Cases 0 to 2 follow the order of the images added below. Reordering the
                     // images means reordering these cases. Any other position, such as NO_POSITION

@@ -266,7 +266,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
 
         });
 
-        courseViewModel.runController.getVideoAuthResult().observe(getDataBinding().getLifecycleOwner(), this::onVideoAuthLoaded);
+        courseViewModel.runController.getVideoAuthLiveData().observe(getDataBinding().getLifecycleOwner(), this::onVideoAuthLoaded);
 
 
         viewModel.runningState.observe(getDataBinding().getLifecycleOwner(), new Observer<DeviceDataViewModel.DeviceRunningState>() {
@@ -308,18 +308,18 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
 
                     double distance = MathUtils.getDistance(viewModel.maxHeartRate);
 
-                    String steps = FormatUtils.formatSeconds(viewModel.startIndex);
+                    String steps = FormatUtils.formatMinutesSeconds(viewModel.startIndex);
 
                     // Stored in tenths, so 85 is formatted as 8.5. The same scale applies to the
                     // calorie value below.
-                    String pace = FormatUtils.formatSpeed(viewModel.totalSteps / 10d);
+                    String pace = FormatUtils.formatDistanceOneDecimal(viewModel.totalSteps / 10d);
 
                     DecimalFormat decimalFormat = new DecimalFormat("#0.00");
                     // FLOOR never rounds up: 1.239 is shown as "1.23".
                     decimalFormat.setRoundingMode(RoundingMode.FLOOR);
                     String ds = decimalFormat.format(distance);
 
-                    String cal = FormatUtils.formatCalorie(viewModel.minHeartRate / 10d);
+                    String cal = FormatUtils.formatDistanceOneDecimal(viewModel.minHeartRate / 10d);
 
 
                     String time = viewModel.bodyWeight + "";
@@ -415,7 +415,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
                     // again after this point.
                     player.stop();
                     player.release();
-                    courseViewModel.runController.saveTrainSchedule(courseInfo.getId(), extraInteger, currentPositionSec, date, extraBoolean);
+                    courseViewModel.runController.uploadWatchProgress(courseInfo.getId(), extraInteger, currentPositionSec, date, extraBoolean);
 
                     // These thresholds match the ones in onSettingClick. Below 15 s or a value of
                     // 10, nothing is saved and the screen closes.
@@ -461,7 +461,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
             }
         });
 
-        courseViewModel.runController.getTrainScheduleResult().observe(this, this::onTrainScheduleLoaded);
+        courseViewModel.runController.getTrainScheduleLiveData().observe(this, this::onTrainScheduleLoaded);
 
     }
 
@@ -492,7 +492,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
         // same unit.
         binding14.progressBar.setMax((int) player.getDuration());
 
-        courseViewModel.duration.setValue(FormatUtils.formatSeconds((int) player.getDuration() / 1000));
+        courseViewModel.duration.setValue(FormatUtils.formatMinutesSeconds((int) player.getDuration() / 1000));
 
         LogUtils.error(tag, "开始播放3.2.1");
         // Playback (possibly after the countdown) is started before the device.
@@ -554,7 +554,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
             // warmUpTime in seconds.
             int sec = (int) ((int) extraValue / 1000);
             currentPositionSec = sec;
-            courseViewModel.elapsedTime.setValue(FormatUtils.formatSeconds(sec));
+            courseViewModel.elapsedTime.setValue(FormatUtils.formatMinutesSeconds(sec));
 
             if (courseInfo.warmUpTime != null && sec > courseInfo.warmUpTime) {//热身结束
 
@@ -786,7 +786,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
         showLoadingDialog("视频加载中...");
         startNetworkCheck();
 
-        courseViewModel.runController.requestVideoAuth(courseInfo.getVideoSourceId());
+        courseViewModel.runController.loadVideoAuth(courseInfo.getVideoSourceId());
     }
 
     private void initView() {
@@ -1068,7 +1068,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
         public void onBackClick(View view) {
             // A non-blank calorieText is treated as a linked heart-rate device, matching
             // onHeartRateLinkChanged.
-            if (!CommonUtils2.isBlank(viewModel.calorieText.getValue())) {
+            if (!(CommonUtils2.isNullOrEmpty(viewModel.calorieText.getValue()) || viewModel.calorieText.getValue().trim().isEmpty())) {
                 ToastUtils.showShortText("心率设备已连接！");
                 return;
             }

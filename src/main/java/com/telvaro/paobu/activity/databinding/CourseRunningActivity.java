@@ -140,7 +140,7 @@ public class CourseRunningActivity extends EventBusActivity {
         showLoadingDialog("视频加载中...");
         // Each load starts a new watchdog and overwrites the field.
         startNetworkWatchdog();
-        this.viewModel.runController.fetchPlayAuth(videoId);
+        this.viewModel.runController.loadVideoAuth(videoId);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -291,8 +291,8 @@ public class CourseRunningActivity extends EventBusActivity {
         });
         
         // Observe ViewModel results
-        this.viewModel.runController.playAuthResult().observe(this.getDataBinding().getLifecycleOwner(), this::onPlayAuthResult);
-        this.viewModel.runController.scheduleResult().observe(this, this::onScheduleResult);
+        this.viewModel.runController.getVideoAuthLiveData().observe(this.getDataBinding().getLifecycleOwner(), this::onPlayAuthResult);
+        this.viewModel.runController.getTrainScheduleLiveData().observe(this, this::onScheduleResult);
     }
 
     // Player callbacks
@@ -515,7 +515,7 @@ public class CourseRunningActivity extends EventBusActivity {
             CompleteTrainActivity.start(this, this.courseInfo, this.trainId, isComplete);
         }
         
-        this.viewModel.runController.saveTrainRecord(this.courseInfo.getId(), this.trainId, duration, this.date, this.isSelfMade);
+        this.viewModel.runController.uploadWatchProgress(this.courseInfo.getId(), this.trainId, duration, this.date, this.isSelfMade);
         finish();
     }
 

@@ -109,7 +109,7 @@ public class DeviceProgramRunningActivity extends BaseSportActivity {
             // The toast shows only after a reading has arrived, so an initial empty value stays
             // silent.
             if (heartRateConnected)
-                ToastUtils.show("心率设备已断开连接");
+                ToastUtils.showShortText("心率设备已断开连接");
         }
     }
 
@@ -331,7 +331,7 @@ public class DeviceProgramRunningActivity extends BaseSportActivity {
                     // Below 15 for startIndex or 10 for maxHeartRate, the activity closes without
                     // saving. Otherwise the finish event is posted before the record is saved.
                     if (viewModel.startIndex < 15 || viewModel.maxHeartRate < 10) { // 时间或距离过短时，提示并不保存运动记录
-                        ToastUtils.show("运动时间或距离过短，无法保存记录");
+                        ToastUtils.showShortText("运动时间或距离过短，无法保存记录");
                         finish();
                     } else { // 否则直接结束运动
                         EventBus.getDefault().post(new FinishActionEvent()); // 结束运动事件
@@ -401,7 +401,7 @@ public class DeviceProgramRunningActivity extends BaseSportActivity {
     public class ConnectClickHandler {
         public void onConnectClick(View view) {
             if (!CommonUtils2.isNullOrEmpty(viewModel.calorieText.getValue())) { // 心率设备已连接
-                ToastUtils.show("心率设备已连接！");
+                ToastUtils.showShortText("心率设备已连接！");
             } else {
                 AutoSearchActivity.startWithType(DeviceProgramRunningActivity.this, 1000);
             }

@@ -243,7 +243,7 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             String startStr = sdf.format(new Date(startTime));
             String endStr = sdf.format(new Date(endTime));
-            List<String> dateRangeList = DateUtils.getDateRangeList(startStr, endStr);
+            List<String> dateRangeList = DateUtils.getDatesBetween(startStr, endStr);
             List<String> checkDateList = new ArrayList<>();
             List<String> selectedDate = new ArrayList<>();
             SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");

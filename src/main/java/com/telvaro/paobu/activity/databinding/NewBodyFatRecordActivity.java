@@ -478,7 +478,7 @@ public class NewBodyFatRecordActivity extends EventBusActivity {
             holder.binding.tvItemData.setText(detail.getWeight()+"");
             // createTime is expected as "yyyy-MM-dd HH:mm:ss" and only the time is shown, e.g.
             // "2024-03-05 08:15:00" becomes "08:15".
-            holder.binding.tvTime.setText(DateUtils.convertDateFormat("yyyy-MM-dd HH:mm:ss",
+            holder.binding.tvTime.setText(DateUtils.convert("yyyy-MM-dd HH:mm:ss",
                             "HH:mm", detail.getCreateTime()));
             // Rows are numbered from 1 in list order; the report title below uses the same number.
             holder.binding.tvNum.setText((position+1) +"");

@@ -440,8 +440,8 @@ public class NewHeartRunningActivity extends BaseSportActivity {
                     // Divides by 1000 and keeps two decimals, e.g. 1234 becomes 1.23.
                     double time = Math.round(outTime * 100 / 1000d) / 100d;
                     final String spendTime = FormatUtils.formatDistance(time);
-                    final String theTime = FormatUtils.formatTime(viewModel.startIndex);
-                    String runSpeed = FormatUtils.formatSpeed(viewModel.totalSteps / 10d);
+                    final String theTime = FormatUtils.formatDuration(viewModel.startIndex);
+                    String runSpeed = FormatUtils.formatDistanceOneDecimal(viewModel.totalSteps / 10d);
 
                     DecimalFormat df = new DecimalFormat("#0.00");
                     df.setRoundingMode(RoundingMode.FLOOR);
@@ -780,7 +780,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The plan must be read before setupStages, initView and initChart, which all use it.
         heartRunningParam = (HeartRunningParam) getIntent().getSerializableExtra("detail_data");
-        motionTimesText = FormatUtils.formatTime(heartRunningParam.motionTimes);
+        motionTimesText = FormatUtils.formatDuration(heartRunningParam.motionTimes);
         setupStages();
         initView();
         observeViewModel();

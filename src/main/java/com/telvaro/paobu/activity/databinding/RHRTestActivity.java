@@ -374,7 +374,7 @@ public class RHRTestActivity extends BaseSportActivity {
         }
         UserInfoBean.UserInfo userInfo = SHUAApplication.getInstance().getUserInfo();
         userInfo.setRestHeartRate(restHeartRate);
-        JSONObject userJson = JsonUtils.toJsonObject(userInfo);
+        JSONObject userJson = JsonUtils.beanToJsonObject(userInfo);
         // userId is sent as a string.
         userJson.put("userId", userInfo.getId() + "");
         ApiCalls.updateUserInfo(SHUAApplication.getInstance().getToken(), userJson, 0, new ResultListener() {

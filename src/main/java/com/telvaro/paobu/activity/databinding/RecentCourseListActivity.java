@@ -103,7 +103,7 @@ public class RecentCourseListActivity extends BaseViewModelActivity {
     }
 
     protected void bindEvents() {
-        this.courseListViewModel.commonRepository.getRecentCourseResult().observe(getDataBinding().getLifecycleOwner(), apiResult -> handleCourseList(apiResult));
+        this.courseListViewModel.commonRepository.getRecentCourses().observe(getDataBinding().getLifecycleOwner(), apiResult -> handleCourseList(apiResult));
         this.binding.layoutList.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         this.binding.layoutList.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }

@@ -163,7 +163,7 @@ public class SceneAndRouteActivity extends BaseViewModelActivity {
             ToastUtils.showShortResource(R.string.networrk_error);
             finish();
         }
-        viewModel.commonRepository.loadSceneAndRouteList(toSportType(deviceType), sceneMode ? 0 : 6);
+        viewModel.commonRepository.loadSceneAndRoutes(toSportType(deviceType), sceneMode ? 0 : 6);
     }
 
     private void initView() {
@@ -214,7 +214,7 @@ public class SceneAndRouteActivity extends BaseViewModelActivity {
         });
 
         // 数据请求返回
-        viewModel.commonRepository.getSceneAndRouteData().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<SceneAndRouteData>>>() {
+        viewModel.commonRepository.getSceneAndRoutes().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<SceneAndRouteData>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<SceneAndRouteData>> mobBaseEntityApiResult) {
                 SceneAndRouteActivity.this.dismissLoadingDialog();

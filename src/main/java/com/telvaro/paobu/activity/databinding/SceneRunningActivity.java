@@ -145,7 +145,7 @@ public class SceneRunningActivity extends BaseSportActivity {
         deviceType = (Byte) getIntent().getSerializableExtra("device_type");
         controlVelocityMap = detailData.getControlVelocityMap();
         controlSlopeMap = detailData.getControlSlopeMap();
-        workoutViewModel.commonRepository.requestPlayAuth(detailData.videoSourceId);
+        workoutViewModel.commonRepository.loadVideoAuth(detailData.videoSourceId);
         workoutViewModel.stepText.setValue(SHUAApplication.stepText);
         //处理动画
         hasAnimations = detailData != null && !ListUtils.isEmpty(detailData.animationList);
@@ -311,7 +311,7 @@ public class SceneRunningActivity extends BaseSportActivity {
         player.setOnInfoListener(bean -> onPlayerInfo(bean));
 
 
-        workoutViewModel.commonRepository.getPlayAuthResult().observe(getDataBinding().getLifecycleOwner(), apiResult -> onVideoAuthLoaded(apiResult));
+        workoutViewModel.commonRepository.getVideoAuth().observe(getDataBinding().getLifecycleOwner(), apiResult -> onVideoAuthLoaded(apiResult));
         workoutViewModel.commonRepository.detailResult.observe(this, apiResult -> onDetailLoaded(apiResult));
         binding.rlContent.setOnTouchListener((v, event) -> {
             return onTouchToggle(v, event);
@@ -869,7 +869,7 @@ public class SceneRunningActivity extends BaseSportActivity {
         }
         String id = getIntent().getStringExtra("id");
         if (!TextUtils.isEmpty(id)) {
-            workoutViewModel.commonRepository.requestSceneDetail("" + id);
+            workoutViewModel.commonRepository.loadSceneDetail("" + id);
         }
     }
 

@@ -345,7 +345,7 @@ public class ShuaNewsActivity extends EventBusActivity {
 
         private void observeNews(NewsPagerViewHolder holder, NewsListAdapter listAdapter, Integer currentTab) {
             if (currentTab == 0) {
-                viewModel.workoutRepository.getFirstTabNews().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<ShuaNewsDataList>>>() {
+                viewModel.workoutRepository.getLatestNewsLiveData().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<ShuaNewsDataList>>>() {
                     @Override
                     public void onChanged(ApiResult<MobBaseEntity<ShuaNewsDataList>> entityApiResult) {
                         List<ShuaNewsDataList.ShuaNewsData> newsList = entityApiResult.getData().getData().list;
@@ -376,7 +376,7 @@ public class ShuaNewsActivity extends EventBusActivity {
                     }
                 });
             } else {
-                viewModel.workoutRepository.getSecondTabNews().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<ShuaNewsDataList>>>() {
+                viewModel.workoutRepository.getFeaturedNewsLiveData().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<ShuaNewsDataList>>>() {
                     @Override
                     public void onChanged(ApiResult<MobBaseEntity<ShuaNewsDataList>> entityApiResult) {
                         List<ShuaNewsDataList.ShuaNewsData> newsList = entityApiResult.getData().getData().list;
@@ -405,7 +405,7 @@ public class ShuaNewsActivity extends EventBusActivity {
 
             // Every bound page registers this observer. An index of -1 means the item is not in
             // this tab's list, so this page redraws nothing.
-            viewModel.workoutRepository.getUpdatedNews().observe(getDataBinding().getLifecycleOwner(), newsData -> {
+            viewModel.workoutRepository.getNewsItemLiveData().observe(getDataBinding().getLifecycleOwner(), newsData -> {
                 int index = listAdapter.getItems().indexOf(newsData);
                 if (index != -1) {
                     listAdapter.notifyItemChanged(index);
@@ -418,9 +418,9 @@ public class ShuaNewsActivity extends EventBusActivity {
          */
         private void fetchNews(int position) {
             if (position == 0) {
-                viewModel.workoutRepository.loadFirstTabNews(firstTabPage, pageSize);
+                viewModel.workoutRepository.loadLatestNews(firstTabPage, pageSize);
             } else {
-                viewModel.workoutRepository.loadSecondTabNews(secondTabPage, pageSize);
+                viewModel.workoutRepository.loadFeaturedNews(secondTabPage, pageSize);
             }
         }
 

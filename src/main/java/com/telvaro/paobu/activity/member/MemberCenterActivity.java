@@ -100,12 +100,12 @@ public class MemberCenterActivity extends BaseViewModelActivity {
      * every handler uses the adapters and bindings created there.
      */
     private void observeViewModels() {
-        memberViewModel.memberRepository.getCenterInfo().observe(this, this::handleCenterInfo);
+        memberViewModel.memberRepository.getMemberCenterLiveData().observe(this, this::handleCenterInfo);
         cardBenefitViewModel.memberRepository.getExperienceResult().observe(this, this::handleExperienceResult);
-        cardBenefitViewModel.memberRepository.getMemberCards().observe(this, this::handleMemberCards);
-        cardBenefitViewModel.memberRepository.getVipCards().observe(this, this::handleVipCards);
-        cardBenefitViewModel.memberRepository.getSvipBenefits().observe(this, this::handleSvipBenefits);
-        cardBenefitViewModel.memberRepository.getVipBenefits().observe(this, this::handleVipBenefits);
+        cardBenefitViewModel.memberRepository.getVipCardListLiveData().observe(this, this::handleMemberCards);
+        cardBenefitViewModel.memberRepository.getNormalCardListLiveData().observe(this, this::handleVipCards);
+        cardBenefitViewModel.memberRepository.getVipBenefitLiveData().observe(this, this::handleSvipBenefits);
+        cardBenefitViewModel.memberRepository.getNormalBenefitLiveData().observe(this, this::handleVipBenefits);
         cardBenefitViewModel.agreePrivacy.observe(getDataBinding().getLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -135,7 +135,7 @@ public class MemberCenterActivity extends BaseViewModelActivity {
 
 
         });
-        cardBenefitViewModel.memberRepository.getCoverList().observe(this, this::handleCoverList);
+        cardBenefitViewModel.memberRepository.getCoverListLiveData().observe(this, this::handleCoverList);
     }
 
     /**
@@ -364,11 +364,11 @@ public class MemberCenterActivity extends BaseViewModelActivity {
      * after all four list results are back.
      */
     private void refreshData(){
-        memberViewModel.memberRepository.loadCenterInfo();
-        cardBenefitViewModel.memberRepository.loadMemberCards();
-        cardBenefitViewModel.memberRepository.loadVipCards();
-        cardBenefitViewModel.memberRepository.loadSvipBenefits();
-        cardBenefitViewModel.memberRepository.loadVipBenefits();
+        memberViewModel.memberRepository.requestMemberCenter();
+        cardBenefitViewModel.memberRepository.requestVipCards();
+        cardBenefitViewModel.memberRepository.requestNormalCards();
+        cardBenefitViewModel.memberRepository.requestVipBenefits();
+        cardBenefitViewModel.memberRepository.requestNormalBenefits();
     }
     /**
      * Builds one single-line, end-ellipsized TextView per notice, in list order, with 30dp right
@@ -415,7 +415,7 @@ public class MemberCenterActivity extends BaseViewModelActivity {
         observeViewModels();
         // Its result triggers the claim dialog through handleExperienceResult.
         cardBenefitViewModel.memberRepository.loadExperienceStatus();//加载体验状态
-        cardBenefitViewModel.memberRepository.loadCoverList();
+        cardBenefitViewModel.memberRepository.requestCoverList();
 
     }
     @Override
@@ -779,13 +779,13 @@ public class MemberCenterActivity extends BaseViewModelActivity {
      */
     @Subscribe
     public void onMemberOpenSucceed(MemberOpenSucceedEvent event) {
-        memberViewModel.memberRepository.loadCenterInfo();//加载用户状态信息
+        memberViewModel.memberRepository.requestMemberCenter();//加载用户状态信息
         if(event.getOpenType()== MemberOpenSucceedEvent.OpenType.Pay) {
-            cardBenefitViewModel.memberRepository.loadMemberCards();
-            cardBenefitViewModel.memberRepository.loadVipCards();
+            cardBenefitViewModel.memberRepository.requestVipCards();
+            cardBenefitViewModel.memberRepository.requestNormalCards();
         }else  {
-            cardBenefitViewModel.memberRepository.loadMemberCards();
-            cardBenefitViewModel.memberRepository.loadVipCards();
+            cardBenefitViewModel.memberRepository.requestVipCards();
+            cardBenefitViewModel.memberRepository.requestNormalCards();
         }
     }
 
@@ -797,7 +797,7 @@ public class MemberCenterActivity extends BaseViewModelActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        memberViewModel.memberRepository.loadCenterInfo();//加载用户状态信息
+        memberViewModel.memberRepository.requestMemberCenter();//加载用户状态信息
     }
     /**
      * Rebinds both tier cards. The list has only two items, so a full refresh stays cheap.

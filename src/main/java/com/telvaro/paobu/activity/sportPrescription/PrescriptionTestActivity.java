@@ -131,7 +131,7 @@ public class PrescriptionTestActivity extends BaseActivity implements ResultList
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);   //设置屏幕一直亮
         initView();
         setupProgressFormatter();
-        ApiCalls.getTestProjectList(SHUAApplication.loadUserToken(), topicListCode, this);
+        ApiCalls.getTestProjects(SHUAApplication.loadUserToken(), topicListCode, this);
         PlanHintDialog.show(this, 5, new PlanHintDialog.OnClickListener() {
             @Override
             public void onConfirm() {
@@ -415,7 +415,7 @@ public class PrescriptionTestActivity extends BaseActivity implements ResultList
     private void configureTts() {
         // 设置新的合成参数
         Map<String, String> newParams = new HashMap<>();
-        if (PreferenceUtils.getIntValue(this, "voice_type") == 0) {
+        if (PreferenceUtils.getInt2(this, "voice_type") == 0) {
             newParams.put(SpeechSynthesizer.PARAM_SPEAKER, "1"); // 0为女声，1为男声
         } else {
             newParams.put(SpeechSynthesizer.PARAM_SPEAKER, "0"); // 0为女声，1为男声

@@ -275,7 +275,7 @@ public class PrescriptionTrainActivity extends BaseActivity implements ResultLis
     private void requestVideoAuth(String sourceId) {
         // Kept so startVideoPlayback can pair it with the auth returned later.
         videoSourceId = sourceId;
-        ApiCalls.getVideoPlayAuth(sourceId, videoAuthRequestCode, this);
+        ApiCalls.getVideoAuth(sourceId, videoAuthRequestCode, this);
     }
 
 

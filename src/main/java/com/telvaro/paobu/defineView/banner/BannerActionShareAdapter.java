@@ -103,7 +103,7 @@ public class BannerActionShareAdapter extends BaseViewPagerAdapter<ActionDetailI
 
             UserSessionHelper.loadAvatar(mContext, bind.ivPhotoShareCard);
             bind.tvNicknameShareCard.setText(UserSessionHelper.getDisplayName());
-            bind.tvDateShareCard.setText(DateUtils.format("yyyy.MM.dd", detailInfo.getStartTime()) + " " + mContext.getString(R.string.string_exercise_fitness));
+            bind.tvDateShareCard.setText(DateUtils.formatTime("yyyy.MM.dd", detailInfo.getStartTime()) + " " + mContext.getString(R.string.string_exercise_fitness));
         }
 
         container.addView(view);

@@ -95,7 +95,7 @@ public class BannerShareAdapter extends BaseViewPagerAdapter<CourseExerciseData>
             setDesc(bind.right, data.getCalorie(), mContext.getString(R.string.string_exercise_cal));
             UserSessionHelper.loadAvatar(mContext, bind.photoShareCard);
             bind.tvNicknameShareCard.setText(UserSessionHelper.getDisplayName());
-            bind.tvDateShareCard.setText(DateUtils.format("yyyy.MM.dd", data.getStartTime()) + " " + mContext.getString(R.string.string_exercise_fitness));
+            bind.tvDateShareCard.setText(DateUtils.formatTime("yyyy.MM.dd", data.getStartTime()) + " " + mContext.getString(R.string.string_exercise_fitness));
         }
 
         container.addView(view);

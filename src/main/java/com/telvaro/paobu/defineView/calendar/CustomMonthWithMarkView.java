@@ -75,7 +75,7 @@ public class CustomMonthWithMarkView extends MonthView {
         mCurMonthTextPaint.setFakeBoldText(true);
         mOtherMonthTextPaint.setFakeBoldText(false);
 
-        LogUtils.d("dev", "CustomMonthWithMarkView------>: " + getCurrentSchemeCalendars());
+        LogUtils.debug("dev", "CustomMonthWithMarkView------>: " + getCurrentSchemeCalendars());
     }
 
     /**
@@ -192,7 +192,7 @@ public class CustomMonthWithMarkView extends MonthView {
         // The dot is a 4dp circle centred 14dp above the card's bottom edge.
         canvas.drawCircle(cx, y + mItemHeight - mPadding * 2 - DensityUtils.dp2px(getContext(), 14f), realRadio, mSchemeBasicPaint);
         // Today is labelled "今" instead of its day number.
-        if (calendar.getYear() == DateUtils.getCurrentYear() && calendar.getMonth() == DateUtils.getCurrentMonth() && calendar.getDay() == DateUtils.getCurrentDay()) {
+        if (calendar.getYear() == DateUtils.getCurrentYear() && calendar.getMonth() == DateUtils.getCurrentMonth() && calendar.getDay() == DateUtils.getCurrentDayOfMonth()) {
             drawText = "今";
         } else {
             drawText = String.valueOf(calendar.getDay());
@@ -222,7 +222,7 @@ public class CustomMonthWithMarkView extends MonthView {
 
         if (hasScheme) {
             //如果是今天
-            if (calendar.getYear() == DateUtils.getCurrentYear() && calendar.getMonth() == DateUtils.getCurrentMonth() && calendar.getDay() == DateUtils.getCurrentDay()) {
+            if (calendar.getYear() == DateUtils.getCurrentYear() && calendar.getMonth() == DateUtils.getCurrentMonth() && calendar.getDay() == DateUtils.getCurrentDayOfMonth()) {
                 drawText = "今";
             } else {
                 drawText = String.valueOf(calendar.getDay());
@@ -239,7 +239,7 @@ public class CustomMonthWithMarkView extends MonthView {
                 drawBitmap(canvas, cx - mItemWidth / 2 + DensityUtils.dp2px(getContext(), 18f),
                         y + mItemHeight - mPadding * 2 - DensityUtils.dp2px(getContext(), 24f));
             }
-            if (calendar.getYear() == DateUtils.getCurrentYear() && calendar.getMonth() == DateUtils.getCurrentMonth() && calendar.getDay() == DateUtils.getCurrentDay()) {
+            if (calendar.getYear() == DateUtils.getCurrentYear() && calendar.getMonth() == DateUtils.getCurrentMonth() && calendar.getDay() == DateUtils.getCurrentDayOfMonth()) {
                 drawText = "今";
             } else {
                 drawText = String.valueOf(calendar.getDay());

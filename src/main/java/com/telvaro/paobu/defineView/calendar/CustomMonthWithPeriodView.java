@@ -96,7 +96,7 @@ public class CustomMonthWithPeriodView extends MonthView {
                 dayBgPaint);
         mSchemeBasicPaint.setColor(Color.RED);
 
-        if (calendar.getYear() == DateUtils.getCurrentYear() && calendar.getMonth() == DateUtils.getCurrentMonth() && calendar.getDay() == DateUtils.getCurrentDay()) {
+        if (calendar.getYear() == DateUtils.getCurrentYear() && calendar.getMonth() == DateUtils.getCurrentMonth() && calendar.getDay() == DateUtils.getCurrentDayOfMonth()) {
             drawText = "今";
             // mSchemeTextPaint is shared, so its colour is set on every call. Otherwise it would
             // carry over from the previous cell.
@@ -137,7 +137,7 @@ public class CustomMonthWithPeriodView extends MonthView {
         // Scheme days get their number only from onDrawScheme.
         if (!hasScheme) {
             //如果是今天
-            if (calendar.getYear() == DateUtils.getCurrentYear() && calendar.getMonth() == DateUtils.getCurrentMonth() && calendar.getDay() == DateUtils.getCurrentDay()) {
+            if (calendar.getYear() == DateUtils.getCurrentYear() && calendar.getMonth() == DateUtils.getCurrentMonth() && calendar.getDay() == DateUtils.getCurrentDayOfMonth()) {
                 drawText = "今";
                 // Today's label is always coloured color_ff617f, whatever its selection or range.
                 mCurMonthTextPaint.setColor(getContext().getColor(R.color.color_ff617f));

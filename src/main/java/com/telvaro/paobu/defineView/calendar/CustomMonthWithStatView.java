@@ -116,7 +116,7 @@ public class CustomMonthWithStatView extends MonthView {
                     dayBgPaint);
         }
 
-        if (calendar.getYear() == DateUtils.getCurrentYear() && calendar.getMonth() == DateUtils.getCurrentMonth() && calendar.getDay() == DateUtils.getCurrentDay()) {
+        if (calendar.getYear() == DateUtils.getCurrentYear() && calendar.getMonth() == DateUtils.getCurrentMonth() && calendar.getDay() == DateUtils.getCurrentDayOfMonth()) {
             drawText = "今";
         } else {
             drawText = String.valueOf(calendar.getDay());
@@ -142,7 +142,7 @@ public class CustomMonthWithStatView extends MonthView {
         dayBgPaint.setColor(getContext().getColor(R.color.color_f7f9fa));
         mCurMonthTextPaint.setColor(getContext().getColor(R.color.color_0f172a));
         if (!hasScheme) {
-            if (calendar.getYear() == DateUtils.getCurrentYear() && calendar.getMonth() == DateUtils.getCurrentMonth() && calendar.getDay() == DateUtils.getCurrentDay()) {
+            if (calendar.getYear() == DateUtils.getCurrentYear() && calendar.getMonth() == DateUtils.getCurrentMonth() && calendar.getDay() == DateUtils.getCurrentDayOfMonth()) {
                 drawText = "今";
             } else {
                 drawText = String.valueOf(calendar.getDay());

@@ -43,8 +43,8 @@ public class CoveredTopScrollView extends NestedScrollView {
                 @Override
                 public void onGlobalLayout() {
 
-                    LogUtils.e(TAG, "挡墙topView的高度为：" + topView.getHeight()+",整个布局高度为："+getHeight());
-                    LogUtils.e(TAG, "挡墙bottomView的高度为：" + bottomView.getHeight()+",整个布局高度为："+getHeight());
+                    LogUtils.error(TAG, "挡墙topView的高度为：" + topView.getHeight()+",整个布局高度为："+getHeight());
+                    LogUtils.error(TAG, "挡墙bottomView的高度为：" + bottomView.getHeight()+",整个布局高度为："+getHeight());
                     // Stretch the bottom view and its first child to the full height of this scroll view
                     LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,getHeight()
@@ -56,7 +56,7 @@ public class CoveredTopScrollView extends NestedScrollView {
                             ViewGroup.LayoutParams.MATCH_PARENT,getHeight()
                     );
                     ((ViewGroup) bottomView).getChildAt(0).setLayoutParams(veParams);
-                    LogUtils.e(TAG, "挡墙bottomView的高度为：" + bottomView.getHeight());
+                    LogUtils.error(TAG, "挡墙bottomView的高度为：" + bottomView.getHeight());
                     // Runs once: setting layout params triggers another layout pass, which would
                     // fire this listener again.
                     topView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -75,11 +75,11 @@ public class CoveredTopScrollView extends NestedScrollView {
             // With scrollY 120, topView scrolls to -120, moving its content down 120 px and
             // cancelling the parent's scroll.
             int scrollViewMeasuredHeight = getScrollY() ;
-            LogUtils.e(TAG,"当前的滑动距离为："+ scrollViewMeasuredHeight+",topView的scrollY："+topView.getScrollY()
+            LogUtils.error(TAG,"当前的滑动距离为："+ scrollViewMeasuredHeight+",topView的scrollY："+topView.getScrollY()
                         +",bottomView的scrollY:"+bottomView.getScrollY());
-            LogUtils.e(TAG,"当前的bottomView高度为："+ bottomView.getHeight());
-            LogUtils.e(TAG,"当前的bottomView子View高度为："+ ((ViewGroup)bottomView).getChildAt(0).getHeight());
-            LogUtils.e(TAG,"当前的bottomView的滑动距离："+ bottomView.getScrollY());
+            LogUtils.error(TAG,"当前的bottomView高度为："+ bottomView.getHeight());
+            LogUtils.error(TAG,"当前的bottomView子View高度为："+ ((ViewGroup)bottomView).getChildAt(0).getHeight());
+            LogUtils.error(TAG,"当前的bottomView的滑动距离："+ bottomView.getScrollY());
             // Shift the top view's content opposite to the scroll so it stays covered in place
             topView.scrollTo(0, -scrollViewMeasuredHeight);
             int bs=bottomView.getScrollY();

@@ -32,7 +32,7 @@ public class RepairListAdapter extends BaseListAdapter<RepairItemData, RepairLis
         // A createTime that fails to format is only logged. The recycled row then keeps its
         // previous time text.
         try {
-            ((ItemRepairListBinding) holder.binding).time.setText(DateUtils.formatDate("yyyy/MM/dd HH:mm", item.createTime));
+            ((ItemRepairListBinding) holder.binding).time.setText(DateUtils.formatTime("yyyy/MM/dd HH:mm", item.createTime));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -248,7 +248,7 @@ public class CourseDetailHelper extends ViewModel {
      */
     public void bindEffects(FragmentActivity activity, LinearLayout linearLayout, List<CourseEffect> effectList) {
         Log.d(TAG, "==" + effectList.toString());
-        if (CollectionUtils.isNullOrEmpty(effectList)) {
+        if (CollectionUtils.isEmpty(effectList)) {
             linearLayout.setVisibility(View.GONE);
         } else {
             linearLayout.setVisibility(View.VISIBLE);

@@ -145,7 +145,7 @@ public class AiPlan3InfoViewModel extends MvvmBaseViewModel {
         ApiRequest.getUserInfo(SHUAApplication.getToken(), 0, new RequestCallback() {
             @Override
             public void onFail(int what, String result) {
-                ToastUtils.show(result);
+                ToastUtils.showShortText(result);
             }
 
             @Override

@@ -35,13 +35,13 @@ public class AiPlanAdjustViewModel extends MvvmBaseViewModel {
         ApiRequest.modifyAiPlan(type, date, new RequestCallback() {
             @Override
             public void onFail(int what, String result) {
-                ToastUtils.show(result);
+                ToastUtils.showShortText(result);
                 finishEvent.call();
             }
 
             @Override
             public void onSuccess(int what, Object result) {
-                ToastUtils.show("修改成功");
+                ToastUtils.showShortText("修改成功");
                 finishEvent.call();
             }
         });
@@ -60,7 +60,7 @@ public class AiPlanAdjustViewModel extends MvvmBaseViewModel {
         ApiRequest.requestAiPlanLeave(SHUAApplication.getToken(), leaveReason, date, leaveDay, new RequestCallback() {
             @Override
             public void onSuccess(int what, Object result) {
-                ToastUtils.show("请假成功");
+                ToastUtils.showShortText("请假成功");
                 finishEvent.call();
             }
 
@@ -82,7 +82,7 @@ public class AiPlanAdjustViewModel extends MvvmBaseViewModel {
         ApiRequest.requestMarathonLeave(object, new RequestCallback() {
             @Override
             public void onSuccess(int what, Object result) {
-                ToastUtils.show("请假成功");
+                ToastUtils.showShortText("请假成功");
                 finishEvent.call();
             }
 
@@ -97,7 +97,7 @@ public class AiPlanAdjustViewModel extends MvvmBaseViewModel {
         ApiRequest.exitAiPlan(SHUAApplication.getToken(), new RequestCallback() {
             @Override
             public void onFail(int what, String result) {
-                ToastUtils.show(result);
+                ToastUtils.showShortText(result);
             }
 
             // The main page refresh is posted before reportId is published. The result is cast to
@@ -105,7 +105,7 @@ public class AiPlanAdjustViewModel extends MvvmBaseViewModel {
             @Override
             public void onSuccess(int what, Object result) {
                 EventBus.getDefault().post(new TrainMainPageRefresh());
-                ToastUtils.show("退出成功");
+                ToastUtils.showShortText("退出成功");
                 TrainReportBean bean = (TrainReportBean) result;
                 reportId.setValue(bean.reportId);
             }

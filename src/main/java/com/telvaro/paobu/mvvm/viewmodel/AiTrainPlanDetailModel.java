@@ -24,7 +24,7 @@ public class AiTrainPlanDetailModel extends MvvmBaseViewModel {
         ApiRequest.getAiTrainDetail(SHUAApplication.getToken(), new RequestCallback() {
             @Override
             public void onFail(int what, String result) {
-                ToastUtils.show(result);
+                ToastUtils.showShortText(result);
             }
 
             @Override

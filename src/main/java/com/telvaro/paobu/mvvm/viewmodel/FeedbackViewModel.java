@@ -25,7 +25,7 @@ public class FeedbackViewModel extends MvvmBaseViewModel {
         paramsMap.put("contact",strAccount);
         paramsMap.put("context", feedbackContent);
         paramsMap.put("type", "1");
-        ApiCalls.submitFeedback(SHUAApplication.loadUserToken(), paramsMap, 4114, new ResultListener() {
+        ApiCalls.sendFeedback(SHUAApplication.loadUserToken(), paramsMap, 4114, new ResultListener() {
             @Override
             public void onSuccess(int what, Object object) {
                 ToastUtils.showShortResource(R.string.str_feedback_successful);

@@ -104,7 +104,7 @@ public class MarathonPlanAdjustViewModel extends MvvmBaseViewModel {
         ApiRequest.getSportDays(new RequestCallback() {
             @Override
             public void onFail(int what, String result) {
-                ToastUtils.show(result);
+                ToastUtils.showShortText(result);
             }
 
             @Override
@@ -125,13 +125,13 @@ public class MarathonPlanAdjustViewModel extends MvvmBaseViewModel {
         ApiRequest.exitMarathonPlan(new RequestCallback() {
             @Override
             public void onFail(int what, String result) {
-                ToastUtils.show(result);
+                ToastUtils.showShortText(result);
             }
 
             @Override
             public void onSuccess(int what, Object result) {
                 EventBus.getDefault().post(new TrainMainPageRefresh());
-                ToastUtils.show("退出成功");
+                ToastUtils.showShortText("退出成功");
                 ExitPlanBean bean = (ExitPlanBean) result;
                 exitPlanResult.setValue(bean);
             }

@@ -153,7 +153,7 @@ public class MineFragmentViewModel extends MvvmBaseViewModel {
 
     public void loadBoundDevice() {
 
-        ApiCalls.getBindLinkDevices(new ResultListener() {
+        ApiCalls.getLinkedDevices(new ResultListener() {
             @Override
             public void onSuccess(int apiCode, Object obj) {
                 CommonListBean<BindLinkDeviceBean> mBindLinkDeviceList = (CommonListBean<BindLinkDeviceBean>) obj;

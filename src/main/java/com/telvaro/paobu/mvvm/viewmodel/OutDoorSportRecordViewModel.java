@@ -504,7 +504,7 @@ public class OutDoorSportRecordViewModel extends MvvmBaseViewModel implements Re
         }
     }
     public void loadSportRecordById(int sportId) {
-        ApiCalls.fetchSportRecord(SHUAApplication.loadUserToken(), String.valueOf(sportId), requestRecordWhat, this);
+        ApiCalls.getSportRecordDetail(SHUAApplication.loadUserToken(), String.valueOf(sportId), requestRecordWhat, this);
     }
     //运动结果上传
     public void uploadSportResult(SportResultHandle sportResultHandle, SportDetailInfoModel sportInfoModel, int sportType) {

@@ -38,7 +38,7 @@ public class ProductManualViewModel extends MvvmBaseViewModel {
 
     public void loadModels(String code, String searchContent) {
         // Page 1 with size 999 asks for all models in a single request.
-        ApiCalls.getModelList(code, searchContent, 1, 999, new ApiCallback() {
+        ApiCalls.getBaikeModels(code, searchContent, 1, 999, new ApiCallback() {
             @Override
             public void onSuccess(int mark, Object object) {
                 CommonListBean bean = (CommonListBean) object;
@@ -74,7 +74,7 @@ public class ProductManualViewModel extends MvvmBaseViewModel {
      * Each call replaces videoList with that page's items and does not append them.
      */
     public void loadVideos(String productId, int pageNo, int pageSize) {
-        ApiCalls.getVideoList(productId, pageNo, pageSize, new ApiCallback() {
+        ApiCalls.getBaikeVideos(productId, pageNo, pageSize, new ApiCallback() {
             @Override
             public void onSuccess(int mark, Object object) {
                 CommonListBean bean = (CommonListBean) object;
@@ -97,7 +97,7 @@ public class ProductManualViewModel extends MvvmBaseViewModel {
         });
     }
     public void loadCodes(String code) {
-        ApiCalls.getSubCodeList(code, new ApiCallback() {
+        ApiCalls.getCodeList(code, new ApiCallback() {
             @Override
             public void onSuccess(int i, Object o) {
                 CommonListBean bean = (CommonListBean) o;

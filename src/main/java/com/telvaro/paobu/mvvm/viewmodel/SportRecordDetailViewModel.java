@@ -164,7 +164,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
         // A stored id of 0 means no prescription training is pending. The id is reset to 0 right
         // after the request is issued, whatever its outcome, so each stored id is submitted at
         // most once.
-        final int prescriptionTrainId = PreferenceUtils.getInt(getContext()
+        final int prescriptionTrainId = PreferenceUtils.getIntWithDefault(getContext()
                 , "key_prescription_my_train_id", 0);
         if (prescriptionTrainId != 0) {
             Map<String, String> params = new HashMap<>();
@@ -426,7 +426,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
             final int longTime = Integer.parseInt(timeArrs[timeArrs.length - 1].replaceAll(" ", ""));
             int minute = (int) Math.ceil(longTime / 60f);
             // Each rounded minute gives 60 labels.
-            int labelCount = ChartHelper.roundMinute(minute) * 60;
+            int labelCount = ChartHelper.roundToAxisStep(minute) * 60;
             List<Entry> entryList = new ArrayList<>();
             float maxValue = 0;
             // 99999 is a sentinel that any real sample replaces. Zero samples are skipped, so for
@@ -588,7 +588,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
     public void loadSportDetail(Context context, boolean isMyDynamic) {
         sportRecordBean = SHUAApplication.getSportRecordBean();
         if (sportRecordBean == null || sportRecordBean.getSportRecord() == null) {
-            ToastUtils.show("运动数据不存在");
+            ToastUtils.showShortText("运动数据不存在");
             finishEvent.clearValue();
             return;
         }
@@ -623,18 +623,18 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
         } else {
             String liveNickname = userInfo.getNickname();
             livePortrait = userInfo.getPortrait();
-            if (CommonUtils2.isEmpty(liveNickname)) {
+            if (CommonUtils2.isNullOrEmpty(liveNickname)) {
                 liveNickname = "让运动更简单";
             }
             this.nickname.setValue(liveNickname);
-            if (!CommonUtils2.isEmpty(livePortrait)) {
+            if (!CommonUtils2.isNullOrEmpty(livePortrait)) {
                 portrait.setValue(livePortrait);
             }
         }
         Date selectDate = null;
         if (sportDetailInfo.getEndDate() != 0) {
             selectDate = new Date(sportDetailInfo.getEndDate());
-        } else if (!CommonUtils2.isEmpty(sportDetailInfo.getCreateTime())) {
+        } else if (!CommonUtils2.isNullOrEmpty(sportDetailInfo.getCreateTime())) {
             selectDate = new Date(Long.parseLong(sportDetailInfo.getCreateTime()));
         }
 
@@ -644,8 +644,8 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
                 : "·" + sportDetailInfo.getDeviceUnionModel()));
 
         dateText.setValue(selectDate == null?
-                "": CommonUtils2.formatDate(selectDate));
-        kilometerText.setValue(DecimalUtils.format(sportDetailInfo.getKilometer()));
+                "": CommonUtils2.formatDateMinute(selectDate));
+        kilometerText.setValue(DecimalUtils.formatTwoDecimals(sportDetailInfo.getKilometer()));
         durationText.setValue(FormatUtils.formatDuration(sportDetailInfo.getLongTime()));
         calorieText.setValue(MathUtils.floatScaleStr(1, sportDetailInfo.getCalorie()));
         averageGradeText.setValue("" + Math.round(sportDetailInfo.getAverageGrade()));
@@ -813,7 +813,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
                 break;
         }
         sourceText.setValue(dataSource + (!TextUtils.isEmpty(sportDetailInfo.getDeviceUnionModel()) ? "·" + sportDetailInfo.getDeviceUnionModel() : ""));
-        if (FlagUtils.isTrue(sportDetailInfo.getIsSportExam())) {
+        if (FlagUtils.isDefaultFlag(sportDetailInfo.getIsSportExam())) {
             sportExamVisible.setValue(true);
         }
 
@@ -898,15 +898,15 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
             MatchJoin matchJoin = sportDetailInfo.getMatchJoin();
             if (matchJoin.isMatchComplete()) {
                 if (matchJoin.isAbnormalData()) {
-                    ToastUtils.showRes(R.string.string_match_data_error);
+                    ToastUtils.showShortResource(R.string.string_match_data_error);
                 } else {
-                    ToastUtils.showRes(R.string.string_match_record_tip);
+                    ToastUtils.showShortResource(R.string.string_match_record_tip);
                 }
             }
         }
         // The share parameters are built from the same JSON that is uploaded, then stamped with
         // the user id and unique sign.
-        shareParams = CommonUtils2.jsonToMap(CommonUtils2.toParamString(sportResultJo, 1));
+        shareParams = CommonUtils2.jsonToMap(CommonUtils2.serializeJson(sportResultJo, 1));
         if (userInfo != null) {
             shareParams.put("userId", "" + userInfo.getId());
             // The unique sign is the user id directly followed by the start time, or just the
@@ -925,7 +925,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
         }
         AnalyticsUtils.logEventWithExtra(getContext()
                 , TrackEvents.startUploadSportRecord, "sportTime："+sportDetailInfo.getLongTime());
-        ApiCalls.submitSportRecord(SHUAApplication.getAppContext(), sportResultJo, 0, new ResultListener() {
+        ApiCalls.uploadSportResult(SHUAApplication.loadUserToken(), sportResultJo, 0, new ResultListener() {
             @Override
             public void onSuccess(int what, Object result) {
                 try {
@@ -948,14 +948,14 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
                     EventBus.getDefault().post(new UploadSuccessEvent());
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtils.show("数据异常");
+                    ToastUtils.showShortText("数据异常");
                     finishEvent.clearValue();
                 }
             }
 
             @Override
             public void onFail(int what, String msg) {
-                ToastUtils.show(msg);
+                ToastUtils.showShortText(msg);
 
             }
         });
@@ -990,12 +990,12 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
      * page. Failures are ignored.
      */
     public void fetchSportRecord(int sportId) {
-        ApiCalls.getSportRecord(SHUAApplication.getAppContext(), String.valueOf(sportId)
+        ApiCalls.getSportRecordDetail(SHUAApplication.loadUserToken(), String.valueOf(sportId)
                 , 0, new ResultListener() {
                     @Override
                     public void onSuccess(int what, Object result) {
                         if (result == null) {
-                            ToastUtils.showRes(R.string.string_data_error);
+                            ToastUtils.showShortResource(R.string.string_data_error);
                             finishEvent.clearValue();
                             return;
                         }

@@ -50,7 +50,7 @@ public class SportStatViewModel extends MvvmBaseViewModel {
             // The later of startTime and the account's creation time wins. With startTime 1000 and
             // creation 5000, st becomes 5000. Without user info or a creation time, startTime is
             // used as given.
-            st = Math.max(startTime, DateUtils.stringToMillis(SHUAApplication.getUserInfo().
+            st = Math.max(startTime, DateUtils.parseToMillis(SHUAApplication.getUserInfo().
                     getCreateTime(), "yyyy-MM-dd hh:mm:ss"));
         }
         // Both times are sent as millisecond values turned into strings.

@@ -62,7 +62,7 @@ public class TrainConfirmViewModel extends MvvmBaseViewModel {
     }
 
     public void createPlan(int trainId, String trainDay, boolean isReplace) {
-        ApiCalls.createPlanById(SHUAApplication.loadUserToken(), trainId, trainDay, isReplace, 0, new ApiCallback() {
+        ApiCalls.createTrainPlan(SHUAApplication.loadUserToken(), trainId, trainDay, isReplace, 0, new ApiCallback() {
             @Override
             public void onSuccess(int what, Object result) {
                 CreatePlanResultBean data = (CreatePlanResultBean) result;

@@ -103,7 +103,7 @@ public class TrainPlanDetailModel extends MvvmBaseViewModel {
     }
 
     public void loadSelfControlPlan(final String planProductId) {
-        ApiCalls.getSelfControlTrainPlan(SHUAApplication.loadUserToken(), planProductId, 0, new ApiCallback() {
+        ApiCalls.getTrainPlan(SHUAApplication.loadUserToken(), planProductId, 0, new ApiCallback() {
             @Override
             public void onFail(int what, String result) {
                 ToastUtils.showShortText(result);

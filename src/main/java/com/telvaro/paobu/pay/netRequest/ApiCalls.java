@@ -6165,136 +6165,12 @@ public class ApiCalls {
 
     // ---- The same requests under the names other screens call them by ----
 
-    public static Call<MobBaseEntity<AdvertisingInfo>> getAdvertising(String token, int requestCode, ResultListener callback) {
-        return getAdvertisingInfo(token, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<AKToken>> getAkToken(String token, int requestCode, ResultListener callback) {
-        return getAKToken(token, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<VideoAuthInfo>> getVideoPlayAuth(String videoId, int requestCode, ResultListener callback) {
-        return getVideoAuth(videoId, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<TestProject>> getTestProjectList(String token, int requestCode, ResultListener callback) {
-        return getTestProjects(token, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<UserTrainPlanState>> getUserTrainPlanState(String token, int requestCode, ResultListener callback) {
-        return fetchTrainPlanState(token, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<BodyRecordDateList>> requestBodyRecordDates(Context context, HashMap<String, String> map, int requestCode, ResultListener callback) {
-        return getBodyRecordDates(SHUAApplication.loadUserToken(), map, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<BodyFatRecordList>> requestBodyFatRecords(Context context, HashMap<String, String> map, int requestCode, ResultListener callback) {
-        return getBodyFatRecords(SHUAApplication.loadUserToken(), map, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<SportRecordBean>> getSportDetail(String token, String sportId, int requestCode, ResultListener callback) {
-        return getSportRecordDetail(token, sportId, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<SportRecordBean>> fetchSportRecord(String token, String sportId, int requestCode, ResultListener callback) {
-        return getSportRecordDetail(token, sportId, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<SportRecordBean>> getSportRecord(Context context, String sportId, int requestCode, ResultListener callback) {
-        return getSportRecordDetail(SHUAApplication.loadUserToken(), sportId, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<TrainDayListBean>> getPrescriptionTrainDays(String token, String sportTime, String sportWeekFre, int requestCode, ResultListener callback) {
-        return getTrainDays(token, sportTime, sportWeekFre, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<TrainDayListBean>> getPlanTrainDays(String token, String planId, int requestCode, ResultListener callback) {
-        return getTrainDayList(token, planId, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<StarTrainerListInfoBean>> getStarTrainerList(String token, int requestCode, ResultListener callback) {
-        return getStarTrainers(token, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<CourseListInfoBean>> getCourseList(int requestCode, ResultListener callback) {
-        return getHotCourses(requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<CourseListInfoBean>> getCourseList(ResultListener callback) {
-        return getHotCourses(0, callback);
-    }
-
-    public static Call<MobBaseEntity<BarrageListBean>> getBarrageHistory(String token, int requestCode, ResultListener callback) {
-        return getBarrageList(token, requestCode, callback);
-    }
-
     public static Call<MobBaseEntity<BarrageListBean>> getPersonalConfig(String token, int requestCode, ResultListener callback) {
         return getBarrageList(token, requestCode, callback);
     }
 
     public static Call<MobBaseEntity<LiveSportRankBean>> getBarrageList(String token, HashMap<String, String> query, int requestCode, ResultListener callback) {
         return getLiveSportRank(token, query, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<UserInfoBean>> modifyUserInfo(String token, JSONObject jsonObject, int requestCode, ResultListener callback) {
-        return updateUserInfo(token, jsonObject, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<MyCollectionArticle>> getCollectionArticles(String token, HashMap<String, String> map, int requestCode, ResultListener callback) {
-        return getMyCollectionArticles(token, map, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<MyCollectionAction>> getCollectionList(String token, HashMap<String, String> map, int requestCode, ResultListener callback) {
-        return getMyCollectionActions(token, map, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<MyCollectionCourse>> getCollectionCourses(String token, HashMap<String, String> map, int requestCode, ResultListener callback) {
-        return getMyCollectionCourses(token, map, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<CommonListBean<BindLinkDeviceBean>>> getBindLinkDevices(ResultListener callback) {
-        return getLinkedDevices(callback);
-    }
-
-    public static Call<MobBaseEntity<CommonListBean<CodeBean>>> getSubCodeList(String code, ResultListener callback) {
-        return getCodeList(code, callback);
-    }
-
-    public static Call<MobBaseEntity<CommonListBean<BaikeModelBean>>> getModelList(String code, String search, int page, int pageSize, ResultListener callback) {
-        return getBaikeModels(code, search, page, pageSize, callback);
-    }
-
-    public static Call<MobBaseEntity<CommonListBean<BaikeVideoBean>>> getVideoList(String productId, int pageNo, int pageSize, ResultListener callback) {
-        return getBaikeVideos(productId, pageNo, pageSize, callback);
-    }
-
-    public static Call<MobBaseEntity<TrainPlanResponseBean>> getSelfControlTrainPlan(String token, String planId, int requestCode, ResultListener callback) {
-        return getTrainPlan(token, planId, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<CreatePlanResultBean>> createPlanById(String token, int id, String days, boolean isReplace, int requestCode, ResultListener callback) {
-        return createTrainPlan(token, id, days, isReplace, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<SportUploadResult>> submitSportRecord(Context context, JSONObject params, int requestCode, ResultListener callback) {
-        return uploadSportResult(SHUAApplication.loadUserToken(), params, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<SportUploadResult>> saveSportRecord(String token, JSONObject params, int requestCode, ResultListener callback) {
-        return uploadSportResult(token, params, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<SportUploadResult>> uploadSportRecord(String token, JSONObject params, int requestCode, ResultListener callback) {
-        return uploadSportResult(token, params, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<RunForceData>> getRunForce(Context context, String sportId, String showType, int requestCode, ResultListener callback) {
-        return getRunForceData(SHUAApplication.loadUserToken(), sportId, showType, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<PlayRecordInfo>> getPlayRecord(String token, Map<String, String> map, int requestCode, ResultListener callback) {
-        return getPlayRecords(token, map, requestCode, callback);
     }
 
     // ---- Requests answered through ApiExecutor: code 20000 gives onSuccess(requestCode, data) ----
@@ -6317,10 +6193,6 @@ public class ApiCalls {
         return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).cancelCollect(token, map), requestCode, callback);
     }
 
-    public static Call<MobBaseEntity<Object>> cancelCollection(String token, Map<String, String> map, int requestCode, ResultListener callback) {
-        return cancelCollect(token, map, requestCode, callback);
-    }
-
     public static Call<MobBaseEntity<Object>> submitWatchRecord(String token, Map<String, String> map, int requestCode, ResultListener callback) {
         return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).submitWatchRecord(token, map), requestCode, callback);
     }
@@ -6331,10 +6203,6 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity<Object>> sendFeedback(String token, HashMap<String, String> map, int requestCode, ResultListener callback) {
         return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).sendFeedback(token, map), requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<Object>> submitFeedback(String token, HashMap<String, String> map, int requestCode, ResultListener callback) {
-        return sendFeedback(token, map, requestCode, callback);
     }
 
     public static Call<MobBaseEntity<Object>> uploadSteps(String token, Map<String, String> map, int requestCode, ResultListener callback) {

@@ -46,7 +46,7 @@ public class ApiClientFactory {
 
         String nonce = UUID.randomUUID().toString();
         String timeStamp = System.currentTimeMillis() + "";
-        String sign = CommonUtils2.createSign(nonce,timeStamp);
+        String sign = CommonUtils2.signRequest(nonce,timeStamp);
         requestBuilder.addHeader("x-nonce", nonce);
         requestBuilder.addHeader("timestamp", timeStamp);
         requestBuilder.addHeader("sign", sign);
@@ -69,7 +69,7 @@ public class ApiClientFactory {
             requestBody= JsonUtils.toJson(map);
         }
 
-        String validate =   CommonUtils2.createValidate(requestBody,nonce,timeStamp);
+        String validate =   CommonUtils2.signJsonRequest(requestBody,nonce,timeStamp);
         if(!TextUtils.isEmpty(validate)){
             requestBuilder.addHeader("validate",validate);
         }

@@ -65,10 +65,6 @@ public class ApiConfig {
      */
     public static final String vipAgreementUrl =  baseUrl + "appImage/vipServiceAgreement.html";
 
-    public static String getPrivacyPolicyUrl() {
-        return getPrivacyAgreementUrl();
-    }
-
     public static String getPrivacyAgreementUrl() {
         // Same language rule as the user agreement, giving "yhysxy.html" or "yhysxy-en.html".
         String privacyAgreementUrl = baseUrl + "appImage/yhysxy";

@@ -55,22 +55,4 @@ public class ExerciseRepository {
         // The category list is requested for "exercisePlace", without a token.
         ServiceRequest.getInstance().getAssortList("exercisePlace", assortListLiveData::setValue);
     }
-
-    // ---- The same requests and results under the names the action library screen uses ----
-
-    public Map<String, String> buildListParams(CourseFilter filter, int page, int limit) {
-        return buildFilterParams(filter, page, limit);
-    }
-
-    public void requestActionList(Map<String, String> params) {
-        requestActionLib(params);
-    }
-
-    public StateLiveData<ApiResult<MobBaseEntity<ActionLibListInfoBean>>> getActionListResult() {
-        return getActionLibLiveData();
-    }
-
-    public StateLiveData<ApiResult<MobBaseEntity<AssortListInfo>>> getAssortListResult() {
-        return getAssortListLiveData();
-    }
 }

@@ -130,74 +130,8 @@ public class MemberRepository {
         requestMemberCenter();
     }
 
-    public void loadCenterInfo() {
-        requestMemberCenter();
-    }
-
     public void refresh() {
         requestMemberCenter();
-    }
-
-    public StateLiveData<ApiResult<MobBaseEntity<MemberCenterInfo>>> getMemberInfoResult() {
-        return getMemberCenterLiveData();
-    }
-
-    public StateLiveData<ApiResult<MobBaseEntity<MemberCenterInfo>>> getMemberInfo() {
-        return getMemberCenterLiveData();
-    }
-
-    public StateLiveData<ApiResult<MobBaseEntity<MemberCenterInfo>>> getCenterInfo() {
-        return getMemberCenterLiveData();
-    }
-
-    public void requestPayInfo(String packageId, int payType) {
-        requestPay(packageId, payType);
-    }
-
-    public StateLiveData<ApiResult<MobBaseEntity<PayInfoBean>>> getPayInfoResult() {
-        return getPayInfoLiveData();
-    }
-
-    // ---- The member centre's cards and benefits: SVIP (type 1) and VIP (type 0) ----
-
-    public void loadMemberCards() {
-        requestVipCards();
-    }
-
-    public StateLiveData<ApiResult<MobBaseEntity<MemberCardList>>> getMemberCards() {
-        return getVipCardListLiveData();
-    }
-
-    public void loadVipCards() {
-        requestNormalCards();
-    }
-
-    public StateLiveData<ApiResult<MobBaseEntity<MemberCardList>>> getVipCards() {
-        return getNormalCardListLiveData();
-    }
-
-    public void loadSvipBenefits() {
-        requestVipBenefits();
-    }
-
-    public StateLiveData<ApiResult<MobBaseEntity<MemberBenefitData>>> getSvipBenefits() {
-        return getVipBenefitLiveData();
-    }
-
-    public void loadVipBenefits() {
-        requestNormalBenefits();
-    }
-
-    public StateLiveData<ApiResult<MobBaseEntity<MemberBenefitData>>> getVipBenefits() {
-        return getNormalBenefitLiveData();
-    }
-
-    public void loadCoverList() {
-        requestCoverList();
-    }
-
-    public StateLiveData<ApiResult<MobBaseEntity<CoverListInfoBean>>> getCoverList() {
-        return getCoverListLiveData();
     }
 
     /** The trial membership state; the answer is the server's. */

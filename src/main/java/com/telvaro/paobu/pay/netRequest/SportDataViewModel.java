@@ -142,38 +142,4 @@ public class SportDataViewModel {
         ServiceRequest.getInstance().getCourseListByParams(SHUAApplication.loadUserToken(), params, courseList::setValue);
 
     }
-
-    // ---- The same requests and results under the names the screens use ----
-
-    public void requestTabData(int sportTab) {
-        loadSportTabs(sportTab);
-    }
-
-    public MutableLiveData<ApiResult<MobBaseEntity<SportTabData>>> getResultLiveData() {
-        return getSportTabs();
-    }
-
-    public MutableLiveData<ApiResult<MobBaseEntity<RecentCourseData>>> getRecentCourseResult() {
-        return getRecentCourses();
-    }
-
-    public void loadSceneAndRouteList(int sportType, int matchType) {
-        loadSceneAndRoutes(sportType, matchType);
-    }
-
-    public MutableLiveData<ApiResult<MobBaseEntity<SceneAndRouteData>>> getSceneAndRouteData() {
-        return getSceneAndRoutes();
-    }
-
-    public void requestPlayAuth(String videoId) {
-        loadVideoAuth(videoId);
-    }
-
-    public MutableLiveData<ApiResult<MobBaseEntity<VideoAuthInfo>>> getPlayAuthResult() {
-        return getVideoAuth();
-    }
-
-    public void requestSceneDetail(String id) {
-        loadSceneDetail(id);
-    }
 }

@@ -759,7 +759,7 @@ public class DynamicPublishActivity extends BaseActivity<DynamicPublishBinding> 
     private void requestUploadToken(String content, String coverPath, String videoPath, boolean delete) {
         // The STS credentials are stored in fields because uploadVodVideo builds its session from
         // them and refreshes with them when they expire.
-        ApiCalls.getAkToken(SHUAApplication.loadUserToken(), 4097, new ResultListener() {
+        ApiCalls.getAKToken(SHUAApplication.loadUserToken(), 4097, new ResultListener() {
             @Override
             public void onFail(int action, String object) {
                 publishState = PublishState.PUBLISH_FAIL;

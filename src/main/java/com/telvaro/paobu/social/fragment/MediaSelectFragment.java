@@ -347,7 +347,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
     // after returning, and folders load only if nothing is still denied.
     if (requestCode == 1000001) {
       dismissMessageDialog();
-      if (PermissionUtils.findDeniedPermissions(requireActivity(), permissions) == null) {
+      if (PermissionUtils.getDeniedPermissions(requireActivity(), permissions) == null) {
         loadMediaFolders();
       }
     } 
@@ -376,7 +376,7 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
 
     if (requestCode == 1000001) {
 
-      if (PermissionUtils.findDeniedPermissions(requireActivity(), this.permissions) == null) {
+      if (PermissionUtils.getDeniedPermissions(requireActivity(), this.permissions) == null) {
         loadMediaFolders();
       }
     } 

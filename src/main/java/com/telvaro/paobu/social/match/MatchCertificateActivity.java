@@ -133,7 +133,7 @@ public class MatchCertificateActivity extends EventBusActivity<ActivityMatchCert
         }
         binding.toolbar.centerTitle.setText(matchEntity.getMatchName());
         binding.tvShareCer.setOnClickListener(this::showShareDialog);
-        binding.tvTime.setText(DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd", matchEntity.getBestTime()));
+        binding.tvTime.setText(DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd", matchEntity.getBestTime()));
         //平均配速 bestSpeed，平均速度 bestVelocity 单位 千米/小时 保留两位小数
         String speedText = (matchEntity.getBestSpeed() == 0 && matchEntity.getBestVelocity() == 0) ? "" : (matchEntity.getBestSpeed() != 0 ? String.valueOf(FormatUtils.formatPaceSeconds(matchEntity.getBestSpeed())) : (DecimalUtils.roundToString(matchEntity.getBestVelocity(), 2) + "km/h"));
         //成绩：比赛距离、完成时间、平均配速

@@ -230,9 +230,9 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
                 holder.binding.matchJoinNum.setText(matchEntity.getRemainDay() == null ? "" : context.getString(R.string.string_match_remain_day, matchEntity.getRemainDay()));
 
                 holder.binding.matchTime.setText(context.getString(R.string.string_match_time,
-                        DateUtils.convertFormat("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd",
+                        DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd",
                                 matchEntity.getMatchStartTime()),
-                        DateUtils.convertFormat("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd",
+                        DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd",
                                 matchEntity.getMatchEndTime())));
 
                 LogUtils.debug("match", "state = " + matchEntity.getMatchState());
@@ -270,9 +270,9 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
                 holder.binding.matchJoinNum.setText(context.getString(R.string.string_match_sign_num, matchEntity.getSignCount()));
 
                 holder.binding.matchTime.setText(context.getString(R.string.string_match_sign_time,
-                        DateUtils.convertFormat("yyyy-MM-dd HH:mm:ss", "MM.dd",
+                        DateUtils.convert("yyyy-MM-dd HH:mm:ss", "MM.dd",
                                 matchEntity.getSignStartTime()),
-                        DateUtils.convertFormat("yyyy-MM-dd HH:mm:ss", "MM.dd",
+                        DateUtils.convert("yyyy-MM-dd HH:mm:ss", "MM.dd",
                                 matchEntity.getSignEndTime())));
 
             }

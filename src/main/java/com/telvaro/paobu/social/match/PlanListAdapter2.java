@@ -104,9 +104,9 @@ public class PlanListAdapter2 extends RecyclerView.Adapter<MatchListAdapter.Matc
             // Only the date part of the "yyyy-MM-dd HH:mm:ss" timestamps is shown, as
             // "yyyy.MM.dd".
             holder.binding.matchTime.setText(context.getString(R.string.string_match_time,
-                    DateUtils.convertFormat("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd",
+                    DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd",
                             info.getActivityStartTime()),
-                    DateUtils.convertFormat("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd",
+                    DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd",
                             info.getActivityEndTime())));
 
             GlideHelper2.loadCenterCrop(context, info.getImageUrl(), holder.binding.roundImage);

@@ -359,7 +359,7 @@ public class BodyCompositionActivity extends BaseActivity<ActivityBodyCompositio
             dateText = "";
             return;
         }
-        String text = DateUtils.convertFormat("yyyy-MM-dd hh:mm:ss", "yyyy-MM-dd", bodyFatDetailInfoNow.getCreateTime());
+        String text = DateUtils.convert("yyyy-MM-dd hh:mm:ss", "yyyy-MM-dd", bodyFatDetailInfoNow.getCreateTime());
         dateText = text;
         if (bodyFatDetailInfoNow.getBodyFatPercent() == 0) {//体脂率为0时只显示体重和BMI，并修改列表下边距
             binding.recyclerView.setPadding(0, 0, 0, 700);

@@ -281,7 +281,7 @@ public class OutdoorEntranceFragment
      * taps again after handling a step.
      */
     private void onStartClick(View v) {
-        if (ClickUtils.isFastDoubleClick()) return;
+        if (ClickUtils.isFastClick()) return;
         // The sport type is saved before any permission step, so it is stored even when the run
         // does not start on this tap.
         PreferenceUtils.putInt(requireContext(), "sport_type", sportType);

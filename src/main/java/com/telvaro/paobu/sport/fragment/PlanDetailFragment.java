@@ -354,7 +354,7 @@ public class PlanDetailFragment extends BaseFragment<FragmentAiCoachDescBinding>
                             if (detailsNew.size() > 0) {
                                 // This treats the first and last entries of detailsNew as the
                                 // plan's start and end, so the list must be in date order.
-                                List<String> rangeList = DateUtils.getDateRangeList(detailsNew.get(0).getDateStr(), detailsNew.get(detailsNew.size() - 1).getDateStr());
+                                List<String> rangeList = DateUtils.getDatesBetween(detailsNew.get(0).getDateStr(), detailsNew.get(detailsNew.size() - 1).getDateStr());
                                 String todayDate = DateUtils.getTodayDate();
                                 if (rangeList.contains(todayDate)) {
                                     selectedDate = todayDate;

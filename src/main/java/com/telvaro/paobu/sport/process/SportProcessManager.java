@@ -356,7 +356,7 @@ public class SportProcessManager {
         int dur = userMovement.sportTime; // s
 
         //热量
-        String burningCal = FormatUtils.formatCalorie(userMovement.burnCalorie);
+        String burningCal = FormatUtils.formatDistanceOneDecimal(userMovement.burnCalorie);
         //速度
         String calCurrent = String.valueOf(dis == 0 ? 0 : (int) (dur / dis));
         //配速

@@ -73,13 +73,13 @@ public class TopHeadActionRuler extends HorizontalRuler {
 
         if (mParent.isCount())
         {
-            LogUtils.e("ruler","开始的start："+realScaleStart+",end:"+realScaleEnd);
+            LogUtils.error("ruler","开始的start："+realScaleStart+",end:"+realScaleEnd);
             for (float i = realScaleStart; i <= realScaleEnd; ++i) {
                 float offset = (i - mParent.getMinScale()) * mParent.getInterval();
                 //这里都是相对于zero的，可以简化
                 if (i==realScaleStart)
                 {
-                    LogUtils.e("ruler","当前的i值为："+i+"，刻度为："+offset);
+                    LogUtils.error("ruler","当前的i值为："+i+"，刻度为："+offset);
                 }
                 if (i < mParent.getMinScale() || i > mParent.getMaxScale()) {
                     continue;
@@ -136,7 +136,7 @@ public class TopHeadActionRuler extends HorizontalRuler {
                 //这里都是相对于zero的，可以简化
                 if (i==realScaleStart)
                 {
-                    LogUtils.e("ruler","当前的i值为："+i+"，刻度为："+offset);
+                    LogUtils.error("ruler","当前的i值为："+i+"，刻度为："+offset);
                 }
                 if (i < mParent.getMinScale() || i > mParent.getMaxScale()) {
                     continue;

@@ -215,10 +215,6 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Mvv
         }
     }
 
-    public void showLoadingDialog(String msg) {
-        showLoading(msg);
-    }
-
     public void dismissLoadingDialog() {
         dismissLoading();
     }

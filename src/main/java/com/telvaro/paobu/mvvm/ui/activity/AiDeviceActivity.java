@@ -186,7 +186,7 @@ public class AiDeviceActivity extends BaseActivity<AiDeviceBinding, CommonViewMo
 
         // 信息未完善时提示
         binding.viewSubmitTip.setOnClickListener(v -> {
-            ToastUtils.show("请完善信息");
+            ToastUtils.showShortText("请完善信息");
         });
 
         binding.btnSubmit.setOnClickListener(v -> {

@@ -173,7 +173,7 @@ public class AiDistanceActivity extends BaseActivity<AiDistanceBinding, CommonVi
             // The tip view is visible only while submit is disabled. This check also keeps the
             // toast off if the button is enabled.
             if (!binding.btnSubmit.isEnabled()) {
-                ToastUtils.show("请完善信息");
+                ToastUtils.showShortText("请完善信息");
             }
         });
 

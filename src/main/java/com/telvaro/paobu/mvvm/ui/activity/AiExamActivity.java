@@ -204,7 +204,7 @@ public class AiExamActivity extends BaseActivity<AiExamBinding, CommonViewModel>
     }
 
     private static void showIncompleteInfoTip(View view) {
-        ToastUtils.show("请完善信息");
+        ToastUtils.showShortText("请完善信息");
     }
 
     private void openDevice(View view) {

@@ -139,7 +139,7 @@ public class AiFatLossActivity extends BaseActivity<AiFatLossBinding, CommonView
     private void onIncompleteInfoClick(View view) {
         // The cover only shows the toast while Next is disabled.
         if (!binding.tvNext.isEnabled()) {
-            ToastUtils.show("请完善信息");
+            ToastUtils.showShortText("请完善信息");
         }
     }
 

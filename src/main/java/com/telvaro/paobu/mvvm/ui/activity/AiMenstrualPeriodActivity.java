@@ -389,7 +389,7 @@ public class AiMenstrualPeriodActivity extends BaseActivity<ActivityAiMenstrualP
      * 点击不可用的提交按钮时，提示先完善信息。
      */
     private static void showInfoIncompleteToast(View view) {
-        ToastUtils.show("请完善信息");
+        ToastUtils.showShortText("请完善信息");
     }
 
     /**

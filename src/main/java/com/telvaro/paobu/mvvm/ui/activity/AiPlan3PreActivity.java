@@ -153,7 +153,7 @@ public class AiPlan3PreActivity extends BaseActivity<AiPlan3PreBinding, AiPlan3I
             @Override
             public void onSuccess(int what, Object data) {
                 viewModel.refreshUserInfo();
-                ToastUtils.showSuccess("保存成功");
+                ToastUtils.showShortText("保存成功");
                 SaveAiPlanBean saveAiPlanBean = (SaveAiPlanBean) data;
 
                 // Dates are added in plan order, then arrange order, the same order the preview

@@ -285,7 +285,7 @@ public class AiSportAmountActivity extends BaseActivity<AiSportAmountBinding, Co
     }
 
     private static void showIncompleteInfoTip(View v) {
-        ToastUtils.showInfo("请完善信息");
+        ToastUtils.showShortText("请完善信息");
     }
 
     @Subscribe

@@ -79,7 +79,7 @@ public class AiTrainAskForLeaveActivity extends BaseActivity<AiTrainAskForLeaveB
     private void updateDateText() {
         if (selectedDays >= 0) {
             binding.layoutLeaveDate.setVisibility(View.VISIBLE);
-            String date = DateUtils.formatCurrentDate("yyyy年MM月dd日至");
+            String date = DateUtils.formatNow("yyyy年MM月dd日至");
             binding.tvLeaveDate.setText(date + formatLeaveDateRange() + ",共");
             binding.tvLeaveDayCount.setText((selectedDays + 1) + "");
         }

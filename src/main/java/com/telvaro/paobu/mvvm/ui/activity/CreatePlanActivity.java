@@ -170,7 +170,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
     protected void bindEvents() {
         binding.ivWeekManage.setOnClickListener(this::onEditWeeksClick);
         binding.tvSave.setOnClickListener(this::onSaveClick);
-        viewModel.errorMessage.observe(this, ToastUtils::show);
+        viewModel.errorMessage.observe(this, ToastUtils::showShortText);
         viewModel.analysisResult.observe(this, this::onAnalysisReady);
         planAdapter.setOnEditModeListener(this::onAdapterRefreshed);
         binding.tvDelete.setOnClickListener(this::onDeleteClick);
@@ -230,7 +230,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
         // Week numbers must follow the current order after moves, copies and deletes before the
         // plan is sent.
         renumberWeeks();
-        viewModel.submitPlan(JsonUtils.toJsonObject(new SavePlanRequestBean(binding.etPlanName.getText().toString(), planList)));
+        viewModel.submitPlan(JsonUtils.beanToJsonObject(new SavePlanRequestBean(binding.etPlanName.getText().toString(), planList)));
     }
 
     private void onAnalysisReady(PlanAnalysisBean planAnalysisBean) {
@@ -266,7 +266,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
                         }
                     }
                 }
-                ToastUtils.show("删除成功");
+                ToastUtils.showShortText("删除成功");
                 exitEditMode();
                 planAdapter.notifyDataSetChanged();
             }
@@ -344,7 +344,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
             event.weeks.forEach(this::copyWeekAt);
             renumberWeeks();
             binding.weekSelector.addWeeks(event.weeks.size());
-            ToastUtils.show("复制成功");
+            ToastUtils.showShortText("复制成功");
         } else {
             // delete: unique + validate range + delete from largest to smallest
             event.weeks.stream()
@@ -365,7 +365,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
             int newIndex = binding.weekSelector.getSelectedWeekIndex();
             // Relies on the selector's index being within planList after the removal.
             planAdapter.submitList(planList.get(newIndex).weekDetail);
-            ToastUtils.show("删除成功");
+            ToastUtils.showShortText("删除成功");
         }
         planAdapter.notifyDataSetChanged();
     }

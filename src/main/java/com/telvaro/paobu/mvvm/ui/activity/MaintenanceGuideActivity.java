@@ -197,7 +197,7 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
         maintenanceDevice = (BindLinkDeviceBean) getIntent().getSerializableExtra("serializable");
         if (maintenanceDevice != null) {
             if (!TextUtils.isEmpty(maintenanceDevice.maintenanceVideoSourceId)) {//视频
-                viewModel.guideHelper.requestVideoAuth(maintenanceDevice.maintenanceVideoSourceId);
+                viewModel.guideHelper.loadVideoAuth(maintenanceDevice.maintenanceVideoSourceId);
                 binding.picContainer.setVisibility(View.GONE);
                 binding.viewShadow.setVisibility(View.GONE);
             } else if (!TextUtils.isEmpty(maintenanceDevice.maintenancePicUrl)) {//图片
@@ -361,7 +361,7 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
                         if (selectedIndex == 3) {//暂停
                             player.pause();
                         } else if (selectedIndex == 6) {//播放完毕重播
-                            viewModel.guideHelper.requestVideoAuth(maintenanceDevice.maintenanceVideoSourceId);
+                            viewModel.guideHelper.loadVideoAuth(maintenanceDevice.maintenanceVideoSourceId);
                         } else {
                             player.start();
                         }
@@ -373,7 +373,7 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
                             viewModel.guideVisible.setValue(true);
                             scheduleHideControls();
                         } else if (selectedIndex1 == 6) {
-                            viewModel.guideHelper.requestVideoAuth(maintenanceDevice.maintenanceVideoSourceId);
+                            viewModel.guideHelper.loadVideoAuth(maintenanceDevice.maintenanceVideoSourceId);
                         }
                         break;
                     case R.id.tv_next:

@@ -149,7 +149,7 @@ public class MarathonCreatePlanSuccessActivity extends BaseActivity<ActivityMara
      */
     private void onRemindSaved(Void unused) {
         setRemind();
-        com.share.common.utils.ToastUtils.show("设置成功");
+        com.share.common.utils.ToastUtils.showShortText("设置成功");
     }
 
 

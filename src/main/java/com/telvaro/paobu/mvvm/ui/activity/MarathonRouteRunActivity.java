@@ -379,7 +379,7 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
      */
     private void applyConfig(MarathonConfigBean marathonConfigBean) {
         if (marathonConfigBean != null) {
-            isOnline = FlagUtils.isTrue(marathonConfigBean.online);
+            isOnline = FlagUtils.isDefaultFlag(marathonConfigBean.online);
             onlineTime = marathonConfigBean.onlineTime;
             if (!isOnline) {
                 // 非联网模式关闭长连接

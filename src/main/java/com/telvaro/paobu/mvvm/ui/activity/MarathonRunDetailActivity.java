@@ -422,7 +422,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
                 break;
             case R.id.tv_mode:
                 new SingleColumnWheelDialog(activity).showDialog().setHeaderTitle("运动模式")
-                        .setData(PickerOptions.getSportModes(), viewModel.modeText.getValue())
+                        .setData(PickerOptions.getWorkoutModes(), viewModel.modeText.getValue())
                         .setCallback(this::onModeSelected);
                 break;
             case R.id.tv_start:
@@ -580,7 +580,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
             // A reply without the extra sets the duration to 0.
             int s = result.getData().getIntExtra("integer", 0);
             viewModel.stepCount.setValue(s);
-            viewModel.remarkText.setValue("" + FormatUtils.formatTime(s));
+            viewModel.remarkText.setValue("" + FormatUtils.formatDuration(s));
         }
     }
 
@@ -625,7 +625,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
         } else {
             viewModel.stepCount.setValue(2400);
         }
-        viewModel.remarkText.setValue(FormatUtils.formatTime(viewModel.stepCount.getValue()));
+        viewModel.remarkText.setValue(FormatUtils.formatDuration(viewModel.stepCount.getValue() == null ? 0 : viewModel.stepCount.getValue()));
 
         binding.tvTitle.setText(bean.name);
         GlideHelper2.loadEncodedUrl(activity, bean.tagImage, binding.ivTag);
@@ -659,7 +659,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
 
         if (type == 2) {
             // A null longTime shows "--" instead of being formatted.
-            binding.tvDuration.setText(bean.longTime == null ? "--" : FormatUtils.formatTime(bean.longTime));
+            binding.tvDuration.setText(bean.longTime == null ? "--" : FormatUtils.formatDuration(bean.longTime));
             binding.tvDuration.setVisibility(View.VISIBLE);
             binding.tvDurationTxt.setVisibility(View.VISIBLE);
         } else {

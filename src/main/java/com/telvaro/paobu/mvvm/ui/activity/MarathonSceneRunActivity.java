@@ -123,7 +123,7 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
                 bgmPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
             }
             bgmPlayer.play();
-            int volume = PreferenceUtils.getInt(this, "bgm_volume", 50);
+            int volume = PreferenceUtils.getIntWithDefault(this, "bgm_volume", 50);
             // The stored volume 0–100 maps to 0.0–1.0, e.g. the default 50 gives 0.5.
             bgmPlayer.setVolume(volume / 100.0F);
         }

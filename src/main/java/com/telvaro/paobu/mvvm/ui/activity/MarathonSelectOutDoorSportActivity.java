@@ -341,7 +341,7 @@ public class MarathonSelectOutDoorSportActivity extends BaseActivity<ActivityMar
         // The limit is the number already selected for the day in MarathonPlanManager, so a fourth
         // add is refused before anything is built.
         if (MarathonPlanManager.getInstance().getSelectCount() >= 3) {
-            ToastUtils.show("单日限添加3项运动");
+            ToastUtils.showShortText("单日限添加3项运动");
             return;
         }
         SportTarget sportTarget = buildSportTarget();
@@ -387,7 +387,7 @@ public class MarathonSelectOutDoorSportActivity extends BaseActivity<ActivityMar
             planInfoDetailBean.remark = "运动消耗：" + sportTarget.target + "kcal";
         }
         // This is a plain concatenation of whatever DateUtils returns, with no separator.
-        planInfoDetailBean.relationId = "" + DateUtils.getYear() + DateUtils.getMonth() + DateUtils.getDay();
+        planInfoDetailBean.relationId = "" + DateUtils.getCurrentYear() + DateUtils.getCurrentMonth() + DateUtils.getCurrentDayOfMonth();
         MarathonPlanManager.getInstance().addSelect(planInfoDetailBean);
         EventBus.getDefault().post(new RefreshListEvent());
         // This activity subscribes to FinishActionEvent too, so it is finished both by the event

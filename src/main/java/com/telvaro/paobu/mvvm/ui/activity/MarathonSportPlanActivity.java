@@ -57,7 +57,7 @@ public class MarathonSportPlanActivity extends BaseActivity<ActivityMarathonSpor
         ApiRequest.checkAiTrainPlanExist(new RequestCallback() {
             @Override
             public void onFail(int what, String msg) {
-                ToastUtils.show(msg);
+                ToastUtils.showShortText(msg);
             }
 
             @Override
@@ -89,7 +89,7 @@ public class MarathonSportPlanActivity extends BaseActivity<ActivityMarathonSpor
     }
 
     private static void showMessage(String it) {
-        ToastUtils.show(it);
+        ToastUtils.showShortText(it);
     }
 
     private void onDateClick(View view) {
@@ -144,8 +144,8 @@ public class MarathonSportPlanActivity extends BaseActivity<ActivityMarathonSpor
         planUuid = planAnalysis.uuid;
         binding.planNameEdit.setText(planAnalysis.planName);
         // Every bind resets the start date to today and overwrites any date picked earlier.
-        displayDate = DateUtils.getCurrentDate("yyyy年MM月dd日");
-        apiDate = DateUtils.getCurrentDate("yyyy-MM-dd");
+        displayDate = DateUtils.formatNow("yyyy年MM月dd日");
+        apiDate = DateUtils.formatNow("yyyy-MM-dd");
         binding.startDateText.setText(displayDate);
         binding.planSummaryText.setText("共" + planAnalysis.planWeek + "周 ·" + planAnalysis.sportDay + "个训练日 ·" + planAnalysis.restDay + "个休息日");
         if (planAnalysis.type != null) {

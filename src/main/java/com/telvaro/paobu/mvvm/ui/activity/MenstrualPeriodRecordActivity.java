@@ -104,8 +104,8 @@ public class MenstrualPeriodRecordActivity extends BaseActivity<MenstrualPeriodR
     private void onMonthChanged(int year, int month) {
         // The month arrives unpadded, so March 2024 is requested as "2024-03" and shown as
         // "2024年03月".
-        viewModel.loadPeriodDetail(year + "-" + DateUtils.addZero(month + ""));
-        binding.tvCurrentMonth.setText(year + "年" + DateUtils.addZero(month + "") + "月");
+        viewModel.loadPeriodDetail(year + "-" + DateUtils.padZero(month + ""));
+        binding.tvCurrentMonth.setText(year + "年" + DateUtils.padZero(month + "") + "月");
         binding.prevMonthButton.setVisibility(binding.calendarView.j() ? View.VISIBLE : View.INVISIBLE);
         binding.nextMonthButton.setVisibility(binding.calendarView.i() ? View.VISIBLE : View.INVISIBLE);
     }
@@ -158,7 +158,7 @@ public class MenstrualPeriodRecordActivity extends BaseActivity<MenstrualPeriodR
 
     private void applySwitchChange() {
         boolean open = binding.periodSwitch.isChecked();
-        LogUtils.d("lck", "doSwitch------>: " + open);
+        LogUtils.debug("lck", "doSwitch------>: " + open);
         Calendar curDate = binding.calendarView.getSelectedCalendar();
         // Without a selected day or loaded entries there is nothing to match, so no request is
         // sent.
@@ -235,7 +235,7 @@ public class MenstrualPeriodRecordActivity extends BaseActivity<MenstrualPeriodR
     public void loadMonthRecords() {
         int c_year = binding.calendarView.getSelectedCalendar().getYear();
         int c_month = binding.calendarView.getSelectedCalendar().getMonth();
-        viewModel.loadPeriodDetail(c_year + "-" + DateUtils.addZero(c_month + ""));
+        viewModel.loadPeriodDetail(c_year + "-" + DateUtils.padZero(c_month + ""));
     }
 
     public void applySchemes(ArrayList<MenstrualPeriodDetailBean.SchemeBean> dataList) {

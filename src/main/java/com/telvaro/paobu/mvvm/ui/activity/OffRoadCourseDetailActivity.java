@@ -43,7 +43,7 @@ public class OffRoadCourseDetailActivity extends BaseActivity<OffRoadCourseDetai
         ArrayList<DeviceCourseVideoStep> deviceCourseVideoSteps = new Gson().fromJson(json, listType);
         // The whole list's toString is built on every open, whether or not the log line is
         // printed.
-        LogUtils.d("lck", "initViews------>: " + deviceCourseVideoSteps.toString());
+        LogUtils.debug("lck", "initViews------>: " + deviceCourseVideoSteps.toString());
         binding.courseStepView.setData(deviceCourseVideoSteps);
     }
 

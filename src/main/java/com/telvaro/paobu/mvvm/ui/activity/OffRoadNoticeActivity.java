@@ -220,7 +220,7 @@ public class OffRoadNoticeActivity extends BaseActivity<OffRoadCourseDetailBindi
         ArrayList<DeviceCourseVideoStep> deviceCourseVideoSteps = new Gson().fromJson(json, listType);
         // The full list is turned into a string on every open, even when the log line itself is
         // not printed.
-        LogUtils.d("lck", "initViews------>: " + deviceCourseVideoSteps.toString());
+        LogUtils.debug("lck", "initViews------>: " + deviceCourseVideoSteps.toString());
         binding.courseStepView.setData(deviceCourseVideoSteps);
     }
 

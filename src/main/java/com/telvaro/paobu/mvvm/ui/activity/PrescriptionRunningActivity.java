@@ -534,18 +534,18 @@ public class PrescriptionRunningActivity extends BaseSportActivity {
 
     private void refreshData() {
         FormatUtils.formatDistance(Math.round(viewModel.maxHeartRate * 100 / 1000.0) / 100.0);
-        String timeText = FormatUtils.formatTime(viewModel.startIndex);
-        String speedText = FormatUtils.formatSpeed(viewModel.totalSteps / 10.0);
+        String timeText = FormatUtils.formatDuration(viewModel.startIndex);
+        String speedText = FormatUtils.formatDistanceOneDecimal(viewModel.totalSteps / 10.0);
         new DecimalFormat("#0.00").setRoundingMode(RoundingMode.FLOOR);
         String inclineText = "" + viewModel.bodyWeight;
-        FormatUtils.formatDecimal(viewModel.minHeartRate / 10.0f);
+        FormatUtils.formatDistance(viewModel.minHeartRate / 10.0f);
         binding54.runwayView.setDistance(viewModel.maxHeartRate);
         runningViewModel.speedText.setValue(speedText);
         if (paused) {
             runningViewModel.timeText.setValue(timeText);
         } else {
             // 显示剩余时间
-            runningViewModel.timeText.setValue(FormatUtils.formatTime(targetSeconds - viewModel.startIndex));
+            runningViewModel.timeText.setValue(FormatUtils.formatDuration(targetSeconds - viewModel.startIndex));
         }
         runningViewModel.inclineText.setValue(inclineText);
         Integer value = runningViewModel.status.getValue();

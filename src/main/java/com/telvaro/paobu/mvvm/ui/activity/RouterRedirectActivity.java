@@ -207,7 +207,7 @@ public class RouterRedirectActivity extends BaseActivity<RouterRedirectBinding, 
         // This checks connectedDeviceAddress, which is a different field from the deviceAddress
         // used to work out deviceType.
         if (TextUtils.isEmpty(SHUAApplication.connectedDeviceAddress)) {
-            ToastUtils.showRes(R.string.device_unconnect_to_sport_tip);
+            ToastUtils.showShortResource(R.string.device_unconnect_to_sport_tip);
             finish();
             return;
         }

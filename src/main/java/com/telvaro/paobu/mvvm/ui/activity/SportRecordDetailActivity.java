@@ -236,23 +236,23 @@ BadgeContent badgeContent;
                 int holesole = 100 - (forefoot + heel);
                 binding.layoutPose.landWayProgress.setProgress(new int[]{forefoot, holesole, heel});
 
-                binding.layoutPose.plvLandTime.setLevel(SportScoreUtils.getTouchGroundLevel(data.getTouchGroundTime()), data.getTouchGroundTime() + "", "ms");
+                binding.layoutPose.plvLandTime.setLevel(SportScoreUtils.getLandTimeLevel(data.getTouchGroundTime()), data.getTouchGroundTime() + "", "ms");
 
 
-                binding.layoutPose.plvSoarTime.setLevel(SportScoreUtils.getIdleLevel(data.getIdleTime()), data.getIdleTime() + "", "ms");
+                binding.layoutPose.plvSoarTime.setLevel(SportScoreUtils.getSoarTimeLevel(data.getIdleTime()), data.getIdleTime() + "", "ms");
 
                 // Ratio is touch-ground time over idle time, shown with one decimal, for example
                 // 250 ms over 100 ms gives "2.5". It reads "0" whenever touch-ground time is 0.
-                binding.layoutPose.plvSoarRate.setLevel(SportScoreUtils.getRatioLevel(data.getIdleTime(), data.getTouchGroundTime()), data.getTouchGroundTime() == 0 ? "0" : "" + MathUtils.floatScaleStr(1, data.getTouchGroundTime() / (data.getIdleTime() * 1.0f)), "");
+                binding.layoutPose.plvSoarRate.setLevel(SportScoreUtils.getSoarLandRatioLevel(data.getIdleTime(), data.getTouchGroundTime()), data.getTouchGroundTime() == 0 ? "0" : "" + MathUtils.floatScaleStr(1, data.getTouchGroundTime() / (data.getIdleTime() * 1.0f)), "");
 
 
                 // Left share is rounded to one decimal and right is shown as 100 minus left, for
                 // example L48.3%/R51.7%.
-                float left = MathUtils.floatScale(1, SportScoreUtils.getLeftRatio(data.getLeftTouchGroundTime(), data.getRightTouchGroundTime()));
-                binding.layoutPose.plvLeftRightLand.setLevel(SportScoreUtils.getBalanceLevel(left), SportScoreUtils.getBalanceDesc(left));
+                float left = MathUtils.floatScale(1, SportScoreUtils.getLeftRightPercent(data.getLeftTouchGroundTime(), data.getRightTouchGroundTime()));
+                binding.layoutPose.plvLeftRightLand.setLevel(SportScoreUtils.getBalanceLevel(left), SportScoreUtils.getBalanceText(left));
                 binding.layoutPose.plvLeftRightLand.setContent("L" + left + "%/R" + MathUtils.floatScale(1, 100 - left) + "%", "");
 
-                binding.layoutPose.plvShakeAngle.setLevel(SportScoreUtils.getSwingLevel(data.getSwingAngle()), data.getSwingAngle() + "", "°");
+                binding.layoutPose.plvShakeAngle.setLevel(SportScoreUtils.getAngleLevelMid(data.getSwingAngle()), data.getSwingAngle() + "", "°");
 
                 // A stored score of 0 is treated as absent, and the score is recalculated from the
                 // pose data.

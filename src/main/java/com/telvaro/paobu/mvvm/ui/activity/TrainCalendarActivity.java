@@ -115,7 +115,7 @@ public class TrainCalendarActivity extends BaseActivity<ActivityTrainCalendarBin
         // caller supplies them.
         selectedYear = getIntent().getIntExtra("integer", DateUtils.getCurrentYear());
         selectedMonth = getIntent().getIntExtra("integer2", DateUtils.getCurrentMonth());
-        selectedDay = getIntent().getIntExtra("integer3", DateUtils.getCurrentDay());
+        selectedDay = getIntent().getIntExtra("integer3", DateUtils.getCurrentDayOfMonth());
         binding.calendarView.V();
         // Posted so the scroll runs after initViews returns.
         binding.calendarView.post(this::scrollToToday);
@@ -123,7 +123,7 @@ public class TrainCalendarActivity extends BaseActivity<ActivityTrainCalendarBin
     }
 
     private void scrollToToday() {
-        binding.calendarView.s(DateUtils.getCurrentYear(), DateUtils.getCurrentMonth(), DateUtils.getCurrentDay());
+        binding.calendarView.s(DateUtils.getCurrentYear(), DateUtils.getCurrentMonth(), DateUtils.getCurrentDayOfMonth());
     }
 
     public void onMonthChanged(int year, int month) {
@@ -171,7 +171,7 @@ public class TrainCalendarActivity extends BaseActivity<ActivityTrainCalendarBin
             // A null list or a failed parse ends the loop. Days collected before that point are
             // still applied below.
             for (AiTrainDayBean itemDay : bean.list) {
-                long date = DateUtils.parseDateToMillis(itemDay.getSportDate(), "yyyy-MM-dd");
+                long date = DateUtils.parseToMillis(itemDay.getSportDate(), "yyyy-MM-dd");
                 Calendar calendar = createScheme(DateUtils.getYear(date), DateUtils.getMonth(date), DateUtils.getDay(date), itemDay.getFinishStatus() + "");
                 // Entries that share the same key replace earlier ones, so only the last is kept.
                 map.put(calendar.toString(), calendar);

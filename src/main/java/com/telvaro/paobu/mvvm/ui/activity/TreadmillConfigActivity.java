@@ -441,7 +441,7 @@ public class TreadmillConfigActivity extends BaseMvvmActivity<TreadmillConfigBin
     private void onDeviceData(com.telnotor.ble.data.ShDevice device) {
         if (device != null) {
             bleItems = device.getItems();
-            LogUtils.d("lck", "doObserve------>: " + bleItems.toString());
+            LogUtils.debug("lck", "doObserve------>: " + bleItems.toString());
             if (null != bleItems) {
                 beanList.clear();
                 for (BleStep item : bleItems) {

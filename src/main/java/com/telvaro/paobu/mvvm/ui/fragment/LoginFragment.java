@@ -89,7 +89,7 @@ public class LoginFragment extends BaseMvvmFragment<FragmentLoginLayoutBinding, 
     UMAuthListener umAuthListener = new UMAuthListener() {
         @Override
         public void onStart(SHARE_MEDIA share_media) {
-            showLoadingDialog("正在登录...");
+            showLoading("正在登录...");
             Log.e("thirdLogin" + share_media.getName(), "onstart");
             // The loading dialog is closed 5000 ms after the start, whether or not the platform
             // has answered.

@@ -146,7 +146,7 @@ public class NewPlanFragment extends BaseMvvmFragment<FragmentNewPlanBinding, Ne
             String startDate = DateUtils.getEarlierDate(selfMadeStartDate, dayPlanStartDate);
             String endDate = DateUtils.getLaterDate(selfMadeEndDate, dayPlanEndDate);
             if (!TextUtils.isEmpty(startDate) && !TextUtils.isEmpty(endDate)) {
-                List<String> dateRangeList = DateUtils.getDateRangeList(startDate, endDate);
+                List<String> dateRangeList = DateUtils.getDatesBetween(startDate, endDate);
                 if (!ListUtils.isEmpty(dateRangeList)) {
                     for (String date : dateRangeList) {
                         TrainDayBean trainDayBean = new TrainDayBean();

@@ -73,7 +73,7 @@ public class SportRankFragment extends BaseMvvmFragment<FragmentRankNewBinding, 
                 viewModel.isRefreshing = true;
                 viewModel.isLoadingMore = false;
                 loadRankData();
-                showLoadingDialog("加载中...");
+                showLoading("加载中...");
             }
 
             @Override
@@ -143,7 +143,7 @@ public class SportRankFragment extends BaseMvvmFragment<FragmentRankNewBinding, 
         }
         // The order matters: rankType is set first, then the adapter, then the first load.
         initRecycler();
-        showLoadingDialog("加载中...");
+        showLoading("加载中...");
         loadRankData();
     }
 }

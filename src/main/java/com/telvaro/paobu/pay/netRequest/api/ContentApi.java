@@ -165,19 +165,4 @@ public class ContentApi  extends ApiExecutor {
          return ApiExecutor.enqueueWithCallback(call,tag,listener);
 
     }
-
-    // The same requests under the names the menu and search screens call them by; the token is
-    // the signed-in user's.
-
-    public static Call<MobBaseEntity<Object>> saveMenuList(Context context, List<RequestParams.Menu> menuList, final int tag, final ResultListener listener) {
-        return submitMenuList(SHUAApplication.loadUserToken(), menuList, tag, listener);
-    }
-
-    public static Call<MobBaseEntity<MenuData>> getMenuList(Context context, final int tag, final ResultListener listener) {
-        return requestMenuData(SHUAApplication.loadUserToken(), tag, listener);
-    }
-
-    public static Call<MobBaseEntity<SearchBean>> getHotSearch(Context context, final int tag, final ResultListener listener) {
-        return requestSearch(SHUAApplication.loadUserToken(), tag, listener);
-    }
 }
