@@ -1043,9 +1043,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         query.put("liveCategory", "1");
         query.put("liveId", courseInfo.getId() + "");
         query.put("hardwareConnect", courseInfo.getHardwareConnect() + "");
-        // This request is tagged liveRankRequest, and onSuccess reads its reply as
-        // LiveSportRankBean.
-        ApiCalls.getBarrageList(SHUAApplication.loadUserToken(), query, liveRankRequest, this);
+        ApiCalls.getLiveSportRank(SHUAApplication.loadUserToken(), query, liveRankRequest, this);
     }
 
     private void initBluetooth() {
@@ -1406,7 +1404,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         enterFullScreen();
         startPlayback(courseInfo.getPlayUrlHd());
         setupListeners();
-        ApiCalls.getPersonalConfig(SHUAApplication.loadUserToken(), barrageListRequest, this);
+        ApiCalls.getBarrageList(SHUAApplication.loadUserToken(), barrageListRequest, this);
         // Topic is scoped to this live. For example, id 7 gives defaultTopic + "/live/7".
         MqttConfig.topic = MqttConfig.defaultTopic + "/live/" + courseInfo.getId();
 

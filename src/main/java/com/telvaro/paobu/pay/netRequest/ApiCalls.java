@@ -6163,16 +6163,6 @@ public class ApiCalls {
         return call;
     }
 
-    // ---- The same requests under the names other screens call them by ----
-
-    public static Call<MobBaseEntity<BarrageListBean>> getPersonalConfig(String token, int requestCode, ResultListener callback) {
-        return getBarrageList(token, requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<LiveSportRankBean>> getBarrageList(String token, HashMap<String, String> query, int requestCode, ResultListener callback) {
-        return getLiveSportRank(token, query, requestCode, callback);
-    }
-
     // ---- Requests answered through ApiExecutor: code 20000 gives onSuccess(requestCode, data) ----
 
     private static final String API_BASE_URL = "https://app.service.example/serviceApp/";
