@@ -26,9 +26,6 @@ public class SkippingRopeActivity extends BaseMvvmActivity<SkippingRopeBinding, 
 
     @Override
     protected void initExtras() {
-        if (getIntent()!=null) {
-            viewModel.loadFromIntent( getIntent());
-        }
         if (viewModel.isClickIn){
             startCountdown();
         }
@@ -52,6 +49,9 @@ public class SkippingRopeActivity extends BaseMvvmActivity<SkippingRopeBinding, 
 
     @Override
     protected void initViews() {
+        if (getIntent()!=null) {
+            viewModel.loadFromIntent( getIntent());
+        }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         binding.stopView.setOnLongClickStateListener(this::confirmStop);
         binding.titleView.setBackIconVisible(false);
