@@ -491,6 +491,10 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         CommandUtil.sendCommand(o, bytes, address);
     }
 
+    private static void sendBluetoothPacketAsync(BluetoothConnectService o, byte[] bytes, String address) {
+        CommandUtil.sendCommand(o, bytes, address);
+    }
+
     /**
      * Always sends on ThreadManager's worker thread. sendBluetoothDataDirect is the variant that
      * sends on the caller's thread.
@@ -499,8 +503,11 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         this.sendBluetoothDataAsync(byteService, sendBuffer, deviceAddress, true);
     }
 
+    @SuppressLint("NewApi")
     protected void sendBluetoothDataAsync(final BluetoothConnectService byteService, final byte[] sendBuffer, final String deviceAddress, final boolean byteCommand) {
-        CommandUtil.sendCommandAsync(byteService, sendBuffer, deviceAddress);
+        ThreadManager.getInstance().runOnWorkThread(() -> {
+            BaseSportActivity.sendBluetoothPacketAsync(byteService, sendBuffer, deviceAddress);
+        });
     }
 
     @SuppressLint("NewApi")
