@@ -16,23 +16,31 @@ public class HeightActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle("身高(cm)");
-        final NumberPicker picker = new NumberPicker(this);
-        picker.setMinValue(100);
-        picker.setMaxValue(250);
-        picker.setValue(170);
-        Button ok = new Button(this);
+        showNumberPicker(this, "身高(cm)", 100, 250, 170, "height");
+    }
+
+    /**
+     * Shows a picker of whole numbers from min to max (value at first) above an OK button; OK
+     * returns the chosen one as text in the extra named extra and finishes the screen.
+     */
+    static void showNumberPicker(Activity activity, String title, int min, int max, int value, String extra) {
+        activity.setTitle(title);
+        final NumberPicker picker = new NumberPicker(activity);
+        picker.setMinValue(min);
+        picker.setMaxValue(max);
+        picker.setValue(value);
+        Button ok = new Button(activity);
         ok.setText(android.R.string.ok);
         ok.setOnClickListener(v -> {
             Intent data = new Intent();
-            data.putExtra("height", String.valueOf(picker.getValue()));
-            setResult(RESULT_OK, data);
-            finish();
+            data.putExtra(extra, String.valueOf(picker.getValue()));
+            activity.setResult(RESULT_OK, data);
+            activity.finish();
         });
-        LinearLayout layout = new LinearLayout(this);
+        LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(picker);
         layout.addView(ok);
-        setContentView(layout);
+        activity.setContentView(layout);
     }
 }

@@ -57,8 +57,7 @@ public class StringUtils {
         if (type == 4) {
             return spoken(Math.max(seconds, 0), true);
         }
-        long s = Math.max(seconds, 0);
-        return String.format(Locale.US, "%02d:%02d:%02d", s / 3600, (s % 3600) / 60, s % 60);
+        return StringFormatters.formatTime(seconds);
     }
 
     private static String spoken(int seconds, boolean chinese) {

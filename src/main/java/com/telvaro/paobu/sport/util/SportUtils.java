@@ -6,6 +6,7 @@ import com.telvaro.paobu.bean.AiLastMenstrualResult;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.pay.netRequest.ApiRequest;
 import com.telvaro.paobu.pay.netRequest.RequestCallback;
+import com.telvaro.util.StringFormatters;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -80,8 +81,7 @@ public class SportUtils {
 
     /** Seconds as "HH:mm:ss", e.g. 16200 gives "04:30:00"; below 0 counts as 0. */
     public static String formatSeconds(int seconds) {
-        int s = Math.max(0, seconds);
-        return String.format(Locale.US, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60);
+        return StringFormatters.formatTime(seconds);
     }
 
     /**
