@@ -785,11 +785,11 @@ public class HomeFragment extends BaseFragment implements ResultListener {
         autoRefreshRunnable = new Runnable() {
             @Override
             public void run() {
-                ApiCalls.getCourseLiveList(SHUAApplication.getToken(), courseLiveListRequest, HomeFragment.this);
+                ApiCalls.G0(SHUAApplication.getToken(), courseLiveListRequest, HomeFragment.this);
                 ApiCalls.getStarTrainers(SHUAApplication.getToken(), trainerListRequest, HomeFragment.this);
                 ApiCalls.getHotCourses(courseListRequest, HomeFragment.this);
                 requestWeekStatistic();
-                ApiCalls.getPlanList(SHUAApplication.getToken(), planListRequest, HomeFragment.this);
+                ApiCalls.H0(SHUAApplication.getToken(), planListRequest, HomeFragment.this);
                 handler.postDelayed(this, 60000);
             }
 

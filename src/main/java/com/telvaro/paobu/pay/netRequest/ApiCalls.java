@@ -3988,62 +3988,6 @@ public class ApiCalls {
         return call;
     }
 
-    /**
-     * The plan list without filter options (the home page's training plan section).
-     */
-    public static Call<MobBaseEntity<PlanListBean>> getPlanList(String token, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity<PlanListBean>> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").getPlanList(token);
-        call.enqueue(new Callback<MobBaseEntity<PlanListBean>>() {
-            @Override
-            public void onResponse(Call<MobBaseEntity<PlanListBean>> call, Response<MobBaseEntity<PlanListBean>> response) {
-                if (response.isSuccessful()) {
-                    MobBaseEntity<PlanListBean> resultBean = response.body();
-                    if (resultBean != null && resultBean.getCode() == 20000) {
-                        callback.onSuccess(requestCode, resultBean.getData());
-                    } else {
-                        callback.onFail(requestCode, getErrorMessage(resultBean));
-                    }
-                } else {
-                    callback.onFail(requestCode, dataFailMessage);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<MobBaseEntity<PlanListBean>> call, Throwable t) {
-                callback.onFail(requestCode, netFailMessage);
-            }
-        });
-        return call;
-    }
-
-    /**
-     * The live course list without date or paging options (the old home page's live section).
-     */
-    public static Call<MobBaseEntity<CourseLiveListInfoBean>> getCourseLiveList(String token, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity<CourseLiveListInfoBean>> call = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/").getLiveRoomIndex(token);
-        call.enqueue(new Callback<MobBaseEntity<CourseLiveListInfoBean>>() {
-            @Override
-            public void onResponse(Call<MobBaseEntity<CourseLiveListInfoBean>> call, Response<MobBaseEntity<CourseLiveListInfoBean>> response) {
-                if (response.isSuccessful()) {
-                    MobBaseEntity<CourseLiveListInfoBean> resultBean = response.body();
-                    if (resultBean != null && resultBean.getCode() == 20000) {
-                        callback.onSuccess(requestCode, resultBean.getData());
-                    } else {
-                        callback.onFail(requestCode, getErrorMessage(resultBean));
-                    }
-                } else {
-                    callback.onFail(requestCode, dataFailMessage);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<MobBaseEntity<CourseLiveListInfoBean>> call, Throwable t) {
-                callback.onFail(requestCode, netFailMessage);
-            }
-        });
-        return call;
-    }
-
     public static Call<MobBaseEntity<PlanListBean>> getPlanList(String token, Map<String, String> map, final int requestCode, final ResultListener callback) {
         Call<MobBaseEntity<PlanListBean>> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").getPlanList(token, map);
         Callback<MobBaseEntity<PlanListBean>> callBack = new Callback<MobBaseEntity<PlanListBean>>() {
