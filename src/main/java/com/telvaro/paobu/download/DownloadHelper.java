@@ -1,5 +1,8 @@
 package com.telvaro.paobu.download;
 
+import com.share.common.utils.file.FileUtils;
+import com.telvaro.paobu.sport.util.FileUtil;
+
 import java.io.File;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -97,15 +100,7 @@ public class DownloadHelper {
      * video scan reads it back; the folder is made when missing.
      */
     public static void saveVideoInfo(String json, String dir, String name) {
-        File folder = new File(dir);
-        if (!folder.exists()) {
-            folder.mkdirs();
-        }
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(folder, name + ".json"))) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        FileUtil.writeFileSdcard(new File(dir, name + ".json").getPath(), json, false);
     }
 
     /**
@@ -124,10 +119,7 @@ public class DownloadHelper {
      * The file dir/name to write a download into; the folder is made when missing.
      */
     public static File createFile(String dir, String name) {
-        File folder = new File(dir);
-        if (!folder.exists()) {
-            folder.mkdirs();
-        }
-        return new File(folder, name);
+        FileUtils.makeDirs(dir);
+        return new File(dir, name);
     }
 }
