@@ -18,7 +18,6 @@ import cn.galvilio.icdevicemanager.model.device.ICUserInfo;
 import cn.galvilio.icdevicemanager.model.other.ICConstant;
 import cn.galvilio.icdevicemanager.model.other.ICDeviceManagerConfig;
 import cn.galvilio.icdevicemanager.notify.ble.model.publish.ICBlePWriteDataModel;
-import cn.galvilio.icdevicemanager.notify.setting.ICSettingPublishEvent;
 import cn.galvilio.icdevicemanager.notify.worker.ICWUploadEvent;
 import cn.galvilio.icdevicemanager.notify.worker.model.upload.ICWUUploadDataExModel;
 
@@ -79,7 +78,6 @@ public class ICDeviceManager {
     private ICDeviceManagerDelegate delegate;
     private ICScanDeviceDelegate scanDelegate;
     private ICUserInfo userInfo = new ICUserInfo();
-    private List<ICUserInfo> userInfoList = new ArrayList<>();
     private boolean initialized;
 
     public static synchronized ICDeviceManager shared() {
@@ -200,7 +198,7 @@ public class ICDeviceManager {
             }
             ICBaseWorker worker = scanInfo.type == ICConstant.ICDeviceType.ICDeviceTypeSkip
                     ? new ICSkipS2Worker() : new ICWeightScaleV3Worker();
-            worker.attach(this, device, scanInfo, userInfo.clone(), userInfoList);
+            worker.attach(this, device, scanInfo, userInfo.clone());
             workers.put(key(device), worker);
             worker.initWorker();
         }
@@ -218,7 +216,7 @@ public class ICDeviceManager {
 
     public void removeDevice(ICDevice device, ICConstant.ICRemoveDeviceCallBack callBack) {
         ICConstant.ICRemoveDeviceCallBackCode code;
-        ICBaseWorker worker = device == null || device.getMacAddr() == null ? null : workers.get(key(device));
+        ICBaseWorker worker = workerFor(device);
         if (!initialized) {
             code = ICConstant.ICRemoveDeviceCallBackCode.ICRemoveDeviceCallBackCodeFailedAndSDKNotInit;
         } else if (worker == null) {
@@ -323,10 +321,6 @@ public class ICDeviceManager {
         } else {
             delegate.onReceiveDebugData(device, infoType, info);
         }
-    }
-
-    void sendSetting(ICBaseWorker worker, int eventId, ICSettingPublishEvent.ICSettingPublishCode code, Object data) {
-        worker.onSettingCmdEvent(eventId, code, data);
     }
 
     /** A host without a radio: nothing is found and every connection fails. */

@@ -58,7 +58,7 @@ public class ICDeviceManagerSettingManager {
         if (callback != null) {
             pending.put(eventId, callback);
         }
-        manager.sendSetting(worker, eventId, code, data);
+        worker.onSettingCmdEvent(eventId, code, data);
     }
 
     void onFeedBack(Integer eventId, ICConstant.ICSettingCallBackCode code) {

@@ -39,15 +39,11 @@ public abstract class ICBaseWorker {
     private ICDeviceManager manager;
 
     /** Called by ICDeviceManager before initWorker. */
-    public void attach(ICDeviceManager manager, ICDevice device, ICScanDeviceInfo scanInfo, ICUserInfo userInfo,
-                       List<ICUserInfo> userInfoList) {
+    public void attach(ICDeviceManager manager, ICDevice device, ICScanDeviceInfo scanInfo, ICUserInfo userInfo) {
         this.manager = manager;
         this.device = device;
         this.scanInfo = scanInfo;
         this.userInfo = userInfo;
-        if (userInfoList != null) {
-            this.userInfoList = userInfoList;
-        }
     }
 
     public abstract void initWorker();
