@@ -275,15 +275,7 @@ public class BaseActivity extends AppCompatActivity {
 	 * comes back under requestCode.
 	 */
 	protected void showOpenSettingDialog(final int requestCode, final String action) {
-		if (isFinishing()) {
-			return;
-		}
-		new AlertDialog.Builder(this)
-				.setTitle("提示")
-				.setMessage("请在设置中开启相关权限")
-				.setPositiveButton("去设置", (dialog, which) -> startActivityForResult(new Intent(action), requestCode))
-				.setNegativeButton("取消", null)
-				.show();
+		showOpenSettingDialogWithCancel(requestCode, action, null);
 	}
 
 	/** Shows the dialog in the middle of the screen, as wide as the screen less 20dp each side. */
@@ -538,8 +530,6 @@ public class BaseActivity extends AppCompatActivity {
 	// ---- Voice broadcast of a running sport (the treadmill and device screens) ----
 	/** Whether the average pace is spoken. */
 	protected boolean speedEnabled;
-	/** Whether the pace is spoken. */
-	protected boolean velocityEnabled;
 	protected boolean heartRateEnabled;
 	protected boolean distanceEnabled;
 	/** Whether the rotation rate is spoken (devices other than treadmills). */
@@ -549,13 +539,7 @@ public class BaseActivity extends AppCompatActivity {
 	protected boolean caloriesEnabled;
 	/** Whether the steps are spoken (treadmills). */
 	protected boolean stepsEnabled;
-	/** Whether going downhill is spoken. */
-	protected boolean landEnabled;
 	protected boolean completedTimesEnabled;
-	/** Whether going uphill is spoken. */
-	protected boolean soarEnabled;
-	/** Whether the finished sport is summed up. */
-	protected boolean stopSportEnabled;
 	/** The text last spoken by broadcastSportStatus. */
 	protected String broadcastContent = "";
 	/** Whether interval broadcasts are on (a rate is stored and voice_broadcast is on). */
@@ -637,11 +621,7 @@ public class BaseActivity extends AppCompatActivity {
 		heartRateEnabled = PreferenceUtils.getBoolean(this, "heart_rate", true);
 		rotationRateEnabled = PreferenceUtils.getBoolean(this, "rotation_rate", true);
 		speedEnabled = PreferenceUtils.getBoolean(this, "speed_per_hour", true);
-		velocityEnabled = PreferenceUtils.getBoolean(this, "velocity", true);
 		stepsEnabled = PreferenceUtils.getBoolean(this, "steps", true);
-		stopSportEnabled = PreferenceUtils.getBoolean(this, "stop_sport", true);
-		landEnabled = PreferenceUtils.getBoolean(this, "land", true);
-		soarEnabled = PreferenceUtils.getBoolean(this, "soar", true);
 	}
 
 	/** Whether the connected device is a treadmill (type "t"): steps are spoken for it, the rotation rate for the others. */
@@ -835,8 +815,9 @@ public class BaseActivity extends AppCompatActivity {
 	 */
 	protected void showChangeDialog(final int type, String first, String second, final TextView textView) {
 		if (type == 3 && first != null && first.contains(".") && TextUtils.isEmpty(second)) {
-			second = first.substring(first.indexOf('.') + 1);
-			first = first.substring(0, first.indexOf('.'));
+			java.util.List<String> parts = CommonUtils2.splitDecimal(first);
+			first = parts.get(0);
+			second = parts.get(1);
 		}
 		com.telvaro.paobu.defineView.ChangeSexDialog dialog = new com.telvaro.paobu.defineView.ChangeSexDialog(this, R.style.style_bottom_dialog);
 		dialog.setDialogData(type, first, second);
@@ -880,18 +861,10 @@ public class BaseActivity extends AppCompatActivity {
 
 	/** Lays the dialog along the bottom edge at full width (as databinding.BaseSportActivity does for an AlertDialog). */
 	protected void setBottomDialogStyle(android.app.Dialog dialog) {
+		initDialog(dialog);
 		Window window = dialog.getWindow();
 		if (window != null) {
-			window.getDecorView().setPadding(0, 0, 0, 0);
-			WindowManager.LayoutParams attributes = window.getAttributes();
-			if (attributes != null) {
-				attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
-				attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
-				attributes.gravity = Gravity.BOTTOM;
-				window.setAttributes(attributes);
-				window.setGravity(Gravity.BOTTOM);
-				window.setWindowAnimations(R.style.BottomDialog_Animation);
-			}
+			window.setWindowAnimations(R.style.BottomDialog_Animation);
 			dialog.setCanceledOnTouchOutside(true);
 		}
 	}
@@ -907,8 +880,8 @@ public class BaseActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * As showOpenSettingDialog; the cancel button also hands its view to onCancel (a screen that
-	 * cannot go on without the setting closes itself there).
+	 * As showOpenSettingDialog; the cancel button also hands its view to a non-null onCancel (a
+	 * screen that cannot go on without the setting closes itself there).
 	 */
 	protected void showOpenSettingDialogWithCancel(final int requestCode, final String action, final View.OnClickListener onCancel) {
 		if (isFinishing()) {
@@ -921,10 +894,12 @@ public class BaseActivity extends AppCompatActivity {
 				.setNegativeButton("取消", null)
 				.create();
 		dialog.show();
-		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> {
-			dialog.dismiss();
-			onCancel.onClick(v);
-		});
+		if (onCancel != null) {
+			dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> {
+				dialog.dismiss();
+				onCancel.onClick(v);
+			});
+		}
 	}
 
 	/**
