@@ -69,7 +69,7 @@ public class BodyFatViewModel extends ViewModel {
      * 心率跑程序列表，结果写入programResult。
      */
     public void loadPrograms() {
-        ServiceRequest.getInstance().getHeartRateProgramList(new JSONObject(), programResult::setValue);
+        ServiceRequest.getInstance().getProgramPage(new JSONObject(), programResult::setValue);
     }
 
     public StateLiveData<ApiResult<MobBaseEntity<UserInfoBean>>> userResult() {

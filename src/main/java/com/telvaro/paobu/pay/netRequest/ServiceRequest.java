@@ -105,10 +105,6 @@ public class ServiceRequest {
         ApiClientFactory.createApiService(BASE_URL).getHeartRateProgramList(map).enqueue(createCallbackWithToast(false, resultCallback));
     }
 
-    public void getHeartRateProgramList(JSONObject map, ApiResult.ResultCallback<MobBaseEntity<CommonListBean<ProgramListBean>>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).getHeartRateProgramList(map).enqueue(createCallbackWithToast(false, resultCallback));
-    }
-
     public void getSceneAndRoutes(String token, int paobanSportType, int matchType, ApiResult.ResultCallback<MobBaseEntity<SceneAndRouteData>> resultCallback) {
         ApiClientFactory.createApiService(BASE_URL).getTrajectoryList(token, paobanSportType, matchType).enqueue(createCallback(SceneAndRouteData.class, resultCallback));
     }
