@@ -62,21 +62,8 @@ class KeepAlive {
         } catch (Exception e) {
         }
 
-        // Reached even when account setup throws, because that block swallows every exception. The
-        // heartbeat payload is the user id, or the literal shua when getUserInfo() is null.
-        String id = "shua";
-        if (SHUAApplication.getUserInfo() != null)
-            id = String.valueOf(SHUAApplication.getUserInfo().getId());
-
-        mNettyTcpClient = new NettyTcpClient.Builder()
-                .setHost("203.0.113.10")    //设置服务端地址
-                .setTcpPort(8086) //设置服务端端口号
-                .setMaxReconnectTimes(5)//最大重连次数
-                .setSendheartBeat(true)//发送心跳
-                .setHeartBeatInterval(15)//设置心跳间隔时间
-                .setHeartBeatData(id)//设置心跳数据
-                .setIndex(0)//设置当前Client的标识
-                .build();
+        // Reached even when account setup throws, because that block swallows every exception.
+        mNettyTcpClient = buildNettyClient();
         mNettyTcpClient.connect();//建立连接
 
         // The listener is attached after connect() is called. Both callbacks only log.
@@ -95,6 +82,26 @@ class KeepAlive {
         });
     }
 
+
+    /**
+     * The heartbeat client, not yet connected. The heartbeat payload is the user id, or the
+     * literal shua when getUserInfo() is null.
+     */
+    static NettyTcpClient buildNettyClient() {
+        String id = "shua";
+        if (SHUAApplication.getUserInfo() != null)
+            id = String.valueOf(SHUAApplication.getUserInfo().getId());
+
+        return new NettyTcpClient.Builder()
+                .setHost("203.0.113.10")    //设置服务端地址
+                .setTcpPort(8086) //设置服务端端口号
+                .setMaxReconnectTimes(5)//最大重连次数
+                .setSendheartBeat(true)//发送心跳
+                .setHeartBeatInterval(15)//设置心跳间隔时间
+                .setHeartBeatData(id)//设置心跳数据
+                .setIndex(0)//设置当前Client的标识
+                .build();
+    }
 
     public static void saveLog(Context context, String msg, String notifySource) {
         msg = TimeUtil.getDate(System.currentTimeMillis()) + msg + "\n";

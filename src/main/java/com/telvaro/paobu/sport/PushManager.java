@@ -2,9 +2,6 @@ package com.telvaro.paobu.sport;
 
 import android.app.Activity;
 
-import com.littlegreens.netty.client.NettyTcpClient;
-import com.telvaro.paobu.application.SHUAApplication;
-
 /**
  * Keeps an outdoor run alive while the screen is off: the keep-alive registration, sync account
  * and heartbeat connection of {@link KeepAlive} are started with the run and stopped with it.
@@ -36,18 +33,7 @@ public class PushManager {
      */
     public static void connectNetty() {
         if (KeepAlive.mNettyTcpClient == null) {
-            String id = "shua";
-            if (SHUAApplication.getUserInfo() != null)
-                id = String.valueOf(SHUAApplication.getUserInfo().getId());
-            KeepAlive.mNettyTcpClient = new NettyTcpClient.Builder()
-                    .setHost("203.0.113.10")
-                    .setTcpPort(8086)
-                    .setMaxReconnectTimes(5)
-                    .setSendheartBeat(true)
-                    .setHeartBeatInterval(15)
-                    .setHeartBeatData(id)
-                    .setIndex(0)
-                    .build();
+            KeepAlive.mNettyTcpClient = KeepAlive.buildNettyClient();
         }
         KeepAlive.mNettyTcpClient.connect();
     }
