@@ -55,9 +55,7 @@ public class LocationService {
      * Starts with the given option, or with the one set before when it is null.
      */
     public void start(LocationClientOption startOption) {
-        if (startOption != null) {
-            setLocationOption(startOption);
-        }
+        setLocationOption(startOption);
         client.start();
     }
 
