@@ -951,6 +951,12 @@ public class BaseFragment extends Fragment {
         }
     }
 
+    /** Whether a user is signed in: ApplicationEx's login answer and its user are both there. */
+    protected boolean isLogin() {
+        return com.telvaro.paobu.ApplicationEx.getInstance().getLogin() != null
+                && com.telvaro.paobu.ApplicationEx.getInstance().getLogin().getUser() != null;
+    }
+
     /**
      * 登录阿里云账号并打开设备配网页面
      */

@@ -375,11 +375,6 @@ public class HomeFragment extends BaseFragment implements MyCallback {
     }
 
 
-    /** Whether a user is signed in: the login answer and its user are both there. */
-    protected boolean isLogin() {
-        return ApplicationEx.getInstance().getLogin() != null && ApplicationEx.getInstance().getLogin().getUser() != null;
-    }
-
     private void initVideoPlayerInfos() {
         videoPlayerInfos = new ArrayList<>();
         for(int i = 0;i<videoIconIds.length;i++) {

@@ -110,11 +110,6 @@ public class HomePageFragment extends BaseFragment implements MyCallback {
         MobApi.uploadSteps("" + userId, "" + steps, "" + currentTime, "" + uploadTime, false, 1, this);
     }
 
-    /** Whether a user is signed in: the login answer and its user are both there. */
-    protected boolean isLogin() {
-        return ApplicationEx.getInstance().getLogin() != null && ApplicationEx.getInstance().getLogin().getUser() != null;
-    }
-
     private String getYesterdayDate() {
         return DateFormatUtils.getYesterdayDate("yyyy-MM-dd");
     }

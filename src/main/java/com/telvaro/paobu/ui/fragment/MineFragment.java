@@ -216,11 +216,6 @@ public class MineFragment extends BaseFragment implements MyCallback{
      * Draws the header from ApplicationEx's login user. It is called again after the user-info
      * reply so the header is redrawn.
      */
-    /** Whether a user is signed in: the login answer and its user are both there. */
-    protected boolean isLogin() {
-        return ApplicationEx.getInstance().getLogin() != null && ApplicationEx.getInstance().getLogin().getUser() != null;
-    }
-
     private void setUserInfo() {
         if (!isLogin()) {
             tvMineNickname.setText(getText(R.string.str_not_login));

@@ -291,11 +291,6 @@ public class PersonalFragment extends BaseFragment implements MyCallback {
         }
     }
 
-    /** Whether a user is signed in: the login answer and its user are both there. */
-    protected boolean isLogin() {
-        return ApplicationEx.getInstance().getLogin() != null && ApplicationEx.getInstance().getLogin().getUser() != null;
-    }
-
     private void setUserInfo() {
         if (!isLogin()) {
             tvPersonalNick.setText(getText(R.string.str_not_login));
