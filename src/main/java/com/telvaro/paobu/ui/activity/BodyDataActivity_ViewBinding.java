@@ -104,8 +104,7 @@ public class BodyDataActivity_ViewBinding implements Unbinder {
       }
     });
     // The switch gets no click listener; its checked state is read when the run screen is started.
-    view = Utils.findRequiredView(source, R.id.switch_body_hrc, "field 'switchBodyHrc'");
-    target.switchBodyHrc = Utils.castView(view, R.id.switch_body_hrc, "field 'switchBodyHrc'", Switch.class);
+    target.switchBodyHrc = Utils.findRequiredViewAsType(source, R.id.switch_body_hrc, "field 'switchBodyHrc'", Switch.class);
     view = Utils.findRequiredView(source, R.id.btn_body_data_cancel, "field 'btnBodyDataCancel' and method 'onClick'");
     target.btnBodyDataCancel = Utils.castView(view, R.id.btn_body_data_cancel, "field 'btnBodyDataCancel'", Button.class);
     view.setOnClickListener(new DebouncingOnClickListener() {

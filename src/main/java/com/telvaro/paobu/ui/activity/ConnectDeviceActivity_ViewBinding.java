@@ -76,7 +76,7 @@ public class ConnectDeviceActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvNavigationTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'"), R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
+    target.tvNavigationTitle = Utils.findRequiredViewAsType(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight' and method 'onClick'");
     target.ibtnNavigationBarRight = Utils.castView(view, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -85,10 +85,10 @@ public class ConnectDeviceActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvNavigationRight = Utils.castView(Utils.findRequiredView(source, R.id.tv_navigation_right, "field 'tvNavigationRight'"), R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
-    target.rlNavigationBar = Utils.castView(Utils.findRequiredView(source, R.id.rl_navigation_bar, "field 'rlNavigationBar'"), R.id.rl_navigation_bar, "field 'rlNavigationBar'", RelativeLayout.class);
-    target.tvConnectTreadmill = Utils.castView(Utils.findRequiredView(source, R.id.tv_connect_treadmill, "field 'tvConnectTreadmill'"), R.id.tv_connect_treadmill, "field 'tvConnectTreadmill'", TextView.class);
-    target.tvConnectedTreadmill = Utils.castView(Utils.findRequiredView(source, R.id.tv_connected_treadmill, "field 'tvConnectedTreadmill'"), R.id.tv_connected_treadmill, "field 'tvConnectedTreadmill'", TextView.class);
+    target.tvNavigationRight = Utils.findRequiredViewAsType(source, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
+    target.rlNavigationBar = Utils.findRequiredViewAsType(source, R.id.rl_navigation_bar, "field 'rlNavigationBar'", RelativeLayout.class);
+    target.tvConnectTreadmill = Utils.findRequiredViewAsType(source, R.id.tv_connect_treadmill, "field 'tvConnectTreadmill'", TextView.class);
+    target.tvConnectedTreadmill = Utils.findRequiredViewAsType(source, R.id.tv_connected_treadmill, "field 'tvConnectedTreadmill'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_connect_treadmill, "field 'btnConnectTreadmill' and method 'onClick'");
     target.btnConnectTreadmill = Utils.castView(view, R.id.btn_connect_treadmill, "field 'btnConnectTreadmill'", Button.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -97,8 +97,8 @@ public class ConnectDeviceActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvConnectHeartRateRing = Utils.castView(Utils.findRequiredView(source, R.id.tv_connect_heart_rate_ring, "field 'tvConnectHeartRateRing'"), R.id.tv_connect_heart_rate_ring, "field 'tvConnectHeartRateRing'", TextView.class);
-    target.tvConnectedRing = Utils.castView(Utils.findRequiredView(source, R.id.tv_connected_ring, "field 'tvConnectedRing'"), R.id.tv_connected_ring, "field 'tvConnectedRing'", TextView.class);
+    target.tvConnectHeartRateRing = Utils.findRequiredViewAsType(source, R.id.tv_connect_heart_rate_ring, "field 'tvConnectHeartRateRing'", TextView.class);
+    target.tvConnectedRing = Utils.findRequiredViewAsType(source, R.id.tv_connected_ring, "field 'tvConnectedRing'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_connect_heart_ring, "field 'btnConnectHeartRing' and method 'onClick'");
     target.btnConnectHeartRing = Utils.castView(view, R.id.btn_connect_heart_ring, "field 'btnConnectHeartRing'", Button.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -115,7 +115,7 @@ public class ConnectDeviceActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rlConnectHeartRate = Utils.castView(Utils.findRequiredView(source, R.id.rl_connect_heart_rate, "field 'rlConnectHeartRate'"), R.id.rl_connect_heart_rate, "field 'rlConnectHeartRate'", RelativeLayout.class);
+    target.rlConnectHeartRate = Utils.findRequiredViewAsType(source, R.id.rl_connect_heart_rate, "field 'rlConnectHeartRate'", RelativeLayout.class);
   }
 
   @Override

@@ -56,30 +56,25 @@ public class EllipticalActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails when the layout lacks the id. The quoted text names the field in that
     // failure message.
-    view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'");
-    target.ibtnNavigationBarLeft = Utils.castView(view, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'", ImageButton.class);
-    view = Utils.findRequiredView(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'");
-    target.tvNavigationTitle = Utils.castView(view, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
+    target.ibtnNavigationBarLeft = Utils.findRequiredViewAsType(source, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'", ImageButton.class);
+    target.tvNavigationTitle = Utils.findRequiredViewAsType(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight' and method 'onClick'");
     target.ibtnNavigationBarRight = Utils.castView(view, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
       ) {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_navigation_right, "field 'tvNavigationRight'");
-    target.tvNavigationRight = Utils.castView(view, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_heart_rate, "field 'tvEllipticalHeartRate'");
-    target.tvEllipticalHeartRate = Utils.castView(view, R.id.tv_elliptical_heart_rate, "field 'tvEllipticalHeartRate'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_elliptical_heart, "field 'ivEllipticalHeart'");
-    target.ivEllipticalHeart = Utils.castView(view, R.id.iv_elliptical_heart, "field 'ivEllipticalHeart'", ImageView.class);
+    target.tvNavigationRight = Utils.findRequiredViewAsType(source, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
+    target.tvEllipticalHeartRate = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_heart_rate, "field 'tvEllipticalHeartRate'", TextView.class);
+    target.ivEllipticalHeart = Utils.findRequiredViewAsType(source, R.id.iv_elliptical_heart, "field 'ivEllipticalHeart'", ImageView.class);
     // The connect-heart button and the heart-rate name label (545) both lead to the same
     // heart-rate dialog in onClick.
     view = Utils.findRequiredView(source, R.id.btn_elliptical_connect_heart, "field 'btnEllipticalConnectHeart' and method 'onClick'");
     target.btnEllipticalConnectHeart = Utils.castView(view, R.id.btn_elliptical_connect_heart, "field 'btnEllipticalConnectHeart'", Button.class);
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
       ) {
@@ -88,36 +83,29 @@ public class EllipticalActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_elliptical_heart_rate_name, "field 'tvEllipticalHeartRateName' and method 'onClick'");
     target.tvEllipticalHeartRateName = Utils.castView(view, R.id.tv_elliptical_heart_rate_name, "field 'tvEllipticalHeartRateName'", TextView.class);
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
       ) {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_drag, "field 'tvEllipticalDrag'");
-    target.tvEllipticalDrag = Utils.castView(view, R.id.tv_elliptical_drag, "field 'tvEllipticalDrag'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_distance, "field 'tvEllipticalDistance'");
-    target.tvEllipticalDistance = Utils.castView(view, R.id.tv_elliptical_distance, "field 'tvEllipticalDistance'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_speed, "field 'tvEllipticalSpeed'");
-    target.tvEllipticalSpeed = Utils.castView(view, R.id.tv_elliptical_speed, "field 'tvEllipticalSpeed'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_watt, "field 'tvEllipticalWatt'");
-    target.tvEllipticalWatt = Utils.castView(view, R.id.tv_elliptical_watt, "field 'tvEllipticalWatt'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_time, "field 'tvEllipticalTime'");
-    target.tvEllipticalTime = Utils.castView(view, R.id.tv_elliptical_time, "field 'tvEllipticalTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_cal, "field 'tvEllipticalCal'");
-    target.tvEllipticalCal = Utils.castView(view, R.id.tv_elliptical_cal, "field 'tvEllipticalCal'", TextView.class);
+    target.tvEllipticalDrag = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_drag, "field 'tvEllipticalDrag'", TextView.class);
+    target.tvEllipticalDistance = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_distance, "field 'tvEllipticalDistance'", TextView.class);
+    target.tvEllipticalSpeed = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_speed, "field 'tvEllipticalSpeed'", TextView.class);
+    target.tvEllipticalWatt = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_watt, "field 'tvEllipticalWatt'", TextView.class);
+    target.tvEllipticalTime = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_time, "field 'tvEllipticalTime'", TextView.class);
+    target.tvEllipticalCal = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_cal, "field 'tvEllipticalCal'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_elliptical_stop, "field 'btnEllipticalStop' and method 'onClick'");
     target.btnEllipticalStop = Utils.castView(view, R.id.btn_elliptical_stop, "field 'btnEllipticalStop'", Button.class);
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
       ) {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_rpm, "field 'tvEllipticalRpm'");
-    target.tvEllipticalRpm = Utils.castView(view, R.id.tv_elliptical_rpm, "field 'tvEllipticalRpm'", TextView.class);
+    target.tvEllipticalRpm = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_rpm, "field 'tvEllipticalRpm'", TextView.class);
   }
 
   @Override

@@ -68,26 +68,16 @@ public class EllipticalResultActivity_ViewBinding implements Unbinder {
     });
     // The remaining views are bound without listeners. scEllipticalDetail is later captured for
     // sharing.
-    view = Utils.findRequiredView(source, R.id.civ_elliptical_result_head, "field 'civEllipticalResultHead'");
-    target.civEllipticalResultHead = Utils.castView(view, R.id.civ_elliptical_result_head, "field 'civEllipticalResultHead'", CircleImageView.class);
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_username, "field 'tvEllipticalRecordUsername'");
-    target.tvEllipticalRecordUsername = Utils.castView(view, R.id.tv_elliptical_record_username, "field 'tvEllipticalRecordUsername'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_time, "field 'tvEllipticalRecordTime'");
-    target.tvEllipticalRecordTime = Utils.castView(view, R.id.tv_elliptical_record_time, "field 'tvEllipticalRecordTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_distance, "field 'tvEllipticalRecordDistance'");
-    target.tvEllipticalRecordDistance = Utils.castView(view, R.id.tv_elliptical_record_distance, "field 'tvEllipticalRecordDistance'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_cal, "field 'tvEllipticalRecordCal'");
-    target.tvEllipticalRecordCal = Utils.castView(view, R.id.tv_elliptical_record_cal, "field 'tvEllipticalRecordCal'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_heartRATE, "field 'tvEllipticalRecordHeartRATE'");
-    target.tvEllipticalRecordHeartRATE = Utils.castView(view, R.id.tv_elliptical_record_heartRATE, "field 'tvEllipticalRecordHeartRATE'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_speed, "field 'tvEllipticalRecordSpeed'");
-    target.tvEllipticalRecordSpeed = Utils.castView(view, R.id.tv_elliptical_record_speed, "field 'tvEllipticalRecordSpeed'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.sc_elliptical_detail, "field 'scEllipticalDetail'");
-    target.scEllipticalDetail = Utils.castView(view, R.id.sc_elliptical_detail, "field 'scEllipticalDetail'", ScrollView.class);
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_drag, "field 'tvEllipticalRecordDrag'");
-    target.tvEllipticalRecordDrag = Utils.castView(view, R.id.tv_elliptical_record_drag, "field 'tvEllipticalRecordDrag'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_elliptical_record_watt, "field 'tvEllipticalRecordWatt'");
-    target.tvEllipticalRecordWatt = Utils.castView(view, R.id.tv_elliptical_record_watt, "field 'tvEllipticalRecordWatt'", TextView.class);
+    target.civEllipticalResultHead = Utils.findRequiredViewAsType(source, R.id.civ_elliptical_result_head, "field 'civEllipticalResultHead'", CircleImageView.class);
+    target.tvEllipticalRecordUsername = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_record_username, "field 'tvEllipticalRecordUsername'", TextView.class);
+    target.tvEllipticalRecordTime = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_record_time, "field 'tvEllipticalRecordTime'", TextView.class);
+    target.tvEllipticalRecordDistance = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_record_distance, "field 'tvEllipticalRecordDistance'", TextView.class);
+    target.tvEllipticalRecordCal = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_record_cal, "field 'tvEllipticalRecordCal'", TextView.class);
+    target.tvEllipticalRecordHeartRATE = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_record_heartRATE, "field 'tvEllipticalRecordHeartRATE'", TextView.class);
+    target.tvEllipticalRecordSpeed = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_record_speed, "field 'tvEllipticalRecordSpeed'", TextView.class);
+    target.scEllipticalDetail = Utils.findRequiredViewAsType(source, R.id.sc_elliptical_detail, "field 'scEllipticalDetail'", ScrollView.class);
+    target.tvEllipticalRecordDrag = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_record_drag, "field 'tvEllipticalRecordDrag'", TextView.class);
+    target.tvEllipticalRecordWatt = Utils.findRequiredViewAsType(source, R.id.tv_elliptical_record_watt, "field 'tvEllipticalRecordWatt'", TextView.class);
   }
 
   @Override

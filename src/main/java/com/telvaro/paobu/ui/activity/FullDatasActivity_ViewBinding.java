@@ -48,26 +48,16 @@ public class FullDatasActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_kilometer, "field 'tvKilometer'");
-    target.tvKilometer = Utils.castView(view, R.id.tv_kilometer, "field 'tvKilometer'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_km, "field 'llKm'");
-    target.llKm = Utils.castView(view, R.id.ll_km, "field 'llKm'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
-    target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_time, "field 'llTime'");
-    target.llTime = Utils.castView(view, R.id.ll_time, "field 'llTime'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_step, "field 'tvStep'");
-    target.tvStep = Utils.castView(view, R.id.tv_step, "field 'tvStep'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_speed, "field 'tvSpeed'");
-    target.tvSpeed = Utils.castView(view, R.id.tv_speed, "field 'tvSpeed'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_speed, "field 'llSpeed'");
-    target.llSpeed = Utils.castView(view, R.id.ll_speed, "field 'llSpeed'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_cal, "field 'tvCal'");
-    target.tvCal = Utils.castView(view, R.id.tv_cal, "field 'tvCal'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_cal, "field 'llCal'");
-    target.llCal = Utils.castView(view, R.id.ll_cal, "field 'llCal'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_hr, "field 'tvHr'");
-    target.tvHr = Utils.castView(view, R.id.tv_hr, "field 'tvHr'", TextView.class);
+    target.tvKilometer = Utils.findRequiredViewAsType(source, R.id.tv_kilometer, "field 'tvKilometer'", TextView.class);
+    target.llKm = Utils.findRequiredViewAsType(source, R.id.ll_km, "field 'llKm'", LinearLayout.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.llTime = Utils.findRequiredViewAsType(source, R.id.ll_time, "field 'llTime'", LinearLayout.class);
+    target.tvStep = Utils.findRequiredViewAsType(source, R.id.tv_step, "field 'tvStep'", TextView.class);
+    target.tvSpeed = Utils.findRequiredViewAsType(source, R.id.tv_speed, "field 'tvSpeed'", TextView.class);
+    target.llSpeed = Utils.findRequiredViewAsType(source, R.id.ll_speed, "field 'llSpeed'", LinearLayout.class);
+    target.tvCal = Utils.findRequiredViewAsType(source, R.id.tv_cal, "field 'tvCal'", TextView.class);
+    target.llCal = Utils.findRequiredViewAsType(source, R.id.ll_cal, "field 'llCal'", LinearLayout.class);
+    target.tvHr = Utils.findRequiredViewAsType(source, R.id.tv_hr, "field 'tvHr'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_stop, "field 'tvStop' and method 'onClick'");
     target.tvStop = Utils.castView(view, R.id.tv_stop, "field 'tvStop'", TextView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -82,8 +72,7 @@ public class FullDatasActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_sport_datas, "field 'rlSportDatas'");
-    target.rlSportDatas = Utils.castView(view, R.id.rl_sport_datas, "field 'rlSportDatas'", RelativeLayout.class);
+    target.rlSportDatas = Utils.findRequiredViewAsType(source, R.id.rl_sport_datas, "field 'rlSportDatas'", RelativeLayout.class);
   }
 
   @Override

@@ -82,12 +82,9 @@ public class HomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.fl_home_page, "field 'flHomePage'");
-    target.flHomePage = Utils.castView(view, R.id.fl_home_page, "field 'flHomePage'", FrameLayout.class);
-    view = Utils.findRequiredView(source, R.id.iv_home_page, "field 'ivHomePage'");
-    target.ivHomePage = Utils.castView(view, R.id.iv_home_page, "field 'ivHomePage'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.tv_home_page, "field 'tvHomePage'");
-    target.tvHomePage = Utils.castView(view, R.id.tv_home_page, "field 'tvHomePage'", TextView.class);
+    target.flHomePage = Utils.findRequiredViewAsType(source, R.id.fl_home_page, "field 'flHomePage'", FrameLayout.class);
+    target.ivHomePage = Utils.findRequiredViewAsType(source, R.id.iv_home_page, "field 'ivHomePage'", ImageView.class);
+    target.tvHomePage = Utils.findRequiredViewAsType(source, R.id.tv_home_page, "field 'tvHomePage'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_home_page, "field 'llHomePage' and method 'onClick'");
     target.llHomePage = Utils.castView(view, R.id.ll_home_page, "field 'llHomePage'", LinearLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -96,10 +93,8 @@ public class HomeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sport, "field 'ivSport'");
-    target.ivSport = Utils.castView(view, R.id.iv_sport, "field 'ivSport'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.tv_sport, "field 'tvSport'");
-    target.tvSport = Utils.castView(view, R.id.tv_sport, "field 'tvSport'", TextView.class);
+    target.ivSport = Utils.findRequiredViewAsType(source, R.id.iv_sport, "field 'ivSport'", ImageView.class);
+    target.tvSport = Utils.findRequiredViewAsType(source, R.id.tv_sport, "field 'tvSport'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_sport, "field 'llSport' and method 'onClick'");
     target.llSport = Utils.castView(view, R.id.ll_sport, "field 'llSport'", LinearLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -108,10 +103,8 @@ public class HomeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_mine, "field 'ivMine'");
-    target.ivMine = Utils.castView(view, R.id.iv_mine, "field 'ivMine'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.tv_mine, "field 'tvMine'");
-    target.tvMine = Utils.castView(view, R.id.tv_mine, "field 'tvMine'", TextView.class);
+    target.ivMine = Utils.findRequiredViewAsType(source, R.id.iv_mine, "field 'ivMine'", ImageView.class);
+    target.tvMine = Utils.findRequiredViewAsType(source, R.id.tv_mine, "field 'tvMine'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_mine, "field 'llMine' and method 'onClick'");
     target.llMine = Utils.castView(view, R.id.ll_mine, "field 'llMine'", LinearLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -120,10 +113,8 @@ public class HomeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_home_bottom, "field 'llHomeBottom'");
-    target.llHomeBottom = Utils.castView(view, R.id.ll_home_bottom, "field 'llHomeBottom'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.fl_home_container, "field 'flHomeContainer'");
-    target.flHomeContainer = Utils.castView(view, R.id.fl_home_container, "field 'flHomeContainer'", FrameLayout.class);
+    target.llHomeBottom = Utils.findRequiredViewAsType(source, R.id.ll_home_bottom, "field 'llHomeBottom'", LinearLayout.class);
+    target.flHomeContainer = Utils.findRequiredViewAsType(source, R.id.fl_home_container, "field 'flHomeContainer'", FrameLayout.class);
   }
 
   @Override

@@ -103,12 +103,9 @@ public class OutdoorSportActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails the bind when the id is missing from the layout. The quoted text
     // names the field in that error.
-    view = Utils.findRequiredView(source, R.id.bottom_num, "field 'bottomNum'");
-    target.bottomNum = Utils.castView(view, R.id.bottom_num, "field 'bottomNum'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.fl_num, "field 'flNum'");
-    target.flNum = Utils.castView(view, R.id.fl_num, "field 'flNum'", FrameLayout.class);
-    view = Utils.findRequiredView(source, R.id.music, "field 'music'");
-    target.music = Utils.castView(view, R.id.music, "field 'music'", TextView.class);
+    target.bottomNum = Utils.findRequiredViewAsType(source, R.id.bottom_num, "field 'bottomNum'", TextView.class);
+    target.flNum = Utils.findRequiredViewAsType(source, R.id.fl_num, "field 'flNum'", FrameLayout.class);
+    target.music = Utils.findRequiredViewAsType(source, R.id.music, "field 'music'", TextView.class);
     // Clickable views are wired to the single onClick. That method tells them apart by comparing
     // the view with these fields.
     view = Utils.findRequiredView(source, R.id.setting, "field 'setting' and method 'onClick'");
@@ -127,36 +124,21 @@ public class OutdoorSportActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.mid_num, "field 'midNum'");
-    target.midNum = Utils.castView(view, R.id.mid_num, "field 'midNum'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.mid_icon, "field 'midIcon'");
-    target.midIcon = Utils.castView(view, R.id.mid_icon, "field 'midIcon'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.mid_unit, "field 'midUnit'");
-    target.midUnit = Utils.castView(view, R.id.mid_unit, "field 'midUnit'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_disdis, "field 'tvDisdis'");
-    target.tvDisdis = Utils.castView(view, R.id.tv_disdis, "field 'tvDisdis'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
-    target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_spd1, "field 'tvSpd1'");
-    target.tvSpd1 = Utils.castView(view, R.id.tv_spd1, "field 'tvSpd1'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_notice1, "field 'tvNotice1'");
-    target.tvNotice1 = Utils.castView(view, R.id.tv_notice1, "field 'tvNotice1'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_step, "field 'tvStep'");
-    target.tvStep = Utils.castView(view, R.id.tv_step, "field 'tvStep'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_speed2, "field 'tvSpeed2'");
-    target.tvSpeed2 = Utils.castView(view, R.id.tv_speed2, "field 'tvSpeed2'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_cal, "field 'tvCal'");
-    target.tvCal = Utils.castView(view, R.id.tv_cal, "field 'tvCal'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_notice2, "field 'tvNotice2'");
-    target.tvNotice2 = Utils.castView(view, R.id.tv_notice2, "field 'tvNotice2'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_sw, "field 'tvSw'");
-    target.tvSw = Utils.castView(view, R.id.tv_sw, "field 'tvSw'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_sw_drawable, "field 'tvSwDrawable'");
-    target.tvSwDrawable = Utils.castView(view, R.id.tv_sw_drawable, "field 'tvSwDrawable'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_sw_title, "field 'tvSwTitle'");
-    target.tvSwTitle = Utils.castView(view, R.id.tv_sw_title, "field 'tvSwTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.bottom_running, "field 'bottomRunning'");
-    target.bottomRunning = Utils.castView(view, R.id.bottom_running, "field 'bottomRunning'", LinearLayout.class);
+    target.midNum = Utils.findRequiredViewAsType(source, R.id.mid_num, "field 'midNum'", TextView.class);
+    target.midIcon = Utils.findRequiredViewAsType(source, R.id.mid_icon, "field 'midIcon'", TextView.class);
+    target.midUnit = Utils.findRequiredViewAsType(source, R.id.mid_unit, "field 'midUnit'", TextView.class);
+    target.tvDisdis = Utils.findRequiredViewAsType(source, R.id.tv_disdis, "field 'tvDisdis'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvSpd1 = Utils.findRequiredViewAsType(source, R.id.tv_spd1, "field 'tvSpd1'", TextView.class);
+    target.tvNotice1 = Utils.findRequiredViewAsType(source, R.id.tv_notice1, "field 'tvNotice1'", TextView.class);
+    target.tvStep = Utils.findRequiredViewAsType(source, R.id.tv_step, "field 'tvStep'", TextView.class);
+    target.tvSpeed2 = Utils.findRequiredViewAsType(source, R.id.tv_speed2, "field 'tvSpeed2'", TextView.class);
+    target.tvCal = Utils.findRequiredViewAsType(source, R.id.tv_cal, "field 'tvCal'", TextView.class);
+    target.tvNotice2 = Utils.findRequiredViewAsType(source, R.id.tv_notice2, "field 'tvNotice2'", TextView.class);
+    target.tvSw = Utils.findRequiredViewAsType(source, R.id.tv_sw, "field 'tvSw'", TextView.class);
+    target.tvSwDrawable = Utils.findRequiredViewAsType(source, R.id.tv_sw_drawable, "field 'tvSwDrawable'", TextView.class);
+    target.tvSwTitle = Utils.findRequiredViewAsType(source, R.id.tv_sw_title, "field 'tvSwTitle'", TextView.class);
+    target.bottomRunning = Utils.findRequiredViewAsType(source, R.id.bottom_running, "field 'bottomRunning'", LinearLayout.class);
     // Lock, pause and stop buttons. onClick changes session state from these.
     view = Utils.findRequiredView(source, R.id.tv_lock, "field 'tvLock' and method 'onClick'");
     target.tvLock = Utils.castView(view, R.id.tv_lock, "field 'tvLock'", TextView.class);
@@ -179,10 +161,8 @@ public class OutdoorSportActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_running_gps_tips, "field 'tvRunningGpsTips'");
-    target.tvRunningGpsTips = Utils.castView(view, R.id.tv_running_gps_tips, "field 'tvRunningGpsTips'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_unlock, "field 'llUnlock'");
-    target.llUnlock = Utils.castView(view, R.id.ll_unlock, "field 'llUnlock'", RelativeLayout.class);
+    target.tvRunningGpsTips = Utils.findRequiredViewAsType(source, R.id.tv_running_gps_tips, "field 'tvRunningGpsTips'", TextView.class);
+    target.llUnlock = Utils.findRequiredViewAsType(source, R.id.ll_unlock, "field 'llUnlock'", RelativeLayout.class);
     // The unlock button needs two taps within 3000 ms in onClick.
     view = Utils.findRequiredView(source, R.id.tv_indoorlock, "field 'tvIndoorlock' and method 'onClick'");
     target.tvIndoorlock = Utils.castView(view, R.id.tv_indoorlock, "field 'tvIndoorlock'", TextView.class);
@@ -191,19 +171,13 @@ public class OutdoorSportActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_lock, "field 'llLock'");
-    target.llLock = Utils.castView(view, R.id.ll_lock, "field 'llLock'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_datas, "field 'llDatas'");
-    target.llDatas = Utils.castView(view, R.id.ll_datas, "field 'llDatas'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_start, "field 'llStart'");
-    target.llStart = Utils.castView(view, R.id.ll_start, "field 'llStart'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.fl_board, "field 'flBoard'");
-    target.flBoard = Utils.castView(view, R.id.fl_board, "field 'flBoard'", FrameLayout.class);
-    view = Utils.findRequiredView(source, R.id.windowTileText, "field 'windowTileText'");
-    target.windowTileText = Utils.castView(view, R.id.windowTileText, "field 'windowTileText'", TextView.class);
+    target.llLock = Utils.findRequiredViewAsType(source, R.id.ll_lock, "field 'llLock'", LinearLayout.class);
+    target.llDatas = Utils.findRequiredViewAsType(source, R.id.ll_datas, "field 'llDatas'", LinearLayout.class);
+    target.llStart = Utils.findRequiredViewAsType(source, R.id.ll_start, "field 'llStart'", LinearLayout.class);
+    target.flBoard = Utils.findRequiredViewAsType(source, R.id.fl_board, "field 'flBoard'", FrameLayout.class);
+    target.windowTileText = Utils.findRequiredViewAsType(source, R.id.windowTileText, "field 'windowTileText'", TextView.class);
     // The map view gets no click handler. Its lifecycle calls come from the activity.
-    view = Utils.findRequiredView(source, R.id.bmapView, "field 'bmapView'");
-    target.bmapView = Utils.castView(view, R.id.bmapView, "field 'bmapView'", MapView.class);
+    target.bmapView = Utils.findRequiredViewAsType(source, R.id.bmapView, "field 'bmapView'", MapView.class);
     // Recenters the map on the last accepted point, if there is one.
     view = Utils.findRequiredView(source, R.id.iv_position, "field 'ivPosition' and method 'onClick'");
     target.ivPosition = Utils.castView(view, R.id.iv_position, "field 'ivPosition'", ImageView.class);
@@ -220,16 +194,11 @@ public class OutdoorSportActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_mapview, "field 'llMapview'");
-    target.llMapview = Utils.castView(view, R.id.ll_mapview, "field 'llMapview'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_outdoor_gps, "field 'tvOutdoorGps'");
-    target.tvOutdoorGps = Utils.castView(view, R.id.tv_outdoor_gps, "field 'tvOutdoorGps'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_single_one, "field 'ivSingleOne'");
-    target.ivSingleOne = Utils.castView(view, R.id.iv_single_one, "field 'ivSingleOne'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.iv_single_two, "field 'ivSingleTwo'");
-    target.ivSingleTwo = Utils.castView(view, R.id.iv_single_two, "field 'ivSingleTwo'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.iv_single_three, "field 'ivSingleThree'");
-    target.ivSingleThree = Utils.castView(view, R.id.iv_single_three, "field 'ivSingleThree'", ImageView.class);
+    target.llMapview = Utils.findRequiredViewAsType(source, R.id.ll_mapview, "field 'llMapview'", LinearLayout.class);
+    target.tvOutdoorGps = Utils.findRequiredViewAsType(source, R.id.tv_outdoor_gps, "field 'tvOutdoorGps'", TextView.class);
+    target.ivSingleOne = Utils.findRequiredViewAsType(source, R.id.iv_single_one, "field 'ivSingleOne'", ImageView.class);
+    target.ivSingleTwo = Utils.findRequiredViewAsType(source, R.id.iv_single_two, "field 'ivSingleTwo'", ImageView.class);
+    target.ivSingleThree = Utils.findRequiredViewAsType(source, R.id.iv_single_three, "field 'ivSingleThree'", ImageView.class);
   }
 
   @Override

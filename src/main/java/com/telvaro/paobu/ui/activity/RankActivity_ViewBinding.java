@@ -67,12 +67,9 @@ public class RankActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sport_top_select_line, "field 'ivSportTopSelectLine'");
-    target.ivSportTopSelectLine = Utils.castView(view, R.id.iv_sport_top_select_line, "field 'ivSportTopSelectLine'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.ll_sport_top_line, "field 'llSportTopLine'");
-    target.llSportTopLine = Utils.castView(view, R.id.ll_sport_top_line, "field 'llSportTopLine'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.vp_rank_page, "field 'vpRankPage'");
-    target.vpRankPage = Utils.castView(view, R.id.vp_rank_page, "field 'vpRankPage'", ViewPager.class);
+    target.ivSportTopSelectLine = Utils.findRequiredViewAsType(source, R.id.iv_sport_top_select_line, "field 'ivSportTopSelectLine'", ImageView.class);
+    target.llSportTopLine = Utils.findRequiredViewAsType(source, R.id.ll_sport_top_line, "field 'llSportTopLine'", LinearLayout.class);
+    target.vpRankPage = Utils.findRequiredViewAsType(source, R.id.vp_rank_page, "field 'vpRankPage'", ViewPager.class);
   }
 
   @Override

@@ -56,8 +56,7 @@ public class ScanConnectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.zxing_scanner_view, "field 'zxingScannerView'");
-    target.zxingScannerView = Utils.castView(view, R.id.zxing_scanner_view, "field 'zxingScannerView'", ZXingScannerView.class);
+    target.zxingScannerView = Utils.findRequiredViewAsType(source, R.id.zxing_scanner_view, "field 'zxingScannerView'", ZXingScannerView.class);
     view = Utils.findRequiredView(source, R.id.scan_line, "field 'scanLine'");
     // scanLine stays a plain View, since it is only animated.
     target.scanLine = view;
@@ -71,14 +70,10 @@ public class ScanConnectActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_scan_page_title, "field 'tvScanPageTitle'");
-    target.tvScanPageTitle = Utils.castView(view, R.id.tv_scan_page_title, "field 'tvScanPageTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_scan_navigation_bar, "field 'rlScanNavigationBar'");
-    target.rlScanNavigationBar = Utils.castView(view, R.id.rl_scan_navigation_bar, "field 'rlScanNavigationBar'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_scan_connect_device_tips, "field 'tvScanConnectDeviceTips'");
-    target.tvScanConnectDeviceTips = Utils.castView(view, R.id.tv_scan_connect_device_tips, "field 'tvScanConnectDeviceTips'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_scan_hand_connect_tips, "field 'tvScanHandConnectTips'");
-    target.tvScanHandConnectTips = Utils.castView(view, R.id.tv_scan_hand_connect_tips, "field 'tvScanHandConnectTips'", TextView.class);
+    target.tvScanPageTitle = Utils.findRequiredViewAsType(source, R.id.tv_scan_page_title, "field 'tvScanPageTitle'", TextView.class);
+    target.rlScanNavigationBar = Utils.findRequiredViewAsType(source, R.id.rl_scan_navigation_bar, "field 'rlScanNavigationBar'", RelativeLayout.class);
+    target.tvScanConnectDeviceTips = Utils.findRequiredViewAsType(source, R.id.tv_scan_connect_device_tips, "field 'tvScanConnectDeviceTips'", TextView.class);
+    target.tvScanHandConnectTips = Utils.findRequiredViewAsType(source, R.id.tv_scan_hand_connect_tips, "field 'tvScanHandConnectTips'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_scan_hand_connect, "field 'btnScanHandConnect' and method 'onClick'");
     target.btnScanHandConnect = Utils.castView(view, R.id.btn_scan_hand_connect, "field 'btnScanHandConnect'", Button.class);
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -53,20 +53,13 @@ public class VideoPlayActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_video_play, "field 'tvVideoPlay'");
-    target.tvVideoPlay = Utils.castView(view, R.id.tv_video_play, "field 'tvVideoPlay'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_video_play_title, "field 'rlVideoPlayTitle'");
-    target.rlVideoPlayTitle = Utils.castView(view, R.id.rl_video_play_title, "field 'rlVideoPlayTitle'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.sv_video_detail, "field 'svVideoDetail'");
-    target.svVideoDetail = Utils.castView(view, R.id.sv_video_detail, "field 'svVideoDetail'", VideoView.class);
-    view = Utils.findRequiredView(source, R.id.id_video_controller, "field 'idVideoController'");
-    target.idVideoController = Utils.castView(view, R.id.id_video_controller, "field 'idVideoController'", VideoController.class);
-    view = Utils.findRequiredView(source, R.id.rl_video_detail, "field 'rlVideoDetail'");
-    target.rlVideoDetail = Utils.castView(view, R.id.rl_video_detail, "field 'rlVideoDetail'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.civ_video_detail, "field 'civVideoDetail'");
-    target.civVideoDetail = Utils.castView(view, R.id.civ_video_detail, "field 'civVideoDetail'", CustomItemView.class);
-    view = Utils.findRequiredView(source, R.id.ll_video_detail, "field 'llVideoDetail'");
-    target.llVideoDetail = Utils.castView(view, R.id.ll_video_detail, "field 'llVideoDetail'", LinearLayout.class);
+    target.tvVideoPlay = Utils.findRequiredViewAsType(source, R.id.tv_video_play, "field 'tvVideoPlay'", TextView.class);
+    target.rlVideoPlayTitle = Utils.findRequiredViewAsType(source, R.id.rl_video_play_title, "field 'rlVideoPlayTitle'", RelativeLayout.class);
+    target.svVideoDetail = Utils.findRequiredViewAsType(source, R.id.sv_video_detail, "field 'svVideoDetail'", VideoView.class);
+    target.idVideoController = Utils.findRequiredViewAsType(source, R.id.id_video_controller, "field 'idVideoController'", VideoController.class);
+    target.rlVideoDetail = Utils.findRequiredViewAsType(source, R.id.rl_video_detail, "field 'rlVideoDetail'", RelativeLayout.class);
+    target.civVideoDetail = Utils.findRequiredViewAsType(source, R.id.civ_video_detail, "field 'civVideoDetail'", CustomItemView.class);
+    target.llVideoDetail = Utils.findRequiredViewAsType(source, R.id.ll_video_detail, "field 'llVideoDetail'", LinearLayout.class);
   }
 
   @Override

@@ -84,20 +84,20 @@ public class WeightLossResultActivity_ViewBinding implements Unbinder {
       }
     });
     // Views without click handling only need to be found and cast to their field type.
-    target.civWeightResultHead = Utils.castView(Utils.findRequiredView(source, R.id.civ_weight_result_head, "field 'civWeightResultHead'"), R.id.civ_weight_result_head, "field 'civWeightResultHead'", CircleImageView.class);
-    target.tvWeightRecordUsername = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_record_username, "field 'tvWeightRecordUsername'"), R.id.tv_weight_record_username, "field 'tvWeightRecordUsername'", TextView.class);
-    target.tvWeightLossRecordTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_time, "field 'tvWeightLossRecordTime'"), R.id.tv_weight_loss_record_time, "field 'tvWeightLossRecordTime'", TextView.class);
-    target.tvWeightLossRecordDistance = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_distance, "field 'tvWeightLossRecordDistance'"), R.id.tv_weight_loss_record_distance, "field 'tvWeightLossRecordDistance'", TextView.class);
-    target.tvWeightLossRecordCal = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_cal, "field 'tvWeightLossRecordCal'"), R.id.tv_weight_loss_record_cal, "field 'tvWeightLossRecordCal'", TextView.class);
-    target.tvWeightLossRecordHeartRATE = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_heartRATE, "field 'tvWeightLossRecordHeartRATE'"), R.id.tv_weight_loss_record_heartRATE, "field 'tvWeightLossRecordHeartRATE'", TextView.class);
-    target.tvWeightLossRecordSpeed = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_speed, "field 'tvWeightLossRecordSpeed'"), R.id.tv_weight_loss_record_speed, "field 'tvWeightLossRecordSpeed'", TextView.class);
-    target.tvWeightLossRecordSteps = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_steps, "field 'tvWeightLossRecordSteps'"), R.id.tv_weight_loss_record_steps, "field 'tvWeightLossRecordSteps'", TextView.class);
-    target.tvWeightLossRecordPd = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_pd, "field 'tvWeightLossRecordPd'"), R.id.tv_weight_loss_record_pd, "field 'tvWeightLossRecordPd'", TextView.class);
-    target.tvWeightLossRecordStepFrequency = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_step_frequency, "field 'tvWeightLossRecordStepFrequency'"), R.id.tv_weight_loss_record_step_frequency, "field 'tvWeightLossRecordStepFrequency'", TextView.class);
-    target.tvWeightLossRecordStride = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_stride, "field 'tvWeightLossRecordStride'"), R.id.tv_weight_loss_record_stride, "field 'tvWeightLossRecordStride'", TextView.class);
-    target.tvWeightLossRecordPace = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_pace, "field 'tvWeightLossRecordPace'"), R.id.tv_weight_loss_record_pace, "field 'tvWeightLossRecordPace'", TextView.class);
-    target.lcWeightLossRecordSpeed = Utils.castView(Utils.findRequiredView(source, R.id.lc_weight_loss_record_speed, "field 'lcWeightLossRecordSpeed'"), R.id.lc_weight_loss_record_speed, "field 'lcWeightLossRecordSpeed'", LineChart.class);
-    target.scWeightLossDetail = Utils.castView(Utils.findRequiredView(source, R.id.sc_weight_loss_detail, "field 'scWeightLossDetail'"), R.id.sc_weight_loss_detail, "field 'scWeightLossDetail'", ScrollView.class);
+    target.civWeightResultHead = Utils.findRequiredViewAsType(source, R.id.civ_weight_result_head, "field 'civWeightResultHead'", CircleImageView.class);
+    target.tvWeightRecordUsername = Utils.findRequiredViewAsType(source, R.id.tv_weight_record_username, "field 'tvWeightRecordUsername'", TextView.class);
+    target.tvWeightLossRecordTime = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_time, "field 'tvWeightLossRecordTime'", TextView.class);
+    target.tvWeightLossRecordDistance = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_distance, "field 'tvWeightLossRecordDistance'", TextView.class);
+    target.tvWeightLossRecordCal = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_cal, "field 'tvWeightLossRecordCal'", TextView.class);
+    target.tvWeightLossRecordHeartRATE = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_heartRATE, "field 'tvWeightLossRecordHeartRATE'", TextView.class);
+    target.tvWeightLossRecordSpeed = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_speed, "field 'tvWeightLossRecordSpeed'", TextView.class);
+    target.tvWeightLossRecordSteps = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_steps, "field 'tvWeightLossRecordSteps'", TextView.class);
+    target.tvWeightLossRecordPd = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_pd, "field 'tvWeightLossRecordPd'", TextView.class);
+    target.tvWeightLossRecordStepFrequency = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_step_frequency, "field 'tvWeightLossRecordStepFrequency'", TextView.class);
+    target.tvWeightLossRecordStride = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_stride, "field 'tvWeightLossRecordStride'", TextView.class);
+    target.tvWeightLossRecordPace = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_pace, "field 'tvWeightLossRecordPace'", TextView.class);
+    target.lcWeightLossRecordSpeed = Utils.findRequiredViewAsType(source, R.id.lc_weight_loss_record_speed, "field 'lcWeightLossRecordSpeed'", LineChart.class);
+    target.scWeightLossDetail = Utils.findRequiredViewAsType(source, R.id.sc_weight_loss_detail, "field 'scWeightLossDetail'", ScrollView.class);
   }
 
   @Override

@@ -81,8 +81,8 @@ public class WeightLossTreadmillActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails, quoting the field description, when the id is absent from the
     // layout. Every id here must therefore exist in the layout set before ButterKnife.bind runs.
-    target.ibtnNavigationBarLeft = Utils.castView(Utils.findRequiredView(source, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'"), R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'", ImageButton.class);
-    target.tvNavigationTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'"), R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
+    target.ibtnNavigationBarLeft = Utils.findRequiredViewAsType(source, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'", ImageButton.class);
+    target.tvNavigationTitle = Utils.findRequiredViewAsType(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
     // The right navigation button and both stop buttons send clicks to onClick, which tells them
     // apart by comparing the view with these fields. The fields must be assigned before any click
     // arrives.
@@ -98,18 +98,18 @@ public class WeightLossTreadmillActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvNavigationRight = Utils.castView(Utils.findRequiredView(source, R.id.tv_navigation_right, "field 'tvNavigationRight'"), R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
-    target.tvWeightLossHeartRate = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_heart_rate, "field 'tvWeightLossHeartRate'"), R.id.tv_weight_loss_heart_rate, "field 'tvWeightLossHeartRate'", TextView.class);
-    target.tvWeightLossTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_time, "field 'tvWeightLossTime'"), R.id.tv_weight_loss_time, "field 'tvWeightLossTime'", TextView.class);
-    target.tvWeightLossSteps = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_steps, "field 'tvWeightLossSteps'"), R.id.tv_weight_loss_steps, "field 'tvWeightLossSteps'", TextView.class);
-    target.tvWeightLossDistance = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_distance, "field 'tvWeightLossDistance'"), R.id.tv_weight_loss_distance, "field 'tvWeightLossDistance'", TextView.class);
-    target.tvWeightLossRemainingTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_remaining_time, "field 'tvWeightLossRemainingTime'"), R.id.tv_weight_loss_remaining_time, "field 'tvWeightLossRemainingTime'", TextView.class);
-    target.tvWeightLossCal = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_cal, "field 'tvWeightLossCal'"), R.id.tv_weight_loss_cal, "field 'tvWeightLossCal'", TextView.class);
+    target.tvNavigationRight = Utils.findRequiredViewAsType(source, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
+    target.tvWeightLossHeartRate = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_heart_rate, "field 'tvWeightLossHeartRate'", TextView.class);
+    target.tvWeightLossTime = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_time, "field 'tvWeightLossTime'", TextView.class);
+    target.tvWeightLossSteps = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_steps, "field 'tvWeightLossSteps'", TextView.class);
+    target.tvWeightLossDistance = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_distance, "field 'tvWeightLossDistance'", TextView.class);
+    target.tvWeightLossRemainingTime = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_remaining_time, "field 'tvWeightLossRemainingTime'", TextView.class);
+    target.tvWeightLossCal = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_cal, "field 'tvWeightLossCal'", TextView.class);
     // The chart is bound here, before onCreate builds DynamicLineChartManager on it.
-    target.lcWeightLossHeartRate = Utils.castView(Utils.findRequiredView(source, R.id.lc_weight_loss_heart_rate, "field 'lcWeightLossHeartRate'"), R.id.lc_weight_loss_heart_rate, "field 'lcWeightLossHeartRate'", LineChart.class);
-    target.tvWeightLossWarmUp = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_warm_up, "field 'tvWeightLossWarmUp'"), R.id.tv_weight_loss_warm_up, "field 'tvWeightLossWarmUp'", TextView.class);
-    target.tvWeightLossBurning = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_burning, "field 'tvWeightLossBurning'"), R.id.tv_weight_loss_burning, "field 'tvWeightLossBurning'", TextView.class);
-    target.tvWeightLossRelax = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_relax, "field 'tvWeightLossRelax'"), R.id.tv_weight_loss_relax, "field 'tvWeightLossRelax'", TextView.class);
+    target.lcWeightLossHeartRate = Utils.findRequiredViewAsType(source, R.id.lc_weight_loss_heart_rate, "field 'lcWeightLossHeartRate'", LineChart.class);
+    target.tvWeightLossWarmUp = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_warm_up, "field 'tvWeightLossWarmUp'", TextView.class);
+    target.tvWeightLossBurning = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_burning, "field 'tvWeightLossBurning'", TextView.class);
+    target.tvWeightLossRelax = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_relax, "field 'tvWeightLossRelax'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_weight_loss_stop, "field 'btnWeightLossStop' and method 'onClick'");
     target.btnWeightLossStop = Utils.castView(view, R.id.btn_weight_loss_stop, "field 'btnWeightLossStop'", Button.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -120,13 +120,13 @@ public class WeightLossTreadmillActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvWeightLossCountdown = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_countdown, "field 'tvWeightLossCountdown'"), R.id.tv_weight_loss_countdown, "field 'tvWeightLossCountdown'", TextView.class);
+    target.tvWeightLossCountdown = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_countdown, "field 'tvWeightLossCountdown'", TextView.class);
     // onCreate uses llCountDownTime right after binding, so bind must run before
     // initNavigationView.
-    target.llCountDownTime = Utils.castView(Utils.findRequiredView(source, R.id.ll_count_down_time, "field 'llCountDownTime'"), R.id.ll_count_down_time, "field 'llCountDownTime'", LinearLayout.class);
-    target.tvWeightLossSpeed = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_speed, "field 'tvWeightLossSpeed'"), R.id.tv_weight_loss_speed, "field 'tvWeightLossSpeed'", TextView.class);
-    target.ivWeightLossHeart = Utils.castView(Utils.findRequiredView(source, R.id.iv_weight_loss_heart, "field 'ivWeightLossHeart'"), R.id.iv_weight_loss_heart, "field 'ivWeightLossHeart'", ImageView.class);
-    target.rlWeightLossData = Utils.castView(Utils.findRequiredView(source, R.id.rl_weight_loss_data, "field 'rlWeightLossData'"), R.id.rl_weight_loss_data, "field 'rlWeightLossData'", LinearLayout.class);
+    target.llCountDownTime = Utils.findRequiredViewAsType(source, R.id.ll_count_down_time, "field 'llCountDownTime'", LinearLayout.class);
+    target.tvWeightLossSpeed = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_speed, "field 'tvWeightLossSpeed'", TextView.class);
+    target.ivWeightLossHeart = Utils.findRequiredViewAsType(source, R.id.iv_weight_loss_heart, "field 'ivWeightLossHeart'", ImageView.class);
+    target.rlWeightLossData = Utils.findRequiredViewAsType(source, R.id.rl_weight_loss_data, "field 'rlWeightLossData'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_weight_loss_top_stop, "field 'btnWeightLossTopStop' and method 'onClick'");
     target.btnWeightLossTopStop = Utils.castView(view, R.id.btn_weight_loss_top_stop, "field 'btnWeightLossTopStop'", Button.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -137,18 +137,18 @@ public class WeightLossTreadmillActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvWeightLossSpeedLeft = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_speed_left, "field 'tvWeightLossSpeedLeft'"), R.id.tv_weight_loss_speed_left, "field 'tvWeightLossSpeedLeft'", TextView.class);
-    target.tvWeightLossTimeLeft = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_time_left, "field 'tvWeightLossTimeLeft'"), R.id.tv_weight_loss_time_left, "field 'tvWeightLossTimeLeft'", TextView.class);
-    target.tvWeightLossStepsLeft = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_steps_left, "field 'tvWeightLossStepsLeft'"), R.id.tv_weight_loss_steps_left, "field 'tvWeightLossStepsLeft'", TextView.class);
-    target.llLeftData = Utils.castView(Utils.findRequiredView(source, R.id.ll_left_data, "field 'llLeftData'"), R.id.ll_left_data, "field 'llLeftData'", LinearLayout.class);
-    target.tvWeightLossDistanceRight = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_distance_right, "field 'tvWeightLossDistanceRight'"), R.id.tv_weight_loss_distance_right, "field 'tvWeightLossDistanceRight'", TextView.class);
-    target.tvWeightLossRemainingTimeRight = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_remaining_time_right, "field 'tvWeightLossRemainingTimeRight'"), R.id.tv_weight_loss_remaining_time_right, "field 'tvWeightLossRemainingTimeRight'", TextView.class);
-    target.tvWeightLossCalRight = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_cal_right, "field 'tvWeightLossCalRight'"), R.id.tv_weight_loss_cal_right, "field 'tvWeightLossCalRight'", TextView.class);
-    target.llRightData = Utils.castView(Utils.findRequiredView(source, R.id.ll_right_data, "field 'llRightData'"), R.id.ll_right_data, "field 'llRightData'", LinearLayout.class);
-    target.llHeartRateSign = Utils.castView(Utils.findRequiredView(source, R.id.ll_heart_rate_sign, "field 'llHeartRateSign'"), R.id.ll_heart_rate_sign, "field 'llHeartRateSign'", LinearLayout.class);
-    target.rlHeartPortrait = Utils.castView(Utils.findRequiredView(source, R.id.rl_heart_portrait, "field 'rlHeartPortrait'"), R.id.rl_heart_portrait, "field 'rlHeartPortrait'", RelativeLayout.class);
-    target.tvWeightLossHeartRateLand = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_heart_rate_land, "field 'tvWeightLossHeartRateLand'"), R.id.tv_weight_loss_heart_rate_land, "field 'tvWeightLossHeartRateLand'", TextView.class);
-    target.rlHeartRateLand = Utils.castView(Utils.findRequiredView(source, R.id.rl_heart_rate_land, "field 'rlHeartRateLand'"), R.id.rl_heart_rate_land, "field 'rlHeartRateLand'", RelativeLayout.class);
+    target.tvWeightLossSpeedLeft = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_speed_left, "field 'tvWeightLossSpeedLeft'", TextView.class);
+    target.tvWeightLossTimeLeft = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_time_left, "field 'tvWeightLossTimeLeft'", TextView.class);
+    target.tvWeightLossStepsLeft = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_steps_left, "field 'tvWeightLossStepsLeft'", TextView.class);
+    target.llLeftData = Utils.findRequiredViewAsType(source, R.id.ll_left_data, "field 'llLeftData'", LinearLayout.class);
+    target.tvWeightLossDistanceRight = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_distance_right, "field 'tvWeightLossDistanceRight'", TextView.class);
+    target.tvWeightLossRemainingTimeRight = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_remaining_time_right, "field 'tvWeightLossRemainingTimeRight'", TextView.class);
+    target.tvWeightLossCalRight = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_cal_right, "field 'tvWeightLossCalRight'", TextView.class);
+    target.llRightData = Utils.findRequiredViewAsType(source, R.id.ll_right_data, "field 'llRightData'", LinearLayout.class);
+    target.llHeartRateSign = Utils.findRequiredViewAsType(source, R.id.ll_heart_rate_sign, "field 'llHeartRateSign'", LinearLayout.class);
+    target.rlHeartPortrait = Utils.findRequiredViewAsType(source, R.id.rl_heart_portrait, "field 'rlHeartPortrait'", RelativeLayout.class);
+    target.tvWeightLossHeartRateLand = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_heart_rate_land, "field 'tvWeightLossHeartRateLand'", TextView.class);
+    target.rlHeartRateLand = Utils.findRequiredViewAsType(source, R.id.rl_heart_rate_land, "field 'rlHeartRateLand'", RelativeLayout.class);
     // viewLineStop is a plain View, so no cast is needed.
     target.viewLineStop = Utils.findRequiredView(source, R.id.view_line_stop, "field 'viewLineStop'");
   }

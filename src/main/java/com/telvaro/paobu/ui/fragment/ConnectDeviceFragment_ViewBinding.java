@@ -65,7 +65,7 @@ public class ConnectDeviceFragment_ViewBinding implements Unbinder {
           target.onClick(p0);
         }
       });
-    target.tvNavigationTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'"), R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
+    target.tvNavigationTitle = Utils.findRequiredViewAsType(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight' and method 'onClick'");
     target.ibtnNavigationBarRight = Utils.castView(view, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
     view.setOnClickListener(
@@ -77,8 +77,8 @@ public class ConnectDeviceFragment_ViewBinding implements Unbinder {
           target.onClick(p0);
         }
       });
-    target.tvNavigationRight = Utils.castView(Utils.findRequiredView(source, R.id.tv_navigation_right, "field 'tvNavigationRight'"), R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
-    target.tvConnectTreadmill = Utils.castView(Utils.findRequiredView(source, R.id.tv_connect_treadmill, "field 'tvConnectTreadmill'"), R.id.tv_connect_treadmill, "field 'tvConnectTreadmill'", TextView.class);
+    target.tvNavigationRight = Utils.findRequiredViewAsType(source, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
+    target.tvConnectTreadmill = Utils.findRequiredViewAsType(source, R.id.tv_connect_treadmill, "field 'tvConnectTreadmill'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_connect_treadmill, "field 'btnConnectTreadmill' and method 'onClick'");
     target.btnConnectTreadmill = Utils.castView(view, R.id.btn_connect_treadmill, "field 'btnConnectTreadmill'", Button.class);
     view.setOnClickListener(
@@ -90,7 +90,7 @@ public class ConnectDeviceFragment_ViewBinding implements Unbinder {
           target.onClick(p0);
         }
       });
-    target.tvConnectHeartRateRing = Utils.castView(Utils.findRequiredView(source, R.id.tv_connect_heart_rate_ring, "field 'tvConnectHeartRateRing'"), R.id.tv_connect_heart_rate_ring, "field 'tvConnectHeartRateRing'", TextView.class);
+    target.tvConnectHeartRateRing = Utils.findRequiredViewAsType(source, R.id.tv_connect_heart_rate_ring, "field 'tvConnectHeartRateRing'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_connect_heart_ring, "field 'btnConnectHeartRing' and method 'onClick'");
     target.btnConnectHeartRing = Utils.castView(view, R.id.btn_connect_heart_ring, "field 'btnConnectHeartRing'", Button.class);
     view.setOnClickListener(
@@ -113,8 +113,8 @@ public class ConnectDeviceFragment_ViewBinding implements Unbinder {
           target.onClick(p0);
         }
       });
-    target.tvConnectedTreadmill = Utils.castView(Utils.findRequiredView(source, R.id.tv_connected_treadmill, "field 'tvConnectedTreadmill'"), R.id.tv_connected_treadmill, "field 'tvConnectedTreadmill'", TextView.class);
-    target.tvConnectedRing = Utils.castView(Utils.findRequiredView(source, R.id.tv_connected_ring, "field 'tvConnectedRing'"), R.id.tv_connected_ring, "field 'tvConnectedRing'", TextView.class);
+    target.tvConnectedTreadmill = Utils.findRequiredViewAsType(source, R.id.tv_connected_treadmill, "field 'tvConnectedTreadmill'", TextView.class);
+    target.tvConnectedRing = Utils.findRequiredViewAsType(source, R.id.tv_connected_ring, "field 'tvConnectedRing'", TextView.class);
   }
 
   @Override

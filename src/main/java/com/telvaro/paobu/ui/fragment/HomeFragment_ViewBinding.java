@@ -74,10 +74,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the id is missing from the inflated layout; the quoted text
     // names the field in that error.
-    view = Utils.findRequiredView(source, R.id.tv_home_step, "field 'tvHomeStep'");
-    target.tvHomeStep = Utils.castView(view, R.id.tv_home_step, "field 'tvHomeStep'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_home_steps, "field 'rlHomeSteps'");
-    target.rlHomeSteps = Utils.castView(view, R.id.rl_home_steps, "field 'rlHomeSteps'", RelativeLayout.class);
+    target.tvHomeStep = Utils.findRequiredViewAsType(source, R.id.tv_home_step, "field 'tvHomeStep'", TextView.class);
+    target.rlHomeSteps = Utils.findRequiredViewAsType(source, R.id.rl_home_steps, "field 'rlHomeSteps'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_home_go, "field 'btnHomeGo' and method 'OnClick'");
     target.btnHomeGo = Utils.castView(view, R.id.btn_home_go, "field 'btnHomeGo'", Button.class);
     // The debounce flag is shared by every DebouncingOnClickListener, so a click briefly blocks
@@ -122,8 +120,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     // The language panels only have their visibility toggled, so they get no listener.
-    view = Utils.findRequiredView(source, R.id.ll_home_zn, "field 'llHomeZn'");
-    target.llHomeZn = Utils.castView(view, R.id.ll_home_zn, "field 'llHomeZn'", LinearLayout.class);
+    target.llHomeZn = Utils.findRequiredViewAsType(source, R.id.ll_home_zn, "field 'llHomeZn'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_home_scan, "field 'llHomeScan' and method 'OnClick'");
     target.llHomeScan = Utils.castView(view, R.id.ll_home_scan, "field 'llHomeScan'", LinearLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -140,8 +137,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.OnClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_home_en, "field 'llHomeEn'");
-    target.llHomeEn = Utils.castView(view, R.id.ll_home_en, "field 'llHomeEn'", LinearLayout.class);
+    target.llHomeEn = Utils.findRequiredViewAsType(source, R.id.ll_home_en, "field 'llHomeEn'", LinearLayout.class);
   }
 
   @Override

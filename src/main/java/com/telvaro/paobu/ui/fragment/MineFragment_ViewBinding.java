@@ -69,8 +69,8 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     // Display only, with no click listener. The same holds for tvMineShowId and ivCustomItemRight.
-    target.tvMineNickname = Utils.castView(Utils.findRequiredView(source, R.id.tv_mine_nickname, "field 'tvMineNickname'"), R.id.tv_mine_nickname, "field 'tvMineNickname'", TextView.class);
-    target.tvMineShowId = Utils.castView(Utils.findRequiredView(source, R.id.tv_mine_show_id, "field 'tvMineShowId'"), R.id.tv_mine_show_id, "field 'tvMineShowId'", TextView.class);
+    target.tvMineNickname = Utils.findRequiredViewAsType(source, R.id.tv_mine_nickname, "field 'tvMineNickname'", TextView.class);
+    target.tvMineShowId = Utils.findRequiredViewAsType(source, R.id.tv_mine_show_id, "field 'tvMineShowId'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_badge_mine_page, "field 'ivBadgeMinePage' and method 'onClick'");
     target.ivBadgeMinePage = Utils.castView(view, R.id.iv_badge_mine_page, "field 'ivBadgeMinePage'", ImageView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -111,7 +111,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivCustomItemRight = Utils.castView(Utils.findRequiredView(source, R.id.iv_custom_item_right, "field 'ivCustomItemRight'"), R.id.iv_custom_item_right, "field 'ivCustomItemRight'", ImageView.class);
+    target.ivCustomItemRight = Utils.findRequiredViewAsType(source, R.id.iv_custom_item_right, "field 'ivCustomItemRight'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_ali_net_mine_page, "field 'rlAliNetMinePage' and method 'onClick'");
     target.rlAliNetMinePage = Utils.castView(view, R.id.rl_ali_net_mine_page, "field 'rlAliNetMinePage'", RelativeLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {

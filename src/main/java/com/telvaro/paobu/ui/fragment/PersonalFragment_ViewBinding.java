@@ -53,21 +53,14 @@ public class PersonalFragment_ViewBinding implements Unbinder {
     // findRequiredView throws, quoting the description string, if the id is absent from the view
     // passed to bind. So every id listed here, including the navigation bar ones, must exist in
     // that layout.
-    view = Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead'");
-    target.ivHead = Utils.castView(view, R.id.iv_head, "field 'ivHead'", CircleImageView.class);
-    view = Utils.findRequiredView(source, R.id.iv_headbtn, "field 'ivHeadbtn'");
-    target.ivHeadbtn = Utils.castView(view, R.id.iv_headbtn, "field 'ivHeadbtn'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.tv_personal_nick, "field 'tvPersonalNick'");
-    target.tvPersonalNick = Utils.castView(view, R.id.tv_personal_nick, "field 'tvPersonalNick'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_personal_sex, "field 'tvSex'");
-    target.tvSex = Utils.castView(view, R.id.tv_personal_sex, "field 'tvSex'", TextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", CircleImageView.class);
+    target.ivHeadbtn = Utils.findRequiredViewAsType(source, R.id.iv_headbtn, "field 'ivHeadbtn'", ImageView.class);
+    target.tvPersonalNick = Utils.findRequiredViewAsType(source, R.id.tv_personal_nick, "field 'tvPersonalNick'", TextView.class);
+    target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_personal_sex, "field 'tvSex'", TextView.class);
     // The badge images and ivHeadbtn get no listener of their own and never reach OnClick.
-    view = Utils.findRequiredView(source, R.id.iv_badge1, "field 'ivBadge1'");
-    target.ivBadge1 = Utils.castView(view, R.id.iv_badge1, "field 'ivBadge1'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.iv_badge2, "field 'ivBadge2'");
-    target.ivBadge2 = Utils.castView(view, R.id.iv_badge2, "field 'ivBadge2'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.iv_badge3, "field 'ivBadge3'");
-    target.ivBadge3 = Utils.castView(view, R.id.iv_badge3, "field 'ivBadge3'", ImageView.class);
+    target.ivBadge1 = Utils.findRequiredViewAsType(source, R.id.iv_badge1, "field 'ivBadge1'", ImageView.class);
+    target.ivBadge2 = Utils.findRequiredViewAsType(source, R.id.iv_badge2, "field 'ivBadge2'", ImageView.class);
+    target.ivBadge3 = Utils.findRequiredViewAsType(source, R.id.iv_badge3, "field 'ivBadge3'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.view_line_history, "field 'viewLineHistory'");
     // Line views are stored as plain View with no cast, since they are only shown or hidden by
     // setPersonalLineVisiable.
@@ -81,8 +74,7 @@ public class PersonalFragment_ViewBinding implements Unbinder {
         target.OnClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.view_line_rank, "field 'viewLineRank'");
-    target.viewLineRank = view;
+    target.viewLineRank = Utils.findRequiredView(source, R.id.view_line_rank, "field 'viewLineRank'");
     view = Utils.findRequiredView(source, R.id.rl_personal_rank, "field 'rlPersonalRank' and method 'OnClick'");
     target.rlPersonalRank = Utils.castView(view, R.id.rl_personal_rank, "field 'rlPersonalRank'", RelativeLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -90,8 +82,7 @@ public class PersonalFragment_ViewBinding implements Unbinder {
         target.OnClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.view_line_plan, "field 'viewLinePlan'");
-    target.viewLinePlan = view;
+    target.viewLinePlan = Utils.findRequiredView(source, R.id.view_line_plan, "field 'viewLinePlan'");
     view = Utils.findRequiredView(source, R.id.rl_personal_my_plan, "field 'rlPersonalMyPlan' and method 'OnClick'");
     target.rlPersonalMyPlan = Utils.castView(view, R.id.rl_personal_my_plan, "field 'rlPersonalMyPlan'", RelativeLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -99,8 +90,7 @@ public class PersonalFragment_ViewBinding implements Unbinder {
         target.OnClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.view_line_thin, "field 'viewLineThin'");
-    target.viewLineThin = view;
+    target.viewLineThin = Utils.findRequiredView(source, R.id.view_line_thin, "field 'viewLineThin'");
     view = Utils.findRequiredView(source, R.id.rl_personal_thin_record, "field 'rlPersonalThinRecord' and method 'OnClick'");
     target.rlPersonalThinRecord = Utils.castView(view, R.id.rl_personal_thin_record, "field 'rlPersonalThinRecord'", RelativeLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -157,10 +147,8 @@ public class PersonalFragment_ViewBinding implements Unbinder {
         target.OnClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'");
-    target.ibtnNavigationBarLeft = Utils.castView(view, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'", ImageButton.class);
-    view = Utils.findRequiredView(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'");
-    target.tvNavigationTitle = Utils.castView(view, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
+    target.ibtnNavigationBarLeft = Utils.findRequiredViewAsType(source, R.id.ibtn_navigation_bar_left, "field 'ibtnNavigationBarLeft'", ImageButton.class);
+    target.tvNavigationTitle = Utils.findRequiredViewAsType(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight' and method 'OnClick'");
     target.ibtnNavigationBarRight = Utils.castView(view, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
     // The settings button shares OnClick but bypasses the login check there, and opens
@@ -170,8 +158,7 @@ public class PersonalFragment_ViewBinding implements Unbinder {
         target.OnClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_navigation_right, "field 'tvNavigationRight'");
-    target.tvNavigationRight = Utils.castView(view, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
+    target.tvNavigationRight = Utils.findRequiredViewAsType(source, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
     view = Utils.findRequiredView(source, R.id.civ_firm_upgrade, "field 'civFirmUpgrade' and method 'OnClick'");
     target.civFirmUpgrade = Utils.castView(view, R.id.civ_firm_upgrade, "field 'civFirmUpgrade'", CustomItemView.class);
     // The listener is set even though setUserInfo hides this row unless role is 1. A GONE view

@@ -39,12 +39,9 @@ public class StatementFragment_ViewBinding implements Unbinder {
       }
     });
     // The title and right-side views are only bound. They get no click listener.
-    view = Utils.findRequiredView(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'");
-    target.tvNavigationTitle = Utils.castView(view, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'");
-    target.ibtnNavigationBarRight = Utils.castView(view, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
-    view = Utils.findRequiredView(source, R.id.tv_navigation_right, "field 'tvNavigationRight'");
-    target.tvNavigationRight = Utils.castView(view, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
+    target.tvNavigationTitle = Utils.findRequiredViewAsType(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
+    target.ibtnNavigationBarRight = Utils.findRequiredViewAsType(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
+    target.tvNavigationRight = Utils.findRequiredViewAsType(source, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_statement_none, "field 'btnStatementNone' and method 'onClick'");
     target.btnStatementNone = Utils.castView(view, R.id.btn_statement_none, "field 'btnStatementNone'", Button.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
