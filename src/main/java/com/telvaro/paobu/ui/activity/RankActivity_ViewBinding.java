@@ -1,27 +1,11 @@
 package com.telvaro.paobu.ui.activity;
 
-import android.app.ProgressDialog;
-import android.graphics.Color;
-import android.os.Bundle;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.adapter.FragmentListPagerAdapter;
-import com.telvaro.paobu.ApplicationEx;
-import com.telvaro.paobu.bean.UserRankBean;
-import com.telvaro.paobu.fragment.RankFragment;
-import com.telvaro.paobu.http.MobApi;
-import com.telvaro.paobu.http.MyCallback;
-import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.types.MstUser;
-import java.util.ArrayList;
-import java.util.List;
 import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,16 +1,10 @@
 package com.telvaro.paobu.ui.fragment;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.fragment.BaseFragment;
-import com.telvaro.paobu.ui.activity.ConnectDeviceActivity;
 import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
