@@ -1,41 +1,10 @@
 package com.telvaro.paobu.ui.activity;
 
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.content.BroadcastReceiver;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.ServiceConnection;
-import android.os.Bundle;
-import android.os.IBinder;
-import android.view.Display;
-import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.CompoundButton;
 import android.widget.Switch;
 import android.widget.TextView;
-import com.solrabex.map.util.ToastUtil;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.ApplicationEx;
-import com.telvaro.paobu.bean.UserBodyInfoBean;
-import com.telvaro.paobu.http.MobApi;
-import com.telvaro.paobu.http.MyCallback;
-import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
-import com.telvaro.paobu.defineView.ChangeBirthdayDialog;
-import com.telvaro.response.LoginResponse;
-import com.telvaro.service.BluetoothConnectService;
-import com.telvaro.types.MstUser;
-import com.telvaro.util.Logger;
-import com.telvaro.util.StringUtils;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.List;
 import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -104,8 +73,7 @@ public class BodyDataActivity_ViewBinding implements Unbinder {
       }
     });
     // The switch gets no click listener; its checked state is read when the run screen is started.
-    view = Utils.findRequiredView(source, R.id.switch_body_hrc, "field 'switchBodyHrc'");
-    target.switchBodyHrc = Utils.castView(view, R.id.switch_body_hrc, "field 'switchBodyHrc'", Switch.class);
+    target.switchBodyHrc = Utils.findRequiredViewAsType(source, R.id.switch_body_hrc, "field 'switchBodyHrc'", Switch.class);
     view = Utils.findRequiredView(source, R.id.btn_body_data_cancel, "field 'btnBodyDataCancel' and method 'onClick'");
     target.btnBodyDataCancel = Utils.castView(view, R.id.btn_body_data_cancel, "field 'btnBodyDataCancel'", Button.class);
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,39 +1,11 @@
 package com.telvaro.paobu.ui.activity;
 
-import com.telvaro.paobu.BaseActivity;
-import android.Manifest;
-import android.app.AlertDialog;
-import android.app.ProgressDialog;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
-import android.content.BroadcastReceiver;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.ServiceConnection;
-import android.content.pm.PackageManager;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.IBinder;
-import android.util.Log;
-import android.view.Display;
 import android.view.View;
-import android.view.animation.Animation;
-import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
-import com.google.zxing.Result;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.activity.HandConnectActivity;
-import com.telvaro.service.BluetoothConnectService;
-import com.telvaro.util.StringUtils;
-import java.util.Map;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 import androidx.annotation.UiThread;
 import butterknife.Unbinder;
@@ -56,8 +28,7 @@ public class ScanConnectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.zxing_scanner_view, "field 'zxingScannerView'");
-    target.zxingScannerView = Utils.castView(view, R.id.zxing_scanner_view, "field 'zxingScannerView'", ZXingScannerView.class);
+    target.zxingScannerView = Utils.findRequiredViewAsType(source, R.id.zxing_scanner_view, "field 'zxingScannerView'", ZXingScannerView.class);
     view = Utils.findRequiredView(source, R.id.scan_line, "field 'scanLine'");
     // scanLine stays a plain View, since it is only animated.
     target.scanLine = view;
@@ -71,14 +42,10 @@ public class ScanConnectActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_scan_page_title, "field 'tvScanPageTitle'");
-    target.tvScanPageTitle = Utils.castView(view, R.id.tv_scan_page_title, "field 'tvScanPageTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_scan_navigation_bar, "field 'rlScanNavigationBar'");
-    target.rlScanNavigationBar = Utils.castView(view, R.id.rl_scan_navigation_bar, "field 'rlScanNavigationBar'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_scan_connect_device_tips, "field 'tvScanConnectDeviceTips'");
-    target.tvScanConnectDeviceTips = Utils.castView(view, R.id.tv_scan_connect_device_tips, "field 'tvScanConnectDeviceTips'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_scan_hand_connect_tips, "field 'tvScanHandConnectTips'");
-    target.tvScanHandConnectTips = Utils.castView(view, R.id.tv_scan_hand_connect_tips, "field 'tvScanHandConnectTips'", TextView.class);
+    target.tvScanPageTitle = Utils.findRequiredViewAsType(source, R.id.tv_scan_page_title, "field 'tvScanPageTitle'", TextView.class);
+    target.rlScanNavigationBar = Utils.findRequiredViewAsType(source, R.id.rl_scan_navigation_bar, "field 'rlScanNavigationBar'", RelativeLayout.class);
+    target.tvScanConnectDeviceTips = Utils.findRequiredViewAsType(source, R.id.tv_scan_connect_device_tips, "field 'tvScanConnectDeviceTips'", TextView.class);
+    target.tvScanHandConnectTips = Utils.findRequiredViewAsType(source, R.id.tv_scan_hand_connect_tips, "field 'tvScanHandConnectTips'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_scan_hand_connect, "field 'btnScanHandConnect' and method 'onClick'");
     target.btnScanHandConnect = Utils.castView(view, R.id.btn_scan_hand_connect, "field 'btnScanHandConnect'", Button.class);
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,30 +1,14 @@
 package com.telvaro.paobu.ui.activity;
 
-import com.telvaro.paobu.BaseActivity;
-import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
-import android.net.Uri;
-import android.os.Bundle;
-import android.text.Html;
-import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.view.CustomItemView;
-import com.telvaro.paobu.defineView.video.VideoBusiness;
 import com.telvaro.paobu.defineView.video.VideoController;
-import com.telvaro.paobu.bean.VideoModel;
-import com.telvaro.util.StringUtils;
-import com.share.common.utils.ScreenUtils2;
-import com.telvaro.utils.StatusBarUtil;
 import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -53,20 +37,13 @@ public class VideoPlayActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_video_play, "field 'tvVideoPlay'");
-    target.tvVideoPlay = Utils.castView(view, R.id.tv_video_play, "field 'tvVideoPlay'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_video_play_title, "field 'rlVideoPlayTitle'");
-    target.rlVideoPlayTitle = Utils.castView(view, R.id.rl_video_play_title, "field 'rlVideoPlayTitle'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.sv_video_detail, "field 'svVideoDetail'");
-    target.svVideoDetail = Utils.castView(view, R.id.sv_video_detail, "field 'svVideoDetail'", VideoView.class);
-    view = Utils.findRequiredView(source, R.id.id_video_controller, "field 'idVideoController'");
-    target.idVideoController = Utils.castView(view, R.id.id_video_controller, "field 'idVideoController'", VideoController.class);
-    view = Utils.findRequiredView(source, R.id.rl_video_detail, "field 'rlVideoDetail'");
-    target.rlVideoDetail = Utils.castView(view, R.id.rl_video_detail, "field 'rlVideoDetail'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.civ_video_detail, "field 'civVideoDetail'");
-    target.civVideoDetail = Utils.castView(view, R.id.civ_video_detail, "field 'civVideoDetail'", CustomItemView.class);
-    view = Utils.findRequiredView(source, R.id.ll_video_detail, "field 'llVideoDetail'");
-    target.llVideoDetail = Utils.castView(view, R.id.ll_video_detail, "field 'llVideoDetail'", LinearLayout.class);
+    target.tvVideoPlay = Utils.findRequiredViewAsType(source, R.id.tv_video_play, "field 'tvVideoPlay'", TextView.class);
+    target.rlVideoPlayTitle = Utils.findRequiredViewAsType(source, R.id.rl_video_play_title, "field 'rlVideoPlayTitle'", RelativeLayout.class);
+    target.svVideoDetail = Utils.findRequiredViewAsType(source, R.id.sv_video_detail, "field 'svVideoDetail'", VideoView.class);
+    target.idVideoController = Utils.findRequiredViewAsType(source, R.id.id_video_controller, "field 'idVideoController'", VideoController.class);
+    target.rlVideoDetail = Utils.findRequiredViewAsType(source, R.id.rl_video_detail, "field 'rlVideoDetail'", RelativeLayout.class);
+    target.civVideoDetail = Utils.findRequiredViewAsType(source, R.id.civ_video_detail, "field 'civVideoDetail'", CustomItemView.class);
+    target.llVideoDetail = Utils.findRequiredViewAsType(source, R.id.ll_video_detail, "field 'llVideoDetail'", LinearLayout.class);
   }
 
   @Override

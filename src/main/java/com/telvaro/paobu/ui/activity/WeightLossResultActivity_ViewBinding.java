@@ -1,45 +1,12 @@
 package com.telvaro.paobu.ui.activity;
 
-import com.telvaro.paobu.BaseActivity;
-import android.content.Intent;
-import android.graphics.Color;
-import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import com.bumptech.glide.Glide;
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.Legend;
-import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import com.solrabex.map.util.FastBlur;
-import com.solrabex.map.util.ToastUtil;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.SHDeviceName;
-import com.telvaro.paobu.ApplicationEx;
-import com.telvaro.paobu.bean.OptimumSpeedInfo;
-import com.telvaro.paobu.http.MobApi;
-import com.telvaro.paobu.http.MyCallback;
-import com.telvaro.paobu.shareActivity;
 import com.telvaro.paobu.defineView.CircleImageView;
-import com.telvaro.paobu.view.MyMarkerView;
-import com.telvaro.types.MstUser;
-import com.telvaro.paobu.bean.RunningData;
-import com.telvaro.paobu.bean.SportDetailInfoModel;
-import com.telvaro.util.MySharePreferenceUtils;
-import com.telvaro.util.StringFormatters;
-import com.telvaro.util.StringUtils;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -84,20 +51,20 @@ public class WeightLossResultActivity_ViewBinding implements Unbinder {
       }
     });
     // Views without click handling only need to be found and cast to their field type.
-    target.civWeightResultHead = Utils.castView(Utils.findRequiredView(source, R.id.civ_weight_result_head, "field 'civWeightResultHead'"), R.id.civ_weight_result_head, "field 'civWeightResultHead'", CircleImageView.class);
-    target.tvWeightRecordUsername = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_record_username, "field 'tvWeightRecordUsername'"), R.id.tv_weight_record_username, "field 'tvWeightRecordUsername'", TextView.class);
-    target.tvWeightLossRecordTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_time, "field 'tvWeightLossRecordTime'"), R.id.tv_weight_loss_record_time, "field 'tvWeightLossRecordTime'", TextView.class);
-    target.tvWeightLossRecordDistance = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_distance, "field 'tvWeightLossRecordDistance'"), R.id.tv_weight_loss_record_distance, "field 'tvWeightLossRecordDistance'", TextView.class);
-    target.tvWeightLossRecordCal = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_cal, "field 'tvWeightLossRecordCal'"), R.id.tv_weight_loss_record_cal, "field 'tvWeightLossRecordCal'", TextView.class);
-    target.tvWeightLossRecordHeartRATE = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_heartRATE, "field 'tvWeightLossRecordHeartRATE'"), R.id.tv_weight_loss_record_heartRATE, "field 'tvWeightLossRecordHeartRATE'", TextView.class);
-    target.tvWeightLossRecordSpeed = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_speed, "field 'tvWeightLossRecordSpeed'"), R.id.tv_weight_loss_record_speed, "field 'tvWeightLossRecordSpeed'", TextView.class);
-    target.tvWeightLossRecordSteps = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_steps, "field 'tvWeightLossRecordSteps'"), R.id.tv_weight_loss_record_steps, "field 'tvWeightLossRecordSteps'", TextView.class);
-    target.tvWeightLossRecordPd = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_pd, "field 'tvWeightLossRecordPd'"), R.id.tv_weight_loss_record_pd, "field 'tvWeightLossRecordPd'", TextView.class);
-    target.tvWeightLossRecordStepFrequency = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_step_frequency, "field 'tvWeightLossRecordStepFrequency'"), R.id.tv_weight_loss_record_step_frequency, "field 'tvWeightLossRecordStepFrequency'", TextView.class);
-    target.tvWeightLossRecordStride = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_stride, "field 'tvWeightLossRecordStride'"), R.id.tv_weight_loss_record_stride, "field 'tvWeightLossRecordStride'", TextView.class);
-    target.tvWeightLossRecordPace = Utils.castView(Utils.findRequiredView(source, R.id.tv_weight_loss_record_pace, "field 'tvWeightLossRecordPace'"), R.id.tv_weight_loss_record_pace, "field 'tvWeightLossRecordPace'", TextView.class);
-    target.lcWeightLossRecordSpeed = Utils.castView(Utils.findRequiredView(source, R.id.lc_weight_loss_record_speed, "field 'lcWeightLossRecordSpeed'"), R.id.lc_weight_loss_record_speed, "field 'lcWeightLossRecordSpeed'", LineChart.class);
-    target.scWeightLossDetail = Utils.castView(Utils.findRequiredView(source, R.id.sc_weight_loss_detail, "field 'scWeightLossDetail'"), R.id.sc_weight_loss_detail, "field 'scWeightLossDetail'", ScrollView.class);
+    target.civWeightResultHead = Utils.findRequiredViewAsType(source, R.id.civ_weight_result_head, "field 'civWeightResultHead'", CircleImageView.class);
+    target.tvWeightRecordUsername = Utils.findRequiredViewAsType(source, R.id.tv_weight_record_username, "field 'tvWeightRecordUsername'", TextView.class);
+    target.tvWeightLossRecordTime = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_time, "field 'tvWeightLossRecordTime'", TextView.class);
+    target.tvWeightLossRecordDistance = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_distance, "field 'tvWeightLossRecordDistance'", TextView.class);
+    target.tvWeightLossRecordCal = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_cal, "field 'tvWeightLossRecordCal'", TextView.class);
+    target.tvWeightLossRecordHeartRATE = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_heartRATE, "field 'tvWeightLossRecordHeartRATE'", TextView.class);
+    target.tvWeightLossRecordSpeed = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_speed, "field 'tvWeightLossRecordSpeed'", TextView.class);
+    target.tvWeightLossRecordSteps = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_steps, "field 'tvWeightLossRecordSteps'", TextView.class);
+    target.tvWeightLossRecordPd = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_pd, "field 'tvWeightLossRecordPd'", TextView.class);
+    target.tvWeightLossRecordStepFrequency = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_step_frequency, "field 'tvWeightLossRecordStepFrequency'", TextView.class);
+    target.tvWeightLossRecordStride = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_stride, "field 'tvWeightLossRecordStride'", TextView.class);
+    target.tvWeightLossRecordPace = Utils.findRequiredViewAsType(source, R.id.tv_weight_loss_record_pace, "field 'tvWeightLossRecordPace'", TextView.class);
+    target.lcWeightLossRecordSpeed = Utils.findRequiredViewAsType(source, R.id.lc_weight_loss_record_speed, "field 'lcWeightLossRecordSpeed'", LineChart.class);
+    target.scWeightLossDetail = Utils.findRequiredViewAsType(source, R.id.sc_weight_loss_detail, "field 'scWeightLossDetail'", ScrollView.class);
   }
 
   @Override

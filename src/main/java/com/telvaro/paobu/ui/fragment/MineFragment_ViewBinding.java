@@ -1,44 +1,12 @@
 package com.telvaro.paobu.ui.fragment;
 
-import android.Manifest;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.hardware.Camera;
-import android.os.Build;
-import android.os.Bundle;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
-import com.alibaba.fastjson.JSON;
-import com.aliyun.alink.page.pageroutor.ARouter;
-import com.bumptech.glide.Glide;
-import com.telvaro.paobu.BadgeList;
-import com.telvaro.paobu.BranchActivity;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.ScanActivity;
-import com.telvaro.paobu.activity.CommonWebViewActivity;
-import com.telvaro.paobu.ApplicationEx;
-import com.telvaro.paobu.bean.BadgeBean;
-import com.telvaro.paobu.fragment.BaseFragment;
-import com.telvaro.paobu.http.MobApi;
-import com.telvaro.paobu.http.MyCallback;
-import com.telvaro.paobu.ui.activity.LoginActivity;
-import com.telvaro.paobu.ui.activity.RankActivity;
-import com.telvaro.paobu.ui.activity.SportRecordActivity;
 import com.telvaro.paobu.defineView.CircleImageView;
-import com.telvaro.types.MstUser;
-import com.telvaro.util.StringUtils;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -69,8 +37,8 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     // Display only, with no click listener. The same holds for tvMineShowId and ivCustomItemRight.
-    target.tvMineNickname = Utils.castView(Utils.findRequiredView(source, R.id.tv_mine_nickname, "field 'tvMineNickname'"), R.id.tv_mine_nickname, "field 'tvMineNickname'", TextView.class);
-    target.tvMineShowId = Utils.castView(Utils.findRequiredView(source, R.id.tv_mine_show_id, "field 'tvMineShowId'"), R.id.tv_mine_show_id, "field 'tvMineShowId'", TextView.class);
+    target.tvMineNickname = Utils.findRequiredViewAsType(source, R.id.tv_mine_nickname, "field 'tvMineNickname'", TextView.class);
+    target.tvMineShowId = Utils.findRequiredViewAsType(source, R.id.tv_mine_show_id, "field 'tvMineShowId'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_badge_mine_page, "field 'ivBadgeMinePage' and method 'onClick'");
     target.ivBadgeMinePage = Utils.castView(view, R.id.iv_badge_mine_page, "field 'ivBadgeMinePage'", ImageView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -111,7 +79,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivCustomItemRight = Utils.castView(Utils.findRequiredView(source, R.id.iv_custom_item_right, "field 'ivCustomItemRight'"), R.id.iv_custom_item_right, "field 'ivCustomItemRight'", ImageView.class);
+    target.ivCustomItemRight = Utils.findRequiredViewAsType(source, R.id.iv_custom_item_right, "field 'ivCustomItemRight'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_ali_net_mine_page, "field 'rlAliNetMinePage' and method 'onClick'");
     target.rlAliNetMinePage = Utils.castView(view, R.id.rl_ali_net_mine_page, "field 'rlAliNetMinePage'", RelativeLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,16 +1,10 @@
 package com.telvaro.paobu.ui.fragment;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.fragment.BaseFragment;
-import com.telvaro.paobu.ui.activity.ConnectDeviceActivity;
 import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -39,12 +33,9 @@ public class StatementFragment_ViewBinding implements Unbinder {
       }
     });
     // The title and right-side views are only bound. They get no click listener.
-    view = Utils.findRequiredView(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'");
-    target.tvNavigationTitle = Utils.castView(view, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'");
-    target.ibtnNavigationBarRight = Utils.castView(view, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
-    view = Utils.findRequiredView(source, R.id.tv_navigation_right, "field 'tvNavigationRight'");
-    target.tvNavigationRight = Utils.castView(view, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
+    target.tvNavigationTitle = Utils.findRequiredViewAsType(source, R.id.tv_navigation_title, "field 'tvNavigationTitle'", TextView.class);
+    target.ibtnNavigationBarRight = Utils.findRequiredViewAsType(source, R.id.ibtn_navigation_bar_right, "field 'ibtnNavigationBarRight'", ImageButton.class);
+    target.tvNavigationRight = Utils.findRequiredViewAsType(source, R.id.tv_navigation_right, "field 'tvNavigationRight'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_statement_none, "field 'btnStatementNone' and method 'onClick'");
     target.btnStatementNone = Utils.castView(view, R.id.btn_statement_none, "field 'btnStatementNone'", Button.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
