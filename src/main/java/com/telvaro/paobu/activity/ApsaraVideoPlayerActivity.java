@@ -1,7 +1,5 @@
 package com.telvaro.paobu.activity;
 
-import com.telvaro.paobu.BaseActivity;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;

@@ -14,8 +14,6 @@ import com.telvaro.paobu.utils.CommonUtils2;
 
 import java.util.ArrayList;
 
-import app.step.db.SportResultDao;
-
 /**
  * Base of the video screens that follow a course or a live together with a connected sport device
  * (WatchLiveActivity): the device's readings as the screen decodes them from its packets, the
@@ -46,8 +44,6 @@ public abstract class BaseSportActivity extends BaseActivity {
     protected UserInfoBean.UserInfo currentUser;
     /** Scoring settings of the sport; null while the server has given none. */
     protected SportLiveConfig liveConfig;
-    /** Where a record whose upload failed is kept. */
-    protected SportResultDao sportResultDao;
 
     /** The curves: heart rate, speed (km/h) and their shared time axis (seconds), one point every 10 s. */
     protected ArrayList<Integer> heartRates = new ArrayList<>();
