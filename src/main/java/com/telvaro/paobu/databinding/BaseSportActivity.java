@@ -596,7 +596,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
      * Gravity.BOTTOM (80), so the dialog sits flush along the bottom edge. If the dialog has no
      * window, nothing changes, not even cancel-on-outside-touch.
      */
-    protected void setBottomDialogStyle(final AlertDialog alertDialog) {
+    protected void setBottomDialogStyle(final android.app.Dialog alertDialog) {
         final android.view.Window window = alertDialog.getWindow();
         if (window != null) {
             window.getDecorView().setPadding(0, 0, 0, 0);
@@ -610,26 +610,6 @@ public abstract class BaseSportActivity extends AppCompatActivity {
                 window.setWindowAnimations(R.style.BottomDialog_Animation);
             }
             alertDialog.setCanceledOnTouchOutside(true);
-        }
-    }
-
-    /**
-     * The same bottom style for a dialog that is not an AlertDialog (picker dialogs).
-     */
-    protected void setBottomDialogStyle(final android.app.Dialog dialog) {
-        final android.view.Window window = dialog.getWindow();
-        if (window != null) {
-            window.getDecorView().setPadding(0, 0, 0, 0);
-            final android.view.WindowManager.LayoutParams attributes = window.getAttributes();
-            if (attributes != null) {
-                attributes.height = -2;
-                attributes.width = -1;
-                attributes.gravity = 80;
-                window.setAttributes(attributes);
-                window.setGravity(80);
-                window.setWindowAnimations(R.style.BottomDialog_Animation);
-            }
-            dialog.setCanceledOnTouchOutside(true);
         }
     }
 
