@@ -1,10 +1,7 @@
 package com.telvaro.paobu.activity.skip;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import cn.galvilio.icdevicemanager.ICDeviceManager;
 import cn.galvilio.icdevicemanager.ICDeviceManagerDelegate;
@@ -21,16 +18,17 @@ import cn.galvilio.icdevicemanager.model.device.ICUserInfo;
 import cn.galvilio.icdevicemanager.model.other.ICConstant;
 import cn.galvilio.icdevicemanager.model.other.ICDeviceManagerConfig;
 
+import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.paobu.BaseActivity;
 
 /**
  * Base of the rope screens (skipping, result): the screen is the delegate of the shared
- * ICDeviceManager while it is shown, keeps the rope that last connected, and starts the skipping
- * screen. Callbacks are empty here; the screens override what they use.
+ * ICDeviceManager while it is shown and starts the skipping screen. Callbacks are empty here;
+ * the screens override what they use.
  */
 public abstract class SkipDeviceActivity extends BaseActivity implements ICDeviceManagerDelegate {
 
-    /** The rope that last reported a connection. */
+    /** The screen's rope once it reports a connection (SkipResultActivity sets it). */
     protected ICDevice connectedDevice;
 
     /** Makes this screen the manager's delegate; the rope added earlier stays connected. */
@@ -52,9 +50,7 @@ public abstract class SkipDeviceActivity extends BaseActivity implements ICDevic
     }
 
     protected boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo ni = cm == null ? null : cm.getActiveNetworkInfo();
-        return ni != null && ni.isConnectedOrConnecting();
+        return ApplicationEx.isNetworkConnected(this);
     }
 
     @Override
@@ -67,9 +63,6 @@ public abstract class SkipDeviceActivity extends BaseActivity implements ICDevic
 
     @Override
     public void onDeviceConnectionChanged(ICDevice device, ICConstant.ICDeviceConnectState state) {
-        if (state == ICConstant.ICDeviceConnectState.ICDeviceConnectStateConnected) {
-            connectedDevice = device;
-        }
     }
 
     @Override
