@@ -110,11 +110,6 @@ public class WeightLossResultActivity extends BaseActivity implements MyCallback
         setSportData();
     }
 
-    /** Whether a user is signed in: the login answer and its user are both there. */
-    protected boolean isLogin() {
-        return ApplicationEx.getInstance().getLogin() != null && ApplicationEx.getInstance().getLogin().getUser() != null;
-    }
-
     /**
      * 1.获取这次运动的最大速度
      * 2.获取用户名和头像
