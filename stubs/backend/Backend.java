@@ -1,8 +1,10 @@
 // Stand-in for the app's REST backend: the `*.example` hosts that pay/netRequest/AppApiService,
 // netRequest/APIService, http/APIService, utils/SseClient and com.dorroria.sdk.aidevice.DeviceService
 // name. A plain HTTP server on 127.0.0.1 (the JDK's com.sun.net.httpserver) that the app reaches
-// through the JVM's proxy settings, so each request carries its full URL; a route answers by the
-// END of the request's path, whatever the host or base path (longest match wins).
+// through the JVM's proxy settings, so each request carries its full URL (https requests come
+// through a CONNECT tunnel, see Front.java, which also sets the JVM's trust store to the stand-in's
+// CA); a route answers by the END of the request's path, whatever the host or base path (longest
+// match wins).
 //
 // State: one Gson JsonObject in memory, loaded from DIR/backend-state.json if present, else from
 // the seed stubs/backend/seed.json (read from the source tree: the working directory, which is the
@@ -49,6 +51,7 @@ public final class Backend {
     private final File dir;
     private HttpServer server;
     private ExecutorService threads;
+    private Front front;
 
     private Backend(File dir) {
         this.dir = dir;
@@ -66,7 +69,7 @@ public final class Backend {
             File from = saved.isFile() ? saved : seedFile();
             state = JsonParser.parseString(new String(Files.readAllBytes(from.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
             Backend b = new Backend(dir);
-            b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             b.server.createContext("/", b::handle);
             b.threads = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend");
@@ -75,6 +78,7 @@ public final class Backend {
             });
             b.server.setExecutor(b.threads);
             b.server.start();
+            b.front = new Front(port, b.server.getAddress().getPort(), b.threads);
             running = b;
             log("backend: started on 127.0.0.1:" + b.port() + ", state from " + from);
             return b;
@@ -82,10 +86,15 @@ public final class Backend {
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return front.port();
     }
 
     public void stop() {
+        try {
+            front.stop();
+        } catch (IOException ignored) {
+            // already closed
+        }
         server.stop(0);
         threads.shutdownNow();
         synchronized (LOCK) {
@@ -186,7 +195,8 @@ public final class Backend {
                 if (!"GET".equals(call.method())) {
                     save();
                 }
-                log("backend: " + call.method() + " " + exchange.getRequestURI() + " -> "
+                String host = exchange.getRequestURI().getHost() == null ? "//" + call.header("Host") : "";
+                log("backend: " + call.method() + " " + host + exchange.getRequestURI() + " -> "
                         + (out instanceof Fail ? ((Fail) out).code + " " + ((Fail) out).messageEn : "ok"));
             }
             if (out instanceof Answer && ((Answer) out).contentType != null) {
