@@ -14,6 +14,34 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.content.SharedPreferences;
+import android.os.IBinder;
+
+import backend.Backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowContextImpl;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,11 +72,23 @@ import java.util.List;
  * <p>Each screen is printed and drawn to {paobu.target}/screens/NN-Name.png (default
  * target/screens).
  *
+ * <p>The host around it: the backend stand-in (stubs/backend) runs on this machine and the JVM's
+ * proxy setting sends every host of the app to it; the app's own services are bound as a device
+ * binds them ({@link HostContext}); the device keeps the app's preferences and the backend's state
+ * between starts in -Dpaobu.device (default {paobu.target}/device; delete it for a new device);
+ * -Dpaobu.attach=name,... attaches host stand-ins ({@link #HOSTS}).
+ *
+ * <p>What the user does, -Dpaobu.do="step; step; ...", runs on the screen on top once it waits:
+ * {@code tap X} (the shown view with id name X, or that shows the text X), {@code type ID TEXT},
+ * {@code sms ID} (types the newest code the backend stand-in's log shows as sent by SMS),
+ * {@code wait SECONDS}, {@code back}. After each step the runner follows the screen as at the start
+ * (timers run, started activities open) and draws it.
+ *
  * <pre>mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false</pre>
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
 public class AppStart {
     /** The label of a dialog's agree button. */
     static final String AGREE = "同意";
@@ -58,6 +98,10 @@ public class AppStart {
 
     private final File screens = new File(System.getProperty("paobu.target", "target"), "screens");
     private int picture;
+    private int requestCode = -1;
+    /** The device's storage folder and the backend stand-in, set up before the Application starts. */
+    private static File device;
+    private static Backend backend;
 
     @Test
     public void start() throws Exception {
@@ -68,23 +112,136 @@ public class AppStart {
         if (intent == null) {
             throw new AssertionError("the manifest names no MAIN/LAUNCHER activity");
         }
-        List<Activity> reached = run(intent);
-        say("Reached " + reached.size() + " screen(s); pictures in " + screens.getAbsolutePath());
+        File[] old = screens.listFiles();
+        for (File file : old == null ? new File[0] : old) {
+            file.delete();
+        }
+        say("Backend stand-in on 127.0.0.1:" + backend.port() + " (every host of the app goes there); log: " + new File(device, "backend.log"));
+        try {
+            for (String name : System.getProperty("paobu.attach", "").split(",")) {
+                if (!name.trim().isEmpty()) {
+                    attach(app, name.trim());
+                }
+            }
+            List<Activity> reached = run(intent);
+            say("Reached " + reached.size() + " screen(s); pictures in " + screens.getAbsolutePath());
+        } finally {
+            Storage.save(app, device);
+            for (String scheme : new String[] {"http", "https"}) {
+                System.clearProperty(scheme + ".proxyHost");
+                System.clearProperty(scheme + ".proxyPort");
+            }
+            backend.stop();
+        }
     }
 
-    /** Launches the intent and follows the activities the app starts; returns the screens reached. */
+    /** The host stand-ins a user can attach (-Dpaobu.attach=name,...): name to a class with attach(Application). */
+    static final Map<String, String> HOSTS = new TreeMap<>();
+
+    private static void attach(Application app, String name) throws Exception {
+        String type = HOSTS.get(name);
+        if (type == null) {
+            throw new IllegalArgumentException("no host stand-in " + name + "; there are " + HOSTS.keySet());
+        }
+        Class.forName(type).getMethod("attach", Application.class).invoke(null, app);
+        say("Attached " + name + " (" + type + ")");
+    }
+
+    /**
+     * Launches the intent and follows the activities the app starts; then does the user's steps
+     * (-Dpaobu.do) on the screen on top, one after another. Returns the screens reached.
+     */
     List<Activity> run(Intent intent) throws Exception {
         List<Activity> reached = new ArrayList<>();
-        while (intent != null) {
-            Activity activity = launch(intent);
-            reached.add(activity);
-            intent = follow(activity);
+        Deque<Screen> stack = new ArrayDeque<>();
+        open(intent, stack, reached);
+        for (String step : System.getProperty("paobu.do", "").split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            while (!stack.isEmpty() && stack.peek().activity.isFinishing()) {
+                close(stack);
+            }
+            if (stack.isEmpty()) {
+                say("No screen is left for the step: " + step);
+                break;
+            }
+            Screen top = stack.peek();
+            say("User: " + step);
+            act(top.activity, step);
+            idle();
+            if (top.activity.isFinishing()) {
+                close(stack);
+                if (stack.isEmpty()) {
+                    break;
+                }
+                top = stack.peek();
+            }
+            Intent next = follow(top.activity);
+            if (next != null) {
+                open(next, stack, reached);
+            }
         }
         return reached;
     }
 
+    /** A screen on the back stack: its controller, and the intent and request code it was started with. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Activity activity;
+        final Intent intent;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.activity = controller.get();
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    /** Opens the intent on top of the stack, and the activities the app starts from it, as a device would. */
+    private void open(Intent intent, Deque<Screen> stack, List<Activity> reached) throws Exception {
+        while (intent != null) {
+            int requestCode = this.requestCode;
+            if (!stack.isEmpty()) {
+                Screen below = stack.peek();
+                below.controller.pause().stop();
+                if (below.activity.isFinishing()) {
+                    stack.pop().controller.destroy();
+                }
+            }
+            Screen screen = launch(intent, requestCode);
+            stack.push(screen);
+            reached.add(screen.activity);
+            if (screen.activity.isFinishing()) {
+                stack.pop();
+                intent = started(screen.activity);
+                continue;
+            }
+            intent = follow(screen.activity);
+        }
+    }
+
+    /** The top screen has finished: it goes, and the one below comes back (with its result). */
+    private static void close(Deque<Screen> stack) {
+        Screen gone = stack.pop();
+        gone.controller.pause().stop().destroy();
+        Screen back = stack.peek();
+        if (back != null) {
+            if (gone.requestCode >= 0) {
+                shadowOf(back.activity).receiveResult(gone.intent, shadowOf(gone.activity).getResultCode(),
+                        shadowOf(gone.activity).getResultIntent());
+            }
+            back.controller.restart().start().resume();
+            say("Back on " + back.activity.getClass().getName());
+        }
+        idle();
+    }
+
     /** Creates the activity; one that finishes itself in onCreate is not started or resumed. */
-    private Activity launch(Intent intent) throws ClassNotFoundException {
+    private Screen launch(Intent intent, int requestCode) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
@@ -94,7 +251,7 @@ public class AppStart {
         }
         idle();
         say("Screen: " + type.getName() + (activity.isFinishing() ? " (finished itself on creation)" : ""));
-        return activity;
+        return new Screen(controller, intent, requestCode);
     }
 
     /**
@@ -105,7 +262,7 @@ public class AppStart {
     private Intent follow(Activity activity) throws IOException {
         Dialog passed = null;
         for (Duration waited = Duration.ZERO; waited.compareTo(WAIT) <= 0; waited = waited.plus(STEP)) {
-            Intent next = shadowOf(activity).getNextStartedActivity();
+            Intent next = started(activity);
             if (next != null) {
                 draw(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
                 say("  the app starts " + next.getComponent().getClassName());
@@ -129,6 +286,100 @@ public class AppStart {
         }
         draw(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
         say("  the screen waits on the user");
+        return null;
+    }
+
+    /** The next activity the app started from this one, with its request code kept, or null. */
+    private Intent started(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
+        requestCode = next != null && forResult != null ? forResult.requestCode : -1;
+        return next;
+    }
+
+    /** Does one user step on the activity (or the dialog it shows); see the class comment. */
+    private void act(Activity activity, String step) throws IOException, InterruptedException {
+        String[] words = step.split("\\s+", 3);
+        View root = activity.getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            root = dialog.getWindow().getDecorView();
+        }
+        switch (words[0]) {
+            case "tap": {
+                String target = step.substring(4).trim();
+                View view = viewOf(activity, root, target);
+                if (view == null && root != activity.getWindow().getDecorView()) {
+                    view = viewOf(activity, activity.getWindow().getDecorView(), target);
+                }
+                if (view == null) {
+                    throw new AssertionError("nothing shown to tap: " + target);
+                }
+                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                break;
+            }
+            case "type":
+            case "sms": {
+                View view = viewOf(activity, root, words[1]);
+                if (!(view instanceof TextView)) {
+                    throw new AssertionError("no text field " + words[1]);
+                }
+                String text = words[0].equals("sms") ? smsCode() : words.length > 2 ? words[2] : "";
+                ((TextView) view).setText(text);
+                break;
+            }
+            case "wait":
+                for (long ms = (long) (Double.parseDouble(words[1]) * 1000); ms > 0; ms -= STEP.toMillis()) {
+                    shadowOf(Looper.getMainLooper()).idleFor(STEP);
+                    Thread.sleep(5);
+                }
+                break;
+            case "back":
+                activity.onBackPressed();
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step + " (tap, type, sms, wait, back)");
+        }
+    }
+
+    /** The newest code the backend stand-in sent by SMS, read from its log as a user reads the message. */
+    private String smsCode() throws IOException {
+        File log = new File(device, "backend.log");
+        String code = null;
+        for (String line : java.nio.file.Files.readAllLines(log.toPath())) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("SMS to .*: (\\d+)").matcher(line);
+            if (m.find()) {
+                code = m.group(1);
+            }
+        }
+        if (code == null) {
+            throw new AssertionError("the backend stand-in sent no SMS");
+        }
+        return code;
+    }
+
+    /** The shown view with this id name, or else the shown view that shows exactly this text. */
+    private static View viewOf(Activity activity, View root, String target) {
+        int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
+        View view = id == 0 ? null : root.findViewById(id);
+        return view != null && view.isShown() ? view : shown(root, target);
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
         return null;
     }
 
@@ -180,6 +431,117 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         say("  picture: " + file.getPath());
+    }
+
+    /**
+     * The host before the app's process starts: the device's storage is put back, and the backend
+     * stand-in runs with the JVM's proxy settings pointing every host of the app at it.
+     */
+    @Implements(Application.class)
+    public static class HostApplication extends ShadowApplication {
+        @RealObject
+        private Application application;
+
+        @Implementation
+        protected void onCreate() throws IOException {
+            File target = new File(System.getProperty("paobu.target", "target"));
+            device = new File(System.getProperty("paobu.device", new File(target, "device").getPath()));
+            device.mkdirs();
+            Storage.restore(application, device);
+            backend = Backend.start(0, device);
+            for (String scheme : new String[] {"http", "https"}) {
+                System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+                System.setProperty(scheme + ".proxyPort", String.valueOf(backend.port()));
+            }
+        }
+    }
+
+    /**
+     * The host's part in binding the app's own services, as a device does it: the first bind of a
+     * service of the app creates the service and hands its binder to every later bind.
+     */
+    @Implements(className = ShadowContextImpl.CLASS_NAME)
+    public static class HostContext extends ShadowContextImpl {
+        private static final Map<String, IBinder> BINDERS = new HashMap<>();
+
+        @Implementation
+        @Override
+        protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+            Application app = RuntimeEnvironment.getApplication();
+            ComponentName component = intent.getComponent();
+            if (component != null && component.getPackageName().equals(app.getPackageName())
+                    && !BINDERS.containsKey(component.getClassName())) {
+                try {
+                    Class<? extends Service> type = Class.forName(component.getClassName()).asSubclass(Service.class);
+                    IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
+                    BINDERS.put(component.getClassName(), binder);
+                    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
+                } catch (ClassNotFoundException e) {
+                    say("  no service " + component.getClassName());
+                }
+            }
+            return super.bindService(intent, connection, flags);
+        }
+    }
+
+    /**
+     * The device's storage between starts: the app's shared preferences, kept in DIR/prefs.json
+     * after a start and put back before the next one.
+     */
+    static final class Storage {
+        private Storage() {
+        }
+
+        static void restore(Application app, File dir) throws IOException {
+            File file = new File(dir, "prefs.json");
+            if (!file.exists()) {
+                return;
+            }
+            JsonObject all = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8")).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> prefs : all.entrySet()) {
+                SharedPreferences.Editor editor = app.getSharedPreferences(prefs.getKey(), 0).edit();
+                for (Map.Entry<String, JsonElement> entry : prefs.getValue().getAsJsonObject().entrySet()) {
+                    JsonArray typed = entry.getValue().getAsJsonArray();
+                    String type = typed.get(0).getAsString();
+                    JsonElement value = typed.get(1);
+                    if (type.equals("Boolean")) {
+                        editor.putBoolean(entry.getKey(), value.getAsBoolean());
+                    } else if (type.equals("Integer")) {
+                        editor.putInt(entry.getKey(), value.getAsInt());
+                    } else if (type.equals("Long")) {
+                        editor.putLong(entry.getKey(), value.getAsLong());
+                    } else if (type.equals("Float")) {
+                        editor.putFloat(entry.getKey(), value.getAsFloat());
+                    } else if (type.equals("String")) {
+                        editor.putString(entry.getKey(), value.getAsString());
+                    } else {
+                        Set<String> set = new HashSet<>();
+                        value.getAsJsonArray().forEach(item -> set.add(item.getAsString()));
+                        editor.putStringSet(entry.getKey(), set);
+                    }
+                }
+                editor.commit();
+            }
+            say("Device storage from the last start: " + file);
+        }
+
+        static void save(Application app, File dir) throws IOException {
+            File[] files = new File(app.getDataDir(), "shared_prefs").listFiles();
+            JsonObject all = new JsonObject();
+            for (File file : files == null ? new File[0] : files) {
+                String name = file.getName().replaceFirst("\\.xml$", "");
+                JsonObject prefs = new JsonObject();
+                for (Map.Entry<String, ?> entry : app.getSharedPreferences(name, 0).getAll().entrySet()) {
+                    JsonArray typed = new JsonArray();
+                    Object value = entry.getValue();
+                    typed.add(value instanceof Set ? "Set" : value.getClass().getSimpleName());
+                    typed.add(new Gson().toJsonTree(value));
+                    prefs.add(entry.getKey(), typed);
+                }
+                all.add(name, prefs);
+            }
+            java.nio.file.Files.write(new File(dir, "prefs.json").toPath(), all.toString().getBytes("UTF-8"));
+        }
     }
 
     private static void say(String line) {
