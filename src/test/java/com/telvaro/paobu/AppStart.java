@@ -99,6 +99,7 @@ public class AppStart {
     private final File screens = new File(System.getProperty("paobu.target", "target"), "screens");
     private int picture;
     private int requestCode = -1;
+    private ShadowActivity.PermissionsRequest answered;
     /** The device's storage folder and the backend stand-in, set up before the Application starts. */
     private static File device;
     private static Backend backend;
@@ -137,6 +138,15 @@ public class AppStart {
 
     /** The host stand-ins a user can attach (-Dpaobu.attach=name,...): name to a class with attach(Application). */
     static final Map<String, String> HOSTS = new TreeMap<>();
+
+    static {
+        HOSTS.put("gps", "host.GpsRoute");
+        HOSTS.put("steps", "host.StepSensor");
+        HOSTS.put("treadmill", "host.Treadmill");
+        HOSTS.put("bike", "host.Bike");
+        HOSTS.put("scale", "host.BodyFatScale");
+        HOSTS.put("rope", "host.SkipRope");
+    }
 
     private static void attach(Application app, String name) throws Exception {
         String type = HOSTS.get(name);
@@ -262,6 +272,8 @@ public class AppStart {
     private Intent follow(Activity activity) throws IOException {
         Dialog passed = null;
         for (Duration waited = Duration.ZERO; waited.compareTo(WAIT) <= 0; waited = waited.plus(STEP)) {
+            hostServices();
+            allowPermissions(activity);
             Intent next = started(activity);
             if (next != null) {
                 draw(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
@@ -287,6 +299,31 @@ public class AppStart {
         draw(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
         say("  the screen waits on the user");
         return null;
+    }
+
+    /** The app's permission request: the user allows it in the system's dialog, as a user must to go on. */
+    private void allowPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            return;
+        }
+        answered = request;
+        say("  the app asks for " + String.join(", ", request.requestedPermissions) + ": the user allows");
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
+    }
+
+    /** Services the app started: the host creates each (once) and hands it the start, as a device does. */
+    private static void hostServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent start = shadowOf(app).getNextStartedService(); start != null; start = shadowOf(app).getNextStartedService()) {
+            Service service = HostContext.service(start);
+            if (service != null) {
+                service.onStartCommand(start, 0, 1);
+            }
+        }
     }
 
     /** The next activity the app started from this one, with its request code kept, or null. */
@@ -462,23 +499,39 @@ public class AppStart {
      */
     @Implements(className = ShadowContextImpl.CLASS_NAME)
     public static class HostContext extends ShadowContextImpl {
+        private static final Map<String, Service> SERVICES = new HashMap<>();
         private static final Map<String, IBinder> BINDERS = new HashMap<>();
+
+        /** The app's running service the intent names, created on first use; null for another app's. */
+        static Service service(Intent intent) {
+            Application app = RuntimeEnvironment.getApplication();
+            ComponentName component = intent.getComponent();
+            if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+                return null;
+            }
+            Service service = SERVICES.get(component.getClassName());
+            if (service == null) {
+                try {
+                    Class<? extends Service> type = Class.forName(component.getClassName()).asSubclass(Service.class);
+                    service = Robolectric.buildService(type, intent).create().get();
+                    SERVICES.put(component.getClassName(), service);
+                    say("  the host runs the app's service " + component.getClassName());
+                } catch (ClassNotFoundException e) {
+                    say("  no service " + component.getClassName());
+                }
+            }
+            return service;
+        }
 
         @Implementation
         @Override
         protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
-            Application app = RuntimeEnvironment.getApplication();
             ComponentName component = intent.getComponent();
-            if (component != null && component.getPackageName().equals(app.getPackageName())
-                    && !BINDERS.containsKey(component.getClassName())) {
-                try {
-                    Class<? extends Service> type = Class.forName(component.getClassName()).asSubclass(Service.class);
-                    IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
-                    BINDERS.put(component.getClassName(), binder);
-                    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
-                } catch (ClassNotFoundException e) {
-                    say("  no service " + component.getClassName());
-                }
+            Service service = service(intent);
+            if (service != null && !BINDERS.containsKey(component.getClassName())) {
+                IBinder binder = service.onBind(intent);
+                BINDERS.put(component.getClassName(), binder);
+                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
             }
             return super.bindService(intent, connection, flags);
         }
