@@ -22,6 +22,8 @@ import android.os.IBinder;
 
 import backend.Backend;
 
+import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -269,7 +271,7 @@ public class AppStart {
      * with none started. A dialog the app waits on is drawn, and passed with its agree button.
      * Returns the next activity's intent, or null when the app waits on the user.
      */
-    private Intent follow(Activity activity) throws IOException {
+    private Intent follow(Activity activity) throws IOException, InterruptedException {
         Dialog passed = null;
         for (Duration waited = Duration.ZERO; waited.compareTo(WAIT) <= 0; waited = waited.plus(STEP)) {
             hostServices();
@@ -294,11 +296,24 @@ public class AppStart {
                 idle();
                 continue;
             }
+            answers();
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
         }
         draw(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
         say("  the screen waits on the user");
         return null;
+    }
+
+    /**
+     * Lets the backend's answers come as they do on a device, where time runs for the network too:
+     * waits (10 s at most) until the app's client has no call left.
+     */
+    private static void answers() throws InterruptedException {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClientFactory.getRetrofit().callFactory()).dispatcher();
+        Thread.sleep(5);
+        for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
+            Thread.sleep(20);
+        }
     }
 
     /** The app's permission request: the user allows it in the system's dialog, as a user must to go on. */
@@ -361,6 +376,9 @@ public class AppStart {
             case "type":
             case "sms": {
                 View view = viewOf(activity, root, words[1]);
+                if (view instanceof ViewGroup) {
+                    view = editText(view);
+                }
                 if (!(view instanceof TextView)) {
                     throw new AssertionError("no text field " + words[1]);
                 }
@@ -370,8 +388,8 @@ public class AppStart {
             }
             case "wait":
                 for (long ms = (long) (Double.parseDouble(words[1]) * 1000); ms > 0; ms -= STEP.toMillis()) {
+                    answers();
                     shadowOf(Looper.getMainLooper()).idleFor(STEP);
-                    Thread.sleep(5);
                 }
                 break;
             case "back":
@@ -396,6 +414,20 @@ public class AppStart {
             throw new AssertionError("the backend stand-in sent no SMS");
         }
         return code;
+    }
+
+    /** The text field inside a field made of several views, or null. */
+    private static View editText(View view) {
+        if (view instanceof android.widget.EditText) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The shown view with this id name, or else the shown view that shows exactly this text. */
