@@ -46,6 +46,8 @@ public final class Backend {
     private static JsonObject state = new JsonObject();
     private static File logFile;
     private static Backend running;
+    private static final java.util.concurrent.atomic.AtomicInteger IN_FLIGHT = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastAnswered;
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final File dir;
@@ -122,6 +124,14 @@ public final class Backend {
         }
     }
 
+    /**
+     * Whether the stand-in is answering a request, or answered one within the last quiet ms (the time
+     * an app takes to use an answer, e.g. decode a picture): a runner waits on it in real time.
+     */
+    public static boolean busy(long quietMs) {
+        return IN_FLIGHT.get() > 0 || System.currentTimeMillis() - lastAnswered < quietMs;
+    }
+
     /** Serves the requests whose path ends with pathEnd (e.g. "user/login"). */
     public void on(String pathEnd, Route route) {
         routes.put(pathEnd.startsWith("/") ? pathEnd.substring(1) : pathEnd, route);
@@ -132,7 +142,7 @@ public final class Backend {
         return new Answer(code, data, null);
     }
 
-    /** An answer sent as it is, without the envelope (a JSON value, or a String of the given content type). */
+    /** An answer sent as it is, without the envelope (a JSON value, a String or the bytes of the given content type). */
     public static Object raw(String contentType, Object body) {
         return new Answer(0, body, contentType);
     }
@@ -174,6 +184,7 @@ public final class Backend {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        IN_FLIGHT.incrementAndGet();
         try {
             byte[] body = exchange.getRequestBody().readAllBytes();
             Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI(), exchange.getRequestHeaders(), body);
@@ -201,7 +212,8 @@ public final class Backend {
             }
             if (out instanceof Answer && ((Answer) out).contentType != null) {
                 Answer a = (Answer) out;
-                send(exchange, a.contentType, a.data instanceof String ? (String) a.data : GSON.toJson(a.data));
+                send(exchange, a.contentType, a.data instanceof byte[] ? (byte[]) a.data
+                        : (a.data instanceof String ? (String) a.data : GSON.toJson(a.data)).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (out instanceof Fail) {
@@ -224,17 +236,18 @@ public final class Backend {
                 envelope.add("data", data);
                 envelope.add("body", data);
             }
-            send(exchange, "application/json; charset=utf-8", GSON.toJson(envelope));
+            send(exchange, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException | IOException e) {
             log("backend: cannot answer " + exchange.getRequestURI() + ": " + e);
             throw e;
         } finally {
             exchange.close();
+            lastAnswered = System.currentTimeMillis();
+            IN_FLIGHT.decrementAndGet();
         }
     }
 
-    private static void send(HttpExchange exchange, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

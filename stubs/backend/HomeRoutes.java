@@ -1,12 +1,306 @@
-// Part of the stand-in for the app's REST backend (see Backend.java): the home tab's data (banners,
-// menus, courses, app and sport config, dictionaries, the open-app banner, the update check) and the
-// membership/payment answers, which stay unpaid.
+// Part of the stand-in for the app's REST backend (see Backend.java): the home tab's data (banners and
+// their clicks, the open-app banner, home menus and the user's menu order, the home course groups,
+// dictionaries, app/sport/VIP config, the update check against the version the app sends, popups,
+// notice count), the pictures those name (picture.png: a plain image of the asked colour and size),
+// and membership and payment, which stay unpaid: member/memberCenter answers vip 0 and svip 0 unless
+// a test sets it (setMembership), pay/payed records an unpaid order and hands back parameters with
+// no merchant signature, which the pay SDKs refuse, and give/experience gives nothing.
 package backend;
 
-final class HomeRoutes {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.UUID;
+
+public final class HomeRoutes {
     private HomeRoutes() {
     }
 
     static void register(Backend b) {
+        b.on("banner/getAllBanner", call -> list(Backend.list("banners")));
+        b.on("banner/click", call -> {
+            JsonObject banner = byId(Backend.list("banners"), call.arg("id"));
+            if (banner == null) {
+                throw new Fail("轮播图不存在", "No such banner");
+            }
+            banner.addProperty("clicks", banner.get("clicks").getAsInt() + 1);
+            return null;
+        });
+        b.on("app-open-banner/list", call -> {
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+            JsonArray shown = new JsonArray();
+            for (JsonElement e : Backend.list("openBanners")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("from").getAsString().compareTo(today) <= 0 && today.compareTo(o.get("to").getAsString()) <= 0) {
+                    shown.add(o);
+                }
+            }
+            return list(shown);
+        });
+        b.on("home/menu", call -> {
+            JsonObject user = call.user();
+            JsonArray menus = Backend.list("menus");
+            if (user == null || !user.has("menuIds")) {
+                return list(menus);
+            }
+            JsonArray ordered = new JsonArray();
+            for (JsonElement id : user.getAsJsonArray("menuIds")) {
+                JsonObject m = byId(menus, id.getAsString());
+                if (m != null) {
+                    ordered.add(m);
+                }
+            }
+            return list(ordered);
+        });
+        b.on("home/saveMenu", call -> {
+            JsonObject user = UserRoutes.signedIn(call);
+            JsonArray sent = JsonParser.parseString(new String(call.body(), StandardCharsets.UTF_8)).getAsJsonArray();
+            JsonObject[] bySort = new JsonObject[sent.size()];
+            for (int i = 0; i < sent.size(); i++) {
+                bySort[i] = sent.get(i).getAsJsonObject();
+            }
+            java.util.Arrays.sort(bySort, java.util.Comparator.comparingInt(m -> m.get("sort").getAsInt()));
+            JsonArray ids = new JsonArray();
+            for (JsonObject m : bySort) {
+                if (byId(Backend.list("menus"), m.get("menuId").getAsString()) == null) {
+                    throw new Fail("菜单不存在", "No such menu: " + m.get("menuId"));
+                }
+                ids.add(m.get("menuId").getAsInt());
+            }
+            user.add("menuIds", ids);
+            return null;
+        });
+        b.on("getHomeCourseList", call -> courseGroups(false));
+        b.on("getHomeCourseData", call -> courseGroups(true));
+        b.on("dict/getDataDict", call -> {
+            String name = call.arg("categoryName");
+            JsonElement entries = Backend.state().getAsJsonObject("dicts").get(name == null ? "" : name);
+            JsonObject out = list(entries == null ? new JsonArray() : entries.getAsJsonArray());
+            out.addProperty("categoryName", name);
+            return out;
+        });
+        b.on("config/appConfig", call -> {
+            JsonObject out = new JsonObject();
+            out.add("config", Backend.state().get("appConfig"));
+            return out;
+        });
+        b.on("config/sportConfig", call -> Backend.state().get("sportConfig"));
+        b.on("config/vipConfig", call -> Backend.state().get("vipConfig"));
+        b.on("update/version", HomeRoutes::version);
+        b.on("popup/getTop", call -> {
+            JsonObject user = call.user();
+            JsonObject out = new JsonObject();
+            out.add("popup", JsonNull.INSTANCE);
+            for (JsonElement e : Backend.list("popups")) {
+                JsonObject p = e.getAsJsonObject();
+                String seen = "seenBy" + (user == null ? "" : user.get("id").getAsString());
+                if (user != null && !p.has(seen)) {
+                    p.addProperty(seen, true);
+                    out.add("popup", p);
+                    break;
+                }
+            }
+            return out;
+        });
+        b.on("getNoticeNum", call -> {
+            JsonObject user = UserRoutes.signedIn(call);
+            int unread = 0;
+            for (JsonElement e : Backend.list("notices")) {
+                JsonObject n = e.getAsJsonObject();
+                if (n.get("userId").getAsInt() == user.get("id").getAsInt() && !n.get("read").getAsBoolean()) {
+                    unread++;
+                }
+            }
+            return unread;
+        });
+        b.on("give/experience", call -> {
+            UserRoutes.signedIn(call);
+            return null;
+        });
+        b.on("member/memberCenter", call -> {
+            JsonObject user = UserRoutes.signedIn(call);
+            return membership(user);
+        });
+        b.on("pay/payed", HomeRoutes::pay);
+        b.on("picture.png", HomeRoutes::picture);
+    }
+
+    /** Sets a user's membership; only a test's own call may (the stand-in never makes anyone a member). */
+    public static void setMembership(String mobile, int vip, int svip, String effectiveTime) {
+        JsonObject m = new JsonObject();
+        m.addProperty("vip", vip);
+        m.addProperty("svip", svip);
+        m.addProperty("effectiveTime", effectiveTime);
+        m.addProperty("sEffectiveTime", svip == 1 ? effectiveTime : null);
+        Backend.state().getAsJsonObject("membership").add(mobile, m);
+    }
+
+    /** MemberCenterInfo of the user: vip 0 and svip 0 unless a test set it. */
+    static JsonObject membership(JsonObject user) {
+        JsonElement set = Backend.state().getAsJsonObject("membership").get(user.get("mobile").getAsString());
+        if (set != null) {
+            return set.getAsJsonObject();
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("vip", 0);
+        m.addProperty("svip", 0);
+        return m;
+    }
+
+    /** update/version: a newer version than the app's own (appVersion), or updateInfo type 0 for none. */
+    private static Object version(Call call) {
+        JsonObject latest = Backend.state().getAsJsonObject("appVersion");
+        String sent = call.arg("appVersion") != null ? call.arg("appVersion") : call.header("appVersion");
+        boolean newer = sent != null && compare(latest.get("version").getAsString(), sent) > 0;
+        JsonObject info = new JsonObject();
+        info.addProperty("version", latest.get("version").getAsString());
+        info.addProperty("type", newer ? (latest.get("force").getAsInt() == 1 ? 2 : 1) : 0);
+        info.addProperty("info", newer ? latest.get("info").getAsString() : "");
+        info.addProperty("url", newer ? latest.get("url").getAsString() : "");
+        JsonObject out = new JsonObject();
+        out.addProperty("version", latest.get("version").getAsString());
+        out.addProperty("address", newer ? latest.get("url").getAsString() : "");
+        out.add("updateInfo", info);
+        return out;
+    }
+
+    /** Compares dotted versions by their numbers: "5.10.0" is newer than "5.9.1". */
+    static int compare(String a, String b) {
+        String[] x = a.trim().split("\\.");
+        String[] y = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    /** pay/payed: packageId, payType (1 WeChat, else Alipay): an unpaid order, parameters without a merchant signature. */
+    private static Object pay(Call call) {
+        JsonObject user = UserRoutes.signedIn(call);
+        String packageId = call.arg("packageId");
+        if (packageId == null || packageId.isEmpty()) {
+            throw new Fail("请选择会员套餐", "Please choose a membership package");
+        }
+        String payType = call.arg("payType") == null ? "1" : call.arg("payType");
+        String orderNo = "SI" + System.currentTimeMillis() + (int) (Math.random() * 1000);
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", orderNo);
+        order.addProperty("userId", user.get("id").getAsInt());
+        order.addProperty("packageId", packageId);
+        order.addProperty("payType", payType);
+        order.addProperty("status", "UNPAID");
+        order.addProperty("createdAt", System.currentTimeMillis());
+        Backend.list("orders").add(order);
+        JsonObject out = new JsonObject();
+        if ("1".equals(payType)) {
+            JsonObject p = new JsonObject();
+            p.addProperty("appid", "stand-in");
+            p.addProperty("partnerid", "stand-in");
+            p.addProperty("prepayid", orderNo);
+            p.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+            p.addProperty("timestamp", System.currentTimeMillis() / 1000);
+            p.addProperty("package", "Sign=WXPay");
+            p.addProperty("sign", "");
+            out.add("result", p);
+        } else {
+            out.addProperty("result", "app_id=stand-in&method=alipay.trade.app.pay&charset=utf-8&biz_content="
+                    + java.net.URLEncoder.encode("{\"out_trade_no\":\"" + orderNo + "\",\"product_code\":\"QUICK_MSECURITY_PAY\"}", StandardCharsets.UTF_8)
+                    + "&sign_type=RSA2&sign=");
+        }
+        Backend.log("backend: order " + orderNo + " for package " + packageId + " stays unpaid (no merchant signature)");
+        return out;
+    }
+
+    /** picture.png?color=RRGGBB&w=W&h=H: a plain picture of that colour with a lighter band. */
+    private static Object picture(Call call) throws java.io.IOException {
+        System.setProperty("java.awt.headless", "true");
+        int w = Math.max(1, Math.min(2000, Integer.parseInt(call.arg("w") == null ? "200" : call.arg("w"))));
+        int h = Math.max(1, Math.min(2000, Integer.parseInt(call.arg("h") == null ? "200" : call.arg("h"))));
+        Color color = new Color(Integer.parseInt(call.arg("color") == null ? "9E9E9E" : call.arg("color"), 16));
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(color);
+        g.fillRect(0, 0, w, h);
+        g.setColor(color.brighter());
+        g.fillPolygon(new int[]{0, w / 2, w / 2 + h / 3, 0}, new int[]{h, 0, 0, h + h / 3}, 4);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return Backend.raw("image/png", png.toByteArray());
+    }
+
+    /** HomeCourseDataList: the seed's course groups (smart: the device courses), each course as CourseData. */
+    private static JsonObject courseGroups(boolean smart) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement e : Backend.list("homeCourseGroups")) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.get("smart").getAsBoolean() != smart) {
+                continue;
+            }
+            JsonArray courses = new JsonArray();
+            for (JsonElement id : g.getAsJsonArray("courseIds")) {
+                JsonObject c = byId(Backend.list("courses"), id.getAsString());
+                if (c != null) {
+                    courses.add(courseData(c));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("title", g.get("title").getAsString());
+            out.addProperty("level", g.get("level").getAsString());
+            out.add("list", courses);
+            groups.add(out);
+        }
+        return list(groups);
+    }
+
+    /** SportTabData.CourseData of a seed course, with its trainer. */
+    static JsonObject courseData(JsonObject c) {
+        JsonObject d = new JsonObject();
+        for (String k : new String[]{"id", "courseTitle", "duration", "calorie", "level", "needVip", "needSvip", "limitedTimeFree", "type", "trainerId"}) {
+            d.add(k, c.get(k));
+        }
+        d.add("courseId", c.get("id"));
+        d.add("coverST", c.get("cover"));
+        d.add("courseBigCover", c.get("cover"));
+        d.add("courseBigCoverNew", c.get("cover"));
+        d.add("courseSmallCoverNew", c.get("cover"));
+        d.addProperty("fitnessGoalsShow", c.get("fitnessGoals").getAsString());
+        JsonObject trainer = byId(Backend.list("trainers"), c.get("trainerId").getAsString());
+        if (trainer != null) {
+            d.add("trainerName", trainer.get("name"));
+            d.add("trainerAvatar", trainer.get("avatar"));
+            d.add("trainerSummary", trainer.get("summary"));
+        }
+        return d;
+    }
+
+    static JsonObject byId(JsonArray items, String id) {
+        for (JsonElement e : items) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject list(JsonArray items) {
+        JsonObject out = new JsonObject();
+        out.add("list", items);
+        return out;
     }
 }

@@ -19,7 +19,7 @@ final class UserRoutes {
     private static final long CODE_LIFE_MS = 5 * 60 * 1000;
     private static final SecureRandom RANDOM = new SecureRandom();
     /** What the stand-in keeps of a user that the user beans do not carry. */
-    private static final String[] PRIVATE = {"token", "password"};
+    private static final String[] PRIVATE = {"token", "password", "phones", "menuIds"};
 
     private UserRoutes() {
     }
@@ -92,6 +92,17 @@ final class UserRoutes {
                 user.addProperty("isFillData", 1);
             }
             return userInfo(user);
+        });
+        b.on("updateRecord", call -> {
+            // The phone's report after sign-in (phoneType, hashed imei, androidId, oaid, channel, version).
+            JsonObject user = signedIn(call);
+            JsonObject record = call.json().deepCopy();
+            record.addProperty("at", System.currentTimeMillis());
+            if (!user.has("phones")) {
+                user.add("phones", new com.google.gson.JsonArray());
+            }
+            user.getAsJsonArray("phones").add(record);
+            return null;
         });
         b.on("user/cancelAccount", call -> {
             JsonObject user = signedIn(call);
