@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): the home tab's data (banners and
 // their clicks, the open-app banner, home menus and the user's menu order, the home course groups,
 // dictionaries, app/sport/VIP config, the update check against the version the app sends, popups,
+// search (home/search filters the state by the word; home/hotWord: the words searched most),
 // notice count), the pictures those name (picture.png: a plain image of the asked colour and size),
 // and membership and payment, which stay unpaid: member/memberCenter answers vip 0 and svip 0 unless
 // a test sets it (setMembership), pay/payed records an unpaid order and hands back parameters with
@@ -132,6 +133,20 @@ public final class HomeRoutes {
             JsonObject user = UserRoutes.signedIn(call);
             return membership(user);
         });
+        b.on("home/search", HomeRoutes::search);
+        b.on("home/hotWord", call -> {
+            // The words users searched most, most first.
+            java.util.List<java.util.Map.Entry<String, JsonElement>> words = new java.util.ArrayList<>(searchWords().entrySet());
+            words.sort((x, y) -> Integer.compare(y.getValue().getAsInt(), x.getValue().getAsInt()));
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < Math.min(8, words.size()); i++) {
+                JsonObject w = new JsonObject();
+                w.addProperty("id", i + 1);
+                w.addProperty("title", words.get(i).getKey());
+                out.add(w);
+            }
+            return list(out);
+        });
         b.on("pay/payed", HomeRoutes::pay);
         b.on("picture.png", HomeRoutes::picture);
     }
@@ -242,6 +257,68 @@ public final class HomeRoutes {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "png", png);
         return Backend.raw("image/png", png.toByteArray());
+    }
+
+    /**
+     * home/search: title (the word), type (course, article, plan, actionLib), page, pageSize: the
+     * items of that kind in the state (courses here; articles, plans, actionLibs where their parts
+     * keep them) whose title holds the word, one page of them.
+     */
+    private static Object search(Call call) {
+        String word = call.arg("title") == null ? "" : call.arg("title").trim();
+        String type = call.arg("type") == null ? "course" : call.arg("type");
+        int page = Math.max(1, Integer.parseInt(call.arg("page") == null ? "1" : call.arg("page")));
+        int size = Math.max(1, Integer.parseInt(call.arg("pageSize") == null ? "15" : call.arg("pageSize")));
+        if (!word.isEmpty()) {
+            JsonObject counts = searchWords();
+            counts.addProperty(word, counts.has(word) ? counts.get(word).getAsInt() + 1 : 1);
+        }
+        String key = type.equals("course") ? "courses" : type.equals("actionLib") ? "actionLibs" : type + "s";
+        JsonArray found = new JsonArray();
+        JsonElement items = Backend.state().get(key);
+        if (items != null && items.isJsonArray()) {
+            for (JsonElement e : items.getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                String title = item.has("courseTitle") ? item.get("courseTitle").getAsString()
+                        : item.has("title") ? item.get("title").getAsString() : item.has("name") ? item.get("name").getAsString() : "";
+                if (title.contains(word)) {
+                    found.add(type.equals("course") ? courseInfo(item) : item);
+                }
+            }
+        }
+        JsonArray pageItems = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+            pageItems.add(found.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.add(type.equals("actionLib") ? "actionLibList" : type + "List", pageItems);
+        return out;
+    }
+
+    private static JsonObject searchWords() {
+        if (!Backend.state().has("searchWords")) {
+            Backend.state().add("searchWords", new JsonObject());
+        }
+        return Backend.state().getAsJsonObject("searchWords");
+    }
+
+    /** CourseListInfoBean.CourseInfo of a seed course: its own fields, the covers and its trainer. */
+    static JsonObject courseInfo(JsonObject c) {
+        JsonObject d = c.deepCopy();
+        d.remove("smart");
+        d.add("courseId", c.get("id"));
+        d.add("courseBigCoverNew", c.get("cover"));
+        d.add("courseSmallCoverNew", c.get("cover"));
+        d.add("courseSmallCover", c.get("cover"));
+        d.addProperty("fitnessGoalsShow", c.get("fitnessGoals").getAsString());
+        JsonObject trainer = byId(Backend.list("trainers"), c.get("trainerId").getAsString());
+        if (trainer != null) {
+            d.add("trainerName", trainer.get("name"));
+            d.add("nickname", trainer.get("name"));
+            d.add("avatar", trainer.get("avatar"));
+            d.add("summary", trainer.get("summary"));
+        }
+        return d;
     }
 
     /** HomeCourseDataList: the seed's course groups (smart: the device courses), each course as CourseData. */
