@@ -22,6 +22,8 @@ import android.os.IBinder;
 
 import backend.Backend;
 
+import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -99,6 +101,7 @@ public class AppStart {
     private final File screens = new File(System.getProperty("paobu.target", "target"), "screens");
     private int picture;
     private int requestCode = -1;
+    private ShadowActivity.PermissionsRequest answered;
     /** The device's storage folder and the backend stand-in, set up before the Application starts. */
     private static File device;
     private static Backend backend;
@@ -137,6 +140,15 @@ public class AppStart {
 
     /** The host stand-ins a user can attach (-Dpaobu.attach=name,...): name to a class with attach(Application). */
     static final Map<String, String> HOSTS = new TreeMap<>();
+
+    static {
+        HOSTS.put("gps", "host.GpsRoute");
+        HOSTS.put("steps", "host.StepSensor");
+        HOSTS.put("treadmill", "host.Treadmill");
+        HOSTS.put("bike", "host.Bike");
+        HOSTS.put("scale", "host.BodyFatScale");
+        HOSTS.put("rope", "host.SkipRope");
+    }
 
     private static void attach(Application app, String name) throws Exception {
         String type = HOSTS.get(name);
@@ -259,9 +271,11 @@ public class AppStart {
      * with none started. A dialog the app waits on is drawn, and passed with its agree button.
      * Returns the next activity's intent, or null when the app waits on the user.
      */
-    private Intent follow(Activity activity) throws IOException {
+    private Intent follow(Activity activity) throws IOException, InterruptedException {
         Dialog passed = null;
         for (Duration waited = Duration.ZERO; waited.compareTo(WAIT) <= 0; waited = waited.plus(STEP)) {
+            hostServices();
+            allowPermissions(activity);
             Intent next = started(activity);
             if (next != null) {
                 draw(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
@@ -282,11 +296,49 @@ public class AppStart {
                 idle();
                 continue;
             }
+            answers();
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
         }
         draw(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
         say("  the screen waits on the user");
         return null;
+    }
+
+    /**
+     * Lets the backend's answers come as they do on a device, where time runs for the network too:
+     * waits (10 s at most) until the app's client has no call left.
+     */
+    private static void answers() throws InterruptedException {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClientFactory.getRetrofit().callFactory()).dispatcher();
+        Thread.sleep(5);
+        for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
+            Thread.sleep(20);
+        }
+    }
+
+    /** The app's permission request: the user allows it in the system's dialog, as a user must to go on. */
+    private void allowPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            return;
+        }
+        answered = request;
+        say("  the app asks for " + String.join(", ", request.requestedPermissions) + ": the user allows");
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
+    }
+
+    /** Services the app started: the host creates each (once) and hands it the start, as a device does. */
+    private static void hostServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent start = shadowOf(app).getNextStartedService(); start != null; start = shadowOf(app).getNextStartedService()) {
+            Service service = HostContext.service(start);
+            if (service != null) {
+                service.onStartCommand(start, 0, 1);
+            }
+        }
     }
 
     /** The next activity the app started from this one, with its request code kept, or null. */
@@ -324,6 +376,9 @@ public class AppStart {
             case "type":
             case "sms": {
                 View view = viewOf(activity, root, words[1]);
+                if (view instanceof ViewGroup) {
+                    view = editText(view);
+                }
                 if (!(view instanceof TextView)) {
                     throw new AssertionError("no text field " + words[1]);
                 }
@@ -333,8 +388,8 @@ public class AppStart {
             }
             case "wait":
                 for (long ms = (long) (Double.parseDouble(words[1]) * 1000); ms > 0; ms -= STEP.toMillis()) {
+                    answers();
                     shadowOf(Looper.getMainLooper()).idleFor(STEP);
-                    Thread.sleep(5);
                 }
                 break;
             case "back":
@@ -359,6 +414,20 @@ public class AppStart {
             throw new AssertionError("the backend stand-in sent no SMS");
         }
         return code;
+    }
+
+    /** The text field inside a field made of several views, or null. */
+    private static View editText(View view) {
+        if (view instanceof android.widget.EditText) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The shown view with this id name, or else the shown view that shows exactly this text. */
@@ -462,23 +531,39 @@ public class AppStart {
      */
     @Implements(className = ShadowContextImpl.CLASS_NAME)
     public static class HostContext extends ShadowContextImpl {
+        private static final Map<String, Service> SERVICES = new HashMap<>();
         private static final Map<String, IBinder> BINDERS = new HashMap<>();
+
+        /** The app's running service the intent names, created on first use; null for another app's. */
+        static Service service(Intent intent) {
+            Application app = RuntimeEnvironment.getApplication();
+            ComponentName component = intent.getComponent();
+            if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+                return null;
+            }
+            Service service = SERVICES.get(component.getClassName());
+            if (service == null) {
+                try {
+                    Class<? extends Service> type = Class.forName(component.getClassName()).asSubclass(Service.class);
+                    service = Robolectric.buildService(type, intent).create().get();
+                    SERVICES.put(component.getClassName(), service);
+                    say("  the host runs the app's service " + component.getClassName());
+                } catch (ClassNotFoundException e) {
+                    say("  no service " + component.getClassName());
+                }
+            }
+            return service;
+        }
 
         @Implementation
         @Override
         protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
-            Application app = RuntimeEnvironment.getApplication();
             ComponentName component = intent.getComponent();
-            if (component != null && component.getPackageName().equals(app.getPackageName())
-                    && !BINDERS.containsKey(component.getClassName())) {
-                try {
-                    Class<? extends Service> type = Class.forName(component.getClassName()).asSubclass(Service.class);
-                    IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
-                    BINDERS.put(component.getClassName(), binder);
-                    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
-                } catch (ClassNotFoundException e) {
-                    say("  no service " + component.getClassName());
-                }
+            Service service = service(intent);
+            if (service != null && !BINDERS.containsKey(component.getClassName())) {
+                IBinder binder = service.onBind(intent);
+                BINDERS.put(component.getClassName(), binder);
+                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
             }
             return super.bindService(intent, connection, flags);
         }
