@@ -296,6 +296,7 @@ public class AppStart {
                 idle();
                 continue;
             }
+            frame(activity);
             answers();
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
         }
@@ -306,13 +307,33 @@ public class AppStart {
 
     /**
      * Lets the backend's answers come as they do on a device, where time runs for the network too:
-     * waits (10 s at most) until the app's client has no call left.
+     * waits (10 s at most) until the app's client has no call left and the stand-in has been quiet
+     * for a moment (pictures and other clients).
      */
     private static void answers() throws InterruptedException {
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClientFactory.getRetrofit().callFactory()).dispatcher();
         Thread.sleep(5);
-        for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
+        for (int i = 0; i < 500 && (calls.runningCallsCount() + calls.queuedCallsCount() > 0 || Backend.busy(300)); i++) {
             Thread.sleep(20);
+        }
+    }
+
+    /** A frame of the screen (and its dialog) as a device draws it: laid out at screen size, then pre-draw. */
+    private static void frame(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (View root : new View[] {activity.getWindow().getDecorView(), dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null}) {
+            if (root == null) {
+                continue;
+            }
+            if (root.getWidth() == 0 || root.isLayoutRequested()) {
+                int width = root.getResources().getDisplayMetrics().widthPixels;
+                int height = root.getResources().getDisplayMetrics().heightPixels;
+                boolean full = root == activity.getWindow().getDecorView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(height, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            }
+            root.getViewTreeObserver().dispatchOnPreDraw();
         }
     }
 
@@ -388,6 +409,7 @@ public class AppStart {
             }
             case "wait":
                 for (long ms = (long) (Double.parseDouble(words[1]) * 1000); ms > 0; ms -= STEP.toMillis()) {
+                    frame(activity);
                     answers();
                     shadowOf(Looper.getMainLooper()).idleFor(STEP);
                 }
