@@ -78,7 +78,8 @@ import java.util.List;
  * proxy setting sends every host of the app to it; the app's own services are bound as a device
  * binds them ({@link HostContext}); the device keeps the app's preferences and the backend's state
  * between starts in -Dpaobu.device (default {paobu.target}/device; delete it for a new device);
- * -Dpaobu.attach=name,... attaches host stand-ins ({@link #HOSTS}).
+ * -Dpaobu.attach=name,... attaches host stand-ins ({@link #HOSTS}). The app's classes read the device's
+ * clock (instrumentedPackages), which the runner's waits move on.
  *
  * <p>What the user does, -Dpaobu.do="step; step; ...", runs on the screen on top once it waits:
  * {@code tap X} (the shown view with id name X, or that shows the text X), {@code type ID TEXT},
@@ -90,7 +91,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
+@Config(qualifiers = "w360dp-h760dp-xhdpi", instrumentedPackages = "com.telvaro.paobu", shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
 public class AppStart {
     /** The label of a dialog's agree button. */
     static final String AGREE = "同意";
@@ -366,6 +367,11 @@ public class AppStart {
     private Intent started(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
+        while (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName()))) {
+            say("  the app hands " + next.getAction() + " to another app of the device");
+            next = shadowOf(activity).getNextStartedActivity();
+            forResult = shadowOf(activity).getNextStartedActivityForResult();
+        }
         requestCode = next != null && forResult != null ? forResult.requestCode : -1;
         return next;
     }
