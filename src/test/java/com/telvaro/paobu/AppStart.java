@@ -78,7 +78,8 @@ import java.util.List;
  * proxy setting sends every host of the app to it; the app's own services are bound as a device
  * binds them ({@link HostContext}); the device keeps the app's preferences and the backend's state
  * between starts in -Dpaobu.device (default {paobu.target}/device; delete it for a new device);
- * -Dpaobu.attach=name,... attaches host stand-ins ({@link #HOSTS}).
+ * -Dpaobu.attach=name,... attaches host stand-ins ({@link #HOSTS}). The app's classes read the device's
+ * clock (instrumentedPackages), which the runner's waits move on.
  *
  * <p>What the user does, -Dpaobu.do="step; step; ...", runs on the screen on top once it waits:
  * {@code tap X} (the shown view with id name X, or that shows the text X), {@code type ID TEXT},
@@ -90,7 +91,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
+@Config(qualifiers = "w360dp-h760dp-xhdpi", instrumentedPackages = "com.telvaro.paobu", shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
 public class AppStart {
     /** The label of a dialog's agree button. */
     static final String AGREE = "同意";
@@ -296,6 +297,7 @@ public class AppStart {
                 idle();
                 continue;
             }
+            frame(activity);
             answers();
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
         }
@@ -306,13 +308,33 @@ public class AppStart {
 
     /**
      * Lets the backend's answers come as they do on a device, where time runs for the network too:
-     * waits (10 s at most) until the app's client has no call left.
+     * waits (10 s at most) until the app's client has no call left and the stand-in has been quiet
+     * for a moment (pictures and other clients).
      */
     private static void answers() throws InterruptedException {
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClientFactory.getRetrofit().callFactory()).dispatcher();
         Thread.sleep(5);
-        for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
+        for (int i = 0; i < 500 && (calls.runningCallsCount() + calls.queuedCallsCount() > 0 || Backend.busy(300)); i++) {
             Thread.sleep(20);
+        }
+    }
+
+    /** A frame of the screen (and its dialog) as a device draws it: laid out at screen size, then pre-draw. */
+    private static void frame(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (View root : new View[] {activity.getWindow().getDecorView(), dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null}) {
+            if (root == null) {
+                continue;
+            }
+            if (root.getWidth() == 0 || root.isLayoutRequested()) {
+                int width = root.getResources().getDisplayMetrics().widthPixels;
+                int height = root.getResources().getDisplayMetrics().heightPixels;
+                boolean full = root == activity.getWindow().getDecorView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(height, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            }
+            root.getViewTreeObserver().dispatchOnPreDraw();
         }
     }
 
@@ -345,6 +367,11 @@ public class AppStart {
     private Intent started(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
+        while (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName()))) {
+            say("  the app hands " + next.getAction() + " to another app of the device");
+            next = shadowOf(activity).getNextStartedActivity();
+            forResult = shadowOf(activity).getNextStartedActivityForResult();
+        }
         requestCode = next != null && forResult != null ? forResult.requestCode : -1;
         return next;
     }
@@ -388,6 +415,7 @@ public class AppStart {
             }
             case "wait":
                 for (long ms = (long) (Double.parseDouble(words[1]) * 1000); ms > 0; ms -= STEP.toMillis()) {
+                    frame(activity);
                     answers();
                     shadowOf(Looper.getMainLooper()).idleFor(STEP);
                 }
