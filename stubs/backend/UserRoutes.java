@@ -248,6 +248,7 @@ final class UserRoutes {
         user.addProperty("showId", String.valueOf(id));
         user.addProperty("nickname", "用户" + mobile.substring(mobile.length() - 4));
         user.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        user.addProperty("sex", 0);
         user.addProperty("isFillData", 0);
         user.addProperty("passwordFlag", 0);
         user.addProperty("teenagerModel", 0);
