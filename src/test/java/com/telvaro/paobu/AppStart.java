@@ -394,10 +394,19 @@ public class AppStart {
                 if (view == null) {
                     throw new AssertionError("nothing shown to tap: " + target);
                 }
-                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
+                View clicked = view;
+                while (!clicked.hasOnClickListeners() && clicked.getParent() instanceof View) {
+                    clicked = (View) clicked.getParent();
                 }
-                view.performClick();
+                if (clicked.hasOnClickListeners()) {
+                    clicked.performClick();
+                } else {
+                    long now = android.os.SystemClock.uptimeMillis();
+                    float x = view.getWidth() / 2f;
+                    float y = view.getHeight() / 2f;
+                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                }
                 break;
             }
             case "type":
