@@ -742,6 +742,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
 
         initView();
         instance = this;
+        EventBus.getDefault().register(this);
 
         userToken = PreferenceUtils.getString4(this, "user_token");
         SHUAApplication.setUserToken(userToken);
@@ -802,6 +803,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
     @Override
     protected void onDestroy() {
         MobclickAgent.onKillProcess(getApplicationContext());
+        EventBus.getDefault().unregister(this);
         unregisterReceiver(bleReceiver);
         LelinkSourceSDK.getInstance().unBindSdk();
         DeviceRouteManager.getInstance().onDestroy();

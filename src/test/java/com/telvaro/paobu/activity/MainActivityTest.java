@@ -24,6 +24,7 @@ import com.telvaro.paobu.fragment.AllCourseFragment;
 import com.telvaro.paobu.fragment.FindCircleFragment;
 import com.telvaro.paobu.fragment.HomeFragment2;
 import com.telvaro.paobu.fragment.SportFragment;
+import com.telvaro.paobu.main.util.DeepLinkRouter;
 import com.telvaro.paobu.mvvm.ui.fragment.MineFragment;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 import com.telvaro.paobu.service.BluetoothConnectService;
@@ -44,8 +45,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * A signed-in user (saved token) is taken by the launcher's splash screen to the main screen,
- * even with the backend down: it opens on the home tab, and a tab tap hides the shown page and
- * shows the tapped one.
+ * even with the backend down: it opens on the home tab, a tab tap hides the shown page and
+ * shows the tapped one, and a sport link (DeepLinkRouter) switches to the sport tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -134,5 +135,9 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame("the home page is shown again, not made anew", home, shown(activity));
         assertEquals(View.VISIBLE, activity.ivHomeSelected.getVisibility());
+
+        DeepLinkRouter.routeUrl(activity, "sh://telvaro/sport/plan/index");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a sport link switches the main screen to the sport tab", shown(activity) instanceof SportFragment);
     }
 }
