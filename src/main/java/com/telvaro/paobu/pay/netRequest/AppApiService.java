@@ -1014,7 +1014,7 @@ public interface AppApiService {
 
     @Multipart
     @POST("http://app.example/serviceApp/eduoss/fileoss")
-    Call<MobBaseEntity<LoginInfoBean>> uploadFile(@Header("token") String token, @Part MultipartBody.Part file);
+    Call<MobBaseEntity<UploadResult>> uploadFile(@Header("token") String token, @Part MultipartBody.Part file);
 
     @POST("http://app.example/serviceApp//self-control-train-plan/exit")
     Call<MobBaseEntity<TrainReportBean>> exitTrainPlan(@Header("token") String token, @Body JSONObject jsonObject);
