@@ -3989,7 +3989,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<PlanListBean>> getPlanList(String token, Map<String, String> map, final int requestCode, final ResultListener callback) {
-        Call<MobBaseEntity<PlanListBean>> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").getPlanList(token, map);
+        Call<MobBaseEntity<PlanListBean>> call = ApiClientFactory.createApiService("http://app.sportsrun.example/serviceApp/").getMyPlanList(token, map);
         Callback<MobBaseEntity<PlanListBean>> callBack = new Callback<MobBaseEntity<PlanListBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<PlanListBean>> call, Response<MobBaseEntity<PlanListBean>> response) {
