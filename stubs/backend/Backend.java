@@ -59,6 +59,8 @@ public final class Backend {
         UserRoutes.register(this);
         HomeRoutes.register(this);
         PlanRoutes.register(this);
+        CommunityRoutes.register(this);
+        MatchRoutes.register(this);
     }
 
     /** Starts the stand-in on 127.0.0.1:port (0: any free port), keeping its state and log in dir. */

@@ -38,7 +38,10 @@ final class PlanRoutes {
                 info.addProperty("status", 1);
                 out.add(info);
             }
-            return page(out, call);
+            JsonObject answer = page(out, call);
+            // The community's events (the competition page's "latest" list).
+            answer.add("activities", Backend.list("activities"));
+            return answer;
         });
         // The user's own plans: the plans joined, newest first.
         b.on("plan/getPlanList", call -> {

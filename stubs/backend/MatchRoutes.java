@@ -1,0 +1,202 @@
+// Part of the stand-in for the app's REST backend (see Backend.java): competitions. The matches
+// (seed key "matches"; their sign-up and race windows are given in days from today, so a match's
+// state follows the clock), the lists (getMatchBase, match/pageMatch: by type, a page at a time),
+// a match (match/show/ID) as the signed-in user sees it (signed up or not, its sign-up count),
+// signing up while the sign-up window is open (match/signMatch), the number of matches the user
+// has joined (match/myJoinNum) and a match's ranking (getMatchRank: the results sent with
+// match/matchResults, best first).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+final class MatchRoutes {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private MatchRoutes() {
+    }
+
+    static void register(Backend b) {
+        b.on("getMatchBase", MatchRoutes::page);
+        b.on("match/pageMatch", MatchRoutes::page);
+        for (JsonElement e : Backend.list("matches")) {
+            String id = e.getAsJsonObject().get("id").getAsString();
+            b.on("match/show/" + id, call -> {
+                JsonObject out = new JsonObject();
+                out.add("data", shown(match(id), call.user()));
+                return out;
+            });
+        }
+        b.on("match/signMatch", call -> {
+            JsonObject user = PlanRoutes.signedIn(call);
+            JsonObject match = match(call.arg("matchId"));
+            LocalDateTime now = LocalDateTime.now();
+            if (now.isBefore(at(match, "signStartDay")) || !now.isBefore(at(match, "signEndDay"))) {
+                throw new Fail("不在报名时间内", "Sign-up is closed");
+            }
+            if (signUp(match, user) != null) {
+                throw new Fail("已报名", "Already signed up");
+            }
+            JsonObject sign = new JsonObject();
+            sign.addProperty("matchId", match.get("id").getAsString());
+            sign.addProperty("userId", user.get("id").getAsInt());
+            sign.addProperty("createTime", now.format(TIME));
+            Backend.list("matchSigns").add(sign);
+            Backend.log("backend: user " + user.get("id") + " signed up for match " + match.get("id"));
+            return new JsonObject();
+        });
+        b.on("match/myJoinNum", call -> {
+            JsonObject user = PlanRoutes.signedIn(call);
+            int n = 0;
+            for (JsonElement e : Backend.list("matchSigns")) {
+                if (e.getAsJsonObject().get("userId").getAsInt() == user.get("id").getAsInt()) {
+                    n++;
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("data", n);
+            return out;
+        });
+        // A result of a match the user signed up for: kept when it beats the user's best.
+        b.on("match/matchResults", call -> {
+            JsonObject user = PlanRoutes.signedIn(call);
+            JsonObject match = match(call.arg("matchId"));
+            JsonObject sign = signUp(match, user);
+            if (sign == null) {
+                throw new Fail("未报名该赛事", "Not signed up");
+            }
+            int best = Integer.parseInt(call.arg("best"));
+            if (!sign.has("best") || best < sign.get("best").getAsInt()) {
+                sign.addProperty("best", best);
+                sign.addProperty("updateTime", LocalDateTime.now().format(TIME));
+            }
+            return new JsonObject();
+        });
+        b.on("getMatchRank", call -> {
+            JsonObject user = call.user();
+            String matchId = call.arg("matchId");
+            JsonArray ranked = new JsonArray();
+            for (JsonElement e : Backend.list("matchSigns")) {
+                JsonObject s = e.getAsJsonObject();
+                if (s.get("matchId").getAsString().equals(matchId) && s.has("best")) {
+                    ranked.add(s);
+                }
+            }
+            java.util.List<JsonObject> sorted = new java.util.ArrayList<>();
+            ranked.forEach(r -> sorted.add(r.getAsJsonObject()));
+            sorted.sort((x, y) -> Integer.compare(x.get("best").getAsInt(), y.get("best").getAsInt()));
+            JsonArray data = new JsonArray();
+            JsonObject my = new JsonObject();
+            for (int i = 0; i < sorted.size(); i++) {
+                JsonObject s = sorted.get(i);
+                JsonObject row = new JsonObject();
+                row.addProperty("id", i + 1);
+                row.addProperty("matchId", Integer.parseInt(matchId.replaceAll("\\D", "0")));
+                row.addProperty("signUserId", s.get("userId").getAsInt());
+                row.addProperty("best", s.get("best").getAsInt());
+                row.addProperty("bestTime", s.get("best").getAsLong());
+                JsonObject who = CommunityRoutes.person(s.get("userId").getAsInt());
+                row.addProperty("nickname", who == null ? "" : who.get("nickname").getAsString());
+                row.addProperty("portrait", who == null || !who.has("portrait") ? "" : who.get("portrait").getAsString());
+                data.add(row);
+                if (user != null && s.get("userId").getAsInt() == user.get("id").getAsInt()) {
+                    my.addProperty("rank", i + 1);
+                    my.addProperty("best", s.get("best").getAsInt());
+                    my.add("nickname", row.get("nickname"));
+                    my.add("portrait", row.get("portrait"));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("total", data.size());
+            out.add("my", my);
+            out.add("data", data);
+            return out;
+        });
+    }
+
+    /** The matches of the asked type (0: all), a page at a time, as MatchBaseEntity. */
+    private static Object page(Call call) {
+        JsonObject user = call.user();
+        String type = call.arg("type");
+        JsonArray all = new JsonArray();
+        for (JsonElement e : Backend.list("matches")) {
+            JsonObject m = e.getAsJsonObject();
+            if (type == null || "0".equals(type) || type.equals(m.get("matchType").getAsString())) {
+                all.add(shown(m, user));
+            }
+        }
+        int current = call.arg("current") == null ? 1 : Integer.parseInt(call.arg("current"));
+        int limit = call.arg("limit") == null ? all.size() : Integer.parseInt(call.arg("limit"));
+        JsonArray page = new JsonArray();
+        for (int i = (current - 1) * limit; i < Math.min(all.size(), current * limit); i++) {
+            page.add(all.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total", all.size());
+        out.add("data", page);
+        return out;
+    }
+
+    private static JsonObject match(String id) {
+        for (JsonElement e : Backend.list("matches")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Fail("赛事不存在", "No match " + id);
+    }
+
+    private static LocalDateTime at(JsonObject match, String dayKey) {
+        return LocalDate.now().plusDays(match.get(dayKey).getAsInt()).atStartOfDay();
+    }
+
+    private static JsonObject signUp(JsonObject match, JsonObject user) {
+        for (JsonElement e : Backend.list("matchSigns")) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("matchId").getAsString().equals(match.get("id").getAsString()) && s.get("userId").getAsInt() == user.get("id").getAsInt()) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** A match with its times from today, the viewer's sign-up (matchStatus 1) and its sign-up count. */
+    private static JsonObject shown(JsonObject match, JsonObject viewer) {
+        JsonObject out = new JsonObject();
+        for (String k : new String[]{"id", "matchName", "matchDistance", "matchShowDistance", "matchType", "matchBigCover", "matchSmallCover",
+                "appSubTitle", "suitSport", "classifyType", "sourceType", "showApp"}) {
+            if (match.has(k)) {
+                out.add(k, match.get(k));
+            }
+        }
+        JsonArray pics = match.has("pics") ? match.getAsJsonArray("pics") : new JsonArray();
+        out.addProperty("matchPics", pics.toString());
+        LocalDateTime now = LocalDateTime.now();
+        out.addProperty("signStartTime", at(match, "signStartDay").format(TIME));
+        out.addProperty("signEndTime", at(match, "signEndDay").format(TIME));
+        out.addProperty("matchStartTime", at(match, "matchStartDay").format(TIME));
+        out.addProperty("matchEndTime", at(match, "matchEndDay").format(TIME));
+        out.addProperty("currentTime", now.format(TIME));
+        LocalDateTime next = now.isBefore(at(match, "matchStartDay")) ? at(match, "matchStartDay") : at(match, "matchEndDay");
+        out.addProperty("remainTime", Math.max(0, Duration.between(now, next).toMillis()));
+        int count = match.has("signBase") ? match.get("signBase").getAsInt() : 0;
+        for (JsonElement e : Backend.list("matchSigns")) {
+            if (e.getAsJsonObject().get("matchId").getAsString().equals(match.get("id").getAsString())) {
+                count++;
+            }
+        }
+        out.addProperty("signCount", count);
+        JsonObject sign = viewer == null ? null : signUp(match, viewer);
+        out.addProperty("matchStatus", sign == null ? 0 : 1);
+        if (sign != null && sign.has("best")) {
+            out.add("best", sign.get("best"));
+        }
+        return out;
+    }
+}
