@@ -61,6 +61,7 @@ public final class Backend {
         PlanRoutes.register(this);
         CommunityRoutes.register(this);
         MatchRoutes.register(this);
+        AiRoutes.register(this);
     }
 
     /** Starts the stand-in on 127.0.0.1:port (0: any free port), keeping its state and log in dir. */
