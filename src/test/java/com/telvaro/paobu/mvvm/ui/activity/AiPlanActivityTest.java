@@ -1,0 +1,109 @@
+package com.telvaro.paobu.mvvm.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.bean.AiLastInfoBean;
+import com.telvaro.paobu.manager.AiPlanInfoManager;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * The AI coach against the backend stand-in, reached as the app reaches its hosts (the JVM's proxy
+ * setting, which the AI's own SSE client follows too): a new plan is streamed from the answers and
+ * shown as Markdown, saved to the user's AI plans, and the AI chat streams an answer to a question.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AiPlanActivityTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0, dir.getRoot());
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(backend.port()));
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", 7);
+        user.addProperty("token", "tok-7");
+        Backend.list("users").add(user);
+        SHUAApplication.setUserToken("tok-7");
+        HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
+        AiLastInfoBean answers = new AiLastInfoBean();
+        answers.sex = 1;
+        answers.age = 30;
+        answers.restHeartRate = 60;
+        answers.maxHeartRate = 190;
+        answers.sportLevel = 2;
+        answers.mainTargetShow = "减脂塑形";
+        AiPlanInfoManager.getInstance().aiLastInfoBean = answers;
+    }
+
+    @After
+    public void tearDown() {
+        for (String scheme : new String[]{"http", "https"}) {
+            System.clearProperty(scheme + ".proxyHost");
+            System.clearProperty(scheme + ".proxyPort");
+        }
+        backend.stop();
+        AiPlanInfoManager.getInstance().reset();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void streamsAPlanFromTheAnswersSavesItAndAnswersAQuestion() throws Exception {
+        AiPlanActivity plan = Robolectric.buildActivity(AiPlanActivity.class).setup().get();
+        TextView content = plan.findViewById(R.id.tv_content);
+        // Karvonen: 60 + (190 - 60) * 60% = 138 bpm at the bottom of the aerobic zone; level 2 trains 4 days.
+        await(() -> content.getText().toString().contains("每次训练前热身"));
+        String text = content.getText().toString();
+        assertTrue(text, text.contains("每周训练4天") && text.contains("有氧耐力：138–157 bpm"));
+        assertTrue("the Markdown heading is rendered, not shown as text", !text.contains("##"));
+
+        TextView save = plan.findViewById(R.id.tv_save);
+        await(save::isEnabled);
+        save.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        await(() -> "查看计划".contentEquals(save.getText()));
+        assertEquals("查看计划", save.getText().toString());
+        assertEquals("the plan is among the user's AI plans", 1, Backend.list("aiSessions").get(0).getAsJsonObject().has("saveTime") ? 1 : 0);
+
+        AiAnswerActivity chat = Robolectric.buildActivity(AiAnswerActivity.class).setup().get();
+        chat.requestAnswer("跑前怎么热身比较好？");
+        TextView answer = chat.findViewById(R.id.tv_content);
+        await(() -> answer.getText().length() > 0);
+        assertTrue(answer.getText().toString(), answer.getText().toString().startsWith("跑前热身建议5到10分钟"));
+    }
+}
