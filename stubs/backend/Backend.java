@@ -62,6 +62,7 @@ public final class Backend {
         CommunityRoutes.register(this);
         MatchRoutes.register(this);
         AiRoutes.register(this);
+        MarathonRoutes.register(this);
     }
 
     /** Starts the stand-in on 127.0.0.1:port (0: any free port), keeping its state and log in dir. */

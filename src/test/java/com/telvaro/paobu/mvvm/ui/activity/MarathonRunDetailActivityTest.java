@@ -1,0 +1,88 @@
+package com.telvaro.paobu.mvvm.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.bean.MarathonRankUserBean;
+import com.telvaro.paobu.mvvm.ui.adapter.MarathonRankAdapter;
+import com.telvaro.paobu.mvvm.ui.fragment.MarathonRankFragment;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import backend.Backend;
+
+/**
+ * A marathon opened from its list (against the backend stand-in): its distance, given in metres, is
+ * shown in kilometres, and its ranking lists the results fastest first with their pace.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarathonRunDetailActivityTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0, dir.getRoot());
+        JsonObject user = new JsonObject();
+        user.addProperty("id", 7);
+        user.addProperty("token", "tok-7");
+        Backend.list("users").add(user);
+        SHUAApplication.setUserToken("tok-7");
+        HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsTheMarathonInKilometresAndItsRankingFastestFirst() throws Exception {
+        // As the marathon list opens its first virtual-route marathon (type2 1).
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        MarathonRunDetailActivity.start(list, 1, 1);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        MarathonRunDetailActivity activity = Robolectric.buildActivity(MarathonRunDetailActivity.class, intent).setup().get();
+        TextView distance = activity.findViewById(R.id.tv_distance);
+        MarathonRankAdapter ranking = null;
+        for (int i = 0; i < 250 && (ranking == null || ranking.getItems().isEmpty() || distance.length() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MarathonRankFragment && fragment.getView() != null) {
+                    ranking = (MarathonRankAdapter) ((RecyclerView) fragment.getView().findViewById(R.id.recycler_view)).getAdapter();
+                }
+            }
+        }
+        assertEquals("42195 m, with four decimals", "42.1950", distance.getText().toString());
+
+        List<MarathonRankUserBean> rows = ranking.getItems();
+        assertEquals(2, rows.size());
+        assertEquals("晨跑的阿杰", rows.get(0).nickname);
+        // 13980 s over 42.195 km: 331 s a km.
+        assertEquals(331, rows.get(0).bestSpeed);
+        assertEquals("夜跑小雨", rows.get(1).nickname);
+    }
+}
