@@ -65,6 +65,7 @@ public final class Backend {
         MatchRoutes.register(this);
         AiRoutes.register(this);
         MarathonRoutes.register(this);
+        PrescriptionRoutes.register(this);
     }
 
     /** Starts the stand-in on 127.0.0.1:port (0: any free port), keeping its state and log in dir. */
