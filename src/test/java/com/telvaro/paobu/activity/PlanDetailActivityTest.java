@@ -1,0 +1,125 @@
+package com.telvaro.paobu.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.bean.UserInfoBean;
+import com.telvaro.paobu.bean.home.PlanListBean;
+import com.telvaro.paobu.my.PersonPlanActivity;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import backend.Backend;
+
+/**
+ * Joining a training plan (against the backend stand-in): the plan's join button opens its
+ * schedule with the training days the plan asks for, "下一步" takes them to the reminder time, and
+ * confirming joins the plan (plan/createUserTrainDay) and opens the joined page; the plan is then
+ * in "my plans".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlanDetailActivityTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0, dir.getRoot());
+        JsonObject user = new JsonObject();
+        user.addProperty("id", 7);
+        user.addProperty("token", "tok-7");
+        Backend.list("users").add(user);
+        SHUAApplication.setUserToken("tok-7");
+        // A user whose body data is filled in, as joining asks.
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Runner\",\"sex\":0,\"age\":30,\"height\":175,\"weight\":70,\"restHeartRate\":60,\"isFillData\":1}", UserInfoBean.UserInfo.class));
+        HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
+        // The user allows the calendar, which the reminder asks for.
+        shadowOf(SHUAApplication.getInstance()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static <T> T await(Supplier<T> next) throws InterruptedException {
+        T value = null;
+        for (int i = 0; i < 250 && value == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            value = next.get();
+        }
+        return value;
+    }
+
+    @Test
+    public void joinsAPlanOnItsTrainingDaysAndFindsItInMyPlans() throws Exception {
+        Intent open = new Intent(SHUAApplication.getInstance(), PlanDetailActivity.class).putExtra("planId", "1");
+        ActivityController<PlanDetailActivity> controller = Robolectric.buildActivity(PlanDetailActivity.class, open).create().start().postCreate(null);
+        PlanDetailActivity detail = controller.get();
+        // Laid out on the display before the plan is asked for (onResume), as a device shows it.
+        android.view.View screen = detail.getWindow().getDecorView();
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1520, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1520);
+        controller.resume().visible();
+        TextView join = detail.findViewById(R.id.tv_join);
+        await(() -> "立即加入计划".contentEquals(join.getText()) ? join : null);
+        detail.findViewById(R.id.ll_join).performClick();
+        Intent scheduleIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PlanScheduleActivity.class.getName(), scheduleIntent.getComponent().getClassName());
+
+        PlanScheduleActivity schedule = Robolectric.buildActivity(PlanScheduleActivity.class, scheduleIntent).setup().get();
+        TextView selected = schedule.findViewById(R.id.tv_train_day_select);
+        await(() -> selected.getText().length() > 0 ? selected : null);
+        schedule.findViewById(R.id.tv_confirm).performClick();
+        Intent remindIntent = shadowOf(schedule).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        List<String> dates = (List<String>) remindIntent.getSerializableExtra("dateList");
+        assertEquals("3 weeks of 3 training days", 9, dates.size());
+
+        CalendarRemindActivity remind = Robolectric.buildActivity(CalendarRemindActivity.class, remindIntent).setup().get();
+        // The reminder time picked on its wheel (it opens on 18:00).
+        remind.findViewById(R.id.rl_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_weel_view_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        remind.findViewById(R.id.tv_confirm).performClick();
+        Intent joined = await(() -> shadowOf(remind).getNextStartedActivity());
+        assertEquals(JoinPlanSucceedActivity.class.getName(), joined.getComponent().getClassName());
+        JsonObject record = Backend.list("planJoins").get(0).getAsJsonObject();
+        assertEquals("18:00", record.get("notifyTime").getAsString());
+        assertEquals(dates.get(0), record.getAsJsonArray("dateList").get(0).getAsString());
+
+        PersonPlanActivity mine = Robolectric.buildActivity(PersonPlanActivity.class).setup().get();
+        ListView rows = await(() -> {
+            ListView list = mine.findViewById(R.id.lv_course_page);
+            return list != null && list.getAdapter() != null && list.getAdapter().getCount() > 0 ? list : null;
+        });
+        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals("21天燃脂入门", ((PlanListBean.PlanInfo) rows.getAdapter().getItem(0)).getPlanName());
+    }
+}
