@@ -7,23 +7,31 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.privelio.pictureselector.query.Media;
+import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.MainActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.UserInfoBean;
+import com.telvaro.paobu.fragment.SquareFragment;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,57 +41,72 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
+import backend.Backend;
 
 /**
- * Publishing a post with text and one picture: the picture is uploaded (eduoss/fileoss), the post
- * is saved with the uploaded picture's address and size (dynamic/saveDynamic), and the screen goes
- * back to the main screen.
+ * Publishing a post with text and one picture (against the backend stand-in): the picture is
+ * uploaded (eduoss/fileoss) and the post saved with the uploaded picture's address and size
+ * (dynamic/saveDynamic); the feed shows the post first, its like button likes it
+ * (dynamic/giveALike), and the feed shown again keeps the like.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DynamicPublishActivityTest {
-    private MockWebServer server;
-    /** The body of each request, by the path's last two parts. */
-    private final Map<String, String> bodies = new ConcurrentHashMap<>();
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+    private Backend backend;
 
     @Before
     public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                bodies.put(path.substring(path.lastIndexOf('/', path.lastIndexOf('/') - 1) + 1), request.getBody().readUtf8());
-                if (path.endsWith("eduoss/fileoss")) {
-                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"url\":\"http://files/1.jpg\"}}");
-                }
-                return new MockResponse().setBody("{\"code\":20000,\"data\":{}}");
-            }
-        });
-        server.start();
-        HostBackend.pointAt(server.url("/serviceApp/").toString());
-        SHUAApplication.setUserToken("tok-1");
+        backend = Backend.start(0, dir.getRoot());
+        JsonObject user = new JsonObject();
+        user.addProperty("id", 7);
+        user.addProperty("token", "tok-7");
+        user.addProperty("nickname", "Runner");
+        Backend.list("users").add(user);
+        SHUAApplication.setUserToken("tok-7");
         SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Runner\"}", UserInfoBean.UserInfo.class));
+        HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.shutdown();
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static <T> T await(Supplier<T> next) throws InterruptedException {
+        T value = null;
+        for (int i = 0; i < 250 && value == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            value = next.get();
+        }
+        return value;
+    }
+
+    /** The feed's first row, once the feed has rows of a fresh feed page. */
+    private static RecyclerView.ViewHolder firstRow() throws InterruptedException {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SquareFragment feed = new SquareFragment(0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        RecyclerView rows = feed.getView().findViewById(R.id.rcv_list);
+        return await(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0);
+            rows.layout(0, 0, 720, 3000);
+            return rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4 ? rows.findViewHolderForAdapterPosition(0) : null;
+        });
     }
 
     @Test
-    public void uploadsThePictureThenSavesThePostWithItsAddress() throws Exception {
+    public void publishesAPostWithAPictureAndLikesItInTheFeed() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         File picture = new File(context.getCacheDir(), "p.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 40, 40));
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         List<Media> media = Media.createMedias(context, Uri.fromFile(picture), picture.getPath());
         Intent intent = new Intent(context, DynamicPublishActivity.class)
@@ -91,17 +114,23 @@ public class DynamicPublishActivityTest {
         DynamicPublishActivity activity = Robolectric.buildActivity(DynamicPublishActivity.class, intent).setup().get();
         activity.binding.editText.setText("hello");
         activity.binding.toolbar.tvRightTitle.performClick();
-        for (int i = 0; i < 250 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-
-        assertTrue("the picture is uploaded", bodies.get("eduoss/fileoss").contains("filename="));
-        JsonObject post = JsonParser.parseString(bodies.get("dynamic/saveDynamic")).getAsJsonObject();
-        assertEquals("hello", post.get("content").getAsString());
-        assertEquals("http://files/1.jpg", post.get("picture1Url").getAsString());
-        assertEquals(40, post.get("picture1Width").getAsInt());
-        assertTrue(activity.isFinishing());
+        await(() -> activity.isFinishing() ? activity : null);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        JsonObject post = Backend.list("dynamics").get(Backend.list("dynamics").size() - 1).getAsJsonObject();
+        assertEquals("hello", post.get("content").getAsString());
+        assertEquals(40, post.get("picture1Width").getAsInt());
+        String address = post.get("picture1Url").getAsString();
+        assertTrue("the uploaded picture's size: " + address, address.contains("&w=40&h=30"));
+
+        RecyclerView.ViewHolder mine = firstRow();
+        TextView title = mine.itemView.findViewById(R.id.tv_dynamic_title);
+        assertEquals("the new post comes first", "hello", title.getText().toString());
+        mine.itemView.findViewById(R.id.ll_like).performClick();
+        TextView likes = mine.itemView.findViewById(R.id.tv_like_num);
+        await(() -> "1".contentEquals(likes.getText()) ? likes : null);
+        assertEquals("1", likes.getText().toString());
+
+        TextView likedAgain = firstRow().itemView.findViewById(R.id.tv_like_num);
+        assertEquals("the like is kept", "1", likedAgain.getText().toString());
     }
 }
