@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): training plans. The plans
 // (seed key "plans": each with its weeks of training days), the training days a plan asks for from
 // tomorrow on, joining a plan with the chosen dates and reminder time (plan/createUserTrainDay),
-// the user's current plan (plan/getUserTrainPlanStatus) and "my plans" (plan/getPlanList). The
+// the user's current plan (plan/getUserTrainPlanStatus), its days missed (plan/getUserAbsenceClassNum),
+// the plans' pop-up notices (none) and "my plans" (plan/getPlanList). The
 // self-made plan page of the sport tab (self-control-train-plan/index, plan/hotList,
 // plan/selectedList) answers that the user has no self-made plan.
 package backend;
@@ -150,6 +151,32 @@ final class PlanRoutes {
             JsonObject out = new JsonObject();
             out.addProperty("status", current == null ? 0 : 1);
             out.addProperty("planId", current == null ? "" : current.get("planId").getAsString());
+            return out;
+        });
+        // The training days of the current plan already past (nothing here records a day trained).
+        b.on("plan/getUserAbsenceClassNum", call -> {
+            JsonObject current = currentJoin(signedIn(call));
+            int missed = 0;
+            if (current != null) {
+                for (JsonElement d : current.getAsJsonArray("dateList")) {
+                    if (LocalDate.parse(d.getAsString()).isBefore(LocalDate.now())) {
+                        missed++;
+                    }
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("absenceClassNum", missed);
+            out.addProperty("notice", missed > 0);
+            out.addProperty("message", missed > 0 ? "你已缺席" + missed + "次训练" : "");
+            out.addProperty("planId", current == null ? "" : current.get("planId").getAsString());
+            out.addProperty("id", current == null ? "" : current.get("planId").getAsString());
+            out.addProperty("current", LocalDate.now().toString());
+            return out;
+        });
+        // The plans' pop-up notices: none.
+        b.on("popup/getPlanNotice", call -> {
+            JsonObject out = new JsonObject();
+            out.add("popups", new JsonArray());
             return out;
         });
         // The sport tab's plan page: no self-made plan, no hot or chosen self-made plans.
