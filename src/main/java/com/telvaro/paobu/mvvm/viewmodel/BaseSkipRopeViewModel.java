@@ -18,6 +18,8 @@ import cn.galvilio.icdevicemanager.model.other.ICConstant;
 import cn.galvilio.icdevicemanager.model.other.ICDeviceManagerConfig;
 
 import com.share.common.base.viewmodel.MvvmBaseViewModel;
+import com.share.common.utils.LiveDataBus;
+import com.telvaro.paobu.utils.AppConstants;
 
 /**
  * Base for skip-rope screens: it is the delegate of the shared ICDeviceManager, and every callback
@@ -125,9 +127,11 @@ public class BaseSkipRopeViewModel extends MvvmBaseViewModel implements ICDevice
 
     }
 
+    /** Tells the rope screens (EVENT_CONNECTED_SKIP) which rope is connected; null once it is not. */
     @Override
     public void onDeviceConnectionChanged(ICDevice device, ICConstant.ICDeviceConnectState state) {
-
+        LiveDataBus.get().with(AppConstants.eventConnectedSkipKey, ICDevice.class)
+                .postValue(state == ICConstant.ICDeviceConnectState.ICDeviceConnectStateConnected ? device : null);
     }
 
     @Override

@@ -81,6 +81,7 @@ public class SkippingRopeViewModel extends BaseSkipRopeViewModel {
 
     @Override
     public void onDeviceConnectionChanged(ICDevice device, ICConstant.ICDeviceConnectState state) {
+        super.onDeviceConnectionChanged(device, state);
         if (state == ICConstant.ICDeviceConnectState.ICDeviceConnectStateConnected) {
             setDevice(device);
         } else if (this.device != null && device != null

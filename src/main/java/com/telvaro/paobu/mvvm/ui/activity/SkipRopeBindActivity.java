@@ -7,7 +7,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.galvilio.icdevicemanager.ICDeviceManager;
+import cn.galvilio.icdevicemanager.model.device.ICDevice;
 import cn.galvilio.icdevicemanager.model.device.ICScanDeviceInfo;
+import cn.galvilio.icdevicemanager.model.other.ICDeviceManagerConfig;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.databinding.SkipRopeBinding;
@@ -18,8 +21,8 @@ import com.telvaro.paobu.mvvm.viewmodel.SkipRopeBindViewModel;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
- * Finds a skipping rope (a scan of about 15 s, restarted with the refresh button) and starts the
- * skipping screen on the rope picked, with the mode and target the caller gave (a route link).
+ * Finds a skipping rope (a scan of about 15 s, restarted with the refresh button) and connects the
+ * rope picked; given a mode and target (a route link), it then starts the skipping screen on it.
  */
 public class SkipRopeBindActivity extends BaseMvvmActivity<SkipRopeBinding, SkipRopeBindViewModel> {
 
@@ -50,6 +53,10 @@ public class SkipRopeBindActivity extends BaseMvvmActivity<SkipRopeBinding, Skip
         adapter = new SkipRopeBindAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
+        // The manager scans and connects only once set up.
+        ICDeviceManagerConfig config = new ICDeviceManagerConfig();
+        config.context = getApplicationContext();
+        ICDeviceManager.shared().initMgrWithConfig(config);
         viewModel.checkPermissionsAndScan(this);
     }
 
@@ -70,6 +77,15 @@ public class SkipRopeBindActivity extends BaseMvvmActivity<SkipRopeBinding, Skip
 
     private void onDeviceClick(ICScanDeviceInfo device) {
         if (device == null) {
+            return;
+        }
+        // The rope picked is connected; the skipping screen starts the session once it is.
+        ICDevice rope = new ICDevice();
+        rope.setMacAddr(device.getMacAddr());
+        ICDeviceManager.shared().addDevice(rope, null);
+        if (!getIntent().hasExtra("skipType")) {
+            // Opened to connect only (the rope home): back there once picked.
+            finish();
             return;
         }
         Intent intent = new Intent(this, SkippingRopeActivity.class);

@@ -8,17 +8,20 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.share.common.utils.LiveDataBus;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.ContainerActivity;
+import com.telvaro.paobu.mvvm.viewmodel.BaseSkipRopeViewModel;
 import com.telvaro.paobu.utils.AppConstants;
 
 import cn.galvilio.icdevicemanager.model.device.ICDevice;
 
 /**
- * 跳绳首页：显示跳绳是否已连接，从这里进入自由跳(SkippingRopeActivity，skipType 0)、
- * 目标跳(SkipRopeTargetActivity)和跳绳设备的绑定管理(ContainerActivity的FRAGMENT_BIND_SKIP_DEVICE)。
+ * 跳绳首页：显示跳绳是否已连接，从这里连接跳绳(SkipRopeBindActivity)，进入自由跳
+ * (SkippingRopeActivity，skipType 0)、目标跳(SkipRopeTargetActivity)和跳绳设备的绑定管理
+ * (ContainerActivity的FRAGMENT_BIND_SKIP_DEVICE)。
  */
 public class SkipRopeDetailActivity extends AppCompatActivity {
 
@@ -38,8 +41,17 @@ public class SkipRopeDetailActivity extends AppCompatActivity {
         findViewById(R.id.iv_target_jump).setOnClickListener(this::onTargetJumpClick);
         findViewById(R.id.tv_bind_device).setOnClickListener(this::onBindDeviceClick);
         findViewById(R.id.v_bind_device).setOnClickListener(this::onBindDeviceClick);
+        findViewById(R.id.tv_connect).setOnClickListener(this::onConnectClick);
+        findViewById(R.id.iv_connect).setOnClickListener(this::onConnectClick);
         showConnected(null);
         LiveDataBus.get().with(AppConstants.eventConnectedSkipKey, ICDevice.class).observe(this, this::showConnected);
+    }
+
+    /** While shown, this screen hears the rope connect (BaseSkipRopeViewModel posts it). */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        new ViewModelProvider(this).get(BaseSkipRopeViewModel.class).initDeviceManager(getApplicationContext());
     }
 
     /**
@@ -66,6 +78,11 @@ public class SkipRopeDetailActivity extends AppCompatActivity {
         Intent intent = new Intent(this, SkipRopeTargetActivity.class);
         intent.putExtra("connectMac", connectMac);
         startActivity(intent);
+    }
+
+    /** Finds and connects a rope (SkipRopeBindActivity, started without a mode, comes back here). */
+    private void onConnectClick(View view) {
+        startActivity(new Intent(this, SkipRopeBindActivity.class));
     }
 
     private void onBindDeviceClick(View view) {

@@ -7,18 +7,23 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.SportDetailInfoModel;
+import com.telvaro.paobu.bean.login.LoginInfoBean;
+import com.telvaro.paobu.pay.netRequest.ApiCalls;
+import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
 import com.telvaro.paobu.utils.CommonUtils2;
 
 /**
- * 跳绳记录结果页。查看记录时(isUploadData为false)，打开它的页面先把记录存进
- * SHUAApplication.saveTempSportRecord，这里读出来显示：时间、个数、时长、卡路里、绊绳次数、
- * 平均/最快频率和最多连跳。isMyDynamic为0时是别人的记录，显示记录里的昵称和头像。
- * 刚跳完(isUploadData为true)时没有记录交到这里，只显示空页面。
+ * 跳绳记录结果页。打开它的页面先把记录存进SHUAApplication.saveTempSportRecord，这里读出来显示：
+ * 时间、个数、时长、卡路里、绊绳次数、平均/最快频率和最多连跳。isMyDynamic为0时是别人的记录，
+ * 显示记录里的昵称和头像。刚跳完(isUploadData为true)时记录由跳绳页(SkippingRopeActivity)存入，
+ * 这里显示后上传(sport/saveSportRecord，sportType 11，与SkipResultActivity相同)。
  */
 public class SkipRopeResultActivity extends AppCompatActivity {
 
@@ -29,7 +34,7 @@ public class SkipRopeResultActivity extends AppCompatActivity {
         boolean isUploadData = getIntent().getBooleanExtra("isUploadData", false);
         int isMyDynamic = getIntent().getIntExtra("isMyDynamic", 1);
         SportRecordBean recordBean = SHUAApplication.getTempSportRecord();
-        if (isUploadData || recordBean == null || recordBean.getSportRecord() == null) {
+        if (recordBean == null || recordBean.getSportRecord() == null) {
             return;
         }
         SportDetailInfoModel record = recordBean.getSportRecord();
@@ -50,5 +55,38 @@ public class SkipRopeResultActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_ave_freq)).setText(CommonUtils2.parseIntSafe(record.getAverageFrequency()) + "");
         ((TextView) findViewById(R.id.tv_fast_freq)).setText(CommonUtils2.parseIntSafe(record.getFastestFrequency()) + "");
         ((TextView) findViewById(R.id.tv_continuous_skip)).setText(record.getMaxJumpRopeNum() + "");
+        if (isUploadData) {
+            uploadSportData(record);
+        }
+    }
+
+    /** The fields SkipResultActivity.uploadSportData sends for a rope session. */
+    private void uploadSportData(SportDetailInfoModel record) {
+        JSONObject data = new JSONObject();
+        data.put("startDate", "" + record.getStartDate());
+        data.put("endDate", "" + record.getEndDate());
+        data.put("longTime", "" + record.getLongTime());
+        data.put("calorie", "" + record.getCalorie());
+        data.put("sportNum", "" + record.getSportNum());
+        data.put("mixRopeNum", "" + record.getMixRopeNum());
+        data.put("averageFrequency", "" + record.getAverageFrequency());
+        data.put("fastestFrequency", "" + record.getFastestFrequency());
+        data.put("jumpRopeNum", "" + record.getJumpRopeNum());
+        data.put("sportType", "11");
+        data.put("maxJumpRopeNum", record.getMaxJumpRopeNum());
+        data.put("sportMixRopeList", JSON.parseArray(JSON.toJSONString(record.getSportMixRopeList())));
+        String mac = getIntent().getStringExtra("skipMacAddress");
+        if (!CommonUtils2.isNullOrEmpty(mac)) {
+            data.put("deviceUnionId", mac);
+        }
+        ApiCalls.uploadDeviceSportData(SHUAApplication.loadUserToken(), data, 4144, new ResultListener<LoginInfoBean>() {
+            @Override
+            public void onSuccess(int what, LoginInfoBean result) {
+                if (result != null) {
+                    record.setSportId(result.getSportId() + "");
+                    SHUAApplication.setSportDetailInfo(record);
+                }
+            }
+        });
     }
 }

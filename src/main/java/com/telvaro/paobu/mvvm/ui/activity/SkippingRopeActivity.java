@@ -14,6 +14,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.share.common.utils.LiveDataBus;
 import com.telvaro.paobu.FullScreenCountDownView;
 import com.telvaro.paobu.R;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.bean.SportDetailInfoModel;
+import com.telvaro.paobu.bean.skip.SkipMixInfo;
+import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
 import com.telvaro.paobu.databinding.SkippingRopeBinding;
 import com.telvaro.paobu.defineView.NewSportTipDialog;
 import com.telvaro.paobu.defineView.DialogHelper;
@@ -21,6 +25,9 @@ import com.telvaro.paobu.mvvm.base.activity.BaseMvvmActivity;
 import com.telvaro.paobu.mvvm.viewmodel.SkippingRopeViewModel;
 import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SkippingRopeActivity extends BaseMvvmActivity<SkippingRopeBinding, SkippingRopeViewModel> {
 
@@ -101,8 +108,22 @@ public class SkippingRopeActivity extends BaseMvvmActivity<SkippingRopeBinding, 
         });
     }
 
+    /** Set once the session start went to the rope. */
+    private boolean skipStarted;
+
+    /** Sends the start when the countdown has begun and the rope is connected, whichever is last. */
+    private void startSkipWhenConnected() {
+        if (countdownStarted && !skipStarted && viewModel.isDeviceConnected()) {
+            skipStarted = true;
+            viewModel.startSkip();
+        }
+    }
+
+    private boolean countdownStarted;
+
     private void startCountdown() {
-        viewModel.startSkip();
+        countdownStarted = true;
+        startSkipWhenConnected();
 
         binding.countDownView.setVisibility(View.VISIBLE);
         binding.countDownView.startCountDownWithTick(true, new FullScreenCountDownView.TickListener() {
@@ -139,6 +160,7 @@ public class SkippingRopeActivity extends BaseMvvmActivity<SkippingRopeBinding, 
     private void onDeviceChanged(ICDevice icDevice){
         viewModel.setDevice(icDevice);
         updateConnection(icDevice != null);
+        startSkipWhenConnected();
     }
 
     private void onSkipData(ICSkipData data){
@@ -177,6 +199,7 @@ public class SkippingRopeActivity extends BaseMvvmActivity<SkippingRopeBinding, 
         if (data.isStabilized) {
             // 判断是否可以跳转到结果页
             if (viewModel.skipCount >= 10) {
+                saveSkipResult(data);
                 Intent intent = new Intent(this, SkipRopeResultActivity.class);
                 intent.putExtra("isUploadData",true);
                 intent.putExtra("skipMacAddress",viewModel.connectMac);
@@ -187,6 +210,34 @@ public class SkippingRopeActivity extends BaseMvvmActivity<SkippingRopeBinding, 
                 finish();
             }
         }
+    }
+
+    /** The session as the result screen shows and uploads it (as SkippingActivity keeps it). */
+    private void saveSkipResult(ICSkipData data) {
+        SportDetailInfoModel record = new SportDetailInfoModel();
+        long now = System.currentTimeMillis();
+        record.setCreateTime(now + "");
+        record.setStartDate(now - data.getElapsed_time() * 1000L);
+        record.setEndDate(now);
+        record.setSportType("11");
+        record.setSportNum(data.getSkip_count() + "");
+        record.setFatBurn(data.getFat_burn_efficiency() + "");
+        record.setMixRopeNum(data.freq_count + "");
+        record.setAverageFrequency(data.getAvg_freq() + "");
+        record.setFastestFrequency(data.getFastest_freq() + "");
+        record.setJumpRopeNum(data.getSkip_count() + "");
+        record.setMaxJumpRopeNum(data.most_jump + "");
+        record.setLongTime(data.getElapsed_time());
+        record.setCalorie((float) data.getCalories_burned());
+        List<SkipMixInfo> mixRopeList = new ArrayList<>();
+        for (int i = 0; i < data.getFreqs().size(); i++) {
+            mixRopeList.add(new SkipMixInfo(i, data.getFreqs().get(i).skip_count, data.getFreqs().get(i).duration));
+        }
+        record.setSportMixRopeList(mixRopeList);
+        SHUAApplication.setSportDetailInfo(record);
+        SportRecordBean recordBean = new SportRecordBean();
+        recordBean.setSportRecord(record);
+        SHUAApplication.saveTempSportRecord(recordBean);
     }
 
     private void onBackClick(View view) {
