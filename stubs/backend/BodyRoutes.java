@@ -252,8 +252,9 @@ final class BodyRoutes {
         JsonElement levels = Backend.state().get("bodyLevelTexts");
         String meaning = level != null && levels != null && levels.getAsJsonObject().has(level)
                 ? levels.getAsJsonObject().get(level).getAsString() : null;
-        out.addProperty("interpretation", "您" + day(record) + "测得的" + name + "处于" + (level == null ? "—" : level) + "水平。"
-                + (meaning == null ? "" : meaning));
+        String measured = "您" + day(record) + "测得的" + name;
+        out.addProperty("interpretation", level == null || level.isEmpty() ? measured + "已记录。"
+                : measured + "为“" + level + "”。" + (meaning == null ? "" : meaning));
         return out;
     }
 

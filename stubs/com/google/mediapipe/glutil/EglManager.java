@@ -1,19 +1,27 @@
 // Stand-in for MediaPipe (com.google.mediapipe; not served by any registry). The graph engine and
-// its GPU pipeline are not rebuilt: no graph runs, so no packet is ever produced.
-// No GL context is created: the manager hands out EGL's "no context" / "no surface" values.
+// its GPU pipeline are not rebuilt: no graph runs.
+// No GL context is created, and no native EGL is touched: the manager hands out a context and
+// surfaces that stand for "none" (plain EGL handle objects with no GL behind them).
 package com.google.mediapipe.glutil;
 
-import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLSurface;
+import javax.microedition.khronos.opengles.GL;
 
 public class EglManager {
+
+    private final EGLContext context = new EGLContext() {
+        @Override
+        public GL getGL() {
+            return null;
+        }
+    };
 
     public EglManager(Object parentContext) {
     }
 
     public EGLContext getContext() {
-        return EGL10.EGL_NO_CONTEXT;
+        return context;
     }
 
     public long getNativeContext() {
@@ -21,7 +29,8 @@ public class EglManager {
     }
 
     public EGLSurface createOffscreenSurface(int width, int height) {
-        return EGL10.EGL_NO_SURFACE;
+        return new EGLSurface() {
+        };
     }
 
     public void makeCurrent(EGLSurface draw, EGLSurface read) {
