@@ -1,11 +1,13 @@
 // Stand-in for MediaPipe (com.google.mediapipe; not served by any registry). The graph engine and
-// its GPU pipeline are not rebuilt: no graph runs, so no packet is ever produced.
-// Runs the named graph on incoming frames; no graph engine is behind this stand-in, so no callback
-// is ever given a packet.
+// its GPU pipeline are not rebuilt: no graph runs.
+// Stands for the named pose graph on incoming frames: no engine computes anything here; a frame
+// carries the landmarks the camera scene hands for it (CameraHelper.setScene), and they go to the
+// callback of the landmarks stream as the graph's output packet. Without a scene no frame comes.
 package com.google.mediapipe.components;
 
 import android.content.Context;
 
+import com.google.mediapipe.framework.Packet;
 import com.google.mediapipe.framework.PacketCallback;
 import com.google.mediapipe.framework.TextureFrameConsumer;
 
@@ -28,6 +30,14 @@ public class FrameProcessor implements TextureFrameConsumer {
 
     public void addPacketCallback(String outputStream, PacketCallback callback) {
         callbacks.put(outputStream, callback);
+    }
+
+    /** A frame from the texture converter: its landmarks go out on the pose landmarks stream. */
+    void onNewFrame(byte[] poseLandmarks, long timestampUs) {
+        PacketCallback callback = callbacks.get("pose_landmarks");
+        if (callback != null && poseLandmarks != null) {
+            callback.process(new Packet(poseLandmarks, timestampUs));
+        }
     }
 
     /** Where the graph's video output is drawn. */
