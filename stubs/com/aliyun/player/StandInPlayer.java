@@ -1,15 +1,24 @@
 // Stand-in for the Aliyun video player SDK (com.aliyun.player; not served by any registry).
-// The player behind AliPlayerFactory. It decodes nothing and knows no duration (0): setDataSource
-// -> initalized, prepare() -> prepared (onPrepared; started too when auto-play is on), start() ->
-// started, pause() -> paused, stop() -> stopped, release() -> idle. While started it reports the
-// play clock (CurrentPosition, from the seek point and the speed) once a second. prepare() without
-// a source reports an error.
+// The player behind AliPlayerFactory. It decodes nothing: setDataSource -> initalized, prepare()
+// -> prepared (onPrepared; started too when auto-play is on), start() -> started, pause() ->
+// paused, stop() -> stopped, release() -> idle. The clip's length is the one a VidAuth's play
+// credential carries, as the VOD service issues it: Base64 of a JSON object whose
+// VideoMeta.Duration is in seconds; a credential that says nothing of it, or a URL source, has no
+// known length (0) and plays on without an end. While started it reports the play clock
+// (CurrentPosition, from the seek point, the speed and the elapsed time) once a second; at the
+// clip's end it reports the end position and completes (onCompletion), or starts over when looping.
+// prepare() without a source reports an error.
 package com.aliyun.player;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.Base64;
 import android.view.Surface;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.aliyun.player.bean.ErrorCode;
 import com.aliyun.player.bean.ErrorInfo;
@@ -38,6 +47,7 @@ class StandInPlayer implements AliPlayer {
     private Surface surface;
     private long position;
     private long startedAt;
+    private long duration;
 
     private OnPreparedListener onPrepared;
     private OnStateChangedListener onStateChanged;
@@ -49,6 +59,7 @@ class StandInPlayer implements AliPlayer {
     @Override
     public void setDataSource(VidAuth source) {
         setSource(source);
+        duration = durationOf(source.getPlayAuth());
     }
 
     @Override
@@ -59,6 +70,7 @@ class StandInPlayer implements AliPlayer {
     private void setSource(Object source) {
         this.source = source;
         position = 0;
+        duration = 0;
         setState(initalized);
     }
 
@@ -143,14 +155,14 @@ class StandInPlayer implements AliPlayer {
 
     @Override
     public void seekTo(long position, SeekMode mode) {
-        this.position = Math.max(0, position);
+        this.position = duration > 0 ? Math.min(Math.max(0, position), duration) : Math.max(0, position);
         startedAt = SystemClock.elapsedRealtime();
         info(InfoCode.CurrentPosition, this.position);
     }
 
     @Override
     public long getDuration() {
-        return 0;
+        return source == null ? 0 : duration;
     }
 
     @Override
@@ -259,15 +271,47 @@ class StandInPlayer implements AliPlayer {
     }
 
     private long currentPosition() {
-        return position + (long) ((SystemClock.elapsedRealtime() - startedAt) * speed);
+        long at = position + (long) ((SystemClock.elapsedRealtime() - startedAt) * speed);
+        return duration > 0 ? Math.min(at, duration) : at;
     }
 
     private void tick() {
         if (state != started) {
             return;
         }
-        info(InfoCode.CurrentPosition, currentPosition());
-        handler.postDelayed(tick, 1000);
+        long at = currentPosition();
+        info(InfoCode.CurrentPosition, at);
+        if (duration > 0 && at >= duration) {
+            if (loop) {
+                position = 0;
+                startedAt = SystemClock.elapsedRealtime();
+                info(InfoCode.LoopingStart, 0);
+            } else {
+                position = duration;
+                setState(completion);
+                if (onCompletion != null) {
+                    onCompletion.onCompletion();
+                }
+                return;
+            }
+        }
+        long left = duration > 0 ? (long) Math.ceil((duration - currentPosition()) / speed) : 1000;
+        handler.postDelayed(tick, Math.max(1, Math.min(1000, left)));
+    }
+
+    /** The VideoMeta.Duration (seconds) of a play credential, in milliseconds; 0 if it has none. */
+    private static long durationOf(String playAuth) {
+        if (playAuth == null || playAuth.isEmpty()) {
+            return 0;
+        }
+        try {
+            JsonObject auth = JsonParser.parseString(new String(Base64.decode(playAuth, Base64.DEFAULT), "UTF-8")).getAsJsonObject();
+            JsonElement meta = auth.get("VideoMeta");
+            JsonElement seconds = meta != null && meta.isJsonObject() ? meta.getAsJsonObject().get("Duration") : null;
+            return seconds == null ? 0 : Math.max(0, Math.round(seconds.getAsDouble() * 1000));
+        } catch (RuntimeException | java.io.UnsupportedEncodingException notACredential) {
+            return 0;
+        }
     }
 
     private void info(InfoCode code, long value) {

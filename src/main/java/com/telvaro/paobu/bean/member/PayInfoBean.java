@@ -3,8 +3,8 @@ package com.telvaro.paobu.bean.member;
 import java.io.Serializable;
 
 public class PayInfoBean implements Serializable {
-    private String result;
-    public String getResult() {
+    private Object result;
+    public Object getResult() {
         return result;
     }
 }
