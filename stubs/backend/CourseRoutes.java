@@ -1,0 +1,361 @@
+// Part of the stand-in for the app's REST backend (see Backend.java): on-demand courses, live
+// classes and collections (course/*, video/getPlayAuth, getTrainSchedule, playRecord/*,
+// dict/getDataDict, live/*, liveUserSport/*, liveBarrage/*, user-collection/*).
+//
+// Seed (seed.json): "courses" (a course's fields as the app reads them, plus videoSeconds, the clip's
+// length), "dataDict" (the lists of dict/getDataDict by categoryName), "liveRooms" (a room's fields
+// plus startsInMinutes, counted from when the stand-in first loads the seed, and minutes, its length),
+// "liveBarrageLines" (the ready-made lines of the live chat).
+// A room's playTime is fixed on that first load and kept in the state; its status follows the clock:
+// 10 before the start (15 once the user has reserved it), 20 while on, 30 after.
+// State kept per user: "courseRecords" (a course watched to its end or left, as the app reports it),
+// "liveReservations", "collections", "liveSports" (a live class's exercise data), "barrages".
+// A course's or room's needVip is the seed's; vip/svip are the user's (0 unless set on the user).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
+import java.util.Locale;
+
+final class CourseRoutes {
+    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
+
+    private CourseRoutes() {
+    }
+
+    static void register(Backend b) {
+        fixLiveTimes();
+
+        b.on("dict/getDataDict", call -> {
+            JsonObject dict = Backend.state().getAsJsonObject("dataDict");
+            String name = call.arg("categoryName");
+            JsonElement items = dict == null || name == null ? null : dict.get(name);
+            if (items == null) {
+                throw new Fail("没有该字典：" + name, "No dictionary: " + name);
+            }
+            return listOf(items.getAsJsonArray());
+        });
+
+        // Courses.
+        b.on("course/courseList", call -> {
+            JsonArray out = new JsonArray();
+            String category = call.arg("category");
+            for (JsonElement e : Backend.list("courses")) {
+                JsonObject c = e.getAsJsonObject();
+                if (category == null || category.equals(str(c, "categoryCode"))) {
+                    out.add(course(c, call.user()));
+                }
+            }
+            return listOf(page(out, call));
+        });
+        b.on("course/list", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Backend.list("courses")) {
+                out.add(course(e.getAsJsonObject(), call.user()));
+            }
+            return listOf(page(out, call));
+        });
+        b.on("course/detail", call -> {
+            JsonObject out = new JsonObject();
+            out.add("course", course(courseOf(call.arg("id")), call.user()));
+            return out;
+        });
+        b.on("video/getPlayAuth", call -> {
+            String vid = call.arg("videoSourceId");
+            JsonObject c = null;
+            for (JsonElement e : Backend.list("courses")) {
+                if (vid != null && vid.equals(str(e.getAsJsonObject(), "videoSourceId"))) {
+                    c = e.getAsJsonObject();
+                }
+            }
+            if (c == null) {
+                throw new Fail("视频不存在：" + vid, "No such video: " + vid);
+            }
+            // The credential the player reads, as the VOD service issues it: Base64 of JSON whose
+            // VideoMeta gives the clip's id, title and length in seconds.
+            JsonObject meta = new JsonObject();
+            meta.addProperty("VideoId", vid);
+            meta.addProperty("Title", str(c, "courseTitle"));
+            meta.addProperty("Status", "Normal");
+            meta.addProperty("Duration", c.get("videoSeconds").getAsDouble());
+            JsonObject credential = new JsonObject();
+            credential.add("VideoMeta", meta);
+            credential.addProperty("AuthInfo", Long.toString(System.currentTimeMillis()));
+            JsonObject out = new JsonObject();
+            out.addProperty("playAuth", Base64.getEncoder().encodeToString(
+                    Backend.GSON.toJson(credential).getBytes(StandardCharsets.UTF_8)));
+            return out;
+        });
+        // The watch record CourseRunningActivity sends when a training course ends.
+        b.on("getTrainSchedule", call -> {
+            JsonObject u = signedIn(call);
+            JsonObject c = courseOf(call.arg("courseId"));
+            JsonObject r = new JsonObject();
+            r.add("userId", u.get("id"));
+            r.add("courseId", c.get("id"));
+            r.addProperty("playTime", Integer.parseInt(call.arg("playTime")));
+            r.addProperty("date", call.arg("date"));
+            if (call.arg("userSelfPlanDetailId") != null) {
+                r.addProperty("userSelfPlanDetailId", call.arg("userSelfPlanDetailId"));
+            }
+            r.addProperty("createdAt", now());
+            Backend.list("courseRecords").add(r);
+            Backend.log("course record: user " + u.get("id") + " course " + c.get("id") + " played " + r.get("playTime") + " s");
+            JsonObject out = new JsonObject();
+            out.addProperty("hasReport", false);
+            out.addProperty("trainReportId", 0);
+            return out;
+        });
+        b.on("playRecord/getUserPlayRecord", call -> {
+            JsonObject out = new JsonObject();
+            int seconds = 0;
+            JsonObject u = call.user();
+            for (JsonElement e : Backend.list("courseRecords")) {
+                JsonObject r = e.getAsJsonObject();
+                if (u != null && r.get("userId").equals(u.get("id")) && r.get("courseId").getAsString().equals(call.arg("videoSourceId"))) {
+                    seconds = r.get("playTime").getAsInt();
+                }
+            }
+            out.addProperty("playTime", seconds);
+            out.add("userId", u == null ? null : u.get("id"));
+            out.addProperty("videoSourceId", Integer.parseInt(call.arg("videoSourceId")));
+            return out;
+        });
+
+        // Collections.
+        b.on("user-collection/collection", call -> {
+            JsonObject u = signedIn(call);
+            if (collection(u, call) == null) {
+                JsonObject c = new JsonObject();
+                c.add("userId", u.get("id"));
+                c.addProperty("collectType", call.arg("collectType"));
+                c.addProperty("collectId", call.arg("collectId"));
+                Backend.list("collections").add(c);
+            }
+            return new JsonObject();
+        });
+        b.on("user-collection/unCollection", call -> {
+            JsonObject c = collection(signedIn(call), call);
+            if (c != null) {
+                Backend.list("collections").remove(c);
+            }
+            return new JsonObject();
+        });
+        b.on("user-collection/my", call -> {
+            JsonObject u = signedIn(call);
+            JsonArray courses = new JsonArray();
+            for (JsonElement e : Backend.list("collections")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("userId").equals(u.get("id")) && "COURSE".equals(str(c, "collectType"))) {
+                    courses.add(course(courseOf(str(c, "collectId")), u));
+                }
+            }
+            JsonObject out = listOf(courses);
+            out.add("collCourse", courses);
+            return out;
+        });
+
+        // Live classes.
+        b.on("live/getLiveRoomList", call -> {
+            String day = call.arg("playTime");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Backend.list("liveRooms")) {
+                JsonObject room = e.getAsJsonObject();
+                if (day == null || str(room, "playTime").startsWith(day)) {
+                    out.add(room(room, call.user()));
+                }
+            }
+            return listOf(page(out, call));
+        });
+        b.on("live/getLiveRoomIndex", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Backend.list("liveRooms")) {
+                out.add(room(e.getAsJsonObject(), call.user()));
+            }
+            return listOf(out);
+        });
+        b.on("live/getLiveRoomDetail", call -> {
+            JsonObject out = new JsonObject();
+            out.add("liveRoom", room(roomOf(call.arg("id")), call.user()));
+            return out;
+        });
+        b.on("live/addUserRoom", call -> {
+            JsonObject u = signedIn(call);
+            JsonObject room = roomOf(call.arg("id"));
+            if (status(room) != 10) {
+                throw new Fail("该直播不可预约", "This class cannot be reserved");
+            }
+            if (!reserved(room, u)) {
+                JsonObject r = new JsonObject();
+                r.add("userId", u.get("id"));
+                r.add("roomId", room.get("id"));
+                Backend.list("liveReservations").add(r);
+                room.addProperty("reservationNum", room.get("reservationNum").getAsInt() + 1);
+                Backend.log("live: user " + u.get("id") + " reserved room " + room.get("id"));
+            }
+            return new JsonObject();
+        });
+        b.on("liveUserSport/updateLiveUserSport", call -> {
+            JsonObject u = signedIn(call);
+            JsonObject s = call.json().deepCopy();
+            s.add("userId", u.get("id"));
+            s.addProperty("nickname", str(u, "nickname"));
+            s.addProperty("updatedAt", now());
+            JsonArray all = Backend.list("liveSports");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject o = all.get(i).getAsJsonObject();
+                if (o.get("userId").equals(u.get("id")) && String.valueOf(str(o, "liveRoomId")).equals(String.valueOf(call.arg("liveRoomId")))) {
+                    all.remove(i);
+                }
+            }
+            all.add(s);
+            return new JsonObject();
+        });
+        b.on("liveUserSport/getLiveUserSportRanking", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Backend.list("liveSports")) {
+                JsonObject o = e.getAsJsonObject();
+                if (call.arg("liveRoomId") == null || call.arg("liveRoomId").equals(str(o, "liveRoomId"))) {
+                    out.add(o);
+                }
+            }
+            return listOf(out);
+        });
+        b.on("liveBarrage/sendBarrage", call -> {
+            JsonObject u = signedIn(call);
+            JsonObject m = call.json().deepCopy();
+            m.add("userId", u.get("id"));
+            m.addProperty("createdAt", now());
+            Backend.list("barrages").add(m);
+            return new JsonObject();
+        });
+        // The ready-made lines a viewer can send.
+        b.on("liveBarrage/barrageList", call -> listOf(Backend.list("liveBarrageLines")));
+    }
+
+    /** Gives each seeded room without a playTime its start, counted from now. */
+    private static void fixLiveTimes() {
+        long now = System.currentTimeMillis();
+        for (JsonElement e : Backend.list("liveRooms")) {
+            JsonObject room = e.getAsJsonObject();
+            if (!room.has("playTime")) {
+                long start = now + room.get("startsInMinutes").getAsLong() * 60_000L;
+                start -= start % 60_000L;
+                room.addProperty("playTime", new SimpleDateFormat(TIME, Locale.US).format(new Date(start)));
+            }
+        }
+    }
+
+    private static int status(JsonObject room) {
+        try {
+            long start = new SimpleDateFormat(TIME, Locale.US).parse(str(room, "playTime")).getTime();
+            long end = start + room.get("minutes").getAsLong() * 60_000L;
+            long now = System.currentTimeMillis();
+            return now < start ? 10 : now < end ? 20 : 30;
+        } catch (java.text.ParseException e) {
+            throw new Fail("直播时间有误", "Bad live time");
+        }
+    }
+
+    private static JsonObject room(JsonObject room, JsonObject user) {
+        JsonObject out = room.deepCopy();
+        int status = status(room);
+        out.addProperty("roomStatus", status == 10 && user != null && reserved(room, user) ? 15 : status);
+        member(out, user);
+        return out;
+    }
+
+    private static boolean reserved(JsonObject room, JsonObject user) {
+        for (JsonElement e : Backend.list("liveReservations")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("userId").equals(user.get("id")) && r.get("roomId").equals(room.get("id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject course(JsonObject c, JsonObject user) {
+        JsonObject out = c.deepCopy();
+        out.addProperty("collection", user != null && collection(user, "COURSE", c.get("id").getAsString()) != null);
+        member(out, user);
+        return out;
+    }
+
+    private static void member(JsonObject out, JsonObject user) {
+        out.addProperty("vip", user != null && user.has("vip") ? user.get("vip").getAsInt() : 0);
+        out.addProperty("svip", user != null && user.has("svip") ? user.get("svip").getAsInt() : 0);
+    }
+
+    private static JsonObject collection(JsonObject user, Call call) {
+        return collection(user, call.arg("collectType"), call.arg("collectId"));
+    }
+
+    private static JsonObject collection(JsonObject user, String type, String id) {
+        for (JsonElement e : Backend.list("collections")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("userId").equals(user.get("id")) && String.valueOf(type).equals(str(c, "collectType"))
+                    && String.valueOf(id).equals(str(c, "collectId"))) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject courseOf(String id) {
+        return byId("courses", id, "课程不存在", "No such course");
+    }
+
+    private static JsonObject roomOf(String id) {
+        return byId("liveRooms", id, "直播不存在", "No such live class");
+    }
+
+    private static JsonObject byId(String key, String id, String message, String messageEn) {
+        for (JsonElement e : Backend.list(key)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Fail(message + "：" + id, messageEn + ": " + id);
+    }
+
+    private static JsonObject signedIn(Call call) {
+        JsonObject u = call.user();
+        if (u == null) {
+            throw new Fail(40100, "请先登录", "Not signed in");
+        }
+        return u;
+    }
+
+    /** The items of the requested page (page from 1, pageSize 15 unless given). */
+    private static JsonArray page(JsonArray all, Call call) {
+        int page = call.arg("page") == null ? 1 : Integer.parseInt(call.arg("page"));
+        int size = call.arg("pageSize") == null ? 15 : Integer.parseInt(call.arg("pageSize"));
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            out.add(all.get(i));
+        }
+        return out;
+    }
+
+    static JsonObject listOf(JsonArray items) {
+        JsonObject out = new JsonObject();
+        out.add("list", items);
+        return out;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat(TIME, Locale.US).format(new Date());
+    }
+}
