@@ -1,0 +1,111 @@
+package com.telvaro.paobu.mvvm.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.bean.UserInfoBean;
+import com.telvaro.paobu.mvvm.ui.fragment.SelectHeightFragment;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The first-login profile of a new user: 下一步 waits for a gender (picked by touching its
+ * figure) and a birthday; then the profile is saved and the height step follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImproveInfoActivityTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().contains("user/editInfo")) {
+                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"user\":" + request.getBody().clone().readUtf8() + "}}");
+                }
+                return new MockResponse().setBody("{\"code\":40400,\"message\":\"no\",\"messageEn\":\"no\"}");
+            }
+        });
+        server.start();
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
+        SHUAApplication.setUserToken("tok-1");
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":12,\"nickname\":\"用户0001\",\"sex\":0}", UserInfoBean.UserInfo.class));
+        SHUAApplication.getInstance().setNewUser(true);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        SHUAApplication.getInstance().setNewUser(false);
+        server.shutdown();
+    }
+
+    /** A finger on the middle of the view. */
+    private static void touch(View v) {
+        long now = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        float y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aNewUserSavesGenderAndBirthdayAndGoesOnToHeight() throws Exception {
+        ImproveInfoActivity activity = Robolectric.buildActivity(ImproveInfoActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View next = activity.findViewById(R.id.tv_next);
+        touch(activity.findViewById(R.id.iv_male));
+        assertFalse("no birthday yet", next.isEnabled());
+
+        activity.findViewById(R.id.bg_birthday).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(next.isEnabled());
+
+        next.performClick();
+        RecordedRequest save = server.takeRequest(5, TimeUnit.SECONDS);
+        assertNotNull(save);
+        assertTrue(save.getPath(), save.getPath().contains("user/editInfo"));
+        JsonObject sent = JsonParser.parseString(save.getBody().readUtf8()).getAsJsonObject();
+        assertEquals(2, sent.get("sex").getAsInt());
+        assertFalse(sent.get("birthday").getAsString().isEmpty());
+        Fragment shown = null;
+        for (int i = 0; i < 20 && !(shown instanceof SelectHeightFragment); i++) {
+            HostBackend.settle();
+            shown = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_content);
+        }
+        assertTrue("the height step follows: " + shown, shown instanceof SelectHeightFragment);
+    }
+}
