@@ -1,16 +1,16 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): on-demand courses, live
-// classes and collections (course/*, video/getPlayAuth, getTrainSchedule, playRecord/*,
-// dict/getDataDict, live/*, liveUserSport/*, liveBarrage/*, user-collection/*).
+// classes and collections (course/*, video/getPlayAuth, getTrainSchedule, playRecord/*, live/*,
+// liveUserSport/*, liveBarrage/*, user-collection/*).
 //
-// Seed (seed.json): "courses" (a course's fields as the app reads them, plus videoSeconds, the clip's
-// length), "dataDict" (the lists of dict/getDataDict by categoryName), "liveRooms" (a room's fields
-// plus startsInMinutes, counted from when the stand-in first loads the seed, and minutes, its length),
-// "liveBarrageLines" (the ready-made lines of the live chat).
+// Seed (seed.json): "courses" (shared with HomeRoutes; a course's clip lasts its duration in
+// minutes; its category is a code of dicts.course, the course categories dict/getDataDict lists),
+// "liveRooms" (a room's fields plus startsInMinutes, counted from when the stand-in first loads the
+// seed, and minutes, its length), "liveBarrageLines" (the ready-made lines of the live chat).
 // A room's playTime is fixed on that first load and kept in the state; its status follows the clock:
 // 10 before the start (15 once the user has reserved it), 20 while on, 30 after.
 // State kept per user: "courseRecords" (a course watched to its end or left, as the app reports it),
 // "liveReservations", "collections", "liveSports" (a live class's exercise data), "barrages".
-// A course's or room's needVip is the seed's; vip/svip are the user's (0 unless set on the user).
+// A course's or room's needVip is the seed's; vip/svip are the user's membership (HomeRoutes).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -32,23 +32,13 @@ final class CourseRoutes {
     static void register(Backend b) {
         fixLiveTimes();
 
-        b.on("dict/getDataDict", call -> {
-            JsonObject dict = Backend.state().getAsJsonObject("dataDict");
-            String name = call.arg("categoryName");
-            JsonElement items = dict == null || name == null ? null : dict.get(name);
-            if (items == null) {
-                throw new Fail("没有该字典：" + name, "No dictionary: " + name);
-            }
-            return listOf(items.getAsJsonArray());
-        });
-
         // Courses.
         b.on("course/courseList", call -> {
             JsonArray out = new JsonArray();
             String category = call.arg("category");
             for (JsonElement e : Backend.list("courses")) {
                 JsonObject c = e.getAsJsonObject();
-                if (category == null || category.equals(str(c, "categoryCode"))) {
+                if (category == null || category.equals(str(c, "category"))) {
                     out.add(course(c, call.user()));
                 }
             }
@@ -83,7 +73,7 @@ final class CourseRoutes {
             meta.addProperty("VideoId", vid);
             meta.addProperty("Title", str(c, "courseTitle"));
             meta.addProperty("Status", "Normal");
-            meta.addProperty("Duration", c.get("videoSeconds").getAsDouble());
+            meta.addProperty("Duration", c.get("duration").getAsInt() * 60);
             JsonObject credential = new JsonObject();
             credential.add("VideoMeta", meta);
             credential.addProperty("AuthInfo", Long.toString(System.currentTimeMillis()));
@@ -282,15 +272,16 @@ final class CourseRoutes {
     }
 
     private static JsonObject course(JsonObject c, JsonObject user) {
-        JsonObject out = c.deepCopy();
+        JsonObject out = HomeRoutes.courseInfo(c);
         out.addProperty("collection", user != null && collection(user, "COURSE", c.get("id").getAsString()) != null);
         member(out, user);
         return out;
     }
 
     private static void member(JsonObject out, JsonObject user) {
-        out.addProperty("vip", user != null && user.has("vip") ? user.get("vip").getAsInt() : 0);
-        out.addProperty("svip", user != null && user.has("svip") ? user.get("svip").getAsInt() : 0);
+        JsonObject m = user == null ? null : HomeRoutes.membership(user);
+        out.addProperty("vip", m == null ? 0 : m.get("vip").getAsInt());
+        out.addProperty("svip", m == null ? 0 : m.get("svip").getAsInt());
     }
 
     private static JsonObject collection(JsonObject user, Call call) {

@@ -1,10 +1,9 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): the member centre's pages
-// (member/memberList, member-benefits/index, getCoverList, give/experience). The member state
-// (member/memberCenter) and the payment order (pay/payed) are UserRoutes'.
+// (member/memberList, member-benefits/index, getCoverList). The member state (member/memberCenter),
+// the experience card (give/experience) and the payment order (pay/payed) are HomeRoutes'.
 //
 // Seed (seed.json): "memberCards" (a card's fields as the app reads them; memberType 1 for SVIP
 // cards, 0 for VIP), "memberBenefits" (picUrl, type, memberType), "covers" (notices by page type).
-// No experience card is on offer: give/experience answers that there is none.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -22,9 +21,6 @@ final class MemberRoutes {
             JsonObject covers = Backend.state().getAsJsonObject("covers");
             JsonElement list = covers == null || call.arg("type") == null ? null : covers.get(call.arg("type"));
             return CourseRoutes.listOf(list == null ? new JsonArray() : list.getAsJsonArray());
-        });
-        b.on("give/experience", call -> {
-            throw new Fail(40000, "暂无可领取的体验卡", "No experience card on offer");
         });
     }
 

@@ -97,8 +97,8 @@ public class CourseRunningActivityTest {
 
     /**
      * A course of a self-made training day, from its detail page: the player knows the clip's
-     * length (120 s), so leaving at 60 s is short of the day's task and the screen asks to go on;
-     * played on to its end, the watch record reaches the backend.
+     * length (10 minutes), so leaving half-way is short of the day's task and the screen asks to go
+     * on; played on to its end, the watch record reaches the backend.
      */
     @Test
     public void aTrainingCoursePlayedToItsEndIsRecorded() throws Exception {
@@ -107,13 +107,14 @@ public class CourseRunningActivityTest {
             JsonObject user = new JsonObject();
             user.addProperty("id", 7);
             user.addProperty("token", "tok-7");
+            user.addProperty("mobile", "13800000007");
             Backend.list("users").add(user);
             SHUAApplication.setUserToken("tok-7");
             HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
 
             // As TrainCourseAdapter opens a course of the day.
             android.app.Activity day = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-            NewCourseDetailActivity.startWithDate(day, 101, 0, "2026-12-16", 9, true);
+            NewCourseDetailActivity.startWithDate(day, 104, 0, "2026-12-16", 9, true);
             Intent detailIntent = shadowOf(day).getNextStartedActivity();
             NewCourseDetailActivity detail = Robolectric.buildActivity(NewCourseDetailActivity.class, detailIntent).setup().get();
             HostBackend.settle();
@@ -125,8 +126,8 @@ public class CourseRunningActivityTest {
             CourseRunningActivity activity = Robolectric.buildActivity(CourseRunningActivity.class, runIntent).setup().get();
             HostBackend.settle();
             RunningViewModel viewModel = new ViewModelProvider(activity).get(RunningViewModel.class);
-            assertEquals("02:00", viewModel.totalTime.getValue());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+            assertEquals("10:00", viewModel.totalTime.getValue());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
 
             // The back image of the title bar.
             ((ViewGroup) activity.findViewById(R.id.toolbar).getParent()).getChildAt(1).performClick();
@@ -136,14 +137,14 @@ public class CourseRunningActivityTest {
             tip.findViewById(R.id.tv_confirm).performClick();
             assertEquals(0, Backend.list("courseRecords").size());
 
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
             HostBackend.settle();
             assertTrue(activity.isFinishing());
             JsonArray records = Backend.list("courseRecords");
             assertEquals(1, records.size());
             JsonObject record = records.get(0).getAsJsonObject();
-            assertEquals(101, record.get("courseId").getAsInt());
-            assertEquals(120, record.get("playTime").getAsInt());
+            assertEquals(104, record.get("courseId").getAsInt());
+            assertEquals(600, record.get("playTime").getAsInt());
             assertEquals("9", record.get("userSelfPlanDetailId").getAsString());
             assertEquals("2026-12-16", record.get("date").getAsString());
         } finally {
