@@ -3,11 +3,14 @@ package com.telvaro.paobu.mvvm.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.share.common.base.viewmodel.MvvmBaseViewModel;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.databinding.ActivityImproveInfoBinding;
 import com.telvaro.paobu.manager.UserInfoManager;
 import com.telvaro.paobu.mvvm.base.activity.BaseMvvmActivity;
+import com.telvaro.paobu.mvvm.viewmodel.ImproveInfoViewModel;
 
 /**
  * 完善用户信息: hosts the profile steps that UserInfoManager lists (every step for a new user, the
@@ -32,9 +35,13 @@ public class ImproveInfoActivity extends BaseMvvmActivity<ActivityImproveInfoBin
     protected void initExtras() {
     }
 
-    /** No step is done yet, so the step after "none" is the list's first. */
+    /**
+     * No step is done yet, so the step after "none" is the list's first. The steps share the
+     * activity's ImproveInfoViewModel, which loads the user they fill in and save.
+     */
     @Override
     protected void initViews() {
+        new ViewModelProvider(this).get(ImproveInfoViewModel.class).loadUserInfo();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fcv_content, UserInfoManager.getInstance().getNextStepFragment(null))
                 .commit();

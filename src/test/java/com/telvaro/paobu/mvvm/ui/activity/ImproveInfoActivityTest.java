@@ -13,12 +13,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
-import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.mvvm.ui.fragment.SelectHeightFragment;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
@@ -38,8 +36,9 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * The first-login profile of a new user: 下一步 waits for a gender (picked by touching its
- * figure) and a birthday; then the profile is saved and the height step follows.
+ * The first-login profile of a new user, just signed in by SMS code (no user cached yet): the
+ * screen loads the user, 下一步 waits for a gender (picked by touching its figure) and a birthday;
+ * then the profile is saved and the height step follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImproveInfoActivityTest {
@@ -51,6 +50,9 @@ public class ImproveInfoActivityTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().contains("getUserInfo")) {
+                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"user\":{\"id\":12,\"mobile\":\"13800000012\",\"nickname\":\"用户0012\",\"sex\":0}}}");
+                }
                 if (request.getPath().contains("user/editInfo")) {
                     return new MockResponse().setBody("{\"code\":20000,\"data\":{\"user\":" + request.getBody().clone().readUtf8() + "}}");
                 }
@@ -60,7 +62,7 @@ public class ImproveInfoActivityTest {
         server.start();
         HostBackend.pointAt(server.url("/serviceApp/").toString());
         SHUAApplication.setUserToken("tok-1");
-        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":12,\"nickname\":\"用户0001\",\"sex\":0}", UserInfoBean.UserInfo.class));
+        SHUAApplication.setUserInfo(null);
         SHUAApplication.getInstance().setNewUser(true);
     }
 
@@ -83,7 +85,7 @@ public class ImproveInfoActivityTest {
     @Test
     public void aNewUserSavesGenderAndBirthdayAndGoesOnToHeight() throws Exception {
         ImproveInfoActivity activity = Robolectric.buildActivity(ImproveInfoActivity.class).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        HostBackend.settle();
         View next = activity.findViewById(R.id.tv_next);
         touch(activity.findViewById(R.id.iv_male));
         assertFalse("no birthday yet", next.isEnabled());
@@ -96,9 +98,13 @@ public class ImproveInfoActivityTest {
 
         next.performClick();
         RecordedRequest save = server.takeRequest(5, TimeUnit.SECONDS);
+        while (save != null && !save.getPath().contains("user/editInfo")) {
+            save = server.takeRequest(5, TimeUnit.SECONDS);
+        }
         assertNotNull(save);
         assertTrue(save.getPath(), save.getPath().contains("user/editInfo"));
         JsonObject sent = JsonParser.parseString(save.getBody().readUtf8()).getAsJsonObject();
+        assertEquals(12, sent.get("id").getAsInt());
         assertEquals(2, sent.get("sex").getAsInt());
         assertFalse(sent.get("birthday").getAsString().isEmpty());
         Fragment shown = null;
