@@ -1,0 +1,121 @@
+package com.telvaro.paobu.activity.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.activity.NewCourseDetailActivity;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
+
+import backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Buying a membership on a phone without the payment apps: the member centre shows the plans,
+ * the one picked is ordered by WeChat (the order's pay parameters are an object) and by Alipay
+ * (an order string); each ends with the user told the payment app is missing, the orders stay
+ * unpaid and a members' course stays locked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberCenterActivityTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0, dir.getRoot());
+        JsonObject user = new JsonObject();
+        user.addProperty("id", 8);
+        user.addProperty("token", "tok-8");
+        user.addProperty("mobile", "13800000008");
+        Backend.list("users").add(user);
+        SHUAApplication.setUserToken("tok-8");
+        HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void pay(View dialog, int payChoice) throws InterruptedException {
+        dialog.findViewById(payChoice).performClick();
+        withText(dialog, RuntimeEnvironment.getApplication().getString(R.string.str_pay_now)).performClick();
+        HostBackend.settle();
+    }
+
+    @Test
+    public void aPurchaseEndsUnpaidAndMembersContentStaysLocked() throws Exception {
+        MemberCenterActivity activity = Robolectric.buildActivity(MemberCenterActivity.class).setup().get();
+        HostBackend.settle();
+        // The trial card's dialog comes first; closing it loads the plans.
+        Dialog gift = ShadowDialog.getLatestDialog();
+        gift.findViewById(R.id.iv_close2).performClick();
+        HostBackend.settle();
+        ((CheckBox) activity.findViewById(R.id.cb_privacy_policy)).setChecked(true);
+        activity.findViewById(R.id.tv_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment open = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("open_vip_dialog");
+        View dialog = open.getDialog().getWindow().getDecorView();
+        assertEquals("SVIP月卡", ((TextView) dialog.findViewById(R.id.tv_tip)).getText().toString());
+
+        pay(dialog, R.id.rd_wechat_pay);
+        assertEquals("您未安装微信", ShadowToast.getTextOfLatestToast());
+        pay(dialog, R.id.rd_alipay);
+        assertEquals(activity.getString(R.string.string_install_alipay), ShadowToast.getTextOfLatestToast());
+
+        JsonArray orders = Backend.list("orders");
+        assertEquals(2, orders.size());
+        for (int i = 0; i < orders.size(); i++) {
+            assertEquals("UNPAID", orders.get(i).getAsJsonObject().get("status").getAsString());
+            assertEquals("1", orders.get(i).getAsJsonObject().get("packageId").getAsString());
+        }
+        assertEquals("1", orders.get(0).getAsJsonObject().get("payType").getAsString());
+        assertEquals("2", orders.get(1).getAsJsonObject().get("payType").getAsString());
+
+        android.content.Intent course = new android.content.Intent(activity, NewCourseDetailActivity.class).putExtra("courseId", 102);
+        NewCourseDetailActivity detail = Robolectric.buildActivity(NewCourseDetailActivity.class, course).setup().get();
+        HostBackend.settle();
+        assertEquals("开通会员立即训练", ((TextView) detail.findViewById(R.id.tv_course_detail_start_play)).getText().toString());
+    }
+}
