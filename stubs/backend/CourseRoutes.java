@@ -200,7 +200,7 @@ final class CourseRoutes {
             JsonArray all = Backend.list("liveSports");
             for (int i = all.size() - 1; i >= 0; i--) {
                 JsonObject o = all.get(i).getAsJsonObject();
-                if (o.get("userId").equals(u.get("id")) && String.valueOf(str(o, "liveRoomId")).equals(String.valueOf(call.arg("liveRoomId")))) {
+                if (o.get("userId").equals(u.get("id")) && String.valueOf(str(o, "liveId")).equals(String.valueOf(call.arg("liveId")))) {
                     all.remove(i);
                 }
             }
@@ -211,7 +211,7 @@ final class CourseRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement e : Backend.list("liveSports")) {
                 JsonObject o = e.getAsJsonObject();
-                if (call.arg("liveRoomId") == null || call.arg("liveRoomId").equals(str(o, "liveRoomId"))) {
+                if (call.arg("liveId") == null || call.arg("liveId").equals(str(o, "liveId"))) {
                     out.add(o);
                 }
             }

@@ -1,0 +1,98 @@
+package com.telvaro.paobu.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.defineView.aliLivePlayer.AliyunLiveView;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
+
+import backend.Backend;
+
+import org.eclipse.paho.android.service.MqttService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Live classes from their detail page: one that has not begun is reserved (and shows so), one that
+ * is on opens the live screen playing the room's stream.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveDetailActivityTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0, dir.getRoot());
+        JsonObject user = new JsonObject();
+        user.addProperty("id", 9);
+        user.addProperty("token", "tok-9");
+        user.addProperty("mobile", "13800000009");
+        Backend.list("users").add(user);
+        SHUAApplication.setUserToken("tok-9");
+        // The live chat's service, bound as the device binds the app's own services.
+        MqttService chat = Robolectric.buildService(MqttService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MqttService.class), chat.onBind(new Intent()));
+        HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static LiveDetailActivity open(int liveId) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class).putExtra("liveId", liveId);
+        LiveDetailActivity detail = Robolectric.buildActivity(LiveDetailActivity.class, intent).setup().get();
+        HostBackend.settle();
+        return detail;
+    }
+
+    private static String button(LiveDetailActivity detail) {
+        return ((TextView) detail.findViewById(R.id.tv_live_btn)).getText().toString();
+    }
+
+    @Test
+    public void reservesAComingClassAndWatchesOneThatIsOn() throws Exception {
+        // Seeded: room 202 begins in two and a half hours, room 201 began five minutes ago.
+        LiveDetailActivity coming = open(202);
+        assertEquals("立即预约", button(coming));
+        coming.findViewById(R.id.ll_btn).performClick();
+        HostBackend.settle();
+        assertEquals("已预约", button(coming));
+        JsonArray reservations = Backend.list("liveReservations");
+        assertEquals(1, reservations.size());
+        assertEquals(202, reservations.get(0).getAsJsonObject().get("roomId").getAsInt());
+        assertEquals("已预约", button(open(202)));
+
+        LiveDetailActivity on = open(201);
+        assertEquals("直播中，立即训练", button(on));
+        on.findViewById(R.id.ll_btn).performClick();
+        Intent watch = shadowOf(on).getNextStartedActivity();
+        assertEquals(WatchLiveActivity.class.getName(), watch.getComponent().getClassName());
+        WatchLiveActivity live = Robolectric.buildActivity(WatchLiveActivity.class, watch).setup().get();
+        HostBackend.settle();
+        assertFalse(live.isFinishing());
+        assertEquals("rtmp://live.example/app/room201_hd",
+                ((AliyunLiveView) live.findViewById(R.id.live_view_aliyun)).getVodPlayUrl());
+    }
+}
