@@ -742,6 +742,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
 
         initView();
         instance = this;
+        startStepService();
 
         userToken = PreferenceUtils.getString4(this, "user_token");
         SHUAApplication.setUserToken(userToken);

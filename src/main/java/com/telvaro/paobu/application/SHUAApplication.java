@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.share.common.utils.ContextUtils2;
@@ -187,6 +188,9 @@ public class SHUAApplication extends ViewModelStoreApplication {
         BleManager2.getInstance().init(this);
         typeface = loadFont("fonts/ntff.otf", Typeface.DEFAULT);
         numberTypeface = loadFont("fonts/din_alternate_bold.ttf", Typeface.DEFAULT_BOLD);
+        if (PreferenceUtils.getBoolean(this, KEY_ALREADY_AGREE, false)) {
+            onPrivacyAgreed();
+        }
     }
 
     /** The app's font from its assets, or fallback when the asset is not there. */
@@ -314,6 +318,9 @@ public class SHUAApplication extends ViewModelStoreApplication {
     /** Called once the user accepts the privacy policy: the consent is kept for later launches. */
     public void onPrivacyAgreed() {
         PreferenceUtils.putBoolean(this, KEY_ALREADY_AGREE, true);
+        // AMap's location client may only be made once the policy was shown and agreed to.
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
     }
 
     // ---------------------------------------------------------------- settings and guides

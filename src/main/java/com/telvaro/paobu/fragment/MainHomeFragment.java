@@ -1008,6 +1008,7 @@ public class MainHomeFragment extends BaseFragment {
         // Statistics are requested on every resume, so the totals refresh each time the page comes
         // back.
         viewModel.request.loadStatistics();
+        stepUploadViewModel.uploadSteps(true);
         LogUtils.error(tag, "走了onResume");
     }
 

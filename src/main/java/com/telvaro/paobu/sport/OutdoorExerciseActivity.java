@@ -31,6 +31,8 @@ import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.RunningData;
 import com.telvaro.paobu.bean.SportDetailInfoModel;
 import com.telvaro.paobu.bean.UserInfoBean;
+import com.telvaro.paobu.bean.sportRecord.SportDetailEx;
+import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
 import com.telvaro.paobu.databinding.ActivityOutdoorRunBinding;
 import com.telvaro.paobu.dialog.ConfirmDialog;
 import com.telvaro.paobu.dialog.RunEndDialogs;
@@ -619,6 +621,10 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
         }
         // Route and summary data go to the result screen through SHUAApplication statics rather
         // than the intent, so they must be set before startActivity.
+        SportRecordBean sportRecordBean = new SportRecordBean();
+        sportRecordBean.setSportRecord(sportDetailInfoModel);
+        sportRecordBean.setEx(new SportDetailEx());
+        SHUAApplication.saveTempSportRecord(sportRecordBean);
         SHUAApplication.setSportDetailInfo(sportDetailInfoModel);
         UnderWayData allUnderWayData = underWayProcess.getAllUnderWayData();
         SHUAApplication.setPacePointList(allUnderWayData.paceList);

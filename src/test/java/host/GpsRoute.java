@@ -1,0 +1,90 @@
+// Stand-in for the device's GPS receiver (host, test scope: it drives Robolectric's
+// ShadowLocationManager, which only the test class path has). The wearer runs the route of
+// host/gps-route.csv: while an app asks the GPS provider for updates (AMap's location client does,
+// during an outdoor run), the receiver hands the device's LocationManager the route's next fix once
+// a second of the main looper's clock, with its time, an accuracy of 5 m, and the speed and bearing
+// from the previous fix. Nobody listening: no fix, and the wearer waits where the route stopped.
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import org.robolectric.shadows.ShadowLocationManager;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GpsRoute {
+    private static final long SECOND = 1000L;
+
+    private final ShadowLocationManager gps;
+    private final List<double[]> route;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private int next;
+    private Location last;
+
+    private GpsRoute(ShadowLocationManager gps, List<double[]> route) {
+        this.gps = gps;
+        this.route = route;
+    }
+
+    /** Switches the device's GPS on and starts the receiver's one-second clock. */
+    public static void attach(Application app) {
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        ShadowLocationManager gps = shadowOf(manager);
+        gps.setLocationEnabled(true);
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        GpsRoute receiver = new GpsRoute(gps, read("/host/gps-route.csv"));
+        receiver.handler.postDelayed(receiver::tick, SECOND);
+    }
+
+    private void tick() {
+        if (!gps.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()) {
+            double[] point = route.get(next);
+            next = (next + 1) % route.size();
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(point[0]);
+            fix.setLongitude(point[1]);
+            fix.setAccuracy(5f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            if (last != null) {
+                float seconds = (fix.getElapsedRealtimeNanos() - last.getElapsedRealtimeNanos()) / 1e9f;
+                fix.setSpeed(seconds > 0 ? last.distanceTo(fix) / seconds : 0f);
+                fix.setBearing(last.bearingTo(fix));
+            }
+            last = fix;
+            gps.simulateLocation(fix);
+        }
+        handler.postDelayed(this::tick, SECOND);
+    }
+
+    private static List<double[]> read(String resource) {
+        List<double[]> points = new ArrayList<>();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                GpsRoute.class.getResourceAsStream(resource), StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                String[] f = line.split(",");
+                points.add(new double[]{Double.parseDouble(f[0]), Double.parseDouble(f[1])});
+            }
+        } catch (IOException | NullPointerException e) {
+            throw new IllegalStateException("GPS route " + resource + " not readable", e);
+        }
+        return points;
+    }
+}
