@@ -1,79 +1,115 @@
 package com.telvaro.paobu.mvvm.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.amap.api.location.AMapLocation;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.OutdoorSportResultChangeActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.dialog.ConfirmDialog;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
 import com.telvaro.paobu.utils.PreferenceUtils;
 import com.valtelor.locate.LocationLiveData;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * An outdoor run as the sport tab starts it: after the 3-2-1 countdown the GPS fixes grow the
- * distance, and finishing a run of more than 15 s and 10 m opens its result with the summary.
+ * distance, a pause stops the clock, and finishing a run of more than 15 s and 10 m opens its
+ * result, which uploads the record; a run stopped after a few seconds is dropped. The app's
+ * classes are instrumented so that their System.currentTimeMillis (the guard against double taps)
+ * follows the device's clock as the test lets time pass.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.telvaro.paobu")
 public class OutDoorSportActivityTest {
+    private MockWebServer backend;
+    private int second;
 
-    @After
-    public void tearDown() {
-        SHUAApplication.setUserInfo(null);
-    }
-
-    /** A strong GPS fix about 10 m further north for each second. */
-    private static AMapLocation fix(int second) {
-        AMapLocation location = new AMapLocation("gps");
-        location.setLocationType(AMapLocation.LOCATION_TYPE_GPS);
-        location.setErrorCode(0);
-        location.setAccuracy(5f);
-        location.setSpeed(3f);
-        location.setLatitude(30.0 + second * 0.00009);
-        location.setLongitude(120.0);
-        location.setTime(System.currentTimeMillis());
-        return location;
-    }
-
-    @Test
-    public void aRunFollowsTheFixesAndEndsInItsResult() {
+    @Before
+    public void setUp() throws Exception {
+        backend = new MockWebServer();
+        backend.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("config/calSportConfig")) {
+                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"averageVelocity\":9,\"averageEnduranceVelocity\":9,\"sportScoreVos\":[]}}");
+                }
+                if (path.contains("sport/saveSportRecord")) {
+                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"sportId\":5}}");
+                }
+                return new MockResponse().setResponseCode(503);
+            }
+        });
+        backend.start();
+        HostBackend.pointAt(backend.url("/serviceApp/").toString());
         PreferenceUtils.putString(RuntimeEnvironment.getApplication(), "user_token", "tok-1");
         SHUAApplication.setUserToken("tok-1");
         SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"weight\":60,\"height\":170,\"sex\":2,\"birthday\":\"1990-01-01\"}", UserInfoBean.UserInfo.class));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        SHUAApplication.setUserInfo(null);
+        backend.shutdown();
+    }
+
+    /** Lets seconds pass with a strong GPS fix about 10 m further north each second. */
+    private void run(int seconds) {
+        for (int i = 0; i < seconds; i++, second++) {
+            AMapLocation location = new AMapLocation("gps");
+            location.setLocationType(AMapLocation.LOCATION_TYPE_GPS);
+            location.setErrorCode(0);
+            location.setAccuracy(5f);
+            location.setSpeed(3f);
+            location.setLatitude(30.0 + second * 0.00009);
+            location.setLongitude(120.0);
+            location.setTime(System.currentTimeMillis());
+            LocationLiveData.getInstance().postValue(location);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    private OutDoorSportActivity startRun() {
         Activity sportTab = Robolectric.buildActivity(Activity.class).setup().get();
         OutDoorSportActivity.startTargetSport(sportTab, null, 2);
         Intent intent = shadowOf(sportTab).getNextStartedActivity();
         OutDoorSportActivity activity = Robolectric.buildActivity(OutDoorSportActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        return activity;
+    }
 
-        for (int second = 0; second < 20; second++) {
-            LocationLiveData.getInstance().postValue(fix(second));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-        TextView distance = activity.findViewById(R.id.tv_outdoor_normal_distance);
-        assertNotEquals("0.00", distance.getText().toString());
-
+    private static void finishAndConfirm(OutDoorSportActivity activity) {
         activity.findViewById(R.id.ibtn_outdoor_pause).performClick();
         activity.findViewById(R.id.ibtn_outdoor_finish).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -85,11 +121,50 @@ public class OutDoorSportActivityTest {
         }
         confirm.getView().findViewById(R.id.tv_tips_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aRunWithAPauseEndsInItsResultWhichUploadsTheRecord() throws Exception {
+        OutDoorSportActivity activity = startRun();
+        run(20);
+        activity.findViewById(R.id.ibtn_outdoor_pause).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        activity.findViewById(R.id.ibtn_outdoor_pause).performClick();
+        run(10);
+        finishAndConfirm(activity);
 
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(OutdoorSportResultChangeActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(2, result.getIntExtra("sportType", 0));
-        assertTrue(SHUAApplication.getSportDetailInfo().getKilometer() > 0);
         assertTrue(activity.isFinishing());
+        Robolectric.buildActivity(OutdoorSportResultChangeActivity.class, result).setup();
+        HostBackend.settle();
+        HostBackend.settle();
+
+        RecordedRequest upload = null;
+        for (RecordedRequest r; (r = backend.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+            if (r.getPath().contains("sport/saveSportRecord")) {
+                upload = r;
+            }
+        }
+        assertNotNull("the result screen uploads the run", upload);
+        assertEquals("tok-1", upload.getHeader("token"));
+        JsonObject record = JsonParser.parseString(upload.getBody().readUtf8()).getAsJsonObject();
+        assertEquals("2", record.get("sportType").getAsString());
+        // About 30 fixes 10 m apart, of which the first only places the start.
+        double kilometer = record.get("kilometer").getAsDouble();
+        assertTrue("distance " + kilometer, kilometer > 0.2 && kilometer < 0.35);
+        // 30 s of running; the minute of pause does not count.
+        int seconds = record.get("longTime").getAsInt();
+        assertTrue("time " + seconds, seconds >= 29 && seconds <= 32);
+    }
+
+    @Test
+    public void aRunStoppedAfterAFewSecondsIsNotRecorded() {
+        OutDoorSportActivity activity = startRun();
+        run(5);
+        finishAndConfirm(activity);
+
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
