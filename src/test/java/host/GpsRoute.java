@@ -2,8 +2,9 @@
 // ShadowLocationManager, which only the test class path has). The wearer runs the route of
 // host/gps-route.csv: while an app asks the GPS provider for updates (AMap's location client does,
 // during an outdoor run), the receiver hands the device's LocationManager the route's next fix once
-// a second of the main looper's clock, with its time, an accuracy of 5 m, and the speed and bearing
-// from the previous fix. Nobody listening: no fix, and the wearer waits where the route stopped.
+// a second of the main looper's clock, with its time, an accuracy of 5 m, the satellites used (8, in
+// the extras, as GPS providers give them), and the speed and bearing from the previous fix. Nobody
+// listening: no fix, and the wearer waits where the route stopped.
 package host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -57,6 +59,9 @@ public final class GpsRoute {
             fix.setLatitude(point[0]);
             fix.setLongitude(point[1]);
             fix.setAccuracy(5f);
+            Bundle extras = new Bundle();
+            extras.putInt("satellites", 8);
+            fix.setExtras(extras);
             fix.setTime(System.currentTimeMillis());
             fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             if (last != null) {
