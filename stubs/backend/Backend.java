@@ -58,6 +58,7 @@ public final class Backend {
         // The parts: one line each.
         UserRoutes.register(this);
         HomeRoutes.register(this);
+        SportRoutes.register(this);
     }
 
     /** Starts the stand-in on 127.0.0.1:port (0: any free port), keeping its state and log in dir. */

@@ -1,0 +1,388 @@
+// Part of the stand-in for the app's REST backend (see Backend.java): sport records and steps
+// (sport/*: saving a finished sport and the day's steps, the record list, a record's detail, the
+// totals and per-period totals of the stored records and steps; config/calSportConfig, the
+// averages a result is scored against, with no score table). Everything is computed from the
+// request and the stored records and steps.
+//
+// State: "sportRecords" (each saved record: the fields the app sent, plus sportId, userId,
+// nickname, portrait, createTime), "sportSteps" (one row per user and day: userId, day, pedstep).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+final class SportRoutes {
+    private static final ZoneId ZONE = ZoneId.systemDefault();
+
+    private SportRoutes() {
+    }
+
+    static void register(Backend b) {
+        b.on("sport/saveSportRecord", SportRoutes::saveRecord);
+        b.on("sport/saveStep", SportRoutes::saveStep);
+        b.on("sport/getSportRecordList", SportRoutes::recordList);
+        b.on("sport/getSportRecordDetail", SportRoutes::recordDetail);
+        b.on("sport/getSportRecordStat", SportRoutes::stat);
+        b.on("sport/getSportRecordStatList", SportRoutes::statList);
+        b.on("config/calSportConfig", SportRoutes::liveConfig);
+    }
+
+    private static JsonObject signedIn(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            throw new Fail(40100, "请先登录", "Not signed in");
+        }
+        return user;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static double num(JsonObject o, String key) {
+        String s = str(o, key);
+        try {
+            return s == null || s.isEmpty() ? 0 : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String userId(JsonObject user) {
+        String id = str(user, "id");
+        return id != null ? id : str(user, "token");
+    }
+
+    /** The signed-in user's records, newest first, of sportType when one is asked for. */
+    private static List<JsonObject> records(String userId, String sportType) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : Backend.list("sportRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (userId.equals(str(r, "userId")) && (sportType == null || sportType.isEmpty() || sportType.equals(str(r, "sportType")))) {
+                out.add(0, r);
+            }
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- saving
+
+    /** Stores the finished sport the app sends and answers its id and the result screen's texts. */
+    private static Object saveRecord(Call call) {
+        JsonObject user = signedIn(call);
+        JsonObject sent = call.json();
+        if (sent.size() == 0 || str(sent, "endDate") == null) {
+            throw new Fail("运动记录为空", "Empty sport record");
+        }
+        JsonObject record = sent.deepCopy();
+        int sportId = Backend.list("sportRecords").size() + 1;
+        record.addProperty("sportId", String.valueOf(sportId));
+        record.addProperty("id", sportId);
+        record.addProperty("userId", userId(user));
+        record.addProperty("nickname", str(user, "nickname"));
+        record.addProperty("portrait", str(user, "portrait"));
+        record.addProperty("createTime", System.currentTimeMillis());
+        Backend.list("sportRecords").add(record);
+
+        JsonObject result = new JsonObject();
+        result.addProperty("sportId", sportId);
+        int runSex = "2".equals(str(user, "sex")) ? 1 : 0;
+        result.addProperty("runSex", runSex);
+        double calorie = num(record, "calorie");
+        if (calorie > 0) {
+            // About 95 kcal an apple.
+            result.addProperty("foodNum", String.format(Locale.US, "%.1f", calorie / 95));
+            result.addProperty("foodCopy", "个苹果");
+        }
+        double perform = num(record, "sportPerform");
+        if (perform > 0) {
+            result.addProperty("performCopy", perform >= 80 ? "表现优秀" : perform >= 60 ? "表现良好" : "继续加油");
+        }
+        double force = num(record, "runForceValue");
+        if (force > 0) {
+            // The share of the stored runs of runners of the same sex with a lower run force.
+            int lower = 0;
+            int all = 0;
+            for (JsonElement e : Backend.list("sportRecords")) {
+                JsonObject r = e.getAsJsonObject();
+                JsonObject runner = userById(str(r, "userId"));
+                if (num(r, "runForceValue") > 0 && ("2".equals(str(runner, "sex")) ? 1 : 0) == runSex) {
+                    all++;
+                    if (num(r, "runForceValue") < force) {
+                        lower++;
+                    }
+                }
+            }
+            result.addProperty("runValuePercent", String.valueOf(100 * lower / all));
+        }
+        // Member-only details are offered, not shown, to a user who is not a member.
+        result.addProperty("showVipMore", !isMember(user));
+        return result;
+    }
+
+    private static JsonObject userById(String id) {
+        for (JsonElement e : Backend.list("users")) {
+            if (id != null && id.equals(userId(e.getAsJsonObject()))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static boolean isMember(JsonObject user) {
+        for (String key : new String[]{"vip", "isVip", "member"}) {
+            String v = str(user, key);
+            if ("true".equals(v) || "1".equals(v)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Keeps the day's step count of the user: endDate is the day the steps were counted on. */
+    private static Object saveStep(Call call) {
+        JsonObject user = signedIn(call);
+        String pedstep = call.arg("pedstep");
+        String end = call.arg("endDate");
+        if (pedstep == null || end == null) {
+            throw new Fail("参数错误", "pedstep and endDate are required");
+        }
+        String day = Instant.ofEpochMilli(Long.parseLong(end)).atZone(ZONE).toLocalDate().toString();
+        JsonObject row = null;
+        for (JsonElement e : Backend.list("sportSteps")) {
+            JsonObject r = e.getAsJsonObject();
+            if (userId(user).equals(str(r, "userId")) && day.equals(str(r, "day"))) {
+                row = r;
+            }
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("userId", userId(user));
+            row.addProperty("day", day);
+            Backend.list("sportSteps").add(row);
+        }
+        row.addProperty("pedstep", Integer.parseInt(pedstep));
+        row.addProperty("createDate", call.arg("createDate"));
+        return row;
+    }
+
+    // ---------------------------------------------------------------- reading
+
+    private static Object recordList(Call call) {
+        JsonObject user = signedIn(call);
+        List<JsonObject> all = records(userId(user), call.arg("sportType"));
+        int pageNo = call.arg("pageNo") == null ? 1 : Integer.parseInt(call.arg("pageNo"));
+        int pageSize = call.arg("pageSize") == null ? 20 : Integer.parseInt(call.arg("pageSize"));
+        JsonArray page = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
+            JsonObject r = all.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", str(r, "sportId"));
+            item.addProperty("createTime", (long) num(r, "endDate"));
+            item.addProperty("calorie", str(r, "calorie"));
+            item.addProperty("kilometer", str(r, "kilometer"));
+            item.addProperty("longTime", String.valueOf((int) num(r, "longTime")));
+            item.addProperty("sportType", str(r, "sportType"));
+            item.addProperty("sportNum", str(r, "jumpRopeNum"));
+            item.addProperty("exType", str(r, "exType"));
+            page.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("sportRecordList", page);
+        return out;
+    }
+
+    private static Object recordDetail(Call call) {
+        signedIn(call);
+        String sportId = call.arg("sportId");
+        for (JsonElement e : Backend.list("sportRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (sportId != null && sportId.equals(str(r, "sportId"))) {
+                JsonObject ex = new JsonObject();
+                for (String key : new String[]{"heartRateArr", "heartRateTimeArr", "speedArr", "speedTimeArr", "velocityArr",
+                        "velocityTimeArr", "stageHeartJ", "stageVelocityJ"}) {
+                    if (r.has(key)) {
+                        ex.add(key, r.get(key));
+                    }
+                }
+                ex.addProperty("sportId", Integer.parseInt(sportId));
+                JsonObject out = new JsonObject();
+                out.add("sportRecord", r);
+                out.add("ex", ex);
+                return out;
+            }
+        }
+        throw new Fail("运动记录不存在", "No sport record " + sportId);
+    }
+
+    /** [start, end] in ms of the asked period: startTime/endTime, else timeType 1 day .. 4 year, 5 or none all. */
+    private static long[] period(Call call) {
+        if (call.arg("startTime") != null && call.arg("endTime") != null) {
+            return new long[]{Long.parseLong(call.arg("startTime")), Long.parseLong(call.arg("endTime"))};
+        }
+        String type = call.arg("timeType");
+        if (type == null || "5".equals(type)) {
+            return new long[]{0, Long.MAX_VALUE};
+        }
+        return bounds(Integer.parseInt(type), LocalDate.now(ZONE));
+    }
+
+    /** The day, week (Monday on), month or year (timeType 1..4) holding day, in ms. */
+    private static long[] bounds(int timeType, LocalDate day) {
+        LocalDate from;
+        LocalDate to;
+        switch (timeType) {
+            case 2:
+                from = day.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+                to = from.plusDays(7);
+                break;
+            case 3:
+                from = day.withDayOfMonth(1);
+                to = from.plusMonths(1);
+                break;
+            case 4:
+                from = day.withDayOfYear(1);
+                to = from.plusYears(1);
+                break;
+            default:
+                from = day;
+                to = day.plusDays(1);
+        }
+        return new long[]{from.atStartOfDay(ZONE).toInstant().toEpochMilli(), to.atStartOfDay(ZONE).toInstant().toEpochMilli() - 1};
+    }
+
+    /** Sums the user's records (of sportType if asked) and the day's steps over the asked period. */
+    private static Object stat(Call call) {
+        JsonObject user = signedIn(call);
+        return totals(userId(user), call.arg("sportType"), period(call));
+    }
+
+    private static JsonObject totals(String userId, String sportType, long[] range) {
+        double kilometer = 0;
+        double calorie = 0;
+        long seconds = 0;
+        int count = 0;
+        for (JsonObject r : records(userId, sportType)) {
+            long end = (long) num(r, "endDate");
+            if (end >= range[0] && end <= range[1]) {
+                kilometer += num(r, "kilometer");
+                calorie += num(r, "calorie");
+                seconds += (long) num(r, "longTime");
+                count++;
+            }
+        }
+        long steps = 0;
+        for (JsonElement e : Backend.list("sportSteps")) {
+            JsonObject row = e.getAsJsonObject();
+            long day = LocalDate.parse(str(row, "day")).atStartOfDay(ZONE).toInstant().toEpochMilli();
+            if (userId.equals(str(row, "userId")) && day >= range[0] - 86_399_999L && day <= range[1]) {
+                steps += (long) num(row, "pedstep");
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("totalKilometer", String.format(Locale.US, "%.2f", kilometer));
+        out.addProperty("averageSpeed", String.valueOf(kilometer > 0 ? (int) (seconds / kilometer) : 0));
+        out.addProperty("averageVelocity", String.format(Locale.US, "%.2f", seconds > 0 ? kilometer * 3600 / seconds : 0));
+        out.addProperty("totalTime", String.valueOf(count));
+        out.addProperty("totalSportNum", String.valueOf(count));
+        out.addProperty("calorie", Math.round(calorie * 10) / 10.0);
+        out.addProperty("totalStep", String.valueOf(steps));
+        out.addProperty("totalLongTime", seconds);
+        return out;
+    }
+
+    /** The user's totals per day/week/month/year (timeType 1..4), newest first, back to the first record. */
+    private static Object statList(Call call) {
+        JsonObject user = signedIn(call);
+        String sportType = call.arg("sportType");
+        int timeType = call.arg("timeType") == null ? 1 : Integer.parseInt(call.arg("timeType"));
+        int pageNo = call.arg("pageNo") == null ? 1 : Integer.parseInt(call.arg("pageNo"));
+        int pageSize = call.arg("pageSize") == null ? 20 : Integer.parseInt(call.arg("pageSize"));
+        List<JsonObject> all = records(userId(user), sportType);
+        long first = all.isEmpty() ? System.currentTimeMillis() : (long) num(all.get(all.size() - 1), "endDate");
+        LocalDate today = LocalDate.now(ZONE);
+        JsonArray list = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < pageNo * pageSize; i++) {
+            LocalDate day = timeType == 2 ? today.minusWeeks(i) : timeType == 3 ? today.minusMonths(i)
+                    : timeType == 4 ? today.minusYears(i) : today.minusDays(i);
+            long[] range = bounds(timeType, day);
+            if (range[1] < first) {
+                break;
+            }
+            JsonObject t = totals(userId(user), sportType, range);
+            JsonObject item = new JsonObject();
+            item.addProperty("date", label(timeType, i, range[0]));
+            item.addProperty("dateInter", format(range[0], "MM月dd日") + "-" + format(range[1], "MM月dd日"));
+            item.addProperty("kilometer", Double.parseDouble(t.get("totalKilometer").getAsString()));
+            item.addProperty("calorie", String.valueOf(t.get("calorie").getAsDouble()));
+            item.addProperty("startDate", String.valueOf(range[0]));
+            item.addProperty("endDate", String.valueOf(range[1]));
+            item.addProperty("startTime", range[0]);
+            item.addProperty("endTime", range[1]);
+            item.addProperty("longTime", t.get("totalLongTime").getAsLong() * 1000f);
+            list.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("sportRecordStatList", list);
+        return out;
+    }
+
+    private static String label(int timeType, int back, long start) {
+        switch (timeType) {
+            case 2:
+                return back == 0 ? "本周" : format(start, "MM.dd");
+            case 3:
+                return back == 0 ? "本月" : format(start, "yyyy.MM");
+            case 4:
+                return back == 0 ? "今年" : format(start, "yyyy");
+            default:
+                return back == 0 ? "今天" : format(start, "MM.dd");
+        }
+    }
+
+    private static String format(long ms, String pattern) {
+        return DateTimeFormatter.ofPattern(pattern).format(Instant.ofEpochMilli(ms).atZone(ZONE));
+    }
+
+    /** The averages a new result of sportType is scored against: those of all stored records of that type. */
+    private static Object liveConfig(Call call) {
+        String sportType = call.arg("sportType");
+        double velocity = 0;
+        double endurance = 0;
+        int n = 0;
+        int withStages = 0;
+        for (JsonElement e : Backend.list("sportRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (sportType != null && sportType.equals(str(r, "sportType"))) {
+                velocity += num(r, "averageVelocity");
+                n++;
+                String stages = str(r, "stageVelocityJ");
+                if (stages != null && stages.startsWith("{")) {
+                    JsonObject s = com.google.gson.JsonParser.parseString(stages).getAsJsonObject();
+                    double v = num(s, "enduranceVelocity") != 0 ? num(s, "enduranceVelocity") : num(s, "trainVelocity");
+                    if (v > 0) {
+                        endurance += v;
+                        withStages++;
+                    }
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("averageVelocity", n == 0 ? 0 : velocity / n);
+        out.addProperty("averageEnduranceVelocity", withStages == 0 ? 0 : endurance / withStages);
+        out.add("sportScoreVos", new JsonArray());
+        return out;
+    }
+}
