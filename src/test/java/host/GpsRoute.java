@@ -1,10 +1,11 @@
 // Stand-in for the device's GPS receiver (host, test scope: it drives Robolectric's
 // ShadowLocationManager, which only the test class path has). The wearer runs the route of
-// host/gps-route.csv: while an app asks the GPS provider for updates (AMap's location client does,
-// during an outdoor run), the receiver hands the device's LocationManager the route's next fix once
-// a second of the main looper's clock, with its time, an accuracy of 5 m, the satellites used (8, in
-// the extras, as GPS providers give them), and the speed and bearing from the previous fix. Nobody
-// listening: no fix, and the wearer waits where the route stopped.
+// host/gps-route.csv (recorded fixes of a loop) at 3 m/s: while an app asks the GPS provider for
+// updates (AMap's location client does, during an outdoor run), the receiver hands the device's
+// LocationManager a fix once a second of the main looper's clock, at the point the runner has
+// reached along the route, with its time, an accuracy of 5 m, the satellites used (8, in the extras,
+// as GPS providers give them), and the speed and bearing from the previous fix. Nobody listening:
+// no fix, and the runner waits where the route stopped.
 package host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -29,14 +30,18 @@ import java.util.List;
 
 public final class GpsRoute {
     private static final long SECOND = 1000L;
+    /** The runner's speed along the route, in metres a second. */
+    private static final double SPEED = 3.0;
 
     private final ShadowLocationManager gps;
-    private final List<double[]> route;
+    private final List<Location> route;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private int next;
+    /** The fix the runner last passed, and the metres run since it. */
+    private int leg;
+    private double along;
     private Location last;
 
-    private GpsRoute(ShadowLocationManager gps, List<double[]> route) {
+    private GpsRoute(ShadowLocationManager gps, List<Location> route) {
         this.gps = gps;
         this.route = route;
     }
@@ -53,11 +58,19 @@ public final class GpsRoute {
 
     private void tick() {
         if (!gps.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()) {
-            double[] point = route.get(next);
-            next = (next + 1) % route.size();
+            if (last != null) {
+                along += SPEED * (SystemClock.elapsedRealtime() - last.getElapsedRealtimeNanos() / 1_000_000) / SECOND;
+            }
+            for (double length; along >= (length = route.get(leg).distanceTo(next(leg))); ) {
+                along -= length;
+                leg = (leg + 1) % route.size();
+            }
+            Location from = route.get(leg);
+            Location to = next(leg);
+            double part = along / from.distanceTo(to);
             Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(point[0]);
-            fix.setLongitude(point[1]);
+            fix.setLatitude(from.getLatitude() + (to.getLatitude() - from.getLatitude()) * part);
+            fix.setLongitude(from.getLongitude() + (to.getLongitude() - from.getLongitude()) * part);
             fix.setAccuracy(5f);
             Bundle extras = new Bundle();
             extras.putInt("satellites", 8);
@@ -71,12 +84,18 @@ public final class GpsRoute {
             }
             last = fix;
             gps.simulateLocation(fix);
+        } else {
+            last = null;
         }
         handler.postDelayed(this::tick, SECOND);
     }
 
-    private static List<double[]> read(String resource) {
-        List<double[]> points = new ArrayList<>();
+    private Location next(int i) {
+        return route.get((i + 1) % route.size());
+    }
+
+    private static List<Location> read(String resource) {
+        List<Location> points = new ArrayList<>();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(
                 GpsRoute.class.getResourceAsStream(resource), StandardCharsets.UTF_8))) {
             for (String line; (line = in.readLine()) != null; ) {
@@ -85,7 +104,10 @@ public final class GpsRoute {
                     continue;
                 }
                 String[] f = line.split(",");
-                points.add(new double[]{Double.parseDouble(f[0]), Double.parseDouble(f[1])});
+                Location point = new Location(LocationManager.GPS_PROVIDER);
+                point.setLatitude(Double.parseDouble(f[0]));
+                point.setLongitude(Double.parseDouble(f[1]));
+                points.add(point);
             }
         } catch (IOException | NullPointerException e) {
             throw new IllegalStateException("GPS route " + resource + " not readable", e);

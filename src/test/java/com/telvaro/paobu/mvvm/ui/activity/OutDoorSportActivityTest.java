@@ -45,12 +45,12 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * An outdoor run as the sport tab starts it: after the 3-2-1 countdown the GPS fixes grow the
  * distance, a pause stops the clock, and finishing a run of more than 15 s and 10 m opens its
- * result, which uploads the record; a run stopped after a few seconds is dropped. The app's
- * classes are instrumented so that their System.currentTimeMillis (the guard against double taps)
- * follows the device's clock as the test lets time pass.
+ * result, which uploads the record; a run stopped after a few seconds is dropped. ClickUtils is
+ * instrumented so that its guard against double taps (System.currentTimeMillis) measures the time
+ * between taps on the device's clock, which the test lets pass.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.telvaro.paobu")
+@Config(instrumentedPackages = "com.telvaro.paobu.utils.ClickUtils")
 public class OutDoorSportActivityTest {
     private MockWebServer backend;
     private int second;
