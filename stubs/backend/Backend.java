@@ -67,6 +67,7 @@ public final class Backend {
         MarathonRoutes.register(this);
         PrescriptionRoutes.register(this);
         BodyRoutes.register(this);
+        SportRoutes.register(this);
     }
 
     /** Starts the stand-in on 127.0.0.1:port (0: any free port), keeping its state and log in dir. */

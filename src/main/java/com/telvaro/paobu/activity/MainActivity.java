@@ -743,6 +743,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
         initView();
         instance = this;
         EventBus.getDefault().register(this);
+        startStepService();
 
         userToken = PreferenceUtils.getString4(this, "user_token");
         SHUAApplication.setUserToken(userToken);
