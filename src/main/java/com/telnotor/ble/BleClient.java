@@ -23,6 +23,7 @@ import com.telnotor.ble.fastble.exception.BleException;
 import com.telnotor.ble.fastble.utils.BleHexUtils;
 import com.telnotor.ble.logcat.BleLogger;
 import com.telnotor.ble.util.CommandUtil;
+import com.telnotor.ble.util.DeviceTypeUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayDeque;
@@ -243,6 +244,11 @@ public class BleClient extends ShDeviceSession {
             writing = false;
         }
         shDevice.selectUuids(bluetoothGatt);
+        // The model id is the advertised name less its serial: "SH-T310-1234" gives "SH-T310".
+        int serialAt = shDevice.rawName == null ? -1 : shDevice.rawName.lastIndexOf('-');
+        if (shDevice.deviceId == null && serialAt > 0) {
+            shDevice.deviceId = shDevice.rawName.substring(0, serialAt);
+        }
         BleClientImpl.getInstance().notify(shDevice.bleDevice, shDevice.serviceUuid, shDevice.notifyUuid, false,
                 new NotifyCallback() {
                     @Override
@@ -536,6 +542,14 @@ public class BleClient extends ShDeviceSession {
                 break;
             case 0x52:
                 infoParser.parse(pkt);
+                // The firmware text ("P0002_SH-T310_V1.0.1_20231210") names the version the OTA
+                // check and the device screens read.
+                if (!infoParser.text.isEmpty()) {
+                    shDevice.modeText = infoParser.text;
+                    shDevice.dateText = shDevice.deviceId;
+                    shDevice.hardwareModel = shDevice.versionText = DeviceTypeUtil.getModelName(infoParser.text);
+                    shDevice.notifyChanged();
+                }
                 shDevice.dispatchInfo(infoParser);
                 break;
             case 0x53:

@@ -467,7 +467,7 @@ public class AutoSearchActivity extends BaseViewModelActivity
             // Sent once per screen instance even if several connections succeed.
             if (!deviceInfoRequested) {
                 deviceInfoRequested = true;
-                ApiCalls.getPreTrainDayList(SHUAApplication.loadUserToken(),
+                ApiCalls.reportConnectedDevice(SHUAApplication.loadUserToken(),
                         DeviceNameParser.getDeviceCode(device.type),
                         SHUAApplication.treadmillModel,
                         0,
@@ -480,23 +480,10 @@ public class AutoSearchActivity extends BaseViewModelActivity
         }
         adapter.notifyDataSetChanged();
         org.greenrobot.eventbus.EventBus.getDefault().post(new FinishActionEvent());
-        // Both branches ask for OTA info one second later. In OTA mode the device is dropped when
-        // there is no download URL or OTA is not available; otherwise the upgrade screen opens and
-        // this screen closes.
+        // Both branches ask for OTA info one second later; in OTA mode its answer decides what
+        // follows (requestOtaInfo).
         if (isOta && !destroyed) {
             requestOtaInfoDelayed();
-            if (TextUtils.isEmpty(DeviceNameParser.getOtaDownloadUrl())
-                    || !DeviceNameParser.isOtaAvailable()) {
-                ToastUtils.showLongText("该设备不支持OTA，为您断开设备");
-                BleManager.getInstance().disConnected(BleManager.getInstance().getCurrentDevice());
-            } else {
-                if (fromTips) {
-                    OTAUpgradeActivity.start(this, true);
-                } else {
-                    startActivity(new Intent(this, OTATipsActivity.class));
-                }
-                finishWithDelay();
-            }
         } else {
             requestOtaInfoDelayed();
             finishWithDelay();
@@ -681,16 +668,26 @@ public class AutoSearchActivity extends BaseViewModelActivity
                 device.modeText,
                 device.dateText,
                 device.hardwareModel);
-        // In OTA mode a successful answer also closes the screen one second later; the result bean
-        // is stored in either mode. Errors are shown only in OTA mode.
+        // The result bean is stored in either mode. In OTA mode the device is then dropped when
+        // there is no download URL or OTA is not available; otherwise the upgrade screen opens; and
+        // the screen closes one second later. Errors are shown only in OTA mode.
         ApiCalls.checkOtaUpdate(requestBean, new ResultListener() {
             @Override
             public void onSuccess(int what, Object obj) {
-                if (isOta && !destroyed) {
-                    finishWithDelay();
-                }
                 OTAInfoBean bean = (OTAInfoBean) obj;
                 DeviceConnectManager.getInstance().setOtaInfoBean(bean);
+                if (isOta && !destroyed) {
+                    if (TextUtils.isEmpty(DeviceNameParser.getOtaDownloadUrl())
+                            || !DeviceNameParser.isOtaAvailable()) {
+                        ToastUtils.showLongText("该设备不支持OTA，为您断开设备");
+                        BleManager.getInstance().disConnected(BleManager.getInstance().getCurrentDevice());
+                    } else if (fromTips) {
+                        OTAUpgradeActivity.start(AutoSearchActivity.this, true);
+                    } else {
+                        startActivity(new Intent(AutoSearchActivity.this, OTATipsActivity.class));
+                    }
+                    finishWithDelay();
+                }
             }
 
             @Override

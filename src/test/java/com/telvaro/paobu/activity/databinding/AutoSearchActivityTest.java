@@ -1,0 +1,89 @@
+package com.telvaro.paobu.activity.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.manager.BleManager;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
+import com.telvaro.paobu.utils.PreferenceUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import host.Treadmill;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Finding and connecting a treadmill by hand: the search lists the treadmill in range, a tap
+ * connects it, the app takes its model from the name and reports the connected device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AutoSearchActivityTest {
+    private final MockWebServer server = new MockWebServer();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @After
+    public void tearDown() throws Exception {
+        BleManager.getInstance().disConnected();
+        server.shutdown();
+    }
+
+    @Test
+    public void treadmillIsFoundConnectedAndReported() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request.getPath() + " " + request.getBody().readUtf8());
+                return new MockResponse().setBody("{\"code\":20000,\"data\":{}}");
+            }
+        });
+        server.start();
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceUtils.putString(app, "user_token", "tok-1");
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        Treadmill.attach(app);
+
+        AutoSearchActivity search = Robolectric.buildActivity(AutoSearchActivity.class).setup().get();
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("the treadmill in range is listed", 1, list.getAdapter().getItemCount());
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        HostBackend.settle();
+
+        assertNotNull(BleManager.getInstance().getCurrentDevice());
+        assertTrue(BleManager.getInstance().isConnected(BleManager.getInstance().getCurrentDevice()));
+        assertEquals("SH-T31000001", SHUAApplication.treadmillModel);
+        assertEquals("V1.0.1", BleManager.getInstance().getCurrentDevice().hardwareModel);
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("/serviceApp/firstDevice/add")
+                && r.contains("type=62") && r.contains("model=SH-T31000001")));
+        assertTrue("the search closes", search.isFinishing());
+    }
+}
