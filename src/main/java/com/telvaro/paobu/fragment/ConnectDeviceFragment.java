@@ -377,7 +377,7 @@ public class ConnectDeviceFragment extends BaseFragment implements ResultListene
      * hides it.
      */
     private void loadCourseList() {
-        ApiCalls.getHotCourses(0, new ResultListener() {
+        ApiCalls.getUserDevices(new ResultListener() {
 
             @Override
             public void onFail(int what, String msg) {

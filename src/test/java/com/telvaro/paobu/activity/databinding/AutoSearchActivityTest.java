@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.manager.BleManager;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
+import com.telvaro.paobu.service.BluetoothConnectService;
 import com.telvaro.paobu.utils.PreferenceUtils;
 
 import org.junit.After;
@@ -65,6 +67,9 @@ public class AutoSearchActivityTest {
         PreferenceUtils.putString(app, "user_token", "tok-1");
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION);
+        // the app's own service, bound as the host binds it
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothConnectService.class),
+                Robolectric.setupService(BluetoothConnectService.class).onBind(null));
         Treadmill.attach(app);
 
         AutoSearchActivity search = Robolectric.buildActivity(AutoSearchActivity.class).setup().get();
