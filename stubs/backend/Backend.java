@@ -60,6 +60,7 @@ public final class Backend {
         // The parts: one line each.
         UserRoutes.register(this);
         HomeRoutes.register(this);
+        DeviceRoutes.register(this);
     }
 
     /** Starts the stand-in on 127.0.0.1:port (0: any free port), keeping its state and log in dir. */

@@ -8,14 +8,16 @@
 //   50 01/02/03/04/08, 52 05   build date, speed limits, incline range, odometer, limits, firmware text
 //   53 01 start (3 s countdown), 53 06 00 pause, 53 0A resume / wake, 53 03 and 53 06 01 stop,
 //   53 07 speed (treadmill, 0.1 km/h) or level (bike), 53 08 incline, 53 02 speed and incline,
-//   53 0B resistance, 53 00 start speed and incline
+//   53 0B resistance, 53 00 the runner's weight and height
 // The run's values come from the speed and incline the phone set and the time that passed on the
 // main looper's clock: distance = speed x time, calories from the ACSM walking/running equations
-// (treadmill, 65 kg) or from the pedalling power (bike), steps from the stride of that speed.
+// (treadmill; the runner's weight, 65 kg unless the phone sends it) or from the pedalling power
+// (bike), steps from the stride of that speed and the runner's height.
 // After a stop the machine stands 3 s in STOP, then in standby. While the phone stops asking for
 // the status (2 s), the machine waits for a firmware image over YMODEM as a receiver does: it asks
 // with 'C' each second, acknowledges each block whose CRC matches (NAK otherwise), NAKs the first
-// EOT, and keeps the image when the batch ends.
+// EOT, and keeps the image when the batch ends; an image whose first line is a firmware text
+// ("P0002_...") becomes the machine's firmware.
 package host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +36,7 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -53,7 +56,6 @@ public class ShMachine {
 
     public static final int STANDBY = 0x00, STOP = 0x01, COUNTDOWN = 0x02, RUNNING = 0x03, PAUSE = 0x0A;
     static final long COUNTDOWN_MS = 3000, STOP_MS = 3000, YMODEM_IDLE_MS = 2000, SECOND = 1000;
-    static final double WEIGHT_KG = 65;
 
     public final boolean treadmill;
     public final String name;
@@ -78,6 +80,7 @@ public class ShMachine {
     private double seconds, meters, calories, steps;
     private long odometerSeconds;
     private long lastPoll;
+    private int weightKg = 65, heightCm = 170;
 
     // the YMODEM receiver
     private final ByteArrayOutputStream image = new ByteArrayOutputStream();
@@ -94,11 +97,15 @@ public class ShMachine {
         this.targetSpeed = treadmill ? 10 : 4;
     }
 
-    /** Switches the phone's Bluetooth (LE) on and puts the machine in its range, advertising. */
+    /** Switches the phone's Bluetooth (LE) and location on and puts the machine in its range, advertising. */
     static ShMachine attach(Application app, ShMachine machine) {
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        // BLE scanning on a phone also wants its location switched on
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setLocationEnabled(true);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         BluetoothDevice device = adapter.getRemoteDevice(machine.address);
         shadowOf(device).setName(machine.name);
         shadowOf(device).setGattConnectionInterceptor(machine::onConnect);
@@ -306,12 +313,12 @@ public class ShMachine {
                     targetSpeed = body[2] & 0xFF;
                 }
                 break;
-            case 0x00: // start speed and incline, 0 keeps the machine's own
-                if (body.length > 7) {
-                    if ((body[6] & 0xFF) > 0) {
-                        targetSpeed = body[6] & 0xFF;
-                    }
-                    incline = Math.min(15, body[7] & 0xFF);
+            case 0x00: // the runner's weight (kg) and height (cm); 0 keeps the machine's own
+                if (body.length > 7 && (body[6] & 0xFF) > 0) {
+                    weightKg = body[6] & 0xFF;
+                }
+                if (body.length > 7 && (body[7] & 0xFF) > 0) {
+                    heightCm = body[7] & 0xFF;
                 }
                 break;
             default:
@@ -357,8 +364,8 @@ public class ShMachine {
             // ACSM: VO2 (ml/kg/min) from speed (m/min) and grade; 5 kcal per litre of O2
             double v = mps * 60, grade = incline / 100.0;
             double vo2 = kmh >= 8 ? 3.5 + 0.2 * v + 0.9 * v * grade : 3.5 + 0.1 * v + 1.8 * v * grade;
-            calories += vo2 * WEIGHT_KG / 1000 * 5 / 60 * dt * 10;
-            steps += mps * dt / (0.5 + 0.04 * kmh);
+            calories += vo2 * weightKg / 1000 * 5 / 60 * dt * 10;
+            steps += mps * dt / (heightCm / 100.0 * (0.3 + 0.025 * kmh));
         } else {
             // 70 rpm against the level's resistance; about a quarter of the work becomes motion
             double watts = 25 + 10 * targetSpeed;
@@ -484,6 +491,11 @@ public class ShMachine {
             transferring = false;
             byte[] all = image.toByteArray();
             receivedImage = Arrays.copyOf(all, Math.min(all.length, expectedSize));
+            // the new firmware names itself on the image's first line
+            String head = new String(receivedImage, 0, Math.min(receivedImage.length, 64), StandardCharsets.US_ASCII);
+            if (head.startsWith("P0002_") && head.indexOf('\n') > 0) {
+                firmware = head.substring(0, head.indexOf('\n'));
+            }
             notifyPhone(new byte[]{0x06});
         } else {
             if (number == (nextBlock & 0xFF)) {

@@ -1,0 +1,131 @@
+package com.telvaro.paobu.activity.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.adapter.SportTypeAdapter;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
+import com.telvaro.paobu.bean.UserInfoBean;
+import com.telvaro.paobu.bean.home.SportType;
+import com.telvaro.paobu.databinding.ActivityNewNormalTreadmillBinding;
+import com.telvaro.paobu.databinding.viewmodel.MemberCenterViewModel;
+import com.telvaro.paobu.manager.BleManager;
+import com.telvaro.paobu.mvvm.ui.activity.SportRecordDetailActivity;
+import com.telvaro.paobu.service.BluetoothConnectService;
+import com.telvaro.paobu.utils.PreferenceUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import host.Treadmill;
+
+/**
+ * A free run on a connected treadmill: 自由跑 opens the run, which starts the belt; a speed tap
+ * reaches the treadmill; holding stop ends the run in its record, made of what the treadmill
+ * reported.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewNormalTreadmillActivityTest {
+
+    @After
+    public void tearDown() {
+        BleManager.getInstance().disConnected();
+        SHUAApplication.setUserInfo(null);
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** The run screen's binding, which finds its views by their tags. */
+    private static ActivityNewNormalTreadmillBinding binding(NewNormalTreadmillActivity run) throws Exception {
+        java.lang.reflect.Field f = NewNormalTreadmillActivity.class.getDeclaredField("binding");
+        f.setAccessible(true);
+        return (ActivityNewNormalTreadmillBinding) f.get(run);
+    }
+
+    @Test
+    public void freeRunStartsChangesSpeedAndStopsInItsRecord() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceUtils.putString(app, "user_token", "tok-1");
+        UserInfoBean.UserInfo user = new UserInfoBean.UserInfo();
+        user.setWeight(65f);
+        user.setHeight(172);
+        SHUAApplication.setUserInfo(user);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothConnectService.class),
+                Robolectric.setupService(BluetoothConnectService.class).onBind(null));
+        Treadmill.attach(app);
+        BleManager.getInstance().connectByName(Treadmill.ADDRESS, null);
+        idle(2);
+        assertEquals(Treadmill.NAME, SHUAApplication.bleName);
+
+        FragmentActivity sport = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View freeRun = new View(sport);
+        SportTypeAdapter menu = new SportTypeAdapter(sport, new MemberCenterViewModel(), (byte) -15);
+        RecyclerView menuList = new RecyclerView(sport);
+        menuList.setLayoutManager(new LinearLayoutManager(sport));
+        menuList.setAdapter(menu);
+        menu.setTypeClickListener(SportType.FREEDOM, freeRun);
+        // the user has seen the background-permission explanation on an earlier first tap
+        PreferenceUtils.putBoolean(app, "sport_first_enter", true);
+        freeRun.performClick();
+        idle(1);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the tap opens the run", next);
+        assertEquals(NewNormalTreadmillActivity.class.getName(), next.getComponent().getClassName());
+
+        ActivityController<NewNormalTreadmillActivity> controller = Robolectric.buildActivity(NewNormalTreadmillActivity.class, next).setup();
+        NewNormalTreadmillActivity run = controller.get();
+        idle(4);   // the treadmill counts down 3 s, then runs at 1.0 km/h
+        idle(60);
+        assertEquals(10, run.viewModel.totalSteps); // the speed the treadmill reports, 0.1 km/h
+        // the speed tiles are on the landscape screen: the user turns the screen and the phone
+        binding(run).ivChangeOritation.performClick();
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(app.getResources().getConfiguration());
+        idle(1);
+        binding(run).tvSlope6.performClick(); // 6.0 km/h
+        idle(120);
+        View stop = run.findViewById(R.id.iv_stop);
+        long t = SystemClock.uptimeMillis();
+        stop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        idle(3);
+        idle(5);   // the belt stops
+
+        // 61 s at 1.0 km/h and 123 s (with the hold) at 6.0 km/h: 17 m + 205 m
+        SportRecordBean record = SHUAApplication.getTempSportRecord();
+        assertNotNull("the run is recorded", record);
+        double km = record.getSportRecord().getKilometer();
+        assertTrue("distance " + km, km >= 0.21 && km <= 0.23);
+        assertTrue("time " + record.getSportRecord().getLongTime(), record.getSportRecord().getLongTime() >= 180);
+        assertTrue("calories " + record.getSportRecord().getCalorie(), record.getSportRecord().getCalorie() > 5);
+        next = shadowOf(app).getNextStartedActivity();
+        while (next != null && !SportRecordDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the record opens", next);
+    }
+}

@@ -1,0 +1,186 @@
+// Part of the stand-in for the app's REST backend (see Backend.java): the fitness machines.
+// The models the app knows (smart-device/index, indexNew: seed "smartDevices", matched by name
+// prefix), the machines a user connected (firstDevice/add: state "firstDevices") and bound
+// (user-device-link/bind, list, show/<name>, unBind: state "deviceLinks"), the firmware check
+// (smart-device/getUpdate: the newest of seed "firmware" for the model) and the firmware files
+// themselves (firmware/<file>: the firmware text line, then the image's bytes).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+final class DeviceRoutes {
+    private DeviceRoutes() {
+    }
+
+    static void register(Backend b) {
+        b.on("smart-device/index", call -> models());
+        b.on("smart-device/indexNew", call -> models());
+        b.on("firstDevice/add", call -> {
+            JsonObject user = signedIn(call);
+            JsonObject first = new JsonObject();
+            first.add("userId", user.get("id"));
+            first.addProperty("type", call.arg("type"));
+            first.addProperty("model", call.arg("model"));
+            first.addProperty("createTime", now());
+            Backend.list("firstDevices").add(first);
+            return new JsonObject();
+        });
+        b.on("user-device-link/bind", call -> {
+            JsonObject user = signedIn(call);
+            String id = call.arg("deviceUnionId");
+            if (id == null || id.isEmpty()) {
+                throw new Fail("设备编号为空", "No device id");
+            }
+            JsonObject link = link(user, id);
+            if (link == null) {
+                link = new JsonObject();
+                link.addProperty("id", Backend.list("deviceLinks").size() + 1);
+                link.add("userId", user.get("id"));
+                link.addProperty("deviceUnionId", id);
+                link.addProperty("status", 0);
+                link.addProperty("createTime", now());
+                Backend.list("deviceLinks").add(link);
+            }
+            link.addProperty("deviceType", call.arg("deviceType"));
+            link.addProperty("deviceUnionModel", call.arg("deviceModel"));
+            JsonObject model = model(id);
+            if (model != null && model.has("avatar")) {
+                link.add("picUrl", model.get("avatar"));
+            }
+            showRoute(b, id);
+            return new JsonObject();
+        });
+        b.on("user-device-link/list", call -> {
+            JsonObject user = signedIn(call);
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : Backend.list("deviceLinks")) {
+                if (e.getAsJsonObject().get("userId").equals(user.get("id"))) {
+                    mine.add(e);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.add("list", mine);
+            page.addProperty("total", mine.size());
+            return page;
+        });
+        b.on("user-device-link/unBind", call -> {
+            JsonObject user = signedIn(call);
+            JsonObject link = link(user, call.arg("deviceUnionId"));
+            if (link == null) {
+                throw new Fail("未绑定该设备", "Device not bound");
+            }
+            Backend.list("deviceLinks").remove(link);
+            return new JsonObject();
+        });
+        for (JsonElement e : Backend.list("deviceLinks")) {
+            showRoute(b, e.getAsJsonObject().get("deviceUnionId").getAsString());
+        }
+        b.on("smart-device/getUpdate", call -> {
+            String model = call.arg("deviceModel");
+            JsonObject newest = null;
+            for (JsonElement e : Backend.list("firmware")) {
+                JsonObject f = e.getAsJsonObject();
+                if (model != null && model.equalsIgnoreCase(f.get("model").getAsString())
+                        && (newest == null || newer(f.get("version").getAsString(), newest.get("version").getAsString()))) {
+                    newest = f;
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("status", newest == null ? 0 : 1);
+            if (newest != null) {
+                info.add("type", newest.get("type"));
+                info.add("version", newest.get("version"));
+                info.add("remark", newest.get("remark"));
+                info.add("updateExplanation", newest.get("updateExplanation"));
+                info.addProperty("downloadUrl", "https://firmware.example/firmware/" + newest.get("file").getAsString());
+            }
+            return info;
+        });
+        for (JsonElement e : Backend.list("firmware")) {
+            JsonObject f = e.getAsJsonObject();
+            b.on("firmware/" + f.get("file").getAsString(), call -> Backend.raw("application/octet-stream", image(f)));
+        }
+    }
+
+    /** The machine's page for a bound machine: its link, by the name in the path. */
+    private static void showRoute(Backend b, String id) {
+        b.on("user-device-link/show/" + id, call -> {
+            JsonObject link = link(signedIn(call), id);
+            if (link == null) {
+                throw new Fail("未绑定该设备", "Device not bound");
+            }
+            return link;
+        });
+    }
+
+    private static JsonObject models() {
+        JsonObject page = new JsonObject();
+        page.add("list", Backend.list("smartDevices"));
+        return page;
+    }
+
+    /** The model whose name prefix the machine's name starts with. */
+    static JsonObject model(String name) {
+        for (JsonElement e : Backend.list("smartDevices")) {
+            for (String prefix : e.getAsJsonObject().get("modelPrefixs").getAsString().split(",")) {
+                if (!prefix.trim().isEmpty() && name.toUpperCase(Locale.ROOT).startsWith(prefix.trim().toUpperCase(Locale.ROOT))) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject link(JsonObject user, String id) {
+        for (JsonElement e : Backend.list("deviceLinks")) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.get("userId").equals(user.get("id")) && l.get("deviceUnionId").getAsString().equals(id)) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject signedIn(Call call) throws Fail {
+        JsonObject user = call.user();
+        if (user == null) {
+            throw new Fail(40100, "请先登录", "Not signed in");
+        }
+        return user;
+    }
+
+    /** Whether version a ("V1.0.2") is above b, part by part. */
+    static boolean newer(String a, String b) {
+        String[] x = a.replaceAll("[^0-9.]", "").split("\\.");
+        String[] y = b.replaceAll("[^0-9.]", "").split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return p > q;
+            }
+        }
+        return false;
+    }
+
+    /** A firmware file: its firmware text on the first line, then "size" bytes of image lines. */
+    private static String image(JsonObject f) {
+        StringBuilder out = new StringBuilder(f.get("firmwareText").getAsString()).append('\n');
+        int size = f.get("size").getAsInt();
+        for (int block = 0; out.length() < size; block++) {
+            out.append(String.format(Locale.ROOT, "%06X %s %s\n", block * 32, f.get("model").getAsString(), f.get("version").getAsString()));
+        }
+        out.setLength(size);
+        return out.toString();
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+}
