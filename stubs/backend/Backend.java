@@ -69,6 +69,8 @@ public final class Backend {
         BodyRoutes.register(this);
         SportRoutes.register(this);
         DeviceRoutes.register(this);
+        CourseRoutes.register(this);
+        MemberRoutes.register(this);
     }
 
     /** Starts the stand-in on 127.0.0.1:port (0: any free port), keeping its state and log in dir. */
