@@ -5,7 +5,7 @@
 // one's own post (dynamic/delDynamic); pictures uploaded (eduoss/fileoss) are kept ("uploads": the
 // bytes, their size and mean colour) and answered with the address of a plain picture of that size
 // and colour (picture.png, served by HomeRoutes); the feed's banners ("dynamicBanners") and the
-// articles ("articles", getCoverList).
+// articles ("articles", getCoverList without a type, which MemberRoutes hands here).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -172,16 +172,6 @@ final class CommunityRoutes {
         }
         b.on("dynamicBanner/getAllBanner", call -> PlanRoutes.listOf(Backend.list("dynamicBanners")));
         // The articles, a page at a time.
-        b.on("getCoverList", call -> {
-            JsonArray all = Backend.list("articles");
-            int pageNo = call.arg("page") == null ? 1 : Integer.parseInt(call.arg("page"));
-            int pageSize = call.arg("pageSize") == null ? all.size() : Integer.parseInt(call.arg("pageSize"));
-            JsonArray page = new JsonArray();
-            for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
-                page.add(all.get(i));
-            }
-            return PlanRoutes.listOf(page);
-        });
     }
 
     private static JsonObject post(String id) {
@@ -239,5 +229,17 @@ final class CommunityRoutes {
             out.addProperty("scale", out.get("picture1Height").getAsFloat() / out.get("picture1Width").getAsFloat());
         }
         return out;
+    }
+
+    /** getCoverList without a type: the articles, a page of them. */
+    static Object articles(Call call) {
+        JsonArray all = Backend.list("articles");
+        int pageNo = call.arg("page") == null ? 1 : Integer.parseInt(call.arg("page"));
+        int pageSize = call.arg("pageSize") == null ? all.size() : Integer.parseInt(call.arg("pageSize"));
+        JsonArray page = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
+            page.add(all.get(i));
+        }
+        return PlanRoutes.listOf(page);
     }
 }

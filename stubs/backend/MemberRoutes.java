@@ -18,8 +18,11 @@ final class MemberRoutes {
         b.on("member/memberList", call -> CourseRoutes.listOf(ofType("memberCards", call.arg("type"))));
         b.on("member-benefits/index", call -> CourseRoutes.listOf(ofType("memberBenefits", call.arg("type"))));
         b.on("getCoverList", call -> {
+            if (call.arg("type") == null) {
+                return CommunityRoutes.articles(call);
+            }
             JsonObject covers = Backend.state().getAsJsonObject("covers");
-            JsonElement list = covers == null || call.arg("type") == null ? null : covers.get(call.arg("type"));
+            JsonElement list = covers == null ? null : covers.get(call.arg("type"));
             return CourseRoutes.listOf(list == null ? new JsonArray() : list.getAsJsonArray());
         });
     }
