@@ -78,8 +78,8 @@ import java.util.List;
  * proxy setting sends every host of the app to it; the app's own services are bound as a device
  * binds them ({@link HostContext}); the device keeps the app's preferences and the backend's state
  * between starts in -Dpaobu.device (default {paobu.target}/device; delete it for a new device);
- * -Dpaobu.attach=name,... attaches host stand-ins ({@link #HOSTS}). The app's classes read the device's
- * clock (instrumentedPackages), which the runner's waits move on.
+ * -Dpaobu.attach=name,... attaches host stand-ins ({@link #HOSTS}). The app's guard against double taps
+ * (ClickUtils) reads the device's clock (instrumentedPackages), which the runner's waits move on.
  *
  * <p>What the user does, -Dpaobu.do="step; step; ...", runs on the screen on top once it waits:
  * {@code tap X} (the shown view with id name X, or that shows the text X), {@code type ID TEXT},
@@ -91,7 +91,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", instrumentedPackages = "com.telvaro.paobu", shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
+@Config(qualifiers = "w360dp-h760dp-xhdpi", instrumentedPackages = "com.telvaro.paobu.utils.ClickUtils", shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
 public class AppStart {
     /** The label of a dialog's agree button. */
     static final String AGREE = "同意";
@@ -355,6 +355,9 @@ public class AppStart {
     /** Services the app started: the host creates each (once) and hands it the start, as a device does. */
     private static void hostServices() {
         Application app = RuntimeEnvironment.getApplication();
+        for (Intent stop = shadowOf(app).getNextStoppedService(); stop != null; stop = shadowOf(app).getNextStoppedService()) {
+            HostContext.stop(stop);
+        }
         for (Intent start = shadowOf(app).getNextStartedService(); start != null; start = shadowOf(app).getNextStartedService()) {
             Service service = HostContext.service(start);
             if (service != null) {
@@ -368,7 +371,13 @@ public class AppStart {
         Intent next = shadowOf(activity).getNextStartedActivity();
         ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
         while (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName()))) {
-            say("  the app hands " + next.getAction() + " to another app of the device");
+            if (android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS.equals(next.getAction())) {
+                shadowOf((android.os.PowerManager) activity.getSystemService(android.content.Context.POWER_SERVICE))
+                        .setIgnoringBatteryOptimizations(activity.getPackageName(), true);
+                say("  the app asks to stop optimising its battery use: the user allows");
+            } else {
+                say("  the app hands " + next.getAction() + " to another app of the device");
+            }
             next = shadowOf(activity).getNextStartedActivity();
             forResult = shadowOf(activity).getNextStartedActivityForResult();
         }
@@ -592,17 +601,39 @@ public class AppStart {
             return service;
         }
 
+        /** A service the app stopped is destroyed, and a later start creates it anew. */
+        static void stop(Intent intent) {
+            ComponentName component = intent.getComponent();
+            Service service = component == null ? null : SERVICES.remove(component.getClassName());
+            if (service != null) {
+                BINDERS.remove(component.getClassName());
+                service.onDestroy();
+                say("  the host stops the app's service " + component.getClassName());
+            }
+        }
+
+        /**
+         * A bind is done on the main thread after the call, as on a device: the service is created
+         * then (if it is not running), and the connection gets its binder.
+         */
         @Implementation
         @Override
         protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
             ComponentName component = intent.getComponent();
-            Service service = service(intent);
-            if (service != null && !BINDERS.containsKey(component.getClassName())) {
-                IBinder binder = service.onBind(intent);
-                BINDERS.put(component.getClassName(), binder);
-                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
+            if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())
+                    || BINDERS.containsKey(component.getClassName())) {
+                return super.bindService(intent, connection, flags);
             }
-            return super.bindService(intent, connection, flags);
+            new android.os.Handler(Looper.getMainLooper()).post(() -> {
+                Service service = service(intent);
+                if (service != null && !BINDERS.containsKey(component.getClassName())) {
+                    IBinder binder = service.onBind(intent);
+                    BINDERS.put(component.getClassName(), binder);
+                    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
+                }
+                super.bindService(intent, connection, flags);
+            });
+            return true;
         }
     }
 
