@@ -62,19 +62,18 @@ public class StepService extends Service implements SensorEventListener {
     }
 
     /**
-     * The sensor gives the steps since the device started; the first value seen on a day is kept
-     * as that day's base, so the day's steps are the difference to it.
+     * The sensor gives the steps since the device started; the day's steps grow by the difference
+     * to the value last seen that day (the first value of a day is the base). A value below it
+     * means the device restarted and its count began again at 0, so all of it is new.
      */
     @Override
     public void onSensorChanged(SensorEvent event) {
         int total = (int) event.values[0];
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         SharedPreferences prefs = getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        int base = prefs.getInt(day + "_base", -1);
-        if (base < 0 || total < base) {
-            base = total - prefs.getInt(day, 0);
-        }
-        prefs.edit().putInt(day + "_base", base).putInt(day, total - base).apply();
+        int last = prefs.getInt(day + "_last", -1);
+        int steps = prefs.getInt(day, 0) + (last < 0 ? 0 : total >= last ? total - last : total);
+        prefs.edit().putInt(day + "_last", total).putInt(day, steps).apply();
     }
 
     @Override
