@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -14,6 +15,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.defineView.aliLivePlayer.AliyunLiveView;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
+import com.telvaro.paobu.service.BluetoothConnectService;
 
 import backend.Backend;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Live classes from their detail page: one that has not begun is reserved (and shows so), one that
@@ -48,10 +51,16 @@ public class LiveDetailActivityTest {
         user.addProperty("mobile", "13800000009");
         Backend.list("users").add(user);
         SHUAApplication.setUserToken("tok-9");
-        // The live chat's service, bound as the device binds the app's own services.
+        // A phone with Bluetooth LE (the live screen looks for a treadmill), and the live chat's
+        // service, bound as the device binds the app's own services.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        android.app.Application app = RuntimeEnvironment.getApplication();
         MqttService chat = Robolectric.buildService(MqttService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), MqttService.class), chat.onBind(new Intent()));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setClassName(app, MqttService.class.getName()),
+                new ComponentName(app, MqttService.class), chat.onBind(new Intent()));
+        BluetoothConnectService ble = Robolectric.buildService(BluetoothConnectService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, BluetoothConnectService.class),
+                new ComponentName(app, BluetoothConnectService.class), ble.onBind(new Intent()));
         HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
     }
 
@@ -89,10 +98,14 @@ public class LiveDetailActivityTest {
         on.findViewById(R.id.ll_btn).performClick();
         Intent watch = shadowOf(on).getNextStartedActivity();
         assertEquals(WatchLiveActivity.class.getName(), watch.getComponent().getClassName());
-        WatchLiveActivity live = Robolectric.buildActivity(WatchLiveActivity.class, watch).setup().get();
+        ActivityController<WatchLiveActivity> screen = Robolectric.buildActivity(WatchLiveActivity.class, watch).setup();
+        WatchLiveActivity live = screen.get();
         HostBackend.settle();
         assertFalse(live.isFinishing());
         assertEquals("rtmp://live.example/app/room201_hd",
                 ((AliyunLiveView) live.findViewById(R.id.live_view_aliyun)).getVodPlayUrl());
+        // Leaving the class stops its polling and reports the user offline.
+        screen.pause().stop().destroy();
+        HostBackend.settle();
     }
 }
