@@ -1,9 +1,10 @@
-// Stands in for the phone's Bluetooth LE radio on the device SDK's seam (cn.galvilio
+// Stands in for the phone's Bluetooth LE radio (switched on) on the device SDK's seam (cn.galvilio
 // ICDeviceManager.BleHost): it holds the stand-in devices (BodyFatScale, SkipRope), lists the
 // advertising ones in a scan, and answers every GATT request of a worker on the main looper, so
 // that the device's time is the host's clock. Each device answers its own writes.
 package host;
 
+import android.bluetooth.BluetoothAdapter;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -71,10 +72,18 @@ public class BleRadio implements ICDeviceManager.BleHost {
     private final List<Peripheral> connectedTo = new ArrayList<>();
     private final List<Link> links = new ArrayList<>();
 
-    /** The radio the device manager uses, set up on first use. */
+    /** The radio the device manager uses, set up (and switched on) on first use. */
     public static synchronized BleRadio shared() {
         if (shared == null) {
             shared = new BleRadio();
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            if (adapter != null && !adapter.isEnabled()) {
+                try {
+                    adapter.enable();
+                } catch (SecurityException e) {
+                    // the phone's Bluetooth stays as the user left it
+                }
+            }
         }
         ICDeviceManager.shared().setBleHost(shared);
         return shared;
