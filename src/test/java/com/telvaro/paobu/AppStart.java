@@ -103,6 +103,7 @@ public class AppStart {
     private int picture;
     private int requestCode = -1;
     private ShadowActivity.PermissionsRequest answered;
+    private int toasts;
     /** The device's storage folder and the backend stand-in, set up before the Application starts. */
     private static File device;
     private static Backend backend;
@@ -110,6 +111,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         hostPlaysMedia();
+        // View animations run as a device runs them, frame by frame as the screen is drawn (the
+        // legacy runner never ends a repeating animation set).
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         Application app = RuntimeEnvironment.getApplication();
         say("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -149,6 +153,7 @@ public class AppStart {
         HOSTS.put("bike", "host.Bike");
         HOSTS.put("scale", "host.BodyFatScale");
         HOSTS.put("rope", "host.SkipRope");
+        HOSTS.put("pose", "host.PoseRunner");
     }
 
     private static void attach(Application app, String name) throws Exception {
@@ -192,6 +197,10 @@ public class AppStart {
                 top = stack.peek();
             }
             Intent next = follow(top.activity);
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+                toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+                say("  the app shows: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
             if (next != null) {
                 open(next, stack, reached);
             }
@@ -407,8 +416,16 @@ public class AppStart {
                 while (!clicked.hasOnClickListeners() && clicked.getParent() instanceof View) {
                     clicked = (View) clicked.getParent();
                 }
+                View row = view;
+                while (row.getParent() instanceof View && !(row.getParent() instanceof android.widget.AdapterView)) {
+                    row = (View) row.getParent();
+                }
                 if (clicked.hasOnClickListeners()) {
                     clicked.performClick();
+                } else if (row.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                    int position = list.getPositionForView(row);
+                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
                 } else {
                     long now = android.os.SystemClock.uptimeMillis();
                     float x = view.getWidth() / 2f;
@@ -479,8 +496,18 @@ public class AppStart {
     /** The shown view with this id name, or else the shown view that shows exactly this text. */
     private static View viewOf(Activity activity, View root, String target) {
         int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
-        View view = id == 0 ? null : root.findViewById(id);
-        return view != null && view.isShown() ? view : shown(root, target);
+        View view = id == 0 ? null : top(root, id);
+        return view != null ? view : shown(root, target);
+    }
+
+    /** The shown view with this id that is drawn last (on top), or null. */
+    private static View top(View view, int id) {
+        View found = view.getId() == id && view.isShown() ? view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View inner = top(((ViewGroup) view).getChildAt(i), id);
+            found = inner != null ? inner : found;
+        }
+        return found;
     }
 
     private static View shown(View view, String text) {
