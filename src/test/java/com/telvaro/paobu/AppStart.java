@@ -134,6 +134,7 @@ public class AppStart {
             List<Activity> reached = run(intent);
             say("Reached " + reached.size() + " screen(s); pictures in " + screens.getAbsolutePath());
         } finally {
+            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
             Storage.save(app, device);
             for (String scheme : new String[] {"http", "https"}) {
                 System.clearProperty(scheme + ".proxyHost");
