@@ -82,7 +82,8 @@ import java.util.List;
  * (ClickUtils) reads the device's clock (instrumentedPackages), which the runner's waits move on.
  *
  * <p>What the user does, -Dpaobu.do="step; step; ...", runs on the screen on top once it waits:
- * {@code tap X} (the shown view with id name X, or that shows the text X), {@code type ID TEXT},
+ * {@code tap X} (the shown view with id name X, or that shows the text X), {@code hold X SECONDS}
+ * (pressed and held), {@code type ID TEXT},
  * {@code sms ID} (types the newest code the backend stand-in's log shows as sent by SMS),
  * {@code wait SECONDS}, {@code back}. After each step the runner follows the screen as at the start
  * (timers run, started activities open) and draws it.
@@ -456,11 +457,23 @@ public class AppStart {
                     shadowOf(Looper.getMainLooper()).idleFor(STEP);
                 }
                 break;
+            case "hold": {
+                View view = viewOf(activity, root, words[1]);
+                if (view == null) {
+                    throw new AssertionError("nothing shown to hold: " + words[1]);
+                }
+                long down = android.os.SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(words[2]) * 1000)));
+                long up = android.os.SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+                break;
+            }
             case "back":
                 activity.onBackPressed();
                 break;
             default:
-                throw new IllegalArgumentException("unknown step: " + step + " (tap, type, sms, wait, back)");
+                throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, type, sms, wait, back)");
         }
     }
 
