@@ -50,10 +50,13 @@ public class AutoSearchActivityTest {
     public void tearDown() throws Exception {
         BleManager.getInstance().disConnected();
         server.shutdown();
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
     }
 
     @Test
     public void treadmillIsFoundConnectedAndReported() throws Exception {
+        // the search's ripple repeats for good: animations run frame by frame, as on a device
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
