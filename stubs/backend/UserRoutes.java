@@ -76,6 +76,20 @@ final class UserRoutes {
             return userInfo(user);
         });
         b.on("user/myMessage", call -> userInfo(signedIn(call)));
+        // A JSON body the app sends as it stands (an org.json object, which Gson writes as its
+        // nameValuePairs): kept with the user; the first-login questionnaire's body data (height,
+        // weight, target weight) is the user's own, as editInfo keeps it.
+        b.on("submitJson", call -> {
+            JsonObject user = signedIn(call);
+            JsonObject body = call.json().has("nameValuePairs") ? call.json().getAsJsonObject("nameValuePairs") : call.json();
+            user.add("submitted", body);
+            for (String k : new String[] {"height", "weight", "targetWeight"}) {
+                if (body.has(k) && !body.get(k).isJsonNull()) {
+                    user.add(k, body.get(k));
+                }
+            }
+            return null;
+        });
         b.on("user/editInfo", call -> {
             JsonObject user = signedIn(call);
             for (java.util.Map.Entry<String, JsonElement> e : call.json().entrySet()) {

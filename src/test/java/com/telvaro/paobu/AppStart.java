@@ -632,8 +632,10 @@ public class AppStart {
             if (service == null) {
                 try {
                     Class<? extends Service> type = Class.forName(component.getClassName()).asSubclass(Service.class);
-                    service = Robolectric.buildService(type, intent).create().get();
+                    org.robolectric.android.controller.ServiceController<? extends Service> controller = Robolectric.buildService(type, intent);
+                    service = controller.get();
                     SERVICES.put(component.getClassName(), service);
+                    controller.create();
                     say("  the host runs the app's service " + component.getClassName());
                 } catch (ClassNotFoundException e) {
                     say("  no service " + component.getClassName());
