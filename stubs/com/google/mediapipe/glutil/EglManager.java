@@ -1,27 +1,20 @@
 // Stand-in for MediaPipe (com.google.mediapipe; not served by any registry). The graph engine and
 // its GPU pipeline are not rebuilt: no graph runs.
-// No GL context is created, and no native EGL is touched: the manager hands out a context and
-// surfaces that stand for "none" (plain EGL handle objects with no GL behind them).
+// No GL context is created, and no native EGL is touched: the manager hands out no context (null;
+// the EGLContext class itself loads native EGL when it initialises) and surfaces that stand for
+// "none" (plain EGL handle objects with no GL behind them).
 package com.google.mediapipe.glutil;
 
 import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLSurface;
-import javax.microedition.khronos.opengles.GL;
 
 public class EglManager {
-
-    private final EGLContext context = new EGLContext() {
-        @Override
-        public GL getGL() {
-            return null;
-        }
-    };
 
     public EglManager(Object parentContext) {
     }
 
     public EGLContext getContext() {
-        return context;
+        return null;
     }
 
     public long getNativeContext() {
