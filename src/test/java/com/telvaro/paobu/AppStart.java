@@ -35,6 +35,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowContextImpl;
 
 import java.util.ArrayDeque;
@@ -604,6 +605,7 @@ public class AppStart {
             device = new File(System.getProperty("paobu.device", new File(target, "device").getPath()));
             device.mkdirs();
             Storage.restore(application, device);
+            ShadowEnvironment.addExternalDir("emulated-0"); // the device's shared storage volume
             backend = Backend.start(0, device);
             for (String scheme : new String[] {"http", "https"}) {
                 System.setProperty(scheme + ".proxyHost", "127.0.0.1");
