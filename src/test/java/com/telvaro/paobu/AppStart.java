@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -157,6 +159,7 @@ public class AppStart {
         HOSTS.put("scale", "host.BodyFatScale");
         HOSTS.put("rope", "host.SkipRope");
         HOSTS.put("pose", "host.PoseRunner");
+        HOSTS.put("gallery", "host.Gallery");
     }
 
     private static void attach(Application app, String name) throws Exception {
@@ -192,6 +195,7 @@ public class AppStart {
             say("User: " + step);
             act(top.activity, step);
             idle();
+            turn(top);
             if (top.activity.isFinishing()) {
                 close(stack);
                 if (stack.isEmpty()) {
@@ -246,6 +250,20 @@ public class AppStart {
                 continue;
             }
             intent = follow(screen.activity);
+        }
+    }
+
+    /** The device turns its screen when the screen on top asks for the other orientation (setRequestedOrientation). */
+    private static void turn(Screen top) {
+        int asked = top.activity.getRequestedOrientation();
+        boolean land = asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+        boolean port = asked == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int now = top.activity.getResources().getConfiguration().orientation;
+        if (land && now != Configuration.ORIENTATION_LANDSCAPE || port && now != Configuration.ORIENTATION_PORTRAIT) {
+            say("  the device turns the screen to " + (land ? "landscape" : "portrait"));
+            RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+            top.controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+            idle();
         }
     }
 
