@@ -102,11 +102,15 @@ public class AppStart {
     /** How long the runner lets a screen's timers run before it takes the screen as waiting. */
     private static final Duration WAIT = Duration.ofSeconds(10);
     private static final Duration STEP = Duration.ofMillis(250);
+    /** The bitmap the frames between pictures are drawn into. */
+    private static Bitmap scratch;
 
     private final File screens = new File(System.getProperty("paobu.target", "target"), "screens");
     private int picture;
     private int requestCode = -1;
     private ShadowActivity.PermissionsRequest answered;
+    /** The controller of each screen the runner started, by its activity. */
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new java.util.IdentityHashMap<>();
     private int toasts;
     /** The device's storage folder and the backend stand-in, set up before the Application starts. */
     private static File device;
@@ -197,6 +201,13 @@ public class AppStart {
             idle();
             turn(top);
             if (top.activity.isFinishing()) {
+                Intent started = started(top.activity);
+                if (started != null) {
+                    // it started the next screen as it finished: that one comes on top, the one below stays stopped
+                    say("  the app starts " + started.getComponent().getClassName());
+                    open(started, stack, reached);
+                    continue;
+                }
                 close(stack);
                 if (stack.isEmpty()) {
                     break;
@@ -218,7 +229,7 @@ public class AppStart {
     /** A screen on the back stack: its controller, and the intent and request code it was started with. */
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
-        final Activity activity;
+        Activity activity;
         final Intent intent;
         final int requestCode;
 
@@ -263,6 +274,8 @@ public class AppStart {
             say("  the device turns the screen to " + (land ? "landscape" : "portrait"));
             RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
             top.controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+            top.activity = top.controller.get(); // a screen that does not handle the turn itself is made anew
+            CONTROLLERS.put(top.activity, top.controller);
             idle();
         }
     }
@@ -279,6 +292,7 @@ public class AppStart {
             }
             back.controller.restart().start().resume();
             say("Back on " + back.activity.getClass().getName());
+            turn(back);
         }
         idle();
     }
@@ -289,6 +303,7 @@ public class AppStart {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
         Activity activity = controller.get();
+        CONTROLLERS.put(activity, controller);
         if (!activity.isFinishing()) {
             controller.start().postCreate(null).resume().visible();
         }
@@ -365,7 +380,20 @@ public class AppStart {
                 root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
             }
             root.getViewTreeObserver().dispatchOnPreDraw();
+            if (scratch == null || scratch.getWidth() != root.getWidth() || scratch.getHeight() != root.getHeight()) {
+                scratch = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            }
+            drawNow(root, new Canvas(scratch));
         }
+    }
+
+    /** The frame drawn at the device's time, so that view animations move on as the screen is drawn. */
+    private static void drawNow(View root, Canvas canvas) {
+        Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+        if (attachInfo != null) {
+            org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+        }
+        root.draw(canvas);
     }
 
     /** The app's permission request: the user allows it in the system's dialog, as a user must to go on. */
@@ -376,9 +404,17 @@ public class AppStart {
         }
         answered = request;
         say("  the app asks for " + String.join(", ", request.requestedPermissions) + ": the user allows");
+        // The system's permission screen comes over the app's screen: it pauses, gets the answer, and resumes.
+        ActivityController<? extends Activity> controller = CONTROLLERS.get(activity);
+        if (controller != null) {
+            controller.pause();
+        }
         shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        if (controller != null && !activity.isFinishing()) {
+            controller.resume();
+        }
         idle();
     }
 
@@ -469,6 +505,16 @@ public class AppStart {
                 ((TextView) view).setText(text);
                 break;
             }
+            case "swipe": {
+                // The user swipes the list (or scroll view) with this id name on by one screenful, across if it scrolls across, else down.
+                View view = viewOf(activity, root, words[1]);
+                if (view == null) {
+                    throw new AssertionError("nothing shown to swipe: " + words[1]);
+                }
+                boolean across = view.canScrollHorizontally(1);
+                view.scrollBy(across ? view.getWidth() : 0, across ? 0 : view.getHeight());
+                break;
+            }
             case "wait":
                 for (long ms = (long) (Double.parseDouble(words[1]) * 1000); ms > 0; ms -= STEP.toMillis()) {
                     frame(activity);
@@ -492,7 +538,7 @@ public class AppStart {
                 activity.onBackPressed();
                 break;
             default:
-                throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, type, sms, wait, back)");
+                throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, swipe, type, sms, wait, back)");
         }
     }
 
@@ -529,15 +575,16 @@ public class AppStart {
     /** The shown view with this id name, or else the shown view that shows exactly this text. */
     private static View viewOf(Activity activity, View root, String target) {
         int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
-        View view = id == 0 ? null : top(root, id);
+        View view = id == 0 ? null : top(root, id, true);
+        view = view != null || id == 0 ? view : top(root, id, false);
         return view != null ? view : shown(root, target);
     }
 
-    /** The shown view with this id that is drawn last (on top), or null. */
-    private static View top(View view, int id) {
-        View found = view.getId() == id && view.isShown() ? view : null;
+    /** The shown view with this id that is drawn last (on top), or null; onScreen: only one not clipped away (e.g. an off-screen pager page). */
+    private static View top(View view, int id, boolean onScreen) {
+        View found = view.getId() == id && view.isShown() && (!onScreen || view.getGlobalVisibleRect(new android.graphics.Rect())) ? view : null;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View inner = top(((ViewGroup) view).getChildAt(i), id);
+            View inner = top(((ViewGroup) view).getChildAt(i), id, onScreen);
             found = inner != null ? inner : found;
         }
         return found;
@@ -599,7 +646,7 @@ public class AppStart {
         }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
-        root.draw(new Canvas(bitmap));
+        drawNow(root, new Canvas(bitmap));
         screens.mkdirs();
         File file = new File(screens, String.format("%02d-%s.png", ++picture, name));
         try (FileOutputStream out = new FileOutputStream(file)) {
