@@ -86,7 +86,8 @@ import java.util.List;
  *
  * <p>What the user does, -Dpaobu.do="step; step; ...", runs on the screen on top once it waits:
  * {@code tap X} (the shown view with id name X, or that shows the text X), {@code hold X SECONDS}
- * (pressed and held), {@code type ID TEXT},
+ * (pressed and held), {@code swipe ID [left|right|up|down]} (the finger moves the list or pager with id name ID on
+ * by a page; by default on to the next), {@code type ID TEXT},
  * {@code sms ID} (types the newest code the backend stand-in's log shows as sent by SMS),
  * {@code wait SECONDS}, {@code back}. After each step the runner follows the screen as at the start
  * (timers run, started activities open) and draws it.
@@ -506,13 +507,34 @@ public class AppStart {
                 break;
             }
             case "swipe": {
-                // The user swipes the list (or scroll view) with this id name on by one screenful, across if it scrolls across, else down.
+                // swipe ID [left|right|up|down]: the finger moves across the list or pager with this id name by most
+                // of its size (by default on to the next page: left if it scrolls across, else up)
                 View view = viewOf(activity, root, words[1]);
+                if (view == null && root != activity.getWindow().getDecorView()) {
+                    view = viewOf(activity, activity.getWindow().getDecorView(), words[1]);
+                }
                 if (view == null) {
                     throw new AssertionError("nothing shown to swipe: " + words[1]);
                 }
-                boolean across = view.canScrollHorizontally(1);
-                view.scrollBy(across ? view.getWidth() : 0, across ? 0 : view.getHeight());
+                String way = words.length > 2 ? words[2] : view.canScrollHorizontally(1) ? "left" : "up";
+                boolean across = way.equals("left") || way.equals("right");
+                boolean back = way.equals("right") || way.equals("down");
+                float size = across ? view.getWidth() : view.getHeight();
+                float from = size * (back ? 0.1f : 0.9f);
+                float to = size * (back ? 0.9f : 0.1f);
+                float other = (across ? view.getHeight() : view.getWidth()) / 2f;
+                long down = android.os.SystemClock.uptimeMillis();
+                for (int i = 0; i <= 11; i++) {
+                    int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                    float at = from + (to - from) * Math.min(i, 10) / 10;
+                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
+                            across ? at : other, across ? other : at, 0));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                }
+                for (int i = 0; i < 40; i++) {
+                    frame(activity);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                }
                 break;
             }
             case "wait":
