@@ -82,7 +82,8 @@ import java.util.List;
  * (ClickUtils) reads the device's clock (instrumentedPackages), which the runner's waits move on.
  *
  * <p>What the user does, -Dpaobu.do="step; step; ...", runs on the screen on top once it waits:
- * {@code tap X} (the shown view with id name X, or that shows the text X), {@code type ID TEXT},
+ * {@code tap X} (the shown view with id name X, or that shows the text X), {@code hold X SECONDS}
+ * (pressed and held), {@code type ID TEXT},
  * {@code sms ID} (types the newest code the backend stand-in's log shows as sent by SMS),
  * {@code wait SECONDS}, {@code back}. After each step the runner follows the screen as at the start
  * (timers run, started activities open) and draws it.
@@ -103,6 +104,7 @@ public class AppStart {
     private int picture;
     private int requestCode = -1;
     private ShadowActivity.PermissionsRequest answered;
+    private int toasts;
     /** The device's storage folder and the backend stand-in, set up before the Application starts. */
     private static File device;
     private static Backend backend;
@@ -110,6 +112,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         hostPlaysMedia();
+        // View animations run as a device runs them, frame by frame as the screen is drawn (the
+        // legacy runner never ends a repeating animation set).
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         Application app = RuntimeEnvironment.getApplication();
         say("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -130,6 +135,7 @@ public class AppStart {
             List<Activity> reached = run(intent);
             say("Reached " + reached.size() + " screen(s); pictures in " + screens.getAbsolutePath());
         } finally {
+            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
             Storage.save(app, device);
             for (String scheme : new String[] {"http", "https"}) {
                 System.clearProperty(scheme + ".proxyHost");
@@ -149,6 +155,7 @@ public class AppStart {
         HOSTS.put("bike", "host.Bike");
         HOSTS.put("scale", "host.BodyFatScale");
         HOSTS.put("rope", "host.SkipRope");
+        HOSTS.put("pose", "host.PoseRunner");
     }
 
     private static void attach(Application app, String name) throws Exception {
@@ -192,6 +199,10 @@ public class AppStart {
                 top = stack.peek();
             }
             Intent next = follow(top.activity);
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+                toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+                say("  the app shows: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
             if (next != null) {
                 open(next, stack, reached);
             }
@@ -407,8 +418,16 @@ public class AppStart {
                 while (!clicked.hasOnClickListeners() && clicked.getParent() instanceof View) {
                     clicked = (View) clicked.getParent();
                 }
+                View row = view;
+                while (row.getParent() instanceof View && !(row.getParent() instanceof android.widget.AdapterView)) {
+                    row = (View) row.getParent();
+                }
                 if (clicked.hasOnClickListeners()) {
                     clicked.performClick();
+                } else if (row.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                    int position = list.getPositionForView(row);
+                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
                 } else {
                     long now = android.os.SystemClock.uptimeMillis();
                     float x = view.getWidth() / 2f;
@@ -438,11 +457,23 @@ public class AppStart {
                     shadowOf(Looper.getMainLooper()).idleFor(STEP);
                 }
                 break;
+            case "hold": {
+                View view = viewOf(activity, root, words[1]);
+                if (view == null) {
+                    throw new AssertionError("nothing shown to hold: " + words[1]);
+                }
+                long down = android.os.SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(words[2]) * 1000)));
+                long up = android.os.SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+                break;
+            }
             case "back":
                 activity.onBackPressed();
                 break;
             default:
-                throw new IllegalArgumentException("unknown step: " + step + " (tap, type, sms, wait, back)");
+                throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, type, sms, wait, back)");
         }
     }
 
@@ -479,8 +510,18 @@ public class AppStart {
     /** The shown view with this id name, or else the shown view that shows exactly this text. */
     private static View viewOf(Activity activity, View root, String target) {
         int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
-        View view = id == 0 ? null : root.findViewById(id);
-        return view != null && view.isShown() ? view : shown(root, target);
+        View view = id == 0 ? null : top(root, id);
+        return view != null ? view : shown(root, target);
+    }
+
+    /** The shown view with this id that is drawn last (on top), or null. */
+    private static View top(View view, int id) {
+        View found = view.getId() == id && view.isShown() ? view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View inner = top(((ViewGroup) view).getChildAt(i), id);
+            found = inner != null ? inner : found;
+        }
+        return found;
     }
 
     private static View shown(View view, String text) {
@@ -591,8 +632,10 @@ public class AppStart {
             if (service == null) {
                 try {
                     Class<? extends Service> type = Class.forName(component.getClassName()).asSubclass(Service.class);
-                    service = Robolectric.buildService(type, intent).create().get();
+                    org.robolectric.android.controller.ServiceController<? extends Service> controller = Robolectric.buildService(type, intent);
+                    service = controller.get();
                     SERVICES.put(component.getClassName(), service);
+                    controller.create();
                     say("  the host runs the app's service " + component.getClassName());
                 } catch (ClassNotFoundException e) {
                     say("  no service " + component.getClassName());
