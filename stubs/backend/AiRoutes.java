@@ -1,8 +1,8 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): the AI coach. No language model
-// is rebuilt: the plan (chat/completions-stream, ai/completions-stream) is written from the answers
+// is rebuilt: the plan (chat/completions-stream, ai/completions-stream of type 1) is written from the answers
 // the app sends by fixed rules (training days from the sport level, heart-rate zones by the Karvonen
 // formula from the resting and maximum heart rate, session length from the goal, the devices and
-// places named), and the chat (chat/completions-stream2) answers a question with the seed's topics
+// places named), and the chat (chat/completions-stream2, ai/completions-stream of type 0) answers a question with the seed's topics
 // ("aiTopics": keywords and a text) whose keywords it contains, or says which topics it knows. Both
 // stream the text as server-sent events of the DeepSeek chunk form the app reads
 // ({"id":..,"choices":[{"delta":{"content":..}}]}), a sentence an event. The user's last answers
@@ -32,28 +32,9 @@ final class AiRoutes {
         b.on("getMessageConfig", call -> Backend.state().get("aiConfig"));
         b.on("getPersonalConfig", call -> Backend.state().get("aiConfig"));
         b.on("chat/completions-stream", AiRoutes::plan);
-        b.on("ai/completions-stream", AiRoutes::plan);
-        b.on("chat/completions-stream2", call -> {
-            PlanRoutes.signedIn(call);
-            String question = call.arg("question") == null ? "" : call.arg("question").trim();
-            StringBuilder answer = new StringBuilder();
-            List<String> known = new ArrayList<>();
-            for (JsonElement e : Backend.list("aiTopics")) {
-                JsonObject topic = e.getAsJsonObject();
-                known.add(topic.get("name").getAsString());
-                for (JsonElement k : topic.getAsJsonArray("keywords")) {
-                    if (question.contains(k.getAsString())) {
-                        answer.append(topic.get("answer").getAsString()).append("\n\n");
-                        break;
-                    }
-                }
-            }
-            if (answer.length() == 0) {
-                answer.append("关于“").append(question).append("”，我暂时没有可以参考的内容。")
-                        .append("你可以问我这些话题：").append(String.join("、", known)).append("。");
-            }
-            return stream("chat-" + System.currentTimeMillis(), answer.toString().trim());
-        });
+        // The AI chat screen (AiPlan3Activity) sends type 0 for a question typed by the user, 1 for its plan.
+        b.on("ai/completions-stream", call -> "0".equals(call.arg("type")) ? chat(call) : plan(call));
+        b.on("chat/completions-stream2", AiRoutes::chat);
         b.on("fetchSessionInfo", call -> {
             JsonObject user = PlanRoutes.signedIn(call);
             String sessionId = call.arg("sessionId");
@@ -132,6 +113,29 @@ final class AiRoutes {
             out.addProperty("bmi", Math.round(user.get("weight").getAsDouble() / (m * m) * 10) / 10.0);
         }
         return out;
+    }
+
+    /** A question answered from the seed's topics whose keywords it holds, streamed. */
+    private static Object chat(Call call) {
+        PlanRoutes.signedIn(call);
+        String question = call.arg("question") == null ? "" : call.arg("question").trim();
+        StringBuilder answer = new StringBuilder();
+        List<String> known = new ArrayList<>();
+        for (JsonElement e : Backend.list("aiTopics")) {
+            JsonObject topic = e.getAsJsonObject();
+            known.add(topic.get("name").getAsString());
+            for (JsonElement k : topic.getAsJsonArray("keywords")) {
+                if (question.contains(k.getAsString())) {
+                    answer.append(topic.get("answer").getAsString()).append("\n\n");
+                    break;
+                }
+            }
+        }
+        if (answer.length() == 0) {
+            answer.append("关于“").append(question).append("”，我暂时没有可以参考的内容。")
+                    .append("你可以问我这些话题：").append(String.join("、", known)).append("。");
+        }
+        return stream("chat-" + System.currentTimeMillis(), answer.toString().trim());
     }
 
     /** A plan written from the answers sent, streamed; the answers become the user's last ones. */

@@ -482,6 +482,20 @@ public class MainHomeFragment extends BaseFragment {
         });
         binding.recyclerViewSportType.setNestedScrollingEnabled(false);
         binding.recyclerViewSportType.setAdapter(menuAdapter);
+        menuAdapter.setOnItemClickListener(new com.telvaro.paobu.adapter.SmartDeviceListAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (menuAdapter.isMoreItem(position)) {
+                    startActivity(com.telvaro.paobu.main.MainMenuListActivity.newIntent(requireContext(), menuAdapter.getMenuList()));
+                } else {
+                    DeepLinkRouter.navigateByMenuPath(requireActivity(), menuAdapter.getMenuList().get(position));
+                }
+            }
+
+            @Override
+            public void onItemLongClick(int position) {
+            }
+        });
     }
 
     /**
