@@ -150,11 +150,12 @@ public class ShMachine {
         shadow.setGattCallback(new Forward(app) {
             @Override
             public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                // the machine takes the bytes before the phone hears the write is done (and writes on)
                 byte[] value = c.getValue();
-                super.onCharacteristicWrite(g, c, status);
                 if (WRITE.equals(c.getUuid()) && value != null) {
                     received(value.clone());
                 }
+                super.onCharacteristicWrite(g, c, status);
             }
 
             @Override

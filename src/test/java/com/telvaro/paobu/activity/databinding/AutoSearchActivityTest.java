@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.List;
@@ -64,6 +65,8 @@ public class AutoSearchActivityTest {
         server.start();
         HostBackend.pointAt(server.url("/serviceApp/").toString());
         Application app = RuntimeEnvironment.getApplication();
+        // frames come as the clock moves (the search's ripple animation repeats without end)
+        ShadowChoreographer.setPaused(true);
         PreferenceUtils.putString(app, "user_token", "tok-1");
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION);
@@ -82,6 +85,7 @@ public class AutoSearchActivityTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         HostBackend.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertNotNull(BleManager.getInstance().getCurrentDevice());
         assertTrue(BleManager.getInstance().isConnected(BleManager.getInstance().getCurrentDevice()));

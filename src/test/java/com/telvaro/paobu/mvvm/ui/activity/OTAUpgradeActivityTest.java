@@ -1,30 +1,27 @@
 package com.telvaro.paobu.mvvm.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
-import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothManager;
-import android.bluetooth.BluetoothProfile;
-import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
-import com.telnotor.ble.BleManager2;
-import com.telnotor.ble.data.ShDevice;
-import com.telnotor.ble.fastble.bluetooth.BleBluetooth;
-import com.telnotor.ble.manager.YmodemSender;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.bean.OTAInfoBean;
-import com.telvaro.paobu.manager.DeviceConnectManager;
+import com.telvaro.paobu.activity.databinding.AutoSearchActivity;
+import com.telvaro.paobu.manager.BleManager;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
+import com.telvaro.paobu.service.BluetoothConnectService;
+import com.telvaro.paobu.utils.PreferenceUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,66 +29,96 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
-import java.util.UUID;
-import java.util.function.BooleanSupplier;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
+import host.Treadmill;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /**
- * Updating a connected treadmill's firmware: from the tips screen the update screen opens, the
- * firmware is downloaded from the address the update info names and sent to the treadmill over
- * YMODEM, and the screen reports the update done.
+ * Updating the treadmill's firmware from the settings' update entry with no machine connected: the
+ * search connects the treadmill, the firmware check finds a newer version and the tips screen opens;
+ * its update leads to the update screen, which downloads the firmware and sends it to the treadmill
+ * over YMODEM, and reports the update done.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OTAUpgradeActivityTest {
     private final MockWebServer server = new MockWebServer();
 
     @After
     public void tearDown() throws Exception {
+        BleManager.getInstance().disConnected();
         server.shutdown();
     }
 
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
     @Test
-    public void firmwareIsDownloadedAndSentToTheTreadmill() throws Exception {
-        server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[100])));
+    public void firmwareIsFoundDownloadedAndSentToTheTreadmill() throws Exception {
+        byte[] firmware = new byte[2500];
+        byte[] head = "P0002_P0006_SH-T310_V1.0.2_20240301\n".getBytes(StandardCharsets.US_ASCII);
+        for (int i = 0; i < firmware.length; i++) {
+            firmware[i] = i < head.length ? head[i] : (byte) ('0' + i % 10);
+        }
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.endsWith("smart-device/getUpdate")) {
+                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"type\":1,\"status\":1,\"version\":\"V1.0.2\","
+                            + "\"remark\":\"速度调节更平顺\",\"downloadUrl\":\"" + server.url("/firmware/SH-T310_V1.0.2.bin") + "\"}}");
+                }
+                if (path.endsWith("/firmware/SH-T310_V1.0.2.bin")) {
+                    return new MockResponse().setBody(new Buffer().write(firmware));
+                }
+                return new MockResponse().setBody("{\"code\":20000,\"data\":{}}");
+            }
+        });
         server.start();
-        OTAInfoBean info = new OTAInfoBean();
-        info.type = 1; // YMODEM
-        info.status = 1;
-        info.version = "1.0.2";
-        info.downloadUrl = server.url("/firmware/fw-102.bin").toString();
-        DeviceConnectManager.getInstance().setOtaInfoBean(info);
-
-        // a treadmill connected through BleManager2 over the host's (shadow) GATT
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
         Application app = RuntimeEnvironment.getApplication();
-        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BleManager2.getInstance().init(app);
-        BluetoothDevice bt = adapter.getRemoteDevice("00:11:22:33:44:66");
-        shadowOf(bt).setName("SH-T310-12346");
-        ShDevice device = new ShDevice(bt);
-        device.hardwareModel = "1.0.1";
-        BleManager2.getInstance().connectWithCallback(device, null);
-        BluetoothGatt gatt = shadowOf(bt).getBluetoothGatts().get(0);
-        ShadowBluetoothGatt shadowGatt = shadowOf(gatt);
-        BluetoothGattService service = new BluetoothGattService(UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb"),
-                BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb"),
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
-        notify.addDescriptor(new BluetoothGattDescriptor(BleBluetooth.CCCD, BluetoothGattDescriptor.PERMISSION_WRITE));
-        service.addCharacteristic(notify);
-        service.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString("0000fff2-0000-1000-8000-00805f9b34fb"),
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
-        shadowGatt.addDiscoverableService(service);
-        shadowGatt.allowCharacteristicNotification(notify);
-        shadowOf(bt).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-        shadowOf(Looper.getMainLooper()).idle();
+        // frames come as the clock moves (the search's ripple animation repeats without end)
+        ShadowChoreographer.setPaused(true);
+        PreferenceUtils.putString(app, "user_token", "tok-1");
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothConnectService.class),
+                Robolectric.setupService(BluetoothConnectService.class).onBind(null));
+        Treadmill.attach(app);
 
-        OTATipsActivity tips = Robolectric.buildActivity(OTATipsActivity.class).setup().get();
+        // the settings' update entry with no machine connected opens the search
+        ActivityController<MineSettingActivity> settingsScreen = Robolectric.buildActivity(MineSettingActivity.class).setup();
+        settingsScreen.get().findViewById(R.id.miv_ota).performClick();
+        Intent searchIntent = shadowOf(settingsScreen.get()).getNextStartedActivity();
+        settingsScreen.pause().stop();
+        assertEquals(AutoSearchActivity.class.getName(), searchIntent.getComponent().getClassName());
+        AutoSearchActivity search = Robolectric.buildActivity(AutoSearchActivity.class, searchIntent).setup().get();
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(2);
+        HostBackend.settle();
+        idle(1);
+        HostBackend.settle();
+        idle(2);
+        Intent tipsIntent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the firmware check's answer opens the tips", tipsIntent);
+        assertEquals(OTATipsActivity.class.getName(), tipsIntent.getComponent().getClassName());
+
+        OTATipsActivity tips = Robolectric.buildActivity(OTATipsActivity.class, tipsIntent).setup().get();
         tips.findViewById(R.id.tv_next).performClick();
         Intent next = shadowOf(tips).getNextStartedActivity();
         assertEquals(OTAUpgradeActivity.class.getName(), next.getComponent().getClassName());
@@ -99,30 +126,19 @@ public class OTAUpgradeActivityTest {
         OTAUpgradeActivity upgrade = Robolectric.buildActivity(OTAUpgradeActivity.class, next).setup().get();
         TextView status = upgrade.findViewById(R.id.tv_status);
         upgrade.findViewById(R.id.tv_upgrade).performClick();
-        assertEquals("/firmware/fw-102.bin", server.takeRequest().getPath());
-
-        // the treadmill asks for the transfer; the first block names the file and its size
-        BooleanSupplier headerSent = () -> {
-            byte[] last = shadowGatt.getLatestWrittenBytes();
-            return last != null && last.length > 3 && last[0] == YmodemSender.SOH && last[1] == 0;
-        };
-        for (int i = 0; i < 150 && !headerSent.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            notify.setValue(new byte[]{YmodemSender.CRC_REQUEST});
-            shadowGatt.getGattCallback().onCharacteristicChanged(gatt, notify);
-            Thread.sleep(20);
-        }
-        assertTrue(headerSent.getAsBoolean());
-        assertEquals("fw-102.bin\u0000100", new String(shadowGatt.getLatestWrittenBytes(), 3, 14));
-
-        // data block, end of file (answered NAK then ACK), the closing empty header
-        byte[][] answers = {{YmodemSender.ACK, YmodemSender.CRC_REQUEST}, {YmodemSender.ACK}, {YmodemSender.NAK},
-                {YmodemSender.ACK, YmodemSender.CRC_REQUEST}, {YmodemSender.ACK}};
-        for (byte[] answer : answers) {
-            notify.setValue(answer);
-            shadowGatt.getGattCallback().onCharacteristicChanged(gatt, notify);
-            shadowOf(Looper.getMainLooper()).idle();
+        RecordedRequest download;
+        do {
+            download = server.takeRequest(10, TimeUnit.SECONDS);
+        } while (download != null && !download.getPath().startsWith("/firmware/"));
+        assertEquals("/firmware/SH-T310_V1.0.2.bin", download.getPath());
+        // the download runs on the client's thread and hands its progress to the main thread;
+        // meanwhile the treadmill, no longer asked for its status, waits for an image
+        for (int i = 0; i < 500 && !"更新成功".contentEquals(status.getText()); i++) {
+            idle(1);
+            Thread.sleep(10);
         }
         assertEquals("更新成功", status.getText().toString());
+        assertArrayEquals("the treadmill holds the image", firmware, Treadmill.machine.receivedImage);
+        assertTrue(Treadmill.machine.firmware.contains("V1.0.2"));
     }
 }
