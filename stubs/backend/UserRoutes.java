@@ -76,6 +76,20 @@ final class UserRoutes {
             return userInfo(user);
         });
         b.on("user/myMessage", call -> userInfo(signedIn(call)));
+        // A JSON body the app sends as it stands (an org.json object, which Gson writes as its
+        // nameValuePairs): kept with the user; the first-login questionnaire's body data (height,
+        // weight, target weight) is the user's own, as editInfo keeps it.
+        b.on("submitJson", call -> {
+            JsonObject user = signedIn(call);
+            JsonObject body = call.json().has("nameValuePairs") ? call.json().getAsJsonObject("nameValuePairs") : call.json();
+            user.add("submitted", body);
+            for (String k : new String[] {"height", "weight", "targetWeight"}) {
+                if (body.has(k) && !body.get(k).isJsonNull()) {
+                    user.add(k, body.get(k));
+                }
+            }
+            return null;
+        });
         b.on("user/editInfo", call -> {
             JsonObject user = signedIn(call);
             for (java.util.Map.Entry<String, JsonElement> e : call.json().entrySet()) {
@@ -248,6 +262,7 @@ final class UserRoutes {
         user.addProperty("showId", String.valueOf(id));
         user.addProperty("nickname", "用户" + mobile.substring(mobile.length() - 4));
         user.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        user.addProperty("sex", 0);
         user.addProperty("isFillData", 0);
         user.addProperty("passwordFlag", 0);
         user.addProperty("teenagerModel", 0);

@@ -78,10 +78,12 @@ import java.util.List;
  * proxy setting sends every host of the app to it; the app's own services are bound as a device
  * binds them ({@link HostContext}); the device keeps the app's preferences and the backend's state
  * between starts in -Dpaobu.device (default {paobu.target}/device; delete it for a new device);
- * -Dpaobu.attach=name,... attaches host stand-ins ({@link #HOSTS}).
+ * -Dpaobu.attach=name,... attaches host stand-ins ({@link #HOSTS}). The app's guard against double taps
+ * (ClickUtils) reads the device's clock (instrumentedPackages), which the runner's waits move on.
  *
  * <p>What the user does, -Dpaobu.do="step; step; ...", runs on the screen on top once it waits:
- * {@code tap X} (the shown view with id name X, or that shows the text X), {@code type ID TEXT},
+ * {@code tap X} (the shown view with id name X, or that shows the text X), {@code hold X SECONDS}
+ * (pressed and held), {@code type ID TEXT},
  * {@code sms ID} (types the newest code the backend stand-in's log shows as sent by SMS),
  * {@code wait SECONDS}, {@code back}. After each step the runner follows the screen as at the start
  * (timers run, started activities open) and draws it.
@@ -90,7 +92,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
+@Config(qualifiers = "w360dp-h760dp-xhdpi", instrumentedPackages = "com.telvaro.paobu.utils.ClickUtils", shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
 public class AppStart {
     /** The label of a dialog's agree button. */
     static final String AGREE = "同意";
@@ -102,6 +104,7 @@ public class AppStart {
     private int picture;
     private int requestCode = -1;
     private ShadowActivity.PermissionsRequest answered;
+    private int toasts;
     /** The device's storage folder and the backend stand-in, set up before the Application starts. */
     private static File device;
     private static Backend backend;
@@ -109,6 +112,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         hostPlaysMedia();
+        // View animations run as a device runs them, frame by frame as the screen is drawn (the
+        // legacy runner never ends a repeating animation set).
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         Application app = RuntimeEnvironment.getApplication();
         say("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -129,6 +135,7 @@ public class AppStart {
             List<Activity> reached = run(intent);
             say("Reached " + reached.size() + " screen(s); pictures in " + screens.getAbsolutePath());
         } finally {
+            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
             Storage.save(app, device);
             for (String scheme : new String[] {"http", "https"}) {
                 System.clearProperty(scheme + ".proxyHost");
@@ -148,6 +155,7 @@ public class AppStart {
         HOSTS.put("bike", "host.Bike");
         HOSTS.put("scale", "host.BodyFatScale");
         HOSTS.put("rope", "host.SkipRope");
+        HOSTS.put("pose", "host.PoseRunner");
     }
 
     private static void attach(Application app, String name) throws Exception {
@@ -191,6 +199,10 @@ public class AppStart {
                 top = stack.peek();
             }
             Intent next = follow(top.activity);
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+                toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+                say("  the app shows: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
             if (next != null) {
                 open(next, stack, reached);
             }
@@ -296,6 +308,7 @@ public class AppStart {
                 idle();
                 continue;
             }
+            frame(activity);
             answers();
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
         }
@@ -306,13 +319,33 @@ public class AppStart {
 
     /**
      * Lets the backend's answers come as they do on a device, where time runs for the network too:
-     * waits (10 s at most) until the app's client has no call left.
+     * waits (10 s at most) until the app's client has no call left and the stand-in has been quiet
+     * for a moment (pictures and other clients).
      */
     private static void answers() throws InterruptedException {
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClientFactory.getRetrofit().callFactory()).dispatcher();
         Thread.sleep(5);
-        for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
+        for (int i = 0; i < 500 && (calls.runningCallsCount() + calls.queuedCallsCount() > 0 || Backend.busy(300)); i++) {
             Thread.sleep(20);
+        }
+    }
+
+    /** A frame of the screen (and its dialog) as a device draws it: laid out at screen size, then pre-draw. */
+    private static void frame(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (View root : new View[] {activity.getWindow().getDecorView(), dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null}) {
+            if (root == null) {
+                continue;
+            }
+            if (root.getWidth() == 0 || root.isLayoutRequested()) {
+                int width = root.getResources().getDisplayMetrics().widthPixels;
+                int height = root.getResources().getDisplayMetrics().heightPixels;
+                boolean full = root == activity.getWindow().getDecorView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(height, full ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            }
+            root.getViewTreeObserver().dispatchOnPreDraw();
         }
     }
 
@@ -333,6 +366,9 @@ public class AppStart {
     /** Services the app started: the host creates each (once) and hands it the start, as a device does. */
     private static void hostServices() {
         Application app = RuntimeEnvironment.getApplication();
+        for (Intent stop = shadowOf(app).getNextStoppedService(); stop != null; stop = shadowOf(app).getNextStoppedService()) {
+            HostContext.stop(stop);
+        }
         for (Intent start = shadowOf(app).getNextStartedService(); start != null; start = shadowOf(app).getNextStartedService()) {
             Service service = HostContext.service(start);
             if (service != null) {
@@ -345,6 +381,17 @@ public class AppStart {
     private Intent started(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
+        while (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName()))) {
+            if (android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS.equals(next.getAction())) {
+                shadowOf((android.os.PowerManager) activity.getSystemService(android.content.Context.POWER_SERVICE))
+                        .setIgnoringBatteryOptimizations(activity.getPackageName(), true);
+                say("  the app asks to stop optimising its battery use: the user allows");
+            } else {
+                say("  the app hands " + next.getAction() + " to another app of the device");
+            }
+            next = shadowOf(activity).getNextStartedActivity();
+            forResult = shadowOf(activity).getNextStartedActivityForResult();
+        }
         requestCode = next != null && forResult != null ? forResult.requestCode : -1;
         return next;
     }
@@ -367,10 +414,27 @@ public class AppStart {
                 if (view == null) {
                     throw new AssertionError("nothing shown to tap: " + target);
                 }
-                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
+                View clicked = view;
+                while (!clicked.hasOnClickListeners() && clicked.getParent() instanceof View) {
+                    clicked = (View) clicked.getParent();
                 }
-                view.performClick();
+                View row = view;
+                while (row.getParent() instanceof View && !(row.getParent() instanceof android.widget.AdapterView)) {
+                    row = (View) row.getParent();
+                }
+                if (clicked.hasOnClickListeners()) {
+                    clicked.performClick();
+                } else if (row.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                    int position = list.getPositionForView(row);
+                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                } else {
+                    long now = android.os.SystemClock.uptimeMillis();
+                    float x = view.getWidth() / 2f;
+                    float y = view.getHeight() / 2f;
+                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                }
                 break;
             }
             case "type":
@@ -388,15 +452,28 @@ public class AppStart {
             }
             case "wait":
                 for (long ms = (long) (Double.parseDouble(words[1]) * 1000); ms > 0; ms -= STEP.toMillis()) {
+                    frame(activity);
                     answers();
                     shadowOf(Looper.getMainLooper()).idleFor(STEP);
                 }
                 break;
+            case "hold": {
+                View view = viewOf(activity, root, words[1]);
+                if (view == null) {
+                    throw new AssertionError("nothing shown to hold: " + words[1]);
+                }
+                long down = android.os.SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(words[2]) * 1000)));
+                long up = android.os.SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+                break;
+            }
             case "back":
                 activity.onBackPressed();
                 break;
             default:
-                throw new IllegalArgumentException("unknown step: " + step + " (tap, type, sms, wait, back)");
+                throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, type, sms, wait, back)");
         }
     }
 
@@ -433,8 +510,18 @@ public class AppStart {
     /** The shown view with this id name, or else the shown view that shows exactly this text. */
     private static View viewOf(Activity activity, View root, String target) {
         int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
-        View view = id == 0 ? null : root.findViewById(id);
-        return view != null && view.isShown() ? view : shown(root, target);
+        View view = id == 0 ? null : top(root, id);
+        return view != null ? view : shown(root, target);
+    }
+
+    /** The shown view with this id that is drawn last (on top), or null. */
+    private static View top(View view, int id) {
+        View found = view.getId() == id && view.isShown() ? view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View inner = top(((ViewGroup) view).getChildAt(i), id);
+            found = inner != null ? inner : found;
+        }
+        return found;
     }
 
     private static View shown(View view, String text) {
@@ -545,8 +632,10 @@ public class AppStart {
             if (service == null) {
                 try {
                     Class<? extends Service> type = Class.forName(component.getClassName()).asSubclass(Service.class);
-                    service = Robolectric.buildService(type, intent).create().get();
+                    org.robolectric.android.controller.ServiceController<? extends Service> controller = Robolectric.buildService(type, intent);
+                    service = controller.get();
                     SERVICES.put(component.getClassName(), service);
+                    controller.create();
                     say("  the host runs the app's service " + component.getClassName());
                 } catch (ClassNotFoundException e) {
                     say("  no service " + component.getClassName());
@@ -555,17 +644,39 @@ public class AppStart {
             return service;
         }
 
+        /** A service the app stopped is destroyed, and a later start creates it anew. */
+        static void stop(Intent intent) {
+            ComponentName component = intent.getComponent();
+            Service service = component == null ? null : SERVICES.remove(component.getClassName());
+            if (service != null) {
+                BINDERS.remove(component.getClassName());
+                service.onDestroy();
+                say("  the host stops the app's service " + component.getClassName());
+            }
+        }
+
+        /**
+         * A bind is done on the main thread after the call, as on a device: the service is created
+         * then (if it is not running), and the connection gets its binder.
+         */
         @Implementation
         @Override
         protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
             ComponentName component = intent.getComponent();
-            Service service = service(intent);
-            if (service != null && !BINDERS.containsKey(component.getClassName())) {
-                IBinder binder = service.onBind(intent);
-                BINDERS.put(component.getClassName(), binder);
-                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
+            if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())
+                    || BINDERS.containsKey(component.getClassName())) {
+                return super.bindService(intent, connection, flags);
             }
-            return super.bindService(intent, connection, flags);
+            new android.os.Handler(Looper.getMainLooper()).post(() -> {
+                Service service = service(intent);
+                if (service != null && !BINDERS.containsKey(component.getClassName())) {
+                    IBinder binder = service.onBind(intent);
+                    BINDERS.put(component.getClassName(), binder);
+                    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, component, binder);
+                }
+                super.bindService(intent, connection, flags);
+            });
+            return true;
         }
     }
 
