@@ -155,9 +155,6 @@ BadgeContent badgeContent;
     protected void initListeners() {
         viewModel.finishEvent.observe(this, this::onFinishEvent);
         viewModel.downloadEvent.observe(this, this::onNavigateRequested);
-        // Taken from the activity-scoped provider, so the view model and other users in this
-        // activity share one UploadSportModel instance.
-        viewModel.uploadSportModel = new ViewModelProvider(activity).get(UploadSportModel.class);
         viewModel.heartRatePieChart.observe(this, this::updatePieChart);
         viewModel.paceChartRefresh.observe(this, this::showPaceChart);
         viewModel.clearTrigger.observe(this, this::showStrideChart);
@@ -572,6 +569,9 @@ BadgeContent badgeContent;
 
     @Override
     protected void initExtras() {
+        // Taken from the activity-scoped provider, so the view model and other users in this
+        // activity share one UploadSportModel instance; the upload below uses it.
+        viewModel.uploadSportModel = new ViewModelProvider(activity).get(UploadSportModel.class);
         // Extra keys must match those written by launch. isMyDynamic defaults to 1, which
         // navigateToResult passes on as true.
         if (getIntent() != null) {
