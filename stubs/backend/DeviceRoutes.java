@@ -4,6 +4,9 @@
 // (user-device-link/bind, list, show/<name>, unBind: state "deviceLinks"), the firmware check
 // (smart-device/getUpdate: the newest of seed "firmware" for the model) and the firmware files
 // themselves (firmware/<file>: the firmware text line, then the image's bytes).
+// After-sales: the product manual library (user-library-device/*: seed "libraryCategories",
+// "librarySeries", "libraryDevices", each device one of the models, its manual manual/<model>.txt
+// written from the model's figures) and the user's repair orders (one-key-repair/*: state "repairs").
 package backend;
 
 import com.google.gson.JsonArray;
@@ -105,6 +108,160 @@ final class DeviceRoutes {
         for (JsonElement e : Backend.list("firmware")) {
             JsonObject f = e.getAsJsonObject();
             b.on("firmware/" + f.get("file").getAsString(), call -> Backend.raw("application/octet-stream", image(f)));
+        }
+        b.on("user-library-device/categoryList", call -> page(Backend.list("libraryCategories")));
+        b.on("user-library-device/seriesList", call -> {
+            JsonArray series = new JsonArray();
+            for (JsonElement e : Backend.list("librarySeries")) {
+                if (e.getAsJsonObject().get("category").getAsString().equals(call.arg("category"))) {
+                    series.add(e);
+                }
+            }
+            return page(series);
+        });
+        b.on("user-library-device/modelList", call -> {
+            String search = call.arg("search") == null ? "" : call.arg("search").trim().toUpperCase(Locale.ROOT);
+            JsonArray models = new JsonArray();
+            for (JsonElement e : Backend.list("libraryDevices")) {
+                JsonObject d = libraryDevice(e.getAsJsonObject());
+                if (d.get("series").getAsString().equals(call.arg("series"))
+                        && (d.get("model").getAsString().toUpperCase(Locale.ROOT).contains(search)
+                        || d.get("deviceName").getAsString().toUpperCase(Locale.ROOT).contains(search))) {
+                    models.add(d);
+                }
+            }
+            return page(models);
+        });
+        b.on("user-library-device/detail", call -> libraryDevice(libraryEntry(call.arg("id"))));
+        b.on("user-library-device/click", call -> {
+            JsonObject entry = libraryEntry(call.arg("id"));
+            entry.addProperty("look", entry.get("look").getAsInt() + 1);
+            JsonObject look = new JsonObject();
+            look.add("id", entry.get("id"));
+            look.add("look", entry.get("look"));
+            return look;
+        });
+        b.on("user-library-device/existManual", call -> {
+            for (JsonElement e : Backend.list("libraryDevices")) {
+                if (e.getAsJsonObject().get("model").getAsString().equalsIgnoreCase(call.arg("model"))) {
+                    JsonObject id = new JsonObject();
+                    id.add("id", e.getAsJsonObject().get("id"));
+                    return id;
+                }
+            }
+            throw new Fail("暂无该型号的说明书", "No manual for this model");
+        });
+        b.on("user-library-device/videoList", call -> {
+            libraryEntry(call.arg("id"));
+            return page(new JsonArray());
+        });
+        for (JsonElement e : Backend.list("smartDevices")) {
+            JsonObject m = e.getAsJsonObject();
+            b.on("manual/" + m.get("model").getAsString() + ".txt", call -> Backend.raw("text/plain; charset=utf-8", manual(m)));
+        }
+        b.on("one-key-repair/save", call -> {
+            JsonObject user = signedIn(call);
+            JsonObject repair = call.json().deepCopy();
+            repair.addProperty("id", String.valueOf(Backend.list("repairs").size() + 1));
+            repair.add("userId", user.get("id"));
+            repair.addProperty("createTime", System.currentTimeMillis());
+            repair.addProperty("status", "0");
+            Backend.list("repairs").add(repair);
+            return new JsonObject();
+        });
+        b.on("one-key-repair/historyList", call -> {
+            JsonObject user = signedIn(call);
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : Backend.list("repairs")) {
+                if (e.getAsJsonObject().get("userId").equals(user.get("id"))) {
+                    mine.add(e);
+                }
+            }
+            JsonArray newestFirst = new JsonArray();
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                newestFirst.add(mine.get(i));
+            }
+            return page(newestFirst);
+        });
+        b.on("one-key-repair/detail", call -> {
+            JsonObject user = signedIn(call);
+            for (JsonElement e : Backend.list("repairs")) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("userId").equals(user.get("id")) && r.get("id").getAsString().equals(call.arg("id"))) {
+                    return r;
+                }
+            }
+            throw new Fail("报修单不存在", "No such repair order");
+        });
+        b.on("one-key-repair/device-detail", call -> {
+            JsonObject user = signedIn(call);
+            String code = call.arg("deviceCode");
+            JsonObject link = code == null ? null : link(user, code);
+            JsonObject model = code == null ? null : model(code);
+            if (model == null) {
+                throw new Fail("未找到该设备", "Unknown device");
+            }
+            JsonObject device = new JsonObject();
+            for (JsonElement e : Backend.list("libraryDevices")) {
+                if (e.getAsJsonObject().get("model").getAsString().equals(model.get("model").getAsString())) {
+                    device.add("productId", e.getAsJsonObject().get("id"));
+                }
+            }
+            device.add("productModel", model.get("model"));
+            device.add("productName", model.get("deviceName"));
+            device.addProperty("buyTime", link == null ? 0 : millis(link.get("createTime").getAsString()));
+            return device;
+        });
+    }
+
+    private static JsonObject page(JsonArray list) {
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("total", list.size());
+        return page;
+    }
+
+    /** The library entry with this id. */
+    private static JsonObject libraryEntry(String id) throws Fail {
+        for (JsonElement e : Backend.list("libraryDevices")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Fail("该产品不存在", "No such product");
+    }
+
+    /** A library entry as the app shows it: the model's name and picture, its manual's address. */
+    private static JsonObject libraryDevice(JsonObject entry) {
+        JsonObject d = entry.deepCopy();
+        JsonObject model = model(entry.get("model").getAsString());
+        d.add("deviceName", model.get("deviceName"));
+        d.add("avatar", model.get("avatar"));
+        d.addProperty("operatingManual", "https://api.example/serviceApp/manual/" + entry.get("model").getAsString() + ".txt");
+        d.addProperty("operatingManualFileName", model.get("deviceName").getAsString() + "使用说明书.txt");
+        return d;
+    }
+
+    /** A model's manual, written from its figures. */
+    private static String manual(JsonObject m) {
+        StringBuilder out = new StringBuilder(m.get("deviceName").getAsString()).append(" (").append(m.get("model").getAsString()).append(")\n");
+        if (m.get("maxSpeed").getAsDouble() > 0) {
+            out.append("速度 ").append(m.get("minSpeed").getAsString()).append("-").append(m.get("maxSpeed").getAsString()).append(" km/h\n");
+        }
+        if (m.get("maxGrade").getAsInt() > 0) {
+            out.append("坡度 0-").append(m.get("maxGrade").getAsString()).append("\n");
+        }
+        if (m.get("dragLevel").getAsInt() > 0) {
+            out.append("阻力 1-").append(m.get("dragLevel").getAsString()).append(" 档\n");
+        }
+        return out.toString();
+    }
+
+    private static long millis(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
         }
     }
 
