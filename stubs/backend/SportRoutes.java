@@ -1,9 +1,11 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): sport records and steps
 // (sport/*: saving a finished sport and the day's steps, the record list, a record's detail, the
 // totals and per-period totals of the stored records and steps; config/calSportConfig, the
-// averages a result is scored against, with no score table). Everything is computed from the
-// request and the stored records and steps.
+// averages a result is scored against, with no score table; tab/sportTabList, a device tab's
+// courses). Everything is computed from the request and the stored records and steps.
 //
+// Seed (seed.json): "sportTabs" (per sportTab code of the sport page's device tabs: the course
+// category of seed "courses" it shows, and an optional banner picture).
 // State: "sportRecords" (each saved record: the fields the app sent, plus sportId, userId,
 // nickname, portrait, createTime), "sportSteps" (one row per user and day: userId, day, pedstep).
 package backend;
@@ -36,6 +38,7 @@ final class SportRoutes {
         b.on("sport/getSportRecordStat", SportRoutes::stat);
         b.on("sport/getSportRecordStatList", SportRoutes::statList);
         b.on("config/calSportConfig", SportRoutes::liveConfig);
+        b.on("tab/sportTabList", SportRoutes::sportTab);
     }
 
     private static JsonObject signedIn(Call call) {
@@ -383,6 +386,45 @@ final class SportRoutes {
         out.addProperty("averageVelocity", n == 0 ? 0 : velocity / n);
         out.addProperty("averageEnduranceVelocity", withStages == 0 ? 0 : endurance / withStages);
         out.add("sportScoreVos", new JsonArray());
+        return out;
+    }
+
+    /**
+     * SportTabData of a device tab: the courses of its category (selectedCourse) and those of them
+     * the user watched, last watched first (oftenCourse).
+     */
+    private static Object sportTab(Call call) {
+        JsonObject tab = Backend.state().getAsJsonObject("sportTabs").getAsJsonObject(call.arg("sportTab"));
+        if (tab == null) {
+            throw new Fail("运动标签不存在", "No sport tab " + call.arg("sportTab"));
+        }
+        String category = str(tab, "category");
+        JsonArray selected = new JsonArray();
+        for (JsonElement e : Backend.list("courses")) {
+            if (category.equals(str(e.getAsJsonObject(), "category"))) {
+                selected.add(HomeRoutes.courseData(e.getAsJsonObject()));
+            }
+        }
+        JsonArray often = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        JsonObject user = call.user();
+        JsonArray watched = Backend.list("courseRecords");
+        for (int i = watched.size() - 1; user != null && i >= 0; i--) {
+            JsonObject r = watched.get(i).getAsJsonObject();
+            JsonObject c = HomeRoutes.byId(Backend.list("courses"), str(r, "courseId"));
+            if (userId(user).equals(str(r, "userId")) && c != null && category.equals(str(c, "category")) && !seen.contains(str(c, "id"))) {
+                seen.add(str(c, "id"));
+                often.add(HomeRoutes.courseData(c));
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("selectedCourse", selected);
+        out.add("oftenCourse", often);
+        if (str(tab, "banner") != null) {
+            JsonObject banner = new JsonObject();
+            banner.addProperty("configValue", str(tab, "banner"));
+            out.add("banner", banner);
+        }
         return out;
     }
 }
