@@ -122,7 +122,7 @@ final class AiRoutes {
                 out.add(k, user.get(k));
             }
         }
-        if (user.has("birthday") && !user.get("birthday").isJsonNull()) {
+        if (user.has("birthday") && !user.get("birthday").isJsonNull() && !user.get("birthday").getAsString().isEmpty()) {
             int age = LocalDate.now().getYear() - LocalDate.parse(user.get("birthday").getAsString()).getYear();
             out.addProperty("age", age);
             out.addProperty("maxHeartRate", 220 - age);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.AiLastInfoBean;
+import com.telvaro.paobu.bean.StepStatusBean;
 import com.telvaro.paobu.manager.AiPlanInfoManager;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
@@ -105,5 +108,31 @@ public class AiPlanActivityTest {
         TextView answer = chat.findViewById(R.id.tv_content);
         await(() -> answer.getText().length() > 0);
         assertTrue(answer.getText().toString(), answer.getText().toString().startsWith("跑前热身建议5到10分钟"));
+    }
+
+    /**
+     * The health step (a woman's): a body shape, no injury and a "否" to each health question enable
+     * 下一步,
+     * which leads on to the sport questions.
+     */
+    @Test
+    public void healthAnswersEnableNextWhichLeadsToTheSportQuestions() {
+        AiPlanInfoManager.getInstance().stepStatusBean = new StepStatusBean();
+        AiBodyStatusActivity status = Robolectric.buildActivity(AiBodyStatusActivity.class).setup().get();
+        View next = status.findViewById(R.id.tv_next);
+        status.findViewById(R.id.asv_shape2).performClick();
+        status.findViewById(R.id.miv_hurt_history).performClick();
+        Dialog hurt = ShadowDialog.getLatestDialog();
+        hurt.findViewById(R.id.tv_none).performClick();
+        hurt.findViewById(R.id.tv_sure).performClick();
+        for (int id : new int[]{R.id.civ_heart_disease, R.id.civ_diabetes, R.id.civ_hypertension, R.id.civ_pregnant}) {
+            assertTrue("下一步 waits for every answer", !next.isEnabled());
+            status.findViewById(id).findViewById(R.id.radioButton2).performClick();
+        }
+        assertTrue(next.isEnabled());
+        next.performClick();
+        Intent started = shadowOf(status).getNextStartedActivity();
+        assertEquals(AiSportInfoActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("无心脏病、无糖尿病、无高血压、无怀孕、无伤病史、", AiPlanInfoManager.getInstance().aiLastInfoBean.injuryShow);
     }
 }
