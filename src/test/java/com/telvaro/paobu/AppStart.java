@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -35,6 +37,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowContextImpl;
 
 import java.util.ArrayDeque;
@@ -83,7 +86,8 @@ import java.util.List;
  *
  * <p>What the user does, -Dpaobu.do="step; step; ...", runs on the screen on top once it waits:
  * {@code tap X} (the shown view with id name X, or that shows the text X), {@code hold X SECONDS}
- * (pressed and held), {@code type ID TEXT},
+ * (pressed and held), {@code swipe ID [left|right|up|down]} (the finger moves the list or pager with id name ID on
+ * by a page; by default on to the next), {@code type ID TEXT},
  * {@code sms ID} (types the newest code the backend stand-in's log shows as sent by SMS),
  * {@code wait SECONDS}, {@code back}. After each step the runner follows the screen as at the start
  * (timers run, started activities open) and draws it.
@@ -99,11 +103,15 @@ public class AppStart {
     /** How long the runner lets a screen's timers run before it takes the screen as waiting. */
     private static final Duration WAIT = Duration.ofSeconds(10);
     private static final Duration STEP = Duration.ofMillis(250);
+    /** The bitmap the frames between pictures are drawn into. */
+    private static Bitmap scratch;
 
     private final File screens = new File(System.getProperty("paobu.target", "target"), "screens");
     private int picture;
     private int requestCode = -1;
     private ShadowActivity.PermissionsRequest answered;
+    /** The controller of each screen the runner started, by its activity. */
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new java.util.IdentityHashMap<>();
     private int toasts;
     /** The device's storage folder and the backend stand-in, set up before the Application starts. */
     private static File device;
@@ -156,6 +164,7 @@ public class AppStart {
         HOSTS.put("scale", "host.BodyFatScale");
         HOSTS.put("rope", "host.SkipRope");
         HOSTS.put("pose", "host.PoseRunner");
+        HOSTS.put("gallery", "host.Gallery");
     }
 
     private static void attach(Application app, String name) throws Exception {
@@ -191,7 +200,15 @@ public class AppStart {
             say("User: " + step);
             act(top.activity, step);
             idle();
+            turn(top);
             if (top.activity.isFinishing()) {
+                Intent started = started(top.activity);
+                if (started != null) {
+                    // it started the next screen as it finished: that one comes on top, the one below stays stopped
+                    say("  the app starts " + started.getComponent().getClassName());
+                    open(started, stack, reached);
+                    continue;
+                }
                 close(stack);
                 if (stack.isEmpty()) {
                     break;
@@ -213,7 +230,7 @@ public class AppStart {
     /** A screen on the back stack: its controller, and the intent and request code it was started with. */
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
-        final Activity activity;
+        Activity activity;
         final Intent intent;
         final int requestCode;
 
@@ -248,6 +265,22 @@ public class AppStart {
         }
     }
 
+    /** The device turns its screen when the screen on top asks for the other orientation (setRequestedOrientation). */
+    private static void turn(Screen top) {
+        int asked = top.activity.getRequestedOrientation();
+        boolean land = asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+        boolean port = asked == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int now = top.activity.getResources().getConfiguration().orientation;
+        if (land && now != Configuration.ORIENTATION_LANDSCAPE || port && now != Configuration.ORIENTATION_PORTRAIT) {
+            say("  the device turns the screen to " + (land ? "landscape" : "portrait"));
+            RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+            top.controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+            top.activity = top.controller.get(); // a screen that does not handle the turn itself is made anew
+            CONTROLLERS.put(top.activity, top.controller);
+            idle();
+        }
+    }
+
     /** The top screen has finished: it goes, and the one below comes back (with its result). */
     private static void close(Deque<Screen> stack) {
         Screen gone = stack.pop();
@@ -260,6 +293,7 @@ public class AppStart {
             }
             back.controller.restart().start().resume();
             say("Back on " + back.activity.getClass().getName());
+            turn(back);
         }
         idle();
     }
@@ -270,6 +304,7 @@ public class AppStart {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
         Activity activity = controller.get();
+        CONTROLLERS.put(activity, controller);
         if (!activity.isFinishing()) {
             controller.start().postCreate(null).resume().visible();
         }
@@ -346,7 +381,20 @@ public class AppStart {
                 root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
             }
             root.getViewTreeObserver().dispatchOnPreDraw();
+            if (scratch == null || scratch.getWidth() != root.getWidth() || scratch.getHeight() != root.getHeight()) {
+                scratch = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            }
+            drawNow(root, new Canvas(scratch));
         }
+    }
+
+    /** The frame drawn at the device's time, so that view animations move on as the screen is drawn. */
+    private static void drawNow(View root, Canvas canvas) {
+        Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+        if (attachInfo != null) {
+            org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+        }
+        root.draw(canvas);
     }
 
     /** The app's permission request: the user allows it in the system's dialog, as a user must to go on. */
@@ -357,9 +405,17 @@ public class AppStart {
         }
         answered = request;
         say("  the app asks for " + String.join(", ", request.requestedPermissions) + ": the user allows");
+        // The system's permission screen comes over the app's screen: it pauses, gets the answer, and resumes.
+        ActivityController<? extends Activity> controller = CONTROLLERS.get(activity);
+        if (controller != null) {
+            controller.pause();
+        }
         shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        if (controller != null && !activity.isFinishing()) {
+            controller.resume();
+        }
         idle();
     }
 
@@ -450,6 +506,37 @@ public class AppStart {
                 ((TextView) view).setText(text);
                 break;
             }
+            case "swipe": {
+                // swipe ID [left|right|up|down]: the finger moves across the list or pager with this id name by most
+                // of its size (by default on to the next page: left if it scrolls across, else up)
+                View view = viewOf(activity, root, words[1]);
+                if (view == null && root != activity.getWindow().getDecorView()) {
+                    view = viewOf(activity, activity.getWindow().getDecorView(), words[1]);
+                }
+                if (view == null) {
+                    throw new AssertionError("nothing shown to swipe: " + words[1]);
+                }
+                String way = words.length > 2 ? words[2] : view.canScrollHorizontally(1) ? "left" : "up";
+                boolean across = way.equals("left") || way.equals("right");
+                boolean back = way.equals("right") || way.equals("down");
+                float size = across ? view.getWidth() : view.getHeight();
+                float from = size * (back ? 0.1f : 0.9f);
+                float to = size * (back ? 0.9f : 0.1f);
+                float other = (across ? view.getHeight() : view.getWidth()) / 2f;
+                long down = android.os.SystemClock.uptimeMillis();
+                for (int i = 0; i <= 11; i++) {
+                    int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                    float at = from + (to - from) * Math.min(i, 10) / 10;
+                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
+                            across ? at : other, across ? other : at, 0));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                }
+                for (int i = 0; i < 40; i++) {
+                    frame(activity);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                }
+                break;
+            }
             case "wait":
                 for (long ms = (long) (Double.parseDouble(words[1]) * 1000); ms > 0; ms -= STEP.toMillis()) {
                     frame(activity);
@@ -473,7 +560,7 @@ public class AppStart {
                 activity.onBackPressed();
                 break;
             default:
-                throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, type, sms, wait, back)");
+                throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, swipe, type, sms, wait, back)");
         }
     }
 
@@ -510,15 +597,16 @@ public class AppStart {
     /** The shown view with this id name, or else the shown view that shows exactly this text. */
     private static View viewOf(Activity activity, View root, String target) {
         int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
-        View view = id == 0 ? null : top(root, id);
+        View view = id == 0 ? null : top(root, id, true);
+        view = view != null || id == 0 ? view : top(root, id, false);
         return view != null ? view : shown(root, target);
     }
 
-    /** The shown view with this id that is drawn last (on top), or null. */
-    private static View top(View view, int id) {
-        View found = view.getId() == id && view.isShown() ? view : null;
+    /** The shown view with this id that is drawn last (on top), or null; onScreen: only one not clipped away (e.g. an off-screen pager page). */
+    private static View top(View view, int id, boolean onScreen) {
+        View found = view.getId() == id && view.isShown() && (!onScreen || view.getGlobalVisibleRect(new android.graphics.Rect())) ? view : null;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View inner = top(((ViewGroup) view).getChildAt(i), id);
+            View inner = top(((ViewGroup) view).getChildAt(i), id, onScreen);
             found = inner != null ? inner : found;
         }
         return found;
@@ -580,7 +668,7 @@ public class AppStart {
         }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
-        root.draw(new Canvas(bitmap));
+        drawNow(root, new Canvas(bitmap));
         screens.mkdirs();
         File file = new File(screens, String.format("%02d-%s.png", ++picture, name));
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -604,6 +692,7 @@ public class AppStart {
             device = new File(System.getProperty("paobu.device", new File(target, "device").getPath()));
             device.mkdirs();
             Storage.restore(application, device);
+            ShadowEnvironment.addExternalDir("emulated-0"); // the device's shared storage volume
             backend = Backend.start(0, device);
             for (String scheme : new String[] {"http", "https"}) {
                 System.setProperty(scheme + ".proxyHost", "127.0.0.1");
