@@ -1,10 +1,11 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): training plans. The plans
 // (seed key "plans": each with its weeks of training days), the training days a plan asks for from
-// tomorrow on, joining a plan with the chosen dates and reminder time (plan/createUserTrainDay),
+// today on, joining a plan with the chosen dates and reminder time (plan/createUserTrainDay),
 // the user's current plan (plan/getUserTrainPlanStatus), its days missed (plan/getUserAbsenceClassNum),
-// the plans' pop-up notices (none) and "my plans" (plan/getPlanList). The
-// self-made plan page of the sport tab (self-control-train-plan/index, plan/hotList,
-// plan/selectedList) answers that the user has no self-made plan.
+// the plans' pop-up notices (none) and "my plans" (plan/getPlanList). The sport tab's plan page
+// (self-control-train-plan/index) lists the current plan's dates, the i-th date with the plan's i-th
+// training day and its course (done once a course record of it came that day); plan/hotList and
+// plan/selectedList answer that the user has no self-made plans.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -14,6 +15,8 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 final class PlanRoutes {
     private PlanRoutes() {
@@ -96,12 +99,12 @@ final class PlanRoutes {
             return out;
         });
         // The training days a plan asks for: its weeks times its days a week, every other day
-        // from tomorrow on.
+        // from today on.
         b.on("plan/getTrainDay", call -> {
             JsonObject plan = plan(call.arg("planId"));
             int total = plan.get("weekNum").getAsInt() * plan.get("weekTrainDay").getAsInt();
             JsonArray dates = new JsonArray();
-            LocalDate day = LocalDate.now().plusDays(1);
+            LocalDate day = LocalDate.now();
             for (int i = 0; i < total; i++) {
                 dates.add(day.toString());
                 day = day.plusDays(2);
@@ -179,8 +182,18 @@ final class PlanRoutes {
             out.add("popups", new JsonArray());
             return out;
         });
-        // The sport tab's plan page: no self-made plan, no hot or chosen self-made plans.
-        b.on("self-control-train-plan/index", call -> new JsonObject());
+        // The sport tab's plan page: the current plan's training days with their courses (a course
+        // entry's id is the training-day id a course record is sent with); no self-made plan, no hot
+        // or chosen self-made plans.
+        b.on("self-control-train-plan/index", call -> {
+            JsonObject user = signedIn(call);
+            JsonObject out = new JsonObject();
+            JsonObject current = currentJoin(user);
+            if (current != null) {
+                out.add("userTrainPlanResponse", trainDays(user, current));
+            }
+            return out;
+        });
         b.on("plan/hotList", call -> listOf(new JsonArray()));
         b.on("plan/selectedList", call -> listOf(new JsonArray()));
     }
@@ -231,6 +244,67 @@ final class PlanRoutes {
             }
         }
         return null;
+    }
+
+    /** The join's dates, the i-th with the plan's i-th training day; each course done once a record of it that day came. */
+    private static JsonObject trainDays(JsonObject user, JsonObject join) {
+        JsonObject plan = plan(join.get("planId").getAsString());
+        List<JsonObject> planDays = new ArrayList<>();
+        for (JsonElement w : plan.getAsJsonArray("weeks")) {
+            for (JsonElement d : w.getAsJsonArray()) {
+                planDays.add(d.getAsJsonObject());
+            }
+        }
+        JsonArray joins = Backend.list("planJoins");
+        int joinNo = 0;
+        for (int i = 0; i < joins.size(); i++) {
+            joinNo = joins.get(i) == join ? i + 1 : joinNo;
+        }
+        JsonArray dates = join.getAsJsonArray("dateList");
+        JsonArray details = new JsonArray();
+        int done = 0;
+        for (int i = 0; i < dates.size() && i < planDays.size(); i++) {
+            String date = dates.get(i).getAsString();
+            JsonObject d = planDays.get(i);
+            JsonObject course = new JsonObject();
+            course.addProperty("id", joinNo * 1000 + i + 1);
+            for (String k : new String[]{"courseId", "courseName", "courseSubName", "duration", "calorie", "cover", "type", "sportType",
+                    "warmUp", "formalTrain", "stretch", "attention"}) {
+                course.add(k, d.get(k));
+            }
+            course.addProperty("day", i + 1);
+            course.addProperty("date", date);
+            boolean complete = false;
+            for (JsonElement e : Backend.list("courseRecords")) {
+                JsonObject r = e.getAsJsonObject();
+                complete |= r.get("userId").getAsInt() == user.get("id").getAsInt()
+                        && r.get("courseId").getAsString().equals(d.get("courseId").getAsString()) && date.equals(r.get("date").getAsString());
+            }
+            done += complete ? 1 : 0;
+            course.addProperty("isComplete", complete ? 1 : 0);
+            JsonArray list = new JsonArray();
+            list.add(course);
+            JsonObject day = new JsonObject();
+            day.addProperty("date", date);
+            day.addProperty("trainDay", i + 1);
+            day.addProperty("dayOfWeek", LocalDate.parse(date).getDayOfWeek().getValue());
+            day.addProperty("totalDuration", d.get("duration").getAsInt());
+            day.add("list", list);
+            details.add(day);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", joinNo);
+        out.add("userId", user.get("id"));
+        out.addProperty("planId", plan.get("id").getAsInt());
+        out.addProperty("status", 1);
+        out.addProperty("maxDay", details.size());
+        out.addProperty("days", details.size());
+        out.add("notifyTime", join.get("notifyTime"));
+        out.addProperty("setNotify", 1);
+        out.addProperty("completeDayNum", done);
+        out.addProperty("hasTrainPlan", true);
+        out.add("details", details);
+        return out;
     }
 
     /** A plan as a row of a plan list; with the user's join, the day it was joined. */
