@@ -1,6 +1,7 @@
 package com.telvaro.paobu.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,8 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.bean.home.PlanListBean;
+import com.telvaro.paobu.bean.train.TrainCourseBean;
+import com.telvaro.paobu.mvvm.viewmodel.NewTrainViewModel;
 import com.telvaro.paobu.my.PersonPlanActivity;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
@@ -121,5 +124,14 @@ public class PlanDetailActivityTest {
         });
         assertEquals(1, rows.getAdapter().getCount());
         assertEquals("21天燃脂入门", ((PlanListBean.PlanInfo) rows.getAdapter().getItem(0)).getPlanName());
+
+        // The sport tab's plan page lists the first training day's course with the training-day id
+        // that its detail hands to the player (CourseRunningActivity records a course only with one).
+        NewTrainViewModel train = new NewTrainViewModel();
+        train.loadTrainMainPage();
+        TrainCourseBean first = await(train.trainMainPage::getValue).dayPlan.details.get(0).list.get(0);
+        assertEquals(dates.get(0), first.date);
+        assertEquals(104, first.courseId);
+        assertTrue(first.id != 0);
     }
 }
