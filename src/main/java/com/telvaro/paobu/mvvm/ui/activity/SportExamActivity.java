@@ -188,10 +188,10 @@ public class SportExamActivity extends BaseSportActivity {
 
     private void bindObservers() {
         viewModel.isPaused.observe(this, this::onDistanceChanged);
-        viewModel.isRunning.observe(this, this::onReadyChanged);
+        viewModel.isRunning.observe(this, this::onSportStateChanged);
         viewModel.calorieText.observe(this, this::onHeartRateDeviceChanged);
         binding55.ivHeart.setOnClickListener(this::onHeartRateSettingClick);
-        viewModel.stopEvent.observe(this, this::onSportStateChanged);
+        viewModel.stopEvent.observe(this, this::onReadyChanged);
         binding55.pauseView.setOnPauseStateListener(new PauseView.OnPauseStateListener() {
             @Override
             public void onStop() {
