@@ -7,6 +7,7 @@
 // After-sales: the product manual library (user-library-device/*: seed "libraryCategories",
 // "librarySeries", "libraryDevices", each device one of the models, its manual manual/<model>.txt
 // written from the model's figures) and the user's repair orders (one-key-repair/*: state "repairs").
+// The fitness exam's score of a saved exam run (examScore, called by SportRoutes' save: seed "examStandards").
 package backend;
 
 import com.google.gson.JsonArray;
@@ -212,6 +213,36 @@ final class DeviceRoutes {
             device.addProperty("buyTime", link == null ? 0 : millis(link.get("createTime").getAsString()));
             return device;
         });
+    }
+
+    /**
+     * The teenager fitness exam's score of a saved run (isSportExam 1): in seed "examStandards", the row
+     * of the exam (grade "c…" middle school, "g…" high school) and the runner's sex (2 boy 1000 m, 1 girl
+     * 800 m) gives the highest score whose time the run's time is within (0 past the last), and its level.
+     */
+    static void examScore(JsonObject record) {
+        JsonElement exam = record.get("isSportExam");
+        JsonElement grade = record.get("grade");
+        if (exam == null || !"1".equals(exam.getAsString()) || grade == null || grade.isJsonNull() || record.get("sex") == null) {
+            return;
+        }
+        String kind = grade.getAsString().contains("c") ? "c" : grade.getAsString().contains("g") ? "g" : null;
+        double seconds = record.get("longTime") == null ? 0 : record.get("longTime").getAsDouble();
+        for (JsonElement e : Backend.list("examStandards")) {
+            JsonObject standard = e.getAsJsonObject();
+            if (!standard.get("exam").getAsString().equals(kind) || standard.get("sex").getAsInt() != record.get("sex").getAsInt()) {
+                continue;
+            }
+            int score = 0;
+            for (JsonElement row : standard.getAsJsonArray("scores")) {
+                if (seconds <= row.getAsJsonArray().get(1).getAsInt()) {
+                    score = Math.max(score, row.getAsJsonArray().get(0).getAsInt());
+                }
+            }
+            String level = score >= 90 ? "优秀" : score >= 80 ? "良好" : score >= 60 ? "及格" : "不及格";
+            record.addProperty(kind.equals("c") ? "middleExamScore" : "highExamScore", String.valueOf(score));
+            record.addProperty(kind.equals("c") ? "middleExamLevel" : "highExamLevel", level);
+        }
     }
 
     private static JsonObject page(JsonArray list) {

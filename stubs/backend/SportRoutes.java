@@ -94,6 +94,7 @@ final class SportRoutes {
         record.addProperty("nickname", str(user, "nickname"));
         record.addProperty("portrait", str(user, "portrait"));
         record.addProperty("createTime", System.currentTimeMillis());
+        DeviceRoutes.examScore(record);
         Backend.list("sportRecords").add(record);
 
         JsonObject result = new JsonObject();
