@@ -7,7 +7,8 @@
 // After-sales: the product manual library (user-library-device/*: seed "libraryCategories",
 // "librarySeries", "libraryDevices", each device one of the models, its manual manual/<model>.txt
 // written from the model's figures) and the user's repair orders (one-key-repair/*: state "repairs").
-// The fitness exam's score of a saved exam run (examScore, called by SportRoutes' save: seed "examStandards").
+// Maintenance of a bound machine (device-maintenance-info/save, getNextMaintenanceTime: the link's history,
+// next time from seed "maintenanceDays"). The fitness exam's score of a saved exam run (examScore, called by SportRoutes' save: seed "examStandards").
 package backend;
 
 import com.google.gson.JsonArray;
@@ -56,6 +57,11 @@ final class DeviceRoutes {
             JsonObject model = model(id);
             if (model != null && model.has("avatar")) {
                 link.add("picUrl", model.get("avatar"));
+            }
+            for (JsonElement e : Backend.list("libraryDevices")) {
+                if (model != null && e.getAsJsonObject().get("model").getAsString().equals(model.get("model").getAsString())) {
+                    link.add("manualId", e.getAsJsonObject().get("id"));
+                }
             }
             showRoute(b, id);
             return new JsonObject();
@@ -160,6 +166,27 @@ final class DeviceRoutes {
             JsonObject m = e.getAsJsonObject();
             b.on("manual/" + m.get("model").getAsString() + ".txt", call -> Backend.raw("text/plain; charset=utf-8", manual(m)));
         }
+        b.on("device-maintenance-info/getNextMaintenanceTime", call -> {
+            signedIn(call);
+            JsonObject next = new JsonObject();
+            next.addProperty("nextTime", nextMaintenance(call.arg("lastMaintenanceTime"), call.arg("usageFrequency")));
+            return next;
+        });
+        b.on("device-maintenance-info/save", call -> {
+            JsonObject link = link(signedIn(call), call.arg("deviceUnionId"));
+            if (link == null) {
+                throw new Fail("未绑定该设备", "Device not bound");
+            }
+            String time = call.arg("maintenanceTime");
+            String history = link.has("history") ? link.get("history").getAsString() : "";
+            link.addProperty("history", history.isEmpty() ? time : history + "," + time);
+            link.addProperty("lastMaintenanceTime", time);
+            link.addProperty("usageFrequency", call.arg("usageFrequency"));
+            link.addProperty("noticeOfExpiration", Integer.parseInt(call.arg("noticeOfExpiration")));
+            link.addProperty("nextMaintenanceTime", nextMaintenance(time, call.arg("usageFrequency")));
+            link.addProperty("status", 1);
+            return new JsonObject();
+        });
         b.on("one-key-repair/save", call -> {
             JsonObject user = signedIn(call);
             JsonObject repair = call.json().deepCopy();
@@ -286,6 +313,19 @@ final class DeviceRoutes {
             out.append("阻力 1-").append(m.get("dragLevel").getAsString()).append(" 档\n");
         }
         return out.toString();
+    }
+
+    /** The next maintenance day: the last one plus the days seed "maintenanceDays" gives the usage frequency (1-3). */
+    private static String nextMaintenance(String last, String frequency) throws Fail {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-M-d", Locale.ROOT);
+        JsonElement days = Backend.state().getAsJsonObject("maintenanceDays").get(frequency == null ? "" : frequency);
+        try {
+            Date from = day.parse(last);
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(from.getTime()
+                    + (days == null ? Backend.state().getAsJsonObject("maintenanceDays").get("1").getAsLong() : days.getAsLong()) * 86400000L));
+        } catch (java.text.ParseException | NullPointerException e) {
+            throw new Fail("保养时间有误", "Bad maintenance time");
+        }
     }
 
     private static long millis(String time) {
