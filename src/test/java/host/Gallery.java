@@ -1,8 +1,8 @@
 // Stand-in for the device's media store (host, test scope: it registers a provider with Robolectric's
 // content resolver, which only the test class path has): the provider of the "media" authority that a
-// phone has and Robolectric lacks. It holds the pictures in the device's camera folder
-// (Pictures/Camera of the app's external storage, kept with the device); when the folder is empty the
-// camera is taken to have shot one photo, a plain JPEG of the current time. Queries run on an
+// phone has and Robolectric lacks, with the shared external storage it lives on. It holds the pictures
+// in the device's camera folder (Pictures/Camera); when the folder is empty the camera is taken to have
+// shot one photo, a plain JPEG of the current time. Queries run on an
 // in-memory SQLite table of those files with the MediaStore columns (id, path, name, folder, type,
 // size, width, height, date), so the selection, arguments and order that an app sends apply as they
 // do on a phone; a picture's content:// address opens its file.
@@ -24,6 +24,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -39,6 +40,7 @@ public final class Gallery {
 
     /** Gives the device its media store over the camera folder. */
     public static void attach(Application app) throws IOException {
+        ShadowEnvironment.addExternalDir("emulated-0");
         File camera = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Camera");
         camera.mkdirs();
         File[] shot = camera.listFiles((dir, name) -> name.endsWith(".jpg"));
