@@ -3,12 +3,16 @@
 // an id of it ("code"); the code logins (login2, user/mobileLogin, user/verifyCode, loginByMap) and
 // getCaptcha check the typed code ("verCode") against it, valid for 5 minutes and once, and hand out a
 // token, making the user on the first login (isNewUser, needSetPassword); user/login checks the
-// password (or, with a code, sets it); later calls find the user by the `token` header.
+// password (or, with a code, sets it); later calls find the user by the `token` header. The city
+// picker's region list (static/citylist.json) is the one the app ships (src/main/assets/citylist.txt).
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -25,6 +29,8 @@ final class UserRoutes {
     }
 
     static void register(Backend b) {
+        // The static host's region list for the city picker (getCityList): the list the app ships as its asset.
+        b.on("static/citylist.json", call -> Backend.raw("application/json; charset=utf-8", cityList()));
         b.on("user/getVerifyCode", UserRoutes::sendCode);
         b.on("login2", UserRoutes::codeLogin);
         b.on("user/mobileLogin", UserRoutes::codeLogin);
@@ -314,5 +320,16 @@ final class UserRoutes {
         } catch (java.text.ParseException | RuntimeException e) {
             return 0;
         }
+    }
+
+    /** src/main/assets/citylist.txt of the source tree (found from the working directory up, as the seed is). */
+    private static String cityList() throws Exception {
+        for (File d = new File(System.getProperty("user.dir")).getAbsoluteFile(); d != null; d = d.getParentFile()) {
+            File f = new File(d, "src/main/assets/citylist.txt");
+            if (f.isFile()) {
+                return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+            }
+        }
+        throw new Fail("无城市数据", "No city list");
     }
 }
