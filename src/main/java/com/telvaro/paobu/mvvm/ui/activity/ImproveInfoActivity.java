@@ -37,11 +37,14 @@ public class ImproveInfoActivity extends BaseMvvmActivity<ActivityImproveInfoBin
 
     /**
      * No step is done yet, so the step after "none" is the list's first. The steps share the
-     * activity's ImproveInfoViewModel, which loads the user they fill in and save.
+     * activity's ImproveInfoViewModel, which loads the user they fill in and save and the choices the
+     * steps offer (interests, sports, devices, targets).
      */
     @Override
     protected void initViews() {
-        new ViewModelProvider(this).get(ImproveInfoViewModel.class).loadUserInfo();
+        ImproveInfoViewModel steps = new ViewModelProvider(this).get(ImproveInfoViewModel.class);
+        steps.loadUserInfo();
+        steps.loadMessageConfig();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fcv_content, UserInfoManager.getInstance().getNextStepFragment(null))
                 .commit();

@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.mvvm.ui.fragment.SelectHeightFragment;
+import com.telvaro.paobu.manager.UserInfoManager;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
@@ -53,6 +54,9 @@ public class ImproveInfoActivityTest {
                 if (request.getPath().contains("getUserInfo")) {
                     return new MockResponse().setBody("{\"code\":20000,\"data\":{\"user\":{\"id\":12,\"mobile\":\"13800000012\",\"nickname\":\"用户0012\",\"sex\":0}}}");
                 }
+                if (request.getPath().contains("getMessageConfig")) {
+                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"interest\":[{\"code\":\"1\",\"name\":\"跑步\"}]}}");
+                }
                 if (request.getPath().contains("user/editInfo")) {
                     return new MockResponse().setBody("{\"code\":20000,\"data\":{\"user\":" + request.getBody().clone().readUtf8() + "}}");
                 }
@@ -87,6 +91,7 @@ public class ImproveInfoActivityTest {
         ImproveInfoActivity activity = Robolectric.buildActivity(ImproveInfoActivity.class).setup().visible().get();
         HostBackend.settle();
         View next = activity.findViewById(R.id.tv_next);
+        assertEquals("the steps' choices are loaded", 1, UserInfoManager.getInstance().getMessageConfigBean().interest.size());
         touch(activity.findViewById(R.id.iv_male));
         assertFalse("no birthday yet", next.isEnabled());
 
