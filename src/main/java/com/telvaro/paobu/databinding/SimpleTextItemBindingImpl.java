@@ -84,8 +84,15 @@ public class SimpleTextItemBindingImpl extends ItemSimpleTextBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The row shows its bean: the text, and the selected state the adapter's taps toggle.
+        if (dirtyFlags != 0 && textBean != null) {
+            contentText.setText(textBean.content);
+            contentText.setSelected(textBean.isSelect);
         }
     }
 }
