@@ -85,7 +85,7 @@ import java.util.List;
  * (ClickUtils) reads the device's clock (instrumentedPackages), which the runner's waits move on.
  *
  * <p>What the user does, -Dpaobu.do="step; step; ...", runs on the screen on top once it waits:
- * {@code tap X} (the shown view with id name X, or that shows the text X), {@code hold X SECONDS}
+ * {@code tap X} (the shown view with id name X, or that shows the text X; {@code tap X #N}: the N-th of those), {@code hold X SECONDS}
  * (pressed and held), {@code swipe ID [left|right|up|down]} (the finger moves the list or pager with id name ID on
  * by a page; by default on to the next), {@code type ID TEXT},
  * {@code sms ID} (types the newest code the backend stand-in's log shows as sent by SMS),
@@ -120,6 +120,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         hostPlaysMedia();
+        // RxJava's timers (interval, timer, delay: the computation scheduler) run on the device's clock, on its main thread.
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(
+                scheduler -> io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         // View animations run as a device runs them, frame by frame as the screen is drawn (the
         // legacy runner never ends a repeating animation set).
         org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
@@ -144,6 +147,7 @@ public class AppStart {
             say("Reached " + reached.size() + " screen(s); pictures in " + screens.getAbsolutePath());
         } finally {
             org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
             Storage.save(app, device);
             for (String scheme : new String[] {"http", "https"}) {
                 System.clearProperty(scheme + ".proxyHost");
@@ -306,7 +310,15 @@ public class AppStart {
         Activity activity = controller.get();
         CONTROLLERS.put(activity, controller);
         if (!activity.isFinishing()) {
-            controller.start().postCreate(null).resume().visible();
+            controller.start().postCreate(null);
+            // As on a device, the window is laid out at the display's size by the time answers to what the
+            // screen asks for in onResume come back.
+            View decor = activity.getWindow().getDecorView();
+            android.util.DisplayMetrics display = activity.getResources().getDisplayMetrics();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, display.widthPixels, display.heightPixels);
+            controller.resume().visible();
         }
         idle();
         say("Screen: " + type.getName() + (activity.isFinishing() ? " (finished itself on creation)" : ""));
@@ -381,11 +393,29 @@ public class AppStart {
                 root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
             }
             root.getViewTreeObserver().dispatchOnPreDraw();
-            if (scratch == null || scratch.getWidth() != root.getWidth() || scratch.getHeight() != root.getHeight()) {
-                scratch = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            if (animating(root)) {
+                if (scratch == null || scratch.getWidth() != root.getWidth() || scratch.getHeight() != root.getHeight()) {
+                    scratch = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+                }
+                drawNow(root, new Canvas(scratch));
             }
-            drawNow(root, new Canvas(scratch));
         }
+    }
+
+    /** Whether a shown view runs a view animation that has not ended (it moves on only as the screen is drawn). */
+    private static boolean animating(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view.getAnimation() != null && !view.getAnimation().hasEnded()) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (animating(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The frame drawn at the device's time, so that view animations move on as the screen is drawn. */
@@ -463,7 +493,18 @@ public class AppStart {
         switch (words[0]) {
             case "tap": {
                 String target = step.substring(4).trim();
-                View view = viewOf(activity, root, target);
+                java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*\\S)\\s+#(\\d+)").matcher(target);
+                View view;
+                if (nth.matches()) {
+                    // tap X #N: the N-th of the shown views that match X, in the order they are drawn (rows that look alike)
+                    target = nth.group(1);
+                    List<View> all = new ArrayList<>();
+                    matches(root, activity.getResources().getIdentifier(target, "id", activity.getPackageName()), target, all);
+                    int n = Integer.parseInt(nth.group(2));
+                    view = all.size() >= n ? all.get(n - 1) : null;
+                } else {
+                    view = viewOf(activity, root, target);
+                }
                 if (view == null && root != activity.getWindow().getDecorView()) {
                     view = viewOf(activity, activity.getWindow().getDecorView(), target);
                 }
@@ -610,6 +651,15 @@ public class AppStart {
             found = inner != null ? inner : found;
         }
         return found;
+    }
+
+    private static void matches(View view, int id, String text, List<View> out) {
+        if (view.isShown() && (id != 0 && view.getId() == id || view instanceof TextView && text.contentEquals(((TextView) view).getText()))) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            matches(((ViewGroup) view).getChildAt(i), id, text, out);
+        }
     }
 
     private static View shown(View view, String text) {
