@@ -139,6 +139,9 @@ public final class Backend {
      * Whether the stand-in is answering a request, or answered one within the last quiet ms (the time
      * an app takes to use an answer, e.g. decode a picture): a runner waits on it in real time.
      */
+    /** How long the network takes to bring an answer, in ms. */
+    private static final long LATENCY_MS = 50;
+
     public static boolean busy(long quietMs) {
         return IN_FLIGHT.get() > 0 || System.currentTimeMillis() - lastAnswered < quietMs;
     }
@@ -197,6 +200,8 @@ public final class Backend {
     private void handle(HttpExchange exchange) throws IOException {
         IN_FLIGHT.incrementAndGet();
         try {
+            // The network between a phone and its backend: an answer takes a moment (a screen is drawn before it comes).
+            Thread.sleep(LATENCY_MS);
             byte[] body = exchange.getRequestBody().readAllBytes();
             Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI(), exchange.getRequestHeaders(), body);
             JsonObject envelope = new JsonObject();
@@ -251,6 +256,8 @@ public final class Backend {
         } catch (RuntimeException | IOException e) {
             log("backend: cannot answer " + exchange.getRequestURI() + ": " + e);
             throw e;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } finally {
             exchange.close();
             lastAnswered = System.currentTimeMillis();
