@@ -302,6 +302,14 @@ public class AppStart {
         idle();
     }
 
+    /** Marks the view and all inside it for a new layout. */
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            forceLayout(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     /** Creates the activity; one that finishes itself in onCreate is not started or resumed. */
     private Screen launch(Intent intent, int requestCode) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
@@ -319,6 +327,9 @@ public class AppStart {
                     View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
             decor.layout(0, 0, display.widthPixels, display.heightPixels);
             controller.resume().visible();
+            // Attached now: views that wait for a window (a ViewPager's pages) are laid out again, as on a device.
+            forceLayout(decor);
+            decor.requestLayout();
         }
         idle();
         say("Screen: " + type.getName() + (activity.isFinishing() ? " (finished itself on creation)" : ""));
