@@ -45,12 +45,8 @@ public class LiveDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start(0, dir.getRoot());
-        JsonObject user = new JsonObject();
-        user.addProperty("id", 9);
-        user.addProperty("token", "tok-9");
+        JsonObject user = HostBackend.signIn(9);
         user.addProperty("mobile", "13800000009");
-        Backend.list("users").add(user);
-        SHUAApplication.setUserToken("tok-9");
         // A phone with Bluetooth LE (the live screen looks for a treadmill), and the live chat's
         // service, bound as the device binds the app's own services.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);

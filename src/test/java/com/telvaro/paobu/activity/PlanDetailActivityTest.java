@@ -52,11 +52,7 @@ public class PlanDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start(0, dir.getRoot());
-        JsonObject user = new JsonObject();
-        user.addProperty("id", 7);
-        user.addProperty("token", "tok-7");
-        Backend.list("users").add(user);
-        SHUAApplication.setUserToken("tok-7");
+        HostBackend.signIn(7);
         // A user whose body data is filled in, as joining asks.
         SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Runner\",\"sex\":0,\"age\":30,\"height\":175,\"weight\":70,\"restHeartRate\":60,\"isFillData\":1}", UserInfoBean.UserInfo.class));
         HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");

@@ -104,12 +104,8 @@ public class CourseRunningActivityTest {
     public void aTrainingCoursePlayedToItsEndIsRecorded() throws Exception {
         Backend backend = Backend.start(0, dir.getRoot());
         try {
-            JsonObject user = new JsonObject();
-            user.addProperty("id", 7);
-            user.addProperty("token", "tok-7");
+            JsonObject user = HostBackend.signIn(7);
             user.addProperty("mobile", "13800000007");
-            Backend.list("users").add(user);
-            SHUAApplication.setUserToken("tok-7");
             HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
 
             // As TrainCourseAdapter opens a course of the day.

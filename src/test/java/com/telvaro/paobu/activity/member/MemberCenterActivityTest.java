@@ -49,12 +49,8 @@ public class MemberCenterActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start(0, dir.getRoot());
-        JsonObject user = new JsonObject();
-        user.addProperty("id", 8);
-        user.addProperty("token", "tok-8");
+        JsonObject user = HostBackend.signIn(8);
         user.addProperty("mobile", "13800000008");
-        Backend.list("users").add(user);
-        SHUAApplication.setUserToken("tok-8");
         HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
     }
 

@@ -49,12 +49,8 @@ public class SportPrescriptionPerformActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start(0, dir.getRoot());
-        JsonObject user = new JsonObject();
-        user.addProperty("id", 7);
-        user.addProperty("token", "tok-7");
+        JsonObject user = HostBackend.signIn(7);
         user.addProperty("weight", 60);
-        Backend.list("users").add(user);
-        SHUAApplication.setUserToken("tok-7");
         HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
     }
 

@@ -14,6 +14,16 @@ public final class HostBackend {
     private HostBackend() {
     }
 
+    /** A user of the backend stand-in (id, token "tok-" + id), signed in on the device; returns the stand-in's record of it. */
+    public static com.google.gson.JsonObject signIn(int id) {
+        com.google.gson.JsonObject user = new com.google.gson.JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("token", "tok-" + id);
+        backend.Backend.list("users").add(user);
+        com.telvaro.paobu.application.SHUAApplication.setUserToken("tok-" + id);
+        return user;
+    }
+
     public static void pointAt(String baseUrl) throws Exception {
         ApiClientFactory.setBaseUrl(baseUrl);
         HttpUrl backend = HttpUrl.get(baseUrl);

@@ -61,12 +61,8 @@ public class DynamicPublishActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start(0, dir.getRoot());
-        JsonObject user = new JsonObject();
-        user.addProperty("id", 7);
-        user.addProperty("token", "tok-7");
+        JsonObject user = HostBackend.signIn(7);
         user.addProperty("nickname", "Runner");
-        Backend.list("users").add(user);
-        SHUAApplication.setUserToken("tok-7");
         SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Runner\"}", UserInfoBean.UserInfo.class));
         HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
     }

@@ -48,11 +48,7 @@ public class AiPlan3ChatTest {
             System.setProperty(scheme + ".proxyHost", "127.0.0.1");
             System.setProperty(scheme + ".proxyPort", String.valueOf(backend.port()));
         }
-        JsonObject user = new JsonObject();
-        user.addProperty("id", 7);
-        user.addProperty("token", "tok-7");
-        Backend.list("users").add(user);
-        SHUAApplication.setUserToken("tok-7");
+        HostBackend.signIn(7);
         HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
     }
 

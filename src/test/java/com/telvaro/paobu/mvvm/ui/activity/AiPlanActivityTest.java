@@ -50,11 +50,7 @@ public class AiPlanActivityTest {
             System.setProperty(scheme + ".proxyHost", "127.0.0.1");
             System.setProperty(scheme + ".proxyPort", String.valueOf(backend.port()));
         }
-        JsonObject user = new JsonObject();
-        user.addProperty("id", 7);
-        user.addProperty("token", "tok-7");
-        Backend.list("users").add(user);
-        SHUAApplication.setUserToken("tok-7");
+        HostBackend.signIn(7);
         HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
         AiLastInfoBean answers = new AiLastInfoBean();
         answers.sex = 1;

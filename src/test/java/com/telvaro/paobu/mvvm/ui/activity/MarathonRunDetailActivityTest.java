@@ -45,11 +45,7 @@ public class MarathonRunDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start(0, dir.getRoot());
-        JsonObject user = new JsonObject();
-        user.addProperty("id", 7);
-        user.addProperty("token", "tok-7");
-        Backend.list("users").add(user);
-        SHUAApplication.setUserToken("tok-7");
+        HostBackend.signIn(7);
         HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
     }
 
