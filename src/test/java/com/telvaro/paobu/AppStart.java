@@ -327,8 +327,12 @@ public class AppStart {
                     View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
             decor.layout(0, 0, display.widthPixels, display.heightPixels);
             controller.resume().visible();
-            // Attached now: views that wait for a window (a ViewPager's pages) are laid out again, as on a device.
+            // Attached now: views that wait for a window (a ViewPager's pages) are laid out again, at once, as the
+            // first traversal on a device comes before the answers to what the screen asked for.
             forceLayout(decor);
+            decor.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, display.widthPixels, display.heightPixels);
             decor.requestLayout();
         }
         idle();
