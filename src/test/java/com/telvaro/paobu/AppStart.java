@@ -694,10 +694,12 @@ public class AppStart {
 
     /**
      * The host's media player: Robolectric's plays only the media it is told about; a device plays
-     * the app's own videos (the login screen's background), so every source is a 10 s clip here.
+     * the app's own videos (the login screen's background), so every source is a clip here. It is an hour
+     * long: Robolectric's player posts two events at each end of a looping clip, so the events of a short
+     * looping clip double with every end and the device's queue fills up in minutes of device time.
      */
     public static void hostPlaysMedia() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
     }
 
     /** A clickable view that shows exactly this text, or null. */
