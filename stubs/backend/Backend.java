@@ -141,6 +141,16 @@ public final class Backend {
      */
     /** How long the network takes to bring an answer, in ms. */
     private static final long LATENCY_MS = 50;
+    /** While held, answers wait (at most 2 s): a runner holds them while a new screen gets its first frame. */
+    private static final Object HOLD = new Object();
+    private static boolean held;
+
+    public static void hold(boolean on) {
+        synchronized (HOLD) {
+            held = on;
+            HOLD.notifyAll();
+        }
+    }
 
     public static boolean busy(long quietMs) {
         return IN_FLIGHT.get() > 0 || System.currentTimeMillis() - lastAnswered < quietMs;
@@ -202,6 +212,11 @@ public final class Backend {
         try {
             // The network between a phone and its backend: an answer takes a moment (a screen is drawn before it comes).
             Thread.sleep(LATENCY_MS);
+            synchronized (HOLD) {
+                for (long end = System.currentTimeMillis() + 2000; held && System.currentTimeMillis() < end; ) {
+                    HOLD.wait(Math.max(1, end - System.currentTimeMillis()));
+                }
+            }
             byte[] body = exchange.getRequestBody().readAllBytes();
             Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI(), exchange.getRequestHeaders(), body);
             JsonObject envelope = new JsonObject();

@@ -314,26 +314,35 @@ public class AppStart {
     private Screen launch(Intent intent, int requestCode) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
-        Activity activity = controller.get();
-        CONTROLLERS.put(activity, controller);
-        if (!activity.isFinishing()) {
-            controller.start().postCreate(null);
-            // As on a device, the window is laid out at the display's size by the time answers to what the
-            // screen asks for in onResume come back.
-            View decor = activity.getWindow().getDecorView();
-            android.util.DisplayMetrics display = activity.getResources().getDisplayMetrics();
-            decor.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, display.widthPixels, display.heightPixels);
-            controller.resume().visible();
-            // Attached now: views that wait for a window (a ViewPager's pages) are laid out again, at once, as the
-            // first traversal on a device comes before the answers to what the screen asked for.
-            forceLayout(decor);
-            decor.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, display.widthPixels, display.heightPixels);
-            decor.requestLayout();
+        ActivityController<? extends Activity> controller;
+        Activity activity;
+        // On a device a new screen's first frame comes before the answers to what it asks for: the
+        // backend stand-in holds them until the window is laid out (measuring here takes longer than a network).
+        Backend.hold(true);
+        try {
+            controller = Robolectric.buildActivity(type, intent).create();
+            activity = controller.get();
+            CONTROLLERS.put(activity, controller);
+            if (!activity.isFinishing()) {
+                controller.start().postCreate(null);
+                // As on a device, the window is laid out at the display's size by the time answers to what the
+                // screen asks for in onResume come back.
+                View decor = activity.getWindow().getDecorView();
+                android.util.DisplayMetrics display = activity.getResources().getDisplayMetrics();
+                decor.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
+                decor.layout(0, 0, display.widthPixels, display.heightPixels);
+                controller.resume().visible();
+                // Attached now: views that wait for a window (a ViewPager's pages) are laid out again, at once, as the
+                // first traversal on a device comes before the answers to what the screen asked for.
+                forceLayout(decor);
+                decor.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
+                decor.layout(0, 0, display.widthPixels, display.heightPixels);
+                decor.requestLayout();
+            }
+        } finally {
+            Backend.hold(false);
         }
         idle();
         say("Screen: " + type.getName() + (activity.isFinishing() ? " (finished itself on creation)" : ""));
@@ -527,7 +536,8 @@ public class AppStart {
                     throw new AssertionError("nothing shown to tap: " + target);
                 }
                 View clicked = view;
-                while (!clicked.hasOnClickListeners() && clicked.getParent() instanceof View) {
+                while (!clicked.hasOnClickListeners() && clicked.getParent() instanceof View
+                        && !(clicked.getParent() instanceof android.widget.AdapterView)) { // a list takes a touch on its row
                     clicked = (View) clicked.getParent();
                 }
                 View row = view;
