@@ -32,6 +32,19 @@ final class UserRoutes {
         // The static host's region list for the city picker (getCityList): the list the app ships as its asset.
         b.on("static/citylist.json", call -> Backend.raw("application/json; charset=utf-8", cityList()));
         b.on("user/getVerifyCode", UserRoutes::sendCode);
+        b.on("user-badge/badgeNum", call -> {
+            // The Mine tab's badge count: the user's entries in the state's "badges" ({userId, ...}).
+            JsonObject user = signedIn(call);
+            int n = 0;
+            for (JsonElement e : Backend.list("badges")) {
+                if (e.getAsJsonObject().get("userId").getAsInt() == user.get("id").getAsInt()) {
+                    n++;
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("badgeNum", String.valueOf(n));
+            return out;
+        });
         b.on("login2", UserRoutes::codeLogin);
         b.on("user/mobileLogin", UserRoutes::codeLogin);
         b.on("user/verifyCode", UserRoutes::codeLogin);

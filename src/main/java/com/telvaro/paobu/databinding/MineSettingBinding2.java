@@ -256,6 +256,7 @@ public class MineSettingBinding2 extends MineSettingBinding {
                     ViewClickBinder.setOnClick(this.personalData, clickListener);
                     ViewClickBinder.setOnClick(this.stretch, clickListener);
                     ViewClickBinder.setOnClick(this.teenager, clickListener);
+                    ViewClickBinder.setOnClick(this.tts, clickListener);
                     ViewClickBinder.setOnClick(this.logoutText, clickListener);
                     ViewClickBinder.setOnClick(this.privateProtocolText, clickListener);
                     ViewClickBinder.setOnClick(this.userProtocolText, clickListener);

@@ -25,19 +25,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    private android.media.MediaPlayer video;
+
     @Before
     public void setUp() {
         AppStart.hostPlaysMedia();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> video = player);
     }
 
     /**
      * A new user (no saved token) goes from the launcher's splash screen to the login screen,
-     * passes its privacy dialog, and gets the sign-in form in its code-login mode.
+     * passes its privacy dialog, and gets the sign-in form in its code-login mode, over a video that
+     * plays only while the login screen shows.
      */
     @Test
     public void newUserReachesTheSignInFormThroughThePrivacyDialog() {
@@ -50,7 +56,8 @@ public class StartTest {
         assertEquals(LoginModuleActivity.class.getName(), next.getComponent().getClassName());
         assertTrue("the splash leaves the back stack", splash.isFinishing());
 
-        LoginModuleActivity login = Robolectric.buildActivity(LoginModuleActivity.class, next).setup().get();
+        ActivityController<LoginModuleActivity> screen = Robolectric.buildActivity(LoginModuleActivity.class, next).setup();
+        LoginModuleActivity login = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertNotNull("a new user is asked for consent first", privacy);
@@ -70,6 +77,13 @@ public class StartTest {
         assertFalse(submit.isEnabled());
         phone.setText("13800000000");
         assertTrue("a phone number is enough to ask for a code", submit.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the form's background video plays", video.isPlaying());
+        screen.pause().stop();
+        assertFalse("and stops once the login screen is left", video.isPlaying());
+        screen.start().resume();
+        assertTrue(video.isPlaying());
     }
 
     /**

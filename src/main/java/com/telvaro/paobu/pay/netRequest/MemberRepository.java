@@ -1,7 +1,6 @@
 package com.telvaro.paobu.pay.netRequest;
 
 import com.telvaro.paobu.application.SHUAApplication;
-import com.telvaro.paobu.bean.GiveExperience;
 import com.telvaro.paobu.bean.MobBaseEntity;
 import com.telvaro.paobu.bean.home.CoverListInfoBean;
 import com.telvaro.paobu.bean.member.MemberBenefitData;
@@ -33,7 +32,7 @@ public class MemberRepository {
     private final StateLiveData<ApiResult<MobBaseEntity<PayInfoBean>>> payInfoLiveData = new StateLiveData<>();
     private final StateLiveData<ApiResult<MobBaseEntity<CoverListInfoBean>>> coverListLiveData = new StateLiveData<>();
     private final StateLiveData<ApiResult<MobBaseEntity<Object>>> resultLiveData = new StateLiveData<>();
-    private final StateLiveData<ApiResult<MobBaseEntity<GiveExperience>>> experienceLiveData = new StateLiveData<>();
+    private final StateLiveData<ApiResult<MobBaseEntity<Object>>> experienceLiveData = new StateLiveData<>();
 
     public void requestDefault(){
         // The token is read on every call, so a new login takes effect on the next request.
@@ -136,10 +135,10 @@ public class MemberRepository {
 
     /** The trial membership state; the answer is the server's. */
     public void loadExperienceStatus() {
-        ServiceRequest.getInstance().getGiveExperience(SHUAApplication.loadUserToken(), experienceLiveData::setValue);
+        ServiceRequest.getInstance().getRedeemExperience(SHUAApplication.loadUserToken(), experienceLiveData::setValue);
     }
 
-    public StateLiveData<ApiResult<MobBaseEntity<GiveExperience>>> getExperienceResult() {
+    public StateLiveData<ApiResult<MobBaseEntity<Object>>> getExperienceResult() {
         return experienceLiveData;
     }
 }

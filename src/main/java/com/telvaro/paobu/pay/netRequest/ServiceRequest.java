@@ -12,7 +12,6 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.BusinessDeviceListInfo;
 import com.telvaro.paobu.bean.HomeCourseDataList;
-import com.telvaro.paobu.bean.GiveExperience;
 import com.telvaro.paobu.bean.MobBaseEntity;
 import com.telvaro.paobu.bean.MonthWeekReportDetailData;
 import com.telvaro.paobu.bean.MonthWeekReportHistoryData;
@@ -625,9 +624,12 @@ public class ServiceRequest {
         ApiClientFactory.createApiService(BASE_URL).pay(authToken, cardId, type).enqueue(createCallback(PayInfoBean.class, resultCallback));
     }
 
-    /** The trial membership the server gives the user, if any (the member centre's "experience" state). */
-    public void getGiveExperience(String authToken, ApiResult.ResultCallback<MobBaseEntity<GiveExperience>> resultCallback) {
-        ApiClientFactory.createApiService(BASE_URL).giveExperience(authToken).enqueue(createCallback(GiveExperience.class, resultCallback));
+    /**
+     * The member centre's experience card (redeem/experience): an answer means a card waits; an error
+     * answer (none waits) reaches MemberCenterActivity.onRedeemError, which then loads the plans.
+     */
+    public void getRedeemExperience(String authToken, ApiResult.ResultCallback<MobBaseEntity<Object>> resultCallback) {
+        ApiClientFactory.createApiService(BASE_URL).redeemExperience(authToken).enqueue(createCallbackWithOptions(false, Object.class, resultCallback));
     }
 
     /** One page of the stretch-and-relax courses; params carry pageNo and pageSize. */

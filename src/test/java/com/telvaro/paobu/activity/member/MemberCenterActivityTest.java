@@ -81,13 +81,27 @@ public class MemberCenterActivityTest {
     }
 
     @Test
+    public void aWaitingExperienceCardIsOfferedOnceAndClosingItLoadsThePlans() throws Exception {
+        JsonObject card = new JsonObject();
+        card.addProperty("userId", 8);
+        card.addProperty("days", 7);
+        Backend.list("experienceCards").add(card);
+        MemberCenterActivity activity = Robolectric.buildActivity(MemberCenterActivity.class).setup().get();
+        HostBackend.settle();
+        Dialog gift = ShadowDialog.getLatestDialog();
+        assertEquals("您有一张7天会员卡", ((TextView) gift.findViewById(R.id.tv_tip)).getText().toString());
+        assertEquals(0, Backend.list("experienceCards").size());
+        gift.findViewById(R.id.iv_close2).performClick();
+        HostBackend.settle();
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rcv_member_card)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void aPurchaseEndsUnpaidAndMembersContentStaysLocked() throws Exception {
         MemberCenterActivity activity = Robolectric.buildActivity(MemberCenterActivity.class).setup().get();
         HostBackend.settle();
-        // The trial card's dialog comes first; closing it loads the plans.
-        Dialog gift = ShadowDialog.getLatestDialog();
-        gift.findViewById(R.id.iv_close2).performClick();
-        HostBackend.settle();
+        // No experience card waits: no claim dialog, the plans load at once.
+        assertEquals(null, ShadowDialog.getLatestDialog());
         ((CheckBox) activity.findViewById(R.id.cb_privacy_policy)).setChecked(true);
         activity.findViewById(R.id.tv_pay).performClick();
         shadowOf(Looper.getMainLooper()).idle();

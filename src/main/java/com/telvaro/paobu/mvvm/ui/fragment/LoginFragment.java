@@ -236,9 +236,30 @@ public class LoginFragment extends BaseMvvmFragment<FragmentLoginLayoutBinding, 
         }
     }
 
+    /** The looping background video plays while the login screen shows (it was never stopped). */
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (player != null && player.isPlaying()) {
+            player.pause();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (player != null && player.isLooping() && !player.isPlaying()) {
+            player.start();
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         // Closes the auth page before releasing the manager on destroy.
         ShanyanManager.getInstance().quitAuth();
         ShanyanManager.getInstance().release();
