@@ -60,8 +60,12 @@ public class ArcRulerView extends View {
         return currentScale;
     }
 
+    /** Like the vertical ruler's setValue, a value set from code is told to the listener too. */
     public void setCurrentScale(float scale) {
         currentScale = snap(scale, minScale, maxScale, step);
+        if (listener != null) {
+            listener.onValueChange(currentScale);
+        }
         invalidate();
     }
 

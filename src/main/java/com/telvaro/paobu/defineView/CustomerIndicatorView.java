@@ -132,14 +132,19 @@ public class CustomerIndicatorView extends TabLayout {
             ImageView mImageView = customView.findViewById(R.id.imageview);
             mImageView.setVisibility(GONE);
             // The first added tab is the selected one, and the listener is attached only after
-            // this loop, so its selected look is set here by hand.
+            // this loop, so its selected look is set here by hand (a size of -1, no attribute,
+            // keeps the text's own size, as in the listener).
             if (i == 0) {
                 mImageView.setVisibility(VISIBLE);
-                mTvTitle.setTextSize(DisplayUtils.pxToSp(getContext(), sizeOfSelectedText));
+                if (sizeOfSelectedText != -1) {
+                    mTvTitle.setTextSize(DisplayUtils.pxToSp(getContext(), sizeOfSelectedText));
+                }
                 mTvTitle.setTypeface(Typeface.DEFAULT_BOLD);
                 mTvTitle.setTextColor(selectColor);
             } else {
-                mTvTitle.setTextSize(DisplayUtils.pxToSp(getContext(), sizeOfDefaultText));
+                if (sizeOfDefaultText != -1) {
+                    mTvTitle.setTextSize(DisplayUtils.pxToSp(getContext(), sizeOfDefaultText));
+                }
                 mTvTitle.setTextColor(normalColor);
             }
             // The tag holds the tab's index in arrayTitle.

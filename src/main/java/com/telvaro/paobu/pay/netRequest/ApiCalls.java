@@ -718,13 +718,13 @@ public class ApiCalls {
 
 
     /**
-     * 兑换码提交
+     * 订单号兑换 (redeem/orderExchange); a redeem code goes through redeemCode (redeem/exchange).
      */
     public static Call<MobBaseEntity> submitOrder(String token, String redeemCode, final int requestCode, final ResultListener callback) {
         // callback is used without a null check in every branch, so it must be non-null. Among the
         // methods here that take a ResultListener directly, only L, L0 and L2 allow a null
         // listener.
-        final Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").exchangeRedeemCode(token, redeemCode);
+        final Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").orderExchange(token, redeemCode);
         // The Callback runs later, when the response arrives, never before G returns. The returned
         // Call is the caller's only handle for cancelling the request. A cancelled Retrofit call
         // still ends in onFailure, so cancelling also produces an onFail with this method's

@@ -1485,7 +1485,7 @@ public interface AppApiService {
     @POST("postUrl")
     Call<MobBaseEntity<SimpleResult>> postUrl(@Body JSONObject jsonObject);
 
-    @POST("redeemCode")
+    @POST("redeem/exchange")
     Call<MobBaseEntity> redeemCode(@Header("token") String token, @Query("redeemCode") String redeemCode);
 
     @GET("getPrescriptionDetail")

@@ -76,6 +76,7 @@ public class ExchangeMemberActivityTest {
         redeem(activity, "AB12CD34");
         RecordedRequest first = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("AB12CD34", first.getRequestUrl().queryParameter("redeemCode"));
+        assertTrue("a redeem code goes to redeem/exchange", first.getPath().contains("/redeem/exchange"));
         assertEquals("tok-1", first.getHeader("token"));
         awaitAnswer();
         assertFalse("a refused code leaves the screen open", activity.isFinishing());

@@ -118,5 +118,15 @@ public class ImproveInfoActivityTest {
             shown = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_content);
         }
         assertTrue("the height step follows: " + shown, shown instanceof SelectHeightFragment);
+
+        // The weight step starts its ruler at the gender's default, and that is the weight kept
+        // when the user goes on without moving it.
+        shown.getView().findViewById(R.id.tv_next).performClick();
+        for (int i = 0; i < 20 && !(shown instanceof com.telvaro.paobu.mvvm.ui.fragment.SelectWeightFragment); i++) {
+            HostBackend.settle();
+            shown = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_content);
+        }
+        assertEquals(Integer.valueOf(175), UserInfoManager.getInstance().getMessageInfoBean().height);
+        assertEquals(65f, UserInfoManager.getInstance().getMessageInfoBean().weight, 0f);
     }
 }
