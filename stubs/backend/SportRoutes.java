@@ -4,8 +4,14 @@
 // averages a result is scored against, with no score table; tab/sportTabList, a device tab's
 // courses). Everything is computed from the request and the stored records and steps.
 //
+// Also the week/month reports (sport/getReportEntrance, getSportRecordHistory, getSportRecordHistoryList:
+// the user's records summed per week or month, each compared with the period before) and badges
+// (user-badge/badgeNum, user-badge/all: a badge is gained once the user's records reach its count).
+//
 // Seed (seed.json): "sportTabs" (per sportTab code of the sport page's device tabs: the course
-// category of seed "courses" it shows, and an optional banner picture).
+// category of seed "courses" it shows, and an optional banner picture); "badges" (each: tabName
+// sportLife/activity, category, categoryName, badgeKey, badgeName, badgeDesc, level, metric
+// kilometer/sportNum/sportDays of the records it counts, countNum it needs).
 // State: "sportRecords" (each saved record: the fields the app sent, plus sportId, userId,
 // nickname, portrait, createTime), "sportSteps" (one row per user and day: userId, day, pedstep).
 package backend;
@@ -39,6 +45,11 @@ final class SportRoutes {
         b.on("sport/getSportRecordStatList", SportRoutes::statList);
         b.on("config/calSportConfig", SportRoutes::liveConfig);
         b.on("tab/sportTabList", SportRoutes::sportTab);
+        b.on("sport/getReportEntrance", SportRoutes::reportEntrance);
+        b.on("sport/getSportRecordHistory", SportRoutes::reportDetail);
+        b.on("sport/getSportRecordHistoryList", SportRoutes::reportHistory);
+        b.on("user-badge/badgeNum", SportRoutes::badgeNum);
+        b.on("user-badge/all", SportRoutes::badges);
     }
 
     private static JsonObject signedIn(Call call) {
@@ -426,6 +437,212 @@ final class SportRoutes {
             banner.addProperty("configValue", str(tab, "banner"));
             out.add("banner", banner);
         }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- week and month reports
+
+    /** The labels and bounds of this week and this month. */
+    private static Object reportEntrance(Call call) {
+        signedIn(call);
+        LocalDate today = LocalDate.now(ZONE);
+        long[] week = bounds(2, today);
+        long[] month = bounds(3, today);
+        JsonObject out = new JsonObject();
+        out.addProperty("week", format(week[0], "M月d日") + "-" + format(week[1], "M月d日"));
+        out.addProperty("weekStartTime", week[0]);
+        out.addProperty("weekEndTime", week[1]);
+        out.addProperty("month", format(month[0], "yyyy年M月"));
+        out.addProperty("monthStartTime", month[0]);
+        out.addProperty("monthEndTime", month[1]);
+        return out;
+    }
+
+    /** Sums of the user's records in [from, to]: kilometer, calorie, longTime (s), the days with a record. */
+    private static JsonObject sums(String userId, long from, long to) {
+        double kilometer = 0;
+        double calorie = 0;
+        long seconds = 0;
+        JsonArray days = new JsonArray();
+        for (JsonObject r : records(userId, null)) {
+            long end = (long) num(r, "endDate");
+            if (end >= from && end <= to) {
+                kilometer += num(r, "kilometer");
+                calorie += num(r, "calorie");
+                seconds += (long) num(r, "longTime");
+                String day = format(end, "yyyy-MM-dd");
+                if (!days.contains(new com.google.gson.JsonPrimitive(day))) {
+                    days.add(day);
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("kilometer", Math.round(kilometer * 100) / 100.0);
+        out.addProperty("calorie", Math.round(calorie * 10) / 10.0);
+        out.addProperty("longTime", seconds);
+        out.add("days", days);
+        return out;
+    }
+
+    /**
+     * The report of the week (timeType 2) or month (3) from startTime to endTime: totals, the change
+     * against the period before, the days with a record, and per day (week) or per week (month) sums.
+     */
+    private static Object reportDetail(Call call) {
+        String userId = userId(signedIn(call));
+        boolean month = "3".equals(call.arg("timeType"));
+        long from = Long.parseLong(call.arg("startTime"));
+        long to = Long.parseLong(call.arg("endTime"));
+        LocalDate first = Instant.ofEpochMilli(from).atZone(ZONE).toLocalDate();
+        long[] before = month ? bounds(3, first.minusMonths(1)) : bounds(2, first.minusWeeks(1));
+        JsonObject now = sums(userId, from, to);
+        JsonObject last = sums(userId, before[0], before[1]);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("totalKilometer", now.get("kilometer").getAsDouble());
+        detail.addProperty("totalKilometerCompare", Math.round((now.get("kilometer").getAsDouble() - last.get("kilometer").getAsDouble()) * 100) / 100.0);
+        detail.addProperty("calorie", now.get("calorie").getAsDouble());
+        detail.addProperty("calorieCompare", Math.round((now.get("calorie").getAsDouble() - last.get("calorie").getAsDouble()) * 10) / 10.0);
+        detail.addProperty("totalLongTime", now.get("longTime").getAsLong());
+        detail.addProperty("totalLongTimeCompare", now.get("longTime").getAsLong() - last.get("longTime").getAsLong());
+        detail.addProperty("totalDay", now.getAsJsonArray("days").size());
+        detail.addProperty("totalDayCompare", now.getAsJsonArray("days").size() - last.getAsJsonArray("days").size());
+        detail.add("sportDate", now.getAsJsonArray("days"));
+        JsonArray parts = new JsonArray();
+        LocalDate day = first;
+        while (day.atStartOfDay(ZONE).toInstant().toEpochMilli() <= to) {
+            long[] part = bounds(month ? 2 : 1, day);
+            long partFrom = Math.max(part[0], from);
+            long partTo = Math.min(part[1], to);
+            JsonObject s = sums(userId, partFrom, partTo);
+            JsonObject item = new JsonObject();
+            item.addProperty("date", month ? format(partFrom, "yyyy-MM-dd") + "~" + format(partTo, "yyyy-MM-dd") : format(partFrom, "yyyy-MM-dd"));
+            item.addProperty("dateInter", format(partFrom, "M月d日") + (month ? "-" + format(partTo, "M月d日") : ""));
+            item.addProperty("kilometer", s.get("kilometer").getAsDouble());
+            item.addProperty("calorie", s.get("calorie").getAsDouble());
+            item.addProperty("longTime", s.get("longTime").getAsLong());
+            parts.add(item);
+            day = Instant.ofEpochMilli(part[1] + 1).atZone(ZONE).toLocalDate();
+        }
+        detail.add("monthVoList", parts);
+        JsonObject out = new JsonObject();
+        out.add("detail", detail);
+        return out;
+    }
+
+    /** The user's past weeks (timeType 2) or months (3), newest first, back to the first record. */
+    private static Object reportHistory(Call call) {
+        String userId = userId(signedIn(call));
+        boolean month = "3".equals(call.arg("timeType"));
+        int pageNo = call.arg("pageNo") == null ? 1 : Integer.parseInt(call.arg("pageNo"));
+        int pageSize = call.arg("pageSize") == null ? 20 : Integer.parseInt(call.arg("pageSize"));
+        List<JsonObject> all = records(userId, null);
+        long first = all.isEmpty() ? System.currentTimeMillis() : (long) num(all.get(all.size() - 1), "endDate");
+        LocalDate today = LocalDate.now(ZONE);
+        JsonArray list = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < pageNo * pageSize; i++) {
+            long[] range = month ? bounds(3, today.minusMonths(i)) : bounds(2, today.minusWeeks(i));
+            if (range[1] < first) {
+                break;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("date", month ? format(range[0], "yyyy年M月") : format(range[0], "M月d日") + "-" + format(range[1], "M月d日"));
+            item.addProperty("dateInter", format(range[0], "M月d日") + "-" + format(range[1], "M月d日"));
+            item.addProperty("kilometer", sums(userId, range[0], range[1]).get("kilometer").getAsDouble());
+            item.addProperty("startDate", format(range[0], "yyyy-MM-dd"));
+            item.addProperty("endDate", format(range[1], "yyyy-MM-dd"));
+            item.addProperty("startDateL", range[0]);
+            item.addProperty("endDateL", range[1]);
+            list.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        out.addProperty("isSlide", list.size() == pageSize);
+        return out;
+    }
+
+    // ---------------------------------------------------------------- badges
+
+    /** The badges of seed "badges" (of tabName if given) with, for those userId gained, the time gained. */
+    private static List<JsonObject> badgesOf(String userId, String tabName) {
+        List<JsonObject> recs = records(userId, null);
+        List<JsonObject> out = new ArrayList<>();
+        int number = 0;
+        for (JsonElement e : Backend.list("badges")) {
+            number++;
+            JsonObject badge = e.getAsJsonObject().deepCopy();
+            if (tabName != null && !tabName.equals(str(badge, "tabName"))) {
+                continue;
+            }
+            double count = 0;
+            List<String> days = new ArrayList<>();
+            // Oldest record first: the badge is gained by the record that reaches its count.
+            for (int i = recs.size() - 1; i >= 0; i--) {
+                JsonObject r = recs.get(i);
+                String day = format((long) num(r, "endDate"), "yyyy-MM-dd");
+                if (!days.contains(day)) {
+                    days.add(day);
+                }
+                String metric = str(badge, "metric");
+                count = "kilometer".equals(metric) ? count + num(r, "kilometer") : "sportDays".equals(metric) ? days.size() : count + 1;
+                if (count >= num(badge, "countNum")) {
+                    badge.addProperty("createTime", format((long) num(r, "endDate"), "yyyy-MM-dd HH:mm:ss"));
+                    badge.addProperty("userBadgeId", number);
+                    break;
+                }
+            }
+            out.add(badge);
+        }
+        return out;
+    }
+
+    private static Object badgeNum(Call call) {
+        int gained = 0;
+        for (JsonObject badge : badgesOf(userId(signedIn(call)), null)) {
+            gained += badge.has("createTime") ? 1 : 0;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("badgeNum", String.valueOf(gained));
+        return out;
+    }
+
+    /** The badges of one tab (tabName) of a user (userId, else the caller), grouped by category. */
+    private static Object badges(Call call) {
+        JsonObject me = signedIn(call);
+        String userId = call.arg("userId") == null || call.arg("userId").isEmpty() || "0".equals(call.arg("userId")) ? userId(me) : call.arg("userId");
+        JsonObject user = userById(userId);
+        JsonArray groups = new JsonArray();
+        int gained = 0;
+        List<JsonObject> all = badgesOf(userId, call.arg("tabName"));
+        for (JsonObject badge : all) {
+            JsonObject group = null;
+            for (JsonElement g : groups) {
+                if (str(badge, "category").equals(str(g.getAsJsonObject(), "category"))) {
+                    group = g.getAsJsonObject();
+                }
+            }
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty("category", str(badge, "category"));
+                group.addProperty("categoryName", str(badge, "categoryName"));
+                group.add("list", new JsonArray());
+                groups.add(group);
+            }
+            group.getAsJsonArray("list").add(badge);
+            int size = group.getAsJsonArray("list").size();
+            int got = (int) num(group, "badgeGainSize") + (badge.has("createTime") ? 1 : 0);
+            gained += badge.has("createTime") ? 1 : 0;
+            group.addProperty("size", size);
+            group.addProperty("allNum", size);
+            group.addProperty("badgeGainSize", got);
+            group.addProperty("num", got);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total", all.size());
+        out.addProperty("gainNum", gained);
+        out.addProperty("isMy", userId.equals(userId(me)));
+        out.addProperty("portrait", str(user, "portrait"));
+        out.addProperty("hangBadgeUrl", str(user, "hangBadgeUrl"));
+        out.add("list", groups);
         return out;
     }
 }
