@@ -587,9 +587,12 @@ final class SportRoutes {
                 if (count >= num(badge, "countNum")) {
                     badge.addProperty("createTime", format((long) num(r, "endDate"), "yyyy-MM-dd HH:mm:ss"));
                     badge.addProperty("userBadgeId", number);
+                    // A gained badge has its lit picture (green); every badge has the unlit one (grey).
+                    badge.addProperty("picUrl", "http://images.example/serviceApp/picture.png?color=43A047&w=120&h=120");
                     break;
                 }
             }
+            badge.addProperty("unlitPicUrl", "http://images.example/serviceApp/picture.png?color=9E9E9E&w=120&h=120");
             out.add(badge);
         }
         return out;
