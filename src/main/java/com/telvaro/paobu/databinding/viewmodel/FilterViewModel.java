@@ -31,6 +31,6 @@ public class FilterViewModel extends ViewModel {
 
     public final RecordBindingBase travelRepository = new RecordBindingBase();
 
-    public final MutableLiveData<List<String>> distanceListValue = options;
+    public final MutableLiveData<List<String>> distanceListValue = typeNames;
     public final MutableLiveData<Boolean> showClear = new MutableLiveData<>(false);
 }
