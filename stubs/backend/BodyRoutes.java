@@ -3,7 +3,8 @@
 // deleting) and the body form (sport/uploadUserBodyInfo), and the user's skipping ropes (rope/*:
 // list, add, edit, delete). Measurements are kept under "bodyRecords" and ropes under "ropes", each
 // with its userId; the explanations of the metrics and of their levels come from the seed's
-// "bodyIndexTexts" and "bodyLevelTexts".
+// "bodyIndexTexts" and "bodyLevelTexts". The smart-device catalog of one category (getSmartDeviceList: the
+// seed's "deviceCatalog" entries whose code is the category's, e.g. 64 scales, 61 ropes, a page at a time).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -82,6 +83,21 @@ final class BodyRoutes {
             }
             rope.addProperty("deviceName", required(call, "deviceName"));
             return rope;
+        });
+        b.on("getSmartDeviceList", call -> {
+            String code = required(call, "code");
+            int size = parse(call.arg("pageSize"), 20);
+            int page = Math.max(1, parse(call.arg("pageNo"), 1));
+            JsonArray rows = new JsonArray();
+            int seen = 0;
+            for (JsonElement e : Backend.list("deviceCatalog")) {
+                if (code.equals(e.getAsJsonObject().get("code").getAsString()) && seen++ >= (long) (page - 1) * size && rows.size() < size) {
+                    rows.add(e);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("rows", rows);
+            return out;
         });
         b.on("rope/delete", call -> {
             JsonObject rope = rope(uid(signedIn(call)), "id", required(call, "id"));
