@@ -327,8 +327,12 @@ public class AppStart {
                     View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
             decor.layout(0, 0, display.widthPixels, display.heightPixels);
             controller.resume().visible();
-            // Attached now: views that wait for a window (a ViewPager's pages) are laid out again, as on a device.
+            // Attached now: views that wait for a window (a ViewPager's pages) are laid out again, at once, as the
+            // first traversal on a device comes before the answers to what the screen asked for.
             forceLayout(decor);
+            decor.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, display.widthPixels, display.heightPixels);
             decor.requestLayout();
         }
         idle();
@@ -690,10 +694,12 @@ public class AppStart {
 
     /**
      * The host's media player: Robolectric's plays only the media it is told about; a device plays
-     * the app's own videos (the login screen's background), so every source is a 10 s clip here.
+     * the app's own videos (the login screen's background), so every source is a clip here. It is an hour
+     * long: Robolectric's player posts two events at each end of a looping clip, so the events of a short
+     * looping clip double with every end and the device's queue fills up in minutes of device time.
      */
     public static void hostPlaysMedia() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
     }
 
     /** A clickable view that shows exactly this text, or null. */
