@@ -39,6 +39,8 @@ final class PlanRoutes {
                 info.addProperty("planName", p.get("name").getAsString());
                 info.addProperty("planSubName", p.get("subName").getAsString());
                 info.addProperty("cover", p.get("cover").getAsString());
+                info.add("needVip", p.get("needVip"));
+                info.addProperty("day", p.get("joinBase").getAsInt() + Backend.list("userPrescriptions").size() + "人");
                 info.addProperty("status", 1);
                 out.add(info);
             }
