@@ -407,6 +407,7 @@ public class PlanDetailActivity extends BaseActivity implements ApiCallback {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plan_detail);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/din_alternate_bold.ttf");
         tvWeekNum.setTypeface(typeface);
         tvDayNum.setTypeface(typeface);
@@ -422,6 +423,7 @@ public class PlanDetailActivity extends BaseActivity implements ApiCallback {
     protected void onDestroy() {
         // Queued before super so the view event is recorded once, when the screen goes away.
         recordPlanView();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /*
@@ -83,6 +84,12 @@ public class PlanListActivity extends BaseActivity implements ResultListener, On
         context.startActivity(intent);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe
     public void onGoSportEvent(GoSportEvent event) {
         finish();
@@ -103,6 +110,7 @@ public class PlanListActivity extends BaseActivity implements ResultListener, On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course_previous);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         tvNavigationBar.setText("训练计划");
         userId = SHUAApplication.loadUserToken();
         lvPlanPage.setDividerHeight(0);

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -90,6 +91,7 @@ public class PlanScheduleActivity extends BaseActivity implements ResultListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plan_schedule);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
 
         userId = SHUAApplication.loadUserToken();
 
@@ -182,6 +184,12 @@ public class PlanScheduleActivity extends BaseActivity implements ResultListener
             ApiCalls.getTrainDayList(userId, planId, 4097, this);
         } else if (TextUtils.equals("pre", planType)) {
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Subscribe
