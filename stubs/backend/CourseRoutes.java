@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): on-demand courses, live
 // classes and collections (course/*, video/getPlayAuth, getTrainSchedule, playRecord/*, live/*,
-// liveUserSport/*, liveBarrage/*, user-collection/*).
+// liveUserSport/*, liveBarrage/*, user-collection/*, trainer/getAllTrainer).
 //
 // Seed (seed.json): "courses" (shared with HomeRoutes; a course's clip lasts its duration in
 // minutes; its category is a code of dicts.course, the course categories dict/getDataDict lists),
@@ -227,6 +227,31 @@ final class CourseRoutes {
         });
         // The ready-made lines a viewer can send.
         b.on("liveBarrage/barrageList", call -> listOf(Backend.list("liveBarrageLines")));
+
+        // The trainers (course tab's 教练 page); liveStatus 1 while one of the trainer's rooms is on.
+        b.on("trainer/getAllTrainer", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Backend.list("trainers")) {
+                JsonObject t = e.getAsJsonObject();
+                JsonObject info = new JsonObject();
+                info.add("id", t.get("id"));
+                info.add("trainerId", t.get("id"));
+                info.add("nickname", t.get("name"));
+                info.add("avatar", t.get("avatar"));
+                info.add("avatarNew", t.get("avatar"));
+                info.add("summary", t.get("summary"));
+                info.add("description", t.get("summary"));
+                int live = 0;
+                for (JsonElement r : Backend.list("liveRooms")) {
+                    if (t.get("id").getAsString().equals(str(r.getAsJsonObject(), "trainerId")) && status(r.getAsJsonObject()) == 20) {
+                        live = 1;
+                    }
+                }
+                info.addProperty("liveStatus", live);
+                out.add(info);
+            }
+            return listOf(page(out, call));
+        });
     }
 
     /** Gives each seeded room without a playTime its start, counted from now. */
