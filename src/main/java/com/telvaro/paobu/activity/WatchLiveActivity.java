@@ -74,6 +74,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.eclipse.paho.android.service.MqttAndroidClient;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1390,6 +1391,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_watch_live);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         startTimeMillis = System.currentTimeMillis();
         aliPlayer = aliyunLiveView.getAliPlayer();
@@ -1478,6 +1480,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         handler = null;
         uploadLiveStatistics();
         LeboCastManager.getInstance(this).setTipViews(null, null);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
