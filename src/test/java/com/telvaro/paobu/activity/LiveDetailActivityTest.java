@@ -100,6 +100,9 @@ public class LiveDetailActivityTest {
         assertFalse(live.isFinishing());
         assertEquals("rtmp://live.example/app/room201_hd",
                 ((AliyunLiveView) live.findViewById(R.id.live_view_aliyun)).getVodPlayUrl());
+        // Once the stream plays, the class's time counts on each second.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals("00:00:03", ((TextView) live.findViewById(R.id.id_tv_time)).getText().toString());
         // Leaving the class stops its polling and reports the user offline.
         screen.pause().stop().destroy();
         HostBackend.settle();

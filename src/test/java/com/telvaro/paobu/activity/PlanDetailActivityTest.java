@@ -109,6 +109,8 @@ public class PlanDetailActivityTest {
         remind.findViewById(R.id.tv_confirm).performClick();
         Intent joined = await(() -> shadowOf(remind).getNextStartedActivity());
         assertEquals(JoinPlanSucceedActivity.class.getName(), joined.getComponent().getClassName());
+        // The plan's detail and schedule close behind the success screen.
+        assertTrue(detail.isFinishing() && schedule.isFinishing());
         JsonObject record = Backend.list("planJoins").get(0).getAsJsonObject();
         assertEquals("18:00", record.get("notifyTime").getAsString());
         assertEquals(dates.get(0), record.getAsJsonArray("dateList").get(0).getAsString());
