@@ -2,6 +2,7 @@ package com.telvaro.paobu.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -103,6 +104,9 @@ public class LiveDetailActivityTest {
         // Once the stream plays, the class's time counts on each second.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         assertEquals("00:00:03", ((TextView) live.findViewById(R.id.id_tv_time)).getText().toString());
+        // and shows once the controls hide themselves (5 s), the cast tip being closed.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue(live.findViewById(R.id.id_tv_time).isShown());
         // Leaving the class stops its polling and reports the user offline.
         screen.pause().stop().destroy();
         HostBackend.settle();
