@@ -1,7 +1,7 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): the community. Posts (seed key
 // "dynamics", newest last) with their likes ("dynamicLikes": user and post), the feed a page at a
-// time (dynamic/getDynamicList, all posts or one type), a post (dynamic/getDynamicDetail), a like
-// that a second tap takes back (dynamic/giveALike), publishing (dynamic/saveDynamic) and deleting
+// time (dynamic/getDynamicList, all posts or one type; dynamic/getOtherDynamicList, one user's), a post (dynamic/getDynamicDetail), a like
+// that a second tap takes back (dynamic/giveALike), a report (dynamic/dynamicReport), publishing (dynamic/saveDynamic) and deleting
 // one's own post (dynamic/delDynamic); pictures uploaded (eduoss/fileoss) are kept ("uploads": the
 // bytes, their size and mean colour) and answered with the address of a plain picture of that size
 // and colour (picture.png, served by HomeRoutes); the feed's banners ("dynamicBanners") and the
@@ -25,14 +25,16 @@ final class CommunityRoutes {
     }
 
     static void register(Backend b) {
-        b.on("dynamic/getDynamicList", call -> {
+        Route feed = call -> {
             JsonObject user = call.user();
             String type = call.arg("type");
+            String author = call.arg("userId");
             JsonArray all = new JsonArray();
             JsonArray posts = Backend.list("dynamics");
             for (int i = posts.size() - 1; i >= 0; i--) {
                 JsonObject post = posts.get(i).getAsJsonObject();
-                if (type == null || type.equals(post.get("type").getAsString())) {
+                if ((type == null || type.equals(post.get("type").getAsString()))
+                        && (author == null || author.equals(post.get("userId").getAsString()))) {
                     all.add(shown(post, user));
                 }
             }
@@ -46,7 +48,9 @@ final class CommunityRoutes {
             out.add("dynamicVoList", page);
             out.addProperty("total", all.size());
             return out;
-        });
+        };
+        b.on("dynamic/getDynamicList", feed);
+        b.on("dynamic/getOtherDynamicList", feed);
         b.on("dynamic/getDynamicDetail", call -> {
             JsonObject out = new JsonObject();
             out.add("dynamicVo", shown(post(call.arg("dynamicId")), call.user()));
@@ -124,6 +128,17 @@ final class CommunityRoutes {
                 throw new Fail("只能删除自己的动态", "Not your post");
             }
             Backend.list("dynamics").remove(post);
+            return new JsonObject();
+        });
+        // A report of a post: who, which post, the reason's code (dicts.dynamicReport), kept in "dynamicReports".
+        b.on("dynamic/dynamicReport", call -> {
+            JsonObject user = PlanRoutes.signedIn(call);
+            JsonObject post = post(call.arg("dynamicId"));
+            JsonObject report = new JsonObject();
+            report.addProperty("userId", user.get("id").getAsInt());
+            report.addProperty("dynamicId", post.get("id").getAsString());
+            report.addProperty("reason", call.arg("reportReason"));
+            Backend.list("dynamicReports").add(report);
             return new JsonObject();
         });
         // A picture: kept with its size and mean colour; the answer is the address it is shown from.

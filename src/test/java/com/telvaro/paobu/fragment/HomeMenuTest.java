@@ -40,7 +40,8 @@ import backend.Backend;
 
 /**
  * The home page's menu (home/menu of the backend stand-in's seed): each entry a user taps opens the
- * screen its path names (DeepLinkRouter.navigateByMenuPath), as the home's menu adapter is joined.
+ * screen its path names (DeepLinkRouter.navigateByMenuPath), the eighth slot the list of all menus, as the
+ * home's menu adapter is joined.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
@@ -68,14 +69,15 @@ public class HomeMenuTest {
         HomeFragment2 home = new HomeFragment2();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         RecyclerView menu = home.getView().findViewById(R.id.recycler_view_sport_type);
-        for (int i = 0; i < 250 && (menu.getAdapter() == null || menu.getAdapter().getItemCount() < 7); i++) {
+        for (int i = 0; i < 250 && (menu.getAdapter() == null || menu.getAdapter().getItemCount() < 8); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(7, menu.getAdapter().getItemCount());
+        assertEquals(8, menu.getAdapter().getItemCount());
         menu.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0);
         Class<?>[] opens = {AllLiveActivity.class, PlanListActivity.class, CompetitionMoreActivity.class,
-                ScanConnectActivity.class, ContainerActivity.class, AllCourseActivity.class, ActionLibraryListActivity.class};
+                ScanConnectActivity.class, ContainerActivity.class, AllCourseActivity.class, ActionLibraryListActivity.class,
+                com.telvaro.paobu.main.MainMenuListActivity.class};
         for (int i = 0; i < opens.length; i++) {
             menu.scrollToPosition(i);
             menu.layout(0, 0, 720, 400);
