@@ -53,11 +53,11 @@ public class CustomerIndicatorView extends TabLayout {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.t3);
         // Sizes stay -1 when the attribute is absent, and the listener reads -1 as keeping the
         // current size. Only the two-argument constructor reads these attributes.
-        sizeOfSelectedText = ta.getDimensionPixelSize(2, -1);
+        sizeOfSelectedText = ta.getDimensionPixelSize(R.styleable.t3_selectedTextSize, -1);
 
-        sizeOfDefaultText = ta.getDimensionPixelSize(0, -1);
-        selectColor = ta.getColor(3, context.getColor(R.color.color_39364d));
-        normalColor = ta.getColor(1, context.getColor(R.color.color_878794));
+        sizeOfDefaultText = ta.getDimensionPixelSize(R.styleable.t3_defaultTextSize, -1);
+        selectColor = ta.getColor(R.styleable.t3_selectTextColor, context.getColor(R.color.color_39364d));
+        normalColor = ta.getColor(R.styleable.t3_normalTextColor, context.getColor(R.color.color_878794));
         // The TypedArray must be recycled once all values are read.
         ta.recycle();
 

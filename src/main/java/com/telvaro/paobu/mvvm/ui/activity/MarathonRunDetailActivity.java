@@ -166,6 +166,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
         type = getIntent().getIntExtra("integer2", 0);
         binding.tvDuration.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
         binding.tvDurationTxt.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
+        binding.tvMode.setText(viewModel.modeText.getValue());
         initViewPager();
         initTabIndicator(binding.indicator, tabs);
         initTabIndicator(binding.indicatorSecond, tabs);
