@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): the home tab's data (banners and
 // their clicks, the open-app banner, home menus and the user's menu order, the home course groups,
 // dictionaries, app/sport/VIP config, the update check against the version the app sends, popups,
-// search (home/search filters the state by the word; home/hotWord: the words searched most),
+// search (home/search filters the state by the word; home/hotWord: the words searched most), the news
+// (shuaArticle/list, the state's articles), the courses practised lately (course/oftenList),
 // notice count), the pictures those name (picture.png: a plain image of the asked colour and size),
 // and membership and payment, which stay unpaid: member/memberCenter answers vip 0 and svip 0 unless
 // a test sets it (setMembership), pay/payed records an unpaid order and hands back parameters with
@@ -134,6 +135,51 @@ public final class HomeRoutes {
             return membership(user);
         });
         b.on("home/search", HomeRoutes::search);
+        // The news of the home tab (shuaArticle/list): the state's articles, a page of them.
+        b.on("shuaArticle/list", call -> {
+            JsonArray all = new JsonArray();
+            for (JsonElement e : Backend.list("articles")) {
+                JsonObject a = e.getAsJsonObject();
+                JsonObject n = new JsonObject();
+                n.add("shuaArticleId", a.get("id"));
+                n.add("title", a.get("title"));
+                n.add("desc", a.get("body"));
+                n.add("linkUrl", a.get("linkUrl"));
+                n.add("readNum", a.get("visits"));
+                n.addProperty("likeNum", "0");
+                n.addProperty("coverNumType", a.has("coverNew") ? 1 : 0);
+                n.add("cover1", a.get("coverNew"));
+                n.addProperty("contentType", 2);
+                all.add(n);
+            }
+            JsonObject out = list(page(all, call));
+            out.add("row", new JsonArray());
+            return out;
+        });
+        // The courses the user practised lately (course/oftenList): the user's course records
+        // ("courseRecords", kept by CourseRoutes), newest first, each course once, of the asked
+        // machine category when one is given.
+        b.on("course/oftenList", call -> {
+            JsonObject user = PlanRoutes.signedIn(call);
+            String classify = call.arg("machineCourseClassify");
+            JsonArray courses = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            JsonArray records = Backend.list("courseRecords");
+            for (int i = records.size() - 1; i >= 0; i--) {
+                JsonObject r = records.get(i).getAsJsonObject();
+                JsonObject c = byId(Backend.list("courses"), r.get("courseId").getAsString());
+                if (!r.get("userId").equals(user.get("id")) || c == null || !seen.add(c.get("id").getAsString())
+                        || (classify != null && !classify.isEmpty() && !classify.equals(c.get("category").getAsString()))) {
+                    continue;
+                }
+                JsonObject d = courseInfo(c);
+                d.add("lastPracticeTime", r.get("createdAt"));
+                courses.add(d);
+            }
+            JsonObject out = list(page(courses, call));
+            out.addProperty("total", courses.size());
+            return out;
+        });
         b.on("home/hotWord", call -> {
             // The words users searched most, most first.
             java.util.List<java.util.Map.Entry<String, JsonElement>> words = new java.util.ArrayList<>(searchWords().entrySet());
@@ -373,6 +419,17 @@ public final class HomeRoutes {
             }
         }
         return null;
+    }
+
+    /** One page (pageNo from 1, pageSize) of the items. */
+    private static JsonArray page(JsonArray items, Call call) {
+        int pageNo = call.arg("pageNo") == null ? 1 : Integer.parseInt(call.arg("pageNo"));
+        int pageSize = call.arg("pageSize") == null ? 10 : Integer.parseInt(call.arg("pageSize"));
+        JsonArray out = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(items.size(), pageNo * pageSize); i++) {
+            out.add(items.get(i));
+        }
+        return out;
     }
 
     private static JsonObject list(JsonArray items) {
