@@ -279,8 +279,13 @@ public class AppStart {
             say("  the device turns the screen to " + (land ? "landscape" : "portrait"));
             RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
             top.controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+            Activity before = top.activity;
             top.activity = top.controller.get(); // a screen that does not handle the turn itself is made anew
             CONTROLLERS.put(top.activity, top.controller);
+            if (top.activity != before && !top.activity.getWindow().getDecorView().isAttachedToWindow()) {
+                top.controller.visible(); // its window is shown, as on a device
+            }
+            layOut(top.activity);
             idle();
         }
     }
@@ -300,6 +305,17 @@ public class AppStart {
             turn(back);
         }
         idle();
+    }
+
+    /** Lays the screen's window out at the display's size now, every view inside anew. */
+    private static void layOut(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        android.util.DisplayMetrics display = activity.getResources().getDisplayMetrics();
+        forceLayout(decor);
+        decor.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, display.widthPixels, display.heightPixels);
+        decor.requestLayout();
     }
 
     /** Marks the view and all inside it for a new layout. */
@@ -327,19 +343,11 @@ public class AppStart {
                 controller.start().postCreate(null);
                 // As on a device, the window is laid out at the display's size by the time answers to what the
                 // screen asks for in onResume come back.
-                View decor = activity.getWindow().getDecorView();
-                android.util.DisplayMetrics display = activity.getResources().getDisplayMetrics();
-                decor.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
-                decor.layout(0, 0, display.widthPixels, display.heightPixels);
+                layOut(activity);
                 controller.resume().visible();
                 // Attached now: views that wait for a window (a ViewPager's pages) are laid out again, at once, as the
                 // first traversal on a device comes before the answers to what the screen asked for.
-                forceLayout(decor);
-                decor.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
-                decor.layout(0, 0, display.widthPixels, display.heightPixels);
-                decor.requestLayout();
+                layOut(activity);
             }
         } finally {
             Backend.hold(false);
