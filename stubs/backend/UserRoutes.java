@@ -5,6 +5,8 @@
 // token, making the user on the first login (isNewUser, needSetPassword); user/login checks the
 // password (or, with a code, sets it); later calls find the user by the `token` header. The city
 // picker's region list (static/citylist.json) is the one the app ships (src/main/assets/citylist.txt).
+// Account settings: user/setTModel switches teenager mode with a code sent to the user's phone,
+// feedback/add keeps a user's feedback, user-badge/badgeNum counts the user's badges.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -135,6 +137,34 @@ final class UserRoutes {
                 user.add("phones", new com.google.gson.JsonArray());
             }
             user.getAsJsonArray("phones").add(record);
+            return null;
+        });
+        b.on("user/setTModel", call -> {
+            // Teenager mode (verCode, code: the SMS code sent to the user's phone with optType SETTMODEL)
+            // turns on when off and off when on (teenagerModel 1 on, 0 off).
+            JsonObject user = signedIn(call);
+            if (!checkCode(call).equals(user.get("mobile").getAsString())) {
+                throw new Fail("验证码错误", "Wrong verification code");
+            }
+            int on = user.has("teenagerModel") && user.get("teenagerModel").getAsInt() == 1 ? 0 : 1;
+            user.addProperty("teenagerModel", on);
+            JsonObject out = new JsonObject();
+            out.addProperty("teenagerModel", on);
+            return out;
+        });
+        b.on("feedback/add", call -> {
+            // A user's feedback (name, contact, context, type), kept in the state's "feedbacks".
+            JsonObject user = signedIn(call);
+            if (call.arg("context") == null || call.arg("context").isEmpty()) {
+                throw new Fail("请输入反馈内容", "Please enter your feedback");
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("userId", user.get("id").getAsInt());
+            for (String k : new String[] {"name", "contact", "context", "type"}) {
+                f.addProperty(k, call.arg(k));
+            }
+            f.addProperty("time", System.currentTimeMillis());
+            Backend.list("feedbacks").add(f);
             return null;
         });
         b.on("user/cancelAccount", call -> {
