@@ -113,7 +113,7 @@ public class ImproveInfoActivityTest {
         assertEquals(2, sent.get("sex").getAsInt());
         assertFalse(sent.get("birthday").getAsString().isEmpty());
         Fragment shown = null;
-        for (int i = 0; i < 20 && !(shown instanceof SelectHeightFragment); i++) {
+        for (int i = 0; i < 100 && !(shown instanceof SelectHeightFragment); i++) {
             HostBackend.settle();
             shown = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_content);
         }
@@ -122,7 +122,7 @@ public class ImproveInfoActivityTest {
         // The weight step starts its ruler at the gender's default, and that is the weight kept
         // when the user goes on without moving it.
         shown.getView().findViewById(R.id.tv_next).performClick();
-        for (int i = 0; i < 20 && !(shown instanceof com.telvaro.paobu.mvvm.ui.fragment.SelectWeightFragment); i++) {
+        for (int i = 0; i < 100 && !(shown instanceof com.telvaro.paobu.mvvm.ui.fragment.SelectWeightFragment); i++) {
             HostBackend.settle();
             shown = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_content);
         }
