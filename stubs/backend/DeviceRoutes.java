@@ -8,7 +8,8 @@
 // "librarySeries", "libraryDevices", each device one of the models, its manual manual/<model>.txt
 // written from the model's figures) and the user's repair orders (one-key-repair/*: state "repairs").
 // Maintenance of a bound machine (device-maintenance-info/save, getNextMaintenanceTime: the link's history,
-// next time from seed "maintenanceDays"). The fitness exam's score of a saved exam run (examScore, called by SportRoutes' save: seed "examStandards").
+// next time from seed "maintenanceDays"). A machine's programs (program/list: seed "programs" of the
+// deviceType asked for (1 treadmill, 2 bike, 3 elliptical), each minute's speed, slope and resistance). The fitness exam's score of a saved exam run (examScore, called by SportRoutes' save: seed "examStandards").
 package backend;
 
 import com.google.gson.JsonArray;
@@ -24,6 +25,15 @@ final class DeviceRoutes {
     }
 
     static void register(Backend b) {
+        b.on("program/list", call -> {
+            JsonArray programs = new JsonArray();
+            for (JsonElement e : Backend.list("programs")) {
+                if (e.getAsJsonObject().get("deviceType").getAsString().equals(call.arg("deviceType"))) {
+                    programs.add(e);
+                }
+            }
+            return page(programs);
+        });
         b.on("smart-device/index", call -> models());
         b.on("smart-device/indexNew", call -> models());
         b.on("firstDevice/add", call -> {

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * 开始运动前的全屏倒计时：半透明底上居中显示 3、2、1（可选再显示 GO），每秒一跳，结束时回调。
+ * 开始运动前的全屏倒计时：半透明底上居中显示 3、2、1（可选再显示 GO），每秒一跳，结束时隐藏自己并回调。
  * 显示期间吞掉触摸，挡住下面的控件。
  */
 public class FullScreenCountDownView extends View {
@@ -113,6 +113,8 @@ public class FullScreenCountDownView extends View {
                 handler.postDelayed(this, TICK_MILLIS);
                 return;
             }
+            // the count is over: the view goes and no longer covers the page
+            setVisibility(GONE);
             FinishListener finish = finishListener;
             TickListener ticker = tickListener;
             finishListener = null;
