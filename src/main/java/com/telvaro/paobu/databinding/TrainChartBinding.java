@@ -112,8 +112,18 @@ public class TrainChartBinding extends TreadmillConfigBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // bit 0x1: click listener changed, bit 0x2: full invalidation; the views the screen's
+        // click switch handles get the listener
+        if ((dirtyFlags & 0x3L) != 0) {
+            View[] clickable = {ivBack, tvReset, ivLeft, ivRight, ivQuestion, viewBg, tvSlopeValue, tvSpeedValue, tvTimeValue, tvSubmit};
+            for (View view : clickable) {
+                view.setOnClickListener(mClickListener);
+            }
         }
     }
 }
