@@ -652,7 +652,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
         String averageSpeedText = sportDetailInfo.getAverageSpeed();
         // An empty average speed is shown as pace 0. A non-empty non-numeric value throws.
         int averageSpeed = TextUtils.isEmpty(averageSpeedText) ? 0 : Integer.parseInt(averageSpeedText);
-        averagePaceText.setValue(FormatUtils.formatPace(averageSpeed));
+        averagePaceText.setValue(FormatUtils.formatPaceSeconds(averageSpeed));
         stepText.setValue(String.valueOf(sportDetailInfo.getStep()));
 
         if (!SportUtils.isSportType(sportType, 4)) {
@@ -726,7 +726,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
             }
             if (isHwhExType()) {
                 averageVelocityText.setValue(MathUtils.floatScale(1, sportDetailInfo.getAverageVelocity()) + "");
-                paceValueText.setValue(FormatUtils.formatPace(Integer.parseInt(sportDetailInfo.getAverageSpeed())));
+                paceValueText.setValue(FormatUtils.formatPaceSeconds(Integer.parseInt(sportDetailInfo.getAverageSpeed())));
             }
 
         }

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A sport record held by the app (as the fetch by id leaves it) is shown with its distance; one's
+ * A sport record held by the app (as the fetch by id leaves it) is shown with its distance and pace; one's
  * own record shows the name stored with the record, someone else's dynamic the signed-in user's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +42,8 @@ public class SportRecordDetailActivityTest {
         TextView name = activity.findViewById(R.id.tv_name);
         DataBindingUtil.findBinding(name).executePendingBindings();
         assertFalse("the distance is shown", ((TextView) activity.findViewById(R.id.tv_miles)).getText().toString().isEmpty());
+        // the record's average pace is in seconds per kilometre: 346 s is 5'46''
+        assertEquals("5'46''", ((TextView) activity.findViewById(R.id.tv_four)).getText().toString());
         return name.getText().toString();
     }
 
@@ -50,7 +52,7 @@ public class SportRecordDetailActivityTest {
         SHUAApplication.setUserToken("tok-1");
         SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Li\",\"sex\":1}", UserInfoBean.UserInfo.class));
         SHUAApplication.setSportRecordBean(new Gson().fromJson("{\"sportRecord\":{\"sportType\":\"4\",\"kilometer\":5.2,"
-                + "\"longTime\":1800,\"step\":6000,\"nickname\":\"Runner\",\"endDate\":1700000000000}}", SportRecordBean.class));
+                + "\"longTime\":1800,\"averageSpeed\":\"346\",\"step\":6000,\"nickname\":\"Runner\",\"endDate\":1700000000000}}", SportRecordBean.class));
         assertEquals("Runner", shownName(1));
         assertEquals("Li", shownName(0));
     }
