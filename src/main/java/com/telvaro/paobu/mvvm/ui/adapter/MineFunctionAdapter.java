@@ -29,6 +29,12 @@ public class MineFunctionAdapter extends FixedLayoutBindingAdapter<MineFunctionB
         this.context = context;
     }
 
+    /** MineFragment asks for stable ids; the eight entries keep their places, so the place is the id. */
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
     @Override
     protected void bindItem(ItemFunctionLayoutBinding binding, MineFunctionBean item, RecyclerView.ViewHolder holder, int position) {
         binding.imageWithTextBtn.setImage(context.getDrawable(item.iconRes));
