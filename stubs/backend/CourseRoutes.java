@@ -139,15 +139,19 @@ final class CourseRoutes {
         });
         b.on("user-collection/my", call -> {
             JsonObject u = signedIn(call);
+            String type = call.arg("collectType") == null ? "COURSE" : call.arg("collectType");
             JsonArray courses = new JsonArray();
             for (JsonElement e : Backend.list("collections")) {
                 JsonObject c = e.getAsJsonObject();
-                if (c.get("userId").equals(u.get("id")) && "COURSE".equals(str(c, "collectType"))) {
-                    courses.add(course(courseOf(str(c, "collectId")), u));
+                if (c.get("userId").equals(u.get("id")) && type.equals(str(c, "collectType"))) {
+                    courses.add("COURSE".equals(type) ? course(courseOf(str(c, "collectId")), u)
+                            : byId("articles", str(c, "collectId"), "文章不存在", "No such article"));
                 }
             }
             JsonObject out = listOf(courses);
             out.add("collCourse", courses);
+            // The collection pages (CollectionCourseFragment, CollectionArticleFragment) read "row".
+            out.add("row", courses);
             return out;
         });
 
