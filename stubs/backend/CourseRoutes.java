@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): on-demand courses, live
 // classes and collections (course/*, video/getPlayAuth, getTrainSchedule, playRecord/*, live/*,
-// liveUserSport/*, liveBarrage/*, user-collection/*, trainer/getAllTrainer).
+// liveUserSport/*, liveBarrage/*, user-collection/*, trainer/getAllTrainer,
+// action-lib/index, action-lib/show/{id}). Seed "actions": the action library's actions.
 //
 // Seed (seed.json): "courses" (shared with HomeRoutes; a course's clip lasts its duration in
 // minutes; its category is a code of dicts.course, the course categories dict/getDataDict lists),
@@ -231,6 +232,27 @@ final class CourseRoutes {
         });
         // The ready-made lines a viewer can send.
         b.on("liveBarrage/barrageList", call -> listOf(Backend.list("liveBarrageLines")));
+
+        // The action library (ActionLibraryListActivity): the seed's actions, a page at a time.
+        b.on("action-lib/index", call -> {
+            JsonArray rows = page(Backend.list("actions"), call);
+            JsonObject out = new JsonObject();
+            out.add("rows", rows);
+            out.addProperty("total", Backend.list("actions").size());
+            return out;
+        });
+        // An action's detail (ActionDetailActivity asks action-lib/show/{id}): one route per action.
+        for (JsonElement e : Backend.list("actions")) {
+            JsonObject action = e.getAsJsonObject();
+            b.on("action-lib/show/" + action.get("id").getAsString(), call -> {
+                JsonObject info = action.deepCopy();
+                info.add("details", new JsonArray());
+                info.add("equitments", new JsonArray());
+                JsonObject out = new JsonObject();
+                out.add("info", info);
+                return out;
+            });
+        }
 
         // The trainers (course tab's 教练 page); liveStatus 1 while one of the trainer's rooms is on.
         b.on("trainer/getAllTrainer", call -> {
