@@ -53,11 +53,11 @@ public class CustomerIndicatorView extends TabLayout {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.t3);
         // Sizes stay -1 when the attribute is absent, and the listener reads -1 as keeping the
         // current size. Only the two-argument constructor reads these attributes.
-        sizeOfSelectedText = ta.getDimensionPixelSize(2, -1);
+        sizeOfSelectedText = ta.getDimensionPixelSize(R.styleable.t3_selectedTextSize, -1);
 
-        sizeOfDefaultText = ta.getDimensionPixelSize(0, -1);
-        selectColor = ta.getColor(3, context.getColor(R.color.color_39364d));
-        normalColor = ta.getColor(1, context.getColor(R.color.color_878794));
+        sizeOfDefaultText = ta.getDimensionPixelSize(R.styleable.t3_defaultTextSize, -1);
+        selectColor = ta.getColor(R.styleable.t3_selectTextColor, context.getColor(R.color.color_39364d));
+        normalColor = ta.getColor(R.styleable.t3_normalTextColor, context.getColor(R.color.color_878794));
         // The TypedArray must be recycled once all values are read.
         ta.recycle();
 
@@ -132,14 +132,19 @@ public class CustomerIndicatorView extends TabLayout {
             ImageView mImageView = customView.findViewById(R.id.imageview);
             mImageView.setVisibility(GONE);
             // The first added tab is the selected one, and the listener is attached only after
-            // this loop, so its selected look is set here by hand.
+            // this loop, so its selected look is set here by hand (a size of -1, no attribute,
+            // keeps the text's own size, as in the listener).
             if (i == 0) {
                 mImageView.setVisibility(VISIBLE);
-                mTvTitle.setTextSize(DisplayUtils.pxToSp(getContext(), sizeOfSelectedText));
+                if (sizeOfSelectedText != -1) {
+                    mTvTitle.setTextSize(DisplayUtils.pxToSp(getContext(), sizeOfSelectedText));
+                }
                 mTvTitle.setTypeface(Typeface.DEFAULT_BOLD);
                 mTvTitle.setTextColor(selectColor);
             } else {
-                mTvTitle.setTextSize(DisplayUtils.pxToSp(getContext(), sizeOfDefaultText));
+                if (sizeOfDefaultText != -1) {
+                    mTvTitle.setTextSize(DisplayUtils.pxToSp(getContext(), sizeOfDefaultText));
+                }
                 mTvTitle.setTextColor(normalColor);
             }
             // The tag holds the tab's index in arrayTitle.
