@@ -4,7 +4,8 @@
 // a match (match/show/ID) as the signed-in user sees it (signed up or not, its sign-up count),
 // signing up while the sign-up window is open (match/signMatch), the number of matches the user
 // has joined (match/myJoinNum) and a match's ranking (getMatchRank: the results sent with
-// match/matchResults, best first).
+// match/matchResults, best first); the users' step ranking (getShareParams: today's and the last
+// seven days' "sportSteps", most first; sport/getPersonalDayStepRank: the user's place today).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -24,6 +25,24 @@ final class MatchRoutes {
 
     static void register(Backend b) {
         b.on("getMatchBase", MatchRoutes::page);
+        // The step ranking (Mine → 运动排名): getShareParams?trainPlanId=TOKEN&page&pageSize (the app
+        // sends the user's token there) answers today's and the week's ranking a page at a time with
+        // the user's own place; sport/getPersonalDayStepRank?userId=TOKEN the user's own place today.
+        b.on("getShareParams", call -> {
+            JsonObject user = byToken(call.arg("trainPlanId"));
+            JsonArray ranking = stepRanking(1);
+            JsonObject own = ownPlace(ranking, user);
+            JsonObject out = new JsonObject();
+            out.add("ranklist", rankPage(ranking, call));
+            out.add("weekStepRankList", rankPage(stepRanking(7), call));
+            out.add("rank", own.get("rank"));
+            out.add("step", own.get("step"));
+            return out;
+        });
+        b.on("sport/getPersonalDayStepRank", call -> {
+            String token = call.arg("userId");
+            return ownPlace(stepRanking(1), token == null ? PlanRoutes.signedIn(call) : byToken(token));
+        });
         b.on("match/pageMatch", MatchRoutes::page);
         for (JsonElement e : Backend.list("matches")) {
             String id = e.getAsJsonObject().get("id").getAsString();
@@ -141,6 +160,74 @@ final class MatchRoutes {
         out.addProperty("total", all.size());
         out.add("data", page);
         return out;
+    }
+
+    private static JsonObject byToken(String token) {
+        for (JsonElement e : Backend.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (u.has("token") && u.get("token").getAsString().equals(token)) {
+                return u;
+            }
+        }
+        throw new Fail("请先登录", "Not signed in");
+    }
+
+    /**
+     * The users' step counts ("sportSteps", kept by SportRoutes) summed over the last DAYS days up to
+     * today, most first, each with its place.
+     */
+    private static JsonArray stepRanking(int days) {
+        LocalDate today = LocalDate.now(java.time.ZoneId.systemDefault());
+        java.util.Map<String, Integer> steps = new java.util.HashMap<>();
+        for (JsonElement e : Backend.list("sportSteps")) {
+            LocalDate day = LocalDate.parse(e.getAsJsonObject().get("day").getAsString());
+            if (!day.isAfter(today) && day.isAfter(today.minusDays(days))) {
+                steps.merge(e.getAsJsonObject().get("userId").getAsString(), e.getAsJsonObject().get("pedstep").getAsInt(), Integer::sum);
+            }
+        }
+        java.util.List<java.util.Map.Entry<String, Integer>> rows = new java.util.ArrayList<>(steps.entrySet());
+        rows.sort((x, y) -> Integer.compare(y.getValue(), x.getValue()));
+        JsonArray ranking = new JsonArray();
+        for (java.util.Map.Entry<String, Integer> r : rows) {
+            JsonObject item = new JsonObject();
+            item.addProperty("userId", r.getKey());
+            for (JsonElement e : Backend.list("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (u.get("id").getAsString().equals(r.getKey())) {
+                    item.add("nickName", u.get("nickname"));
+                    item.add("portrait", u.get("portrait"));
+                }
+            }
+            item.addProperty("step", r.getValue());
+            item.addProperty("rank", String.valueOf(ranking.size() + 1));
+            ranking.add(item);
+        }
+        return ranking;
+    }
+
+    private static JsonArray rankPage(JsonArray ranking, Call call) {
+        int page = call.arg("page") == null ? 1 : Integer.parseInt(call.arg("page"));
+        int size = call.arg("pageSize") == null ? 10 : Integer.parseInt(call.arg("pageSize"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(ranking.size(), page * size); i++) {
+            list.add(ranking.get(i));
+        }
+        return list;
+    }
+
+    /** The user's place in the ranking; with no steps today the user is not placed ("-", 0 steps). */
+    private static JsonObject ownPlace(JsonArray ranking, JsonObject user) {
+        for (JsonElement e : ranking) {
+            if (e.getAsJsonObject().get("userId").getAsString().equals(user.get("id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        JsonObject none = new JsonObject();
+        none.add("nickName", user.get("nickname"));
+        none.add("portrait", user.get("portrait"));
+        none.addProperty("step", 0);
+        none.addProperty("rank", "-");
+        return none;
     }
 
     private static JsonObject match(String id) {
