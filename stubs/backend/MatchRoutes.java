@@ -5,7 +5,9 @@
 // signing up while the sign-up window is open (match/signMatch), the number of matches the user
 // has joined (match/myJoinNum) and a match's ranking (getMatchRank: the results sent with
 // match/matchResults, best first); the users' step ranking (getShareParams: today's and the last
-// seven days' "sportSteps", most first; sport/getPersonalDayStepRank: the user's place today).
+// seven days' "sportSteps", most first; sport/getPersonalDayStepRank: the user's place today) and
+// kilometre ranking (sport/getMonthKilometerRankList, sport/getPersonalMonthKilometerRank: this
+// month's "sportRecords").
 package backend;
 
 import com.google.gson.JsonArray;
@@ -39,6 +41,16 @@ final class MatchRoutes {
             out.add("step", own.get("step"));
             return out;
         });
+        b.on("sport/getMonthKilometerRankList", call -> {
+            JsonArray ranking = monthKilometerRanking();
+            JsonObject own = ownPlace(ranking, PlanRoutes.signedIn(call));
+            JsonObject out = new JsonObject();
+            out.add("kilometerRankList", rankPage(ranking, call));
+            out.add("rank", own.get("rank"));
+            out.add("kilometer", own.get("kilometer"));
+            return out;
+        });
+        b.on("sport/getPersonalMonthKilometerRank", call -> ownPlace(monthKilometerRanking(), PlanRoutes.signedIn(call)));
         b.on("sport/getPersonalDayStepRank", call -> {
             String token = call.arg("userId");
             return ownPlace(stepRanking(1), token == null ? PlanRoutes.signedIn(call) : byToken(token));
@@ -205,6 +217,44 @@ final class MatchRoutes {
         return ranking;
     }
 
+    /** The kilometres of the users' sport records ("sportRecords", kept by SportRoutes) ended this month, most first. */
+    private static JsonArray monthKilometerRanking() {
+        java.time.YearMonth month = java.time.YearMonth.now(java.time.ZoneId.systemDefault());
+        java.util.Map<String, Double> km = new java.util.HashMap<>();
+        for (JsonElement e : Backend.list("sportRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!r.has("endDate") || !r.has("kilometer") || !r.has("userId")) {
+                continue;
+            }
+            try {
+                java.time.Instant end = java.time.Instant.ofEpochMilli(r.get("endDate").getAsLong());
+                if (java.time.YearMonth.from(end.atZone(java.time.ZoneId.systemDefault())).equals(month)) {
+                    km.merge(r.get("userId").getAsString(), r.get("kilometer").getAsDouble(), Double::sum);
+                }
+            } catch (NumberFormatException notANumber) {
+                // a record without a number there counts no kilometres
+            }
+        }
+        java.util.List<java.util.Map.Entry<String, Double>> rows = new java.util.ArrayList<>(km.entrySet());
+        rows.sort((x, y) -> Double.compare(y.getValue(), x.getValue()));
+        JsonArray ranking = new JsonArray();
+        for (java.util.Map.Entry<String, Double> r : rows) {
+            JsonObject item = new JsonObject();
+            item.addProperty("userId", r.getKey());
+            for (JsonElement e : Backend.list("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (u.get("id").getAsString().equals(r.getKey())) {
+                    item.add("nickName", u.get("nickname"));
+                    item.add("portrait", u.get("portrait"));
+                }
+            }
+            item.addProperty("kilometer", Math.round(r.getValue() * 100) / 100.0);
+            item.addProperty("rank", String.valueOf(ranking.size() + 1));
+            ranking.add(item);
+        }
+        return ranking;
+    }
+
     private static JsonArray rankPage(JsonArray ranking, Call call) {
         int page = call.arg("page") == null ? 1 : Integer.parseInt(call.arg("page"));
         int size = call.arg("pageSize") == null ? 10 : Integer.parseInt(call.arg("pageSize"));
@@ -226,6 +276,7 @@ final class MatchRoutes {
         none.add("nickName", user.get("nickname"));
         none.add("portrait", user.get("portrait"));
         none.addProperty("step", 0);
+        none.addProperty("kilometer", 0);
         none.addProperty("rank", "-");
         return none;
     }
