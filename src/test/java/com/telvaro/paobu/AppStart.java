@@ -852,6 +852,12 @@ public class AppStart {
             });
             return true;
         }
+
+        /** An unbind, as on a device, tells the connection nothing (onServiceDisconnected is for a service that dies). */
+        @Implementation
+        @Override
+        protected void unbindService(ServiceConnection connection) {
+        }
     }
 
     /**
