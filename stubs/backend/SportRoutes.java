@@ -608,13 +608,12 @@ final class SportRoutes {
         return out;
     }
 
-    /** The badges of one tab (tabName) of a user (userId, else the caller), grouped by category. */
+    /** The badges of one tab (tabName) of a user (userId, else the caller), grouped by category; total and gainNum over all tabs. */
     private static Object badges(Call call) {
         JsonObject me = signedIn(call);
         String userId = call.arg("userId") == null || call.arg("userId").isEmpty() || "0".equals(call.arg("userId")) ? userId(me) : call.arg("userId");
         JsonObject user = userById(userId);
         JsonArray groups = new JsonArray();
-        int gained = 0;
         List<JsonObject> all = badgesOf(userId, call.arg("tabName"));
         for (JsonObject badge : all) {
             JsonObject group = null;
@@ -633,14 +632,19 @@ final class SportRoutes {
             group.getAsJsonArray("list").add(badge);
             int size = group.getAsJsonArray("list").size();
             int got = (int) num(group, "badgeGainSize") + (badge.has("createTime") ? 1 : 0);
-            gained += badge.has("createTime") ? 1 : 0;
             group.addProperty("size", size);
             group.addProperty("allNum", size);
             group.addProperty("badgeGainSize", got);
             group.addProperty("num", got);
         }
+        // The header's figures are the user's, over every tab, whichever tab's answer comes last.
+        List<JsonObject> every = badgesOf(userId, null);
+        int gained = 0;
+        for (JsonObject badge : every) {
+            gained += badge.has("createTime") ? 1 : 0;
+        }
         JsonObject out = new JsonObject();
-        out.addProperty("total", all.size());
+        out.addProperty("total", every.size());
         out.addProperty("gainNum", gained);
         out.addProperty("isMy", userId.equals(userId(me)));
         out.addProperty("portrait", str(user, "portrait"));
