@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -112,20 +113,19 @@ public class ImproveInfoActivityTest {
         assertEquals(12, sent.get("id").getAsInt());
         assertEquals(2, sent.get("sex").getAsInt());
         assertFalse(sent.get("birthday").getAsString().isEmpty());
-        Fragment shown = null;
-        for (int i = 0; i < 100 && !(shown instanceof SelectHeightFragment); i++) {
-            HostBackend.settle();
-            shown = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_content);
-        }
-        assertTrue("the height step follows: " + shown, shown instanceof SelectHeightFragment);
+        // The save was received; settle waits until the client has handed its answer to the main
+        // thread and runs that thread, where the answer commits the height step.
+        HostBackend.settle();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_content);
+        assertTrue("the height step follows: " + shown + " (toast: " + ShadowToast.getTextOfLatestToast() + ")",
+                shown instanceof SelectHeightFragment);
 
         // The weight step starts its ruler at the gender's default, and that is the weight kept
         // when the user goes on without moving it.
         shown.getView().findViewById(R.id.tv_next).performClick();
-        for (int i = 0; i < 100 && !(shown instanceof com.telvaro.paobu.mvvm.ui.fragment.SelectWeightFragment); i++) {
-            HostBackend.settle();
-            shown = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_content);
-        }
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_content);
+        assertTrue("the weight step follows: " + shown, shown instanceof com.telvaro.paobu.mvvm.ui.fragment.SelectWeightFragment);
         assertEquals(Integer.valueOf(175), UserInfoManager.getInstance().getMessageInfoBean().height);
         assertEquals(65f, UserInfoManager.getInstance().getMessageInfoBean().weight, 0f);
     }
