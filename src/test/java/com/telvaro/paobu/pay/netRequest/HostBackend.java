@@ -39,16 +39,21 @@ public final class HostBackend {
 
     /**
      * Waits (10 s at most) until the services' client has no call left, then runs the main
-     * thread's queue, where the answers are handed.
+     * thread's queue, where the answers are handed; again while an answer asked for more.
      */
     public static void settle() throws InterruptedException {
         okhttp3.Dispatcher calls = ((OkHttpClient) ApiClientFactory.getRetrofit().callFactory()).dispatcher();
-        for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
-            Thread.sleep(20);
-        }
-        for (int i = 0; i < 5; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+        for (int round = 0; round < 20; round++) {
+            for (int i = 0; i < 500 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
+                Thread.sleep(20);
+            }
+            for (int i = 0; i < 5; i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) {
+                return;
+            }
         }
     }
 }
