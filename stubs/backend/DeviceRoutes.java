@@ -9,7 +9,7 @@
 // written from the model's figures) and the user's repair orders (one-key-repair/*: state "repairs").
 // Maintenance of a bound machine (device-maintenance-info/save, getNextMaintenanceTime: the link's history,
 // next time from seed "maintenanceDays"). A machine's programs (program/list: seed "programs" of the
-// deviceType asked for (1 treadmill, 2 bike, 3 elliptical), each minute's speed, slope and resistance). The fitness exam's score of a saved exam run (examScore, called by SportRoutes' save: seed "examStandards").
+// deviceType asked for (1 treadmill, 2 bike, 3 elliptical), the speed, slope and resistance of each of its 16 segments). The fitness exam's score of a saved exam run (examScore, called by SportRoutes' save: seed "examStandards").
 package backend;
 
 import com.google.gson.JsonArray;

@@ -380,7 +380,7 @@ public class DeviceProgramRunningBindingImpl extends DeviceProgramRunningBinding
             if ((dirtyFlags & 0x5004) != 0) {
                     if (viewModel != null) {
                         // read vmTitle
-                        viewModelTextViewText7 = viewModel.title;
+                        viewModelTextViewText7 = viewModel.courseName;
                     }
                     updateLiveDataRegistration(2, viewModelTextViewText7);
 

@@ -63,15 +63,17 @@ public class SportDataViewModel extends ViewModel {
 
     public final RecordBindingBase dataRequest = new RecordBindingBase();
 
-    public final MutableLiveData<String> heartRateStr = heartRateText;
-    public final MutableLiveData<String> data1 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> data2 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> data3 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> data4 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> data5 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> unit1 = new MutableLiveData<>("");
-    public final MutableLiveData<String> unit2 = new MutableLiveData<>("");
-    public final MutableLiveData<String> unit3 = new MutableLiveData<>("");
-    public final MutableLiveData<String> unit4 = new MutableLiveData<>("");
-    public final MutableLiveData<String> unit5 = new MutableLiveData<>("");
+    // The program run's portrait binding reads these names; the screen writes the values under the
+    // names its landscape binding reads (DeviceProgramRunningBinding2), so they are the same holders.
+    public final MutableLiveData<String> heartRateStr = tipThree;
+    public final MutableLiveData<String> data1 = heartRateText;
+    public final MutableLiveData<String> data2 = speedText;
+    public final MutableLiveData<String> data3 = cadenceText;
+    public final MutableLiveData<String> data4 = powerText;
+    public final MutableLiveData<String> data5 = stepText;
+    public final MutableLiveData<String> unit1 = gradeLabel;
+    public final MutableLiveData<String> unit2 = distanceLabel;
+    public final MutableLiveData<String> unit3 = remainTimeLabel;
+    public final MutableLiveData<String> unit4 = calorieLabel;
+    public final MutableLiveData<String> unit5 = stepLabel;
 }
