@@ -2,8 +2,8 @@
 // classes and collections (course/*, video/getPlayAuth, getTrainSchedule, playRecord/*, live/*,
 // liveUserSport/*, liveBarrage/*, user-collection/*, trainer/getAllTrainer).
 //
-// Seed (seed.json): "courses" (shared with HomeRoutes; a course's clip lasts its duration in
-// minutes; its category is a code of dicts.course, the course categories dict/getDataDict lists),
+// Seed (seed.json): "courses" (shared with HomeRoutes; a course's clip, like a scene run's of
+// DeviceRoutes' "scenes", lasts its duration in minutes; its category is a code of dicts.course, the course categories dict/getDataDict lists),
 // "liveRooms" (a room's fields plus startsInMinutes, counted from when the stand-in first loads the
 // seed, and minutes, its length), "liveBarrageLines" (the ready-made lines of the live chat).
 // A room's playTime is fixed on that first load and kept in the state; its status follows the clock:
@@ -64,6 +64,11 @@ final class CourseRoutes {
                     c = e.getAsJsonObject();
                 }
             }
+            for (JsonElement e : Backend.list("scenes")) { // a scene run's video (DeviceRoutes)
+                if (vid != null && vid.equals(str(e.getAsJsonObject(), "videoSourceId"))) {
+                    c = e.getAsJsonObject();
+                }
+            }
             if (c == null) {
                 throw new Fail("视频不存在：" + vid, "No such video: " + vid);
             }
@@ -71,7 +76,7 @@ final class CourseRoutes {
             // VideoMeta gives the clip's id, title and length in seconds.
             JsonObject meta = new JsonObject();
             meta.addProperty("VideoId", vid);
-            meta.addProperty("Title", str(c, "courseTitle"));
+            meta.addProperty("Title", str(c, c.has("courseTitle") ? "courseTitle" : "trajectorySceneTitle"));
             meta.addProperty("Status", "Normal");
             meta.addProperty("Duration", c.get("duration").getAsInt() * 60);
             JsonObject credential = new JsonObject();

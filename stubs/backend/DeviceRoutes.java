@@ -9,7 +9,8 @@
 // written from the model's figures) and the user's repair orders (one-key-repair/*: state "repairs").
 // Maintenance of a bound machine (device-maintenance-info/save, getNextMaintenanceTime: the link's history,
 // next time from seed "maintenanceDays"). A machine's programs (program/list: seed "programs" of the
-// deviceType asked for (1 treadmill, 2 bike, 3 elliptical), the speed, slope and resistance of each of its 16 segments). The fitness exam's score of a saved exam run (examScore, called by SportRoutes' save: seed "examStandards").
+// deviceType asked for (1 treadmill, 2 bike, 3 elliptical), the speed, slope and resistance of each of its 16 segments). Scene runs (trajectory-app/trajectoryList,
+// trajectory-app/show/<id>: seed "scenes", each with its speed and slope by the second of its video). The fitness exam's score of a saved exam run (examScore, called by SportRoutes' save: seed "examStandards").
 package backend;
 
 import com.google.gson.JsonArray;
@@ -34,6 +35,30 @@ final class DeviceRoutes {
             }
             return page(programs);
         });
+        // Scene runs (matchType 0) and route runs (6) of a sport type: seed "scenes"; a scene's
+        // detail (trajectory-app/show/<id>); its video is a clip of the scene's minutes
+        // (CourseRoutes' video/getPlayAuth).
+        b.on("trajectory-app/trajectoryList", call -> {
+            JsonArray scenes = new JsonArray();
+            for (JsonElement e : Backend.list("scenes")) {
+                JsonObject s = e.getAsJsonObject();
+                if (s.get("sportType").getAsString().equals(call.arg("sportType"))
+                        && s.get("matchType").getAsString().equals(call.arg("matchType"))) {
+                    scenes.add(s);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", scenes);
+            return out;
+        });
+        for (JsonElement e : Backend.list("scenes")) {
+            JsonObject scene = e.getAsJsonObject();
+            b.on("trajectory-app/show/" + scene.get("id").getAsString(), call -> {
+                JsonObject out = new JsonObject();
+                out.add("detail", scene);
+                return out;
+            });
+        }
         b.on("smart-device/index", call -> models());
         b.on("smart-device/indexNew", call -> models());
         b.on("firstDevice/add", call -> {

@@ -119,7 +119,7 @@ public class SceneRunningActivity extends BaseSportActivity {
      * so a later call can still start. Once started, repeat calls do nothing.
      */
     private void tryStartCountdown() {
-        if (!SHUAApplication.getInstance().isDeviceConnected(SHUAApplication.connectedDevice)) {
+        if (!SHUAApplication.getInstance().isDeviceConnected(SHUAApplication.deviceName)) {
             return;
         }
 

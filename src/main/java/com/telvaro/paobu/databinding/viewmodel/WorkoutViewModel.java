@@ -41,16 +41,16 @@ public class WorkoutViewModel extends ViewModel {
 
     public final SportDataViewModel commonRepository = new SportDataViewModel();
 
-    // The scene-running layout's names for what SceneRunningActivity writes: distance, slope and
-    // sport time go to resistanceText, cadenceText and powerText, the video length to
-    // remainingTime; connected shows the controls and finished the pause tip.
+    // The scene-running layout's names for what SceneRunningActivity writes: distance, speed,
+    // slope and sport time go to resistanceText, cadenceText, speedText and powerText, the video
+    // length to remainingTime; connected shows the controls and finished the pause tip.
     public final MutableLiveData<String> calorieData = calorieText;
     public final MutableLiveData<String> distanceData = resistanceText;
-    public final MutableLiveData<String> speedData = speedText;
+    public final MutableLiveData<String> speedData = cadenceText;
     public final MutableLiveData<String> currentTime = elapsedTime;
     public final MutableLiveData<String> totalTime = remainingTime;
     public final MutableLiveData<String> timeData = powerText;
-    public final MutableLiveData<String> slopeData = cadenceText;
+    public final MutableLiveData<String> slopeData = speedText;
     public final MutableLiveData<Boolean> isHeartConnected = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> controlVisibility = connected;
     public final MutableLiveData<Boolean> pauseTipVisibility = finished;

@@ -114,7 +114,7 @@ public class ServiceRequest {
 
     public void getSceneDetail(String id, ApiResult.ResultCallback<MobBaseEntity<SceneDetailResponseBean>> resultCallback) {
         // No token is passed. Failures are silent apart from the EventBus event.
-        ApiClientFactory.createApiService(BASE_URL).getSceneDetail(id).enqueue(createCallbackWithToast(false, resultCallback));
+        ApiClientFactory.createApiService(BASE_URL).trajectoryApp(id).enqueue(createCallbackWithToast(false, resultCallback));
     }
 
     public void getStarTrainers(String token, ApiResult.ResultCallback<MobBaseEntity<StarTrainerListInfoBean>> resultCallback) {
