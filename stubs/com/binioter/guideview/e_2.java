@@ -11,8 +11,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,15 +88,12 @@ public class e_2 {
     private class MaskView extends FrameLayout {
         private final RectF hole;
         private final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        private final Paint clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         MaskView(Context context, RectF hole) {
             super(context);
             this.hole = hole;
             setWillNotDraw(false);
-            setLayerType(LAYER_TYPE_SOFTWARE, null);
             maskPaint.setColor(Color.argb(config.alpha, 0, 0, 0));
-            clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         }
 
         @Override
@@ -151,12 +147,16 @@ public class e_2 {
 
         @Override
         protected void onDraw(Canvas canvas) {
-            canvas.drawRect(0, 0, getWidth(), getHeight(), maskPaint);
+            // The mask with the hole cut out (one even-odd path: the page shows through on any canvas).
+            Path path = new Path();
+            path.setFillType(Path.FillType.EVEN_ODD);
+            path.addRect(0, 0, getWidth(), getHeight(), Path.Direction.CW);
             if (config.highlightShape == 1) {
-                canvas.drawCircle(hole.centerX(), hole.centerY(), Math.max(hole.width(), hole.height()) / 2f, clearPaint);
+                path.addCircle(hole.centerX(), hole.centerY(), Math.max(hole.width(), hole.height()) / 2f, Path.Direction.CW);
             } else {
-                canvas.drawRoundRect(hole, 8, 8, clearPaint);
+                path.addRoundRect(hole, 8, 8, Path.Direction.CW);
             }
+            canvas.drawPath(path, maskPaint);
         }
     }
 }
