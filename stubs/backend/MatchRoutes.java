@@ -201,15 +201,7 @@ final class MatchRoutes {
         rows.sort((x, y) -> Integer.compare(y.getValue(), x.getValue()));
         JsonArray ranking = new JsonArray();
         for (java.util.Map.Entry<String, Integer> r : rows) {
-            JsonObject item = new JsonObject();
-            item.addProperty("userId", r.getKey());
-            for (JsonElement e : Backend.list("users")) {
-                JsonObject u = e.getAsJsonObject();
-                if (u.get("id").getAsString().equals(r.getKey())) {
-                    item.add("nickName", u.get("nickname"));
-                    item.add("portrait", u.get("portrait"));
-                }
-            }
+            JsonObject item = rankRow(r.getKey());
             item.addProperty("step", r.getValue());
             item.addProperty("rank", String.valueOf(ranking.size() + 1));
             ranking.add(item);
@@ -239,20 +231,26 @@ final class MatchRoutes {
         rows.sort((x, y) -> Double.compare(y.getValue(), x.getValue()));
         JsonArray ranking = new JsonArray();
         for (java.util.Map.Entry<String, Double> r : rows) {
-            JsonObject item = new JsonObject();
-            item.addProperty("userId", r.getKey());
-            for (JsonElement e : Backend.list("users")) {
-                JsonObject u = e.getAsJsonObject();
-                if (u.get("id").getAsString().equals(r.getKey())) {
-                    item.add("nickName", u.get("nickname"));
-                    item.add("portrait", u.get("portrait"));
-                }
-            }
+            JsonObject item = rankRow(r.getKey());
             item.addProperty("kilometer", Math.round(r.getValue() * 100) / 100.0);
             item.addProperty("rank", String.valueOf(ranking.size() + 1));
             ranking.add(item);
         }
         return ranking;
+    }
+
+    /** A ranking row of the user: id, nickname and portrait. */
+    private static JsonObject rankRow(String userId) {
+        JsonObject item = new JsonObject();
+        item.addProperty("userId", userId);
+        for (JsonElement e : Backend.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (u.get("id").getAsString().equals(userId)) {
+                item.add("nickName", u.get("nickname"));
+                item.add("portrait", u.get("portrait"));
+            }
+        }
+        return item;
     }
 
     private static JsonArray rankPage(JsonArray ranking, Call call) {
