@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.AiLastInfoBean;
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The AI plan's base-info step: the height picker opens on the stored height, and the picked
- * height reaches its item (through the view model's height) and the BMI.
+ * height reaches its item (through the view model's height) and the BMI; a weight typed in the
+ * weight dialog reaches the BMI as well.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiBaseInfoActivityTest {
@@ -64,5 +66,21 @@ public class AiBaseInfoActivityTest {
         assertEquals(180, AiPlanInfoManager.getInstance().aiLastInfoBean.height);
         // 60 kg / 1.8 m squared = 18.5
         assertEquals("18.5", ((MineItemView) activity.findViewById(R.id.miv_bmi)).getRightText());
+    }
+
+    @Test
+    public void typedWeightGivesTheBmi() {
+        AiBaseInfoActivity activity = Robolectric.buildActivity(AiBaseInfoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.miv_weight).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_weight)).setText("72");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(72f, AiPlanInfoManager.getInstance().aiLastInfoBean.weight, 0f);
+        // 72 kg / 1.7 m squared = 24.9
+        assertEquals("24.9", ((MineItemView) activity.findViewById(R.id.miv_bmi)).getRightText());
     }
 }
