@@ -21,7 +21,7 @@ public class UserInfoBean implements Serializable {
         private String mobile;
         private float weight;
         private String birthday;
-        private Integer height;
+        private int height;
         private Integer sex;
         private String nickname;
         private String createTime;
@@ -75,10 +75,10 @@ public class UserInfoBean implements Serializable {
         public void setBirthday(String birthday) {
             this.birthday = birthday;
         }
-        public Integer getHeight() {
+        public int getHeight() {
             return height;
         }
-        public void setHeight(Integer height) {
+        public void setHeight(int height) {
             this.height = height;
         }
         public Integer getSex() {

@@ -26,7 +26,7 @@ public class BeanRulesTest {
         assertEquals(7, user.getId());
         assertEquals("Li", user.getNickname());
         assertEquals(60.5f, user.getWeight(), 0.001f);
-        assertEquals(Integer.valueOf(170), user.getHeight());
+        assertEquals(170, user.getHeight());
         assertNull("fields the server leaves out stay empty", user.getTargetWeight());
     }
 

@@ -13,10 +13,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.mvvm.ui.fragment.SelectHeightFragment;
 import com.telvaro.paobu.manager.UserInfoManager;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
@@ -40,7 +42,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * The first-login profile of a new user, just signed in by SMS code (no user cached yet): the
  * screen loads the user, 下一步 waits for a gender (picked by touching its figure) and a birthday;
- * then the profile is saved and the height step follows.
+ * then the profile is saved and the height step follows. A signed-in user whose profile lacks
+ * its height (Home's 去完善) starts at the height step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImproveInfoActivityTest {
@@ -66,6 +69,10 @@ public class ImproveInfoActivityTest {
         });
         server.start();
         HostBackend.pointAt(server.url("/serviceApp/").toString());
+        // Each case starts as a fresh app does: no profile steps listed yet.
+        java.lang.reflect.Field steps = UserInfoManager.class.getDeclaredField("mInstance");
+        steps.setAccessible(true);
+        steps.set(null, null);
         SHUAApplication.setUserToken("tok-1");
         SHUAApplication.setUserInfo(null);
         SHUAApplication.getInstance().setNewUser(true);
@@ -128,5 +135,14 @@ public class ImproveInfoActivityTest {
         assertTrue("the weight step follows: " + shown, shown instanceof com.telvaro.paobu.mvvm.ui.fragment.SelectWeightFragment);
         assertEquals(Integer.valueOf(175), UserInfoManager.getInstance().getMessageInfoBean().height);
         assertEquals(65f, UserInfoManager.getInstance().getMessageInfoBean().weight, 0f);
+    }
+
+    @Test
+    public void aSignedInUserWithoutHeightStartsAtTheHeightStep() {
+        SHUAApplication.getInstance().setNewUser(false);
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":12,\"sex\":2,\"weight\":65.0}", UserInfoBean.UserInfo.class));
+        ImproveInfoActivity activity = Robolectric.buildActivity(ImproveInfoActivity.class).setup().get();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_content);
+        assertTrue("the height step comes first: " + shown, shown instanceof SelectHeightFragment);
     }
 }
