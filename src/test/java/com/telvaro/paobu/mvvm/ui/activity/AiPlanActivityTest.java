@@ -118,6 +118,8 @@ public class AiPlanActivityTest {
         View next = status.findViewById(R.id.tv_next);
         status.findViewById(R.id.asv_shape2).performClick();
         status.findViewById(R.id.miv_hurt_history).performClick();
+        // The dialog's regions take taps once its binding has run (its first frame).
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog hurt = ShadowDialog.getLatestDialog();
         hurt.findViewById(R.id.tv_none).performClick();
         hurt.findViewById(R.id.tv_sure).performClick();
