@@ -278,10 +278,27 @@ final class SportRoutes {
         return new long[]{from.atStartOfDay(ZONE).toInstant().toEpochMilli(), to.atStartOfDay(ZONE).toInstant().toEpochMilli() - 1};
     }
 
-    /** Sums the user's records (of sportType if asked) and the day's steps over the asked period. */
+    /**
+     * Sums the user's records (of sportType if asked) and the day's steps over the asked period;
+     * totalLongTime is the seconds for a day (timeType 1, also the home page's week) and the days with
+     * a record for a week, month, year or all (timeType 2..5, the statistics' 累计(天)).
+     */
     private static Object stat(Call call) {
         JsonObject user = signedIn(call);
-        return totals(userId(user), call.arg("sportType"), period(call));
+        long[] range = period(call);
+        JsonObject out = totals(userId(user), call.arg("sportType"), range);
+        String type = call.arg("timeType");
+        if (type != null && !"1".equals(type)) {
+            java.util.Set<LocalDate> days = new java.util.HashSet<>();
+            for (JsonObject r : records(userId(user), call.arg("sportType"))) {
+                long end = (long) num(r, "endDate");
+                if (end >= range[0] && end <= range[1]) {
+                    days.add(Instant.ofEpochMilli(end).atZone(ZONE).toLocalDate());
+                }
+            }
+            out.addProperty("totalLongTime", days.size());
+        }
+        return out;
     }
 
     private static JsonObject totals(String userId, String sportType, long[] range) {
