@@ -8,7 +8,8 @@
 //
 // State: one Gson JsonObject in memory, loaded from DIR/backend-state.json if present, else from
 // the seed stubs/backend/seed.json (read from the source tree: the working directory, which is the
-// project's folder under Maven and CI, or one of its parents), and saved to DIR/backend-state.json
+// project's folder under Maven and CI, or one of its parents; a saved state gets the seed's keys it
+// lacks, and its entries the fields their seed entry of the same id has since), and saved to DIR/backend-state.json
 // after each call that is not a GET. Log: stdout and DIR/backend.log; an SMS is the log line
 // "SMS to <phone>: <code>".
 //
@@ -81,6 +82,9 @@ public final class Backend {
             File saved = new File(dir, "backend-state.json");
             File from = saved.isFile() ? saved : seedFile();
             state = JsonParser.parseString(new String(Files.readAllBytes(from.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (from == saved) { // a state saved from an older seed gets what the seed has added since
+                fill(state, JsonParser.parseString(new String(Files.readAllBytes(seedFile().toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+            }
             Backend b = new Backend(dir);
             b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             b.server.createContext("/", b::handle);
@@ -296,6 +300,29 @@ public final class Backend {
             Files.move(tmp.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException e) {
             log("backend: cannot save " + to + ": " + e);
+        }
+    }
+
+    /** Adds the seed's keys missing from the state, and the fields missing from its entries of the same id. */
+    private static void fill(JsonObject to, JsonObject seed) {
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            JsonElement have = to.get(e.getKey());
+            if (have == null) {
+                to.add(e.getKey(), e.getValue().deepCopy());
+            } else if (have.isJsonArray() && e.getValue().isJsonArray()) {
+                for (JsonElement s : e.getValue().getAsJsonArray()) {
+                    for (JsonElement t : have.getAsJsonArray()) {
+                        if (s.isJsonObject() && t.isJsonObject() && s.getAsJsonObject().has("id")
+                                && s.getAsJsonObject().get("id").equals(t.getAsJsonObject().get("id"))) {
+                            for (Map.Entry<String, JsonElement> f : s.getAsJsonObject().entrySet()) {
+                                if (!t.getAsJsonObject().has(f.getKey())) {
+                                    t.getAsJsonObject().add(f.getKey(), f.getValue().deepCopy());
+                                }
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 

@@ -1,7 +1,7 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): on-demand courses, live
 // classes and collections (course/*, video/getPlayAuth, getTrainSchedule, playRecord/*, live/*,
 // liveUserSport/*, liveBarrage/*, user-collection/*, trainer/getAllTrainer,
-// action-lib/index, action-lib/show/{id}). Seed "actions": the action library's actions.
+// action-lib/index, action-lib/show/{id}). Seed "actions": the action library's actions (videoSeconds: the length of an action's clip).
 //
 // Seed (seed.json): "courses" (shared with HomeRoutes; a course's clip, like a scene run's of
 // DeviceRoutes' "scenes", lasts its duration in minutes; its category is a code of dicts.course, the course categories dict/getDataDict lists),
@@ -47,8 +47,12 @@ final class CourseRoutes {
         });
         b.on("course/list", call -> {
             JsonArray out = new JsonArray();
+            String category = call.arg("category"); // one code or several, comma-joined (the course filter)
             for (JsonElement e : Backend.list("courses")) {
-                out.add(course(e.getAsJsonObject(), call.user()));
+                JsonObject c = e.getAsJsonObject();
+                if (category == null || category.isEmpty() || java.util.Arrays.asList(category.split(",")).contains(str(c, "category"))) {
+                    out.add(course(c, call.user()));
+                }
             }
             return listOf(page(out, call));
         });
@@ -70,6 +74,11 @@ final class CourseRoutes {
                     c = e.getAsJsonObject();
                 }
             }
+            for (JsonElement e : Backend.list("actions")) { // an action's clip (the action library, prescriptions)
+                if (vid != null && vid.equals(str(e.getAsJsonObject(), "videoSourceId"))) {
+                    c = e.getAsJsonObject();
+                }
+            }
             if (c == null) {
                 throw new Fail("视频不存在：" + vid, "No such video: " + vid);
             }
@@ -77,9 +86,9 @@ final class CourseRoutes {
             // VideoMeta gives the clip's id, title and length in seconds.
             JsonObject meta = new JsonObject();
             meta.addProperty("VideoId", vid);
-            meta.addProperty("Title", str(c, c.has("courseTitle") ? "courseTitle" : "trajectorySceneTitle"));
+            meta.addProperty("Title", str(c, c.has("courseTitle") ? "courseTitle" : c.has("name") ? "name" : "trajectorySceneTitle"));
             meta.addProperty("Status", "Normal");
-            meta.addProperty("Duration", c.get("duration").getAsInt() * 60);
+            meta.addProperty("Duration", c.has("videoSeconds") ? c.get("videoSeconds").getAsInt() : c.get("duration").getAsInt() * 60);
             JsonObject credential = new JsonObject();
             credential.add("VideoMeta", meta);
             credential.addProperty("AuthInfo", Long.toString(System.currentTimeMillis()));
@@ -313,6 +322,10 @@ final class CourseRoutes {
         JsonObject out = room.deepCopy();
         int status = status(room);
         out.addProperty("roomStatus", status == 10 && user != null && reserved(room, user) ? 15 : status);
+        // The seconds a viewer takes to burn one kcal (the watch screen counts calories by it): the class's length over its calories.
+        if (room.has("duration") && room.has("calorie")) {
+            out.addProperty("burnCalorieTime", Float.parseFloat(str(room, "duration")) * 60 / room.get("calorie").getAsFloat());
+        }
         member(out, user);
         return out;
     }
