@@ -2,8 +2,9 @@
 // their clicks, the open-app banner, home menus and the user's menu order, the home course groups,
 // dictionaries, app/sport/VIP config, the update check against the version the app sends, popups,
 // search (home/search filters the state by the word; home/hotWord: the words searched most), the news
-// (shuaArticle/list, the state's articles), the courses practised lately (course/oftenList),
-// notice count), the pictures those name (picture.png: a plain image of the asked colour and size),
+// (shuaArticle/list, the state's articles; getShuaNewsByType, the ones the user collected), a category's
+// recommended entries (getAssortListByCategory, seed "assorts"), the screens' event reports
+// (event-statistics/add, kept as sent), the courses practised lately (course/oftenList), notice count), the pictures those name (picture.png: a plain image of the asked colour and size),
 // and membership and payment, which stay unpaid: member/memberCenter answers vip 0 and svip 0 unless
 // a test sets it (setMembership), pay/payed records an unpaid order and hands back parameters with
 // no merchant signature, which the pay SDKs refuse, and give/experience gives nothing.
@@ -92,6 +93,22 @@ public final class HomeRoutes {
             out.addProperty("categoryName", name);
             return out;
         });
+        // A category's entries as the app recommends them (getAssortListByCategory, "smartDevice": the
+        // connect page's recommended devices, each leading to its routerUrl): the state's "assorts".
+        b.on("getAssortListByCategory", call -> {
+            JsonElement entries = Backend.state().getAsJsonObject("assorts").get(String.valueOf(call.arg("categoryName")));
+            return list(entries == null ? new JsonArray() : entries.getAsJsonArray());
+        });
+        // The screens' event report (event-statistics/add): the app's encrypted data, kept as it came, with the sender.
+        b.on("event-statistics/add", call -> {
+            JsonObject user = call.user();
+            JsonObject report = new JsonObject();
+            report.add("userId", user == null ? null : user.get("id"));
+            report.addProperty("data", call.arg("data"));
+            report.addProperty("receivedAt", System.currentTimeMillis());
+            Backend.list("eventStatistics").add(report);
+            return null;
+        });
         b.on("config/appConfig", call -> {
             JsonObject out = new JsonObject();
             out.add("config", Backend.state().get("appConfig"));
@@ -139,21 +156,28 @@ public final class HomeRoutes {
         b.on("shuaArticle/list", call -> {
             JsonArray all = new JsonArray();
             for (JsonElement e : Backend.list("articles")) {
-                JsonObject a = e.getAsJsonObject();
-                JsonObject n = new JsonObject();
-                n.add("shuaArticleId", a.get("id"));
-                n.add("title", a.get("title"));
-                n.add("desc", a.get("body"));
-                n.add("linkUrl", a.get("linkUrl"));
-                n.add("readNum", a.get("visits"));
-                n.addProperty("likeNum", "0");
-                n.addProperty("coverNumType", a.has("coverNew") ? 1 : 0);
-                n.add("cover1", a.get("coverNew"));
-                n.addProperty("contentType", 2);
-                all.add(n);
+                all.add(news(e.getAsJsonObject()));
             }
             JsonObject out = list(page(all, call));
             out.add("row", new JsonArray());
+            return out;
+        });
+        // The news of one collect type the user collected (getShuaNewsByType, type SHUA_ARTICLE: the
+        // collection page's news tab, which reads "row"): the user's collections of that type, a page of them.
+        b.on("getShuaNewsByType", call -> {
+            JsonObject user = UserRoutes.signedIn(call);
+            JsonArray all = new JsonArray();
+            for (JsonElement e : Backend.list("collections")) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject a = byId(Backend.list("articles"), c.get("collectId").getAsString());
+                if (c.get("userId").equals(user.get("id")) && String.valueOf(call.arg("type")).equals(c.get("collectType").getAsString()) && a != null) {
+                    JsonObject n = news(a);
+                    n.addProperty("isCollection", 1);
+                    all.add(n);
+                }
+            }
+            JsonObject out = list(page(all, call));
+            out.add("row", out.get("list"));
             return out;
         });
         // The courses the user practised lately (course/oftenList): the user's course records
@@ -410,6 +434,21 @@ public final class HomeRoutes {
             d.add("trainerSummary", trainer.get("summary"));
         }
         return d;
+    }
+
+    /** An article of the state as a news row (ShuaNewsData). */
+    private static JsonObject news(JsonObject a) {
+        JsonObject n = new JsonObject();
+        n.add("shuaArticleId", a.get("id"));
+        n.add("title", a.get("title"));
+        n.add("desc", a.get("body"));
+        n.add("linkUrl", a.get("linkUrl"));
+        n.add("readNum", a.get("visits"));
+        n.addProperty("likeNum", "0");
+        n.addProperty("coverNumType", a.has("coverNew") ? 1 : 0);
+        n.add("cover1", a.get("coverNew"));
+        n.addProperty("contentType", 2);
+        return n;
     }
 
     static JsonObject byId(JsonArray items, String id) {
