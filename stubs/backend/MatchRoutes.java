@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): competitions. The matches
 // (seed key "matches"; their sign-up and race windows are given in days from today, so a match's
-// state follows the clock), the lists (getMatchBase, match/pageMatch: by type, a page at a time),
+// state follows the clock), the lists (getMatchBase, match/pageMatch: all, or the user's own going on
+// or ended, a page at a time),
 // a match (match/show/ID) as the signed-in user sees it (signed up or not, its sign-up count),
 // signing up while the sign-up window is open (match/signMatch), the number of matches the user
 // has joined (match/myJoinNum) and a match's ranking (getMatchRank: the results sent with
@@ -151,14 +152,19 @@ final class MatchRoutes {
         });
     }
 
-    /** The matches of the asked type (0: all), a page at a time, as MatchBaseEntity. */
+    /**
+     * The matches of the asked type, a page at a time, as MatchBaseEntity: 0 (the competition lists)
+     * all; 1 and 2 (我的赛事's tabs 进行中 and 已结束) the ones the user signed up for, not yet ended or ended.
+     */
     private static Object page(Call call) {
         JsonObject user = call.user();
         String type = call.arg("type");
         JsonArray all = new JsonArray();
         for (JsonElement e : Backend.list("matches")) {
             JsonObject m = e.getAsJsonObject();
-            if (type == null || "0".equals(type) || type.equals(m.get("matchType").getAsString())) {
+            boolean ended = !LocalDateTime.now().isBefore(at(m, "matchEndDay"));
+            if (type == null || "0".equals(type)
+                    || (user != null && signUp(m, user) != null && ("1".equals(type) ? !ended : "2".equals(type) && ended))) {
                 all.add(shown(m, user));
             }
         }
