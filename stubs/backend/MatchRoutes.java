@@ -269,7 +269,7 @@ final class MatchRoutes {
         return list;
     }
 
-    /** The user's place in the ranking; with no steps today the user is not placed ("-", 0 steps). */
+    /** The user's place in the ranking; with no steps today the user is not placed (rank "0", which the app shows as 暂无排名). */
     private static JsonObject ownPlace(JsonArray ranking, JsonObject user) {
         for (JsonElement e : ranking) {
             if (e.getAsJsonObject().get("userId").getAsString().equals(user.get("id").getAsString())) {
@@ -281,7 +281,7 @@ final class MatchRoutes {
         none.add("portrait", user.get("portrait"));
         none.addProperty("step", 0);
         none.addProperty("kilometer", 0);
-        none.addProperty("rank", "-");
+        none.addProperty("rank", "0");
         return none;
     }
 
