@@ -2,7 +2,8 @@
 // stand-in radio host.BleRadio. It advertises as a fat scale; once the app has subscribed it sends
 // its information frame, and when the app writes the user's profile (command 177) the person on it
 // is weighed: the weight is the profile's (or -Dpaobu.scale.kg), settling over two seconds of the
-// host's clock, then the final reading with the foot-to-foot impedance of that body. The
+// host's clock, then the final reading with the foot-to-foot impedance of that body; each profile
+// written after that report (each measurement the app starts) weighs again, in the same connection. The
 // impedance comes from published formulas: total body water by Watson et al. (1980), turned into
 // resistance with Kushner & Schoeller's TBW = 0.382 H^2/R + 0.105 W + 8.0 (male) (1986).
 // Frames are the codec's (cn.galvilio ICBleProtocol), not a vendor's.
@@ -107,6 +108,7 @@ public class BodyFatScale implements BleRadio.Peripheral {
             b.write(ohmTenths >> 8);
             b.write(ohmTenths);
             link.notify(SERVICE, NOTIFY, frame(163, b.toByteArray()));
+            weighing = false; // the person steps off: the next measurement the app starts weighs again
         }, 500L * settle.length + 1500);
     }
 
