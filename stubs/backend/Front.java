@@ -2,7 +2,9 @@
 // setting names. A plain HTTP request is handed to the stand-in's HttpServer as it is (its request
 // line carries the full URL); an https request arrives as "CONNECT host:443", which is answered,
 // and the tunnel's TLS is ended here with a certificate for that host, signed by the stand-in's own
-// CA, before the request inside goes on to the HttpServer. The CA and certificate are made once per
+// CA, before the request inside goes on to the HttpServer (or to Channel, when it asks for a WebSocket
+// upgrade); a CONNECT to a host that is not one of the code's own (*.example), such as a map vendor's,
+// is refused at once (403). The CA and certificate are made once per
 // machine with the JDK's keytool in the temporary folder (paobu-backend-tls-1); the CA's trust store
 // there becomes the JVM's (javax.net.ssl.trustStore), so the app's clients trust it as a device
 // trusts a CA its owner installed.
@@ -79,16 +81,33 @@ final class Front {
             InputStream in = client.getInputStream();
             byte[] head = readHead(in);
             String text = new String(head, StandardCharsets.ISO_8859_1);
-            Socket to = new Socket("127.0.0.1", inner);
             if (text.startsWith("CONNECT ")) {
                 String authority = text.substring(8, text.indexOf(' ', 8));
                 String host = authority.contains(":") ? authority.substring(0, authority.lastIndexOf(':')) : authority;
+                if (!host.endsWith(".example")) { // not the code's backend (e.g. a map vendor's host): refused at once
+                    Backend.log("backend: CONNECT " + authority + " -> refused, not served");
+                    client.getOutputStream().write("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    client.close();
+                    return;
+                }
                 client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 client.getOutputStream().flush();
                 SSLSocket ssl = (SSLSocket) context(host).getSocketFactory().createSocket(client, host, client.getPort(), true);
                 ssl.setUseClientMode(false);
-                pipe(ssl, ssl.getInputStream(), to);
+                InputStream tunnel = ssl.getInputStream();
+                head = readHead(tunnel);
+                text = new String(head, StandardCharsets.ISO_8859_1);
+                if (Channel.isUpgrade(text)) {
+                    Channel.serve(ssl, tunnel, text);
+                    return;
+                }
+                Socket to = new Socket("127.0.0.1", inner);
+                to.getOutputStream().write(head);
+                pipe(ssl, tunnel, to);
+            } else if (Channel.isUpgrade(text)) {
+                Channel.serve(client, in, text);
             } else {
+                Socket to = new Socket("127.0.0.1", inner);
                 to.getOutputStream().write(head);
                 pipe(client, in, to);
             }
