@@ -35,6 +35,97 @@ final class DeviceRoutes {
             }
             return page(programs);
         });
+        // Heart-rate runs (heartRateSport/list): the treadmill's programs (seed "programs" of deviceType 1),
+        // each with the bounds of its segments' speeds and slopes.
+        b.on("heartRateSport/list", call -> {
+            JsonArray programs = new JsonArray();
+            for (JsonElement e : Backend.list("programs")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("deviceType").getAsString().equals("1")) {
+                    JsonObject h = new JsonObject();
+                    h.add("title", p.get("title"));
+                    for (String k : new String[]{"speed", "slope"}) {
+                        double min = Double.MAX_VALUE, max = 0;
+                        for (JsonElement v : p.getAsJsonArray(k + "List")) {
+                            min = Math.min(min, v.getAsJsonObject().get("value").getAsDouble());
+                            max = Math.max(max, v.getAsJsonObject().get("value").getAsDouble());
+                        }
+                        String K = Character.toUpperCase(k.charAt(0)) + k.substring(1);
+                        h.addProperty("min" + K, min);
+                        h.addProperty("max" + K, max);
+                    }
+                    programs.add(h);
+                }
+            }
+            return page(programs);
+        });
+        // The AI device screens' server (ConstansDevice; the user is the "uuid" header's id): a machine by
+        // name (device/info: its model), the device home (device/home: the user's totals and recent
+        // courses of the device type, from state "aiCourseRecords", and seed "aiCourses" of that type as
+        // the featured ones), the course lists (device/courses, device/histories), a course done
+        // (PUT device/courses), the user (user/info, user/ftp).
+        b.on("device/info", call -> {
+            JsonObject model = model(call.arg("name") == null ? "" : call.arg("name"));
+            if (model == null) {
+                throw new Fail("未找到该设备", "Unknown device");
+            }
+            JsonObject info = new JsonObject();
+            info.add("name", model.get("deviceName"));
+            info.add("cover", model.get("avatar"));
+            info.addProperty("serial_no", call.arg("name").substring(call.arg("name").lastIndexOf('-') + 1));
+            info.addProperty("smart", model.get("model").getAsString().startsWith("SH-B"));
+            info.addProperty("before", 0);
+            info.addProperty("after", 0);
+            return info;
+        });
+        b.on("device/home", call -> {
+            JsonObject totals = new JsonObject();
+            int core = 0, counter = 0;
+            double burning = 0;
+            for (JsonElement e : aiRecords(call)) {
+                core += e.getAsJsonObject().get("core").getAsInt();
+                burning += e.getAsJsonObject().get("burning").getAsDouble();
+                counter++;
+            }
+            totals.addProperty("core", core);
+            totals.addProperty("burning", burning);
+            totals.addProperty("counter", counter);
+            JsonObject home = new JsonObject();
+            home.add("datas", totals);
+            home.add("history", aiHistory(call));
+            home.add("featured", aiCourses(call.arg("type")));
+            return home;
+        });
+        b.on("device/courses", call -> {
+            if (!"PUT".equals(call.method())) {
+                return aiCourses(call.arg("type"));
+            }
+            JsonObject record = new JsonObject();
+            record.add("userId", aiUser(call).get("id"));
+            for (String k : new String[]{"type", "id", "core", "burning", "during"}) {
+                record.addProperty(k, call.arg(k));
+            }
+            record.addProperty("date", now());
+            Backend.list("aiCourseRecords").add(record);
+            return "";
+        });
+        b.on("device/histories", call -> aiHistory(call));
+        b.on("user/info", call -> {
+            JsonObject user = aiUser(call);
+            JsonObject info = new JsonObject();
+            info.add("name", user.get("nickname"));
+            info.add("avatar", user.get("avatar"));
+            info.add("ftp", user.get("ftp"));
+            info.add("age", user.get("age"));
+            info.add("weight", user.get("weight"));
+            int sex = user.has("sex") ? user.get("sex").getAsInt() : 0;
+            info.addProperty("sex", sex == 1 ? "女" : sex == 2 ? "男" : "");
+            return info;
+        });
+        b.on("user/ftp", call -> {
+            aiUser(call).addProperty("ftp", Integer.parseInt(call.arg("ftp")));
+            return "";
+        });
         // Scene runs (matchType 0) and route runs (6) of a sport type: seed "scenes"; a scene's
         // detail (trajectory-app/show/<id>); its video is a clip of the scene's minutes
         // (CourseRoutes' video/getPlayAuth).
@@ -305,6 +396,57 @@ final class DeviceRoutes {
             record.addProperty(kind.equals("c") ? "middleExamScore" : "highExamScore", String.valueOf(score));
             record.addProperty(kind.equals("c") ? "middleExamLevel" : "highExamLevel", level);
         }
+    }
+
+    /** The signed-in user's AI course records of the device type asked for (the "uuid" header's id). */
+    private static JsonArray aiRecords(Call call) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : Backend.list("aiCourseRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("userId").getAsString().equals(call.header("uuid")) && r.get("type").getAsString().equals(call.arg("type"))) {
+                mine.add(r);
+            }
+        }
+        return mine;
+    }
+
+    /** The courses of the user's records, newest first, each once, with the day it was done. */
+    private static JsonArray aiHistory(Call call) {
+        JsonArray history = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        JsonArray records = aiRecords(call);
+        for (int i = records.size() - 1; i >= 0; i--) {
+            JsonObject r = records.get(i).getAsJsonObject();
+            for (JsonElement c : aiCourses(call.arg("type"))) {
+                if (c.getAsJsonObject().get("id").getAsString().equals(r.get("id").getAsString()) && seen.add(r.get("id").getAsString())) {
+                    JsonObject done = c.getAsJsonObject().deepCopy();
+                    done.addProperty("date", r.get("date").getAsString().substring(0, 10));
+                    history.add(done);
+                }
+            }
+        }
+        return history;
+    }
+
+    /** The user the AI device screens name by id in the "uuid" header. */
+    private static JsonObject aiUser(Call call) throws Fail {
+        for (JsonElement e : Backend.list("users")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(call.header("uuid"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Fail(40100, "请先登录", "Not signed in");
+    }
+
+    /** Seed "aiCourses" of the device type ("动感单车", "椭圆机", "跑步机"). */
+    private static JsonArray aiCourses(String type) {
+        JsonArray courses = new JsonArray();
+        for (JsonElement e : Backend.list("aiCourses")) {
+            if (e.getAsJsonObject().get("deviceType").getAsString().equals(type)) {
+                courses.add(e);
+            }
+        }
+        return courses;
     }
 
     private static JsonObject page(JsonArray list) {

@@ -60,7 +60,7 @@ public class BleClient extends ShDeviceSession {
     private final Runnable statusPoll = new Runnable() {
         @Override
         public void run() {
-            ShDevice current = peerDevice;
+            ShDevice current = device;
             if (current == null || !isConnected) {
                 return;
             }
@@ -96,9 +96,9 @@ public class BleClient extends ShDeviceSession {
         return adapter != null && adapter.isEnabled();
     }
 
-    /** Busy while a write is out or commands wait in the queue. */
-    public synchronized boolean isOperating() {
-        return writing || !sendQueue.isEmpty();
+    /** Whether a heart-rate band is connected (BleManager.isBandConnected). */
+    public boolean isOperating() {
+        return isConnected(peerDevice);
     }
 
     public boolean isConnected(ShDevice shDevice) {
@@ -191,7 +191,9 @@ public class BleClient extends ShDeviceSession {
             return;
         }
         this.connectCallback = callback;
-        this.device = shDevice;
+        if (!shDevice.isBle4) {
+            this.device = shDevice;
+        }
         BleClientImpl.getInstance().connect(shDevice.bleDevice, new com.telnotor.ble.fastble.callback.BleGattCallback() {
             @Override
             public void onStartConnect() {
@@ -230,9 +232,12 @@ public class BleClient extends ShDeviceSession {
     }
 
     void onConnected(final ShDevice shDevice, BluetoothGatt bluetoothGatt) {
+        if (shDevice.isBle4) {
+            onBandConnected(shDevice, bluetoothGatt);
+            return;
+        }
         this.gatt = bluetoothGatt;
         this.device = shDevice;
-        this.peerDevice = shDevice;
         this.isConnected = true;
         this.errorCount = 0;
         this.deviceType = shDevice.type;
@@ -271,7 +276,45 @@ public class BleClient extends ShDeviceSession {
                 });
     }
 
+    /**
+     * A heart-rate band is the session's peerDevice, beside the machine: its heart rate
+     * measurements (0x2A37: flags, then the rate as one byte, or two when flag bit 0 is set) go to
+     * its extra callback (BleManager.addBandCallback).
+     */
+    void onBandConnected(final ShDevice shDevice, BluetoothGatt bluetoothGatt) {
+        this.peerDevice = shDevice;
+        shDevice.selectUuids(bluetoothGatt);
+        BleClientImpl.getInstance().notify(shDevice.bleDevice, shDevice.serviceUuid, shDevice.readUuid, false,
+                new NotifyCallback() {
+                    @Override
+                    public void onNotifySuccess() {
+                        shDevice.dataReady = true;
+                    }
+
+                    @Override
+                    public void onNotifyFailure(BleException exception) {
+                        BleLogger.error("订阅失败 " + exception);
+                    }
+
+                    @Override
+                    public void onCharacteristicChanged(byte[] data) {
+                        if (data == null || data.length < 2 || shDevice.extraCallback == null) {
+                            return;
+                        }
+                        int rate = (data[0] & 1) == 0 || data.length < 3 ? data[1] & 0xFF : BleHexUtils.getUInt16(data, 1);
+                        shDevice.extraCallback.heartRateNotify(rate);
+                    }
+                });
+    }
+
     void onDisconnected(final ShDevice shDevice, boolean active) {
+        if (shDevice.isBle4) {
+            shDevice.dataReady = false;
+            if (peerDevice == shDevice) {
+                peerDevice = null;
+            }
+            return;
+        }
         handler.removeCallbacks(statusPoll);
         isConnected = false;
         shDevice.dataReady = false;
@@ -279,8 +322,7 @@ public class BleClient extends ShDeviceSession {
             sendQueue.clear();
             writing = false;
         }
-        if (peerDevice == shDevice) {
-            peerDevice = null;
+        if (device == shDevice) {
             gatt = null;
         }
         // A link that drops without being asked to is tried again while autoReconnect is on and
@@ -295,8 +337,8 @@ public class BleClient extends ShDeviceSession {
     }
 
     public void disconnect() {
-        if (peerDevice != null) {
-            disconnectDevice(peerDevice);
+        if (device != null) {
+            disconnectDevice(device);
         }
     }
 

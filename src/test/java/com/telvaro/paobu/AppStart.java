@@ -165,6 +165,7 @@ public class AppStart {
         HOSTS.put("steps", "host.StepSensor");
         HOSTS.put("treadmill", "host.Treadmill");
         HOSTS.put("bike", "host.Bike");
+        HOSTS.put("band", "host.Band");
         HOSTS.put("scale", "host.BodyFatScale");
         HOSTS.put("rope", "host.SkipRope");
         HOSTS.put("pose", "host.PoseRunner");
