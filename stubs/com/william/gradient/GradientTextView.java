@@ -1,4 +1,4 @@
-// Stand-in for GradientTextView (com.william.gradient), which no registry serves: a TextView whose
+// Stand-in for GradientTextView (com.william.gradient), which no registry serves: an AppCompatTextView whose
 // text is painted with a left-to-right linear gradient. The two colours come from the layout
 // attributes app:startColor / app:endColor (a #colour or an @color reference), read by name; with
 // none given the text keeps its own colour.
@@ -10,9 +10,9 @@ import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.util.AttributeSet;
 
-import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class GradientTextView extends TextView {
+public class GradientTextView extends AppCompatTextView {
     private static final String APP_NS = "http://schemas.android.com/apk/res-auto";
 
     private Integer startColor;
