@@ -1,26 +1,41 @@
 package com.telvaro.paobu.activity.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.telnotor.ble.data.ShDevice;
 import com.telnotor.ble.data.TreadmillData;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.HeartRunningParam;
 import com.telvaro.paobu.databinding.viewmodel.TrainViewModel;
+import com.telvaro.paobu.manager.BleManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import host.Band;
+import host.Treadmill;
 
 /**
  * Heart-rate run on a treadmill: the plan clock follows the treadmill's time while no asked-for
- * speed is outstanding, whatever program mode the treadmill reports.
+ * speed is outstanding, whatever program mode the treadmill reports; a band connected beside the
+ * treadmill puts its heart rate on the screen while the treadmill stays the run's device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewHeartRunningActivityTest {
@@ -47,5 +62,30 @@ public class NewHeartRunningActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(5, (int) new ViewModelProvider(activity).get(TrainViewModel.class).curTime.getValue());
+    }
+
+    @Test
+    public void bandHeartRateShowsBesideTheConnectedTreadmill() {
+        Application app = RuntimeEnvironment.getApplication();
+        Treadmill.attach(app);
+        Band.attach(app);
+        HeartRunningParam plan = new HeartRunningParam();
+        plan.motionTimes = 1800;
+        plan.sectionStr = "";
+        Intent intent = new Intent(app, NewHeartRunningActivity.class).putExtra("detail_data", plan);
+        NewHeartRunningActivity activity = Robolectric.buildActivity(NewHeartRunningActivity.class, intent).setup().get();
+
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BleManager.getInstance().connect(new ShDevice(adapter.getRemoteDevice(Treadmill.ADDRESS)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("the run reads the connected machine", Treadmill.NAME, SHUAApplication.currentDevice);
+
+        BleManager.getInstance().connect(new ShDevice(adapter.getRemoteDevice(Band.ADDRESS)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("the band does not take the machine's place", Treadmill.NAME,
+                BleManager.getInstance().getCurrentDevice().rawName);
+        // the band's last measurement, a second old at most: from the wearer's resting 68 up to its rate now
+        int shown = Integer.parseInt(((TextView) activity.findViewById(R.id.tv_heart_rate)).getText().toString());
+        assertTrue("heart rate " + shown, shown > 68 && shown <= Band.rate());
     }
 }
