@@ -7,8 +7,9 @@
 2. The AARs that Maven copied to target/aar: classes.jar and libs/*.jar into
    target/classes, res into target/aar-res (patched for Debian's aapt v1).
 3. aapt: com.telvaro.paobu.R and each library's R into target/generated-sources/r,
-   the resource package target/resources.ap_, and the test_config.properties that
-   Robolectric reads.
+   the resource package target/resources.ap_ (with the assets: src/main/assets and pdf.js's
+   build from the pom's pdfjs-dist WebJar, assembled in target/assets), and the
+   test_config.properties that Robolectric reads.
 Arguments: the build folder (default target/), and a file of path prefixes to build even though
 they are on the list (default "-": none), so that a developer can try a part before it is listed out.
 """
@@ -116,6 +117,38 @@ def unpack_aars():
     return res_dirs, packages
 
 
+def local_repository():
+    """Maven's local repository: localRepository of the user's settings.xml, else ~/.m2/repository."""
+    home = os.path.expanduser("~")
+    settings = os.path.join(home, ".m2", "settings.xml")
+    if os.path.exists(settings):
+        with open(settings, encoding="utf-8") as f:
+            m = re.search(r"<localRepository>\s*([^<]+?)\s*</localRepository>", f.read())
+        if m:
+            return m.group(1).replace("${user.home}", home)
+    return os.path.join(home, ".m2", "repository")
+
+
+def assemble_assets():
+    """target/assets: src/main/assets, and pdf.js's build (pdf.min.mjs, pdf.worker.min.mjs) under
+    pdfjs/build, taken from the pom's pdfjs-dist WebJar, which Maven has resolved by now (the
+    copy-aars step of initialize resolves every dependency)."""
+    out = os.path.join(T, "assets")
+    shutil.rmtree(out, ignore_errors=True)
+    own = os.path.join(ROOT, "src", "main", "assets")
+    if os.path.isdir(own):
+        shutil.copytree(own, out)
+    with open(os.path.join(ROOT, "pom.xml"), encoding="utf-8") as f:
+        version = re.search(r"<artifactId>pdfjs-dist</artifactId>\s*<version>([^<]+)</version>", f.read()).group(1)
+    jar = os.path.join(local_repository(), "org", "webjars", "npm", "pdfjs-dist", version, "pdfjs-dist-%s.jar" % version)
+    os.makedirs(os.path.join(out, "pdfjs", "build"), exist_ok=True)
+    with zipfile.ZipFile(jar) as z:
+        for name in ("pdf.min.mjs", "pdf.worker.min.mjs"):
+            with open(os.path.join(out, "pdfjs", "build", name), "wb") as f:
+                f.write(z.read("META-INF/resources/webjars/pdfjs-dist/%s/build/%s" % (version, name)))
+    return out
+
+
 def run_aapt(res_dirs, packages):
     gen = os.path.join(T, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
@@ -125,9 +158,7 @@ def run_aapt(res_dirs, packages):
     own = os.path.join(ROOT, "src", "main", "res")
     for d in ([own] if os.path.isdir(own) else []) + res_dirs:
         cmd += ["-S", d]
-    assets = os.path.join(ROOT, "src", "main", "assets")
-    if os.path.isdir(assets):
-        cmd += ["-A", assets]
+    cmd += ["-A", assemble_assets()]
     cmd += ["-J", gen, "--custom-package", PACKAGE, "-F", os.path.join(T, "resources.ap_")]
     cmd += ["--extra-packages", ":".join(OWN_R + [p for p in packages if p not in OWN_R])]
     r = subprocess.run(cmd, capture_output=True, text=True)

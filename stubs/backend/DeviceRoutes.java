@@ -5,8 +5,8 @@
 // (smart-device/getUpdate: the newest of seed "firmware" for the model) and the firmware files
 // themselves (firmware/<file>: the firmware text line, then the image's bytes).
 // After-sales: the product manual library (user-library-device/*: seed "libraryCategories",
-// "librarySeries", "libraryDevices", each device one of the models, its manual manual/<model>.txt
-// written from the model's figures) and the user's repair orders (one-key-repair/*: state "repairs").
+// "librarySeries", "libraryDevices", each device one of the models, its manual manual/<model>.pdf:
+// a one-page PDF written from the model's figures) and the user's repair orders (one-key-repair/*: state "repairs").
 // Maintenance of a bound machine (device-maintenance-info/save, getNextMaintenanceTime: the link's history,
 // next time from seed "maintenanceDays"). A machine's programs (program/list: seed "programs" of the
 // deviceType asked for (1 treadmill, 2 bike, 3 elliptical), the speed, slope and resistance of each of its 16 segments). Scene runs (trajectory-app/trajectoryList,
@@ -290,7 +290,7 @@ final class DeviceRoutes {
         });
         for (JsonElement e : Backend.list("smartDevices")) {
             JsonObject m = e.getAsJsonObject();
-            b.on("manual/" + m.get("model").getAsString() + ".txt", call -> Backend.raw("text/plain; charset=utf-8", manual(m)));
+            b.on("manual/" + m.get("model").getAsString() + ".pdf", call -> Backend.raw("application/pdf", manual(m)));
         }
         b.on("device-maintenance-info/getNextMaintenanceTime", call -> {
             signedIn(call);
@@ -472,24 +472,48 @@ final class DeviceRoutes {
         JsonObject model = model(entry.get("model").getAsString());
         d.add("deviceName", model.get("deviceName"));
         d.add("avatar", model.get("avatar"));
-        d.addProperty("operatingManual", "https://api.example/serviceApp/manual/" + entry.get("model").getAsString() + ".txt");
-        d.addProperty("operatingManualFileName", model.get("deviceName").getAsString() + "使用说明书.txt");
+        d.addProperty("operatingManual", "https://api.example/serviceApp/manual/" + entry.get("model").getAsString() + ".pdf");
+        d.addProperty("operatingManualFileName", model.get("deviceName").getAsString() + "使用说明书.pdf");
         return d;
     }
 
-    /** A model's manual, written from its figures. */
-    private static String manual(JsonObject m) {
-        StringBuilder out = new StringBuilder(m.get("deviceName").getAsString()).append(" (").append(m.get("model").getAsString()).append(")\n");
+    /** A model's manual, written from its figures: a one-page PDF (A4, Helvetica, so its words are English). */
+    private static byte[] manual(JsonObject m) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        lines.add(m.get("model").getAsString() + " operating manual");
         if (m.get("maxSpeed").getAsDouble() > 0) {
-            out.append("速度 ").append(m.get("minSpeed").getAsString()).append("-").append(m.get("maxSpeed").getAsString()).append(" km/h\n");
+            lines.add("Speed: " + m.get("minSpeed").getAsString() + " - " + m.get("maxSpeed").getAsString() + " km/h");
         }
         if (m.get("maxGrade").getAsInt() > 0) {
-            out.append("坡度 0-").append(m.get("maxGrade").getAsString()).append("\n");
+            lines.add("Incline: 0 - " + m.get("maxGrade").getAsString());
         }
         if (m.get("dragLevel").getAsInt() > 0) {
-            out.append("阻力 1-").append(m.get("dragLevel").getAsString()).append(" 档\n");
+            lines.add("Resistance: levels 1 - " + m.get("dragLevel").getAsString());
         }
-        return out.toString();
+        StringBuilder text = new StringBuilder("BT /F1 24 Tf 72 760 Td 30 TL");
+        for (String line : lines) {
+            text.append(" (").append(line.replaceAll("[()\\\\]", "")).append(") Tj T*");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     /** The next maintenance day: the last one plus the days seed "maintenanceDays" gives the usage frequency (1-3). */
