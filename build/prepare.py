@@ -130,7 +130,7 @@ def local_repository():
 
 
 def assemble_assets():
-    """target/assets: src/main/assets, and pdf.js's build (pdf.min.mjs, pdf.worker.min.mjs) under
+    """target/assets: src/main/assets, and pdf.js's build (pdf.min.js, pdf.worker.min.js) under
     pdfjs/build, taken from the pom's pdfjs-dist WebJar, which Maven has resolved by now (the
     copy-aars step of initialize resolves every dependency)."""
     out = os.path.join(T, "assets")
@@ -143,7 +143,7 @@ def assemble_assets():
     jar = os.path.join(local_repository(), "org", "webjars", "npm", "pdfjs-dist", version, "pdfjs-dist-%s.jar" % version)
     os.makedirs(os.path.join(out, "pdfjs", "build"), exist_ok=True)
     with zipfile.ZipFile(jar) as z:
-        for name in ("pdf.min.mjs", "pdf.worker.min.mjs"):
+        for name in ("pdf.min.js", "pdf.worker.min.js"):
             with open(os.path.join(out, "pdfjs", "build", name), "wb") as f:
                 f.write(z.read("META-INF/resources/webjars/pdfjs-dist/%s/build/%s" % (version, name)))
     return out
