@@ -5,8 +5,8 @@
 // (smart-device/getUpdate: the newest of seed "firmware" for the model) and the firmware files
 // themselves (firmware/<file>: the firmware text line, then the image's bytes).
 // After-sales: the product manual library (user-library-device/*: seed "libraryCategories",
-// "librarySeries", "libraryDevices", each device one of the models, its manual manual/<model>.txt
-// written from the model's figures) and the user's repair orders (one-key-repair/*: state "repairs").
+// "librarySeries", "libraryDevices", each device one of the models, its manual manual/<model>.pdf:
+// a one-page PDF written from the model's figures) and the user's repair orders (one-key-repair/*: state "repairs").
 // Maintenance of a bound machine (device-maintenance-info/save, getNextMaintenanceTime: the link's history,
 // next time from seed "maintenanceDays"). A machine's programs (program/list: seed "programs" of the
 // deviceType asked for (1 treadmill, 2 bike, 3 elliptical), the speed, slope and resistance of each of its 16 segments). Scene runs (trajectory-app/trajectoryList,
@@ -34,6 +34,97 @@ final class DeviceRoutes {
                 }
             }
             return page(programs);
+        });
+        // Heart-rate runs (heartRateSport/list): the treadmill's programs (seed "programs" of deviceType 1),
+        // each with the bounds of its segments' speeds and slopes.
+        b.on("heartRateSport/list", call -> {
+            JsonArray programs = new JsonArray();
+            for (JsonElement e : Backend.list("programs")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("deviceType").getAsString().equals("1")) {
+                    JsonObject h = new JsonObject();
+                    h.add("title", p.get("title"));
+                    for (String k : new String[]{"speed", "slope"}) {
+                        double min = Double.MAX_VALUE, max = 0;
+                        for (JsonElement v : p.getAsJsonArray(k + "List")) {
+                            min = Math.min(min, v.getAsJsonObject().get("value").getAsDouble());
+                            max = Math.max(max, v.getAsJsonObject().get("value").getAsDouble());
+                        }
+                        String K = Character.toUpperCase(k.charAt(0)) + k.substring(1);
+                        h.addProperty("min" + K, min);
+                        h.addProperty("max" + K, max);
+                    }
+                    programs.add(h);
+                }
+            }
+            return page(programs);
+        });
+        // The AI device screens' server (ConstansDevice; the user is the "uuid" header's id): a machine by
+        // name (device/info: its model), the device home (device/home: the user's totals and recent
+        // courses of the device type, from state "aiCourseRecords", and seed "aiCourses" of that type as
+        // the featured ones), the course lists (device/courses, device/histories), a course done
+        // (PUT device/courses), the user (user/info, user/ftp).
+        b.on("device/info", call -> {
+            JsonObject model = model(call.arg("name") == null ? "" : call.arg("name"));
+            if (model == null) {
+                throw new Fail("未找到该设备", "Unknown device");
+            }
+            JsonObject info = new JsonObject();
+            info.add("name", model.get("deviceName"));
+            info.add("cover", model.get("avatar"));
+            info.addProperty("serial_no", call.arg("name").substring(call.arg("name").lastIndexOf('-') + 1));
+            info.addProperty("smart", model.get("model").getAsString().startsWith("SH-B"));
+            info.addProperty("before", 0);
+            info.addProperty("after", 0);
+            return info;
+        });
+        b.on("device/home", call -> {
+            JsonObject totals = new JsonObject();
+            int core = 0, counter = 0;
+            double burning = 0;
+            for (JsonElement e : aiRecords(call)) {
+                core += e.getAsJsonObject().get("core").getAsInt();
+                burning += e.getAsJsonObject().get("burning").getAsDouble();
+                counter++;
+            }
+            totals.addProperty("core", core);
+            totals.addProperty("burning", burning);
+            totals.addProperty("counter", counter);
+            JsonObject home = new JsonObject();
+            home.add("datas", totals);
+            home.add("history", aiHistory(call));
+            home.add("featured", aiCourses(call.arg("type")));
+            return home;
+        });
+        b.on("device/courses", call -> {
+            if (!"PUT".equals(call.method())) {
+                return aiCourses(call.arg("type"));
+            }
+            JsonObject record = new JsonObject();
+            record.add("userId", aiUser(call).get("id"));
+            for (String k : new String[]{"type", "id", "core", "burning", "during"}) {
+                record.addProperty(k, call.arg(k));
+            }
+            record.addProperty("date", now());
+            Backend.list("aiCourseRecords").add(record);
+            return "";
+        });
+        b.on("device/histories", call -> aiHistory(call));
+        b.on("user/info", call -> {
+            JsonObject user = aiUser(call);
+            JsonObject info = new JsonObject();
+            info.add("name", user.get("nickname"));
+            info.add("avatar", user.get("avatar"));
+            info.add("ftp", user.get("ftp"));
+            info.add("age", user.get("age"));
+            info.add("weight", user.get("weight"));
+            int sex = user.has("sex") ? user.get("sex").getAsInt() : 0;
+            info.addProperty("sex", sex == 1 ? "女" : sex == 2 ? "男" : "");
+            return info;
+        });
+        b.on("user/ftp", call -> {
+            aiUser(call).addProperty("ftp", Integer.parseInt(call.arg("ftp")));
+            return "";
         });
         // Scene runs (matchType 0) and route runs (6) of a sport type: seed "scenes"; a scene's
         // detail (trajectory-app/show/<id>); its video is a clip of the scene's minutes
@@ -199,7 +290,7 @@ final class DeviceRoutes {
         });
         for (JsonElement e : Backend.list("smartDevices")) {
             JsonObject m = e.getAsJsonObject();
-            b.on("manual/" + m.get("model").getAsString() + ".txt", call -> Backend.raw("text/plain; charset=utf-8", manual(m)));
+            b.on("manual/" + m.get("model").getAsString() + ".pdf", call -> Backend.raw("application/pdf", manual(m)));
         }
         b.on("device-maintenance-info/getNextMaintenanceTime", call -> {
             signedIn(call);
@@ -307,6 +398,57 @@ final class DeviceRoutes {
         }
     }
 
+    /** The signed-in user's AI course records of the device type asked for (the "uuid" header's id). */
+    private static JsonArray aiRecords(Call call) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : Backend.list("aiCourseRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("userId").getAsString().equals(call.header("uuid")) && r.get("type").getAsString().equals(call.arg("type"))) {
+                mine.add(r);
+            }
+        }
+        return mine;
+    }
+
+    /** The courses of the user's records, newest first, each once, with the day it was done. */
+    private static JsonArray aiHistory(Call call) {
+        JsonArray history = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        JsonArray records = aiRecords(call);
+        for (int i = records.size() - 1; i >= 0; i--) {
+            JsonObject r = records.get(i).getAsJsonObject();
+            for (JsonElement c : aiCourses(call.arg("type"))) {
+                if (c.getAsJsonObject().get("id").getAsString().equals(r.get("id").getAsString()) && seen.add(r.get("id").getAsString())) {
+                    JsonObject done = c.getAsJsonObject().deepCopy();
+                    done.addProperty("date", r.get("date").getAsString().substring(0, 10));
+                    history.add(done);
+                }
+            }
+        }
+        return history;
+    }
+
+    /** The user the AI device screens name by id in the "uuid" header. */
+    private static JsonObject aiUser(Call call) throws Fail {
+        for (JsonElement e : Backend.list("users")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(call.header("uuid"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Fail(40100, "请先登录", "Not signed in");
+    }
+
+    /** Seed "aiCourses" of the device type ("动感单车", "椭圆机", "跑步机"). */
+    private static JsonArray aiCourses(String type) {
+        JsonArray courses = new JsonArray();
+        for (JsonElement e : Backend.list("aiCourses")) {
+            if (e.getAsJsonObject().get("deviceType").getAsString().equals(type)) {
+                courses.add(e);
+            }
+        }
+        return courses;
+    }
+
     private static JsonObject page(JsonArray list) {
         JsonObject page = new JsonObject();
         page.add("list", list);
@@ -330,24 +472,48 @@ final class DeviceRoutes {
         JsonObject model = model(entry.get("model").getAsString());
         d.add("deviceName", model.get("deviceName"));
         d.add("avatar", model.get("avatar"));
-        d.addProperty("operatingManual", "https://api.example/serviceApp/manual/" + entry.get("model").getAsString() + ".txt");
-        d.addProperty("operatingManualFileName", model.get("deviceName").getAsString() + "使用说明书.txt");
+        d.addProperty("operatingManual", "https://api.example/serviceApp/manual/" + entry.get("model").getAsString() + ".pdf");
+        d.addProperty("operatingManualFileName", model.get("deviceName").getAsString() + "使用说明书.pdf");
         return d;
     }
 
-    /** A model's manual, written from its figures. */
-    private static String manual(JsonObject m) {
-        StringBuilder out = new StringBuilder(m.get("deviceName").getAsString()).append(" (").append(m.get("model").getAsString()).append(")\n");
+    /** A model's manual, written from its figures: a one-page PDF (A4, Helvetica, so its words are English). */
+    private static byte[] manual(JsonObject m) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        lines.add(m.get("model").getAsString() + " operating manual");
         if (m.get("maxSpeed").getAsDouble() > 0) {
-            out.append("速度 ").append(m.get("minSpeed").getAsString()).append("-").append(m.get("maxSpeed").getAsString()).append(" km/h\n");
+            lines.add("Speed: " + m.get("minSpeed").getAsString() + " - " + m.get("maxSpeed").getAsString() + " km/h");
         }
         if (m.get("maxGrade").getAsInt() > 0) {
-            out.append("坡度 0-").append(m.get("maxGrade").getAsString()).append("\n");
+            lines.add("Incline: 0 - " + m.get("maxGrade").getAsString());
         }
         if (m.get("dragLevel").getAsInt() > 0) {
-            out.append("阻力 1-").append(m.get("dragLevel").getAsString()).append(" 档\n");
+            lines.add("Resistance: levels 1 - " + m.get("dragLevel").getAsString());
         }
-        return out.toString();
+        StringBuilder text = new StringBuilder("BT /F1 24 Tf 72 760 Td 30 TL");
+        for (String line : lines) {
+            text.append(" (").append(line.replaceAll("[()\\\\]", "")).append(") Tj T*");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     /** The next maintenance day: the last one plus the days seed "maintenanceDays" gives the usage frequency (1-3). */
