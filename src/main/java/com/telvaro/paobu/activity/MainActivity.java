@@ -237,6 +237,8 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
     public static MainActivity instance;
 
     int currentTabIndex = 0;
+    /** The tab (type, index) asked for while the screen was stopped, or null. */
+    private int[] pendingTab;
 
     private void resetTabIcons() {
         ivHomePage.setImageResource(R.mipmap.icon_home_default);
@@ -1175,6 +1177,10 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
      跳转切换Tab
      */
     public void switchToTab(int currentTabType,int currentIndex) {
+        if (getSupportFragmentManager().isStateSaved()) { // stopped: the tab is switched to on coming back (onResume)
+            pendingTab = new int[]{currentTabType, currentIndex};
+            return;
+        }
         if(currentTabType == 0){
             onClick(llHomePage);
         }else if(currentTabType == 1){
@@ -1650,6 +1656,11 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
     @Override
     protected void onResume() {
         super.onResume();
+        if (pendingTab != null) {
+            int[] tab = pendingTab;
+            pendingTab = null;
+            switchToTab(tab[0], tab[1]);
+        }
         if(!TextUtils.isEmpty(SHUAApplication.deviceAddress)){
             DeviceConnectManager.getInstance().checkDeviceIsConnected(SHUAApplication.deviceAddress);
         }

@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.UserInfoBean;
+import com.telvaro.paobu.event.GoSportIndexEvent;
 import com.telvaro.paobu.fragment.AllCourseFragment;
 import com.telvaro.paobu.fragment.FindCircleFragment;
 import com.telvaro.paobu.fragment.HomeFragment2;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -46,7 +48,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * A signed-in user (saved token) is taken by the launcher's splash screen to the main screen,
  * even with the backend down: it opens on the home tab, a tab tap hides the shown page and
- * shows the tapped one, and a sport link (DeepLinkRouter) switches to the sport tab.
+ * shows the tapped one, and a sport link (DeepLinkRouter) switches to the sport tab; a sport
+ * tab asked for while another screen is on top (a machine connected from the device search) is
+ * shown when the user comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -139,5 +143,20 @@ public class MainActivityTest {
         DeepLinkRouter.routeUrl(activity, "sh://telvaro/sport/plan/index");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("a sport link switches the main screen to the sport tab", shown(activity) instanceof SportFragment);
+    }
+
+    @Test
+    public void sportTabAskedForWhileStoppedIsShownOnComingBack() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop(); // the device search is on top; it posts the connected machine's tab
+        activity.onGoSportIndexEvent(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.TREADMILL));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the home page stays while stopped", shown(activity) instanceof HomeFragment2);
+
+        controller.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the sport tab is shown on coming back", shown(activity) instanceof SportFragment);
     }
 }
