@@ -1638,7 +1638,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
         }
     }
     /**
-     * Attached to tvSpeed6 and forwards clicks to onSpeed6Click.
+     * Attached to tvSpeed6 (the speed row) and forwards clicks to onPower60Click, which sets the speed.
      */
     public static class ClickRouterJ implements android.view.View.OnClickListener{
         private NewNormalTreadmillActivity.SportClickHandler handler;
@@ -1648,7 +1648,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
         }
         @Override
         public void onClick(android.view.View arg0) { 
-            this.handler.onSpeed6Click(arg0);
+            this.handler.onPower60Click(arg0);
         }
     }
     /**
@@ -1680,7 +1680,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
         }
     }
     /**
-     * Attached to tvSpeed9 and forwards clicks to onSpeed9Click.
+     * Attached to tvSpeed9 (the speed row) and forwards clicks to onPower90Click, which sets the speed.
      */
     public static class ClickRouterK implements android.view.View.OnClickListener{
         private NewNormalTreadmillActivity.SportClickHandler handler;
@@ -1690,7 +1690,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
         }
         @Override
         public void onClick(android.view.View arg0) { 
-            this.handler.onSpeed9Click(arg0);
+            this.handler.onPower90Click(arg0);
         }
     }
     /**
@@ -1708,7 +1708,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
         }
     }
     /**
-     * Attached to tvSpeed3 and forwards clicks to onSpeed3Click.
+     * Attached to tvSpeed3 (the speed row) and forwards clicks to onPower30Click, which sets the speed.
      */
     public static class ClickRouterI implements android.view.View.OnClickListener{
         private NewNormalTreadmillActivity.SportClickHandler handler;
@@ -1718,7 +1718,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
         }
         @Override
         public void onClick(android.view.View arg0) { 
-            this.handler.onSpeed3Click(arg0);
+            this.handler.onPower30Click(arg0);
         }
     }
     /**
@@ -1736,7 +1736,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
         }
     }
     /**
-     * Attached to tvSpeed12 and forwards clicks to onSpeed12Click.
+     * Attached to tvSpeed12 (the speed row) and forwards clicks to onPower120Click, which sets the speed.
      */
     public static class ClickRouterH implements android.view.View.OnClickListener{
         private NewNormalTreadmillActivity.SportClickHandler handler;
@@ -1746,7 +1746,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
         }
         @Override
         public void onClick(android.view.View arg0) { 
-            this.handler.onSpeed12Click(arg0);
+            this.handler.onPower120Click(arg0);
         }
     }
     /**

@@ -44,8 +44,8 @@ import host.Treadmill;
 
 /**
  * A free run on a connected treadmill: 自由跑 opens the run, which starts the belt; a speed tap
- * reaches the treadmill; holding stop ends the run in its record, made of what the treadmill
- * reported.
+ * reaches the treadmill (on the landscape screen's tiles and on the portrait screen's speed row);
+ * holding stop ends the run in its record, made of what the treadmill reported.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewNormalTreadmillActivityTest {
@@ -67,8 +67,8 @@ public class NewNormalTreadmillActivityTest {
         return (ActivityNewNormalTreadmillBinding) f.get(run);
     }
 
-    @Test
-    public void freeRunStartsChangesSpeedAndStopsInItsRecord() throws Exception {
+    /** 自由跑 on the sport tab's treadmill menu, with the treadmill connected: the run screen opened by the tap. */
+    private static ActivityController<NewNormalTreadmillActivity> openFreeRun() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceUtils.putString(app, "user_token", "tok-1");
         UserInfoBean.UserInfo user = new UserInfoBean.UserInfo();
@@ -97,7 +97,13 @@ public class NewNormalTreadmillActivityTest {
         assertNotNull("the tap opens the run", next);
         assertEquals(NewNormalTreadmillActivity.class.getName(), next.getComponent().getClassName());
 
-        ActivityController<NewNormalTreadmillActivity> controller = Robolectric.buildActivity(NewNormalTreadmillActivity.class, next).setup();
+        return Robolectric.buildActivity(NewNormalTreadmillActivity.class, next).setup();
+    }
+
+    @Test
+    public void freeRunStartsChangesSpeedAndStopsInItsRecord() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<NewNormalTreadmillActivity> controller = openFreeRun();
         NewNormalTreadmillActivity run = controller.get();
         idle(4);   // the treadmill counts down 3 s, then runs at 1.0 km/h
         idle(60);
@@ -122,10 +128,20 @@ public class NewNormalTreadmillActivityTest {
         assertTrue("distance " + km, km >= 0.21 && km <= 0.23);
         assertTrue("time " + record.getSportRecord().getLongTime(), record.getSportRecord().getLongTime() >= 180);
         assertTrue("calories " + record.getSportRecord().getCalorie(), record.getSportRecord().getCalorie() > 5);
-        next = shadowOf(app).getNextStartedActivity();
+        Intent next = shadowOf(app).getNextStartedActivity();
         while (next != null && !SportRecordDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = shadowOf(app).getNextStartedActivity();
         }
         assertNotNull("the record opens", next);
+    }
+
+    @Test
+    public void portraitSpeedRowSetsTheSpeed() throws Exception {
+        NewNormalTreadmillActivity run = openFreeRun().get();
+        idle(4);   // the treadmill counts down 3 s, then runs at 1.0 km/h
+        binding(run).tvSpeed9.performClick(); // the portrait screen's speed row: 9 km/h
+        idle(2);
+        assertEquals("the speed the treadmill reports, 0.1 km/h", 90, run.viewModel.totalSteps);
+        assertEquals("the incline the treadmill reports stays", 0f, run.viewModel.bodyWeight, 0f);
     }
 }
