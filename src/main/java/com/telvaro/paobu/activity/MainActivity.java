@@ -1191,6 +1191,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
             }
         }else if(currentTabType == 2){
             onClick(llSport);
+            getSupportFragmentManager().executePendingTransactions(); // a new sport page gets its views, so the tab below is selected
             Fragment sportFragment = this.sportFragment;
             if(sportFragment != null){
                 ((SportFragment) sportFragment).selectTab(currentIndex);

@@ -146,17 +146,20 @@ public class MainActivityTest {
     }
 
     @Test
-    public void sportTabAskedForWhileStoppedIsShownOnComingBack() {
+    public void sportPageAskedForWhileStoppedIsShownOnComingBack() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         controller.pause().stop(); // the device search is on top; it posts the connected machine's tab
-        activity.onGoSportIndexEvent(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.TREADMILL));
+        activity.onGoSportIndexEvent(new GoSportIndexEvent(GoSportIndexEvent.SportTypeIndex.SPINNING));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the home page stays while stopped", shown(activity) instanceof HomeFragment2);
 
         controller.restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the sport tab is shown on coming back", shown(activity) instanceof SportFragment);
+        SportFragment sport = (SportFragment) shown(activity);
+        assertEquals("on the page the event asked for", GoSportIndexEvent.SportTypeIndex.SPINNING.getIndex(),
+                sport.getView().<androidx.viewpager.widget.ViewPager>findViewById(R.id.viewpager_sport_page).getCurrentItem());
     }
 }
