@@ -4,7 +4,8 @@
 // The machine advertises its name; a phone that connects finds service fff0 with notify fff1 and
 // write fff2. It answers the frames written to fff2 (0x02, command bytes, their XOR, 0x03):
 //   51           status: 00 standby, 02 countdown (seconds left), 03 running, 0A pause, 01 stop,
-//                with mode, time, speed, distance, calories, heart rate, incline and steps
+//                with mode, time, speed, distance, calories, heart rate, incline and steps (treadmill)
+//                or cadence, time, distance, calories, power, heart rate, level and speed (bike)
 //   50 01/02/03/04/08, 52 05   build date, speed limits, incline range, odometer, limits, firmware text
 //   53 01 start (3 s countdown), 53 06 00 pause, 53 0A resume / wake, 53 03 and 53 06 01 stop,
 //   53 07 speed (treadmill, 0.1 km/h) or level (bike), 53 08 incline, 53 02 speed and incline,
@@ -369,10 +370,14 @@ public class ShMachine {
             steps += mps * dt / (heightCm / 100.0 * (0.3 + 0.025 * kmh));
         } else {
             // 70 rpm against the level's resistance; about a quarter of the work becomes motion
-            double watts = 25 + 10 * targetSpeed;
-            calories += watts * dt / 4184 * 4 * 10;
+            calories += watts() * dt / 4184 * 4 * 10;
             steps += 70 / 60.0 * dt;
         }
+    }
+
+    /** The bike's pedalling power (W) at its level. */
+    private int watts() {
+        return 25 + 10 * targetSpeed;
     }
 
     /** Speed in 0.1 km/h: the set speed on a treadmill, 70 rpm over the bike's gearing. */
@@ -384,6 +389,12 @@ public class ShMachine {
         int left = status == COUNTDOWN ? (int) Math.max(1, (statusSince + COUNTDOWN_MS - now + 999) / 1000) : 0;
         int speed = status == RUNNING ? speedTenths() : 0;
         int time = (int) seconds, dist = (int) meters, cal = (int) calories, st = (int) steps;
+        if (!treadmill) { // a bike: cadence, time, distance, calories, power, heart rate, level, speed
+            int rpm = status == RUNNING ? 70 : 0, watts = status == RUNNING ? watts() : 0;
+            return new byte[]{0x51, (byte) status, (byte) left, (byte) rpm, (byte) time, (byte) (time >> 8),
+                    (byte) dist, (byte) (dist >> 8), (byte) cal, (byte) (cal >> 8), (byte) watts, (byte) (watts >> 8),
+                    0, (byte) targetSpeed, (byte) speed, (byte) (speed >> 8)};
+        }
         return new byte[]{0x51, (byte) status, (byte) left, 0,
                 (byte) time, (byte) (time >> 8), (byte) speed, (byte) (speed >> 8),
                 (byte) dist, (byte) (dist >> 8), (byte) cal, (byte) (cal >> 8), 0, (byte) incline,

@@ -598,11 +598,19 @@ public abstract class BaseSportActivity
             data.speed = params.speed;
             runOnUiThread(() -> onRowingData(data));
         } else {
+            // A bike or elliptical sends its own figures in the status frame's places (the AI bike
+            // SDK reads the same frame): cadence, time, distance, calories, power, heart rate,
+            // resistance level and speed, where a treadmill sends mode, time, speed, distance,
+            // calories, heart rate, incline and steps.
             EllipticalData data = new EllipticalData();
+            data.rpm = params.mode;
             data.time = params.time;
-            data.distance = params.distance;
-            data.calorie = params.calories;
-            data.speed = params.speed;
+            data.distance = params.speed;
+            data.calorie = params.distance;
+            data.power = params.calories;
+            data.level = params.heartRate;
+            data.resistance = params.incline;
+            data.speed = params.steps;
             if (this.deviceType == ShDeviceType.elliptical) {
                 runOnUiThread(() -> onEllipticalData(data));
             } else {

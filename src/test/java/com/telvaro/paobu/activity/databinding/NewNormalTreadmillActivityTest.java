@@ -40,12 +40,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import host.Bike;
 import host.Treadmill;
 
 /**
  * A free run on a connected treadmill: 自由跑 opens the run, which starts the belt; a speed tap
  * reaches the treadmill (on the landscape screen's tiles and on the portrait screen's speed row);
- * holding stop ends the run in its record, made of what the treadmill reported.
+ * holding stop ends the run in its record, made of what the treadmill reported. A free ride on
+ * a bike shows and keeps the bike's cadence, power, level and calories.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewNormalTreadmillActivityTest {
@@ -67,8 +69,8 @@ public class NewNormalTreadmillActivityTest {
         return (ActivityNewNormalTreadmillBinding) f.get(run);
     }
 
-    /** 自由跑 on the sport tab's treadmill menu, with the treadmill connected: the run screen opened by the tap. */
-    private static ActivityController<NewNormalTreadmillActivity> openFreeRun() throws Exception {
+    /** 自由跑 (自由骑) on the sport tab's menu of the machine's type, with that machine connected: the run screen opened by the tap. */
+    private static ActivityController<NewNormalTreadmillActivity> openFreeRun(boolean treadmill) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceUtils.putString(app, "user_token", "tok-1");
         UserInfoBean.UserInfo user = new UserInfoBean.UserInfo();
@@ -77,20 +79,25 @@ public class NewNormalTreadmillActivityTest {
         SHUAApplication.setUserInfo(user);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothConnectService.class),
                 Robolectric.setupService(BluetoothConnectService.class).onBind(null));
-        Treadmill.attach(app);
-        BleManager.getInstance().connectByName(Treadmill.ADDRESS, null);
+        if (treadmill) {
+            Treadmill.attach(app);
+        } else {
+            Bike.attach(app);
+        }
+        BleManager.getInstance().connectByName(treadmill ? Treadmill.ADDRESS : Bike.ADDRESS, null);
         idle(2);
-        assertEquals(Treadmill.NAME, SHUAApplication.bleName);
+        assertEquals(treadmill ? Treadmill.NAME : Bike.NAME, SHUAApplication.bleName);
 
         FragmentActivity sport = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         View freeRun = new View(sport);
-        SportTypeAdapter menu = new SportTypeAdapter(sport, new MemberCenterViewModel(), (byte) -15);
+        SportTypeAdapter menu = new SportTypeAdapter(sport, new MemberCenterViewModel(), (byte) (treadmill ? -15 : -12));
         RecyclerView menuList = new RecyclerView(sport);
         menuList.setLayoutManager(new LinearLayoutManager(sport));
         menuList.setAdapter(menu);
         menu.setTypeClickListener(SportType.FREEDOM, freeRun);
         // the user has seen the background-permission explanation on an earlier first tap
         PreferenceUtils.putBoolean(app, "sport_first_enter", true);
+        com.telvaro.paobu.utils.ClickUtils.checkFastClick(0, 0); // an earlier test's tap is no double tap of this one
         freeRun.performClick();
         idle(1);
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -103,7 +110,7 @@ public class NewNormalTreadmillActivityTest {
     @Test
     public void freeRunStartsChangesSpeedAndStopsInItsRecord() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityController<NewNormalTreadmillActivity> controller = openFreeRun();
+        ActivityController<NewNormalTreadmillActivity> controller = openFreeRun(true);
         NewNormalTreadmillActivity run = controller.get();
         idle(4);   // the treadmill counts down 3 s, then runs at 1.0 km/h
         idle(60);
@@ -137,11 +144,30 @@ public class NewNormalTreadmillActivityTest {
 
     @Test
     public void portraitSpeedRowSetsTheSpeed() throws Exception {
-        NewNormalTreadmillActivity run = openFreeRun().get();
+        NewNormalTreadmillActivity run = openFreeRun(true).get();
         idle(4);   // the treadmill counts down 3 s, then runs at 1.0 km/h
         binding(run).tvSpeed9.performClick(); // the portrait screen's speed row: 9 km/h
         idle(2);
         assertEquals("the speed the treadmill reports, 0.1 km/h", 90, run.viewModel.totalSteps);
         assertEquals("the incline the treadmill reports stays", 0f, run.viewModel.bodyWeight, 0f);
+    }
+
+    @Test
+    public void freeRideShowsAndKeepsTheBikesCadencePowerAndCalories() throws Exception {
+        NewNormalTreadmillActivity run = openFreeRun(false).get();
+        idle(4);   // the bike counts down 3 s; the rider pedals at 70 rpm at level 4 (65 W)
+        idle(60);
+        assertEquals("cadence", 70, run.viewModel.maxSpeed);
+        assertEquals("power", 65, run.viewModel.totalTime);
+        assertEquals("resistance level", 4, run.viewModel.totalCount);
+        assertEquals("speed, 0.1 km/h", 210, run.viewModel.totalSteps);
+        assertTrue("calories " + run.viewModel.minHeartRate, run.viewModel.minHeartRate > 0);
+        View stop = run.findViewById(R.id.iv_stop);
+        long t = SystemClock.uptimeMillis();
+        stop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        idle(8);
+        SportRecordBean record = SHUAApplication.getTempSportRecord();
+        assertNotNull("the ride is recorded", record);
+        assertTrue("calories " + record.getSportRecord().getCalorie(), record.getSportRecord().getCalorie() > 0);
     }
 }
