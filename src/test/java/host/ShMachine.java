@@ -10,6 +10,7 @@
 //   53 01 start (3 s countdown), 53 06 00 pause, 53 0A resume / wake, 53 03 and 53 06 01 stop,
 //   53 07 speed (treadmill, 0.1 km/h) or level (bike), 53 08 incline, 53 02 speed and incline,
 //   53 0B resistance, 53 00 the runner's weight and height
+// Its panel's speed keys (panelSpeed) set the speed as 53 07 does.
 // The run's values come from the speed and incline the phone set and the time that passed on the
 // main looper's clock: distance = speed x time, calories from the ACSM walking/running equations
 // (treadmill; the runner's weight, 65 kg unless the phone sends it) or from the pedalling power
@@ -373,6 +374,12 @@ public class ShMachine {
             calories += watts() * dt / 4184 * 4 * 10;
             steps += 70 / 60.0 * dt;
         }
+    }
+
+    /** The machine's own panel: its speed keys set the speed (0.1 km/h) as the phone's 53 07 does. */
+    public synchronized void panelSpeed(int tenths) {
+        advance(SystemClock.uptimeMillis());
+        targetSpeed = tenths;
     }
 
     /** The bike's pedalling power (W) at its level. */

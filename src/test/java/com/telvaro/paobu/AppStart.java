@@ -633,8 +633,11 @@ public class AppStart {
             case "back":
                 activity.onBackPressed();
                 break;
+            case "panel": // panel treadmill speed KMH: the user sets the speed on the treadmill's own panel
+                host.Treadmill.machine.panelSpeed((int) Math.round(Double.parseDouble(step.split("\\s+")[3]) * 10));
+                break;
             default:
-                throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, swipe, type, sms, wait, back)");
+                throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, swipe, type, sms, wait, back, panel)");
         }
     }
 
