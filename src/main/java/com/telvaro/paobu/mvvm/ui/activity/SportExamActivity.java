@@ -251,8 +251,8 @@ public class SportExamActivity extends BaseSportActivity {
             sportExamViewModel.examField5.setValue(viewModel.totalSteps / 10f + "");
             binding55.runwayView.setDistance(curDistance);
             if (targetDistance != 0) {
-                // The run ends automatically only when the distance equals the target exactly.
-                if (curDistance == targetDistance) {
+                // The run ends once the distance reaches the target (it moves on by metres between reports).
+                if (curDistance >= targetDistance) {
                     finishSport();
                 }
             }
