@@ -87,7 +87,7 @@ import java.util.List;
  * <p>What the user does, -Dpaobu.do="step; step; ...", runs on the screen on top once it waits:
  * {@code tap X} (the shown view with id name X, or that shows the text X; {@code tap X #N}: the N-th of those), {@code hold X SECONDS}
  * (pressed and held), {@code swipe ID [left|right|up|down]} (the finger moves the list or pager with id name ID on
- * by a page; by default on to the next), {@code type ID TEXT},
+ * by a page; by default on to the next), {@code type ID TEXT}, {@code enter ID} (the keyboard's action key on the text field),
  * {@code sms ID} (types the newest code the backend stand-in's log shows as sent by SMS),
  * {@code wait SECONDS}, {@code back}. After each step the runner follows the screen as at the start
  * (timers run, started activities open) and draws it.
@@ -127,6 +127,8 @@ public class AppStart {
         // legacy runner never ends a repeating animation set).
         org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         Application app = RuntimeEnvironment.getApplication();
+        // A phone has Bluetooth LE whether or not a machine is in range (attaching one puts it in range).
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
         say("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
@@ -250,7 +252,42 @@ public class AppStart {
     private void open(Intent intent, Deque<Screen> stack, List<Activity> reached) throws Exception {
         while (intent != null) {
             int requestCode = this.requestCode;
-            if (!stack.isEmpty()) {
+            boolean resumed = !stack.isEmpty(); // the screen on top, which started the intent, is still resumed
+            Screen existing = clearedTo(intent, stack);
+            if (existing != null) {
+                // As Android does: the screens above the one the intent clears down to are finished ...
+                boolean onTop = stack.peek() == existing;
+                while (stack.peek() != existing) {
+                    Screen gone = stack.pop();
+                    if (resumed) {
+                        gone.controller.pause().stop();
+                        resumed = false;
+                    }
+                    gone.controller.destroy();
+                }
+                int mode = intent.getComponent() == null ? 0 : existing.activity.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+                if (mode == ActivityInfo.LAUNCH_MULTIPLE && (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) {
+                    // ... and a standard one started without FLAG_ACTIVITY_SINGLE_TOP is finished too and made anew,
+                    stack.pop();
+                    if (resumed) {
+                        existing.controller.pause().stop();
+                        resumed = false;
+                    }
+                    existing.controller.destroy();
+                } else {
+                    // ... else it gets the intent (onNewIntent) and comes back.
+                    if (onTop) {
+                        existing.controller.pause().newIntent(intent).resume();
+                    } else {
+                        existing.controller.newIntent(intent).restart().start().resume();
+                    }
+                    say("Back on " + existing.activity.getClass().getName() + " (it gets the new intent)");
+                    turn(existing);
+                    intent = follow(existing.activity);
+                    continue;
+                }
+            }
+            if (resumed) {
                 Screen below = stack.peek();
                 below.controller.pause().stop();
                 if (below.activity.isFinishing()) {
@@ -267,6 +304,28 @@ public class AppStart {
             }
             intent = follow(screen.activity);
         }
+    }
+
+    /**
+     * The screen on the stack an intent clears the stack down to, or null: the topmost one of the intent's activity
+     * when the intent has FLAG_ACTIVITY_CLEAR_TOP or the manifest gives that activity launchMode singleTask or
+     * singleInstance.
+     */
+    private static Screen clearedTo(Intent intent, Deque<Screen> stack) throws Exception {
+        if (intent.getComponent() == null) {
+            return null;
+        }
+        int mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0 && mode != ActivityInfo.LAUNCH_SINGLE_TASK
+                && mode != ActivityInfo.LAUNCH_SINGLE_INSTANCE) {
+            return null;
+        }
+        for (Screen screen : stack) { // from the top down
+            if (screen.activity.getClass().getName().equals(intent.getComponent().getClassName())) {
+                return screen;
+            }
+        }
+        return null;
     }
 
     /** The device turns its screen when the screen on top asks for the other orientation (setRequestedOrientation). */
@@ -373,8 +432,8 @@ public class AppStart {
                 say("  the app starts " + next.getComponent().getClassName());
                 return next;
             }
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog != passed && dialog.isShowing()) {
+            Dialog dialog = dialogOf(activity);
+            if (dialog != null && dialog != passed && waitsOnUser(dialog.getWindow().getDecorView())) {
                 draw(dialog.getWindow().getDecorView(), activity.getClass().getSimpleName() + "-dialog");
                 View agree = find(dialog.getWindow().getDecorView(), AGREE);
                 if (agree == null) {
@@ -411,8 +470,8 @@ public class AppStart {
 
     /** A frame of the screen (and its dialog) as a device draws it: laid out at screen size, then pre-draw. */
     private static void frame(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        for (View root : new View[] {activity.getWindow().getDecorView(), dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null}) {
+        Dialog dialog = dialogOf(activity);
+        for (View root : new View[] {activity.getWindow().getDecorView(), dialog != null ? dialog.getWindow().getDecorView() : null}) {
             if (root == null) {
                 continue;
             }
@@ -432,6 +491,37 @@ public class AppStart {
                 drawNow(root, new Canvas(scratch));
             }
         }
+    }
+
+    /**
+     * The dialog over this screen: the newest one showing that the screen (its activity) opened, or one with no
+     * activity; a dialog left open on a screen below is under this one. Null when there is none.
+     */
+    private static Dialog dialogOf(Activity activity) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.content.Context context = shown.get(i).getContext();
+            while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && (context == activity || !(context instanceof Activity))) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Whether the dialog has a control for the user (a loading dialog has none: time passes under it). */
+    private static boolean waitsOnUser(View view) {
+        if (view.isShown() && (view.hasOnClickListeners() || view.isClickable())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (waitsOnUser(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether a shown view runs a view animation that has not ended (it moves on only as the screen is drawn). */
@@ -518,8 +608,8 @@ public class AppStart {
     private void act(Activity activity, String step) throws IOException, InterruptedException {
         String[] words = step.split("\\s+", 3);
         View root = activity.getWindow().getDecorView();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialogOf(activity);
+        if (dialog != null) {
             root = dialog.getWindow().getDecorView();
         }
         switch (words[0]) {
@@ -544,7 +634,7 @@ public class AppStart {
                     throw new AssertionError("nothing shown to tap: " + target);
                 }
                 View clicked = view;
-                while (!clicked.hasOnClickListeners() && clicked.getParent() instanceof View
+                while (!clicked.hasOnClickListeners() && !clicked.isClickable() && clicked.getParent() instanceof View
                         && !(clicked.getParent() instanceof android.widget.AdapterView)) { // a list takes a touch on its row
                     clicked = (View) clicked.getParent();
                 }
@@ -552,7 +642,9 @@ public class AppStart {
                 while (row.getParent() instanceof View && !(row.getParent() instanceof android.widget.AdapterView)) {
                     row = (View) row.getParent();
                 }
-                if (clicked.hasOnClickListeners()) {
+                if ((clicked.hasOnClickListeners() || clicked.isClickable()) && !clicked.isEnabled()) {
+                    say("  " + target + " is disabled: the tap does nothing");
+                } else if (clicked.hasOnClickListeners() || clicked.isClickable()) {
                     clicked.performClick();
                 } else if (row.getParent() instanceof android.widget.AdapterView) {
                     android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
@@ -578,6 +670,24 @@ public class AppStart {
                 }
                 String text = words[0].equals("sms") ? smsCode() : words.length > 2 ? words[2] : "";
                 ((TextView) view).setText(text);
+                break;
+            }
+            case "enter": {
+                // enter ID: the keyboard's action key on the text field ID, the action its imeOptions name (as a
+                // keyboard does: none named, it is next where a field follows, else done)
+                View view = viewOf(activity, root, words[1]);
+                if (view instanceof ViewGroup) {
+                    view = editText(view);
+                }
+                if (!(view instanceof TextView)) {
+                    throw new AssertionError("no text field " + words[1]);
+                }
+                int action = ((TextView) view).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+                if (action == android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED) {
+                    action = view.focusSearch(View.FOCUS_FORWARD) != null ? android.view.inputmethod.EditorInfo.IME_ACTION_NEXT
+                            : android.view.inputmethod.EditorInfo.IME_ACTION_DONE;
+                }
+                ((TextView) view).onEditorAction(action);
                 break;
             }
             case "swipe": {
@@ -634,7 +744,7 @@ public class AppStart {
                 activity.onBackPressed();
                 break;
             default:
-                throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, swipe, type, sms, wait, back)");
+                throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, swipe, type, enter, sms, wait, back)");
         }
     }
 
@@ -687,7 +797,8 @@ public class AppStart {
     }
 
     private static void matches(View view, int id, String text, List<View> out) {
-        if (view.isShown() && (id != 0 && view.getId() == id || view instanceof TextView && text.contentEquals(((TextView) view).getText()))) {
+        if (view.isShown() && (id != 0 && view.getId() == id || view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                && view.getGlobalVisibleRect(new android.graphics.Rect()))) {
             out.add(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -695,8 +806,10 @@ public class AppStart {
         }
     }
 
+    /** The shown view that shows exactly this text on screen (inside the window and its parents' clip), or null. */
     private static View shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())
+                && view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return view;
         }
         if (view instanceof ViewGroup) {
