@@ -82,7 +82,8 @@ import java.util.List;
  * binds them ({@link HostContext}); the device keeps the app's preferences and the backend's state
  * between starts in -Dpaobu.device (default {paobu.target}/device; delete it for a new device);
  * -Dpaobu.attach=name,... attaches host stand-ins ({@link #HOSTS}). The app's guard against double taps
- * (ClickUtils) reads the device's clock (instrumentedPackages), which the runner's waits move on.
+ * (ClickUtils) and RxJava's periodic timers (Scheduler: interval, e.g. the disclaimers' agree countdowns) read the
+ * device's clock (instrumentedPackages), which the runner's waits move on.
  *
  * <p>What the user does, -Dpaobu.do="step; step; ...", runs on the screen on top once it waits:
  * {@code tap X} (the shown view with id name X, or that shows the text X; {@code tap X #N}: the N-th of those), {@code hold X SECONDS}
@@ -96,7 +97,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", instrumentedPackages = "com.telvaro.paobu.utils.ClickUtils", shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
+@Config(qualifiers = "w360dp-h760dp-xhdpi", instrumentedPackages = {"com.telvaro.paobu.utils.ClickUtils", "io.reactivex.rxjava3.core.Scheduler"}, shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
 public class AppStart {
     /** The label of a dialog's agree button. */
     static final String AGREE = "同意";
@@ -458,7 +459,8 @@ public class AppStart {
     /**
      * Lets the backend's answers come as they do on a device, where time runs for the network too:
      * waits (10 s at most) until the app's client has no call left and the stand-in has been quiet
-     * for a moment (pictures and other clients).
+     * for a moment (pictures and other clients). While a transfer on another client is still under way
+     * (a download), the device's clock goes no faster than real time: the step after this takes a step of it.
      */
     private static void answers() throws InterruptedException {
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClientFactory.getRetrofit().callFactory()).dispatcher();
@@ -466,6 +468,23 @@ public class AppStart {
         for (int i = 0; i < 500 && (calls.runningCallsCount() + calls.queuedCallsCount() > 0 || Backend.busy(300)); i++) {
             Thread.sleep(20);
         }
+        if (transferring()) {
+            Thread.sleep(STEP.toMillis());
+        }
+    }
+
+    /**
+     * Whether an HTTP call of the app is under way on a client's thread (OkHttp names the thread after the
+     * call's URL while it runs, its answer's reading included); a web socket left open is no transfer.
+     */
+    private static boolean transferring() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getName().startsWith("OkHttp http") && java.util.Arrays.stream(thread.getValue())
+                    .noneMatch(frame -> frame.getClassName().startsWith("okhttp3.internal.ws."))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A frame of the screen (and its dialog) as a device draws it: laid out at screen size, then pre-draw. */
