@@ -329,9 +329,15 @@ public class AppStart {
         return null;
     }
 
-    /** The device turns its screen when the screen on top asks for the other orientation (setRequestedOrientation). */
-    private static void turn(Screen top) {
+    /**
+     * The device turns its screen when the screen on top asks for the other orientation (setRequestedOrientation,
+     * or else its screenOrientation in the manifest).
+     */
+    private static void turn(Screen top) throws android.content.pm.PackageManager.NameNotFoundException {
         int asked = top.activity.getRequestedOrientation();
+        if (asked == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
+            asked = top.activity.getPackageManager().getActivityInfo(top.activity.getComponentName(), 0).screenOrientation;
+        }
         boolean land = asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
         boolean port = asked == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         int now = top.activity.getResources().getConfiguration().orientation;
@@ -351,7 +357,7 @@ public class AppStart {
     }
 
     /** The top screen has finished: it goes, and the one below comes back (with its result). */
-    private static void close(Deque<Screen> stack) {
+    private static void close(Deque<Screen> stack) throws android.content.pm.PackageManager.NameNotFoundException {
         Screen gone = stack.pop();
         gone.controller.pause().stop().destroy();
         Screen back = stack.peek();
