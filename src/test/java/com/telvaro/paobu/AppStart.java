@@ -82,12 +82,14 @@ import java.util.List;
  * binds them ({@link HostContext}); the device keeps the app's preferences and the backend's state
  * between starts in -Dpaobu.device (default {paobu.target}/device; delete it for a new device);
  * -Dpaobu.attach=name,... attaches host stand-ins ({@link #HOSTS}). The app's guard against double taps
- * (ClickUtils) reads the device's clock (instrumentedPackages), which the runner's waits move on.
+ * (ClickUtils) and RxJava's periodic timers (Scheduler: interval, e.g. the disclaimers' agree countdowns) read the
+ * device's clock (instrumentedPackages), which the runner's waits move on.
  *
  * <p>What the user does, -Dpaobu.do="step; step; ...", runs on the screen on top once it waits:
- * {@code tap X} (the shown view with id name X, or that shows the text X; {@code tap X #N}: the N-th of those), {@code hold X SECONDS}
+ * {@code tap X} (the shown view with id name X, or that shows the text X on screen; {@code tap X #N}: the N-th of those;
+ * the innermost clickable view there takes the tap, a disabled one doing nothing), {@code hold X SECONDS}
  * (pressed and held), {@code swipe ID [left|right|up|down]} (the finger moves the list or pager with id name ID on
- * by a page; by default on to the next), {@code type ID TEXT},
+ * by a page; by default on to the next), {@code type ID TEXT}, {@code enter ID} (the keyboard's action key on the text field),
  * {@code sms ID} (types the newest code the backend stand-in's log shows as sent by SMS),
  * {@code wait SECONDS}, {@code back}. After each step the runner follows the screen as at the start
  * (timers run, started activities open) and draws it.
@@ -96,7 +98,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", instrumentedPackages = "com.telvaro.paobu.utils.ClickUtils", shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
+@Config(qualifiers = "w360dp-h760dp-xhdpi", instrumentedPackages = {"com.telvaro.paobu.utils.ClickUtils", "io.reactivex.rxjava3.core.Scheduler"}, shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
 public class AppStart {
     /** The label of a dialog's agree button. */
     static final String AGREE = "同意";
@@ -127,6 +129,8 @@ public class AppStart {
         // legacy runner never ends a repeating animation set).
         org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         Application app = RuntimeEnvironment.getApplication();
+        // A phone has Bluetooth LE whether or not a machine is in range (attaching one puts it in range).
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
         say("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
@@ -251,7 +255,42 @@ public class AppStart {
     private void open(Intent intent, Deque<Screen> stack, List<Activity> reached) throws Exception {
         while (intent != null) {
             int requestCode = this.requestCode;
-            if (!stack.isEmpty()) {
+            boolean resumed = !stack.isEmpty(); // the screen on top, which started the intent, is still resumed
+            Screen existing = clearedTo(intent, stack);
+            if (existing != null) {
+                // As Android does: the screens above the one the intent clears down to are finished ...
+                boolean onTop = stack.peek() == existing;
+                while (stack.peek() != existing) {
+                    Screen gone = stack.pop();
+                    if (resumed) {
+                        gone.controller.pause().stop();
+                        resumed = false;
+                    }
+                    gone.controller.destroy();
+                }
+                int mode = intent.getComponent() == null ? 0 : existing.activity.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+                if (mode == ActivityInfo.LAUNCH_MULTIPLE && (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) {
+                    // ... and a standard one started without FLAG_ACTIVITY_SINGLE_TOP is finished too and made anew,
+                    stack.pop();
+                    if (resumed) {
+                        existing.controller.pause().stop();
+                        resumed = false;
+                    }
+                    existing.controller.destroy();
+                } else {
+                    // ... else it gets the intent (onNewIntent) and comes back.
+                    if (onTop) {
+                        existing.controller.pause().newIntent(intent).resume();
+                    } else {
+                        existing.controller.newIntent(intent).restart().start().resume();
+                    }
+                    say("Back on " + existing.activity.getClass().getName() + " (it gets the new intent)");
+                    turn(existing);
+                    intent = follow(existing.activity);
+                    continue;
+                }
+            }
+            if (resumed) {
                 Screen below = stack.peek();
                 below.controller.pause().stop();
                 if (below.activity.isFinishing()) {
@@ -270,9 +309,37 @@ public class AppStart {
         }
     }
 
-    /** The device turns its screen when the screen on top asks for the other orientation (setRequestedOrientation). */
-    private static void turn(Screen top) {
+    /**
+     * The screen on the stack an intent clears the stack down to, or null: the topmost one of the intent's activity
+     * when the intent has FLAG_ACTIVITY_CLEAR_TOP or the manifest gives that activity launchMode singleTask or
+     * singleInstance.
+     */
+    private static Screen clearedTo(Intent intent, Deque<Screen> stack) throws Exception {
+        if (intent.getComponent() == null) {
+            return null;
+        }
+        int mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0 && mode != ActivityInfo.LAUNCH_SINGLE_TASK
+                && mode != ActivityInfo.LAUNCH_SINGLE_INSTANCE) {
+            return null;
+        }
+        for (Screen screen : stack) { // from the top down
+            if (screen.activity.getClass().getName().equals(intent.getComponent().getClassName())) {
+                return screen;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The device turns its screen when the screen on top asks for the other orientation (setRequestedOrientation,
+     * or else its screenOrientation in the manifest).
+     */
+    private static void turn(Screen top) throws android.content.pm.PackageManager.NameNotFoundException {
         int asked = top.activity.getRequestedOrientation();
+        if (asked == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
+            asked = top.activity.getPackageManager().getActivityInfo(top.activity.getComponentName(), 0).screenOrientation;
+        }
         boolean land = asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
         boolean port = asked == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         int now = top.activity.getResources().getConfiguration().orientation;
@@ -292,7 +359,7 @@ public class AppStart {
     }
 
     /** The top screen has finished: it goes, and the one below comes back (with its result). */
-    private static void close(Deque<Screen> stack) {
+    private static void close(Deque<Screen> stack) throws android.content.pm.PackageManager.NameNotFoundException {
         Screen gone = stack.pop();
         gone.controller.pause().stop().destroy();
         Screen back = stack.peek();
@@ -374,8 +441,8 @@ public class AppStart {
                 say("  the app starts " + next.getComponent().getClassName());
                 return next;
             }
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog != passed && dialog.isShowing()) {
+            Dialog dialog = dialogOf(activity);
+            if (dialog != null && dialog != passed && waitsOnUser(dialog.getWindow().getDecorView())) {
                 draw(dialog.getWindow().getDecorView(), activity.getClass().getSimpleName() + "-dialog");
                 View agree = find(dialog.getWindow().getDecorView(), AGREE);
                 if (agree == null) {
@@ -400,7 +467,8 @@ public class AppStart {
     /**
      * Lets the backend's answers come as they do on a device, where time runs for the network too:
      * waits (10 s at most) until the app's client has no call left and the stand-in has been quiet
-     * for a moment (pictures and other clients).
+     * for a moment (pictures and other clients). While a transfer on another client is still under way
+     * (a download), the device's clock goes no faster than real time: the step after this takes a step of it.
      */
     private static void answers() throws InterruptedException {
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClientFactory.getRetrofit().callFactory()).dispatcher();
@@ -408,12 +476,29 @@ public class AppStart {
         for (int i = 0; i < 500 && (calls.runningCallsCount() + calls.queuedCallsCount() > 0 || Backend.busy(300)); i++) {
             Thread.sleep(20);
         }
+        if (transferring()) {
+            Thread.sleep(STEP.toMillis());
+        }
+    }
+
+    /**
+     * Whether an HTTP call of the app is under way on a client's thread (OkHttp names the thread after the
+     * call's URL while it runs, its answer's reading included); a web socket left open is no transfer.
+     */
+    private static boolean transferring() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getName().startsWith("OkHttp http") && java.util.Arrays.stream(thread.getValue())
+                    .noneMatch(frame -> frame.getClassName().startsWith("okhttp3.internal.ws."))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A frame of the screen (and its dialog) as a device draws it: laid out at screen size, then pre-draw. */
     private static void frame(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        for (View root : new View[] {activity.getWindow().getDecorView(), dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null}) {
+        Dialog dialog = dialogOf(activity);
+        for (View root : new View[] {activity.getWindow().getDecorView(), dialog != null ? dialog.getWindow().getDecorView() : null}) {
             if (root == null) {
                 continue;
             }
@@ -433,6 +518,37 @@ public class AppStart {
                 drawNow(root, new Canvas(scratch));
             }
         }
+    }
+
+    /**
+     * The dialog over this screen: the newest one showing that the screen (its activity) opened, or one with no
+     * activity; a dialog left open on a screen below is under this one. Null when there is none.
+     */
+    private static Dialog dialogOf(Activity activity) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.content.Context context = shown.get(i).getContext();
+            while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && (context == activity || !(context instanceof Activity))) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Whether the dialog has a control for the user (a loading dialog has none: time passes under it). */
+    private static boolean waitsOnUser(View view) {
+        if (view.isShown() && (view.hasOnClickListeners() || view.isClickable())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (waitsOnUser(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether a shown view runs a view animation that has not ended (it moves on only as the screen is drawn). */
@@ -519,8 +635,8 @@ public class AppStart {
     private void act(Activity activity, String step) throws IOException, InterruptedException {
         String[] words = step.split("\\s+", 3);
         View root = activity.getWindow().getDecorView();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialogOf(activity);
+        if (dialog != null) {
             root = dialog.getWindow().getDecorView();
         }
         switch (words[0]) {
@@ -545,7 +661,7 @@ public class AppStart {
                     throw new AssertionError("nothing shown to tap: " + target);
                 }
                 View clicked = view;
-                while (!clicked.hasOnClickListeners() && clicked.getParent() instanceof View
+                while (!clicked.hasOnClickListeners() && !clicked.isClickable() && clicked.getParent() instanceof View
                         && !(clicked.getParent() instanceof android.widget.AdapterView)) { // a list takes a touch on its row
                     clicked = (View) clicked.getParent();
                 }
@@ -553,7 +669,9 @@ public class AppStart {
                 while (row.getParent() instanceof View && !(row.getParent() instanceof android.widget.AdapterView)) {
                     row = (View) row.getParent();
                 }
-                if (clicked.hasOnClickListeners()) {
+                if ((clicked.hasOnClickListeners() || clicked.isClickable()) && !clicked.isEnabled()) {
+                    say("  " + target + " is disabled: the tap does nothing");
+                } else if (clicked.hasOnClickListeners() || clicked.isClickable()) {
                     clicked.performClick();
                 } else if (row.getParent() instanceof android.widget.AdapterView) {
                     android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
@@ -579,6 +697,24 @@ public class AppStart {
                 }
                 String text = words[0].equals("sms") ? smsCode() : words.length > 2 ? words[2] : "";
                 ((TextView) view).setText(text);
+                break;
+            }
+            case "enter": {
+                // enter ID: the keyboard's action key on the text field ID, the action its imeOptions name (as a
+                // keyboard does: none named, it is next where a field follows, else done)
+                View view = viewOf(activity, root, words[1]);
+                if (view instanceof ViewGroup) {
+                    view = editText(view);
+                }
+                if (!(view instanceof TextView)) {
+                    throw new AssertionError("no text field " + words[1]);
+                }
+                int action = ((TextView) view).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+                if (action == android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED) {
+                    action = view.focusSearch(View.FOCUS_FORWARD) != null ? android.view.inputmethod.EditorInfo.IME_ACTION_NEXT
+                            : android.view.inputmethod.EditorInfo.IME_ACTION_DONE;
+                }
+                ((TextView) view).onEditorAction(action);
                 break;
             }
             case "swipe": {
@@ -638,7 +774,7 @@ public class AppStart {
                 host.Treadmill.machine.panelSpeed((int) Math.round(Double.parseDouble(step.split("\\s+")[3]) * 10));
                 break;
             default:
-                throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, swipe, type, sms, wait, back, panel)");
+                throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, swipe, type, enter, sms, wait, back, panel)");
         }
     }
 
@@ -691,7 +827,8 @@ public class AppStart {
     }
 
     private static void matches(View view, int id, String text, List<View> out) {
-        if (view.isShown() && (id != 0 && view.getId() == id || view instanceof TextView && text.contentEquals(((TextView) view).getText()))) {
+        if (view.isShown() && (id != 0 && view.getId() == id || view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                && view.getGlobalVisibleRect(new android.graphics.Rect()))) {
             out.add(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -699,8 +836,10 @@ public class AppStart {
         }
     }
 
+    /** The shown view that shows exactly this text on screen (inside the window and its parents' clip), or null. */
     private static View shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())
+                && view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return view;
         }
         if (view instanceof ViewGroup) {
