@@ -677,12 +677,15 @@ public class AppStart {
                     android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
                     int position = list.getPositionForView(row);
                     list.performItemClick(row, position, list.getItemIdAtPosition(position));
-                } else {
+                } else { // nothing around the word listens: the finger's touch goes to what lies under it in the window
                     long now = android.os.SystemClock.uptimeMillis();
-                    float x = view.getWidth() / 2f;
-                    float y = view.getHeight() / 2f;
-                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                    int[] at = new int[2];
+                    view.getLocationInWindow(at);
+                    float x = at[0] + view.getWidth() / 2f;
+                    float y = at[1] + view.getHeight() / 2f;
+                    View window = view.getRootView();
+                    window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                    window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
                 }
                 break;
             }
