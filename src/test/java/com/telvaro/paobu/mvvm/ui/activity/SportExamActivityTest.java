@@ -73,14 +73,15 @@ public class SportExamActivityTest {
 
         idle(60);   // the belt has started (1.0 km/h): the exam goes on
         assertFalse("the exam runs", exam.isFinishing());
-        for (int minute = 0; minute < 48 && !exam.isFinishing(); minute++) {
-            idle(60);   // 800 m at 1.0 km/h: 48 minutes
+        Treadmill.machine.panelSpeed(100);   // the pupil sets 10 km/h on the panel: metres pass between reports
+        for (int minute = 0; minute < 10 && !exam.isFinishing(); minute++) {
+            idle(60);   // 800 m at 10 km/h: under 5 minutes
         }
         idle(5);
 
         SportRecordBean record = SHUAApplication.getTempSportRecord();
         assertNotNull("the exam is recorded", record);
-        assertEquals(0.8, record.getSportRecord().getKilometer(), 0.001);
+        assertEquals(0.8, record.getSportRecord().getKilometer(), 0.01);
         assertEquals("c3", record.getSportRecord().getGrade());
         next = shadowOf(app).getNextStartedActivity();
         while (next != null && !SportRecordDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
