@@ -476,7 +476,7 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
         }
         // maxHeartRate is compared with detailBean.distance, so it holds the run distance in that
         // unit. Without an intent bean totalDistance stays 0, and this fires on the first update.
-        if (viewModel.maxHeartRate >= totalDistance) {
+        if (totalDistance > 0 && viewModel.maxHeartRate >= totalDistance) {
             // 当运动距离超过完赛距离，自动停止运动
             finishSport();
         }
