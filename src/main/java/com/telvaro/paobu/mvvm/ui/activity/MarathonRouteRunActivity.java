@@ -475,7 +475,7 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
             viewModel.deviceModel = viewModel.startIndex;
         }
         // maxHeartRate is compared with detailBean.distance, so it holds the run distance in that
-        // unit. Without an intent bean totalDistance stays 0, and this fires on the first update.
+        // unit. totalDistance is 0 until the screen has read the race (a screen remade by a turn).
         if (totalDistance > 0 && viewModel.maxHeartRate >= totalDistance) {
             // 当运动距离超过完赛距离，自动停止运动
             finishSport();

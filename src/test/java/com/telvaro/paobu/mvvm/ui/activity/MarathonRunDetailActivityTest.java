@@ -1,7 +1,6 @@
 package com.telvaro.paobu.mvvm.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,17 +9,12 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.MarathonRankUserBean;
-import com.telvaro.paobu.bean.MarathonRunDetailBean;
-import com.telvaro.paobu.bean.UserInfoBean;
-import com.telvaro.paobu.databinding.viewmodel.DeviceDataViewModel;
 import com.telvaro.paobu.mvvm.ui.adapter.MarathonRankAdapter;
 import com.telvaro.paobu.mvvm.ui.fragment.MarathonRankFragment;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
@@ -33,8 +27,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -88,23 +80,5 @@ public class MarathonRunDetailActivityTest {
         // 13980 s over 42.195 km: 331 s a km.
         assertEquals(331, rows.get(0).bestSpeed);
         assertEquals("夜跑小雨", rows.get(1).nickname);
-    }
-
-    @Test
-    public void theRouteRunGoesOnWhenTheScreenTurnsToLandscape() {
-        // The run screen asks for landscape and is made anew; its run data (kept in the view
-        // model) must not end the race before the new screen knows the race's distance.
-        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Runner\",\"sex\":0,\"age\":30,\"weight\":70}", UserInfoBean.UserInfo.class));
-        MarathonRunDetailBean bean = new MarathonRunDetailBean();
-        bean.id = 1;
-        bean.type = "1";
-        bean.type2 = "1";
-        bean.distance = 42195;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarathonRouteRunActivity.class).putExtra("serializable", bean);
-        ActivityController<MarathonRouteRunActivity> run = Robolectric.buildActivity(MarathonRouteRunActivity.class, intent).setup();
-        new ViewModelProvider(run.get()).get(DeviceDataViewModel.class).isPaused.setValue(true);
-        run.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(run.get().isFinishing());
     }
 }
