@@ -10,26 +10,17 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothManager;
-import android.bluetooth.le.ScanRecord;
-import android.bluetooth.le.ScanResult;
-import android.content.Context;
-import android.content.pm.PackageManager;
-import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 public final class Band {
@@ -53,29 +44,8 @@ public final class Band {
 
     /** Switches the phone's Bluetooth (LE) and location on and puts the band in its range, advertising. */
     public static void attach(Application app) {
-        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(location).setLocationEnabled(true);
-        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
-        shadowOf(device).setName(NAME);
-        shadowOf(device).setGattConnectionInterceptor(Band::onConnect);
-        byte[] name = NAME.getBytes(StandardCharsets.US_ASCII);
-        byte[] adv = new byte[3 + 4 + 2 + name.length];
-        adv[0] = 2;
-        adv[1] = 0x01; // flags
-        adv[2] = 0x06;
-        adv[3] = 3;
-        adv[4] = 0x03; // complete list of 16-bit services: 180d
-        adv[5] = 0x0D;
-        adv[6] = 0x18;
-        adv[7] = (byte) (name.length + 1);
-        adv[8] = 0x09; // complete local name
-        System.arraycopy(name, 0, adv, 9, name.length);
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
-                new ScanResult(device, ScanRecord.parseFromBytes(adv), -60, SystemClock.elapsedRealtimeNanos()));
+        // complete list of 16-bit services: 180d
+        ShMachine.inRange(app, ADDRESS, NAME, new byte[]{3, 0x03, 0x0D, 0x18}, -60, Band::onConnect);
     }
 
     /** The phone opened a GATT connection: the band accepts it and shows its service. */
@@ -101,7 +71,7 @@ public final class Band {
             measurement = m;
         }
         // the phone's subscription (its write of the measurement's CCCD) starts the readings
-        shadow.setGattCallback(new BluetoothGattCallback() {
+        shadow.setGattCallback(new ShMachine.Forward(phone) {
             @Override
             public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
                 if (newState == android.bluetooth.BluetoothProfile.STATE_DISCONNECTED) {
@@ -111,12 +81,7 @@ public final class Band {
                         }
                     }
                 }
-                phone.onConnectionStateChange(g, status, newState);
-            }
-
-            @Override
-            public void onServicesDiscovered(BluetoothGatt g, int status) {
-                phone.onServicesDiscovered(g, status);
+                super.onConnectionStateChange(g, status, newState);
             }
 
             @Override
@@ -125,27 +90,7 @@ public final class Band {
                     since = SystemClock.uptimeMillis();
                     handler.postDelayed(Band::measure, 1000);
                 }
-                phone.onDescriptorWrite(g, d, status);
-            }
-
-            @Override
-            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic ch, int status) {
-                phone.onCharacteristicWrite(g, ch, status);
-            }
-
-            @Override
-            public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic ch, int status) {
-                phone.onCharacteristicRead(g, ch, status);
-            }
-
-            @Override
-            public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic ch) {
-                phone.onCharacteristicChanged(g, ch);
-            }
-
-            @Override
-            public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
-                phone.onMtuChanged(g, mtu, status);
+                super.onDescriptorWrite(g, d, status);
             }
         });
         // the link comes up a moment later, as a radio's does

@@ -43,6 +43,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.io.ByteArrayOutputStream;
@@ -101,6 +102,18 @@ public class ShMachine {
 
     /** Switches the phone's Bluetooth (LE) and location on and puts the machine in its range, advertising. */
     static ShMachine attach(Application app, ShMachine machine) {
+        inRange(app, machine.address, machine.name, new byte[0], -55, machine::onConnect);
+        machine.lastUpdate = SystemClock.uptimeMillis();
+        machine.handler.postDelayed(machine.ymodemAsk, SECOND);
+        return machine;
+    }
+
+    /**
+     * Switches the phone's Bluetooth (LE) and location on and puts a peripheral in its range: it
+     * advertises its flags, the given fields and its name, and a connection to it goes to onConnect.
+     */
+    static void inRange(Application app, String address, String name, byte[] fields, int rssi,
+            ShadowBluetoothDevice.BluetoothGattConnectionInterceptor onConnect) {
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
@@ -108,22 +121,20 @@ public class ShMachine {
         LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setLocationEnabled(true);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        BluetoothDevice device = adapter.getRemoteDevice(machine.address);
-        shadowOf(device).setName(machine.name);
-        shadowOf(device).setGattConnectionInterceptor(machine::onConnect);
-        byte[] nameBytes = machine.name.getBytes(StandardCharsets.US_ASCII);
-        byte[] adv = new byte[3 + 2 + nameBytes.length];
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        shadowOf(device).setName(name);
+        shadowOf(device).setGattConnectionInterceptor(onConnect);
+        byte[] nameBytes = name.getBytes(StandardCharsets.US_ASCII);
+        byte[] adv = new byte[3 + fields.length + 2 + nameBytes.length];
         adv[0] = 2;
         adv[1] = 0x01; // flags
         adv[2] = 0x06;
-        adv[3] = (byte) (nameBytes.length + 1);
-        adv[4] = 0x09; // complete local name
-        System.arraycopy(nameBytes, 0, adv, 5, nameBytes.length);
+        System.arraycopy(fields, 0, adv, 3, fields.length);
+        adv[3 + fields.length] = (byte) (nameBytes.length + 1);
+        adv[4 + fields.length] = 0x09; // complete local name
+        System.arraycopy(nameBytes, 0, adv, 5 + fields.length, nameBytes.length);
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
-                new ScanResult(device, ScanRecord.parseFromBytes(adv), -55, SystemClock.elapsedRealtimeNanos()));
-        machine.lastUpdate = SystemClock.uptimeMillis();
-        machine.handler.postDelayed(machine.ymodemAsk, SECOND);
-        return machine;
+                new ScanResult(device, ScanRecord.parseFromBytes(adv), rssi, SystemClock.elapsedRealtimeNanos()));
     }
 
     /** The phone opened a GATT connection: the machine accepts it and shows its service. */
@@ -537,7 +548,7 @@ public class ShMachine {
     }
 
     /** Hands every callback on to the phone's own. */
-    private static class Forward extends BluetoothGattCallback {
+    static class Forward extends BluetoothGattCallback {
         private final BluetoothGattCallback to;
 
         Forward(BluetoothGattCallback to) {

@@ -816,18 +816,7 @@ public class AppStart {
         int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
         View view = id == 0 ? null : top(root, id, true);
         view = view != null || id == 0 ? view : top(root, id, false);
-        if (view != null || (view = shown(root, target)) == null) {
-            return view;
-        }
-        android.graphics.Rect at = new android.graphics.Rect();
-        view.getGlobalVisibleRect(at);
-        List<View> words = new ArrayList<>();
-        matches(root, 0, target, words);
-        for (View word : words) { // a finger on the word touches the copy drawn last over that point (e.g. a mark over its row)
-            android.graphics.Rect other = new android.graphics.Rect();
-            view = word.getGlobalVisibleRect(other) && other.contains(at.centerX(), at.centerY()) ? word : view;
-        }
-        return view;
+        return view != null ? view : shown(root, target);
     }
 
     /** The shown view with this id that is drawn last (on top), or null; onScreen: only one not clipped away (e.g. an off-screen pager page). */
