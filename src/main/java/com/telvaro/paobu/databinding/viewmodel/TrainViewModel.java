@@ -58,11 +58,11 @@ public class TrainViewModel extends ViewModel {
     public final MutableLiveData<String> heartTimeStr = warmUpLabel;
     public final MutableLiveData<String> relaxTimeStr = coolDownLabel;
     public final MutableLiveData<String> debugTips = new MutableLiveData<>("");
-    public final MutableLiveData<String> data1 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> data2 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> data3 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> data4 = new MutableLiveData<>("0");
-    public final MutableLiveData<String> data5 = new MutableLiveData<>("0");
+    public final MutableLiveData<String> data1 = speed;
+    public final MutableLiveData<String> data2 = time;
+    public final MutableLiveData<String> data3 = distance;
+    public final MutableLiveData<String> data4 = slope;
+    public final MutableLiveData<String> data5 = pace;
     public final MutableLiveData<String> unit1 = new MutableLiveData<>("");
     public final MutableLiveData<String> unit2 = new MutableLiveData<>("");
     public final MutableLiveData<String> unit3 = new MutableLiveData<>("");

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,8 +19,10 @@ import com.telnotor.ble.data.TreadmillData;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.HeartRunningParam;
+import com.telvaro.paobu.databinding.ActivityNewHeartRunningBinding;
 import com.telvaro.paobu.databinding.viewmodel.TrainViewModel;
 import com.telvaro.paobu.manager.BleManager;
+import com.telvaro.paobu.utils.FormatUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +37,8 @@ import host.Treadmill;
 
 /**
  * Heart-rate run on a treadmill: the plan clock follows the treadmill's time while no asked-for
- * speed is outstanding, whatever program mode the treadmill reports; a band connected beside the
+ * speed is outstanding, whatever program mode the treadmill reports; the run's rows show the
+ * treadmill's speed and time; a band connected beside the
  * treadmill puts its heart rate on the screen while the treadmill stays the run's device.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,28 @@ public class NewHeartRunningActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(5, (int) new ViewModelProvider(activity).get(TrainViewModel.class).curTime.getValue());
+    }
+
+    @Test
+    public void runRowsShowTheTreadmillFigures() {
+        HeartRunningParam plan = new HeartRunningParam();
+        plan.motionTimes = 1800;
+        plan.sectionStr = "";
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NewHeartRunningActivity.class)
+                .putExtra("detail_data", plan);
+        NewHeartRunningActivity activity = Robolectric.buildActivity(NewHeartRunningActivity.class, intent).setup().get();
+
+        TreadmillData data = new TreadmillData();
+        data.time = 5;
+        data.speed = 30;
+        data.distance = 12;
+        activity.onTreadmillData(data);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ActivityNewHeartRunningBinding rows = DataBindingUtil.findBinding(activity.findViewById(R.id.tv_heart_rate));
+        rows.executePendingBindings();
+        assertEquals("3.0", rows.tvData1.getText().toString());
+        assertEquals(FormatUtils.formatDuration(5), rows.tvData2.getText().toString());
     }
 
     @Test
