@@ -58,6 +58,35 @@ public class BaseActivity extends AppCompatActivity {
 		hasLocationPermission = checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 	}
 
+	/** Subscribes every screen with @Subscribe methods that did not subscribe itself in onCreate; onDestroy unsubscribes it. */
+	@Override
+	protected void onPostCreate(android.os.Bundle savedInstanceState) {
+		super.onPostCreate(savedInstanceState);
+		if (isRegisterEventBus() && !org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+			org.greenrobot.eventbus.EventBus.getDefault().register(this);
+		}
+	}
+
+	/** Whether the screen has a @Subscribe method (EventBus rejects a subscriber without one). */
+	protected boolean isRegisterEventBus() {
+		for (Class<?> c = getClass(); c != BaseActivity.class; c = c.getSuperclass()) {
+			for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+				if (m.isAnnotationPresent(org.greenrobot.eventbus.Subscribe.class)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+			org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+		}
+	}
+
 	/** Whether a user is signed in (token kept and user known): only then are sports recorded and uploaded. */
 	protected boolean isSportRunning() {
 		return !TextUtils.isEmpty(PreferenceUtils.getString4(this, "user_token")) && SHUAApplication.getUserInfo() != null;

@@ -35,7 +35,7 @@ import backend.Backend;
 /**
  * The AI coach against the backend stand-in, reached as the app reaches its hosts (the JVM's proxy
  * setting, which the AI's own SSE client follows too): a new plan is streamed from the answers and
- * shown as Markdown, saved to the user's AI plans, and the AI chat streams an answer to a question.
+ * shown as Markdown (the question screens behind it closing), saved to the user's AI plans, and the AI chat streams an answer to a question.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiPlanActivityTest {
@@ -81,7 +81,10 @@ public class AiPlanActivityTest {
 
     @Test
     public void streamsAPlanFromTheAnswersSavesItAndAnswersAQuestion() throws Exception {
+        AiPlanInfoManager.getInstance().stepStatusBean = new StepStatusBean();
+        AiBodyStatusActivity question = Robolectric.buildActivity(AiBodyStatusActivity.class).setup().get();
         AiPlanActivity plan = Robolectric.buildActivity(AiPlanActivity.class).setup().get();
+        assertTrue("the question screens close once the plan opens", question.isFinishing());
         TextView content = plan.findViewById(R.id.tv_content);
         // Karvonen: 60 + (190 - 60) * 60% = 138 bpm at the bottom of the aerobic zone; level 2 trains 4 days.
         await(() -> content.getText().toString().contains("每次训练前热身"));
