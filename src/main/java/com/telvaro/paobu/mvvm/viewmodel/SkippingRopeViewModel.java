@@ -21,6 +21,8 @@ public class SkippingRopeViewModel extends BaseSkipRopeViewModel {
     public int skipType;
     public int settingValue;
     public int skipCount;
+    /** The highest per-minute rate the rope reported this session (its live data carries no fastest). */
+    public int fastestFreq;
     public String connectMac;
 
     private ICDevice device;
@@ -106,6 +108,7 @@ public class SkippingRopeViewModel extends BaseSkipRopeViewModel {
             skipType = 0;
         }
         skipCount = data.getSkip_count();
+        fastestFreq = Math.max(fastestFreq, data.cur_speed);
         skipData.setValue(data);
     }
 }

@@ -224,7 +224,7 @@ public class SkippingRopeActivity extends BaseMvvmActivity<SkippingRopeBinding, 
         record.setFatBurn(data.getFat_burn_efficiency() + "");
         record.setMixRopeNum(data.freq_count + "");
         record.setAverageFrequency(data.getAvg_freq() + "");
-        record.setFastestFrequency(data.getFastest_freq() + "");
+        record.setFastestFrequency(viewModel.fastestFreq + "");
         record.setJumpRopeNum(data.getSkip_count() + "");
         record.setMaxJumpRopeNum(data.most_jump + "");
         record.setLongTime(data.getElapsed_time());

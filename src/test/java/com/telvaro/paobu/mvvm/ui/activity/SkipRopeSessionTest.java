@@ -104,6 +104,7 @@ public class SkipRopeSessionTest {
         SkipRopeResultActivity result = next(skipping, SkipRopeResultActivity.class);
         assertEquals("120", ((TextView) result.findViewById(R.id.tv_count)).getText().toString());
         assertEquals("00:01:00", ((TextView) result.findViewById(R.id.tv_duration)).getText().toString());
+        assertEquals("120", ((TextView) result.findViewById(R.id.tv_fast_freq)).getText().toString());
         RecordedRequest upload = server.takeRequest(5, TimeUnit.SECONDS);
         while (upload != null && !upload.getPath().contains("sport/saveSportRecord")) {
             upload = server.takeRequest(5, TimeUnit.SECONDS);
@@ -113,5 +114,6 @@ public class SkipRopeSessionTest {
         assertEquals("11", sent.getString("sportType"));
         assertEquals("120", sent.getString("jumpRopeNum"));
         assertEquals("60", sent.getString("longTime"));
+        assertEquals("120", sent.getString("fastestFrequency"));
     }
 }
