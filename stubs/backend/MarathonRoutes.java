@@ -5,6 +5,12 @@
 // (marathon-run-model/list), one (marathon-run-model/show, with the viewer's collection mark), its
 // tips, and its ranking (getMarathonRankList, marathon-run-model/rank/ID): the results ("marathonResults": runner, time
 // in seconds), fastest first, by the runner's sex if asked, with the viewer's own place.
+// A saved sport record (sport/saveSportRecord) with a marathonId whose kilometres reach that
+// marathon's distance is a finish (finish): it becomes the runner's result there (the fastest of
+// theirs is kept) and gains the badge of the marathon's distance class (id the class code, name the
+// class name of the config's "type"; showBadge 1 the first time the class is gained; no animation).
+// The certificate (marathon-run-model/certificate/: badgeId, sportId) shows that finish record
+// (or the caller's fastest finish of the badge's class): marathon, time, pace, speed, splits, place.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -57,6 +63,110 @@ final class MarathonRoutes {
             String id = e.getAsJsonObject().get("id").getAsString();
             b.on("marathon-run-model/rank/" + id, call -> rank(id, call.arg("sex"), call.arg("page"), call.arg("pageSize"), call));
         }
+        b.on("marathon-run-model/certificate/", MarathonRoutes::certificate);
+    }
+
+    /** The finish a saved record makes (see above), with its badge; null when it is no finish. */
+    static JsonObject finish(JsonObject record, JsonObject user) {
+        JsonObject m = null;
+        for (JsonElement e : Backend.list("marathons")) {
+            if (record.has("marathonId") && e.getAsJsonObject().get("id").getAsString().equals(record.get("marathonId").getAsString())) {
+                m = e.getAsJsonObject();
+            }
+        }
+        // The app sends kilometres to two decimals: 42195 m is reached at 42.19.
+        if (m == null || !record.has("kilometer") || record.get("kilometer").getAsDouble() < Math.floor(m.get("distance").getAsDouble() / 10) / 100) {
+            return null;
+        }
+        int userId = user.get("id").getAsInt();
+        int seconds = record.get("longTime").getAsInt();
+        boolean gained = false;
+        JsonObject mine = null;
+        for (JsonElement e : Backend.list("marathonResults")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("userId").getAsInt() == userId) {
+                gained |= m.get("type").getAsString().equals(marathon(r.get("marathonId").getAsString()).get("type").getAsString());
+                mine = r.get("marathonId").getAsString().equals(m.get("id").getAsString()) ? r : mine;
+            }
+        }
+        if (mine == null) {
+            mine = new JsonObject();
+            mine.add("marathonId", m.get("id"));
+            mine.addProperty("userId", userId);
+            mine.addProperty("sex", user.has("sex") ? user.get("sex").getAsString() : "");
+            mine.addProperty("city", user.has("city") ? user.get("city").getAsString() : "");
+            Backend.list("marathonResults").add(mine);
+        }
+        if (!mine.has("longTime") || seconds < mine.get("longTime").getAsInt()) {
+            mine.addProperty("longTime", seconds);
+            mine.addProperty("sportId", record.get("sportId").getAsString());
+        }
+        JsonObject badge = new JsonObject();
+        badge.addProperty("id", m.get("type").getAsInt());
+        badge.addProperty("name", className(m.get("type").getAsString()));
+        badge.addProperty("badgeKey", new String[]{"", "FULL_MARATHON", "HALF_MARATHON", "MINI_MARATHON"}[Math.min(3, m.get("type").getAsInt())]);
+        badge.addProperty("kilometer", String.valueOf(m.get("distance").getAsDouble() / 1000));
+        badge.addProperty("cover", "http://images.example/serviceApp/picture.png?color=FFC107&w=120&h=120");
+        badge.addProperty("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        badge.addProperty("showBadge", gained ? 0 : 1);
+        return badge;
+    }
+
+    private static String className(String type) {
+        for (JsonElement e : Backend.state().getAsJsonObject("marathonConfig").getAsJsonArray("type")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(type)) {
+                return e.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return "";
+    }
+
+    private static Object certificate(Call call) {
+        JsonObject user = call.user();
+        if (user == null) {
+            throw new Fail(40100, "请先登录", "Not signed in");
+        }
+        String sportId = call.arg("sportId");
+        String badgeId = call.arg("badgeId");
+        JsonObject result = null;
+        for (JsonElement e : Backend.list("marathonResults")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("userId").getAsInt() == user.get("id").getAsInt() && r.has("sportId")
+                    && (sportId != null && !sportId.isEmpty() ? sportId.equals(r.get("sportId").getAsString())
+                    : marathon(r.get("marathonId").getAsString()).get("type").getAsString().equals(badgeId)
+                    && (result == null || r.get("longTime").getAsInt() < result.get("longTime").getAsInt()))) {
+                result = r;
+            }
+        }
+        JsonObject record = null;
+        for (JsonElement e : Backend.list("sportRecords")) {
+            if (result != null && e.getAsJsonObject().get("sportId").getAsString().equals(result.get("sportId").getAsString())) {
+                record = e.getAsJsonObject();
+            }
+        }
+        if (record == null) {
+            throw new Fail("暂无证书", "No marathon finish for badge " + badgeId + " / sport " + sportId);
+        }
+        String id = result.get("marathonId").getAsString();
+        JsonObject m = marathon(id);
+        JsonObject place = (JsonObject) rank(id, null, "1", String.valueOf(Integer.MAX_VALUE), call);
+        int seconds = record.get("longTime").getAsInt();
+        double km = m.get("distance").getAsDouble() / 1000.0;
+        JsonObject out = new JsonObject();
+        out.addProperty("splitArr", record.has("splitArr") ? record.get("splitArr").toString() : "[]");
+        out.add("routePic", m.get("cover"));
+        out.addProperty("userId", user.get("id").getAsString());
+        out.addProperty("sportId", record.get("sportId").getAsString());
+        out.addProperty("portrait", user.has("portrait") ? user.get("portrait").getAsString() : "");
+        out.addProperty("nickname", user.has("nickname") ? user.get("nickname").getAsString() : "");
+        out.add("title", m.get("name"));
+        out.add("distance", m.get("distance"));
+        out.addProperty("rankBum", place.has("myRank") ? place.getAsJsonObject("myRank").get("rank").getAsInt() : 0);
+        out.addProperty("bestTime", java.time.Instant.ofEpochMilli(record.get("endDate").getAsLong()).atZone(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        out.addProperty("bestVelocity", Math.round(km / (seconds / 3600.0) * 100) / 100.0f);
+        out.addProperty("bestLongTime", seconds);
+        out.addProperty("bestSpeed", (int) Math.round(seconds / km));
+        return out;
     }
 
     private static boolean matches(JsonObject m, String key, String wanted) {

@@ -144,6 +144,11 @@ final class SportRoutes {
         }
         // Member-only details are offered, not shown, to a user who is not a member.
         result.addProperty("showVipMore", !isMember(user));
+        // A record that covers its marathon's distance is a finish: a result and the class's badge.
+        JsonObject badge = MarathonRoutes.finish(record, user);
+        if (badge != null) {
+            result.add("marathonBadge", badge);
+        }
         return result;
     }
 
