@@ -791,8 +791,8 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
     }
 
     /**
-     * Adds a split only when the distance is an exact multiple of 5000 units, with zero excluded.
-     * A tick that jumps past a multiple adds none.
+     * Adds a split each time the distance passes another 5000 units: the device reports its
+     * distance every packet, so a tick that jumps past a multiple (4998 then 5003) still adds one.
      */
     public void checkMileageRecord(DeviceDataViewModel currentUpdate) {
         if (currentUpdate == null) {
@@ -801,7 +801,7 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
         if (currentUpdate.maxHeartRate == 0) {
             return;
         }
-        if (currentUpdate.maxHeartRate % 5000 == 0) {
+        if (currentUpdate.maxHeartRate / 5000 > splitList.size()) {
             addDistanceRecord(false);
         }
     }
