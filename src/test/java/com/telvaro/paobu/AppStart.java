@@ -770,9 +770,18 @@ public class AppStart {
                 view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
                 break;
             }
-            case "back":
-                activity.onBackPressed();
+            case "back": { // the back key, pressed and let go, to the window on top: a dialog shown, else the screen
+                long now = android.os.SystemClock.uptimeMillis();
+                for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+                    android.view.KeyEvent key = new android.view.KeyEvent(now, now, action, android.view.KeyEvent.KEYCODE_BACK, 0);
+                    if (dialog != null) {
+                        dialog.dispatchKeyEvent(key);
+                    } else {
+                        activity.dispatchKeyEvent(key);
+                    }
+                }
                 break;
+            }
             case "panel": // panel treadmill speed KMH: the user sets the speed on the treadmill's own panel
                 host.Treadmill.machine.panelSpeed((int) Math.round(Double.parseDouble(step.split("\\s+")[3]) * 10));
                 break;
