@@ -362,6 +362,9 @@ public class AppStart {
     private static void close(Deque<Screen> stack) throws android.content.pm.PackageManager.NameNotFoundException {
         Screen gone = stack.pop();
         gone.controller.pause().stop().destroy();
+        while (stack.peek() != null && stack.peek().activity.isFinishing()) {
+            stack.pop().controller.destroy(); // a screen below that finished while stopped does not come back
+        }
         Screen back = stack.peek();
         if (back != null) {
             if (gone.requestCode >= 0) {
