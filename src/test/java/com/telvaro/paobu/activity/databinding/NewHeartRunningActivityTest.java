@@ -66,24 +66,7 @@ public class NewHeartRunningActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(5, (int) new ViewModelProvider(activity).get(TrainViewModel.class).curTime.getValue());
-    }
-
-    @Test
-    public void runRowsShowTheTreadmillFigures() {
-        HeartRunningParam plan = new HeartRunningParam();
-        plan.motionTimes = 1800;
-        plan.sectionStr = "";
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NewHeartRunningActivity.class)
-                .putExtra("detail_data", plan);
-        NewHeartRunningActivity activity = Robolectric.buildActivity(NewHeartRunningActivity.class, intent).setup().get();
-
-        TreadmillData data = new TreadmillData();
-        data.time = 5;
-        data.speed = 30;
-        data.distance = 12;
-        activity.onTreadmillData(data);
-        shadowOf(Looper.getMainLooper()).idle();
-
+        // The run's rows show the treadmill's speed and time.
         ActivityNewHeartRunningBinding rows = DataBindingUtil.findBinding(activity.findViewById(R.id.tv_heart_rate));
         rows.executePendingBindings();
         assertEquals("3.0", rows.tvData1.getText().toString());
