@@ -276,14 +276,14 @@ public class ConnectedDeviceBinding extends ConnectedDeviceBinding2    {
             // The pairs go by the code, not the names: btnScanHandConnect goes to
             // onStartSportClick, ivBack to onCloseClick, ivStatusIcon to onInstructionClick,
             // tvDisconnectBand to onDisconnectAndExitClick, tvCustomProgress to onTreadmillConfigClick,
-            // tvDisconnect to onDisconnectClick and tvUpgrade to onAutoSearchClick.
+            // tvDisconnect to onDisconnectClick and tvSearchHeartDevice to onAutoSearchClick.
             this.btnScanHandConnect.setOnClickListener(this.titleClickListener);
             this.ivBack.setOnClickListener(this.deviceClickListener);
             this.ivStatusIcon.setOnClickListener(this.heartClickListener);
             this.tvDisconnectBand.setOnClickListener(this.replyClickListener);
             this.tvCustomProgress.setOnClickListener(this.actionClickListener);
             this.tvDisconnect.setOnClickListener(this.switchClickListener);
-            this.tvUpgrade.setOnClickListener(this.upgradeClickListener);
+            this.tvSearchHeartDevice.setOnClickListener(this.upgradeClickListener);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
@@ -435,7 +435,7 @@ public class ConnectedDeviceBinding extends ConnectedDeviceBinding2    {
         this.tvCustomProgress.setTag(null);
         this.tvDisconnect.setTag(null);
         this.tvHeartName.setTag(null);
-        this.tvUpgrade.setTag(null);
+        this.tvSearchHeartDevice.setTag(null);
         setRootTag(root);
         // Forces the first full bind with flag 0x20, even before the view model or handler is set.
         invalidateAll();
