@@ -19,7 +19,8 @@
 // the status (2 s), the machine waits for a firmware image over YMODEM as a receiver does: it asks
 // with 'C' each second, acknowledges each block whose CRC matches (NAK otherwise), NAKs the first
 // EOT, and keeps the image when the batch ends; an image whose first line is a firmware text
-// ("P0002_...") becomes the machine's firmware.
+// ("P0002_...") becomes the machine's firmware: the machine installs it (INSTALL_MS) and restarts
+// on it, so the link drops, the run starts afresh and the next connection reads the new text.
 package host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -58,7 +59,8 @@ public class ShMachine {
     public static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     public static final int STANDBY = 0x00, STOP = 0x01, COUNTDOWN = 0x02, RUNNING = 0x03, PAUSE = 0x0A;
-    static final long COUNTDOWN_MS = 3000, STOP_MS = 3000, YMODEM_IDLE_MS = 2000, SECOND = 1000;
+    static final long COUNTDOWN_MS = 3000, STOP_MS = 3000, YMODEM_IDLE_MS = 2000, SECOND = 1000,
+            INSTALL_MS = 5000;
 
     public final boolean treadmill;
     public final String name;
@@ -525,6 +527,7 @@ public class ShMachine {
             String head = new String(receivedImage, 0, Math.min(receivedImage.length, 64), StandardCharsets.US_ASCII);
             if (head.startsWith("P0002_") && head.indexOf('\n') > 0) {
                 firmware = head.substring(0, head.indexOf('\n'));
+                handler.postDelayed(this::restart, INSTALL_MS);
             }
             notifyPhone(new byte[]{0x06});
         } else {
@@ -533,6 +536,22 @@ public class ShMachine {
                 nextBlock++;
             }
             notifyPhone(new byte[]{0x06});
+        }
+    }
+
+    /** The machine restarts on its new firmware: the link drops and the run starts afresh. */
+    private void restart() {
+        BluetoothGatt g;
+        synchronized (this) {
+            g = gatt;
+            status = STANDBY;
+            seconds = meters = calories = steps = 0;
+            targetSpeed = treadmill ? 10 : 4;
+            incline = 0;
+            lastUpdate = SystemClock.uptimeMillis();
+        }
+        if (g != null) {
+            shadowOf(g).notifyDisconnection(address);
         }
     }
 
