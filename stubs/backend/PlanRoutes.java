@@ -4,8 +4,9 @@
 // the user's current plan (plan/getUserTrainPlanStatus), its days missed (plan/getUserAbsenceClassNum),
 // the plans' pop-up notices (none) and "my plans" (plan/getPlanList). The sport tab's plan page
 // (self-control-train-plan/index) lists the current plan's dates, the i-th date with the plan's i-th
-// training day and its course (done once a course record of it came that day); plan/hotList and
-// plan/selectedList answer that the user has no self-made plans.
+// training day and its course (done once a course record of it came that day); its hot plans
+// (plan/hotList) and recommended plans (plan/selectedList) are the seed's plans, each opening its
+// detail (plan/show); a training day's meals (getCookBook) come from the plan's cook books.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -185,8 +186,7 @@ final class PlanRoutes {
             return out;
         });
         // The sport tab's plan page: the current plan's training days with their courses (a course
-        // entry's id is the training-day id a course record is sent with); no self-made plan, no hot
-        // or chosen self-made plans.
+        // entry's id is the training-day id a course record is sent with); no self-made plan.
         b.on("self-control-train-plan/index", call -> {
             JsonObject user = signedIn(call);
             JsonObject out = new JsonObject();
@@ -196,8 +196,74 @@ final class PlanRoutes {
             }
             return out;
         });
-        b.on("plan/hotList", call -> listOf(new JsonArray()));
-        b.on("plan/selectedList", call -> listOf(new JsonArray()));
+        // The plan page's hot plans: the seed's plans, most joined first.
+        b.on("plan/hotList", call -> {
+            JsonObject user = signedIn(call);
+            List<JsonObject> plans = new ArrayList<>();
+            for (JsonElement e : Backend.list("plans")) {
+                plans.add(e.getAsJsonObject());
+            }
+            plans.sort((x, y) -> y.get("joinCount").getAsInt() - x.get("joinCount").getAsInt());
+            JsonArray out = new JsonArray();
+            for (JsonObject plan : plans) {
+                JsonObject row = planRow(plan, user);
+                row.addProperty("hotSort", out.size() + 1);
+                out.add(row);
+            }
+            return listOf(out);
+        });
+        // The plan page's recommended plans: the seed's plans.
+        b.on("plan/selectedList", call -> {
+            JsonObject user = signedIn(call);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Backend.list("plans")) {
+                out.add(planRow(e.getAsJsonObject(), user));
+            }
+            return listOf(out);
+        });
+        // A plan's detail (TrainPlanDetailActivity): the plan with its training days in order, on
+        // the user's dates once joined, else on the dates plan/getTrainDay gives.
+        b.on("plan/show", call -> {
+            JsonObject user = signedIn(call);
+            JsonObject plan = plan(call.arg("id"));
+            JsonObject detail = planRow(plan, user);
+            detail.add("planDescription", plan.get("planDescription"));
+            JsonObject current = currentJoin(user);
+            JsonArray joined = detail.get("join").getAsInt() == 1 ? current.getAsJsonArray("dateList") : null;
+            JsonArray details = new JsonArray();
+            for (JsonElement w : plan.getAsJsonArray("weeks")) {
+                for (JsonElement d : w.getAsJsonArray()) {
+                    JsonObject course = d.getAsJsonObject().deepCopy();
+                    JsonArray list = new JsonArray();
+                    list.add(course);
+                    LocalDate date = joined != null && details.size() < joined.size()
+                            ? LocalDate.parse(joined.get(details.size()).getAsString()) : LocalDate.now().plusDays(2L * details.size());
+                    JsonObject day = new JsonObject();
+                    day.addProperty("date", date.toString());
+                    day.addProperty("dayOfWeek", date.getDayOfWeek().getValue());
+                    day.addProperty("trainDay", details.size() + 1);
+                    day.add("totalDuration", course.get("duration"));
+                    day.add("list", list);
+                    details.add(day);
+                }
+            }
+            detail.add("details", details);
+            JsonObject out = new JsonObject();
+            out.add("trainPlanResponse", detail);
+            return out;
+        });
+        // A training day's meals: the current plan's cook book for its trainDay-th training day
+        // (the plan's cookBooks, one per training day of a week, the same each week); none on
+        // another day or without a plan.
+        b.on("getCookBook", call -> {
+            JsonObject current = currentJoin(signedIn(call));
+            int trainDay = call.arg("trainDay") == null ? 0 : Integer.parseInt(call.arg("trainDay"));
+            if (current == null || trainDay < 1 || trainDay > current.getAsJsonArray("dateList").size()) {
+                return new JsonObject();
+            }
+            JsonArray books = plan(current.get("planId").getAsString()).getAsJsonArray("cookBooks");
+            return books.get((trainDay - 1) % books.size());
+        });
     }
 
     static JsonObject signedIn(Call call) {
@@ -307,6 +373,18 @@ final class PlanRoutes {
         out.addProperty("hasTrainPlan", true);
         out.add("details", details);
         return out;
+    }
+
+    /** A plan as a row of the plan page's lists (TrainPlanDetailBean); join: the user's current plan. */
+    private static JsonObject planRow(JsonObject plan, JsonObject user) {
+        JsonObject row = new JsonObject();
+        for (String k : new String[]{"id", "planName", "planSubName", "level", "fitnessGoals", "weekNum", "cover", "needVip"}) {
+            row.add(k, plan.get(k));
+        }
+        row.add("levelStr", plan.get("level"));
+        JsonObject current = currentJoin(user);
+        row.addProperty("join", current != null && current.get("planId").getAsString().equals(plan.get("id").getAsString()) ? 1 : 0);
+        return row;
     }
 
     /** A plan as a row of a plan list; with the user's join, the day it was joined. */
