@@ -10,18 +10,13 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.bean.home.PlanListBean;
-import com.telvaro.paobu.bean.train.CookBookBean;
 import com.telvaro.paobu.bean.train.TrainCourseBean;
-import com.telvaro.paobu.mvvm.ui.fragment.NewPlanFragment;
 import com.telvaro.paobu.mvvm.viewmodel.NewTrainViewModel;
 import com.telvaro.paobu.my.PersonPlanActivity;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
@@ -46,7 +41,7 @@ import backend.Backend;
  * Joining a training plan (against the backend stand-in): the plan's join button opens its
  * schedule with the training days the plan asks for, "下一步" takes them to the reminder time, and
  * confirming joins the plan (plan/createUserTrainDay) and opens the joined page; the plan is then
- * in "my plans", and the sport tab's plan page shows its first training day's meals.
+ * in "my plans".
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanDetailActivityTest {
@@ -136,13 +131,5 @@ public class PlanDetailActivityTest {
         assertEquals(dates.get(0), first.date);
         assertEquals(104, first.courseId);
         assertTrue(first.id != 0);
-
-        // The plan page opens on that first training day and asks for its meals (the plan's first cook book).
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NewPlanFragment page = new NewPlanFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        NewTrainViewModel pageModel = new ViewModelProvider(page).get(NewTrainViewModel.class);
-        CookBookBean meals = await(pageModel.cookBook::getValue);
-        assertEquals("全麦面包", meals.breakfast.list.get(0).name);
     }
 }

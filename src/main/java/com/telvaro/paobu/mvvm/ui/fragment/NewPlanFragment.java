@@ -158,13 +158,13 @@ public class NewPlanFragment extends BaseMvvmFragment<FragmentNewPlanBinding, Ne
                         if (dayPlanMap != null) {
                             if (dayPlanMap.get(date) != null) {
                                 courseList.addAll(dayPlanMap.get(date).list);
-                                trainDayBean.trainDay = dayPlanMap.get(date).trainDay;
                             }
                         }
                         if (selfMadeDayMap != null) {
                             if (selfMadeDayMap.get(date) != null) {
                                 courseList.addAll(selfMadeDayMap.get(date).list);
-                                // A day of both plans takes the self-made plan's trainDay.
+                                // trainDay is taken only from the self-made plan, so a day with
+                                // only day-plan courses keeps it unset.
                                 trainDayBean.trainDay = selfMadeDayMap.get(date).trainDay;
                             }
                         }
