@@ -6,7 +6,7 @@
 // (self-control-train-plan/index) lists the current plan's dates, the i-th date with the plan's i-th
 // training day and its course (done once a course record of it came that day); its hot plans
 // (plan/hotList) and recommended plans (plan/selectedList) are the seed's plans, each opening its
-// detail (plan/show); a training day's meals (getCookBook) come from the plan's cook books.
+// detail (plan/show); a day's meals (getCookBook) come from the plan's cook books, or the seed's everyday one.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -252,14 +252,14 @@ final class PlanRoutes {
             out.add("trainPlanResponse", detail);
             return out;
         });
-        // A training day's meals: the current plan's cook book for its trainDay-th training day
-        // (the plan's cookBooks, one per training day of a week, the same each week); none on
-        // another day or without a plan.
+        // A day's meals: the current plan's cook book for its trainDay-th training day (the plan's
+        // cookBooks, one per training day of a week, the same each week); the seed's everyday
+        // cook book for a day that names no training day of the user's plan.
         b.on("getCookBook", call -> {
             JsonObject current = currentJoin(signedIn(call));
             int trainDay = call.arg("trainDay") == null ? 0 : Integer.parseInt(call.arg("trainDay"));
             if (current == null || trainDay < 1 || trainDay > current.getAsJsonArray("dateList").size()) {
-                return new JsonObject();
+                return Backend.state().getAsJsonObject("everydayCookBook");
             }
             JsonArray books = plan(current.get("planId").getAsString()).getAsJsonArray("cookBooks");
             return books.get((trainDay - 1) % books.size());
