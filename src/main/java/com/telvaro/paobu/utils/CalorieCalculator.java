@@ -6,10 +6,10 @@ public class CalorieCalculator {
     private static final float JOULES_PER_KCAL = 4184f;
 
     /**
-     * Kilocalories burnt in one second at the given power (watts), scaled by the coefficient the
-     * device's resistance level gives.
+     * Tenths of a kilocalorie (the unit of the calorie total it is added to) burnt in one second
+     * at the given power (watts), scaled by the coefficient the device's resistance level gives.
      */
     public static float calculateCalories(int power, float coefficient) {
-        return power * coefficient / JOULES_PER_KCAL;
+        return power * coefficient * 10 / JOULES_PER_KCAL;
     }
 }

@@ -154,6 +154,10 @@ public class NewNormalTreadmillActivityTest {
 
     @Test
     public void freeRideShowsAndKeepsTheBikesCadencePowerAndCalories() throws Exception {
+        // the model's calorie coefficients per level, as the device list gives them
+        SHUAApplication.getInstance().setSmartDevices(java.util.Collections.singletonList(new com.google.gson.Gson().fromJson(
+                "{\"modelPrefixs\":\"SH-B596\",\"calorieCoefficient\":\"0.8,0.9,1.0,1.1,1.2,1.3,1.4,1.5\"}",
+                com.telvaro.paobu.bean.SmartDeviceInfo.class)));
         NewNormalTreadmillActivity run = openFreeRun(false).get();
         idle(4);   // the bike counts down 3 s; the rider pedals at 70 rpm at level 4 (65 W)
         idle(60);
@@ -161,7 +165,8 @@ public class NewNormalTreadmillActivityTest {
         assertEquals("power", 65, run.viewModel.totalTime);
         assertEquals("resistance level", 4, run.viewModel.totalCount);
         assertEquals("speed, 0.1 km/h", 210, run.viewModel.totalSteps);
-        assertTrue("calories " + run.viewModel.minHeartRate, run.viewModel.minHeartRate > 0);
+        // 60 s at 65 W with level 4's coefficient 1.1: about 1.0 kcal, kept in tenths
+        assertTrue("calories, 0.1 kcal " + run.viewModel.minHeartRate, run.viewModel.minHeartRate >= 9 && run.viewModel.minHeartRate <= 12);
         View stop = run.findViewById(R.id.iv_stop);
         long t = SystemClock.uptimeMillis();
         stop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
