@@ -575,8 +575,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     sharePathText = sharePathEmpty ? "--" : sharePathGetValue;
             }
             if ((dirtyFlags & 0x600020L) != 0) {
-                    // read viewModel.averagePaceText
-                    LiveData<String> kilometerPoints = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.averagePaceText : null;
+                    // read viewModel.paceValueText
+                    LiveData<String> kilometerPoints = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.paceValueText : null;
                     updateLiveDataRegistration(5, kilometerPoints);
 
                     if (kilometerPoints != null) {
@@ -713,8 +713,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     }
             }
             if ((dirtyFlags & 0x608000L) != 0) {
-                    // read viewModel.averageGradeText
-                    LiveData<String> userInfo = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.averageGradeText : null;
+                    // read viewModel.suggestionText
+                    LiveData<String> userInfo = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.suggestionText : null;
                     updateLiveDataRegistration(15, userInfo);
 
                     if (userInfo != null) {
@@ -775,8 +775,8 @@ public class SportRecordDetailBindingImpl extends LayoutSportDataBinding {
                     sectionPointsVisibility = sectionPointsSafeUnbox ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x640000L) != 0) {
-                    // read viewModel.stepText
-                    LiveData<String> trackExpanded = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.stepText : null;
+                    // read viewModel.dataValueText
+                    LiveData<String> trackExpanded = sportRecordDetailViewModel != null ? sportRecordDetailViewModel.dataValueText : null;
                     updateLiveDataRegistration(18, trackExpanded);
 
                     if (trackExpanded != null) {

@@ -497,7 +497,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
                             ;
                     lineChartBean.avgValue = FormatUtils.formatPace(useMaxValue);
                     lineChartBean.maxValue = FormatUtils.formatPace((int) minValue);
-                    paceValueText.setValue(FormatUtils.formatPace(useMaxValue));
+                    paceValueText.setValue(FormatUtils.formatPaceSeconds(useMaxValue));
 
                     lineChartBean.maxTxt = "最快";
                     IAxisValueFormatter valueFormatter = (value, axis)
@@ -1077,7 +1077,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
                 try {
                     String averageSpeedText = sportDetailInfo.getAverageSpeed();
                     int averageSpeed = Integer.parseInt(averageSpeedText);
-                    paceValueText.setValue(FormatUtils.formatPace(averageSpeed));
+                    paceValueText.setValue(FormatUtils.formatPaceSeconds(averageSpeed));
 
                 } catch (Exception e) {
                 }

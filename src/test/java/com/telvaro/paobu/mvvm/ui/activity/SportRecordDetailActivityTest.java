@@ -56,4 +56,24 @@ public class SportRecordDetailActivityTest {
         assertEquals("Runner", shownName(1));
         assertEquals("Li", shownName(0));
     }
+
+    @Test
+    public void bikeRecordShowsResistancePowerAndCadenceUnderTheirLabels() {
+        SHUAApplication.setUserToken("tok-1");
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Li\",\"sex\":1}", UserInfoBean.UserInfo.class));
+        SHUAApplication.setSportRecordBean(new Gson().fromJson("{\"sportRecord\":{\"sportType\":\"12\",\"kilometer\":1.2,"
+                + "\"longTime\":216,\"revolution\":70,\"watt\":\"127\",\"drag\":10,\"dragArr\":\"[10]\",\"dragTimeArr\":\"[216]\","
+                + "\"endDate\":1700000000000}}", SportRecordBean.class));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SportRecordDetailActivity.class).putExtra("isMyDynamic", 1);
+        SportRecordDetailActivity activity = Robolectric.buildActivity(SportRecordDetailActivity.class, intent).setup().get();
+        activity.navigateToResult();
+        TextView resistance = activity.findViewById(R.id.tv_four);
+        DataBindingUtil.findBinding(resistance).executePendingBindings();
+        assertEquals("阻力", ((TextView) activity.findViewById(R.id.tv_four_unit)).getText().toString());
+        assertEquals("10", resistance.getText().toString());
+        assertEquals("功率", ((TextView) activity.findViewById(R.id.tv_five_unit)).getText().toString());
+        assertEquals("127", ((TextView) activity.findViewById(R.id.tv_five)).getText().toString());
+        assertEquals("踏频", ((TextView) activity.findViewById(R.id.tv_six_unit)).getText().toString());
+        assertEquals("70", ((TextView) activity.findViewById(R.id.tv_six)).getText().toString());
+    }
 }
