@@ -449,7 +449,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
 
                     final int F = viewModel.maxSpeed;
                     final int V = viewModel.maxVelocity;
-                    final String pace = FormatUtils.formatPace(viewModel.pace / 10.0);
+                    final String pace = FormatUtils.formatPaceSeconds(viewModel.inclineList.isEmpty() ? 0 : viewModel.inclineList.get(viewModel.inclineList.size() - 1));
                     final int cur_target = viewModel.targetValue;
                     sportViewModel.speed.setValue(runSpeed);
                     sportViewModel.time.setValue(theTime);

@@ -38,7 +38,7 @@ import host.Treadmill;
 /**
  * Heart-rate run on a treadmill: the plan clock follows the treadmill's time while no asked-for
  * speed is outstanding, whatever program mode the treadmill reports; the run's rows show the
- * treadmill's speed and time; a band connected beside the
+ * treadmill's speed, time and pace; a band connected beside the
  * treadmill puts its heart rate on the screen while the treadmill stays the run's device.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +71,13 @@ public class NewHeartRunningActivityTest {
         rows.executePendingBindings();
         assertEquals("3.0", rows.tvData1.getText().toString());
         assertEquals(FormatUtils.formatDuration(5), rows.tvData2.getText().toString());
+        // ten seconds in, 8 m run at 3.0 km/h: the pace row shows the run's pace, 1250 s/km
+        data.time = 10;
+        data.distance = 8;
+        activity.onTreadmillData(data);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.executePendingBindings();
+        assertEquals("20'50''", rows.tvData5.getText().toString());
     }
 
     @Test
