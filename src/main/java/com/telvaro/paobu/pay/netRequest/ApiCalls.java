@@ -2546,7 +2546,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<UserInfoBean>> getUserInfo(String token, JSONObject jsonObject, final int requestCode, final ResultListener callback){
-        Call<MobBaseEntity<UserInfoBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").getUserInfo(token,jsonObject);
+        Call<MobBaseEntity<UserInfoBean>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").editUserInfo(token,jsonObject);
         call.enqueue(new Callback<MobBaseEntity<UserInfoBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<UserInfoBean>> call, Throwable throwable) {

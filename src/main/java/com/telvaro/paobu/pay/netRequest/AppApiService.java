@@ -1388,9 +1388,6 @@ public interface AppApiService {
     @POST("getAssortListByCategory")
     Call<MobBaseEntity<AssortListInfo>> G3(@Query("categoryName") String categoryName);
 
-    @POST("getUserInfo")
-    Call<MobBaseEntity<UserInfoBean>> getUserInfo(@Header("token") String token, @Body JSONObject jsonObject);
-
     @POST("submitJson")
     Call<MobBaseEntity<Object>> submitJson(@Header("token") String token, @Body JSONObject jsonObject);
 
