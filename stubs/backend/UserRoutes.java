@@ -26,6 +26,9 @@ final class UserRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
     /** What the stand-in keeps of a user that the user beans do not carry. */
     private static final String[] PRIVATE = {"token", "password", "phones", "menuIds"};
+    /** The first-login questionnaire's answers (submitJson) that are the user's own. */
+    private static final String[] ANSWERS = {"height", "weight", "targetWeight", "mainTarget", "exerciseLocation",
+        "injury", "sportLevel", "homeDevice", "hasHomeDevice", "sportType", "interest"};
 
     private UserRoutes() {
     }
@@ -98,13 +101,14 @@ final class UserRoutes {
         });
         b.on("user/myMessage", call -> userInfo(signedIn(call)));
         // A JSON body the app sends as it stands (an org.json object, which Gson writes as its
-        // nameValuePairs): kept with the user; the first-login questionnaire's body data (height,
-        // weight, target weight) is the user's own, as editInfo keeps it.
+        // nameValuePairs): kept with the user; the first-login questionnaire's answers (body data,
+        // aims, place, injury, level, device, frequency, interests) are the user's own, as the
+        // user's info gives them back.
         b.on("submitJson", call -> {
             JsonObject user = signedIn(call);
             JsonObject body = call.json().has("nameValuePairs") ? call.json().getAsJsonObject("nameValuePairs") : call.json();
             user.add("submitted", body);
-            for (String k : new String[] {"height", "weight", "targetWeight"}) {
+            for (String k : ANSWERS) {
                 if (body.has(k) && !body.get(k).isJsonNull()) {
                     user.add(k, body.get(k));
                 }
@@ -337,11 +341,30 @@ final class UserRoutes {
         return out;
     }
 
-    /** UserInfoBean: {user: UserInfo} without what only the stand-in keeps. */
+    /** UserInfoBean: {user: UserInfo} without what only the stand-in keeps, with its interests' names (interestStr). */
     static JsonObject userInfo(JsonObject user) {
         JsonObject shown = user.deepCopy();
         for (String k : PRIVATE) {
             shown.remove(k);
+        }
+        // Answers a state kept only under "submitted" (from before they were kept with the user) show too.
+        JsonObject submitted = user.has("submitted") && user.get("submitted").isJsonObject() ? user.getAsJsonObject("submitted") : new JsonObject();
+        for (String k : ANSWERS) {
+            if (!shown.has(k) && submitted.has(k)) {
+                shown.add(k, submitted.get(k));
+            }
+        }
+        if (shown.has("interest") && !shown.get("interest").isJsonNull()) {
+            // The interests' names (the questionnaire's choices in the seed's aiConfig) for its codes.
+            StringBuilder names = new StringBuilder();
+            for (String code : shown.get("interest").getAsString().split(",")) {
+                for (JsonElement e : Backend.state().getAsJsonObject("aiConfig").getAsJsonArray("interest")) {
+                    if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
+                        names.append(names.length() == 0 ? "" : ",").append(e.getAsJsonObject().get("name").getAsString());
+                    }
+                }
+            }
+            shown.addProperty("interestStr", names.toString());
         }
         JsonObject out = new JsonObject();
         out.add("user", shown);
