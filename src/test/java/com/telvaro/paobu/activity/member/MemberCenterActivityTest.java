@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Buying a membership on a phone without the payment apps: the member centre shows the plans,
- * the one picked is ordered by WeChat (the order's pay parameters are an object) and by Alipay
+ * the one picked (a tap on the year card's words) is ordered by WeChat (the order's pay parameters are an object) and by Alipay
  * (an order string); each ends with the user told the payment app is missing, the orders stay
  * unpaid and a members' course stays locked.
  */
@@ -74,6 +74,14 @@ public class MemberCenterActivityTest {
         return null;
     }
 
+    /** A finger's tap on a view: the innermost clickable view it lies in takes it. */
+    private static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     private static void pay(View dialog, int payChoice) throws InterruptedException {
         dialog.findViewById(payChoice).performClick();
         withText(dialog, RuntimeEnvironment.getApplication().getString(R.string.str_pay_now)).performClick();
@@ -102,12 +110,14 @@ public class MemberCenterActivityTest {
         HostBackend.settle();
         // No experience card waits: no claim dialog, the plans load at once.
         assertEquals(null, ShadowDialog.getLatestDialog());
+        tap(withText(activity.findViewById(R.id.rcv_member_card), "SVIP年卡"));
+        shadowOf(Looper.getMainLooper()).idle();
         ((CheckBox) activity.findViewById(R.id.cb_privacy_policy)).setChecked(true);
         activity.findViewById(R.id.tv_pay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment open = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("open_vip_dialog");
         View dialog = open.getDialog().getWindow().getDecorView();
-        assertEquals("SVIP月卡", ((TextView) dialog.findViewById(R.id.tv_tip)).getText().toString());
+        assertEquals("SVIP年卡", ((TextView) dialog.findViewById(R.id.tv_tip)).getText().toString());
 
         pay(dialog, R.id.rd_wechat_pay);
         assertEquals("您未安装微信", ShadowToast.getTextOfLatestToast());
@@ -118,7 +128,7 @@ public class MemberCenterActivityTest {
         assertEquals(2, orders.size());
         for (int i = 0; i < orders.size(); i++) {
             assertEquals("UNPAID", orders.get(i).getAsJsonObject().get("status").getAsString());
-            assertEquals("1", orders.get(i).getAsJsonObject().get("packageId").getAsString());
+            assertEquals("2", orders.get(i).getAsJsonObject().get("packageId").getAsString());
         }
         assertEquals("1", orders.get(0).getAsJsonObject().get("payType").getAsString());
         assertEquals("2", orders.get(1).getAsJsonObject().get("payType").getAsString());
