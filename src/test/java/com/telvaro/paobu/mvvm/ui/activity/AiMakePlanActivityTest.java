@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
@@ -71,6 +72,8 @@ public class AiMakePlanActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog disclaimer = ShadowDialog.getLatestDialog();
         assertTrue(disclaimer instanceof AiDisclaimerDialog);
+        assertEquals("免责声明", ((TextView) disclaimer.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((TextView) disclaimer.findViewById(R.id.tv_content)).getText().length() > 0);
         assertNull("no plan before the disclaimer is agreed to", shadowOf(activity).getNextStartedActivity());
         // Ticking "agree" is remembered; the user then closes the dialog and taps next again.
         disclaimer.findViewById(R.id.rb_agree).performClick();
