@@ -48,8 +48,6 @@ public class AiDisclaimerDialog extends BottomSheetDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_ai_disclaimer, null, false);
-        binding.titleText.setText("免责声明");
-        binding.contentText.setText("AI教练的训练计划和建议由程序根据您填写的信息自动生成，仅供参考，不能代替医生或专业教练的意见。开始训练前请确认您的身体状况适合运动；如患有心脏、血压等方面的疾病或身体不适，请先咨询医生。训练中如感到头晕、胸闷或其他不适，请立即停止运动。因自身健康原因或未按上述提示运动造成的损伤，由用户自行承担。");
         binding.cancelText.setOnClickListener(v -> onDisagreeClick(v));
         binding.confirmText.setOnClickListener(v -> onAgreeClick(v));
         // The checkbox only stores its state as a preference and does not enable the agree button.
