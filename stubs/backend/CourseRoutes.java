@@ -74,6 +74,11 @@ final class CourseRoutes {
                     c = e.getAsJsonObject();
                 }
             }
+            for (JsonElement e : Backend.list("marathons")) { // a 实景跑 marathon's video (MarathonRoutes)
+                if (vid != null && vid.equals(str(e.getAsJsonObject(), "videoSourceId"))) {
+                    c = e.getAsJsonObject();
+                }
+            }
             for (JsonElement e : Backend.list("actions")) { // an action's clip (the action library, prescriptions)
                 if (vid != null && vid.equals(str(e.getAsJsonObject(), "videoSourceId"))) {
                     c = e.getAsJsonObject();
