@@ -45,7 +45,9 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.Locale;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.TreeMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,7 +100,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", instrumentedPackages = {"com.telvaro.paobu.utils.ClickUtils", "io.reactivex.rxjava3.core.Scheduler"}, shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
+@Config(qualifiers = "zh-rCN-w360dp-h760dp-xhdpi", instrumentedPackages = {"com.telvaro.paobu.utils.ClickUtils", "io.reactivex.rxjava3.core.Scheduler"}, shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
 public class AppStart {
     /** The label of a dialog's agree button. */
     static final String AGREE = "同意";
@@ -115,6 +117,9 @@ public class AppStart {
     /** The controller of each screen the runner started, by its activity. */
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new java.util.IdentityHashMap<>();
     private int toasts;
+    /** The JVM's language and time zone before the start set the phone's (put back after it, for other tests). */
+    private static Locale locale;
+    private static TimeZone zone;
     /** The device's storage folder and the backend stand-in, set up before the Application starts. */
     private static File device;
     private static Backend backend;
@@ -150,6 +155,8 @@ public class AppStart {
             List<Activity> reached = run(intent);
             say("Reached " + reached.size() + " screen(s); pictures in " + screens.getAbsolutePath());
         } finally {
+            Locale.setDefault(locale);
+            TimeZone.setDefault(zone);
             org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
             io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
             Storage.save(app, device);
@@ -291,10 +298,14 @@ public class AppStart {
                 }
             }
             if (resumed) {
-                Screen below = stack.peek();
-                below.controller.pause().stop();
-                if (below.activity.isFinishing()) {
-                    stack.pop().controller.destroy();
+                stack.peek().controller.pause().stop();
+            }
+            // Screens that finished are gone once they no longer show (the one on top is stopped now too).
+            for (java.util.Iterator<Screen> below = stack.iterator(); below.hasNext();) {
+                Screen screen = below.next();
+                if (screen.activity.isFinishing()) {
+                    below.remove();
+                    screen.controller.destroy();
                 }
             }
             Screen screen = launch(intent, requestCode);
@@ -305,6 +316,7 @@ public class AppStart {
                 intent = started(screen.activity);
                 continue;
             }
+            turn(screen); // one that asked for the other orientation as it started is turned at once
             intent = follow(screen.activity);
         }
     }
@@ -323,8 +335,8 @@ public class AppStart {
                 && mode != ActivityInfo.LAUNCH_SINGLE_INSTANCE) {
             return null;
         }
-        for (Screen screen : stack) { // from the top down
-            if (screen.activity.getClass().getName().equals(intent.getComponent().getClassName())) {
+        for (Screen screen : stack) { // from the top down; a screen that is finishing takes no intent
+            if (screen.activity.getClass().getName().equals(intent.getComponent().getClassName()) && !screen.activity.isFinishing()) {
                 return screen;
             }
         }
@@ -333,20 +345,21 @@ public class AppStart {
 
     /**
      * The device turns its screen when the screen on top asks for the other orientation (setRequestedOrientation,
-     * or else its screenOrientation in the manifest).
+     * or else its screenOrientation in the manifest); a screen that asks for none is shown as the phone is held,
+     * upright. A screen whose configChanges cover the turn gets onConfigurationChanged, another is made anew.
      */
     private static void turn(Screen top) throws android.content.pm.PackageManager.NameNotFoundException {
         int asked = top.activity.getRequestedOrientation();
         if (asked == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
             asked = top.activity.getPackageManager().getActivityInfo(top.activity.getComponentName(), 0).screenOrientation;
         }
-        boolean land = asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
-        boolean port = asked == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
-        int now = top.activity.getResources().getConfiguration().orientation;
-        if (land && now != Configuration.ORIENTATION_LANDSCAPE || port && now != Configuration.ORIENTATION_PORTRAIT) {
-            say("  the device turns the screen to " + (land ? "landscape" : "portrait"));
-            RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
-            top.controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        holdDevice(asked);
+        // the configuration the screen was last given (Robolectric's qualifiers change its resources' at once)
+        int now = org.robolectric.util.ReflectionHelpers.<Configuration>getField(top.activity, "mCurrentConfig").orientation;
+        Configuration device = RuntimeEnvironment.getApplication().getResources().getConfiguration();
+        if (now != device.orientation) {
+            say("  the device turns the screen to " + (device.orientation == Configuration.ORIENTATION_LANDSCAPE ? "landscape" : "portrait"));
+            top.controller.configurationChange(device);
             Activity before = top.activity;
             top.activity = top.controller.get(); // a screen that does not handle the turn itself is made anew
             CONTROLLERS.put(top.activity, top.controller);
@@ -355,6 +368,23 @@ public class AppStart {
             }
             layOut(top.activity);
             idle();
+        } else if (top.activity.getWindow().getDecorView().getWidth() != top.activity.getResources().getDisplayMetrics().widthPixels) {
+            // its window takes the display's size again (it turned under another screen)
+            org.robolectric.shadow.api.Shadow.<org.robolectric.shadows.ShadowViewRootImpl>extract(
+                    top.activity.getWindow().getDecorView().getViewRootImpl()).callDispatchResized();
+            layOut(top.activity);
+            idle();
+        }
+    }
+
+    /** The device's display takes the orientation a screen asks for (a screen that asks for none: upright). */
+    private static void holdDevice(int asked) {
+        boolean land = asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                || asked == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
+        int want = land ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT;
+        if (asked != ActivityInfo.SCREEN_ORIENTATION_BEHIND && asked != ActivityInfo.SCREEN_ORIENTATION_LOCKED
+                && RuntimeEnvironment.getApplication().getResources().getConfiguration().orientation != want) {
+            RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
         }
     }
 
@@ -407,6 +437,12 @@ public class AppStart {
         // backend stand-in holds them until the window is laid out (measuring here takes longer than a network).
         Backend.hold(true);
         try {
+            // A screen is created in the orientation its manifest entry gives (the display turns before it is made).
+            try {
+                holdDevice(RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).screenOrientation);
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                throw new AssertionError("the manifest has no entry for " + type.getName(), e);
+            }
             controller = Robolectric.buildActivity(type, intent).create();
             activity = controller.get();
             CONTROLLERS.put(activity, controller);
@@ -724,8 +760,9 @@ public class AppStart {
                 break;
             }
             case "swipe": {
-                // swipe ID [left|right|up|down]: the finger moves across the list or pager with this id name by most
-                // of its size (by default on to the next page: left if it scrolls across, else up)
+                // swipe X [left|right|up|down]: the finger moves across the list, pager or scrolling screen (ScrollView,
+                // NestedScrollView) that X (an id name or a shown text) is or lies in, by most of its size (by default on
+                // to the next page: left if it scrolls across, else up)
                 View view = viewOf(activity, root, words[1]);
                 if (view == null && root != activity.getWindow().getDecorView()) {
                     view = viewOf(activity, activity.getWindow().getDecorView(), words[1]);
@@ -733,7 +770,14 @@ public class AppStart {
                 if (view == null) {
                     throw new AssertionError("nothing shown to swipe: " + words[1]);
                 }
-                String way = words.length > 2 ? words[2] : view.canScrollHorizontally(1) ? "left" : "up";
+                String asked = words.length > 2 ? words[2] : null;
+                for (View around = view; around != null; around = around.getParent() instanceof View ? (View) around.getParent() : null) {
+                    if (scrolls(around, asked)) {
+                        view = around;
+                        break;
+                    }
+                }
+                String way = asked != null ? asked : view.canScrollHorizontally(1) ? "left" : "up";
                 boolean across = way.equals("left") || way.equals("right");
                 boolean back = way.equals("right") || way.equals("down");
                 float size = across ? view.getWidth() : view.getHeight();
@@ -790,6 +834,23 @@ public class AppStart {
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, swipe, type, enter, sms, wait, back, panel)");
+        }
+    }
+
+    /** Whether the view scrolls the way the finger moves it (none asked: either way on). */
+    private static boolean scrolls(View view, String way) {
+        if (way == null) {
+            return view.canScrollHorizontally(1) || view.canScrollVertically(1);
+        }
+        switch (way) {
+            case "left":
+                return view.canScrollHorizontally(1);
+            case "right":
+                return view.canScrollHorizontally(-1);
+            case "up":
+                return view.canScrollVertically(1);
+            default:
+                return view.canScrollVertically(-1);
         }
     }
 
@@ -931,6 +992,11 @@ public class AppStart {
 
         @Implementation
         protected void onCreate() throws IOException {
+            // The phone of the app's users: Chinese (the qualifiers' zh-rCN) and China time; this start only.
+            locale = Locale.getDefault();
+            zone = TimeZone.getDefault();
+            Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
             File target = new File(System.getProperty("paobu.target", "target"));
             device = new File(System.getProperty("paobu.device", new File(target, "device").getPath()));
             device.mkdirs();
