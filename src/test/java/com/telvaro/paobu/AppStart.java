@@ -90,8 +90,8 @@ import java.util.List;
  * <p>What the user does, -Dpaobu.do="step; step; ...", runs on the screen on top once it waits:
  * {@code tap X} (the shown view with id name X, or that shows the text X on screen; {@code tap X #N}: the N-th of those;
  * the innermost clickable view there takes the tap, a disabled one doing nothing), {@code hold X SECONDS}
- * (pressed and held), {@code swipe ID [left|right|up|down]} (the finger moves the list or pager with id name ID on
- * by a page; by default on to the next), {@code type ID TEXT}, {@code enter ID} (the keyboard's action key on the text field),
+ * (pressed and held), {@code swipe X [left|right|up|down]} (the finger moves the list, pager or long screen in a
+ * ScrollView/NestedScrollView that X, an id name or shown text, is or lies in, on by a page; by default on to the next), {@code type ID TEXT}, {@code enter ID} (the keyboard's action key on the text field),
  * {@code sms ID} (types the newest code the backend stand-in's log shows as sent by SMS),
  * {@code wait SECONDS}, {@code back}. After each step the runner follows the screen as at the start
  * (timers run, started activities open) and draws it.
