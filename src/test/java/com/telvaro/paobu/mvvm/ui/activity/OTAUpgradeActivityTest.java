@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.databinding.AutoSearchActivity;
+import com.telvaro.paobu.activity.databinding.ConnectedDeviceActivity;
 import com.telvaro.paobu.manager.BleManager;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 import com.telvaro.paobu.service.BluetoothConnectService;
@@ -47,7 +50,7 @@ import okio.Buffer;
 /**
  * Updating the treadmill's firmware from the settings' update entry with no machine connected: the
  * search connects the treadmill, the firmware check finds a newer version and the tips screen opens;
- * its update leads to the update screen, which downloads the firmware and sends it to the treadmill
+ * the connected machine's page offers it as 可更新 too; the tips' update leads to the update screen, which downloads the firmware and sends it to the treadmill
  * over YMODEM, and reports the update done.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +120,29 @@ public class OTAUpgradeActivityTest {
         Intent tipsIntent = shadowOf(app).getNextStartedActivity();
         assertNotNull("the firmware check's answer opens the tips", tipsIntent);
         assertEquals(OTATipsActivity.class.getName(), tipsIntent.getComponent().getClassName());
+
+        // the connected machine's page offers it too: a finger on 可更新 opens the update
+        ActivityController<ConnectedDeviceActivity> pageScreen = Robolectric.buildActivity(ConnectedDeviceActivity.class).setup();
+        TextView updatable = pageScreen.get().findViewById(R.id.tv_upgrade);
+        for (int i = 0; i < 10 && !"可更新".contentEquals(updatable.getText()); i++) {
+            idle(1);
+        }
+        assertEquals("可更新", updatable.getText().toString());
+        View window = pageScreen.get().getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        float x = updatable.getWidth() / 2f, y = updatable.getHeight() / 2f;
+        for (View v = updatable; v != window; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(1);
+        assertEquals(OTAUpgradeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        pageScreen.pause().stop().destroy();
 
         OTATipsActivity tips = Robolectric.buildActivity(OTATipsActivity.class, tipsIntent).setup().get();
         tips.findViewById(R.id.tv_next).performClick();
