@@ -347,13 +347,6 @@ final class UserRoutes {
         for (String k : PRIVATE) {
             shown.remove(k);
         }
-        // Answers a state kept only under "submitted" (from before they were kept with the user) show too.
-        JsonObject submitted = user.has("submitted") && user.get("submitted").isJsonObject() ? user.getAsJsonObject("submitted") : new JsonObject();
-        for (String k : ANSWERS) {
-            if (!shown.has(k) && submitted.has(k)) {
-                shown.add(k, submitted.get(k));
-            }
-        }
         if (shown.has("interest") && !shown.get("interest").isJsonNull()) {
             // The interests' names (the questionnaire's choices in the seed's aiConfig) for its codes.
             StringBuilder names = new StringBuilder();
