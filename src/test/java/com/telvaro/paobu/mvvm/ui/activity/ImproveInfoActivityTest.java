@@ -116,7 +116,8 @@ public class ImproveInfoActivityTest {
         }
         assertNotNull(save);
         assertTrue(save.getPath(), save.getPath().contains("user/editInfo"));
-        JsonObject sent = JsonParser.parseString(save.getBody().readUtf8()).getAsJsonObject();
+        // Read from a copy: the server may still be echoing this body back as its answer.
+        JsonObject sent = JsonParser.parseString(save.getBody().clone().readUtf8()).getAsJsonObject();
         assertEquals(12, sent.get("id").getAsInt());
         assertEquals(2, sent.get("sex").getAsInt());
         assertFalse(sent.get("birthday").getAsString().isEmpty());
