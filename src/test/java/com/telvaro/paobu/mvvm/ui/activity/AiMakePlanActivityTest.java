@@ -67,6 +67,9 @@ public class AiMakePlanActivityTest {
         }
         assertEquals("女", gender.getRightText());
         assertEquals("165cm", ((MineItemView) activity.findViewById(R.id.miv_height)).getRightText());
+        for (int id : new int[]{R.id.miv_body_fat, R.id.miv_muscle, R.id.miv_bone_rate, R.id.miv_body_shape, R.id.miv_hurt_situation, R.id.miv_sport_level}) {
+            assertTrue("each answer's row is labelled", ((MineItemView) activity.findViewById(id)).getLeftText().length() > 0);
+        }
 
         activity.findViewById(R.id.tv_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,7 +78,8 @@ public class AiMakePlanActivityTest {
         assertEquals("免责声明", ((TextView) disclaimer.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(((TextView) disclaimer.findViewById(R.id.tv_content)).getText().length() > 0);
         assertNull("no plan before the disclaimer is agreed to", shadowOf(activity).getNextStartedActivity());
-        // Ticking "agree" is remembered; the user then closes the dialog and taps next again.
+        // Ticking "agree" (the box has its word) is remembered; the user then closes the dialog and taps next again.
+        assertTrue(((TextView) disclaimer.findViewById(R.id.rb_agree)).getText().length() > 0);
         disclaimer.findViewById(R.id.rb_agree).performClick();
         disclaimer.findViewById(R.id.tv_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();

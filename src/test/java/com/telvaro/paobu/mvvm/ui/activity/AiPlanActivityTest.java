@@ -112,13 +112,15 @@ public class AiPlanActivityTest {
     /**
      * The health step (a woman's): a body shape, no injury and a "否" to each health question enable
      * 下一步,
-     * which leads on to the sport questions.
+     * which leads on to the sport questions, whose 下一步 waits for a level and a scene; the chosen
+     * shape and level are kept with their words for the summary.
      */
     @Test
-    public void healthAnswersEnableNextWhichLeadsToTheSportQuestions() {
+    public void healthAnswersEnableNextWhichLeadsToTheSportQuestions() throws Exception {
         AiPlanInfoManager.getInstance().stepStatusBean = new StepStatusBean();
         AiBodyStatusActivity status = Robolectric.buildActivity(AiBodyStatusActivity.class).setup().get();
         View next = status.findViewById(R.id.tv_next);
+        assertTrue("下一步 waits for the answers", !next.isEnabled());
         status.findViewById(R.id.asv_shape2).performClick();
         status.findViewById(R.id.miv_hurt_history).performClick();
         // The dialog's regions take taps once its binding has run (its first frame).
@@ -135,5 +137,20 @@ public class AiPlanActivityTest {
         Intent started = shadowOf(status).getNextStartedActivity();
         assertEquals(AiSportInfoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("无心脏病、无糖尿病、无高血压、无怀孕、无伤病史、", AiPlanInfoManager.getInstance().aiLastInfoBean.injuryShow);
+        assertEquals("匀称", AiPlanInfoManager.getInstance().aiLastInfoBean.bodyShapeShow);
+
+        AiSportInfoActivity sport = Robolectric.buildActivity(AiSportInfoActivity.class, started).setup().get();
+        View sportNext = sport.findViewById(R.id.tv_next);
+        assertTrue("下一步 waits for the answers", !sportNext.isEnabled());
+        androidx.recyclerview.widget.RecyclerView scenes = sport.findViewById(R.id.rv_scene);
+        await(() -> scenes.getChildCount() > 0);
+        sport.findViewById(R.id.asv_level2).performClick();
+        scenes.getChildAt(0).performClick();
+        sportNext.performClick();
+        String level = AiPlanInfoManager.getInstance().aiLastInfoBean.sportLevelShow;
+        assertTrue(level, level.startsWith("偶尔运动(") && !level.endsWith("()"));
+        Intent target = shadowOf(sport).getNextStartedActivity();
+        AiSportTargetActivity goal = Robolectric.buildActivity(AiSportTargetActivity.class, target).setup().get();
+        assertTrue("下一步 waits for a goal", !goal.findViewById(R.id.tv_next).isEnabled());
     }
 }
