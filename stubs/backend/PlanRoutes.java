@@ -1,6 +1,8 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): training plans. The plans
 // (seed key "plans": each with its weeks of training days), the training days a plan asks for from
-// today on, joining a plan with the chosen dates and reminder time (plan/createUserTrainDay),
+// today on, joining a plan with the chosen dates and reminder time (plan/createUserTrainDay), or
+// from a plan's detail on the chosen weekdays (self-control-train-plan/checkCombine, createUserTrainPlan,
+// then "if", ApiCalls.createTrainPlan's declaration, and the reminder time, self-control-train-plan/setNotifyTime),
 // the user's current plan (plan/getUserTrainPlanStatus), its days missed (plan/getUserAbsenceClassNum),
 // the plans' pop-up notices (none) and "my plans" (plan/getPlanList). The sport tab's plan page
 // (self-control-train-plan/index) lists the current plan's dates, the i-th date with the plan's i-th
@@ -133,23 +135,7 @@ final class PlanRoutes {
             if (dateList.size() != asked) {
                 throw new Fail("需选择" + asked + "个训练日", "The plan needs " + asked + " training days");
             }
-            JsonArray joins = Backend.list("planJoins");
-            for (JsonElement e : joins) {
-                JsonObject join = e.getAsJsonObject();
-                if (join.get("userId").getAsInt() == user.get("id").getAsInt()) {
-                    join.addProperty("current", false);
-                }
-            }
-            JsonObject join = new JsonObject();
-            join.addProperty("userId", user.get("id").getAsInt());
-            join.addProperty("planId", plan.get("id").getAsString());
-            join.add("dateList", dateList);
-            join.addProperty("notifyTime", call.arg("notifyTime"));
-            join.addProperty("joinTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-            join.addProperty("current", true);
-            joins.add(join);
-            plan.addProperty("joinCount", plan.get("joinCount").getAsInt() + 1);
-            Backend.log("backend: user " + user.get("id") + " joined plan " + plan.get("id") + " on " + dateList.size() + " days");
+            join(user, plan, dateList, call.arg("notifyTime"));
             return new JsonObject();
         });
         b.on("plan/getUserTrainPlanStatus", call -> {
@@ -229,28 +215,56 @@ final class PlanRoutes {
             JsonObject detail = planRow(plan, user);
             detail.add("planDescription", plan.get("planDescription"));
             JsonObject current = currentJoin(user);
-            JsonArray joined = detail.get("join").getAsInt() == 1 ? current.getAsJsonArray("dateList") : null;
-            JsonArray details = new JsonArray();
-            for (JsonElement w : plan.getAsJsonArray("weeks")) {
-                for (JsonElement d : w.getAsJsonArray()) {
-                    JsonObject course = d.getAsJsonObject().deepCopy();
-                    JsonArray list = new JsonArray();
-                    list.add(course);
-                    LocalDate date = joined != null && details.size() < joined.size()
-                            ? LocalDate.parse(joined.get(details.size()).getAsString()) : LocalDate.now().plusDays(2L * details.size());
-                    JsonObject day = new JsonObject();
-                    day.addProperty("date", date.toString());
-                    day.addProperty("dayOfWeek", date.getDayOfWeek().getValue());
-                    day.addProperty("trainDay", details.size() + 1);
-                    day.add("totalDuration", course.get("duration"));
-                    day.add("list", list);
-                    details.add(day);
-                }
-            }
-            detail.add("details", details);
+            detail.add("details", details(plan, detail.get("join").getAsInt() == 1 ? current.getAsJsonArray("dateList") : new JsonArray()));
             JsonObject out = new JsonObject();
             out.add("trainPlanResponse", detail);
             return out;
+        });
+        // Joining from a plan's detail (TrainPlanDetailActivity), first: whether the user is on
+        // another plan (joinTrainPlan 1: joining replaces it) or could merge this one into a
+        // self-made plan (canCombine: no, none is made here).
+        b.on("self-control-train-plan/checkCombine", call -> {
+            JsonObject current = currentJoin(signedIn(call));
+            JsonObject plan = plan(call.arg("trainPlanId"));
+            JsonObject out = new JsonObject();
+            out.addProperty("joinTrainPlan", current != null && !current.get("planId").getAsString().equals(plan.get("id").getAsString()) ? 1 : 0);
+            out.addProperty("canCombine", 0);
+            return out;
+        });
+        // Then its confirm page (TrainConfirmActivity): the plan's training days on the weekdays
+        // chosen (days), as they would be joined; no self-made plan to merge into (userTrainPlanId 0).
+        b.on("createUserTrainPlan", call -> {
+            signedIn(call);
+            JsonObject plan = plan(call.arg("trainPlanId"));
+            JsonArray dates = weekdayDates(plan, call.arg("days"));
+            JsonObject out = new JsonObject();
+            out.addProperty("days", call.arg("days"));
+            out.add("week", plan.get("weekNum"));
+            out.addProperty("trainDayNum", dates.size());
+            out.add("timeResults", details(plan, dates));
+            return out;
+        });
+        // Saving it (ApiCalls.createTrainPlan's declaration "if"): joining on those days, replacing
+        // the current plan; id and userPlanId the join's number.
+        b.on("if", call -> {
+            JsonObject user = signedIn(call);
+            JsonObject plan = plan(call.arg("trainPlanId"));
+            join(user, plan, weekdayDates(plan, call.arg("days")), null);
+            JsonObject out = new JsonObject();
+            out.addProperty("id", Backend.list("planJoins").size());
+            out.addProperty("userPlanId", Backend.list("planJoins").size());
+            return out;
+        });
+        // The reminder time of the user's join number userPlanId (TrainCalendarRemindActivity).
+        b.on("self-control-train-plan/setNotifyTime", call -> {
+            JsonObject user = signedIn(call);
+            JsonArray joins = Backend.list("planJoins");
+            int no = call.arg("userPlanId") == null ? 0 : Integer.parseInt(call.arg("userPlanId"));
+            if (no < 1 || no > joins.size() || joins.get(no - 1).getAsJsonObject().get("userId").getAsInt() != user.get("id").getAsInt()) {
+                throw new Fail("计划不存在", "No plan joined as " + no);
+            }
+            joins.get(no - 1).getAsJsonObject().addProperty("notifyTime", call.arg("notifyTime"));
+            return new JsonObject();
         });
         // A day's meals: the current plan's cook book for its trainDay-th training day (the plan's
         // cookBooks, one per training day of a week, the same each week); the seed's everyday
@@ -264,6 +278,65 @@ final class PlanRoutes {
             JsonArray books = plan(current.get("planId").getAsString()).getAsJsonArray("cookBooks");
             return books.get((trainDay - 1) % books.size());
         });
+    }
+
+    /** The plan's training days in order, the i-th on the i-th of the dates (past them every other day from today on). */
+    private static JsonArray details(JsonObject plan, JsonArray dates) {
+        JsonArray details = new JsonArray();
+        for (JsonElement w : plan.getAsJsonArray("weeks")) {
+            for (JsonElement d : w.getAsJsonArray()) {
+                JsonObject course = d.getAsJsonObject().deepCopy();
+                JsonArray list = new JsonArray();
+                list.add(course);
+                LocalDate date = details.size() < dates.size()
+                        ? LocalDate.parse(dates.get(details.size()).getAsString()) : LocalDate.now().plusDays(2L * details.size());
+                JsonObject day = new JsonObject();
+                day.addProperty("date", date.toString());
+                day.addProperty("dayOfWeek", date.getDayOfWeek().getValue());
+                day.addProperty("trainDay", details.size() + 1);
+                day.add("totalDuration", course.get("duration"));
+                day.add("list", list);
+                details.add(day);
+            }
+        }
+        return details;
+    }
+
+    /** The training days the plan asks for (its weeks times its days a week) on the weekdays chosen ("1,3,5": Monday 1), from today on. */
+    private static JsonArray weekdayDates(JsonObject plan, String days) {
+        if (days == null || !days.matches("[1-7](,[1-7])*")) {
+            throw new Fail("请选择训练日", "No training weekday chosen: " + days);
+        }
+        int total = plan.get("weekNum").getAsInt() * plan.get("weekTrainDay").getAsInt();
+        JsonArray dates = new JsonArray();
+        for (LocalDate day = LocalDate.now(); dates.size() < total; day = day.plusDays(1)) {
+            if (("," + days + ",").contains("," + day.getDayOfWeek().getValue() + ",")) {
+                dates.add(day.toString());
+            }
+        }
+        return dates;
+    }
+
+    /** The user joins the plan on these dates: it becomes the current plan (the join is numbered by its place in planJoins). */
+    private static JsonObject join(JsonObject user, JsonObject plan, JsonArray dateList, String notifyTime) {
+        JsonArray joins = Backend.list("planJoins");
+        for (JsonElement e : joins) {
+            JsonObject join = e.getAsJsonObject();
+            if (join.get("userId").getAsInt() == user.get("id").getAsInt()) {
+                join.addProperty("current", false);
+            }
+        }
+        JsonObject join = new JsonObject();
+        join.addProperty("userId", user.get("id").getAsInt());
+        join.addProperty("planId", plan.get("id").getAsString());
+        join.add("dateList", dateList);
+        join.addProperty("notifyTime", notifyTime);
+        join.addProperty("joinTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        join.addProperty("current", true);
+        joins.add(join);
+        plan.addProperty("joinCount", plan.get("joinCount").getAsInt() + 1);
+        Backend.log("backend: user " + user.get("id") + " joined plan " + plan.get("id") + " on " + dateList.size() + " days");
+        return join;
     }
 
     static JsonObject signedIn(Call call) {
