@@ -9,8 +9,8 @@
 // marathon's distance is a finish (finish): it becomes the runner's result there (the fastest of
 // theirs is kept) and gains the badge of the marathon's distance class (id the class code, name the
 // class name of the config's "type"; showBadge 1 the first time the class is gained; no animation).
-// The certificate (marathon-run-model/certificate/: badgeId, sportId) shows that finish record
-// (or the caller's fastest finish of the badge's class): marathon, time, pace, speed, splits, place.
+// The certificate (marathon-run-model/certificate/: badgeId, sportId) shows that finish record,
+// whether the fastest or not (or without sportId the caller's fastest finish of the badge's class): marathon, time, pace, speed, splits, place.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -68,14 +68,8 @@ final class MarathonRoutes {
 
     /** The finish a saved record makes (see above), with its badge; null when it is no finish. */
     static JsonObject finish(JsonObject record, JsonObject user) {
-        JsonObject m = null;
-        for (JsonElement e : Backend.list("marathons")) {
-            if (record.has("marathonId") && e.getAsJsonObject().get("id").getAsString().equals(record.get("marathonId").getAsString())) {
-                m = e.getAsJsonObject();
-            }
-        }
-        // The app sends kilometres to two decimals: 42195 m is reached at 42.19.
-        if (m == null || !record.has("kilometer") || record.get("kilometer").getAsDouble() < Math.floor(m.get("distance").getAsDouble() / 10) / 100) {
+        JsonObject m = race(record);
+        if (m == null) {
             return null;
         }
         int userId = user.get("id").getAsInt();
@@ -112,6 +106,21 @@ final class MarathonRoutes {
         return badge;
     }
 
+    /** The marathon a saved record covers the distance of; null when it is no finish. */
+    private static JsonObject race(JsonObject record) {
+        JsonObject m = null;
+        for (JsonElement e : Backend.list("marathons")) {
+            if (record.has("marathonId") && e.getAsJsonObject().get("id").getAsString().equals(record.get("marathonId").getAsString())) {
+                m = e.getAsJsonObject();
+            }
+        }
+        // The app sends kilometres to two decimals: 42195 m is reached at 42.19.
+        if (m == null || !record.has("kilometer") || record.get("kilometer").getAsDouble() < Math.floor(m.get("distance").getAsDouble() / 10) / 100) {
+            return null;
+        }
+        return m;
+    }
+
     private static String className(String type) {
         for (JsonElement e : Backend.state().getAsJsonObject("marathonConfig").getAsJsonArray("type")) {
             if (e.getAsJsonObject().get("code").getAsString().equals(type)) {
@@ -128,26 +137,29 @@ final class MarathonRoutes {
         }
         String sportId = call.arg("sportId");
         String badgeId = call.arg("badgeId");
+        boolean asked = sportId != null && !sportId.isEmpty();
         JsonObject result = null;
         for (JsonElement e : Backend.list("marathonResults")) {
             JsonObject r = e.getAsJsonObject();
-            if (r.get("userId").getAsInt() == user.get("id").getAsInt() && r.has("sportId")
-                    && (sportId != null && !sportId.isEmpty() ? sportId.equals(r.get("sportId").getAsString())
-                    : marathon(r.get("marathonId").getAsString()).get("type").getAsString().equals(badgeId)
-                    && (result == null || r.get("longTime").getAsInt() < result.get("longTime").getAsInt()))) {
+            if (!asked && r.get("userId").getAsInt() == user.get("id").getAsInt() && r.has("sportId")
+                    && marathon(r.get("marathonId").getAsString()).get("type").getAsString().equals(badgeId)
+                    && (result == null || r.get("longTime").getAsInt() < result.get("longTime").getAsInt())) {
                 result = r;
             }
         }
+        // The finish asked for (each saved finish has its certificate), else the fastest of the class.
         JsonObject record = null;
         for (JsonElement e : Backend.list("sportRecords")) {
-            if (result != null && e.getAsJsonObject().get("sportId").getAsString().equals(result.get("sportId").getAsString())) {
-                record = e.getAsJsonObject();
+            JsonObject r = e.getAsJsonObject();
+            if (asked ? sportId.equals(r.get("sportId").getAsString()) && user.get("id").getAsString().equals(r.get("userId").getAsString()) && race(r) != null
+                    : result != null && r.get("sportId").getAsString().equals(result.get("sportId").getAsString())) {
+                record = r;
             }
         }
         if (record == null) {
             throw new Fail("暂无证书", "No marathon finish for badge " + badgeId + " / sport " + sportId);
         }
-        String id = result.get("marathonId").getAsString();
+        String id = race(record).get("id").getAsString();
         JsonObject m = marathon(id);
         JsonObject place = (JsonObject) rank(id, null, "1", String.valueOf(Integer.MAX_VALUE), call);
         int seconds = record.get("longTime").getAsInt();
