@@ -251,7 +251,7 @@ public class TrainConfirmActivity extends BaseMvvmActivity<TrainConfirmBinding, 
      */
     private void applyTrainResult(CreateTrainResultBean data) {
         dismissLoading();
-        timeAdapter.setItems(data.timeResults);
+        timeAdapter.submitList(data.timeResults);
         String[] daySegments = data.days.split(",");
         userTrainPlanId = data.userTrainPlanId;
         for (int index = 0; index < this.selectedDays.length; index++) {
