@@ -132,4 +132,19 @@ public class PlanDetailActivityTest {
         assertEquals(104, first.courseId);
         assertTrue(first.id != 0);
     }
+
+    @Test
+    public void aPlansConfirmScreenListsItsDaysAndSavesTheJoin() throws Exception {
+        // 加入计划 on a plan's detail (TrainPlanDetailActivity) opens this screen with the chosen weekdays.
+        Intent open = new Intent(SHUAApplication.getInstance(), com.telvaro.paobu.mvvm.ui.activity.TrainConfirmActivity.class)
+                .putExtra("integer", 1).putExtra("string", "1,2,3");
+        android.app.Activity confirm = Robolectric.buildActivity(com.telvaro.paobu.mvvm.ui.activity.TrainConfirmActivity.class, open).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = confirm.findViewById(R.id.recycler_view);
+        // The header and the plan's nine training days, as the list is told of them.
+        assertEquals(10, (int) await(() -> list.getAdapter().getItemCount() > 1 ? list.getAdapter().getItemCount() : null));
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        Intent remind = await(() -> shadowOf(confirm).getNextStartedActivity());
+        assertEquals(com.telvaro.paobu.mvvm.ui.activity.TrainCalendarRemindActivity.class.getName(), remind.getComponent().getClassName());
+        assertEquals(1, Backend.list("planJoins").size());
+    }
 }
