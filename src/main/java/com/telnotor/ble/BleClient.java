@@ -167,8 +167,16 @@ public class BleClient extends ShDeviceSession {
         connectWithCallback(shDevice, callback);
     }
 
+    /**
+     * Connects the device with this address; given a name instead (a bound device's deviceUnionId,
+     * BleManager.connectByName), a scan looks for the device in range that advertises it.
+     */
     public void connectByMac(String mac, BleGattCallback callback) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (adapter != null && mac != null && !BluetoothAdapter.checkBluetoothAddress(mac)) {
+            connectByName(mac, callback);
+            return;
+        }
         if (adapter == null || !BluetoothAdapter.checkBluetoothAddress(mac)) {
             if (callback != null) {
                 callback.onConnectFail(null, new BleException(BleException.ERROR_CODE_OTHER, "invalid address " + mac));
@@ -176,6 +184,35 @@ public class BleClient extends ShDeviceSession {
             return;
         }
         connectWithCallback(new ShDevice(adapter.getRemoteDevice(mac)), callback);
+    }
+
+    private void connectByName(final String name, final BleGattCallback callback) {
+        final boolean[] found = {false};
+        BleClientImpl.getInstance().scan(new BleScanCallback() {
+            @Override
+            public void onScanStarted(boolean success) {
+                if (!success) {
+                    onScanFinished(null);
+                }
+            }
+
+            @Override
+            public void onScanning(BleDevice bleDevice) {
+                if (!found[0] && name.equals(bleDevice.getName())) {
+                    found[0] = true;
+                    BleClientImpl.getInstance().cancelScan();
+                    connectWithCallback(new ShDevice(bleDevice), callback);
+                }
+            }
+
+            @Override
+            public void onScanFinished(List<BleDevice> scanResultList) {
+                if (!found[0] && callback != null) {
+                    found[0] = true;
+                    callback.onConnectFail(null, new BleException(BleException.ERROR_CODE_OTHER, "not found " + name));
+                }
+            }
+        });
     }
 
     /**

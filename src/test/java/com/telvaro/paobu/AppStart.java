@@ -700,7 +700,7 @@ public class AppStart {
                     throw new AssertionError("nothing shown to tap: " + target);
                 }
                 View clicked = view;
-                while (!clicked.hasOnClickListeners() && !clicked.isClickable() && clicked.getParent() instanceof View
+                while (!clicked.isClickable() && clicked.getParent() instanceof View // a touch passes an unclickable view, listener or not
                         && !(clicked.getParent() instanceof android.widget.AdapterView)) { // a list takes a touch on its row
                     clicked = (View) clicked.getParent();
                 }
@@ -708,9 +708,9 @@ public class AppStart {
                 while (row.getParent() instanceof View && !(row.getParent() instanceof android.widget.AdapterView)) {
                     row = (View) row.getParent();
                 }
-                if ((clicked.hasOnClickListeners() || clicked.isClickable()) && !clicked.isEnabled()) {
+                if (clicked.isClickable() && !clicked.isEnabled()) {
                     say("  " + target + " is disabled: the tap does nothing");
-                } else if (clicked.hasOnClickListeners() || clicked.isClickable()) {
+                } else if (clicked.isClickable()) {
                     clicked.performClick();
                 } else if (row.getParent() instanceof android.widget.AdapterView) {
                     android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();

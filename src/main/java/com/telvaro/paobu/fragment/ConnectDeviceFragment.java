@@ -496,7 +496,7 @@ public class ConnectDeviceFragment extends BaseFragment implements ResultListene
         // onPermissionsDenied.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, requireActivity());
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
     /**
      * If permissions are already held, connects at once. Otherwise it requests them with a
@@ -520,21 +520,22 @@ public class ConnectDeviceFragment extends BaseFragment implements ResultListene
 
     /**
      * May be called after a partial grant, so every required permission is rechecked; null from
-     * getDeniedPermissions means none is denied. The connection then runs only if permissionDialog
-     * is set, after that dialog is dismissed and cleared.
+     * getDeniedPermissions means none is denied. A settings dialog still open is dismissed and
+     * cleared, and the pending device connects.
      */
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> grantPermissions) {
         // 检查是否所有必要的权限都已授予
         String[] deniedPermissions = PermissionUtils.getDeniedPermissions(requireActivity(), requiredPermissions);
 
-        if (deniedPermissions == null) {
+        // ContainerActivity hands every fragment every result, so only this fragment's own codes connect.
+        if (deniedPermissions == null && (requestCode == bluetoothPermissionRequestCode || requestCode == locationPermissionRequestCode)) {
             // 所有权限都已授予，执行连接操作
             if (permissionDialog != null) {
                 permissionDialog.dismiss();
                 permissionDialog = null;
-                connectDevice(pendingBindBean);
             }
+            connectDevice(pendingBindBean);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.telvaro.paobu.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,8 +15,10 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.ContainerActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.home.AssortListInfo;
+import com.telvaro.paobu.manager.BleManager;
 import com.telvaro.paobu.mvvm.ui.activity.SkipRopeDetailActivity;
 import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.time.Duration;
+
+import host.Bike;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -34,7 +42,8 @@ import okhttp3.mockwebserver.SocketPolicy;
 
 /**
  * The device page (ContainerActivity's FRAGMENT_SMART_DEVICE): once the device categories arrive,
- * they are listed, and the skip-rope category (code 61) opens the skip-rope screen.
+ * they are listed, and the skip-rope category (code 61) opens the skip-rope screen; a bound machine
+ * in range connects from its 连接 once the user allows the Bluetooth permissions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SHUAApplication.class)
@@ -58,6 +67,7 @@ public class ConnectDeviceFragmentTest {
 
     @After
     public void tearDown() throws Exception {
+        BleManager.getInstance().disConnected();
         server.shutdown();
     }
 
@@ -81,5 +91,40 @@ public class ConnectDeviceFragmentTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SkipRopeDetailActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void boundBikeConnectsFromItsConnectButton() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().endsWith("user-device-link/list")) {
+                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"list\":[{\"id\":1,\"deviceUnionId\":\""
+                            + Bike.NAME + "\",\"status\":0}]}}");
+                }
+                return new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE);
+            }
+        });
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
+        Bike.attach(RuntimeEnvironment.getApplication());
+        ShadowEnvironment.addExternalDir("emulated-0"); // the phone's shared storage, which the page's base checks
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra("LOAD_FRAGMENT_TYPE", "FRAGMENT_SMART_DEVICE");
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        HostBackend.settle();
+        RecyclerView bound = activity.findViewById(R.id.rv_bind);
+        bound.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        bound.layout(0, 0, 1080, 1920);
+
+        bound.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_operation).performClick();
+        // the user allows what the page asks for, and the answer comes back to the screen
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals(Bike.NAME, BleManager.getInstance().getCurrentDevice().rawName);
+        assertTrue(BleManager.getInstance().isConnected(BleManager.getInstance().getCurrentDevice()));
     }
 }

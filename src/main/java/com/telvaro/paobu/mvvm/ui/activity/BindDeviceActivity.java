@@ -499,14 +499,14 @@ public class BindDeviceActivity extends BaseMvvmActivity<ActivityBindDeviceBindi
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // Connecting resumes here only when a settings dialog was open. The dialog is dismissed
-        // and the field cleared first, so a later denial can show a new one.
+        // Connecting resumes here. A settings dialog still open is dismissed and the field cleared
+        // first, so a later denial can show a new one.
         if(PermissionUtils.getDeniedPermissions(activity,permissions3)==null){
             if(permissionDialog!=null){
                 permissionDialog.dismiss();
                 permissionDialog=null;
-                connectDevice();
             }
+            connectDevice();
         }
     }
 
