@@ -102,10 +102,12 @@ public class ConnectDeviceFragmentTest {
                     return new MockResponse().setBody("{\"code\":20000,\"data\":{\"list\":[{\"id\":1,\"deviceUnionId\":\""
                             + Bike.NAME + "\",\"status\":0}]}}");
                 }
-                return new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE);
+                return new MockResponse().setResponseCode(404);
             }
         });
         HostBackend.pointAt(server.url("/serviceApp/").toString());
+        // a phone that has had no machine yet (another test's machine stays known in this sandbox)
+        com.telnotor.ble.BleClient.getInstance().device = null;
         Bike.attach(RuntimeEnvironment.getApplication());
         ShadowEnvironment.addExternalDir("emulated-0"); // the phone's shared storage, which the page's base checks
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
