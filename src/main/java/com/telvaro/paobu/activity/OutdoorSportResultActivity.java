@@ -911,7 +911,7 @@ public class OutdoorSportResultActivity extends BaseActivity implements ResultLi
             if (CommonUtils2.isNullOrEmpty(averageSpeedStr)) {
                 tvOutdoorResultPace.setText(FormatUtils.formatPace(0));
             } else {
-                tvOutdoorResultPace.setText(FormatUtils.formatPace(Integer.parseInt(averageSpeedStr)));
+                tvOutdoorResultPace.setText(FormatUtils.formatPaceSeconds(Integer.parseInt(averageSpeedStr)));
             }
         }
 
@@ -1173,8 +1173,8 @@ public class OutdoorSportResultActivity extends BaseActivity implements ResultLi
         int averagePace = CommonUtils2.isNullOrEmpty(averageSpeed) ? 0 : Integer.parseInt(averageSpeed);
         // A lower pace value is faster, so min picks the faster of average and fastest. Example:
         // 360 and 330 give 330. An empty average counts as 0, and min then gives 0.
-        String fastestSpeedStr = FormatUtils.formatPace(Math.min(averagePace, handler.getMinTime()));
-        addMiddleSportItem(getString(R.string.string_pace), FormatUtils.formatPace(averagePace), getString(R.string.string_average_pace), fastestSpeedStr, getString(R.string.string_fastest_pace), getResources().getColor(R.color.color_blue_07), false);
+        String fastestSpeedStr = FormatUtils.formatPaceSeconds(Math.min(averagePace, handler.getMinTime()));
+        addMiddleSportItem(getString(R.string.string_pace), FormatUtils.formatPaceSeconds(averagePace), getString(R.string.string_average_pace), fastestSpeedStr, getString(R.string.string_fastest_pace), getResources().getColor(R.color.color_blue_07), false);
         layout_sport_pace.setVisibility(View.VISIBLE);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);

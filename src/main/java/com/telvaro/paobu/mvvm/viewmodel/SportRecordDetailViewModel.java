@@ -154,7 +154,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
      */
     private static String formatPaceText(float value, AxisBase axis) {
 
-        return FormatUtils.formatPace((int) value);
+        return FormatUtils.formatPaceSeconds((int) value);
 
     }
 
@@ -495,8 +495,8 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
                     int useMaxValue = Integer.parseInt(sportDetailInfo.getAverageSpeed()) < minValue?
                             (int) minValue:Integer.parseInt(sportDetailInfo.getAverageSpeed())
                             ;
-                    lineChartBean.avgValue = FormatUtils.formatPace(useMaxValue);
-                    lineChartBean.maxValue = FormatUtils.formatPace((int) minValue);
+                    lineChartBean.avgValue = FormatUtils.formatPaceSeconds(useMaxValue);
+                    lineChartBean.maxValue = FormatUtils.formatPaceSeconds((int) minValue);
                     paceValueText.setValue(FormatUtils.formatPaceSeconds(useMaxValue));
 
                     lineChartBean.maxTxt = "最快";

@@ -188,7 +188,7 @@ public class SportProcess extends BaseSport {
     }
 
     /**
-     * 创建 runData 物件; value 保存骑行频率, value2 保存步频;
+     * 创建 runData 物件; value 保存骑行速度(骑行)或步频(其他运动), value2 保存步频;
      */
     public RunningData createRunData() {
         RunningData runningData = new RunningData();
@@ -196,7 +196,7 @@ public class SportProcess extends BaseSport {
         if (currentTime == 0) {
             runningData.value = 0;
         } else {
-            runningData.value = getSportFrequency(false);
+            runningData.value = getSportFrequency(sportType != 3);
             runningData.value2 = getSportFrequency(true);
         }
         runningData.xrow = getSportTotalTime();

@@ -360,7 +360,7 @@ public class SportProcessManager {
         //速度
         String calCurrent = String.valueOf(dis == 0 ? 0 : (int) (dur / dis));
         //配速
-        String paceCurrent = FormatUtils.formatPace(dis == 0 ? 0 : (int) (dur / dis));
+        String paceCurrent = FormatUtils.formatPaceSeconds(dis == 0 ? 0 : (int) (dur / dis));
         //步数
         String realTimeCurrenStepNum = String.valueOf((userMovement.stepNum));
         // burningCal must be a plain numeric string, or parseDouble throws NumberFormatException.

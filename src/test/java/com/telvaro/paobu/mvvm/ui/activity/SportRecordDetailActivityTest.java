@@ -14,6 +14,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
+import com.telvaro.paobu.databinding.LayoutLineChartBinding;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,6 +45,13 @@ public class SportRecordDetailActivityTest {
         assertFalse("the distance is shown", ((TextView) activity.findViewById(R.id.tv_miles)).getText().toString().isEmpty());
         // the record's average pace is in seconds per kilometre: 346 s is 5'46''
         assertEquals("5'46''", ((TextView) activity.findViewById(R.id.tv_four)).getText().toString());
+        // the pace chart's samples are seconds per kilometre too: its labels and axis read like the header
+        TextView chartAverage = activity.findViewById(R.id.line_chart_second).findViewById(R.id.tv_avg_speed);
+        LayoutLineChartBinding chart = DataBindingUtil.findBinding(chartAverage);
+        chart.executePendingBindings();
+        assertEquals("5'46''", chartAverage.getText().toString());
+        assertEquals("5'40''", chart.tvMaxSpeed.getText().toString());
+        assertEquals("5'52''", chart.getLineChartBean().yValueFormatter.getFormattedValue(352f, null));
         return name.getText().toString();
     }
 
@@ -52,7 +60,8 @@ public class SportRecordDetailActivityTest {
         SHUAApplication.setUserToken("tok-1");
         SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Li\",\"sex\":1}", UserInfoBean.UserInfo.class));
         SHUAApplication.setSportRecordBean(new Gson().fromJson("{\"sportRecord\":{\"sportType\":\"4\",\"kilometer\":5.2,"
-                + "\"longTime\":1800,\"averageSpeed\":\"346\",\"step\":6000,\"nickname\":\"Runner\",\"endDate\":1700000000000}}", SportRecordBean.class));
+                + "\"longTime\":1800,\"averageSpeed\":\"346\",\"step\":6000,\"nickname\":\"Runner\",\"endDate\":1700000000000,"
+                + "\"speedArr\":\"[352,340,346]\",\"speedTimeArr\":\"[600,1200,1800]\"}}", SportRecordBean.class));
         assertEquals("Runner", shownName(1));
         assertEquals("Li", shownName(0));
     }
