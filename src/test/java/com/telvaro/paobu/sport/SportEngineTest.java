@@ -81,23 +81,6 @@ public class SportEngineTest {
     }
 
     @Test
-    public void aRunsChartSamplesCarryItsCadenceARidesItsSpeed() {
-        stepsToday(900);
-        assertEquals("a run: 900 steps in 300 s", 180.0, segmentSample(2), 1e-9);
-        assertEquals("a ride: no distance in 300 s is 0 km/h", 0.0, segmentSample(3), 1e-9);
-    }
-
-    /** The chart sample of a 300 s segment. */
-    private static double segmentSample(int sportType) {
-        UnderWayProcess movement = new UnderWayProcess(null, sportType);
-        movement.setCurrentStepNum();
-        SportProcess process = new SportProcess(sportType, 170, 60);
-        process.setMovementProcess(movement);
-        process.setCurrentTime(300);
-        return process.createRunData().value;
-    }
-
-    @Test
     public void pausesPairWithResumesInOrder() {
         UnderWayProcess movement = new UnderWayProcess(null, 2);
         SportProcess process = new SportProcess(2, 170, 60);

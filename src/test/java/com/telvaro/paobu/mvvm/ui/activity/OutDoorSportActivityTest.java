@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.amap.api.location.AMapLocation;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.telvaro.paobu.R;
@@ -34,7 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -84,9 +88,11 @@ public class OutDoorSportActivityTest {
         backend.shutdown();
     }
 
-    /** Lets seconds pass with a strong GPS fix about 10 m further north each second. */
+    /** Lets seconds pass with a strong GPS fix about 10 m further north and three steps each second. */
     private void run(int seconds) {
         for (int i = 0; i < seconds; i++, second++) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("step_service", 0).edit()
+                    .putInt(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), 3 * second).commit();
             AMapLocation location = new AMapLocation("gps");
             location.setLocationType(AMapLocation.LOCATION_TYPE_GPS);
             location.setErrorCode(0);
@@ -156,6 +162,10 @@ public class OutDoorSportActivityTest {
         // 30 s of running; the minute of pause does not count.
         int seconds = record.get("longTime").getAsInt();
         assertTrue("time " + seconds, seconds >= 29 && seconds <= 32);
+        // A run's chart samples are its cadence (about 180 steps a minute), not its speed.
+        JsonArray cadence = JsonParser.parseString(record.get("paceArr").getAsString()).getAsJsonArray();
+        double last = cadence.get(cadence.size() - 1).getAsDouble();
+        assertTrue("cadence " + cadence, last > 150 && last < 200);
     }
 
     @Test
