@@ -107,6 +107,10 @@ public class LiveDetailActivityTest {
         // and shows once the controls hide themselves (5 s), the cast tip being closed.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         assertTrue(live.findViewById(R.id.id_tv_time).isShown());
+        // Back asks whether to go on; the dialog's continue button has its word.
+        live.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        android.app.Dialog exit = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("继续", ((TextView) exit.findViewById(R.id.tv_confirm)).getText().toString());
         // Leaving the class stops its polling and reports the user offline.
         screen.pause().stop().destroy();
         HostBackend.settle();

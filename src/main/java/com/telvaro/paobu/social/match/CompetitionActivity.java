@@ -548,8 +548,8 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
                             (((CompetitionBinding) binding).bgMatchTop));
                     // Times arrive as "yyyy-MM-dd HH:mm:ss" and are shown as "yyyy.MM.dd HH:mm",
                     // dropping the seconds.
-                    addTitleItem((((CompetitionBinding) binding).layoutDesc), getString(R.string.string_match_sign_date), getString(R.string.string_match_time, DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getSignStartTime()), DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getSignEndTime())));
-                    addTitleItem((((CompetitionBinding) binding).layoutDesc), getString(R.string.string_match_date), getString(R.string.string_match_time, DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getMatchStartTime()), DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getMatchEndTime())));
+                    addTitleItem((((CompetitionBinding) binding).layoutDesc), getString(R.string.string_match_sign_date), getString(R.string.string_match_time_range, DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getSignStartTime()), DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getSignEndTime())));
+                    addTitleItem((((CompetitionBinding) binding).layoutDesc), getString(R.string.string_match_date), getString(R.string.string_match_time_range, DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getMatchStartTime()), DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getMatchEndTime())));
                     addTitleItem((((CompetitionBinding) binding).layoutDesc), getString(R.string.string_match_distance), matchEntity.getMatchShowDistance() + getString(R.string.str_kilometer));
 
                     (((CompetitionBinding) binding).layoutMatchStatus).setVisibility(View.VISIBLE);

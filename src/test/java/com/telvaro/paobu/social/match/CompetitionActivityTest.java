@@ -2,6 +2,7 @@ package com.telvaro.paobu.social.match;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,6 +68,10 @@ public class CompetitionActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(signNow, button.getText().toString());
+        // The sign-up row's label is 报名时间 and its value the bare time range.
+        android.view.ViewGroup signRow = (android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(R.id.layout_desc)).getChildAt(0);
+        String signTimes = ((TextView) signRow.findViewById(R.id.desc)).getText().toString();
+        assertTrue(signTimes, signTimes.matches("\\d{4}\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d - \\d{4}\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d"));
 
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
