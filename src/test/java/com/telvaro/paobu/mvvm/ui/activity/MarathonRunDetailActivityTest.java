@@ -1,6 +1,8 @@
 package com.telvaro.paobu.mvvm.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -80,5 +82,23 @@ public class MarathonRunDetailActivityTest {
         // 13980 s over 42.195 km: 331 s a km.
         assertEquals(331, rows.get(0).bestSpeed);
         assertEquals("夜跑小雨", rows.get(1).nickname);
+
+        // On the ranking tab both rows show one under the other, the second within the page.
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        android.view.View decor = activity.getWindow().getDecorView();
+        for (int pass = 0; pass < 2; pass++) {
+            decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1520, android.view.View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 720, 1520);
+        }
+        RecyclerView rankList = pager.getChildAt(1).findViewById(R.id.recycler_view);
+        android.view.View second = rankList.getLayoutManager().findViewByPosition(1);
+        assertNotNull("the second row is laid out", second);
+        int[] row = new int[2];
+        int[] page = new int[2];
+        second.getLocationInWindow(row);
+        pager.getLocationInWindow(page);
+        assertTrue(row[1] + second.getHeight() <= page[1] + pager.getHeight());
     }
 }
