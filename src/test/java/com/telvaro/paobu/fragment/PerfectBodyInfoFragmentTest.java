@@ -94,6 +94,18 @@ public class PerfectBodyInfoFragmentTest {
         }
         assertTrue(next.isClickable());
 
+        // With Bluetooth off the save asks to open it; the dialog's buttons have their words.
+        android.bluetooth.BluetoothAdapter bt = ((BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(bt).setEnabled(false);
+        next.performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("去设置", ((android.widget.TextView) ask.findViewById(R.id.btn_dialog_connect_confirm)).getText().toString());
+        android.widget.TextView cancel = ask.findViewById(R.id.btn_dialog_connect_cancel);
+        assertEquals("取消", cancel.getText().toString());
+        cancel.performClick();
+        shadowOf(bt).setEnabled(true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+
         next.performClick();
         HostBackend.settle();
         RecordedRequest save = null;
