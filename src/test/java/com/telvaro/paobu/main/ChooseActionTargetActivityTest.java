@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckedTextView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -62,6 +64,14 @@ public class ChooseActionTargetActivityTest {
         assertFalse("time was chosen", played.isCount());
         String saved = PreferenceUtils.getString4(activity, "lastActionTarget7");
         assertTrue(saved, saved.startsWith("false_"));
+
+        // The player it opens shows the action's name below the video; its countdown waits hidden.
+        ActionPlayActivity player = Robolectric.buildActivity(ActionPlayActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView name = player.findViewById(R.id.tv_name);
+        assertEquals("squat", name.getText().toString());
+        assertTrue("the name is on screen", name.getGlobalVisibleRect(new Rect()));
+        assertFalse("no countdown before the announcement", player.findViewById(R.id.tv_count_down).isShown());
     }
 
     @Test
