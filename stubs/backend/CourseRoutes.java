@@ -1,7 +1,7 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): on-demand courses, live
 // classes and collections (course/*, video/getPlayAuth, getTrainSchedule, playRecord/*, live/*,
 // liveUserSport/*, liveBarrage/*, user-collection/*, trainer/getAllTrainer,
-// action-lib/index, action-lib/show/{id}). Seed "actions": the action library's actions (videoSeconds: the length of an action's clip).
+// action-lib/index, action-lib/show/{id}). Seed "actions": the action library's actions (videoSeconds: the length of an action's clip; cumulativeOneCa: the seconds of it that burn one kcal, which the result screen divides the sport time by).
 //
 // Seed (seed.json): "courses" (shared with HomeRoutes; a course's clip, like a scene run's of
 // DeviceRoutes' "scenes", lasts its duration in minutes; its category is a code of dicts.course, the course categories dict/getDataDict lists),
