@@ -318,7 +318,7 @@ final class PlanRoutes {
     }
 
     /** The user joins the plan on these dates: it becomes the current plan (the join is numbered by its place in planJoins). */
-    private static JsonObject join(JsonObject user, JsonObject plan, JsonArray dateList, String notifyTime) {
+    private static void join(JsonObject user, JsonObject plan, JsonArray dateList, String notifyTime) {
         JsonArray joins = Backend.list("planJoins");
         for (JsonElement e : joins) {
             JsonObject join = e.getAsJsonObject();
@@ -336,7 +336,6 @@ final class PlanRoutes {
         joins.add(join);
         plan.addProperty("joinCount", plan.get("joinCount").getAsInt() + 1);
         Backend.log("backend: user " + user.get("id") + " joined plan " + plan.get("id") + " on " + dateList.size() + " days");
-        return join;
     }
 
     static JsonObject signedIn(Call call) {
