@@ -372,7 +372,8 @@ final class UserRoutes {
             b.setTime(born);
             java.util.Calendar now = java.util.Calendar.getInstance();
             int age = now.get(java.util.Calendar.YEAR) - b.get(java.util.Calendar.YEAR);
-            if (now.get(java.util.Calendar.DAY_OF_YEAR) < b.get(java.util.Calendar.DAY_OF_YEAR)) {
+            if (now.get(java.util.Calendar.MONTH) * 100 + now.get(java.util.Calendar.DAY_OF_MONTH)
+                    < b.get(java.util.Calendar.MONTH) * 100 + b.get(java.util.Calendar.DAY_OF_MONTH)) {
                 age--;
             }
             return age;
