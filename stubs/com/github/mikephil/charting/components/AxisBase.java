@@ -1,5 +1,6 @@
 // Part of the stand-in for MPAndroidChart: an axis: its range (fixed or from the data), label
-// count and formatter, grid and axis lines, limit lines. R8-minified setters the project calls,
+// count and formatter (without one, a label has as many decimals as the step between labels
+// needs, as the library's default axis formatter gives), grid and axis lines, limit lines. R8-minified setters the project calls,
 // kept: y0 formatter, v0 label count, p0 granularity, f0/u0 maximum, i0 minimum, w()/y() the
 // maximum/minimum in use, j0 grid lines, k0 axis line, l0 labels, n0 limit lines behind data,
 // r0 grid colour, t0 grid width, a0 axis line colour, c0 axis line width, r grid dashes,
@@ -38,6 +39,8 @@ public abstract class AxisBase extends ComponentBase {
     protected final List<LimitLine> mLimitLines = new ArrayList<>();
     /** The values that get a label and a grid line, from the last computeAxisValues. */
     public float[] mEntries = new float[0];
+    /** The decimals of the default labels: as many as the step between labels needs. */
+    public int mDecimals;
 
     public void setValueFormatter(e_2 formatter) {
         mAxisValueFormatter = formatter;
@@ -55,7 +58,11 @@ public abstract class AxisBase extends ComponentBase {
         if (mAxisValueFormatter != null) {
             return mAxisValueFormatter.getFormattedValue(v, this);
         }
-        return v == (long) v ? String.valueOf((long) v) : String.valueOf(v);
+        StringBuilder pattern = new StringBuilder("###,###,###,##0");
+        for (int i = 0; i < mDecimals; i++) {
+            pattern.append(i == 0 ? ".0" : "0");
+        }
+        return new java.text.DecimalFormat(pattern.toString()).format(v);
     }
 
     public void setLabelCount(int count) {
@@ -282,6 +289,7 @@ public abstract class AxisBase extends ComponentBase {
             for (int i = 0; i < count; i++) {
                 mEntries[i] = min + step * i;
             }
+            mDecimals = step < 1 ? (int) Math.ceil(-Math.log10(step)) : 0;
             return;
         }
         double interval = range / count;
@@ -296,6 +304,7 @@ public abstract class AxisBase extends ComponentBase {
         for (double v = first; v <= max + interval * 1e-6 && values.size() < 100; v += interval) {
             values.add((float) v);
         }
+        mDecimals = interval < 1 ? (int) Math.ceil(-Math.log10(interval)) : 0;
         mEntries = new float[values.size()];
         for (int i = 0; i < mEntries.length; i++) {
             mEntries[i] = values.get(i);
