@@ -7,7 +7,8 @@
 // known length (0) and plays on without an end. While started it reports the play clock
 // (CurrentPosition, from the seek point, the speed and the elapsed time) once a second; at the
 // clip's end it reports the end position and completes (onCompletion), or starts over when looping.
-// prepare() without a source reports an error.
+// prepare() without a source reports an error; with one it returns at once and the player reports
+// loading and prepared afterwards on the main thread, as the SDK does.
 package com.aliyun.player;
 
 import android.os.Handler;
@@ -83,6 +84,15 @@ class StandInPlayer implements AliPlayer {
             }
             return;
         }
+        Object preparing = source;
+        handler.post(() -> {
+            if (source == preparing) {
+                prepared();
+            }
+        });
+    }
+
+    private void prepared() {
         if (onLoading != null) {
             onLoading.onLoadingBegin();
             onLoading.onLoadingProgress(100, 0f);
