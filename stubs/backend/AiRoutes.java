@@ -154,6 +154,8 @@ final class AiRoutes {
         }
         int days = Math.min(5, 2 + Math.max(0, level));
         String goal = text(a, "mainTargetShow", "保持健康");
+        // The goal typed on the target page goes after the chosen ones, as the plan's confirm page shows them.
+        goal += text(a, "otherTarget", "").isEmpty() ? "" : "、" + text(a, "otherTarget", "");
         int minutes = goal.contains("减") || goal.contains("脂") ? 45 : goal.contains("马拉松") || goal.contains("耐力") ? 50 : 30;
         StringBuilder plan = new StringBuilder();
         plan.append("## 你的AI运动计划\n\n");
@@ -162,7 +164,8 @@ final class AiRoutes {
             plan.append("当前BMI ").append(a.get("bmi").getAsDouble()).append("。");
         }
         plan.append("\n\n### 每周安排\n\n");
-        plan.append("每周训练").append(days).append("天，每次约").append(minutes).append("分钟，训练日之间至少休息一天。\n\n");
+        plan.append("每周训练").append(days).append("天，每次约").append(minutes).append("分钟，")
+                .append(days <= 3 ? "训练日之间至少休息一天" : "每周休息" + (7 - days) + "天").append("。\n\n");
         plan.append("### 心率区间\n\n");
         int reserve = max - rest;
         plan.append("- 热身与放松：").append(rest + reserve * 50 / 100).append("–").append(rest + reserve * 60 / 100).append(" bpm\n");

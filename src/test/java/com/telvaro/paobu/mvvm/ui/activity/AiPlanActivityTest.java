@@ -59,6 +59,7 @@ public class AiPlanActivityTest {
         answers.maxHeartRate = 190;
         answers.sportLevel = 2;
         answers.mainTargetShow = "减脂塑形";
+        answers.otherTarget = "跑完半马";
         AiPlanInfoManager.getInstance().aiLastInfoBean = answers;
     }
 
@@ -90,6 +91,8 @@ public class AiPlanActivityTest {
         await(() -> content.getText().toString().contains("每次训练前热身"));
         String text = content.getText().toString();
         assertTrue(text, text.contains("每周训练4天") && text.contains("有氧耐力：138–157 bpm"));
+        // The typed goal is named; four days a week leave no rest day between every two.
+        assertTrue(text, text.contains("目标：减脂塑形、跑完半马") && !text.contains("训练日之间"));
         assertTrue("the Markdown heading is rendered, not shown as text", !text.contains("##"));
 
         TextView save = plan.findViewById(R.id.tv_save);
