@@ -4,7 +4,8 @@
 // from a plan's detail on the chosen weekdays (self-control-train-plan/checkCombine, createUserTrainPlan,
 // then "if", ApiCalls.createTrainPlan's declaration, and the reminder time, self-control-train-plan/setNotifyTime),
 // the user's current plan (plan/getUserTrainPlanStatus), its days missed (plan/getUserAbsenceClassNum),
-// the plans' pop-up notices (none) and "my plans" (plan/getPlanList). The sport tab's plan page
+// the plans' pop-up notices (none) and "my plans" (plan/getPlanList); the plan list also carries the
+// community's events (seed "activities"), each of which activity/getDetail answers. The sport tab's plan page
 // (self-control-train-plan/index) lists the current plan's dates, the i-th date with the plan's i-th
 // training day and its course (done once a course record of it came that day); its hot plans
 // (plan/hotList) and recommended plans (plan/selectedList) are the seed's plans, each opening its
@@ -51,6 +52,17 @@ final class PlanRoutes {
             // The community's events (the competition page's "latest" list).
             answer.add("activities", Backend.list("activities"));
             return answer;
+        });
+        // One of those events (activity/getDetail?id, asked by the page an event's card opens).
+        b.on("activity/getDetail", call -> {
+            for (JsonElement e : Backend.list("activities")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(call.arg("id"))) {
+                    JsonObject answer = new JsonObject();
+                    answer.add("activity", e);
+                    return answer;
+                }
+            }
+            throw new Fail("活动不存在", "No activity " + call.arg("id"));
         });
         // The user's own plans: the plans joined, newest first.
         b.on("plan/getPlanList", call -> {
