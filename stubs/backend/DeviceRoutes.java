@@ -10,7 +10,8 @@
 // Maintenance of a bound machine (device-maintenance-info/save, getNextMaintenanceTime: the link's history,
 // next time from seed "maintenanceDays"). A machine's programs (program/list: seed "programs" of the
 // deviceType asked for (1 treadmill, 2 bike, 3 elliptical), the speed, slope and resistance of each of its 16 segments). Scene runs (trajectory-app/trajectoryList,
-// trajectory-app/show/<id>: seed "scenes", each with its speed and slope by the second of its video). The fitness exam's score of a saved exam run (examScore, called by SportRoutes' save: seed "examStandards").
+// trajectory-app/show/<id>: seed "scenes", each with its speed and slope by the second of its video; a route run's
+// entry, matchType 6, by the second of the machine's run time). The fitness exam's score of a saved exam run (examScore, called by SportRoutes' save: seed "examStandards").
 package backend;
 
 import com.google.gson.JsonArray;
