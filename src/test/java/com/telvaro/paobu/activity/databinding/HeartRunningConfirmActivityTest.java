@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -20,17 +25,29 @@ import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.databinding.viewmodel.HeatZoneViewModel;
 import com.telvaro.paobu.defineView.SimplePickerDialog;
+import com.telvaro.paobu.defineView.widget.WheelView;
+import com.telvaro.paobu.manager.BleManager;
+import com.telvaro.paobu.mvvm.ui.activity.SelectTargetHeartRateActivity;
+import com.telvaro.paobu.service.BluetoothConnectService;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+
+import backend.Backend;
+import host.Treadmill;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -40,10 +57,14 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Setting up a heart-rate run: the form starts from the profile (weight, resting heart rate, 30
  * minutes), and the target picker sets the heart-rate band of the chosen zone and its duration;
- * a resting heart rate typed in is saved with the user (the user-info edit).
+ * a resting heart rate typed in is saved with the user (the user-info edit). On a T699 running a
+ * marathon program the zone is picked on its own screen, a listed zone or the user's own percents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeartRunningConfirmActivityTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
     private MockWebServer server;
 
     @Before
@@ -71,6 +92,94 @@ public class HeartRunningConfirmActivityTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+        BleManager.getInstance().disConnected();
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Whether the screen shows a text view with this text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Opens the target screen from the form and hands its answer back, as the device does. */
+    private static void pickTarget(HeartRunningConfirmActivity form, java.util.function.Consumer<SelectTargetHeartRateActivity> pick) {
+        form.new ClickHandler().onTargetClicked(null);
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(SelectTargetHeartRateActivity.class.getName(), asked.intent.getComponent().getClassName());
+        SelectTargetHeartRateActivity screen = Robolectric.buildActivity(SelectTargetHeartRateActivity.class, asked.intent).setup().get();
+        pick.accept(screen);
+        screen.findViewById(R.id.tv_sure).performClick();
+        assertEquals(true, screen.isFinishing());
+        shadowOf(form).receiveResult(asked.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle(1);
+    }
+
+    @Test
+    public void marathonProgramOnAT699TakesAListedOrACustomZoneFromTheTargetScreen() throws Exception {
+        Backend backend = Backend.start(0, dir.getRoot());
+        try {
+            HostBackend.signIn(7);
+            HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothConnectService.class),
+                    Robolectric.setupService(BluetoothConnectService.class).onBind(null));
+            Treadmill.attachT699(app);
+            BleManager.getInstance().connectByName(Treadmill.T699_ADDRESS, null);
+            idle(2);
+
+            HeartRunningConfirmActivity form = Robolectric.buildActivity(HeartRunningConfirmActivity.class).setup().get();
+            HostBackend.settle();
+            idle(1);
+            // the programs, with the T699's marathons first; the user picks 全程马拉松
+            form.new ClickHandler().onProgramClicked(null);
+            HostBackend.settle();
+            idle(1);
+            form.new ClickHandler().onProgramClicked(null);
+            Dialog programs = ShadowDialog.getLatestDialog();
+            ((WheelView) programs.findViewById(R.id.wv_first_column)).setCurrentItem(2);
+            programs.findViewById(R.id.tv_weel_view_confirm).performClick();
+            idle(1);
+
+            // a listed zone: the screen opens on the current one and shows the band of the one turned to
+            pickTarget(form, screen -> {
+                assertEquals(0, ((WheelView) screen.findViewById(R.id.wheelview)).getCurrentItem());
+                ((WheelView) screen.findViewById(R.id.wheelview)).setCurrentItem(2);
+                assertEquals("70%-80%", ((TextView) screen.findViewById(R.id.tv_value)).getText().toString());
+            });
+            HeatZoneViewModel viewModel = new ViewModelProvider(form).get(HeatZoneViewModel.class);
+            assertEquals(0.7f, viewModel.lowerRatio.getValue(), 0.0001f);
+            assertEquals(0.8f, viewModel.upperRatio.getValue(), 0.0001f);
+            assertEquals(true, shows(form.getWindow().getDecorView(), "有氧耐力区 70%-80%"));
+
+            // the user's own percents: 65% to 85%
+            pickTarget(form, screen -> {
+                assertEquals(2, ((WheelView) screen.findViewById(R.id.wheelview)).getCurrentItem());
+                screen.findViewById(R.id.tv_custom).performClick();
+                Dialog range = ShadowDialog.getLatestDialog();
+                ((WheelView) range.findViewById(R.id.wv_column)).setCurrentItem(3);   // 65%
+                ((WheelView) range.findViewById(R.id.wv_column2)).setCurrentItem(3);  // 70% 75% 80% 85%
+                range.findViewById(R.id.tv_sure).performClick();
+                assertEquals("65%-85%", ((TextView) screen.findViewById(R.id.tv_value)).getText().toString());
+            });
+            assertEquals(0.65f, viewModel.lowerRatio.getValue(), 0.0001f);
+            assertEquals(0.85f, viewModel.upperRatio.getValue(), 0.0001f);
+            assertEquals(true, shows(form.getWindow().getDecorView(), "自定义 65%-85%"));
+        } finally {
+            backend.stop();
+        }
     }
 
     @Test
@@ -82,16 +191,14 @@ public class HeartRunningConfirmActivityTest {
         assertEquals("60", viewModel.endValue.getValue());
         assertEquals("30", viewModel.subtitle.getValue());
 
-        // The picker opens on the zone shown; confirming the third zone (70%-80%) sets its band
-        // and its 20 minutes.
-        String aerobic = activity.getResources().getStringArray(R.array.heart_rate_target)[2];
-        viewModel.zoneLabel.setValue(aerobic);
+        // Confirming the third zone (70%-80%) in the picker sets its band and its 20 minutes.
         activity.new ClickHandler().onTargetClicked(null);
         Dialog picker = ShadowDialog.getLatestDialog();
         assertEquals(SimplePickerDialog.class, picker.getClass());
+        ((WheelView) picker.findViewById(R.id.wv_first_column)).setCurrentItem(2);
         picker.findViewById(R.id.tv_weel_view_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(aerobic, viewModel.zoneLabel.getValue());
+        assertEquals(activity.getResources().getStringArray(R.array.heart_rate_target)[2], viewModel.zoneLabel.getValue());
         assertEquals(Integer.valueOf(2), viewModel.zoneIndex.getValue());
         assertEquals(0.7f, viewModel.lowerRatio.getValue(), 0.0001f);
         assertEquals(0.8f, viewModel.upperRatio.getValue(), 0.0001f);
