@@ -2,7 +2,7 @@
 // (sport/*: saving a finished sport and the day's steps, the record list, a record's detail, the
 // totals and per-period totals of the stored records and steps; config/calSportConfig, the
 // averages a result is scored against, with no score table; tab/sportTabList, a device tab's
-// courses). Everything is computed from the request and the stored records and steps.
+// courses; rope/getLatelyRope, the newest rope session). Everything is computed from the request and the stored records and steps.
 //
 // Also the week/month reports (sport/getReportEntrance, getSportRecordHistory, getSportRecordHistoryList:
 // the user's records summed per week or month, each compared with the period before) and badges
@@ -41,6 +41,7 @@ final class SportRoutes {
         b.on("sport/saveStep", SportRoutes::saveStep);
         b.on("sport/getSportRecordList", SportRoutes::recordList);
         b.on("sport/getSportRecordDetail", SportRoutes::recordDetail);
+        b.on("rope/getLatelyRope", SportRoutes::latestRope);
         b.on("sport/getSportRecordStat", SportRoutes::stat);
         b.on("sport/getSportRecordStatList", SportRoutes::statList);
         b.on("config/calSportConfig", SportRoutes::liveConfig);
@@ -245,6 +246,12 @@ final class SportRoutes {
             }
         }
         throw new Fail("运动记录不存在", "No sport record " + sportId);
+    }
+
+    /** The user's newest saved rope session (sportType 11), or no data when there is none. */
+    private static Object latestRope(Call call) {
+        List<JsonObject> ropes = records(userId(signedIn(call)), "11");
+        return ropes.isEmpty() ? null : ropes.get(0);
     }
 
     /** [start, end] in ms of the asked period: startTime/endTime, else timeType 1 day .. 4 year, 5 or none all. */

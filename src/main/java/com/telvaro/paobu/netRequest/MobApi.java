@@ -1,6 +1,7 @@
 package com.telvaro.paobu.netRequest;
 
 import com.telvaro.paobu.bean.MobBaseEntity;
+import com.telvaro.paobu.bean.SportDetailInfoModel;
 import com.telvaro.paobu.bean.home.PlayRecordInfo;
 import com.telvaro.paobu.pay.netRequest.ApiCalls;
 import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
@@ -39,6 +40,29 @@ public class MobApi {
 
             @Override
             public void onFailure(Call<MobBaseEntity<PlayRecordInfo>> call, Throwable t) {
+                callback.onFail(requestCode, ApiCalls.netFailMessage);
+            }
+        });
+    }
+
+    /** The user's newest rope session (rope/getLatelyRope); null data when there is none. */
+    public static void getLatelyRope(String token, final int requestCode, final MyCallback callback) {
+        APIService service = ApiClientFactory.getRetrofit().create(APIService.class);
+        service.getLatelyRope(token).enqueue(new Callback<MobBaseEntity<SportDetailInfoModel>>() {
+            @Override
+            public void onResponse(Call<MobBaseEntity<SportDetailInfoModel>> call, Response<MobBaseEntity<SportDetailInfoModel>> response) {
+                MobBaseEntity<SportDetailInfoModel> body = response.body();
+                if (!response.isSuccessful() || body == null) {
+                    callback.onFail(requestCode, ApiCalls.dataFailMessage);
+                } else if (body.getCode() == 20000) {
+                    callback.onSuccess(requestCode, body.getData());
+                } else {
+                    callback.onFail(requestCode, ApiCalls.getErrorMessage(body));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MobBaseEntity<SportDetailInfoModel>> call, Throwable t) {
                 callback.onFail(requestCode, ApiCalls.netFailMessage);
             }
         });

@@ -13,19 +13,35 @@ import androidx.lifecycle.ViewModelProvider;
 import com.share.common.utils.LiveDataBus;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.ContainerActivity;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.bean.SportDetailInfoModel;
+import com.telvaro.paobu.bean.skip.SkipListInfo;
+import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
 import com.telvaro.paobu.mvvm.viewmodel.BaseSkipRopeViewModel;
+import com.telvaro.paobu.netRequest.MobApi;
+import com.telvaro.paobu.netRequest.MyCallback;
+import com.telvaro.paobu.pay.netRequest.ApiCalls;
+import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.utils.AppConstants;
+import com.telvaro.paobu.utils.CommonUtils2;
+
+import java.util.List;
 
 import cn.galvilio.icdevicemanager.model.device.ICDevice;
 
 /**
  * 跳绳首页：显示跳绳是否已连接，从这里连接跳绳(SkipRopeBindActivity)，进入自由跳
  * (SkippingRopeActivity，skipType 0)、目标跳(SkipRopeTargetActivity)和跳绳设备的绑定管理
- * (ContainerActivity的FRAGMENT_BIND_SKIP_DEVICE)。
+ * (ContainerActivity的FRAGMENT_BIND_SKIP_DEVICE)。记录区显示最近一次跳绳(rope/getLatelyRope)，
+ * 点“查看”打开它的结果页，如运动记录列表那样。
  */
 public class SkipRopeDetailActivity extends AppCompatActivity {
 
+    private static final int requestLatelyRope = 4145;
+    private static final int requestSkipList = 4097;
+
     private String connectMac;
+    private SportDetailInfoModel latelyRope;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, SkipRopeDetailActivity.class));
@@ -43,6 +59,7 @@ public class SkipRopeDetailActivity extends AppCompatActivity {
         findViewById(R.id.v_bind_device).setOnClickListener(this::onBindDeviceClick);
         findViewById(R.id.tv_connect).setOnClickListener(this::onConnectClick);
         findViewById(R.id.iv_connect).setOnClickListener(this::onConnectClick);
+        findViewById(R.id.tv_record).setOnClickListener(this::onRecordClick);
         showConnected(null);
         LiveDataBus.get().with(AppConstants.eventConnectedSkipKey, ICDevice.class).observe(this, this::showConnected);
     }
@@ -52,10 +69,52 @@ public class SkipRopeDetailActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         new ViewModelProvider(this).get(BaseSkipRopeViewModel.class).initDeviceManager(getApplicationContext());
+        MobApi.getLatelyRope(SHUAApplication.loadUserToken(), requestLatelyRope, new MyCallback() {
+            @Override
+            public void onSuccess(int requestCode, Object result) {
+                showRecord((SportDetailInfoModel) result);
+            }
+
+            @Override
+            public void onSuccessList(int requestCode, List list) {
+            }
+
+            @Override
+            public void onFail(int requestCode, String message) {
+            }
+        });
+    }
+
+    /** The newest session's count, time and calories; nothing to open while there is none. */
+    private void showRecord(SportDetailInfoModel record) {
+        latelyRope = record;
+        if (isFinishing() || record == null) {
+            return;
+        }
+        ((TextView) findViewById(R.id.tv_count)).setText(record.getJumpRopeNum());
+        ((TextView) findViewById(R.id.tv_duration)).setText(CommonUtils2.formatDuration(record.getLongTime(), 2));
+        ((TextView) findViewById(R.id.tv_calorie)).setText(record.getCalorie() + "");
+    }
+
+    /** Opens the newest session's result as the record list opens a rope record. */
+    private void onRecordClick(View view) {
+        if (latelyRope == null) {
+            return;
+        }
+        SportRecordBean recordBean = new SportRecordBean();
+        recordBean.setSportRecord(latelyRope);
+        SHUAApplication.setSportDetailInfo(latelyRope);
+        SHUAApplication.saveTempSportRecord(recordBean);
+        Intent intent = new Intent(this, SkipRopeResultActivity.class);
+        intent.putExtra("sportId", latelyRope.getSportId());
+        intent.putExtra("sportType", latelyRope.getSportType());
+        intent.putExtra("isUploadData", false);
+        startActivity(intent);
     }
 
     /**
-     * A connected rope shows the connected group with its name; otherwise the connect group.
+     * A connected rope shows the connected group with its name (the name the user's rope has in
+     * "我的跳绳", its address while it is not one of them); otherwise the connect group.
      */
     private void showConnected(ICDevice device) {
         connectMac = device == null ? null : device.getMacAddr();
@@ -63,6 +122,23 @@ public class SkipRopeDetailActivity extends AppCompatActivity {
         findViewById(R.id.group_connect).setVisibility(device == null ? View.VISIBLE : View.GONE);
         if (device != null) {
             ((TextView) findViewById(R.id.tv_device_name)).setText(device.getMacAddr());
+            ApiCalls.getSkipList(SHUAApplication.loadUserToken(), requestSkipList, new ResultListener<SkipListInfo>() {
+                @Override
+                public void onSuccess(int what, SkipListInfo result) {
+                    showRopeName(device.getMacAddr(), result);
+                }
+            });
+        }
+    }
+
+    private void showRopeName(String mac, SkipListInfo ropes) {
+        if (ropes == null || ropes.getList() == null || !mac.equals(connectMac)) {
+            return;
+        }
+        for (SkipListInfo.SkipInfoBean rope : ropes.getList()) {
+            if (mac.equalsIgnoreCase(rope.getDeviceUrl())) {
+                ((TextView) findViewById(R.id.tv_device_name)).setText(rope.getDeviceName());
+            }
         }
     }
 
