@@ -44,6 +44,7 @@ import com.telvaro.paobu.sport.process.SportProcessManager;
 import com.telvaro.paobu.sport.result.SportPaceHandler;
 import com.telvaro.paobu.sport.store.repo.MovementRepository;
 import com.telvaro.paobu.utils.ClickUtils;
+import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.sport.util.LocationDataUtils;
 import com.telvaro.paobu.stepModule.StepCounter;
 import com.telvaro.paobu.utils.AnimationHelper;
@@ -603,6 +604,14 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
         }
         sportDetailInfoModel.setAverageStride(sportProcess.getAverageStride());
         sportDetailInfoModel.setAverageVelocity(Float.parseFloat(sportProcess.getFormatSpeed()));
+        // 配速和步幅曲线: the samples of each second, as SportProcessManager.openSportResult keeps them
+        sportDetailInfoModel.setSpeedArr(CommonUtils2.listToString(sportProcess.speedList));
+        sportDetailInfoModel.setSpeedTimeArr(CommonUtils2.listToString(sportProcess.timeList));
+        sportDetailInfoModel.setStrideArr(CommonUtils2.listToString(sportProcess.strideList));
+        sportDetailInfoModel.setStrideTimeArr(CommonUtils2.listToString(sportProcess.timeList));
+        SportDetailEx sportDetailEx = new SportDetailEx();
+        sportDetailEx.setSpeedArr(sportDetailInfoModel.getSpeedArr());
+        sportDetailEx.setSpeedTimeArr(sportDetailInfoModel.getSpeedTimeArr());
         sportDetailInfoModel.setSportType(String.valueOf(sportType));
         // Any other sportType leaves the motion type and machine id unset.
         switch (sportType) {
@@ -623,7 +632,7 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
         // than the intent, so they must be set before startActivity.
         SportRecordBean sportRecordBean = new SportRecordBean();
         sportRecordBean.setSportRecord(sportDetailInfoModel);
-        sportRecordBean.setEx(new SportDetailEx());
+        sportRecordBean.setEx(sportDetailEx);
         SHUAApplication.saveTempSportRecord(sportRecordBean);
         SHUAApplication.setSportDetailInfo(sportDetailInfoModel);
         UnderWayData allUnderWayData = underWayProcess.getAllUnderWayData();

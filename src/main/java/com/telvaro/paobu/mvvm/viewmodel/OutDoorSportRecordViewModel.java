@@ -463,7 +463,9 @@ public class OutDoorSportRecordViewModel extends MvvmBaseViewModel implements Re
             averageStride = String.valueOf(Math.floor(currentSportDetail.getKilometer()*1000/currentSportDetail.getStep()));
         }
         strideText.setValue(averageStride);
-        hasStrideChart.setValue(false);
+        // Cycling (type 3) has no steps, so no stride chart either.
+        hasStrideChart.setValue(sportTypeValue != 3 && !TextUtils.isEmpty(currentSportDetail.getStrideArr())
+                && !TextUtils.isEmpty(currentSportDetail.getStrideTimeArr()));
         //速度图表渲染
         if (TextUtils.isEmpty(currentSportDetail.getVelocityArr()) ||
                 TextUtils.isEmpty(currentSportDetail.getVelocityTimeArr())) {

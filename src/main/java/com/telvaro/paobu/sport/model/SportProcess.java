@@ -169,10 +169,14 @@ public class SportProcess extends BaseSport {
         RunningData runningData = createRunData();
         if (secList == null)
             secList = new ArrayList<>();
-        if (secList.isEmpty()) {
+        if (secList.isEmpty() || secList.get(secList.size() - 1).xrow != getSportTotalTime()) {
             secList.add(runningData);
-        } else if (secList.get(secList.size() - 1).xrow != getSportTotalTime()) {
-            secList.add(runningData);
+            // The same second's pace, speed, cadence and stride, for the record's charts.
+            timeList.add(getSportTotalTime());
+            speedList.add(getMinKm());
+            velocityList.add(getSpeed());
+            stepFrequencyList.add(getStepFrequency());
+            strideList.add((double) getAverageStride());
         }
 
         if (minList == null)

@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Record screen of one outdoor sport (walk 1, run 2, ride 3): the track on the map, the figures of
- * OutDoorSportRecordViewModel and its heart rate, speed, pace and cadence charts. With "isUpload"
+ * OutDoorSportRecordViewModel and its heart rate, speed, pace, cadence and stride charts. With "isUpload"
  * the record handed over in SHUAApplication's temp record is shown and uploaded, and the saved
  * record the server returns replaces it; otherwise the record "sportId" is fetched.
  */
@@ -104,6 +104,9 @@ public class OutDoorSportRecordActivity extends BaseMvvmActivity<OutdoorSportRec
         SportDetailInfoModel detail = OutDoorSportRecordViewModel.currentSportDetail;
         if (viewModel.sportRecord == null || detail == null) {
             return false;
+        }
+        if (Boolean.TRUE.equals(viewModel.hasStrideChart.getValue())) {
+            viewModel.showDotChart(binding.dotChartStride, detail.getStrideArr(), detail.getStrideTimeArr(), true);
         }
         try {
             resultHandle = new SportResultHandle(detail.getSportType());

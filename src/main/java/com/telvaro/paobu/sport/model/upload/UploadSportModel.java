@@ -1146,6 +1146,10 @@ public class UploadSportModel extends ViewModel {
         jsonObject.put("coordinateTime",
                 CommonUtils2.toJsonWithNaming(resultHandle.getCoordinateTime(),
                         1));
+        jsonObject.put("strideArr",
+                sportDetailInfoModel.getStrideArr());
+        jsonObject.put("strideTimeArr",
+                sportDetailInfoModel.getStrideTimeArr());
 
         jsonObject.put("country",
                 sportDetailInfoModel.getCountry());
