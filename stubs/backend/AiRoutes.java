@@ -78,7 +78,7 @@ final class AiRoutes {
         b.on("chat/getAiPlanDetail", call -> {
             for (JsonElement e : Backend.list("aiSessions")) {
                 JsonObject s = e.getAsJsonObject();
-                if (s.get("id").getAsString().equals(call.arg("id"))) {
+                if (s.get("id").getAsString().equals(call.arg("id")) && s.has("saveTime")) {
                     JsonObject out = new JsonObject();
                     out.add("result", s.get("result"));
                     out.addProperty("resultSaveTimeStamp", LocalDateTime.parse(s.get("saveTime").getAsString(),

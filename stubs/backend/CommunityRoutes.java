@@ -3,8 +3,8 @@
 // time (dynamic/getDynamicList, all posts or one type; dynamic/getOtherDynamicList, one user's), a post (dynamic/getDynamicDetail), a like
 // that a second tap takes back (dynamic/giveALike), a report (dynamic/dynamicReport), publishing (dynamic/saveDynamic) and deleting
 // one's own post (dynamic/delDynamic); pictures uploaded (eduoss/fileoss) are kept ("uploads": the
-// bytes, their size and mean colour) and answered with the address of a plain picture of that size
-// and colour (picture.png, served by HomeRoutes); the feed's banners ("dynamicBanners") and the
+// bytes and their size) and answered with the address they are served from as uploaded
+// (picture.png?upload=N&w=W&h=H, served by HomeRoutes); the feed's banners ("dynamicBanners") and the
 // articles ("articles", getCoverList without a type, which MemberRoutes hands here).
 package backend;
 
@@ -141,7 +141,7 @@ final class CommunityRoutes {
             Backend.list("dynamicReports").add(report);
             return new JsonObject();
         });
-        // A picture: kept with its size and mean colour; the answer is the address it is shown from.
+        // A picture: kept with its size; the answer is the address it is shown from, as uploaded.
         b.on("eduoss/fileoss", call -> {
             PlanRoutes.signedIn(call);
             byte[] bytes = call.file("file");
@@ -149,30 +149,14 @@ final class CommunityRoutes {
             if (image == null) {
                 throw new Fail("请上传图片", "Not a picture");
             }
-            long r = 0;
-            long g = 0;
-            long bl = 0;
-            int n = 0;
-            for (int y = 0; y < image.getHeight(); y += Math.max(1, image.getHeight() / 64)) {
-                for (int x = 0; x < image.getWidth(); x += Math.max(1, image.getWidth() / 64)) {
-                    int rgb = image.getRGB(x, y);
-                    r += (rgb >> 16) & 0xff;
-                    g += (rgb >> 8) & 0xff;
-                    bl += rgb & 0xff;
-                    n++;
-                }
-            }
-            String colour = String.format("%02X%02X%02X", r / n, g / n, bl / n);
             JsonArray uploads = Backend.list("uploads");
             JsonObject upload = new JsonObject();
             upload.addProperty("id", uploads.size() + 1);
             upload.addProperty("width", image.getWidth());
             upload.addProperty("height", image.getHeight());
-            upload.addProperty("colour", colour);
             upload.addProperty("data", Base64.getEncoder().encodeToString(bytes));
             uploads.add(upload);
-            String url = "http://images.example/serviceApp/picture.png?color=" + colour + "&w=" + image.getWidth() + "&h=" + image.getHeight()
-                    + "&upload=" + upload.get("id").getAsInt();
+            String url = "http://images.example/serviceApp/picture.png?upload=" + upload.get("id").getAsInt() + "&w=" + image.getWidth() + "&h=" + image.getHeight();
             Backend.log("backend: picture " + upload.get("id") + " uploaded (" + image.getWidth() + "x" + image.getHeight() + ", " + bytes.length + " bytes)");
             JsonObject out = new JsonObject();
             out.addProperty("url", url);

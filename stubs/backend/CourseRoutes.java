@@ -11,7 +11,7 @@
 // 10 before the start (15 once the user has reserved it), 20 while on, 30 after.
 // State kept per user: "courseRecords" (a course watched to its end or left, as the app reports it),
 // "liveReservations", "collections", "liveSports" (a live class's exercise data), "barrages".
-// A course's or room's needVip is the seed's; vip/svip are the user's membership (HomeRoutes).
+// A course's or room's needVip is the seed's; vip/svip are the user's membership (HomeRoutes), 1 only while in force.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -354,15 +354,15 @@ final class CourseRoutes {
 
     private static void member(JsonObject out, JsonObject user) {
         JsonObject m = user == null ? null : HomeRoutes.membership(user);
-        out.addProperty("vip", m == null ? 0 : m.get("vip").getAsInt());
-        out.addProperty("svip", m == null ? 0 : m.get("svip").getAsInt());
+        out.addProperty("vip", m != null && m.get("vip").getAsInt() == 1 ? 1 : 0);
+        out.addProperty("svip", m != null && m.get("svip").getAsInt() == 1 ? 1 : 0);
     }
 
     private static JsonObject collection(JsonObject user, Call call) {
         return collection(user, call.arg("collectType"), call.arg("collectId"));
     }
 
-    private static JsonObject collection(JsonObject user, String type, String id) {
+    static JsonObject collection(JsonObject user, String type, String id) {
         for (JsonElement e : Backend.list("collections")) {
             JsonObject c = e.getAsJsonObject();
             if (c.get("userId").equals(user.get("id")) && String.valueOf(type).equals(str(c, "collectType"))

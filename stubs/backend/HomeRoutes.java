@@ -4,9 +4,9 @@
 // search (home/search filters the state by the word; home/hotWord: the words searched most), the news
 // (shuaArticle/list, the state's articles; getShuaNewsByType, the ones the user collected), a category's
 // recommended entries (getAssortListByCategory, seed "assorts"), the screens' event reports
-// (event-statistics/add, kept as sent), the courses practised lately (course/oftenList), notice count), the pictures those name (picture.png: a plain image of the asked colour and size),
+// (event-statistics/add, kept as sent), the courses practised lately (course/oftenList), notice count), the pictures those name (picture.png: a plain image of the asked colour and size, or an uploaded picture as it came),
 // and membership and payment, which stay unpaid: member/memberCenter answers vip 0 and svip 0 unless
-// a test sets it (setMembership), pay/payed records an unpaid order and hands back parameters with
+// a test sets it (setMembership; 2 once its day is past), pay/payed records an unpaid order and hands back parameters with
 // no merchant signature, which the pay SDKs refuse, and give/experience gives nothing.
 package backend;
 
@@ -231,16 +231,29 @@ public final class HomeRoutes {
         Backend.state().getAsJsonObject("membership").add(mobile, m);
     }
 
-    /** MemberCenterInfo of the user: vip 0 and svip 0 unless a test set it. */
+    /**
+     * MemberCenterInfo of the user: vip 0 and svip 0 unless a test set it; a set one whose day
+     * (effectiveTime, sEffectiveTime) is past has ended, 2, which the member centre reads as 过期.
+     */
     static JsonObject membership(JsonObject user) {
-        JsonElement set = Backend.state().getAsJsonObject("membership").get(user.get("mobile").getAsString());
+        JsonElement set = user.has("mobile") ? Backend.state().getAsJsonObject("membership").get(user.get("mobile").getAsString()) : null;
         if (set != null) {
-            return set.getAsJsonObject();
+            JsonObject m = set.getAsJsonObject().deepCopy();
+            ended(m, "vip", "effectiveTime");
+            ended(m, "svip", "sEffectiveTime");
+            return m;
         }
         JsonObject m = new JsonObject();
         m.addProperty("vip", 0);
         m.addProperty("svip", 0);
         return m;
+    }
+
+    private static void ended(JsonObject m, String key, String dayKey) {
+        if (m.get(key).getAsInt() == 1 && m.has(dayKey) && !m.get(dayKey).isJsonNull()
+                && java.time.LocalDate.parse(m.get(dayKey).getAsString().substring(0, 10)).isBefore(java.time.LocalDate.now())) {
+            m.addProperty(key, 2);
+        }
     }
 
     /** update/version: a newer version than the app's own (appVersion), or updateInfo type 0 for none. */
@@ -311,8 +324,17 @@ public final class HomeRoutes {
         return out;
     }
 
-    /** picture.png?color=RRGGBB&w=W&h=H: a plain picture of that colour with a lighter band. */
+    /** picture.png?color=RRGGBB&w=W&h=H: a plain picture of that colour with a lighter band; ?upload=N: the bytes uploaded (CommunityRoutes). */
     private static Object picture(Call call) throws java.io.IOException {
+        if (call.arg("upload") != null) {
+            JsonObject upload = byId(Backend.list("uploads"), call.arg("upload"));
+            if (upload == null) {
+                throw new Fail("图片不存在", "No upload " + call.arg("upload"));
+            }
+            byte[] bytes = java.util.Base64.getDecoder().decode(upload.get("data").getAsString());
+            String type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(bytes));
+            return Backend.raw(type == null ? "application/octet-stream" : type, bytes);
+        }
         System.setProperty("java.awt.headless", "true");
         int w = Math.max(1, Math.min(2000, Integer.parseInt(call.arg("w") == null ? "200" : call.arg("w"))));
         int h = Math.max(1, Math.min(2000, Integer.parseInt(call.arg("h") == null ? "200" : call.arg("h"))));

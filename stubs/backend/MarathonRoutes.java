@@ -47,7 +47,11 @@ final class MarathonRoutes {
             if (!m.get("type2").getAsString().equals(call.arg("type2"))) {
                 throw new Fail("马拉松类型不符", "Marathon " + m.get("id") + " is not of kind " + call.arg("type2"));
             }
-            return m;
+            // The viewer's collection mark: 1 while the viewer has it collected (CourseRoutes' collections).
+            JsonObject shown = m.deepCopy();
+            JsonObject user = call.user();
+            shown.addProperty("isCollect", user != null && CourseRoutes.collection(user, "MARATHON_RUN", m.get("id").getAsString()) != null ? 1 : 0);
+            return shown;
         });
         b.on("marathon-run-model/getTipDetailHtml", call -> {
             JsonObject m = marathon(call.arg("id"));

@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): competitions. The matches
-// (seed key "matches"; their sign-up and race windows are given in days from today, so a match's
-// state follows the clock), the lists (getMatchBase, match/pageMatch: all, or the user's own going on
+// (seed key "matches"; their sign-up and race windows are given in days, fixed from the day of the
+// first start and kept in the state, so a match's state follows the clock), the lists (getMatchBase, match/pageMatch: all, or the user's own going on
 // or ended, a page at a time),
 // a match (match/show/ID) as the signed-in user sees it (signed up or not, its sign-up count),
 // signing up while the sign-up window is open (match/signMatch), the number of matches the user
@@ -27,6 +27,7 @@ final class MatchRoutes {
     }
 
     static void register(Backend b) {
+        fixMatchTimes();
         b.on("getMatchBase", MatchRoutes::page);
         // The step ranking (Mine → 运动排名): getShareParams?trainPlanId=TOKEN&page&pageSize (the app
         // sends the user's token there) answers today's and the week's ranking a page at a time with
@@ -95,13 +96,17 @@ final class MatchRoutes {
             out.addProperty("data", n);
             return out;
         });
-        // A result of a match the user signed up for: kept when it beats the user's best.
+        // A result of a match the user signed up for, sent while the match is on: kept when it beats the user's best.
         b.on("match/matchResults", call -> {
             JsonObject user = PlanRoutes.signedIn(call);
             JsonObject match = match(call.arg("matchId"));
             JsonObject sign = signUp(match, user);
             if (sign == null) {
                 throw new Fail("未报名该赛事", "Not signed up");
+            }
+            LocalDateTime now = LocalDateTime.now();
+            if (now.isBefore(at(match, "matchStartDay")) || !now.isBefore(at(match, "matchEndDay"))) {
+                throw new Fail("不在比赛时间内", "The match is not on");
             }
             int best = Integer.parseInt(call.arg("best"));
             if (!sign.has("best") || best < sign.get("best").getAsInt()) {
@@ -294,8 +299,20 @@ final class MatchRoutes {
         throw new Fail("赛事不存在", "No match " + id);
     }
 
+    /** Gives each seeded match without its times (signStartTime ... matchEndTime) their days counted from today. */
+    private static void fixMatchTimes() {
+        for (JsonElement e : Backend.list("matches")) {
+            JsonObject match = e.getAsJsonObject();
+            for (String dayKey : new String[]{"signStartDay", "signEndDay", "matchStartDay", "matchEndDay"}) {
+                if (!match.has(dayKey.replace("Day", "Time"))) {
+                    match.addProperty(dayKey.replace("Day", "Time"), LocalDate.now().plusDays(match.get(dayKey).getAsInt()).atStartOfDay().format(TIME));
+                }
+            }
+        }
+    }
+
     private static LocalDateTime at(JsonObject match, String dayKey) {
-        return LocalDate.now().plusDays(match.get(dayKey).getAsInt()).atStartOfDay();
+        return LocalDateTime.parse(match.get(dayKey.replace("Day", "Time")).getAsString(), TIME);
     }
 
     private static JsonObject signUp(JsonObject match, JsonObject user) {
@@ -308,7 +325,7 @@ final class MatchRoutes {
         return null;
     }
 
-    /** A match with its times from today, the viewer's sign-up (matchStatus 1) and its sign-up count. */
+    /** A match with its times, the viewer's sign-up (matchStatus 1) and its sign-up count. */
     private static JsonObject shown(JsonObject match, JsonObject viewer) {
         JsonObject out = new JsonObject();
         for (String k : new String[]{"id", "matchName", "matchDistance", "matchShowDistance", "matchType", "matchBigCover", "matchSmallCover",

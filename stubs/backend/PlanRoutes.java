@@ -145,13 +145,18 @@ final class PlanRoutes {
             out.addProperty("planId", current == null ? "" : current.get("planId").getAsString());
             return out;
         });
-        // The training days of the current plan already past (nothing here records a day trained).
+        // The training days of the current plan already past with none of their courses done.
         b.on("plan/getUserAbsenceClassNum", call -> {
-            JsonObject current = currentJoin(signedIn(call));
+            JsonObject user = signedIn(call);
+            JsonObject current = currentJoin(user);
             int missed = 0;
             if (current != null) {
-                for (JsonElement d : current.getAsJsonArray("dateList")) {
-                    if (LocalDate.parse(d.getAsString()).isBefore(LocalDate.now())) {
+                for (JsonElement d : trainDays(user, current).getAsJsonArray("details")) {
+                    boolean trained = false;
+                    for (JsonElement c : d.getAsJsonObject().getAsJsonArray("list")) {
+                        trained |= c.getAsJsonObject().get("isComplete").getAsInt() == 1;
+                    }
+                    if (!trained && LocalDate.parse(d.getAsJsonObject().get("date").getAsString()).isBefore(LocalDate.now())) {
                         missed++;
                     }
                 }

@@ -5,7 +5,8 @@
 // the BMI), making the user's prescription on the dates kept (getPreReport), its report
 // (userSportPre/getSportPreDetail), its days and how many are done (userSportPre/
 // getPreWeekPlanDetail), a day's trainings (userSportPre/getUserTrainDayDetail) and a training done
-// (prescription/finishPreWeek). The user's prescriptions are kept under "userPrescriptions".
+// (prescription/finishPreWeek). The user's prescriptions are kept under "userPrescriptions", each
+// with the prescription (preId) whose introduction the user opened (preRegistrationNum).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -21,12 +22,20 @@ final class PrescriptionRoutes {
     }
 
     static void register(Backend b) {
+        // The users who made a prescription of it, each once; the viewer's prescription made next is of it.
         b.on("userSportPre/preRegistrationNum", call -> {
             JsonObject p = offered(call.arg("preId"));
+            if (call.user() != null) {
+                call.user().add("preId", p.get("id"));
+            }
             JsonArray users = new JsonArray();
             int joined = p.get("joinBase").getAsInt();
+            java.util.Set<Integer> counted = new java.util.HashSet<>();
             for (JsonElement e : Backend.list("userPrescriptions")) {
                 JsonObject up = e.getAsJsonObject();
+                if (!up.has("preId") || !up.get("preId").equals(p.get("id")) || !counted.add(up.get("userId").getAsInt())) {
+                    continue;
+                }
                 joined++;
                 JsonObject who = CommunityRoutes.person(up.get("userId").getAsInt());
                 JsonObject u = new JsonObject();
@@ -48,7 +57,7 @@ final class PrescriptionRoutes {
             int right = Integer.parseInt(call.arg("testResult"));
             double bmi = Double.parseDouble(call.arg("bmiNum"));
             JsonObject out = new JsonObject();
-            out.addProperty("level", Math.min(3, 1 + right / 2));
+            out.addProperty("level", Math.min(3, 1 + right));
             out.addProperty("aerobicId", bmi >= 24 ? 2 : 1);
             out.addProperty("bmiNum", bmi);
             out.addProperty("totalDay", 12);
@@ -83,6 +92,9 @@ final class PrescriptionRoutes {
             if (levelTrains == null) {
                 throw new Fail("处方等级不存在", "No level " + level);
             }
+            // Of the prescription the user opened last, or else a re-assessment of the current one.
+            JsonObject before = current(user);
+            JsonElement preId = user.has("preId") ? user.get("preId") : before != null ? before.get("preId") : null;
             JsonArray mine = Backend.list("userPrescriptions");
             for (JsonElement e : mine) {
                 if (e.getAsJsonObject().get("userId").getAsInt() == user.get("id").getAsInt()) {
@@ -93,6 +105,7 @@ final class PrescriptionRoutes {
             JsonObject up = new JsonObject();
             up.addProperty("id", id);
             up.addProperty("userId", user.get("id").getAsInt());
+            up.add("preId", preId);
             up.addProperty("level", level);
             up.addProperty("aerobicId", Integer.parseInt(call.arg("aerobicId")));
             up.addProperty("bmiNum", call.arg("bmiNum"));
@@ -130,20 +143,27 @@ final class PrescriptionRoutes {
             }
             throw new Fail("处方不存在", "No prescription " + call.arg("id"));
         });
-        // The current prescription's days: 1 done, 0 not yet (PlanTrainCompleteInfo).
+        // The current prescription's days: 1 done, 0 not yet (PlanTrainCompleteInfo); status 2 all
+        // done, 4 expired (the last day past with days open), else 1; needVip: the prescription
+        // (one not known counts as a members' one) asks for a membership the user has not.
         b.on("userSportPre/getPreWeekPlanDetail", call -> {
             JsonObject user = PlanRoutes.signedIn(call);
             JsonObject up = current(user);
             JsonObject out = new JsonObject();
             JsonArray list = new JsonArray();
             out.addProperty("hasPlan", up != null);
-            out.addProperty("needVip", false);
+            boolean membersOnly = up == null || up.get("preId") == null || up.get("preId").isJsonNull()
+                    || offered(up.get("preId").getAsString()).get("needVip").getAsInt() == 1;
+            out.addProperty("needVip", membersOnly && !member(user));
             if (up != null) {
                 int open = 0;
+                LocalDate last = null;
                 for (JsonElement e : up.getAsJsonArray("days")) {
                     JsonObject day = e.getAsJsonObject();
                     boolean done = dayDone(day);
                     open += done ? 0 : 1;
+                    LocalDate date = LocalDate.parse(day.get("date").getAsString());
+                    last = last == null || date.isAfter(last) ? date : last;
                     JsonObject info = new JsonObject();
                     info.add("date", day.get("date"));
                     info.addProperty("isComplete", done ? 1 : 0);
@@ -152,7 +172,7 @@ final class PrescriptionRoutes {
                 out.addProperty("id", up.get("id").getAsInt());
                 out.addProperty("total", list.size());
                 out.addProperty("noCompleteNum", open);
-                out.addProperty("status", open == 0 ? 2 : 1);
+                out.addProperty("status", open == 0 ? 2 : last.isBefore(LocalDate.now()) ? 4 : 1);
                 JsonObject meals = meals(up.get("level").getAsInt());
                 out.add("breakfast", meals.get("breakfast"));
                 out.add("lunch", meals.get("lunch"));
@@ -206,6 +226,12 @@ final class PrescriptionRoutes {
         throw new Fail("处方不存在", "No prescription " + id);
     }
 
+    /** A membership in force (HomeRoutes): vip or svip 1. */
+    private static boolean member(JsonObject user) {
+        JsonObject m = HomeRoutes.membership(user);
+        return m.get("vip").getAsInt() == 1 || m.get("svip").getAsInt() == 1;
+    }
+
     private static JsonObject current(JsonObject user) {
         for (JsonElement e : Backend.list("userPrescriptions")) {
             JsonObject up = e.getAsJsonObject();
@@ -256,7 +282,7 @@ final class PrescriptionRoutes {
         for (String k : new String[]{"comments", "aerobicExercise", "aerobicExerciseMinKm", "aerobicExerciseMaxKm", "unarmed", "breakfast", "lunch", "dinner"}) {
             dto.add(k, level.get(k));
         }
-        dto.addProperty("vip", 0);
+        dto.addProperty("vip", member(user) ? 1 : 0);
         JsonObject out = new JsonObject();
         out.add("userSportPre", dto);
         return out;

@@ -162,13 +162,8 @@ final class SportRoutes {
     }
 
     private static boolean isMember(JsonObject user) {
-        for (String key : new String[]{"vip", "isVip", "member"}) {
-            String v = str(user, key);
-            if ("true".equals(v) || "1".equals(v)) {
-                return true;
-            }
-        }
-        return false;
+        JsonObject m = HomeRoutes.membership(user);
+        return m.get("vip").getAsInt() == 1 || m.get("svip").getAsInt() == 1;
     }
 
     /** Keeps the day's step count of the user: endDate is the day the steps were counted on. */

@@ -21,6 +21,7 @@ import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import backend.Backend;
+import backend.HomeRoutes;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
  * Buying a membership on a phone without the payment apps: the member centre shows the plans,
  * the one picked (a tap on the year card's words) is ordered by WeChat (the order's pay parameters are an object) and by Alipay
  * (an order string); each ends with the user told the payment app is missing, the orders stay
- * unpaid and a members' course stays locked.
+ * unpaid and a members' course stays locked. A membership whose day is past reads 过期.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCenterActivityTest {
@@ -137,5 +138,15 @@ public class MemberCenterActivityTest {
         NewCourseDetailActivity detail = Robolectric.buildActivity(NewCourseDetailActivity.class, course).setup().get();
         HostBackend.settle();
         assertEquals("开通会员立即训练", ((TextView) detail.findViewById(R.id.tv_course_detail_start_play)).getText().toString());
+    }
+
+    @Test
+    public void aMembershipPastItsDayHasEnded() throws Exception {
+        String yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        HomeRoutes.setMembership("13800000008", 1, 1, yesterday);
+        MemberCenterActivity activity = Robolectric.buildActivity(MemberCenterActivity.class).setup().get();
+        HostBackend.settle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the SVIP card reads 过期", withText(activity.findViewById(R.id.rcv_vip_cards), yesterday + "会员已过期") != null);
     }
 }

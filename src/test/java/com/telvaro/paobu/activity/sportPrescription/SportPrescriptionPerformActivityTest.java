@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.CalendarRemindActivity;
 import com.telvaro.paobu.activity.PlanListActivity;
+import com.telvaro.paobu.activity.member.MemberCenterActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.sportPrescription.MyPreTrainDayDetail;
 import com.telvaro.paobu.bean.sportPrescription.PreTrainDayListBean;
@@ -38,7 +41,8 @@ import backend.Backend;
 /**
  * A prescription from its schedule to its first day (against the backend stand-in): the dates kept
  * on the schedule make the prescription (the reminder skipped), the plan list's prescription row
- * opens its days on today, and today's first training starts the training screen with it.
+ * opens its days on today, and today's first training starts the training screen with it. One past
+ * its last day with days open has expired, and its re-assessment sends a non-member to the member centre.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportPrescriptionPerformActivityTest {
@@ -69,18 +73,20 @@ public class SportPrescriptionPerformActivityTest {
         return value;
     }
 
-    @Test
-    public void theScheduleMakesThePrescriptionAndTodaysTrainingStarts() throws Exception {
-        LocalDate today = LocalDate.now();
+    /** Keeps the schedule of three days from the first (the reminder skipped): the prescription is made, its report opens. */
+    private static void keepSchedule(LocalDate first) throws InterruptedException {
         PreTrainDayListBean schedule = new Gson().fromJson("{\"aerobicId\":1,\"level\":1,\"bmiNum\":22.0,\"totalDay\":3,\"weight\":60,"
-                + "\"dateList\":[\"" + today + "\",\"" + today.plusDays(2) + "\",\"" + today.plusDays(4) + "\"]}", PreTrainDayListBean.class);
+                + "\"dateList\":[\"" + first + "\",\"" + first.plusDays(2) + "\",\"" + first.plusDays(4) + "\"]}", PreTrainDayListBean.class);
         Intent remind = new Intent(SHUAApplication.getInstance(), CalendarRemindActivity.class)
                 .putExtra("plan_type", 1).putExtra("prescription_schedule", schedule);
         CalendarRemindActivity reminder = Robolectric.buildActivity(CalendarRemindActivity.class, remind).setup().get();
         reminder.findViewById(R.id.tv_navigation_right).performClick();
         Intent report = await(() -> shadowOf(reminder).getNextStartedActivity());
         assertEquals(SportPrescriptionReportActivity.class.getName(), report.getComponent().getClassName());
+    }
 
+    /** The prescription's days as the plan list's prescription row opens them. */
+    private static SportPrescriptionPerformActivity openDays() throws InterruptedException {
         PlanListActivity plans = Robolectric.buildActivity(PlanListActivity.class).setup().get();
         ListView rows = plans.findViewById(R.id.lv_course_page);
         await(() -> rows.getAdapter().getCount() == 3 ? rows : null);
@@ -88,8 +94,13 @@ public class SportPrescriptionPerformActivityTest {
         rows.performItemClick(rows, 2, 2);
         Intent days = await(() -> shadowOf(plans).getNextStartedActivity());
         assertEquals(SportPrescriptionPerformActivity.class.getName(), days.getComponent().getClassName());
+        return Robolectric.buildActivity(SportPrescriptionPerformActivity.class, days).setup().get();
+    }
 
-        SportPrescriptionPerformActivity perform = Robolectric.buildActivity(SportPrescriptionPerformActivity.class, days).setup().get();
+    @Test
+    public void theScheduleMakesThePrescriptionAndTodaysTrainingStarts() throws Exception {
+        keepSchedule(LocalDate.now());
+        SportPrescriptionPerformActivity perform = openDays();
         RecyclerView trainings = perform.findViewById(R.id.rcv_my_train);
         RecyclerView.ViewHolder first = await(() -> {
             trainings.measure(0, 0);
@@ -103,5 +114,17 @@ public class SportPrescriptionPerformActivityTest {
         MyPreTrainDayDetail.MyPreTrain started = (MyPreTrainDayDetail.MyPreTrain) train.getSerializableExtra("prescription_my_train");
         assertEquals("开合跳", started.getActionName());
         assertEquals("today's training is to do", 0, started.getIsComplete());
+    }
+
+    @Test
+    public void aPrescriptionPastItsLastDayWithDaysOpenHasExpiredAndItsReassessmentAsksANonMemberToJoin() throws Exception {
+        keepSchedule(LocalDate.now().minusDays(6));
+        SportPrescriptionPerformActivity perform = openDays();
+        TextView state = perform.findViewById(R.id.tv_state);
+        await(() -> state.getVisibility() == View.VISIBLE ? state : null);
+        assertEquals("运动处方已过期，请重新评估！", state.getText().toString());
+        state.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets the tap's debounce end before a later test taps
+        assertEquals(MemberCenterActivity.class.getName(), shadowOf(perform).getNextStartedActivity().getComponent().getClassName());
     }
 }

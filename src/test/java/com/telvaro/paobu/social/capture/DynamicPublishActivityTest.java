@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import com.telvaro.paobu.activity.MainActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.fragment.SquareFragment;
+import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
@@ -48,7 +50,7 @@ import backend.Backend;
 /**
  * Publishing a post with text and one picture (against the backend stand-in): the picture is
  * uploaded (eduoss/fileoss) and the post saved with the uploaded picture's address and size
- * (dynamic/saveDynamic); the feed shows the post first, its like button likes it
+ * (dynamic/saveDynamic), the picture at that address being the one posted; the feed shows the post first, its like button likes it
  * (dynamic/giveALike), and the feed shown again keeps the like.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +103,9 @@ public class DynamicPublishActivityTest {
         File picture = new File(context.getCacheDir(), "p.jpg");
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(200, 40, 40));
+        android.graphics.Paint blue = new android.graphics.Paint();
+        blue.setColor(Color.rgb(40, 40, 200));
+        new android.graphics.Canvas(bitmap).drawRect(20, 0, 40, 30, blue);
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -117,6 +122,15 @@ public class DynamicPublishActivityTest {
         assertEquals(40, post.get("picture1Width").getAsInt());
         String address = post.get("picture1Url").getAsString();
         assertTrue("the uploaded picture's size: " + address, address.contains("&w=40&h=30"));
+        // Fetched as the app fetches it, the picture is the one posted: red on the left, blue on the right.
+        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) ApiClientFactory.getRetrofit().callFactory();
+        byte[] served;
+        try (okhttp3.Response response = client.newCall(new okhttp3.Request.Builder().url(address).build()).execute()) {
+            served = response.body().bytes();
+        }
+        Bitmap shown = BitmapFactory.decodeByteArray(served, 0, served.length);
+        assertTrue("red on the left", Color.red(shown.getPixel(5, 15)) > 150 && Color.blue(shown.getPixel(5, 15)) < 100);
+        assertTrue("blue on the right", Color.blue(shown.getPixel(35, 15)) > 150 && Color.red(shown.getPixel(35, 15)) < 100);
 
         RecyclerView.ViewHolder mine = firstRow();
         TextView title = mine.itemView.findViewById(R.id.tv_dynamic_title);

@@ -34,7 +34,8 @@ import backend.Backend;
 /**
  * Signing up for a competition (against the backend stand-in): the match is fetched by its id;
  * while its sign-up window is open the button offers to sign up, and the confirmed sign-up goes to
- * match/signMatch, after which the match is fetched again and the button no longer offers it.
+ * match/signMatch, after which the match is fetched again and the button no longer offers it. Once
+ * the days of its race have passed, the match opened again has ended.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionActivityTest {
@@ -90,5 +91,21 @@ public class CompetitionActivityTest {
         JsonObject sign = Backend.list("matchSigns").get(0).getAsJsonObject();
         assertEquals("m-1", sign.get("matchId").getAsString());
         assertEquals(7, sign.get("userId").getAsInt());
+
+        // Three weeks on: the match's kept times lie three weeks further back.
+        JsonObject match = Backend.list("matches").get(0).getAsJsonObject();
+        java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        for (String key : new String[]{"signStartTime", "signEndTime", "matchStartTime", "matchEndTime"}) {
+            match.addProperty(key, java.time.LocalDateTime.parse(match.get(key).getAsString(), time).minusDays(21).format(time));
+        }
+        CompetitionActivity.start(list, "m-1");
+        CompetitionActivity later = Robolectric.buildActivity(CompetitionActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        TextView laterButton = later.findViewById(R.id.tv_start);
+        String ended = later.getString(R.string.string_match_end);
+        for (int i = 0; i < 150 && !ended.equals(laterButton.getText().toString()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("the match has ended", ended, laterButton.getText().toString());
     }
 }

@@ -19,6 +19,7 @@ import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.MarathonRankUserBean;
 import com.telvaro.paobu.mvvm.ui.adapter.MarathonRankAdapter;
 import com.telvaro.paobu.mvvm.ui.fragment.MarathonRankFragment;
+import com.telvaro.paobu.mvvm.viewmodel.MarathonRunDetailViewModel;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
@@ -36,7 +37,8 @@ import backend.Backend;
 
 /**
  * A marathon opened from its list (against the backend stand-in): its distance, given in metres, is
- * shown in kilometres, and its ranking lists the results fastest first with their pace.
+ * shown in kilometres, and its ranking lists the results fastest first with their pace; one the user
+ * collected opens again collected.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarathonRunDetailActivityTest {
@@ -100,5 +102,27 @@ public class MarathonRunDetailActivityTest {
         second.getLocationInWindow(row);
         pager.getLocationInWindow(page);
         assertTrue(row[1] + second.getHeight() <= page[1] + pager.getHeight());
+    }
+
+    /** The detail of marathon 1 as its list opens it, with its view model once the detail came. */
+    private static MarathonRunDetailViewModel opened() throws InterruptedException {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        MarathonRunDetailActivity.start(list, 1, 1);
+        MarathonRunDetailActivity activity = Robolectric.buildActivity(MarathonRunDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        MarathonRunDetailViewModel model = new androidx.lifecycle.ViewModelProvider(activity).get(MarathonRunDetailViewModel.class);
+        for (int i = 0; i < 250 && model.collectedState.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return model;
+    }
+
+    @Test
+    public void aCollectedMarathonOpensAgainCollected() throws Exception {
+        MarathonRunDetailViewModel first = opened();
+        assertEquals(false, first.collectedState.getValue());
+        first.toggleCollect("1");
+        HostBackend.settle();
+        assertEquals("opened again", true, opened().collectedState.getValue());
     }
 }
