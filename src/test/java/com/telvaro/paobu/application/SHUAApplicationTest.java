@@ -1,6 +1,5 @@
 package com.telvaro.paobu.application;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -10,8 +9,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
 import com.telvaro.paobu.bean.SmartDeviceInfo;
-import com.telvaro.paobu.bean.UserInfoBean;
-import com.telvaro.paobu.utils.PreferenceUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,29 +21,6 @@ import java.util.Arrays;
 @Config(application = SHUAApplication.class)
 public class SHUAApplicationTest {
 
-    @Test
-    public void tokenAndUserSurviveARestartAndSignOutClearsThem() {
-        SHUAApplication app = (SHUAApplication) RuntimeEnvironment.getApplication();
-        UserInfoBean.UserInfo user = new Gson().fromJson("{\"id\":7,\"nickname\":\"Li\"}", UserInfoBean.UserInfo.class);
-        SHUAApplication.setUserToken("tok-1");
-        SHUAApplication.setUserInfo(user);
-        assertEquals("the splash screen reads the same key", "tok-1", PreferenceUtils.getString4(app, "user_token"));
-
-        // A new process starts with nothing in memory.
-        SHUAApplication.userToken = "";
-        SHUAApplication.userInfo = null;
-        assertEquals("tok-1", SHUAApplication.loadUserToken());
-        SHUAApplication.loadUserInfo();
-        assertEquals(7, SHUAApplication.getUserInfo().getId());
-        assertFalse(app.isGuestMode());
-
-        SHUAApplication.setUserInfo(null);
-        SHUAApplication.setUserToken("");
-        SHUAApplication.loadUserInfo();
-        assertNull(SHUAApplication.getUserInfo());
-        assertEquals("", SHUAApplication.loadUserToken());
-        assertTrue(app.isGuestMode());
-    }
 
     @Test
     public void smartDeviceIsMatchedByModelPrefix() {

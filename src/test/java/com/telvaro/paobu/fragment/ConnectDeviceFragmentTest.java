@@ -10,11 +10,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.ContainerActivity;
 import com.telvaro.paobu.application.SHUAApplication;
-import com.telvaro.paobu.bean.home.AssortListInfo;
 import com.telvaro.paobu.manager.BleManager;
 import com.telvaro.paobu.mvvm.ui.activity.SkipRopeDetailActivity;
 import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
@@ -22,7 +20,9 @@ import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +32,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
+import backend.Backend;
 import host.Bike;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -41,14 +43,16 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
 
 /**
- * The device page (ContainerActivity's FRAGMENT_SMART_DEVICE): once the device categories arrive,
- * they are listed, and the skip-rope category (code 61) opens the skip-rope screen; a bound machine
+ * The device page (ContainerActivity's FRAGMENT_SMART_DEVICE): the backend's device categories are
+ * listed, and the skip-rope category (code 61) opens the skip-rope screen; a bound machine
  * in range connects from its 连接 once the user allows the Bluetooth permissions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SHUAApplication.class)
 public class ConnectDeviceFragmentTest {
 
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
     private MockWebServer server;
 
     @Before
@@ -72,25 +76,33 @@ public class ConnectDeviceFragmentTest {
     }
 
     @Test
-    public void ropeCategoryOpensTheRopeScreen() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra("LOAD_FRAGMENT_TYPE", "FRAGMENT_SMART_DEVICE");
-        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        ConnectDeviceFragment page = (ConnectDeviceFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_content);
-        AssortListInfo categories = new Gson().fromJson(
-                "{\"list\":[{\"code\":\"61\",\"name\":\"跳绳\"},{\"code\":\"62\",\"name\":\"跑步机\"}]}", AssortListInfo.class);
-        page.onSuccess(0x00001001, categories);
-        RecyclerView list = page.getView().findViewById(R.id.rv_other);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, list.getAdapter().getItemCount());
+    public void ropeCategoryOpensTheRopeScreen() throws Exception {
+        Backend backend = Backend.start(0, dir.getRoot());
+        try {
+            HostBackend.signIn(7);
+            HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                    .putExtra("LOAD_FRAGMENT_TYPE", "FRAGMENT_SMART_DEVICE");
+            ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+            HostBackend.settle();
+            RecyclerView list = activity.findViewById(R.id.rv_other);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idle();
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SkipRopeDetailActivity.class.getName(), started.getComponent().getClassName());
+            ArrayList<View> rope = new ArrayList<>();
+            list.findViewsWithText(rope, "跳绳", View.FIND_VIEWS_WITH_TEXT);
+            View row = rope.get(0);
+            while (row.getParent() != list) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(SkipRopeDetailActivity.class.getName(), started.getComponent().getClassName());
+        } finally {
+            backend.stop();
+        }
     }
 
     @Test

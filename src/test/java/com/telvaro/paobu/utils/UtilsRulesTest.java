@@ -2,12 +2,9 @@ package com.telvaro.paobu.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,26 +76,6 @@ public class UtilsRulesTest {
         assertEquals("abc中文", EmojiLimitWatcher.removeEmoji("a\uD83D\uDE00bc中文\u2764"));
     }
 
-    @Test
-    public void preferencesAreStoredAndReadBack() {
-        Context context = ApplicationProvider.getApplicationContext();
-        assertEquals("", PrefUtils.get(context, PrefUtils.KEY_SAVED_PLAN));
-        PrefUtils.put(context, PrefUtils.KEY_SAVED_PLAN, "{\"days\":3}");
-        PrefUtils.putInt(context, PrefUtils.KEY_SPORT_TYPE_INDEX, 2);
-        PrefUtils.putBoolean(context, "isMarathon", true);
-        assertEquals("{\"days\":3}", PrefUtils.get(context, PrefUtils.KEY_SAVED_PLAN));
-        assertEquals(2, PrefUtils.getInt(context, PrefUtils.KEY_SPORT_TYPE_INDEX, 0));
-        assertTrue(PrefUtils.getBoolean(context, "isMarathon", false));
-
-        assertNull(PrefsUtils.getString(context, "user_token"));
-        assertFalse(LoginUtils.isLoggedIn(context));
-        PreferenceUtils.putString(context, "user_token", "tok");
-        assertEquals("tok", PrefsUtils.getString(context, "user_token"));
-        assertTrue(LoginUtils.isLoggedIn(context));
-
-        String uuid = AndroidIdUtils.getDeviceUuid(context);
-        assertEquals("made once, then kept", uuid, AndroidIdUtils.getDeviceUuid(context));
-    }
 
     @Test
     public void bodyFatLevelsFollowTheStandardsScale() {

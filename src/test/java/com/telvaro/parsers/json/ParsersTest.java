@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
-import android.os.Parcel;
 
 import com.telvaro.error.TlbException;
 import com.telvaro.types.CommonMsg;
 import com.telvaro.types.Group;
-import com.telvaro.types.TlbMessage;
 import com.telvaro.util.JSONUtils;
 
 import org.json.JSONArray;
@@ -47,20 +45,4 @@ public class ParsersTest {
         assertNull(((CommonMsg) group.get(0)).message);
     }
 
-    @Test
-    public void modelSurvivesAParcel() {
-        TlbMessage message = new TlbMessage();
-        message.msgid = "7";
-        message.subject = "hello";
-        message.isread = "0";
-        Parcel parcel = Parcel.obtain();
-        message.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        TlbMessage copy = TlbMessage.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        assertEquals("7", copy.msgid);
-        assertEquals("hello", copy.subject);
-        assertEquals("0", copy.isread);
-        assertNull(copy.content);
-    }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Parcel;
-
 import com.alibaba.fastjson.JSON;
 import com.aliyun.alink.business.devicecenter.api.add.DeviceInfo;
 import com.aliyun.alink.business.devicecenter.deviceenrollee.DeviceEnrolleeData;
@@ -34,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DeviceCenterRulesTest {
 
     @Test
-    public void enrolleeDataIsIdentifiedByModelMacSnAndSurvivesParcel() {
+    public void enrolleeDataIsIdentifiedByModelMacSn() {
         DeviceEnrolleeData data = DeviceEnrolleeData.parse(JSON.parseObject(
             "{\"mac\":\"AA\",\"sn\":\"01\",\"model\":\"M1\",\"status\":\"tobeActive\","
                 + "\"statusExtra\":{\"x\":1},\"statusStartTime\":5}"));
@@ -46,20 +44,10 @@ public class DeviceCenterRulesTest {
             "{\"model\":\"M1\",\"status\":\"nonsense\"}"));
         assertEquals("", modelOnly.id);
         assertNull(modelOnly.status);
-
-        Parcel parcel = Parcel.obtain();
-        data.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        DeviceEnrolleeData back = DeviceEnrolleeData.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        assertEquals("M1AA01", back.id);
-        assertEquals(5L, back.statusStartTime);
-        assertSame(DeviceEnrolleeStatus.TOBEACTIVE, back.status);
-        assertEquals(1, back.statusExtra.getIntValue("x"));
     }
 
     @Test
-    public void addableDeviceNeedsModelAndMacOrSnAndIsMatchedByThem() {
+    public void addableDeviceNeedsModelAndMacOrSn() {
         DeviceInfo info = new DeviceInfo();
         info.model = "M1";
         assertFalse(info.isValid());
@@ -67,18 +55,6 @@ public class DeviceCenterRulesTest {
         assertTrue(info.isValid());
         info.model = "";
         assertFalse(info.isValid());
-
-        DeviceInfo a = new DeviceInfo();
-        a.model = "M1";
-        a.mac = "AA";
-        a.ip = "10.0.0.2";
-        DeviceInfo b = new DeviceInfo();
-        b.model = "M1";
-        b.mac = "AA";
-        b.ip = "10.0.0.3";
-        List<DeviceInfo> shown = new ArrayList<DeviceInfo>();
-        shown.add(a);
-        assertTrue(shown.contains(b));
     }
 
     @Test

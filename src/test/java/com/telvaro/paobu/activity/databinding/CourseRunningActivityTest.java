@@ -1,6 +1,7 @@
 package com.telvaro.paobu.activity.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -9,21 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.NewCourseDetailActivity;
-import com.telvaro.paobu.application.SHUAApplication;
-import com.telvaro.paobu.bean.home.CourseListInfoBean;
 import com.telvaro.paobu.databinding.viewmodel.RunningViewModel;
-import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import backend.Backend;
@@ -40,51 +37,60 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 /**
- * Following a course video: the screen's buttons reach the course's controls through the layout's
- * binding; while paused, the play button resumes and shows the controls again, and the set button
- * opens the share panel.
+ * Following a course video of a training day, against the backend stand-in: paused from its
+ * control, the play button resumes and shows the controls again, and the set button opens the
+ * share panel; a course left half-way asks to go on, one played to its end is recorded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseRunningActivityTest {
-    private MockWebServer server;
-
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
+    private Backend backend;
 
     @Before
     public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.enqueue(new MockResponse().setResponseCode(500));
-        server.start();
-        ApiClientFactory.setBaseUrl(server.url("/serviceApp/").toString());
-        SHUAApplication.setUserToken("tok-1");
+        backend = Backend.start(0, dir.getRoot());
+        JsonObject user = HostBackend.signIn(7);
+        user.addProperty("mobile", "13800000007");
+        HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
     }
 
     @After
-    public void tearDown() throws Exception {
-        server.shutdown();
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** As TrainCourseAdapter opens a course of the day: its detail page, then 立即训练. */
+    private static CourseRunningActivity startDayCourse() throws Exception {
+        android.app.Activity day = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        NewCourseDetailActivity.startWithDate(day, 104, 0, "2026-12-16", 9, true);
+        Intent detailIntent = shadowOf(day).getNextStartedActivity();
+        NewCourseDetailActivity detail = Robolectric.buildActivity(NewCourseDetailActivity.class, detailIntent).setup().get();
+        HostBackend.settle();
+        assertEquals("立即训练", ((TextView) detail.findViewById(R.id.tv_course_detail_start_play)).getText().toString());
+        detail.findViewById(R.id.tv_course_detail_start_play).performClick();
+        Intent runIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CourseRunningActivity.class.getName(), runIntent.getComponent().getClassName());
+        CourseRunningActivity activity = Robolectric.buildActivity(CourseRunningActivity.class, runIntent).setup().get();
+        HostBackend.settle();
+        return activity;
     }
 
     @Test
-    public void playButtonResumesAndSetButtonOpensSharing() {
-        CourseListInfoBean.CourseInfo course = new Gson().fromJson(
-                "{\"id\":3,\"courseTitle\":\"core\",\"duration\":20,\"hardwareConnect\":0,\"videoSourceId\":\"v1\"}",
-                CourseListInfoBean.CourseInfo.class);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CourseRunningActivity.class)
-                .putExtra("detail_data", course);
-        CourseRunningActivity activity = Robolectric.buildActivity(CourseRunningActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void playButtonResumesAndSetButtonOpensSharing() throws Exception {
+        CourseRunningActivity activity = startDayCourse();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         RunningViewModel viewModel = new ViewModelProvider(activity).get(RunningViewModel.class);
-        assertEquals("20'core", viewModel.hint.getValue());
+        assertFalse("the controls hid after 5 s", viewModel.isLocked.getValue());
 
-        viewModel.isLocked.setValue(false);
-        viewModel.mode.setValue(4);
+        activity.findViewById(R.id.iv_control).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_play).getVisibility());
         activity.findViewById(R.id.iv_play).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("playing again", View.GONE, activity.findViewById(R.id.iv_play).getVisibility());
         assertTrue("resuming shows the controls", viewModel.isLocked.getValue());
 
         Dialog before = ShadowDialog.getLatestDialog();
@@ -96,55 +102,33 @@ public class CourseRunningActivityTest {
     }
 
     /**
-     * A course of a self-made training day, from its detail page: the player knows the clip's
-     * length (10 minutes), so leaving half-way is short of the day's task and the screen asks to go
-     * on; played on to its end, the watch record reaches the backend.
+     * The player knows the clip's length (10 minutes), so leaving half-way is short of the day's
+     * task and the screen asks to go on; played on to its end, the watch record reaches the backend.
      */
     @Test
     public void aTrainingCoursePlayedToItsEndIsRecorded() throws Exception {
-        Backend backend = Backend.start(0, dir.getRoot());
-        try {
-            JsonObject user = HostBackend.signIn(7);
-            user.addProperty("mobile", "13800000007");
-            HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
+        CourseRunningActivity activity = startDayCourse();
+        RunningViewModel viewModel = new ViewModelProvider(activity).get(RunningViewModel.class);
+        assertEquals("10:00", viewModel.totalTime.getValue());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
 
-            // As TrainCourseAdapter opens a course of the day.
-            android.app.Activity day = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-            NewCourseDetailActivity.startWithDate(day, 104, 0, "2026-12-16", 9, true);
-            Intent detailIntent = shadowOf(day).getNextStartedActivity();
-            NewCourseDetailActivity detail = Robolectric.buildActivity(NewCourseDetailActivity.class, detailIntent).setup().get();
-            HostBackend.settle();
-            assertEquals("立即训练", ((TextView) detail.findViewById(R.id.tv_course_detail_start_play)).getText().toString());
-            detail.findViewById(R.id.tv_course_detail_start_play).performClick();
-            Intent runIntent = shadowOf(detail).getNextStartedActivity();
-            assertEquals(CourseRunningActivity.class.getName(), runIntent.getComponent().getClassName());
+        // The back image of the title bar.
+        ((ViewGroup) activity.findViewById(R.id.toolbar).getParent()).getChildAt(1).performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertTrue(((TextView) tip.findViewById(R.id.tv_content)).getText().toString().contains("训练时间未达标"));
+        tip.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(0, Backend.list("courseRecords").size());
 
-            CourseRunningActivity activity = Robolectric.buildActivity(CourseRunningActivity.class, runIntent).setup().get();
-            HostBackend.settle();
-            RunningViewModel viewModel = new ViewModelProvider(activity).get(RunningViewModel.class);
-            assertEquals("10:00", viewModel.totalTime.getValue());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-
-            // The back image of the title bar.
-            ((ViewGroup) activity.findViewById(R.id.toolbar).getParent()).getChildAt(1).performClick();
-            Dialog tip = ShadowDialog.getLatestDialog();
-            assertTrue(tip.isShowing());
-            assertTrue(((TextView) tip.findViewById(R.id.tv_content)).getText().toString().contains("训练时间未达标"));
-            tip.findViewById(R.id.tv_confirm).performClick();
-            assertEquals(0, Backend.list("courseRecords").size());
-
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
-            HostBackend.settle();
-            assertTrue(activity.isFinishing());
-            JsonArray records = Backend.list("courseRecords");
-            assertEquals(1, records.size());
-            JsonObject record = records.get(0).getAsJsonObject();
-            assertEquals(104, record.get("courseId").getAsInt());
-            assertEquals(600, record.get("playTime").getAsInt());
-            assertEquals("9", record.get("userSelfPlanDetailId").getAsString());
-            assertEquals("2026-12-16", record.get("date").getAsString());
-        } finally {
-            backend.stop();
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        HostBackend.settle();
+        assertTrue(activity.isFinishing());
+        JsonArray records = Backend.list("courseRecords");
+        assertEquals(1, records.size());
+        JsonObject record = records.get(0).getAsJsonObject();
+        assertEquals(104, record.get("courseId").getAsInt());
+        assertEquals(600, record.get("playTime").getAsInt());
+        assertEquals("9", record.get("userSelfPlanDetailId").getAsString());
+        assertEquals("2026-12-16", record.get("date").getAsString());
     }
 }

@@ -10,7 +10,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.telvaro.paobu.defineView.widget.adapters.AbstractWheelTextAdapter;
+import com.telvaro.paobu.adapter.ArrayWheelAdapter;
+import com.telvaro.paobu.utils.ListUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,25 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WheelViewTest {
 
-    private static class Items extends AbstractWheelTextAdapter {
-        private final int count;
-
-        Items(Context context, int count) {
-            super(context, TEXT_VIEW_ITEM_RESOURCE, 0, 0);
-            this.count = count;
-        }
-
-        @Override
-        public int getItemsCount() {
-            return count;
-        }
-
-        @Override
-        protected CharSequence getItemText(int index) {
-            return "item " + index;
-        }
-    }
-
     private Context context;
     private WheelView wheel;
     private final List<String> changes = new ArrayList<>();
@@ -54,7 +36,8 @@ public class WheelViewTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         wheel = new WheelView(context);
-        wheel.setViewAdapter(new Items(context, 5));
+        // five options, as the program editor's pickers list them
+        wheel.setViewAdapter(new ArrayWheelAdapter(context, ListUtils.rangeList(5), 0));
         wheel.addChangingListener((w, oldValue, newValue) -> changes.add(oldValue + ">" + newValue));
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.defineView.widget.WheelView;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -92,7 +95,11 @@ public class SkipRopeSessionTest {
 
         home.get().findViewById(R.id.tv_target).performClick();
         SkipRopeTargetActivity target = next(home.get(), SkipRopeTargetActivity.class);
-        target.targetSeconds = 60;
+        // 自定义: a minute, on the custom duration's minute wheel.
+        target.findViewById(R.id.tv_custom).performClick();
+        Dialog custom = ShadowDialog.getLatestDialog();
+        ((WheelView) custom.findViewById(R.id.wv_column2)).setCurrentItem(0);
+        custom.findViewById(R.id.tv_sure).performClick();
         target.findViewById(R.id.tv_start).performClick();
         SkippingRopeActivity skipping = next(target, SkippingRopeActivity.class);
         idleFor(30);
