@@ -1,85 +1,57 @@
 package com.dorroria.sdk.aidevice.manager;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
-import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothManager;
-import android.bluetooth.BluetoothProfile;
-import android.content.Context;
-
-import com.telnotor.ble.fastble.BleClientImpl;
-import com.telnotor.ble.fastble.bluetooth.BleBluetooth;
-import com.telnotor.ble.fastble.data.BleDevice;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import java.util.UUID;
+import java.time.Duration;
+
+import host.Bike;
+import kotlin.Unit;
 
 /**
- * The bike manager on a connected exercise bike: it subscribes to the bike's notifications,
- * follows its status frames, and sends its commands framed.
+ * The AI bike's manager on the bike in range (host.Bike): the device manager finds and connects it
+ * by name, the bike manager starts it, and once a pause has gone through it follows the bike's
+ * status frames. The manager spaces its writes by System.currentTimeMillis, which is instrumented
+ * so that it reads the device's clock, which the test lets pass.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.dorroria.sdk.aidevice.manager")
 public class AiDeviceManagerBikeTest {
 
-    private static byte[] frame(int... body) {
-        byte[] out = new byte[body.length + 3];
-        out[0] = 0x02;
-        int xor = 0;
-        for (int i = 0; i < body.length; i++) {
-            out[i + 1] = (byte) body[i];
-            xor ^= body[i];
-        }
-        out[body.length + 1] = (byte) xor;
-        out[body.length + 2] = 0x03;
-        return out;
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     @Test
-    public void statusFramesAndFramedCommands() {
+    public void theBikeIsFoundStartedAndPaused() {
         Application app = RuntimeEnvironment.getApplication();
-        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BleClientImpl.getInstance().init(app);
-        BluetoothDevice bt = adapter.getRemoteDevice("00:11:22:33:44:66");
-        shadowOf(bt).setName("SH-B369");
-        BleDevice device = new BleDevice(bt);
-        BleClientImpl.getInstance().connect(device, null);
-        BluetoothGatt gatt = shadowOf(bt).getBluetoothGatts().get(0);
-        BluetoothGattService service = new BluetoothGattService(UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb"),
-                BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb"),
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
-        notify.addDescriptor(new BluetoothGattDescriptor(BleBluetooth.CCCD, BluetoothGattDescriptor.PERMISSION_WRITE));
-        BluetoothGattCharacteristic write = new BluetoothGattCharacteristic(UUID.fromString("0000fff2-0000-1000-8000-00805f9b34fb"),
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
-        service.addCharacteristic(notify);
-        service.addCharacteristic(write);
-        shadowOf(gatt).addDiscoverableService(service);
-        shadowOf(gatt).allowCharacteristicNotification(notify);
-        shadowOf(bt).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-        AiDeviceManager.setDeviceMain(device);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        Bike.attach(app);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AiDeviceManager.init(home, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        AiDeviceManager.connect(Bike.NAME, "");
+        idle(12);
+        assertTrue("the bike is the main device", AiDeviceManager.hasConnectMainDevice());
 
-        AiDeviceManagerBike.INSTANCE.init(notify, write, device);
-
-        // the bike reports it is running
-        notify.setValue(frame(0x51, 0x03, 0xFA, 80, 60, 0, 0x2C, 0x01, 125, 0, 150, 0, 130, 5, 0xFA, 0x00));
-        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify);
-        assertEquals(3, AiDeviceManagerBike.INSTANCE.getCurrentDeviceStatus());
-        assertEquals("5103", AiDeviceManagerBike.INSTANCE.getDeviceStatus());
-
-        AiDeviceManagerBike.INSTANCE.ledRunDevice();
-        assertArrayEquals(frame(0x53, 0xD0, 0x07, 0x05), shadowOf(gatt).getLatestWrittenBytes());
+        AiDeviceManagerBike.INSTANCE.startBike(false, null);
+        idle(5);   // the bike counts down 3 s, then runs
+        AiDeviceManagerBike.INSTANCE.pauseDevice(true, () -> Unit.INSTANCE);
+        idle(5);   // the status loop learns the machine's type, then polls it
+        assertEquals("paused", 0x0A, AiDeviceManagerBike.INSTANCE.getCurrentDeviceStatus());
+        assertEquals("510A", AiDeviceManagerBike.INSTANCE.getDeviceStatus().toUpperCase());
     }
 }
