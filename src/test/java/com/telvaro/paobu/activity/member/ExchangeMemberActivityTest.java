@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
@@ -88,5 +90,22 @@ public class ExchangeMemberActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theTabsSwitchBetweenCodeAndOrderNumber() {
+        ExchangeMemberActivity activity = Robolectric.buildActivity(ExchangeMemberActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.layout_tab);
+        EditText input = activity.findViewById(R.id.et_content);
+        TextView explain = activity.findViewById(R.id.tv_desc);
+
+        tabs.getTabAt(1).view.performClick();
+        assertEquals("请输入订单号", input.getHint().toString());
+        assertTrue(explain.getText().toString().contains("订单号"));
+        assertTrue("the service number is the link", explain.getText().toString().contains("4000000000"));
+
+        tabs.getTabAt(0).view.performClick();
+        assertEquals("请输入兑换码", input.getHint().toString());
+        assertTrue(explain.getText().toString().contains("兑换码"));
     }
 }
