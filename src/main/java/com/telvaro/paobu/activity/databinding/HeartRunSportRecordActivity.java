@@ -328,7 +328,7 @@ public class HeartRunSportRecordActivity extends EventBusActivity implements Res
         binding18.tvStride.setText(MathUtils.floatScaleStr(2, detailInfo.getAverageStride() / 100f));
         try {
             if (!TextUtils.isEmpty(detailInfo.getCreateTime()))
-                binding18.tvTime.setText(DateUtils.formatTime("yyyy/MM/dd hh:mm", Long.parseLong(detailInfo.getCreateTime())));
+                binding18.tvTime.setText(DateUtils.formatTime("yyyy/MM/dd HH:mm", Long.parseLong(detailInfo.getCreateTime())));
         } catch (Exception e) {
             //如果 耽搁时间字段还没赋值 这边异常会解析报错
         }
