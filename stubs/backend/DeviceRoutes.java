@@ -26,6 +26,7 @@ final class DeviceRoutes {
     }
 
     static void register(Backend b) {
+        aiCourseRoutes(b);
         b.on("program/list", call -> {
             JsonArray programs = new JsonArray();
             for (JsonElement e : Backend.list("programs")) {
@@ -74,8 +75,10 @@ final class DeviceRoutes {
             info.add("cover", model.get("avatar"));
             info.addProperty("serial_no", call.arg("name").substring(call.arg("name").lastIndexOf('-') + 1));
             info.addProperty("smart", model.get("model").getAsString().startsWith("SH-B"));
-            info.addProperty("before", 0);
-            info.addProperty("after", 0);
+            JsonObject guide = aiGuide(model.get("model").getAsString());
+            info.add("introduce", guide == null ? null : guide.get("introduce"));
+            info.addProperty("before", guide == null ? 0 : guide.get("before").getAsInt());
+            info.addProperty("after", guide == null ? 0 : guide.get("after").getAsInt());
             return info;
         });
         b.on("device/home", call -> {
@@ -607,6 +610,108 @@ final class DeviceRoutes {
         }
         out.setLength(size);
         return out.toString();
+    }
+
+    // ---- The AI device's courses trained on the video screen (AC_DeviceCourseDetail, AC_VideoSh) ----
+    // A course's detail (device/courses/detail: a seed "aiCourses" or "aiGuideCourses" entry with its
+    // seed "aiCourseDetails" entry of the same id: description, kcal, target distance, video and
+    // steps; its duration is the steps' time), a trained course's detail (device/histories/detail:
+    // the same, with the day the user last trained it; only a course of the user's records), the
+    // video steps on the FTP server (video_step/<stepKey>.json, sent bare: each seed step's
+    // seconds follow the one before, progress is its place among them), and a model's guide
+    // (seed "aiDeviceGuides": the introduction video, the courses before and after a ride).
+    private static void aiCourseRoutes(Backend b) {
+        b.on("device/courses/detail", call -> aiCourseDetail(call.arg("type"), call.arg("id")));
+        b.on("device/histories/detail", call -> {
+            String last = null;
+            for (JsonElement e : Backend.list("aiCourseRecords")) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("userId").getAsString().equals(aiUser(call).get("id").getAsString())
+                        && r.get("type").getAsString().equals(call.arg("device_type"))
+                        && r.get("id").getAsString().equals(call.arg("id"))) {
+                    last = r.get("date").getAsString();
+                }
+            }
+            if (last == null) {
+                throw new Fail("未训练过该课程", "Course not trained");
+            }
+            JsonObject detail = aiCourseDetail(call.arg("device_type"), call.arg("id"));
+            detail.addProperty("date", last.substring(0, 10));
+            return detail;
+        });
+        for (JsonElement e : Backend.list("aiCourseDetails")) {
+            JsonObject d = e.getAsJsonObject();
+            b.on("video_step/" + d.get("stepKey").getAsString() + ".json",
+                    call -> Backend.raw("application/json; charset=utf-8", aiSteps(d)));
+        }
+    }
+
+    /** The course of the device type with this id, its detail's fields added. */
+    private static JsonObject aiCourseDetail(String type, String id) throws Fail {
+        JsonObject course = null;
+        for (String key : new String[]{"aiCourses", "aiGuideCourses"}) {
+            for (JsonElement e : Backend.list(key)) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("deviceType").getAsString().equals(type) && c.get("id").getAsString().equals(id)) {
+                    course = c;
+                }
+            }
+        }
+        JsonObject d = null;
+        for (JsonElement e : Backend.list("aiCourseDetails")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                d = e.getAsJsonObject();
+            }
+        }
+        if (course == null || d == null) {
+            throw new Fail("课程不存在", "No such course");
+        }
+        JsonObject out = new JsonObject();
+        out.add("id", course.get("id"));
+        out.add("name", course.get("name"));
+        out.add("cover", course.get("cover"));
+        out.add("device_type", course.get("deviceType"));
+        JsonArray steps = aiSteps(d);
+        int seconds = steps.size() == 0 ? 0 : steps.get(steps.size() - 1).getAsJsonObject().get("endSecond").getAsInt();
+        out.addProperty("during", (seconds + 59) / 60);
+        out.add("burning", d.get("burning"));
+        out.add("info", d.get("info"));
+        out.add("target", d.get("target"));
+        out.add("video", d.get("video"));
+        out.add("step_key", d.get("stepKey"));
+        return out;
+    }
+
+    /** A course's video steps: each seed step's seconds after the one before, its place as progress. */
+    private static JsonArray aiSteps(JsonObject detail) {
+        JsonArray steps = new JsonArray();
+        JsonArray seed = detail.getAsJsonArray("steps");
+        int at = 0;
+        for (int i = 0; i < seed.size(); i++) {
+            JsonObject s = seed.get(i).getAsJsonObject();
+            JsonObject step = new JsonObject();
+            step.add("section", s.get("section"));
+            step.addProperty("progress", (i + 1) + "/" + seed.size());
+            step.addProperty("startSecond", at);
+            at += s.get("seconds").getAsInt();
+            step.addProperty("endSecond", at);
+            step.add("actionName", s.get("actionName"));
+            step.add("rpm", s.get("rpm"));
+            step.add("ftp", s.get("ftp"));
+            step.add("fixedDrag", s.get("fixedDrag"));
+            steps.add(step);
+        }
+        return steps;
+    }
+
+    /** The seed "aiDeviceGuides" entry of the model, or null. */
+    private static JsonObject aiGuide(String model) {
+        for (JsonElement e : Backend.list("aiDeviceGuides")) {
+            if (e.getAsJsonObject().get("model").getAsString().equals(model)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     static String now() {
