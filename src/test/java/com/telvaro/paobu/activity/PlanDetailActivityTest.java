@@ -41,7 +41,7 @@ import backend.Backend;
  * Joining a training plan (against the backend stand-in): the plan's join button opens its
  * schedule with the training days the plan asks for, "下一步" takes them to the reminder time, and
  * confirming joins the plan (plan/createUserTrainDay) and opens the joined page; the plan is then
- * in "my plans".
+ * in "my plans", and the sport tab's plan page shows the day's course on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanDetailActivityTest {
@@ -131,6 +131,21 @@ public class PlanDetailActivityTest {
         assertEquals(dates.get(0), first.date);
         assertEquals(104, first.courseId);
         assertTrue(first.id != 0);
+
+        // The page itself shows the chosen day's (today's, the first) course on the screen.
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.telvaro.paobu.mvvm.ui.fragment.NewPlanFragment page = new com.telvaro.paobu.mvvm.ui.fragment.NewPlanFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        TextView course = await(() -> {
+            android.view.View decor = host.getWindow().getDecorView();
+            decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1520, android.view.View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 720, 1520);
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            page.getView().findViewsWithText(found, first.courseName, android.view.View.FIND_VIEWS_WITH_TEXT);
+            return found.isEmpty() ? null : (TextView) found.get(0);
+        });
+        assertTrue("the course is on screen", course.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     @Test
