@@ -132,15 +132,27 @@ public class PlanDetailActivityTest {
         assertEquals(104, first.courseId);
         assertTrue(first.id != 0);
 
-        // The page itself shows the chosen day's (today's, the first) course on the screen.
+        // On the sport tab's plan page, choosing the first training day in the date strip shows its
+        // course on the screen.
         androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         com.telvaro.paobu.mvvm.ui.fragment.NewPlanFragment page = new com.telvaro.paobu.mvvm.ui.fragment.NewPlanFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        TextView course = await(() -> {
-            android.view.View decor = host.getWindow().getDecorView();
+        android.view.View decor = host.getWindow().getDecorView();
+        Runnable layOut = () -> {
             decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
                     android.view.View.MeasureSpec.makeMeasureSpec(1520, android.view.View.MeasureSpec.EXACTLY));
             decor.layout(0, 0, 720, 1520);
+        };
+        androidx.recyclerview.widget.RecyclerView strip = page.getView().findViewById(R.id.date_view).findViewById(R.id.recycler_view);
+        android.view.View firstDay = await(() -> {
+            layOut.run();
+            com.telvaro.paobu.mvvm.ui.adapter.TrainDateAdapter days = (com.telvaro.paobu.mvvm.ui.adapter.TrainDateAdapter) strip.getAdapter();
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = strip.findViewHolderForAdapterPosition(0);
+            return row != null && dates.get(0).equals(days.getItems().get(0).date) ? row.itemView : null;
+        });
+        firstDay.performClick();
+        TextView course = await(() -> {
+            layOut.run();
             java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
             page.getView().findViewsWithText(found, first.courseName, android.view.View.FIND_VIEWS_WITH_TEXT);
             return found.isEmpty() ? null : (TextView) found.get(0);
