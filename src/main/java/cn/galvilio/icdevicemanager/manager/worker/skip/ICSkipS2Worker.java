@@ -8,6 +8,7 @@ import cn.galvilio.icdevicemanager.common.ICStreamBuffer;
 import cn.galvilio.icdevicemanager.common.ICTimer;
 import cn.galvilio.icdevicemanager.manager.worker.base.ICBaseWorker;
 import cn.galvilio.icdevicemanager.model.data.ICSkipData;
+import cn.galvilio.icdevicemanager.model.data.ICSkipFreqData;
 import cn.galvilio.icdevicemanager.model.data.ICSkipInterruptData;
 import cn.galvilio.icdevicemanager.model.data.ICSkipSoundSettingData;
 import cn.galvilio.icdevicemanager.model.device.ICDeviceInfo;
@@ -550,6 +551,30 @@ public class ICSkipS2Worker extends ICBaseWorker {
      * before ICCommon.ceil. A time under 1 s or non-positive calories returns 0 instead of
      * dividing.
      */
+    /**
+     * The runs between trips (freqs): the last one is the run under way, and each trip (freq_count)
+     * closes it and starts the next. Example: 50 skips in 30 s, a trip, then 80 at 50 s give runs
+     * of 50 in 30 s and 30 in 20 s.
+     */
+    private void updateFreqs(int time, int skipCount, int tripCount) {
+        List<ICSkipFreqData> freqs = _skipData.freqs;
+        if (freqs.isEmpty()) {
+            freqs.add(new ICSkipFreqData());
+        }
+        while (freqs.size() <= tripCount) {
+            freqs.add(new ICSkipFreqData());
+        }
+        int closedSkips = 0;
+        int closedTime = 0;
+        for (int i = 0; i < freqs.size() - 1; i++) {
+            closedSkips += freqs.get(i).skip_count;
+            closedTime += freqs.get(i).duration;
+        }
+        ICSkipFreqData run = freqs.get(freqs.size() - 1);
+        run.skip_count = skipCount - closedSkips;
+        run.duration = time - closedTime;
+    }
+
     private double calcFatBurned(long time, double calories) {
         if (time < 1 || calories <= 0) {
             return 0;
@@ -937,6 +962,7 @@ public class ICSkipS2Worker extends ICBaseWorker {
                         _skipData.skip_count = skip_count;
                         _skipData.freq_count = freq_count;
                         _skipData.calories_burned = calorie;
+                        updateFreqs(time, skip_count, freq_count);
                     }
 
                     if (_skipData.status == ICConstant.ICSkipStatus.ICSkipStatusRest) {

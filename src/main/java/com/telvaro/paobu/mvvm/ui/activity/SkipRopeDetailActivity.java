@@ -15,13 +15,10 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.ContainerActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.SportDetailInfoModel;
-import com.telvaro.paobu.bean.skip.SkipListInfo;
 import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
 import com.telvaro.paobu.mvvm.viewmodel.BaseSkipRopeViewModel;
 import com.telvaro.paobu.netRequest.MobApi;
 import com.telvaro.paobu.netRequest.MyCallback;
-import com.telvaro.paobu.pay.netRequest.ApiCalls;
-import com.telvaro.paobu.pay.netRequest.ResultListener;
 import com.telvaro.paobu.utils.AppConstants;
 import com.telvaro.paobu.utils.CommonUtils2;
 
@@ -38,7 +35,6 @@ import cn.galvilio.icdevicemanager.model.device.ICDevice;
 public class SkipRopeDetailActivity extends AppCompatActivity {
 
     private static final int requestLatelyRope = 4145;
-    private static final int requestSkipList = 4097;
 
     private String connectMac;
     private SportDetailInfoModel latelyRope;
@@ -113,8 +109,7 @@ public class SkipRopeDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * A connected rope shows the connected group with its name (the name the user's rope has in
-     * "我的跳绳", its address while it is not one of them); otherwise the connect group.
+     * A connected rope shows the connected group with its name; otherwise the connect group.
      */
     private void showConnected(ICDevice device) {
         connectMac = device == null ? null : device.getMacAddr();
@@ -122,23 +117,6 @@ public class SkipRopeDetailActivity extends AppCompatActivity {
         findViewById(R.id.group_connect).setVisibility(device == null ? View.VISIBLE : View.GONE);
         if (device != null) {
             ((TextView) findViewById(R.id.tv_device_name)).setText(device.getMacAddr());
-            ApiCalls.getSkipList(SHUAApplication.loadUserToken(), requestSkipList, new ResultListener<SkipListInfo>() {
-                @Override
-                public void onSuccess(int what, SkipListInfo result) {
-                    showRopeName(device.getMacAddr(), result);
-                }
-            });
-        }
-    }
-
-    private void showRopeName(String mac, SkipListInfo ropes) {
-        if (ropes == null || ropes.getList() == null || !mac.equals(connectMac)) {
-            return;
-        }
-        for (SkipListInfo.SkipInfoBean rope : ropes.getList()) {
-            if (mac.equalsIgnoreCase(rope.getDeviceUrl())) {
-                ((TextView) findViewById(R.id.tv_device_name)).setText(rope.getDeviceName());
-            }
         }
     }
 
