@@ -2,7 +2,8 @@
 // (sport/*: saving a finished sport and the day's steps, the record list, a record's detail, the
 // totals and per-period totals of the stored records and steps; config/calSportConfig, the
 // averages a result is scored against, with no score table; tab/sportTabList, a device tab's
-// courses; rope/getLatelyRope, the newest rope session). Everything is computed from the request and the stored records and steps.
+// courses; rope/getLatelyRope, the newest saved rope session). Everything is computed from the
+// request and the stored records and steps.
 //
 // Also the week/month reports (sport/getReportEntrance, getSportRecordHistory, getSportRecordHistoryList:
 // the user's records summed per week or month, each compared with the period before) and badges
