@@ -76,6 +76,7 @@ final class DeviceRoutes {
             info.addProperty("smart", model.get("model").getAsString().startsWith("SH-B"));
             info.addProperty("before", 0);
             info.addProperty("after", 0);
+            ftpFormRoute(b, call.arg("name"), model);
             return info;
         });
         b.on("device/home", call -> {
@@ -366,6 +367,62 @@ final class DeviceRoutes {
             device.addProperty("buyTime", link == null ? 0 : millis(link.get("createTime").getAsString()));
             return device;
         });
+        deviceHomeLinks(b);
+    }
+
+    // ---- The AI device home's links (issue 51): its record list and the FTP test ---------------
+
+    /**
+     * The device home's record list (device/records: the user's records of the device type, newest
+     * first, each named after its course, seed "aiCourses") and the FTP table of a machine
+     * (ftp_form/<serial>.json on the FTP server, raw: for each resistance level 1..levels, the power
+     * in watts at 10, 20, ... 120 rpm; seed "ftpForms" of the machine's model gives the power at its
+     * reference cadence, basePower + powerPerLevel x level, which grows with the cadence in proportion).
+     * A machine's table is served once device/info has named it.
+     */
+    private static void deviceHomeLinks(Backend b) {
+        b.on("device/records", call -> {
+            JsonArray records = aiRecords(call);
+            JsonArray out = new JsonArray();
+            for (int i = records.size() - 1; i >= 0; i--) {
+                JsonObject r = records.get(i).getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("id", r.get("id").getAsInt());
+                for (JsonElement c : aiCourses(call.arg("type"))) {
+                    if (c.getAsJsonObject().get("id").getAsString().equals(r.get("id").getAsString())) {
+                        item.add("name", c.getAsJsonObject().get("name"));
+                    }
+                }
+                item.add("type", r.get("type"));
+                item.add("date", r.get("date"));
+                item.addProperty("core", r.get("core").getAsInt());
+                item.addProperty("burning", r.get("burning").getAsDouble());
+                item.addProperty("during", r.get("during").getAsInt());
+                out.add(item);
+            }
+            return out;
+        });
+    }
+
+    /** Serves the FTP table of the machine named (its serial number is the name's last part). */
+    private static void ftpFormRoute(Backend b, String name, JsonObject model) {
+        for (JsonElement e : Backend.list("ftpForms")) {
+            JsonObject f = e.getAsJsonObject();
+            if (!f.get("model").getAsString().equals(model.get("model").getAsString())) {
+                continue;
+            }
+            JsonObject table = new JsonObject();
+            for (int level = 1; level <= f.get("levels").getAsInt(); level++) {
+                double atRef = f.get("basePower").getAsDouble() + f.get("powerPerLevel").getAsDouble() * level;
+                JsonArray watts = new JsonArray();
+                for (int rpm = 10; rpm <= 120; rpm += 10) {
+                    watts.add(Math.round(atRef * rpm / f.get("refRpm").getAsDouble() * 10) / 10.0);
+                }
+                table.add(String.valueOf(level), watts);
+            }
+            String serial = name.substring(name.lastIndexOf('-') + 1);
+            b.on("ftp_form/" + serial + ".json", call -> Backend.raw("application/json; charset=utf-8", table));
+        }
     }
 
     /**
