@@ -7,6 +7,8 @@ import android.util.Log
 import com.dorroria.sdk.aidevice.ac.AC_DeviceHome
 import com.dorroria.sdk.aidevice.manager.listener.AiBusinessListener
 import com.dorroria.sdk.aidevice.manager.listener.AiDeviceListener
+import com.valsarex.lib_bluetooth.ClientKeys
+import com.valsarex.lib_bluetooth.GameClientManager
 import com.valsarex.lib_bluetooth.UnityAndroidBike
 import com.valsarex.telvaro.net.NetworkApi
 import com.unity3d.player.utils.BikeBleAppManager
@@ -188,6 +190,7 @@ object ADAiDeviceManager {
         // The gaming flag is set before the game activity starts, so it is already on when that
         // activity runs.
         AiDeviceManagerBike.isGaming = true
+        GameClientManager.getInstance().registerClient(ClientKeys.CLIENT_NAME, AiBikeGameClient(context))
         val intent = Intent(context, BleGameAppActivity::class.java)
         intent.putExtra("uid", uid)
         intent.putExtra("name_device", deviceName)
