@@ -126,7 +126,8 @@ object AiDeviceManager {
 
     /**
      * Keeps the names, then reports a missing Bluetooth (API 31+) or location permission to the
-     * listeners as CODE_NO_BLE_PERMISSION / CODE_NO_LOCATION.
+     * listeners as CODE_NO_BLE_PERMISSION / CODE_NO_LOCATION; with the permission held it looks
+     * for the named devices (init's scan ran before the home had named them).
      */
     @JvmStatic
     fun requestPermission(deviceName: String?, armletName: String?, uid: String?) {
@@ -137,11 +138,11 @@ object AiDeviceManager {
         if (Build.VERSION.SDK_INT >= 31) {
             val granted = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
                 .all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
-            if (!granted) fail(CODE_NO_BLE_PERMISSION)
+            if (!granted) fail(CODE_NO_BLE_PERMISSION) else if (!scanning) lastActivity?.get()?.let { initAndStartScan(it) }
         } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED) {
             fail(CODE_NO_LOCATION)
-        }
+        } else if (!scanning) lastActivity?.get()?.let { initAndStartScan(it) }
     }
 
     @JvmStatic
