@@ -11,6 +11,7 @@
 // next time from seed "maintenanceDays"). A machine's programs (program/list: seed "programs" of the
 // deviceType asked for (1 treadmill, 2 bike, 3 elliptical), the speed, slope and resistance of each of its 16 segments). Scene runs (trajectory-app/trajectoryList,
 // trajectory-app/show/<id>: seed "scenes", each with its speed and slope by the second of its video). The fitness exam's score of a saved exam run (examScore, called by SportRoutes' save: seed "examStandards").
+// The AI device home's record list (device/records) and a smart bike's FTP table (ftp_form/<serial>.json: seed "ftpForms").
 package backend;
 
 import com.google.gson.JsonArray;
