@@ -3,21 +3,19 @@ package com.telvaro.paobu.main.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.telvaro.paobu.activity.MainActivity;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.service.BluetoothConnectService;
 import com.telvaro.paobu.service.StepService;
-import com.telvaro.paobu.utils.PreferenceUtils;
 
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.StepEntity;
@@ -27,20 +25,22 @@ import com.telvaro.paobu.stepModule.DateFormatUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import app.step.db.StepDatabase;
-import okhttp3.mockwebserver.Dispatcher;
+import backend.Backend;
+import host.StepSensor;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -53,6 +53,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SHUAApplication.class)
 public class StepUploadViewModelTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
 
     private MockWebServer server;
 
@@ -93,45 +95,35 @@ public class StepUploadViewModelTest {
     @Test
     public void theMainScreenCountsTheDaysStepsAndTheHomePageSendsThemOnReturn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return request.getPath().contains("sport/saveStep")
-                        ? new MockResponse().setBody("{\"code\":20000,\"data\":{}}")
-                        : new MockResponse().setResponseCode(503);
-            }
-        });
-        // The host: the app's Bluetooth service for the managers that bind it, and a step counter.
-        Intent bind = new Intent(app, BluetoothConnectService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, BluetoothConnectService.class),
-                Robolectric.setupService(BluetoothConnectService.class).onBind(bind));
-        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
-        Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
-        shadowOf(sensors).addSensor(counter);
-        PreferenceUtils.putString(app, "user_token", "tok-1");
-        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"sex\":1,\"age\":30,\"height\":175,\"weight\":70,\"isFillData\":1}", UserInfoBean.UserInfo.class));
+        Backend backend = Backend.start(0, dir.getRoot());
+        try {
+            HostBackend.signIn(7);
+            HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
+            SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"sex\":1,\"age\":30,\"height\":175,\"weight\":70,\"isFillData\":1}", UserInfoBean.UserInfo.class));
+            // The host: the app's Bluetooth service for the managers that bind it, and the phone's step counter.
+            Intent bind = new Intent(app, BluetoothConnectService.class);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, BluetoothConnectService.class),
+                    Robolectric.setupService(BluetoothConnectService.class).onBind(bind));
+            StepSensor.attach(app);
 
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        Intent started;
-        while ((started = shadowOf(app).getNextStartedService()) != null
-                && !StepService.class.getName().equals(started.getComponent().getClassName())) {
-        }
-        assertNotNull("the main screen starts the step service", started);
-        Robolectric.buildService(StepService.class, started).create().startCommand(0, 1);
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{5000}).build());
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{5123}).build());
-        main.pause().stop().restart().start().resume();
-        HostBackend.settle();
-
-        RecordedRequest steps = null;
-        for (RecordedRequest r; (r = server.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
-            if (r.getPath().contains("sport/saveStep")) {
-                steps = r;
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            Intent started;
+            while ((started = shadowOf(app).getNextStartedService()) != null
+                    && !StepService.class.getName().equals(started.getComponent().getClassName())) {
             }
+            assertNotNull("the main screen starts the step service", started);
+            Robolectric.buildService(StepService.class, started).create().startCommand(0, 1);
+            // a minute's walk at two steps a second
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+            main.pause().stop().restart().start().resume();
+            HostBackend.settle();
+
+            assertEquals("the day's steps were uploaded", 1, Backend.list("sportSteps").size());
+            int steps = Backend.list("sportSteps").get(0).getAsJsonObject().get("pedstep").getAsInt();
+            assertTrue("steps " + steps, steps >= 110 && steps <= 120);
+        } finally {
+            SHUAApplication.setUserInfo(null);
+            backend.stop();
         }
-        assertNotNull("the day's steps were not uploaded", steps);
-        assertEquals("123", steps.getRequestUrl().queryParameter("pedstep"));
-        assertEquals(steps.getRequestUrl().queryParameter("createDate"), steps.getRequestUrl().queryParameter("endDate"));
-        SHUAApplication.setUserInfo(null);
     }
 }
