@@ -13,18 +13,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.adapter.SportTypeAdapter;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
 import com.telvaro.paobu.bean.UserInfoBean;
-import com.telvaro.paobu.bean.home.SportType;
 import com.telvaro.paobu.databinding.ActivityNewNormalTreadmillBinding;
-import com.telvaro.paobu.databinding.viewmodel.MemberCenterViewModel;
+import com.telvaro.paobu.fragment.SportDeviceFragment2;
 import com.telvaro.paobu.manager.BleManager;
 import com.telvaro.paobu.mvvm.ui.activity.SportRecordDetailActivity;
 import com.telvaro.paobu.service.BluetoothConnectService;
@@ -39,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import host.Bike;
 import host.Treadmill;
@@ -88,13 +86,22 @@ public class NewNormalTreadmillActivityTest {
         idle(2);
         assertEquals(treadmill ? Treadmill.NAME : Bike.NAME, SHUAApplication.bleName);
 
-        FragmentActivity sport = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        View freeRun = new View(sport);
-        SportTypeAdapter menu = new SportTypeAdapter(sport, new MemberCenterViewModel(), (byte) (treadmill ? -15 : -12));
-        RecyclerView menuList = new RecyclerView(sport);
-        menuList.setLayoutManager(new LinearLayoutManager(sport));
-        menuList.setAdapter(menu);
-        menu.setTypeClickListener(SportType.FREEDOM, freeRun);
+        // the sport tab's page of the machine's type, showing its menu for the connected machine
+        AppCompatActivity sport = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        sport.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, SportDeviceFragment2.newInstance((byte) (treadmill ? -15 : -12))).commitNow();
+        idle(1);
+        RecyclerView menuList = sport.findViewById(R.id.menu_recyclerview);
+        menuList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        menuList.layout(0, 0, 1080, menuList.getMeasuredHeight());
+        ArrayList<View> tiles = new ArrayList<>();
+        menuList.findViewsWithText(tiles, treadmill ? "自由跑" : "自由骑", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("the menu offers the free run", !tiles.isEmpty());
+        View freeRun = tiles.get(0);
+        while (!freeRun.hasOnClickListeners() && freeRun.getParent() != menuList) {
+            freeRun = (View) freeRun.getParent();
+        }
         // the user has seen the background-permission explanation on an earlier first tap
         PreferenceUtils.putBoolean(app, "sport_first_enter", true);
         com.telvaro.paobu.utils.ClickUtils.checkFastClick(0, 0); // an earlier test's tap is no double tap of this one

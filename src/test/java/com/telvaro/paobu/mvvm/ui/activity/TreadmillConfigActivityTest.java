@@ -33,6 +33,8 @@ public class TreadmillConfigActivityTest {
     @Test
     @Config(qualifiers = "land") // the editor is a landscape screen
     public void presetProgramWithNoMachineAsksToConnectOne() {
+        // a phone that has had no machine yet (another test's machine stays known in this sandbox)
+        com.telnotor.ble.BleClient.getInstance().device = null;
         Activity devicePage = Robolectric.buildActivity(Activity.class).setup().get();
         TreadmillConfigActivity.start(devicePage);
         Intent intent = shadowOf(devicePage).getNextStartedActivity();
