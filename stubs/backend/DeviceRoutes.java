@@ -73,7 +73,7 @@ final class DeviceRoutes {
             JsonObject info = new JsonObject();
             info.add("name", model.get("deviceName"));
             info.add("cover", model.get("avatar"));
-            info.addProperty("serial_no", call.arg("name").substring(call.arg("name").lastIndexOf('-') + 1));
+            info.add("serial_no", model.get("model")); // the key of the model's FTP form and video steps
             info.addProperty("smart", model.get("model").getAsString().startsWith("SH-B"));
             JsonObject guide = aiGuide(model.get("model").getAsString());
             info.add("introduce", guide == null ? null : guide.get("introduce"));
@@ -618,8 +618,10 @@ final class DeviceRoutes {
     // steps; its duration is the steps' time), a trained course's detail (device/histories/detail:
     // the same, with the day the user last trained it; only a course of the user's records), the
     // video steps on the FTP server (video_step/<stepKey>.json, sent bare: each seed step's
-    // seconds follow the one before, progress is its place among them), and a model's guide
-    // (seed "aiDeviceGuides": the introduction video, the courses before and after a ride).
+    // seconds follow the one before, progress is its place among them), a model's guide
+    // (seed "aiDeviceGuides": the introduction video, the courses before and after a ride) and its
+    // FTP form (ftp_form/<model>.json, sent bare: for each resistance level, the watts at 60 to 100
+    // rpm, in proportion to the cadence from the guide's watts at 70 rpm: watts + wattsPerLevel x level).
     private static void aiCourseRoutes(Backend b) {
         b.on("device/courses/detail", call -> aiCourseDetail(call.arg("type"), call.arg("id")));
         b.on("device/histories/detail", call -> {
@@ -639,6 +641,20 @@ final class DeviceRoutes {
             detail.addProperty("date", last.substring(0, 10));
             return detail;
         });
+        for (JsonElement e : Backend.list("aiDeviceGuides")) {
+            JsonObject g = e.getAsJsonObject();
+            b.on("ftp_form/" + g.get("model").getAsString() + ".json", call -> {
+                JsonObject form = new JsonObject();
+                for (int level = 1; level <= g.get("levels").getAsInt(); level++) {
+                    JsonArray watts = new JsonArray();
+                    for (int rpm = 60; rpm <= 100; rpm += 10) {
+                        watts.add((g.get("watts").getAsDouble() + g.get("wattsPerLevel").getAsDouble() * level) * rpm / 70);
+                    }
+                    form.add(String.valueOf(level), watts);
+                }
+                return Backend.raw("application/json; charset=utf-8", form);
+            });
+        }
         for (JsonElement e : Backend.list("aiCourseDetails")) {
             JsonObject d = e.getAsJsonObject();
             b.on("video_step/" + d.get("stepKey").getAsString() + ".json",

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelLazy
-import com.dorroria.sdk.aidevice.R
+import com.telvaro.paobu.R
 import com.dorroria.sdk.aidevice.ext.loadImg
 import com.dorroria.sdk.aidevice.ext.to1Str
 import com.dorroria.sdk.aidevice.manager.AiDeviceManager

@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
-import com.dorroria.sdk.aidevice.R
+import com.telvaro.paobu.R
 import com.dorroria.sdk.aidevice.ext.to1Str
 import com.dorroria.sdk.aidevice.manager.ADAiDeviceManager
 import com.dorroria.sdk.aidevice.manager.AiDeviceManagerBike
@@ -148,7 +148,7 @@ class AC_VideoSh : AC_BaseBle() {
         vdvCal = findViewById(R.id.vdv_cal)
         vdvDistance = findViewById(R.id.vdv_distance)
         vdvSpd = findViewById(R.id.vdv_spd)
-        vdvHrd = VideoDataView(this).apply { setTitle(getString(com.telvaro.paobu.R.string.str_broad_heart_rate)) }
+        vdvHrd = VideoDataView(this).apply { setTitle(getString(R.string.str_broad_heart_rate)) }
         llVideoData?.addView(vdvHrd)
         tvCountdown.text = "设备启动中"
         showFigures()
