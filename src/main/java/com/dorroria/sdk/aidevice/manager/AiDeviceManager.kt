@@ -126,7 +126,7 @@ object AiDeviceManager {
 
     /**
      * Keeps the names, then reports a missing Bluetooth (API 31+) or location permission to the
-     * listeners as CODE_NO_BLE_PERMISSION / CODE_NO_LOCATION.
+     * listeners as CODE_NO_BLE_PERMISSION / CODE_NO_LOCATION, or else looks for the devices.
      */
     @JvmStatic
     fun requestPermission(deviceName: String?, armletName: String?, uid: String?) {
@@ -137,11 +137,17 @@ object AiDeviceManager {
         if (Build.VERSION.SDK_INT >= 31) {
             val granted = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
                 .all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
-            if (!granted) fail(CODE_NO_BLE_PERMISSION)
+            if (!granted) {
+                fail(CODE_NO_BLE_PERMISSION)
+                return
+            }
         } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED) {
             fail(CODE_NO_LOCATION)
+            return
         }
+        // the names are known now (the first scan, when Bluetooth was found on, had none to look for)
+        reConnect()
     }
 
     @JvmStatic

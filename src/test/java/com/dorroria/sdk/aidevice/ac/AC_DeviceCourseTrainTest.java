@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -62,6 +63,8 @@ public class AC_DeviceCourseTrainTest {
     public void tearDown() {
         AiDeviceManager.disAllConnect();
         AiDeviceManager.setDeviceMain(null);
+        // the last status of this test's machine
+        com.dorroria.sdk.aidevice.manager.AiDeviceManagerBike.INSTANCE.setCurrentDeviceStatus((byte) 0);
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         backend.stop();
@@ -75,12 +78,35 @@ public class AC_DeviceCourseTrainTest {
         assertTrue(what, done.getAsBoolean());
     }
 
+    /** The screen that activity opened for a result, once it has. */
+    private static Intent startedForResult(Activity from, Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        await(screen.getSimpleName() + " opens", () -> {
+            for (ShadowActivity.IntentForResult r; found[0] == null && (r = shadowOf(from).getNextStartedActivityForResult()) != null; ) {
+                if (r.intent.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = r.intent;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The screen that activity opened. */
+    private static Intent started(Activity from, Class<?> screen) {
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (i.getComponent().getClassName().equals(screen.getName())) {
+                return i;
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " opens");
+    }
+
     /** The bike's device home, connected to the bike. */
     private AC_DeviceHome home() throws InterruptedException {
         Activity sport = Robolectric.buildActivity(Activity.class).setup().get();
         ADAiDeviceManager.INSTANCE.toDeviceHome(sport, "7", Bike.NAME, "", 1);
         AC_DeviceHome home = Robolectric.buildActivity(AC_DeviceHome.class, shadowOf(sport).getNextStartedActivity()).setup().get();
-        home.findViewById(R.id.tv_device_connect_action).performClick(); // 开始连接
         await("the bike connects", () -> "已连接".equals(((TextView) home.findViewById(R.id.tv_device_connect_status)).getText().toString()));
         return home;
     }
@@ -91,7 +117,7 @@ public class AC_DeviceCourseTrainTest {
         await("the guide's links", () -> home.findViewById(R.id.iv_sh_device_course_down).isShown());
         home.findViewById(R.id.iv_sh_device_course_down).performClick(); // the links after the introduction
         home.findViewById(R.id.tv_sh_device_course_before_guide).performClick();
-        Intent open = shadowOf(home).getNextStartedActivity();
+        Intent open = started(home, AC_DeviceCourseDetail.class);
         AC_DeviceCourseDetail detail = Robolectric.buildActivity(AC_DeviceCourseDetail.class, open).setup().get();
         TextView title = detail.findViewById(R.id.tv_course_detail_title);
         await("the course's detail", () -> title.getText().length() > 0);
@@ -99,8 +125,7 @@ public class AC_DeviceCourseTrainTest {
         assertEquals("时长 2分钟", ((TextView) detail.findViewById(R.id.tv_course_detail_duration)).getText().toString());
 
         detail.findViewById(R.id.tv_course_detail_start).performClick();
-        Intent train = shadowOf(detail).getNextStartedActivityForResult().intent;
-        assertEquals(AC_VideoSh.class.getName(), train.getComponent().getClassName());
+        Intent train = startedForResult(detail, AC_VideoSh.class);
         AC_VideoSh video = Robolectric.buildActivity(AC_VideoSh.class, train).setup().get();
         TextView rpm = video.findViewById(R.id.tv_bike_rpm_data);
         await("the bike rides", () -> rpm.getText().toString().equals("踏频 70 rpm"));
@@ -123,7 +148,7 @@ public class AC_DeviceCourseTrainTest {
         AC_DeviceHome home = home();
         await("the introduction's link", () -> home.findViewById(R.id.tv_sh_device_course_info).isShown());
         home.findViewById(R.id.tv_sh_device_course_info).performClick();
-        AC_VideoSh_Normal video = Robolectric.buildActivity(AC_VideoSh_Normal.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        AC_VideoSh_Normal video = Robolectric.buildActivity(AC_VideoSh_Normal.class, started(home, AC_VideoSh_Normal.class)).setup().get();
         assertEquals("http://media.example/aidevice/SH-B596-introduce.mp4",
                 video.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(video.getExoPlayer().getPlayWhenReady());
