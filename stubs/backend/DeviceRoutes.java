@@ -12,7 +12,7 @@
 // deviceType asked for (1 treadmill, 2 bike, 3 elliptical), the speed, slope and resistance of each of its 16 segments). Scene runs (trajectory-app/trajectoryList,
 // trajectory-app/show/<id>: seed "scenes", each with its speed and slope by the second of its video; a route run's
 // entry, matchType 6, by the second of the machine's run time). The fitness exam's score of a saved exam run (examScore, called by SportRoutes' save: seed "examStandards").
-// The AI device home's record list (device/records) and a smart bike's FTP table (ftp_form/<serial>.json: seed "ftpForms").
+// The AI device home's record list (device/records) and a smart bike's FTP table (ftp_form/<model>.json: seed "ftpForms").
 package backend;
 
 import com.google.gson.JsonArray;
@@ -75,13 +75,13 @@ final class DeviceRoutes {
             JsonObject info = new JsonObject();
             info.add("name", model.get("deviceName"));
             info.add("cover", model.get("avatar"));
-            info.addProperty("serial_no", call.arg("name").substring(call.arg("name").lastIndexOf('-') + 1));
+            info.add("serial_no", model.get("model")); // the key of the model's FTP form and video steps
             info.addProperty("smart", model.get("model").getAsString().startsWith("SH-B"));
             JsonObject guide = aiGuide(model.get("model").getAsString());
             info.add("introduce", guide == null ? null : guide.get("introduce"));
             info.addProperty("before", guide == null ? 0 : guide.get("before").getAsInt());
             info.addProperty("after", guide == null ? 0 : guide.get("after").getAsInt());
-            ftpFormRoute(b, call.arg("name"), model);
+            ftpFormRoute(b, model);
             return info;
         });
         b.on("device/home", call -> {
@@ -380,7 +380,7 @@ final class DeviceRoutes {
     /**
      * The device home's record list (device/records: the user's records of the device type, newest
      * first, each named after its course, seed "aiCourses") and the FTP table of a machine
-     * (ftp_form/<serial>.json on the FTP server, raw: for each resistance level 1..levels, the power
+     * (ftp_form/<model>.json on the FTP server, the key device/info gives as serial_no, raw: for each resistance level 1..levels, the power
      * in watts at 10, 20, ... 120 rpm; seed "ftpForms" of the machine's model gives the power at its
      * reference cadence, basePower + powerPerLevel x level, which grows with the cadence in proportion).
      * A machine's table is served once device/info has named it.
@@ -409,8 +409,8 @@ final class DeviceRoutes {
         });
     }
 
-    /** Serves the FTP table of the machine named (its serial number is the name's last part). */
-    private static void ftpFormRoute(Backend b, String name, JsonObject model) {
+    /** Serves the FTP table of the machine named, under its model. */
+    private static void ftpFormRoute(Backend b, JsonObject model) {
         for (JsonElement e : Backend.list("ftpForms")) {
             JsonObject f = e.getAsJsonObject();
             if (!f.get("model").getAsString().equals(model.get("model").getAsString())) {
@@ -425,8 +425,7 @@ final class DeviceRoutes {
                 }
                 table.add(String.valueOf(level), watts);
             }
-            String serial = name.substring(name.lastIndexOf('-') + 1);
-            b.on("ftp_form/" + serial + ".json", call -> Backend.raw("application/json; charset=utf-8", table));
+            b.on("ftp_form/" + model.get("model").getAsString() + ".json", call -> Backend.raw("application/json; charset=utf-8", table));
         }
     }
 
@@ -677,7 +676,7 @@ final class DeviceRoutes {
     // steps; its duration is the steps' time), a trained course's detail (device/histories/detail:
     // the same, with the day the user last trained it; only a course of the user's records), the
     // video steps on the FTP server (video_step/<stepKey>.json, sent bare: each seed step's
-    // seconds follow the one before, progress is its place among them), and a model's guide
+    // seconds follow the one before, progress is its place among them), a model's guide
     // (seed "aiDeviceGuides": the introduction video, the courses before and after a ride).
     private static void aiCourseRoutes(Backend b) {
         b.on("device/courses/detail", call -> aiCourseDetail(call.arg("type"), call.arg("id")));
