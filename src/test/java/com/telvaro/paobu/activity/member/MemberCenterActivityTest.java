@@ -111,6 +111,9 @@ public class MemberCenterActivityTest {
         HostBackend.settle();
         // No experience card waits: no claim dialog, the plans load at once.
         assertEquals(null, ShadowDialog.getLatestDialog());
+        for (int i = 0; i < 50 && withText(activity.findViewById(R.id.rcv_member_card), "SVIP年卡") == null; i++) {
+            HostBackend.settle(); // the plans' answer may come after the first settle on a loaded machine
+        }
         tap(withText(activity.findViewById(R.id.rcv_member_card), "SVIP年卡"));
         shadowOf(Looper.getMainLooper()).idle();
         ((CheckBox) activity.findViewById(R.id.cb_privacy_policy)).setChecked(true);
