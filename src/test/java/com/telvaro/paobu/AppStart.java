@@ -175,6 +175,7 @@ public class AppStart {
         HOSTS.put("gps", "host.GpsRoute");
         HOSTS.put("steps", "host.StepSensor");
         HOSTS.put("treadmill", "host.Treadmill");
+        HOSTS.put("t699", "host.TreadmillT699");
         HOSTS.put("bike", "host.Bike");
         HOSTS.put("band", "host.Band");
         HOSTS.put("scale", "host.BodyFatScale");

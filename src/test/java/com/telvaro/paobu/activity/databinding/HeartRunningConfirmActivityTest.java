@@ -47,7 +47,7 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
-import host.Treadmill;
+import host.TreadmillT699;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -136,8 +136,8 @@ public class HeartRunningConfirmActivityTest {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothConnectService.class),
                     Robolectric.setupService(BluetoothConnectService.class).onBind(null));
-            Treadmill.attachT699(app);
-            BleManager.getInstance().connectByName(Treadmill.T699_ADDRESS, null);
+            TreadmillT699.attach(app);
+            BleManager.getInstance().connectByName(TreadmillT699.ADDRESS, null);
             idle(2);
 
             HeartRunningConfirmActivity form = Robolectric.buildActivity(HeartRunningConfirmActivity.class).setup().get();
