@@ -17,10 +17,15 @@ import android.widget.TextView;
 
 import com.telvaro.paobu.AppStart;
 import com.telvaro.paobu.R;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.mvvm.ui.activity.InputVerifyCodeActivity;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
 import com.telvaro.paobu.utils.PreferenceUtils;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,9 +34,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import backend.Backend;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
     private android.media.MediaPlayer video;
 
     @Before
@@ -112,5 +121,49 @@ public class StartTest {
         ShadowDialog.reset();
         Robolectric.buildActivity(LoginModuleActivity.class).setup();
         assertNull("this version's consent is kept", ShadowDialog.getLatestDialog());
+    }
+
+    /**
+     * A returning user (an account with its password set and its body data filled in) asks for a
+     * code on the sign-in form, types the code the SMS brought on the code screen, and reaches the
+     * main screen signed in with the token the backend handed out.
+     */
+    @Test
+    public void aReturningUserSignsInWithTheSmsCodeAndReachesTheMainScreen() throws Exception {
+        Backend backend = Backend.start(0, dir.getRoot());
+        try {
+            com.google.gson.JsonObject user = new com.google.gson.JsonObject();
+            user.addProperty("id", 10001);
+            user.addProperty("mobile", "13800000007");
+            user.addProperty("passwordFlag", 1);
+            user.addProperty("isFillData", 1);
+            Backend.list("users").add(user);
+            HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
+
+            LoginModuleActivity login = Robolectric.buildActivity(LoginModuleActivity.class).setup().get();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_login_tips_agree).performClick();
+            View form = login.findViewById(R.id.cl_root);
+            ((EditText) form.findViewById(R.id.et_phone)).setText("13800000007");
+            form.findViewById(R.id.cb_agree).performClick();
+            form.findViewById(R.id.tv_login).performClick();
+            HostBackend.settle();
+
+            Intent next = shadowOf(login).getNextStartedActivity();
+            assertEquals(InputVerifyCodeActivity.class.getName(), next.getComponent().getClassName());
+            InputVerifyCodeActivity code = Robolectric.buildActivity(InputVerifyCodeActivity.class, next).setup().get();
+            View field = code.findViewById(R.id.vcet_code);
+            while (!(field instanceof EditText)) {
+                field = ((android.view.ViewGroup) field).getChildAt(0);
+            }
+            ((EditText) field).setText(Backend.list("verifyCodes").get(0).getAsJsonObject().get("code").getAsString());
+            code.findViewById(R.id.tv_confirm).performClick();
+            HostBackend.settle();
+
+            next = shadowOf(code).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("signed in with the backend's token", user.get("token").getAsString(), SHUAApplication.loadUserToken());
+        } finally {
+            backend.stop();
+        }
     }
 }
