@@ -6,7 +6,7 @@
 // themselves (firmware/<file>: the firmware text line, then the image's bytes).
 // After-sales: the product manual library (user-library-device/*: seed "libraryCategories",
 // "librarySeries", "libraryDevices", each device one of the models, its manual manual/<model>.pdf:
-// a one-page PDF written from the model's figures) and the user's repair orders (one-key-repair/*: state "repairs").
+// a one-page PDF written from the model's figures) and the user's repair orders (one-key-repair/*: state "repairs"; their pictures and videos, one-key-repair/upload: state "repairFiles").
 // Maintenance of a bound machine (device-maintenance-info/save, getNextMaintenanceTime: the link's history,
 // next time from seed "maintenanceDays"). A machine's programs (program/list: seed "programs" of the
 // deviceType asked for (1 treadmill, 2 bike, 3 elliptical), the speed, slope and resistance of each of its 16 segments). Scene runs (trajectory-app/trajectoryList,
@@ -328,6 +328,21 @@ final class DeviceRoutes {
             repair.addProperty("status", "0");
             Backend.list("repairs").add(repair);
             return new JsonObject();
+        });
+        b.on("one-key-repair/upload", call -> {
+            signedIn(call);
+            byte[] bytes = call.file("file");
+            if (bytes == null) {
+                throw new Fail("请选择文件", "No file");
+            }
+            JsonArray files = Backend.list("repairFiles");
+            JsonObject file = new JsonObject();
+            file.addProperty("mediaId", String.valueOf(files.size() + 1));
+            file.addProperty("size", bytes.length);
+            files.add(file);
+            JsonObject out = new JsonObject();
+            out.add("mediaId", file.get("mediaId"));
+            return out;
         });
         b.on("one-key-repair/historyList", call -> {
             JsonObject user = signedIn(call);
