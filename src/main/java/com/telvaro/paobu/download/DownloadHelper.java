@@ -60,7 +60,7 @@ public class DownloadHelper {
 
     /** Drops the track kept for the sport with this sign once the sport has been uploaded. */
     public static void deleteRecord(String recordDir, String sportSign) {
-        File file = new File(recordDir, sportSign);
+        File file = new File(recordDir, "" + sportSign);
         if (file.isFile()) {
             file.delete();
         }
