@@ -69,6 +69,7 @@ public final class Band {
         synchronized (Band.class) {
             gatt = newGatt;
             measurement = m;
+            since = -1; // a new link: its subscription starts the readings again
         }
         // the phone's subscription (its write of the measurement's CCCD) starts the readings
         shadow.setGattCallback(new ShMachine.Forward(phone) {
