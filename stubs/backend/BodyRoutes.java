@@ -138,7 +138,7 @@ final class BodyRoutes {
         return max + 1;
     }
 
-    private static JsonObject rope(String uid, String key, String value) {
+    static JsonObject rope(String uid, String key, String value) {
         for (JsonElement e : Backend.list("ropes")) {
             JsonObject r = e.getAsJsonObject();
             if (uid.equals(r.get("userId").getAsString()) && value.equalsIgnoreCase(r.get(key).getAsString())) {

@@ -14,7 +14,7 @@
 // sportLife/activity, category, categoryName, badgeKey, badgeName, badgeDesc, level, metric
 // kilometer/sportNum/sportDays of the records it counts, countNum it needs).
 // State: "sportRecords" (each saved record: the fields the app sent, plus sportId, userId,
-// nickname, portrait, createTime), "sportSteps" (one row per user and day: userId, day, pedstep).
+// nickname, portrait, createTime; a rope session's deviceName from its deviceUnionId), "sportSteps" (one row per user and day: userId, day, pedstep).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -110,6 +110,13 @@ final class SportRoutes {
         record.addProperty("nickname", str(user, "nickname"));
         record.addProperty("portrait", str(user, "portrait"));
         record.addProperty("createTime", System.currentTimeMillis());
+        // A rope session names its rope in deviceUnionId ("Bluetooth name-address"): the record takes
+        // the name of the user's rope of that address (我的跳绳), else the Bluetooth name.
+        String union = str(record, "deviceUnionId");
+        if ("11".equals(str(record, "sportType")) && union != null && union.lastIndexOf('-') > 0) {
+            JsonObject rope = BodyRoutes.rope(userId(user), "deviceUrl", union.substring(union.lastIndexOf('-') + 1));
+            record.addProperty("deviceName", rope != null ? str(rope, "deviceName") : union.substring(0, union.lastIndexOf('-')));
+        }
         DeviceRoutes.examScore(record);
         Backend.list("sportRecords").add(record);
 

@@ -2,6 +2,8 @@ package com.telvaro.paobu.mvvm.viewmodel;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+
 import cn.galvilio.icdevicemanager.ICDeviceManager;
 import cn.galvilio.icdevicemanager.ICDeviceManagerDelegate;
 import cn.galvilio.icdevicemanager.model.data.ICCoordData;
@@ -22,8 +24,9 @@ import com.share.common.utils.LiveDataBus;
 import com.telvaro.paobu.utils.AppConstants;
 
 /**
- * Base for skip-rope screens: it is the delegate of the shared ICDeviceManager, and every callback
- * is a no-op so subclasses override only what they use.
+ * Base for skip-rope screens: it is the delegate of the shared ICDeviceManager; it tells the rope's
+ * connection and information, and every other callback is a no-op so subclasses override only what
+ * they use.
  */
 public class BaseSkipRopeViewModel extends MvvmBaseViewModel implements ICDeviceManagerDelegate {
 
@@ -52,9 +55,12 @@ public class BaseSkipRopeViewModel extends MvvmBaseViewModel implements ICDevice
 
     }
 
+    /** The connected rope's information (its model and versions), as it reports it on connecting. */
+    public final MutableLiveData<ICDeviceInfo> deviceInfo = new MutableLiveData<>();
+
     @Override
     public void onReceiveDeviceInfo(ICDevice device, ICDeviceInfo deviceInfo) {
-
+        this.deviceInfo.postValue(deviceInfo);
     }
 
     @Override

@@ -13,6 +13,7 @@ import cn.galvilio.icdevicemanager.model.device.ICScanDeviceInfo;
 import cn.galvilio.icdevicemanager.model.other.ICDeviceManagerConfig;
 
 import com.telvaro.paobu.R;
+import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.databinding.SkipRopeBinding;
 import com.telvaro.paobu.mvvm.base.activity.BaseMvvmActivity;
 import com.telvaro.paobu.mvvm.ui.adapter.SkipRopeBindAdapter;
@@ -83,6 +84,8 @@ public class SkipRopeBindActivity extends BaseMvvmActivity<SkipRopeBinding, Skip
         ICDevice rope = new ICDevice();
         rope.setMacAddr(device.getMacAddr());
         ICDeviceManager.shared().addDevice(rope, null);
+        // The connected device's Bluetooth name, where the app reads it (as its other connect screens keep it).
+        SHUAApplication.bleName = device.getName();
         if (!getIntent().hasExtra("skipType")) {
             // Opened to connect only (the rope home): back there once picked.
             finish();

@@ -58,6 +58,8 @@ public class SkipRopeDetailActivity extends AppCompatActivity {
         findViewById(R.id.tv_record).setOnClickListener(this::onRecordClick);
         showConnected(null);
         LiveDataBus.get().with(AppConstants.eventConnectedSkipKey, ICDevice.class).observe(this, this::showConnected);
+        new ViewModelProvider(this).get(BaseSkipRopeViewModel.class).deviceInfo.observe(this,
+                info -> ((TextView) findViewById(R.id.tv_device_type)).setText(info.model));
     }
 
     /** While shown, this screen hears the rope connect (BaseSkipRopeViewModel posts it). */
@@ -109,14 +111,15 @@ public class SkipRopeDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * A connected rope shows the connected group with its name; otherwise the connect group.
+     * A connected rope shows the connected group with its Bluetooth name (kept by the connect screen)
+     * and its model (as the rope reports it); otherwise the connect group.
      */
     private void showConnected(ICDevice device) {
         connectMac = device == null ? null : device.getMacAddr();
         findViewById(R.id.group_connected).setVisibility(device == null ? View.GONE : View.VISIBLE);
         findViewById(R.id.group_connect).setVisibility(device == null ? View.VISIBLE : View.GONE);
         if (device != null) {
-            ((TextView) findViewById(R.id.tv_device_name)).setText(device.getMacAddr());
+            ((TextView) findViewById(R.id.tv_device_name)).setText(SHUAApplication.bleName);
         }
     }
 

@@ -62,6 +62,9 @@ public class SkipRopeResultActivity extends AppCompatActivity {
             Glide.with(this).load(SHUAApplication.getUserInfo().getPortrait()).error(R.drawable.icon_photo).into(headImage);
         }
         ((TextView) findViewById(R.id.tv_time)).setText(CommonUtils2.formatDateTimeDot(record.getCreateTime()));
+        ((TextView) findViewById(R.id.tv_device_name)).setText(record.getDeviceName());
+        // The app's name of sport type 11 (as the record list names it).
+        ((TextView) findViewById(R.id.tv_sport_type)).setText("智能跳绳");
         ((TextView) findViewById(R.id.tv_count)).setText(record.getJumpRopeNum() + "");
         ((TextView) findViewById(R.id.tv_duration)).setText(CommonUtils2.formatDuration(record.getLongTime(), 2));
         ((TextView) findViewById(R.id.tv_cal)).setText(record.getCalorie() + "");
@@ -146,9 +149,8 @@ public class SkipRopeResultActivity extends AppCompatActivity {
         data.put("sportType", "11");
         data.put("maxJumpRopeNum", record.getMaxJumpRopeNum());
         data.put("sportMixRopeList", JSON.parseArray(JSON.toJSONString(record.getSportMixRopeList())));
-        String mac = getIntent().getStringExtra("skipMacAddress");
-        if (!CommonUtils2.isNullOrEmpty(mac)) {
-            data.put("deviceUnionId", mac);
+        if (!CommonUtils2.isNullOrEmpty(SHUAApplication.bleName)) {
+            data.put("deviceUnionId", SHUAApplication.bleName + "-" + getIntent().getStringExtra("skipMacAddress"));
         }
         ApiCalls.uploadDeviceSportData(SHUAApplication.loadUserToken(), data, 4144, new ResultListener<LoginInfoBean>() {
             @Override

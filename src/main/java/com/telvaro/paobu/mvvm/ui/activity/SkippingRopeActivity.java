@@ -220,6 +220,7 @@ public class SkippingRopeActivity extends BaseMvvmActivity<SkippingRopeBinding, 
         record.setStartDate(now - data.getElapsed_time() * 1000L);
         record.setEndDate(now);
         record.setSportType("11");
+        record.setDeviceName(SHUAApplication.bleName);
         record.setSportNum(data.getSkip_count() + "");
         record.setFatBurn(data.getFat_burn_efficiency() + "");
         record.setMixRopeNum(data.freq_count + "");

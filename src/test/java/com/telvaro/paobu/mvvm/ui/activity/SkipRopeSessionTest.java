@@ -65,6 +65,7 @@ public class SkipRopeSessionTest {
     @After
     public void tearDown() throws Exception {
         ICDeviceManager.shared().setBleHost(null);
+        SHUAApplication.bleName = null;
         server.shutdown();
     }
 
@@ -92,6 +93,9 @@ public class SkipRopeSessionTest {
         assertTrue(bind.isFinishing());
         idleFor(1);
         assertEquals(View.VISIBLE, home.get().findViewById(R.id.group_connected).getVisibility());
+        // The rope's Bluetooth name from the scan and the model it reports.
+        assertEquals("Smart Rope S2", ((TextView) home.get().findViewById(R.id.tv_device_name)).getText().toString());
+        assertEquals("S2", ((TextView) home.get().findViewById(R.id.tv_device_type)).getText().toString());
 
         home.get().findViewById(R.id.tv_target).performClick();
         SkipRopeTargetActivity target = next(home.get(), SkipRopeTargetActivity.class);
@@ -112,6 +116,7 @@ public class SkipRopeSessionTest {
         assertEquals("120", ((TextView) result.findViewById(R.id.tv_count)).getText().toString());
         assertEquals("00:01:00", ((TextView) result.findViewById(R.id.tv_duration)).getText().toString());
         assertEquals("120", ((TextView) result.findViewById(R.id.tv_fast_freq)).getText().toString());
+        assertEquals("Smart Rope S2", ((TextView) result.findViewById(R.id.tv_device_name)).getText().toString());
         RecordedRequest upload = server.takeRequest(5, TimeUnit.SECONDS);
         while (upload != null && !upload.getPath().contains("sport/saveSportRecord")) {
             upload = server.takeRequest(5, TimeUnit.SECONDS);
@@ -122,5 +127,6 @@ public class SkipRopeSessionTest {
         assertEquals("120", sent.getString("jumpRopeNum"));
         assertEquals("60", sent.getString("longTime"));
         assertEquals("120", sent.getString("fastestFrequency"));
+        assertEquals("Smart Rope S2-D0:3E:7D:00:2A:51", sent.getString("deviceUnionId"));
     }
 }
