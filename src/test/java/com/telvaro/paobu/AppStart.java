@@ -84,8 +84,9 @@ import java.util.List;
  * binds them ({@link HostContext}); the device keeps the app's preferences and the backend's state
  * between starts in -Dpaobu.device (default {paobu.target}/device; delete it for a new device);
  * -Dpaobu.attach=name,... attaches host stand-ins ({@link #HOSTS}). The app's guard against double taps
- * (ClickUtils) and RxJava's periodic timers (Scheduler: interval, e.g. the disclaimers' agree countdowns) read the
- * device's clock (instrumentedPackages), which the runner's waits move on.
+ * (ClickUtils), RxJava's periodic timers (Scheduler: interval, e.g. the disclaimers' agree countdowns) and the AI
+ * device manager, which spaces its BLE writes by the clock, read the device's clock (instrumentedPackages), which the
+ * runner's waits move on.
  *
  * <p>What the user does, -Dpaobu.do="step; step; ...", runs on the screen on top once it waits:
  * {@code tap X} (the shown view with id name X, or that shows the text X on screen; {@code tap X #N}: the N-th of those;
@@ -100,7 +101,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "zh-rCN-w360dp-h760dp-xhdpi", instrumentedPackages = {"com.telvaro.paobu.utils.ClickUtils", "io.reactivex.rxjava3.core.Scheduler"}, shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
+@Config(qualifiers = "zh-rCN-w360dp-h760dp-xhdpi", instrumentedPackages = {"com.telvaro.paobu.utils.ClickUtils", "io.reactivex.rxjava3.core.Scheduler", "com.dorroria.sdk.aidevice.manager"}, shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
 public class AppStart {
     /** The label of a dialog's agree button. */
     static final String AGREE = "同意";

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -43,9 +44,12 @@ import host.Bike;
 /**
  * The AI device home's links with the smart bike attached and connected: the totals card lists
  * the user's rides, the "more" links list the courses and a course opens its detail, and the FTP
- * test runs on the bike's figures to a stored and posted FTP and its result page.
+ * test runs on the bike's figures to a stored and posted FTP and its result page. The bike's
+ * manager spaces its writes by System.currentTimeMillis, instrumented so that it reads the
+ * device's clock, which the test lets pass, as the app's start (AppStart) does.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.dorroria.sdk.aidevice.manager")
 public class DeviceHomeLinksTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
@@ -73,17 +77,6 @@ public class DeviceHomeLinksTest {
 
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    /**
-     * Pedals on for the seconds, a second at a time: the bike's manager spaces its writes by the
-     * wall clock (100 ms), which the test's clock outruns.
-     */
-    private static void ride(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds; i++) {
-            idle(1);
-            Thread.sleep(105);
-        }
     }
 
     /** Waits for the stand-in's answers, handed to the main thread. */
@@ -189,11 +182,11 @@ public class DeviceHomeLinksTest {
         choose.findViewById(R.id.tv_choose_ftp_normal).performClick();
         AC_Ftp ftp = opened(AC_Ftp.class);
         ftp.findViewById(R.id.tv_start_test).performClick();
-        ride(3 + AC_Ftp.WARM_UP_SECONDS + 30);
+        idle(3 + AC_Ftp.WARM_UP_SECONDS + 30);
         assertEquals("70", ((TextView) ftp.findViewById(R.id.tv_test_current_rpm_data)).getText().toString());
         assertEquals("105w / 100w", ((TextView) ftp.findViewById(R.id.tv_target_power)).getText().toString());
         for (int i = 0; i < AC_Ftp.STEPS * AC_Ftp.STEP_SECONDS && !ftp.isFinishing(); i++) {
-            ride(1);
+            idle(1);
         }
         settle();
         // the bike gives 25 + 10 x level watts at 70 rpm, 265 w at its top level 24, which the
