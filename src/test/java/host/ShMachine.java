@@ -49,7 +49,11 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 public class ShMachine {
@@ -71,9 +75,12 @@ public class ShMachine {
     public byte[] receivedImage;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private BluetoothGatt gatt;
-    private BluetoothGattCallback phone;
-    private BluetoothGattCharacteristic notify;
+    /**
+     * The phone's open connections to the machine, each with its notify characteristic: every client
+     * of the phone that connected (the app's own service and the AI device manager each hold one)
+     * hears the machine's notifications, as on a phone, where the stack hands them to each.
+     */
+    private final Map<BluetoothGatt, BluetoothGattCharacteristic> links = new LinkedHashMap<>();
     private final ByteArrayOutputStream written = new ByteArrayOutputStream();
 
     // the run
@@ -155,9 +162,7 @@ public class ShMachine {
         shadow.allowCharacteristicNotification(n);
         BluetoothGattCallback app = shadow.getGattCallback();
         synchronized (this) {
-            gatt = newGatt;
-            phone = app;
-            notify = n;
+            links.put(newGatt, n);
             written.reset();
             lastPoll = SystemClock.uptimeMillis();
         }
@@ -177,9 +182,7 @@ public class ShMachine {
             public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
                 if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     synchronized (ShMachine.this) {
-                        if (gatt == g) {
-                            gatt = null;
-                        }
+                        links.remove(g);
                     }
                 }
                 super.onConnectionStateChange(g, status, newState);
@@ -421,7 +424,7 @@ public class ShMachine {
                 (byte) st, (byte) (st >> 8)};
     }
 
-    /** Frames the body and notifies the phone, as the machine's answer arrives: after the write. */
+    /** Frames the body and notifies the phone's connections, as the machine's answer arrives: after the write. */
     private void send(byte[] body) {
         byte[] frame = new byte[body.length + 3];
         frame[0] = 0x02;
@@ -433,19 +436,17 @@ public class ShMachine {
 
     private void notifyPhone(byte[] bytes) {
         handler.post(() -> {
-            BluetoothGatt g;
-            BluetoothGattCallback cb;
-            BluetoothGattCharacteristic n;
+            Map<BluetoothGatt, BluetoothGattCharacteristic> open;
             synchronized (this) {
-                g = gatt;
-                cb = phone;
-                n = notify;
+                open = new LinkedHashMap<>(links);
             }
-            if (g == null || cb == null) {
-                return;
+            for (Map.Entry<BluetoothGatt, BluetoothGattCharacteristic> link : open.entrySet()) {
+                if (shadowOf(link.getKey()).isClosed()) {
+                    continue;
+                }
+                link.getValue().setValue(bytes.clone());
+                shadowOf(link.getKey()).getGattCallback().onCharacteristicChanged(link.getKey(), link.getValue());
             }
-            n.setValue(bytes);
-            shadowOf(g).getGattCallback().onCharacteristicChanged(g, n);
         });
     }
 
@@ -455,7 +456,7 @@ public class ShMachine {
         @Override
         public void run() {
             synchronized (ShMachine.this) {
-                if (gatt != null && !transferring && status == STANDBY
+                if (!links.isEmpty() && !transferring && status == STANDBY
                         && SystemClock.uptimeMillis() - lastPoll >= YMODEM_IDLE_MS) {
                     notifyPhone(new byte[]{'C'});
                 }
@@ -541,16 +542,16 @@ public class ShMachine {
 
     /** The machine restarts on its new firmware: the link drops and the run starts afresh. */
     private void restart() {
-        BluetoothGatt g;
+        List<BluetoothGatt> open;
         synchronized (this) {
-            g = gatt;
+            open = new ArrayList<>(links.keySet());
             status = STANDBY;
             seconds = meters = calories = steps = 0;
             targetSpeed = treadmill ? 10 : 4;
             incline = 0;
             lastUpdate = SystemClock.uptimeMillis();
         }
-        if (g != null) {
+        for (BluetoothGatt g : open) {
             shadowOf(g).notifyDisconnection(address);
         }
     }
