@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import kotlin.Unit;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.dorroria.sdk.aidevice.manager")
 public class AiDeviceManagerBikeTest {
+
+    @After
+    public void tearDown() {
+        AiDeviceManager.disAllConnect();
+    }
 
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
