@@ -3,107 +3,63 @@ package com.telvaro.paobu.activity.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.telvaro.paobu.fragment.SportTab.idle;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothGatt;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.telnotor.ble.data.ShDevice;
-import com.telnotor.ble.fastble.exception.BleException;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.application.SHUAApplication;
-import com.telvaro.paobu.bean.UserInfoBean;
-import com.telvaro.paobu.manager.BleConnectCallback;
+import com.telvaro.paobu.fragment.SportTab;
 import com.telvaro.paobu.manager.BleManager;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
-import com.telvaro.paobu.service.BluetoothConnectService;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import backend.Backend;
 import host.Band;
 import host.Treadmill;
 
 /**
- * A heart-rate run from its form to its record, on a connected treadmill with the band beside it:
- * start and the disclaimer open the run, holding stop ends it, and its record, saved with the
- * backend, shows the distance the treadmill ran and the heart rates the band measured.
+ * A heart-rate run from the sport tab to its record, on a connected treadmill with the band beside
+ * it: 心率跑 opens its form, start and the disclaimer open the run, holding stop ends it, and its
+ * record, saved with the backend, shows the distance the treadmill ran and the heart rates the band
+ * measured.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeartRunToRecordTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
-
-    /** The main screen's connect listener, which the app has registered behind the sport pages. */
-    private final BleConnectCallback home = new BleConnectCallback() {
-        @Override
-        public void onStartConnect() {
-        }
-
-        @Override
-        public void onConnectFail(ShDevice device, BleException exception) {
-        }
-
-        @Override
-        public void onConnectSuccess(ShDevice device, BluetoothGatt gatt, int status) {
-        }
-
-        @Override
-        public void onDisConnected(boolean isActiveDisConnected, ShDevice device, BluetoothGatt gatt, int status) {
-        }
-    };
-
-    @After
-    public void tearDown() {
-        BleManager.getInstance().removeConnectListener(home);
-        BleManager.getInstance().disConnected();
-        SHUAApplication.setUserInfo(null);
-    }
-
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
+    @Rule
+    public SportTab phone = new SportTab();
 
     @Test
-    public void heartRunFromItsFormEndsInItsSavedRecord() throws Exception {
+    public void heartRunFromTheSportTabEndsInItsSavedRecord() throws Exception {
         Backend backend = Backend.start(0, dir.getRoot());
         try {
-            HostBackend.signIn(7);
-            HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
-            SHUAApplication.setUserInfo(new Gson().fromJson(
-                    "{\"id\":7,\"nickname\":\"Runner\",\"weight\":70,\"height\":175,\"birthday\":\"1990-01-01\",\"sex\":2,\"restHeartRate\":60}",
-                    UserInfoBean.UserInfo.class));
-            Application app = RuntimeEnvironment.getApplication();
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothConnectService.class),
-                    Robolectric.setupService(BluetoothConnectService.class).onBind(null));
-            BleManager.getInstance().addConnectListener(home);
-            Treadmill.attach(app);
-            Band.attach(app);
-            BleManager.getInstance().connectByName(Treadmill.ADDRESS, null);
-            idle(2);
+            phone.signIn(backend,
+                    "{\"id\":7,\"nickname\":\"Runner\",\"weight\":70,\"height\":175,\"birthday\":\"1990-01-01\",\"sex\":2,\"restHeartRate\":60,\"isFillData\":1}");
+            phone.connect(app -> {
+                Treadmill.attach(app);
+                Band.attach(app);
+            }, Treadmill.ADDRESS);
 
-            // the form, on which the user connects the band (as its search does); then start, and agree
-            HeartRunningConfirmActivity form = Robolectric.buildActivity(HeartRunningConfirmActivity.class).setup().get();
+            // 心率跑 opens the form, on which the user connects the band (as its search does); then start, and agree
+            Intent opened = SportTab.tap((byte) -15, "心率跑");
+            assertEquals(HeartRunningConfirmActivity.class.getName(), opened.getComponent().getClassName());
+            HeartRunningConfirmActivity form = Robolectric.buildActivity(HeartRunningConfirmActivity.class, opened).setup().get();
             HostBackend.settle();
             BleManager.getInstance().connect(new ShDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Band.ADDRESS)));
             idle(2);

@@ -3,110 +3,66 @@ package com.telvaro.paobu.mvvm.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.telvaro.paobu.fragment.SportTab.idle;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.bluetooth.BluetoothGatt;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.telnotor.ble.data.ShDevice;
-import com.telnotor.ble.fastble.exception.BleException;
 import com.telvaro.paobu.R;
-import com.telvaro.paobu.application.SHUAApplication;
-import com.telvaro.paobu.bean.UserInfoBean;
-import com.telvaro.paobu.manager.BleConnectCallback;
-import com.telvaro.paobu.manager.BleManager;
+import com.telvaro.paobu.fragment.SportTab;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
-import com.telvaro.paobu.service.BluetoothConnectService;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import backend.Backend;
 import host.Treadmill;
 
 /**
- * A marathon run on a connected treadmill, from its race to its record: 开始跑步 and the
- * disclaimer (agreeable once its countdown ran) open the race's route run, leaving it ends the
- * run, and its record is saved with the backend under the race, with the distance the treadmill ran.
+ * A marathon run on a connected treadmill, from the sport tab to its record: 马拉松跑 lists the
+ * races; a race's detail shows its ranking (排行榜); 开始跑步 and the disclaimer (agreeable once its
+ * countdown ran) open the race's route run, leaving it ends the run, and its record is saved with
+ * the backend under the race, with the distance the treadmill ran.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarathonRunToRecordTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
-
-    /** The main screen's connect listener, which the app has registered behind the sport pages. */
-    private final BleConnectCallback home = new BleConnectCallback() {
-        @Override
-        public void onStartConnect() {
-        }
-
-        @Override
-        public void onConnectFail(ShDevice device, BleException exception) {
-        }
-
-        @Override
-        public void onConnectSuccess(ShDevice device, BluetoothGatt gatt, int status) {
-        }
-
-        @Override
-        public void onDisConnected(boolean isActiveDisConnected, ShDevice device, BluetoothGatt gatt, int status) {
-        }
-    };
-
-    @After
-    public void tearDown() {
-        BleManager.getInstance().removeConnectListener(home);
-        BleManager.getInstance().disConnected();
-        SHUAApplication.setUserInfo(null);
-    }
-
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
+    @Rule
+    public SportTab phone = new SportTab();
 
     @Test
-    public void marathonRunFromItsRaceEndsInItsSavedRecord() throws Exception {
+    public void marathonRunFromTheSportTabEndsInItsSavedRecord() throws Exception {
         Backend backend = Backend.start(0, dir.getRoot());
         try {
-            HostBackend.signIn(7);
-            HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
-            SHUAApplication.setUserInfo(new Gson().fromJson(
-                    "{\"id\":7,\"nickname\":\"Runner\",\"weight\":70,\"height\":175,\"birthday\":\"1990-01-01\",\"sex\":2,\"isFillData\":1}",
-                    UserInfoBean.UserInfo.class));
-            Application app = RuntimeEnvironment.getApplication();
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothConnectService.class),
-                    Robolectric.setupService(BluetoothConnectService.class).onBind(null));
-            BleManager.getInstance().addConnectListener(home);
-            Treadmill.attach(app);
-            BleManager.getInstance().connectByName(Treadmill.ADDRESS, null);
-            idle(2);
+            phone.signIn(backend,
+                    "{\"id\":7,\"nickname\":\"Runner\",\"weight\":70,\"height\":175,\"birthday\":\"1990-01-01\",\"sex\":2,\"isFillData\":1}");
+            phone.connect(Treadmill::attach, Treadmill.ADDRESS);
 
-            // the marathon list opens its first virtual-route race
-            Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-            MarathonRunDetailActivity.start(list, 1, 1);
+            // 马拉松跑 lists the races; the user opens the first virtual-route race and looks at its ranking
+            Intent opened = SportTab.tap((byte) -15, "马拉松跑");
+            MarathonRunListActivity list = Robolectric.buildActivity(MarathonRunListActivity.class, opened).setup().get();
+            HostBackend.settle();
+            idle(1);
+            SportTab.tapText(list.getWindow().getDecorView(), "西湖环湖全程马拉松");
             MarathonRunDetailActivity detail = Robolectric.buildActivity(MarathonRunDetailActivity.class,
                     shadowOf(list).getNextStartedActivity()).setup().get();
             HostBackend.settle();
             idle(1);
+            SportTab.tapText(detail.findViewById(R.id.indicator), "排行榜");
+            HostBackend.settle();
+            idle(10);
             detail.findViewById(R.id.tv_start).performClick();
             Dialog disclaimer = ShadowDialog.getLatestDialog();
             View agree = disclaimer.findViewById(R.id.tv_confirm);
