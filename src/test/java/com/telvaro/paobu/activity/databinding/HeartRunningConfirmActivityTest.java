@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +19,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.telnotor.ble.BleManager2;
 import com.telvaro.paobu.R;
+import com.telvaro.paobu.fragment.SportTab;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.databinding.viewmodel.HeatZoneViewModel;
@@ -28,7 +27,6 @@ import com.telvaro.paobu.defineView.SimplePickerDialog;
 import com.telvaro.paobu.defineView.widget.WheelView;
 import com.telvaro.paobu.manager.BleManager;
 import com.telvaro.paobu.mvvm.ui.activity.SelectTargetHeartRateActivity;
-import com.telvaro.paobu.service.BluetoothConnectService;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
@@ -39,7 +37,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,6 +61,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class HeartRunningConfirmActivityTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
+    @Rule
+    public SportTab phone = new SportTab();
 
     private MockWebServer server;
 
@@ -133,12 +132,7 @@ public class HeartRunningConfirmActivityTest {
         try {
             HostBackend.signIn(7);
             HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
-            Application app = RuntimeEnvironment.getApplication();
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothConnectService.class),
-                    Robolectric.setupService(BluetoothConnectService.class).onBind(null));
-            TreadmillT699.attach(app);
-            BleManager.getInstance().connectByName(TreadmillT699.ADDRESS, null);
-            idle(2);
+            phone.connect(TreadmillT699::attach, TreadmillT699.ADDRESS);
 
             HeartRunningConfirmActivity form = Robolectric.buildActivity(HeartRunningConfirmActivity.class).setup().get();
             HostBackend.settle();

@@ -5,27 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.telvaro.paobu.R;
+import com.telvaro.paobu.fragment.SportTab;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
-import com.telvaro.paobu.manager.BleManager;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
-import com.telvaro.paobu.service.BluetoothConnectService;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -42,11 +37,8 @@ import host.Treadmill;
 public class RouteRunningActivityTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
-
-    @After
-    public void tearDown() {
-        BleManager.getInstance().disConnected();
-    }
+    @Rule
+    public SportTab phone = new SportTab();
 
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
@@ -62,12 +54,7 @@ public class RouteRunningActivityTest {
         try {
             HostBackend.signIn(7);
             HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
-            Application app = RuntimeEnvironment.getApplication();
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothConnectService.class),
-                    Robolectric.setupService(BluetoothConnectService.class).onBind(null));
-            Treadmill.attach(app);
-            BleManager.getInstance().connectByName(Treadmill.ADDRESS, null);
-            idle(2);
+            phone.connect(Treadmill::attach, Treadmill.ADDRESS);
 
             Activity sport = Robolectric.buildActivity(Activity.class).setup().get();
             SceneAndRouteActivity.start(sport, (byte) -15, false);
