@@ -12,7 +12,8 @@ import com.dorroria.sdk.aidevice.ext.loadImg
 import com.dorroria.sdk.aidevice.model.DeviceCourse
 
 /**
- * The device home's recently trained courses; a tap opens the course's detail for the device type.
+ * The device home's recently trained courses; a tap opens the trained course's detail, asked with the
+ * history's type (the device type).
  */
 class AD_DeviceDetailRecent(private val list: List<DeviceCourse>) :
     RecyclerView.Adapter<AD_DeviceDetailRecent.Holder>() {
@@ -37,7 +38,7 @@ class AD_DeviceDetailRecent(private val list: List<DeviceCourse>) :
         holder.ivPic.loadImg(course.cover)
         holder.tvTitle.text = course.name ?: ""
         holder.itemView.setOnClickListener {
-            it.context.startActivity(AC_DeviceCourseDetail.instance(it.context, deviceType, course.id ?: 0, ""))
+            it.context.startActivity(AC_DeviceCourseDetail.instance(it.context, deviceType, course.id ?: 0, deviceType))
         }
     }
 }

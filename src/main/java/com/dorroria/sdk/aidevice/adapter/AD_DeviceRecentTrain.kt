@@ -14,7 +14,7 @@ import com.dorroria.sdk.aidevice.model.DeviceCourse
 /**
  * A list of courses of a device type. isHistory shows when each course was trained;
  * isHomeRecomment (the device home's recommended list) marks the free courses. A tap opens the
- * course's detail.
+ * course's detail; a history row's is the trained course's, asked with the history's type (the device type).
  */
 class AD_DeviceRecentTrain(
     private val list: List<DeviceCourse>,
@@ -47,7 +47,7 @@ class AD_DeviceRecentTrain(
         holder.tvDate.visibility = if (isHistory) View.VISIBLE else View.GONE
         holder.ivFree.visibility = if (isHomeRecomment && course.free == true) View.VISIBLE else View.GONE
         holder.itemView.setOnClickListener {
-            it.context.startActivity(AC_DeviceCourseDetail.instance(it.context, deviceType, course.id ?: 0, ""))
+            it.context.startActivity(AC_DeviceCourseDetail.instance(it.context, deviceType, course.id ?: 0, if (isHistory) deviceType else ""))
         }
     }
 }

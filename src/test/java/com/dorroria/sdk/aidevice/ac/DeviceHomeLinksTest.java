@@ -177,6 +177,9 @@ public class DeviceHomeLinksTest {
         assertEquals(1, history.getAdapter().getItemCount());
         assertEquals("燃脂间歇骑 30分钟", text(history, 0, R.id.tv_recent_title));
         assertEquals(10, text(history, 0, R.id.tv_recent_date).length()); // the day it was trained
+        history.getChildAt(0).performClick();
+        Intent trained = shadowOf(recent).getNextStartedActivity();
+        assertEquals("the trained course's detail, by the history's type", "动感单车", trained.getStringExtra("type"));
     }
 
     @Test
