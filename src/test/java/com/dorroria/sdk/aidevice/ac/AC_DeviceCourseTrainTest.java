@@ -144,6 +144,26 @@ public class AC_DeviceCourseTrainTest {
     }
 
     @Test
+    public void aCourseFromTheMainHomeAsksTheBaseInfoStartsByItselfAndClosesTheHome() throws Exception {
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        ADAiDeviceManager.INSTANCE.toADCourse(main, "7", Bike.NAME, "", 1, 4);
+        AC_DeviceHome home = Robolectric.buildActivity(AC_DeviceHome.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Intent open = startedForResult(home, AC_DeviceCourseDetail.class);
+        AC_DeviceCourseDetail detail = Robolectric.buildActivity(AC_DeviceCourseDetail.class, open).setup().get();
+        // no FTP and no base info yet: the base info comes first
+        Intent baseInfo = startedForResult(detail, AC_BaseInfoSetting.class);
+        AC_BaseInfoSetting info = Robolectric.buildActivity(AC_BaseInfoSetting.class, baseInfo).setup().get();
+        ((TextView) info.findViewById(R.id.et_age)).setText("30");
+        info.findViewById(R.id.btn_save).performClick();
+        shadowOf(detail).receiveResult(baseInfo, shadowOf(info).getResultCode(), null);
+        // then the course starts by itself; trained to its end, the detail and the home end with it
+        Intent train = startedForResult(detail, AC_VideoSh.class);
+        shadowOf(detail).receiveResult(train, Activity.RESULT_OK, null);
+        shadowOf(home).receiveResult(open, shadowOf(detail).getResultCode(), null);
+        assertTrue("the home ends with the course", home.isFinishing());
+    }
+
+    @Test
     public void theIntroductionPlays() throws Exception {
         AC_DeviceHome home = home();
         await("the introduction's link", () -> home.findViewById(R.id.tv_sh_device_course_info).isShown());
