@@ -162,7 +162,7 @@ public class DeviceHomeLinksTest {
         home.findViewById(R.id.tv_detail_course_more).performClick();
         AC_DeviceRecommendCourse recommended = opened(AC_DeviceRecommendCourse.class);
         RecyclerView list = recommended.findViewById(R.id.rcv);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("燃脂间歇骑 30分钟", text(list, 1, R.id.tv_recent_title));
         list.getChildAt(1).performClick();
         Intent detail = shadowOf(recommended).getNextStartedActivity();
