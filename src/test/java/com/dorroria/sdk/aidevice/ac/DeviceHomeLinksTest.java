@@ -155,7 +155,7 @@ public class DeviceHomeLinksTest {
         home.findViewById(R.id.tv_detail_course_more).performClick();
         AC_DeviceRecommendCourse recommended = opened(AC_DeviceRecommendCourse.class);
         RecyclerView list = recommended.findViewById(R.id.rcv);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("燃脂间歇骑 30分钟", text(list, 1, R.id.tv_recent_title));
         list.getChildAt(1).performClick();
         Intent detail = shadowOf(recommended).getNextStartedActivity();
@@ -170,6 +170,9 @@ public class DeviceHomeLinksTest {
         assertEquals(1, history.getAdapter().getItemCount());
         assertEquals("燃脂间歇骑 30分钟", text(history, 0, R.id.tv_recent_title));
         assertEquals(10, text(history, 0, R.id.tv_recent_date).length()); // the day it was trained
+        history.getChildAt(0).performClick();
+        Intent trained = shadowOf(recent).getNextStartedActivity();
+        assertEquals("the trained course's detail, by the history's type", "动感单车", trained.getStringExtra("type"));
     }
 
     @Test
