@@ -90,6 +90,7 @@ public class HeartRunToRecordTest {
             idle(1);
             HostBackend.settle();
             assertEquals("the run is saved", 1, Backend.list("sportRecords").size());
+            assertEquals("no 保存失败/重试 once saved", View.GONE, record.findViewById(R.id.tv_retry).getVisibility());
             JsonObject saved = Backend.list("sportRecords").get(0).getAsJsonObject();
             assertEquals("5", saved.get("sportType").getAsString());
             double km = saved.get("kilometer").getAsDouble();
