@@ -231,7 +231,7 @@ public class OutDoorSportRecordViewModel extends MvvmBaseViewModel implements Re
                 dotChartBean.yValueFormatter = formatter;
                 dotChartBean.themeColor = getContext().getColor(R.color.color_6290fc);
                 dotChartBean.leftTxt = "步幅";
-                dotChartBean.leftValue = MathUtils.floatScaleStr(2, currentSportDetail.getAverageStride());
+                dotChartBean.leftValue = MathUtils.floatScaleStr(2, currentSportDetail.getAverageStride() / 100f);
                 dotChartBean.leftUnit = "米";
             } else {
                 maxMultipleSpeed = MathUtils.getMultipleOfFive(maxValue);
