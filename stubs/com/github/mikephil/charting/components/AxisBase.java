@@ -1,6 +1,6 @@
 // Part of the stand-in for MPAndroidChart: an axis: its range (fixed or from the data), label
-// count and formatter (without one, a label has as many decimals as the step between labels
-// needs, as the library's default axis formatter gives), grid and axis lines, limit lines. R8-minified setters the project calls,
+// count and formatter (without one, a label has as many decimals as the round step between labels
+// needs; forced even steps are not round and get two, e.g. 2.27), grid and axis lines, limit lines. R8-minified setters the project calls,
 // kept: y0 formatter, v0 label count, p0 granularity, f0/u0 maximum, i0 minimum, w()/y() the
 // maximum/minimum in use, j0 grid lines, k0 axis line, l0 labels, n0 limit lines behind data,
 // r0 grid colour, t0 grid width, a0 axis line colour, c0 axis line width, r grid dashes,
@@ -289,7 +289,7 @@ public abstract class AxisBase extends ComponentBase {
             for (int i = 0; i < count; i++) {
                 mEntries[i] = min + step * i;
             }
-            mDecimals = step < 1 ? (int) Math.ceil(-Math.log10(step)) : 0;
+            mDecimals = Math.max(2, step < 1 ? (int) Math.ceil(-Math.log10(step)) : 0);
             return;
         }
         double interval = range / count;
