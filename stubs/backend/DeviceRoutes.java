@@ -394,7 +394,7 @@ final class DeviceRoutes {
 
     /**
      * The device home's record list (device/records: the user's records of the device type, newest
-     * first, each named after its course, seed "aiCourses") and the FTP table of a machine
+     * first, each named after its course, seed "aiCourses" or "aiGuideCourses") and the FTP table of a machine
      * (ftp_form/<model>.json on the FTP server, the key device/info gives as serial_no, raw: for each resistance level 1..levels, the power
      * in watts at 10, 20, ... 120 rpm; seed "ftpForms" of the machine's model gives the power at its
      * reference cadence, basePower + powerPerLevel x level, which grows with the cadence in proportion).
@@ -408,11 +408,8 @@ final class DeviceRoutes {
                 JsonObject r = records.get(i).getAsJsonObject();
                 JsonObject item = new JsonObject();
                 item.addProperty("id", r.get("id").getAsInt());
-                for (JsonElement c : aiCourses(call.arg("type"))) {
-                    if (c.getAsJsonObject().get("id").getAsString().equals(r.get("id").getAsString())) {
-                        item.add("name", c.getAsJsonObject().get("name"));
-                    }
-                }
+                JsonObject course = aiCourse(call.arg("type"), r.get("id").getAsString());
+                item.add("name", course == null ? null : course.get("name"));
                 item.add("type", r.get("type"));
                 item.add("date", r.get("date"));
                 item.addProperty("core", r.get("core").getAsInt());
@@ -493,12 +490,11 @@ final class DeviceRoutes {
         JsonArray records = aiRecords(call);
         for (int i = records.size() - 1; i >= 0; i--) {
             JsonObject r = records.get(i).getAsJsonObject();
-            for (JsonElement c : aiCourses(call.arg("type"))) {
-                if (c.getAsJsonObject().get("id").getAsString().equals(r.get("id").getAsString()) && seen.add(r.get("id").getAsString())) {
-                    JsonObject done = c.getAsJsonObject().deepCopy();
-                    done.addProperty("date", r.get("date").getAsString().substring(0, 10));
-                    history.add(done);
-                }
+            JsonObject course = aiCourse(call.arg("type"), r.get("id").getAsString());
+            if (course != null && seen.add(r.get("id").getAsString())) {
+                JsonObject done = course.deepCopy();
+                done.addProperty("date", r.get("date").getAsString().substring(0, 10));
+                history.add(done);
             }
         }
         return history;
@@ -512,6 +508,19 @@ final class DeviceRoutes {
             }
         }
         throw new Fail(40100, "请先登录", "Not signed in");
+    }
+
+    /** The course of the device type with this id: a seed "aiCourses" or "aiGuideCourses" entry, or null. */
+    private static JsonObject aiCourse(String type, String id) {
+        for (String key : new String[]{"aiCourses", "aiGuideCourses"}) {
+            for (JsonElement e : Backend.list(key)) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("deviceType").getAsString().equals(type) && c.get("id").getAsString().equals(id)) {
+                    return c;
+                }
+            }
+        }
+        return null;
     }
 
     /** Seed "aiCourses" of the device type ("动感单车", "椭圆机", "跑步机"). */
@@ -721,15 +730,7 @@ final class DeviceRoutes {
 
     /** The course of the device type with this id, its detail's fields added. */
     private static JsonObject aiCourseDetail(String type, String id) throws Fail {
-        JsonObject course = null;
-        for (String key : new String[]{"aiCourses", "aiGuideCourses"}) {
-            for (JsonElement e : Backend.list(key)) {
-                JsonObject c = e.getAsJsonObject();
-                if (c.get("deviceType").getAsString().equals(type) && c.get("id").getAsString().equals(id)) {
-                    course = c;
-                }
-            }
-        }
+        JsonObject course = aiCourse(type, id);
         JsonObject d = null;
         for (JsonElement e : Backend.list("aiCourseDetails")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) {

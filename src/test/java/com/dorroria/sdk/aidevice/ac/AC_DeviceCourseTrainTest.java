@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvaro.paobu.R;
 import com.dorroria.sdk.aidevice.manager.ADAiDeviceManager;
@@ -141,6 +144,15 @@ public class AC_DeviceCourseTrainTest {
 
         shadowOf(detail).receiveResult(train, Activity.RESULT_OK, null);
         assertTrue("the detail ends with its course", detail.isFinishing());
+
+        // the home's totals card lists the ride by its course's name
+        home.findViewById(R.id.view_bg_device_data).performClick();
+        AC_DeviceRecordList records = Robolectric.buildActivity(AC_DeviceRecordList.class, started(home, AC_DeviceRecordList.class)).setup().get();
+        RecyclerView list = records.findViewById(R.id.rcv_record);
+        await("the ride is listed", () -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        assertEquals("骑行前热身引导", ((TextView) list.getChildAt(0).findViewById(R.id.tv_record_title)).getText().toString());
     }
 
     @Test
