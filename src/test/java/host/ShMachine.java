@@ -6,7 +6,8 @@
 //   51           status: 00 standby, 02 countdown (seconds left), 03 running, 0A pause, 01 stop,
 //                with mode, time, speed, distance, calories, heart rate, incline and steps (treadmill)
 //                or cadence, time, distance, calories, power, heart rate, level and speed (bike)
-//   50 01/02/03/04/08, 52 05   build date, speed limits, incline range, odometer, limits, firmware text
+//   50 01/02/03/04, 52 05   build date, speed limits, incline range, odometer, firmware text
+//   50 08        version: the firmware text's length, then the text
 //   53 01 start (3 s countdown), 53 06 00 pause, 53 0A resume / wake, 53 03 and 53 06 01 stop,
 //   53 07 speed (treadmill, 0.1 km/h) or level (bike), 53 08 incline, 53 02 speed and incline,
 //   53 0B resistance, 53 00 the runner's weight and height
@@ -276,6 +277,16 @@ public class ShMachine {
                 send(new byte[]{0x50, 0x04, (byte) odometerSeconds, (byte) (odometerSeconds >> 8),
                         (byte) (odometerSeconds >> 16), (byte) (odometerSeconds >> 24)});
                 break;
+            case 0x08: { // version: the firmware text's length, then the text
+                byte[] text = firmware.getBytes(StandardCharsets.US_ASCII);
+                byte[] reply = new byte[3 + text.length];
+                reply[0] = 0x50;
+                reply[1] = 0x08;
+                reply[2] = (byte) text.length;
+                System.arraycopy(text, 0, reply, 3, text.length);
+                send(reply);
+                break;
+            }
             default:
                 send(new byte[]{0x50, (byte) sub});
                 break;
