@@ -233,6 +233,20 @@ final class PlanRoutes {
             detail.add("planDescription", plan.get("planDescription"));
             JsonObject current = currentJoin(user);
             detail.add("details", details(plan, detail.get("join").getAsInt() == 1 ? current.getAsJsonArray("dateList") : new JsonArray()));
+            // Its weeks and training days a week; once joined, the days and courses done and their calories.
+            detail.add("week", plan.get("weekNum"));
+            detail.add("dayNum", plan.get("weekTrainDay"));
+            if (detail.get("join").getAsInt() == 1) {
+                JsonObject days = trainDays(user, current);
+                int calories = 0;
+                for (JsonElement d : days.getAsJsonArray("details")) {
+                    JsonObject course = d.getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+                    calories += course.get("isComplete").getAsInt() * course.get("calorie").getAsInt();
+                }
+                detail.add("completeDayNum", days.get("completeDayNum"));
+                detail.add("completeCourseNum", days.get("completeDayNum"));
+                detail.addProperty("totalConsumeCalories", calories);
+            }
             JsonObject out = new JsonObject();
             out.add("trainPlanResponse", detail);
             return out;
