@@ -4,11 +4,12 @@
 // from a plan's detail on the chosen weekdays (self-control-train-plan/checkCombine, createUserTrainPlan,
 // then "if", ApiCalls.createTrainPlan's declaration, and the reminder time, self-control-train-plan/setNotifyTime),
 // the user's current plan (plan/getUserTrainPlanStatus), its days missed (plan/getUserAbsenceClassNum),
-// the plans' pop-up notices (none) and "my plans" (plan/getPlanList); the plan list also carries the
+// the plans' pop-up notices (none), leaving a plan (self-control-train-plan/exit) and its report
+// (user-self-control-train-plan/getReport), and "my plans" (plan/getPlanList); the plan list also carries the
 // community's events (seed "activities"), each of which activity/getDetail answers. The sport tab's plan page
 // (self-control-train-plan/index) lists the current plan's dates, the i-th date with the plan's i-th
 // training day and its course (done once a course record of it came that day); its hot plans
-// (plan/hotList) and recommended plans (plan/selectedList) are the seed's plans, each opening its
+// (plan/hotList), recommended plans (plan/selectedList) and all plans (fetchTrainPlanList) are the seed's plans, each opening its
 // detail (plan/show); a day's meals (getCookBook) come from the plan's cook books, or the seed's everyday one.
 package backend;
 
@@ -215,6 +216,18 @@ final class PlanRoutes {
             }
             return listOf(out);
         });
+        // All plans (TrainPlanListActivity, the plan page's 更多): the seed's plans, page pageNo of pageSize.
+        b.on("fetchTrainPlanList", call -> {
+            JsonObject user = signedIn(call);
+            JsonArray plans = Backend.list("plans");
+            int size = call.arg("pageSize") == null ? plans.size() : Integer.parseInt(call.arg("pageSize"));
+            int from = (call.arg("pageNo") == null ? 0 : Integer.parseInt(call.arg("pageNo")) - 1) * size;
+            JsonArray out = new JsonArray();
+            for (int i = from; i < Math.min(plans.size(), from + size); i++) {
+                out.add(planRow(plans.get(i).getAsJsonObject(), user));
+            }
+            return listOf(out);
+        });
         // The plan page's recommended plans: the seed's plans.
         b.on("plan/selectedList", call -> {
             JsonObject user = signedIn(call);
@@ -296,6 +309,38 @@ final class PlanRoutes {
             }
             joins.get(no - 1).getAsJsonObject().addProperty("notifyTime", call.arg("notifyTime"));
             return new JsonObject();
+        });
+        // Leaving the plan joined as userPlanId (the plan page's 退出计划): it is no longer the
+        // current plan; its report is numbered as the join.
+        b.on("self-control-train-plan/exit", call -> {
+            JsonObject join = ownJoin(signedIn(call), call.arg("userPlanId"));
+            join.addProperty("current", false);
+            JsonObject out = new JsonObject();
+            out.addProperty("reportId", Integer.parseInt(call.arg("userPlanId")));
+            return out;
+        });
+        // The report of the plan joined as userPlanId (TrainReportActivity): the courses done, their
+        // calories and time (seconds); no leave is taken on a chosen plan.
+        b.on("user-self-control-train-plan/getReport", call -> {
+            JsonObject user = signedIn(call);
+            JsonObject join = ownJoin(user, call.arg("userPlanId"));
+            int courses = 0, calories = 0, seconds = 0;
+            for (JsonElement d : trainDays(user, join).getAsJsonArray("details")) {
+                JsonObject course = d.getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+                int done = course.get("isComplete").getAsInt();
+                courses += done;
+                calories += done * course.get("calorie").getAsInt();
+                seconds += done * course.get("duration").getAsInt() * 60;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("reportId", Integer.parseInt(call.arg("userPlanId")));
+            out.add("planName", plan(join.get("planId").getAsString()).get("planName"));
+            out.addProperty("totalCourseNum", courses);
+            out.addProperty("totalCalorie", calories);
+            out.addProperty("totalLookTime", seconds);
+            out.addProperty("leaveDay", 0);
+            out.addProperty("leaveNum", 0);
+            return out;
         });
         // A day's meals: the current plan's cook book for its trainDay-th training day (the plan's
         // cookBooks, one per training day of a week, the same each week); the seed's everyday
@@ -405,6 +450,16 @@ final class PlanRoutes {
             }
         }
         throw new Fail("计划不存在", "No plan " + id);
+    }
+
+    /** The user's join numbered no (its place in planJoins, from 1). */
+    private static JsonObject ownJoin(JsonObject user, String no) {
+        JsonArray joins = Backend.list("planJoins");
+        int n = no == null ? 0 : Integer.parseInt(no);
+        if (n < 1 || n > joins.size() || joins.get(n - 1).getAsJsonObject().get("userId").getAsInt() != user.get("id").getAsInt()) {
+            throw new Fail("计划不存在", "No plan joined as " + no);
+        }
+        return joins.get(n - 1).getAsJsonObject();
     }
 
     private static JsonObject currentJoin(JsonObject user) {

@@ -54,7 +54,7 @@ public class TrainReportActivity extends BaseMvvmActivity<TrainReportBinding, Tr
         GlideHelper2.loadEncodedUrl(activity, SHUAApplication.getUserInfo().getPortrait(), binding.portraitImage);
         binding.nameText.setText(SHUAApplication.getUserInfo().getNickname());
         // Shows the time the report is displayed, not a time stored in the report.
-        binding.timeText.setText(DateUtils.formatCurrentTime("yyyy/MM/dd hh:mm"));
+        binding.timeText.setText(DateUtils.formatCurrentTime("yyyy/MM/dd HH:mm"));
         // The plan name is placed inside Chinese quotation marks in the headline.
         binding.topText.setText("恭喜你完成了\"" + report.planName + "\"的所有训练！");
 
