@@ -41,7 +41,8 @@ import backend.Backend;
  * Joining a training plan (against the backend stand-in): the plan's join button opens its
  * schedule with the training days the plan asks for, "下一步" takes them to the reminder time, and
  * confirming joins the plan (plan/createUserTrainDay) and opens the joined page; the plan is then
- * in "my plans", and the sport tab's plan page shows the day's course on the screen.
+ * in "my plans", and the sport tab's plan page shows the day's course on the screen; a plan joined
+ * from its confirm screen can be left, which opens its report.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanDetailActivityTest {
@@ -161,7 +162,7 @@ public class PlanDetailActivityTest {
     }
 
     @Test
-    public void aPlansConfirmScreenListsItsDaysAndSavesTheJoin() throws Exception {
+    public void aPlansConfirmScreenSavesTheJoinAndLeavingItShowsItsReport() throws Exception {
         // 加入计划 on a plan's detail (TrainPlanDetailActivity) opens this screen with the chosen weekdays.
         Intent open = new Intent(SHUAApplication.getInstance(), com.telvaro.paobu.mvvm.ui.activity.TrainConfirmActivity.class)
                 .putExtra("integer", 1).putExtra("string", "1,2,3");
@@ -173,5 +174,23 @@ public class PlanDetailActivityTest {
         Intent remind = await(() -> shadowOf(confirm).getNextStartedActivity());
         assertEquals(com.telvaro.paobu.mvvm.ui.activity.TrainCalendarRemindActivity.class.getName(), remind.getComponent().getClassName());
         assertEquals(1, Backend.list("planJoins").size());
+
+        // 退出计划 (QuitPlanDialogFragment) leaves join 1 and opens its report, whose time is the
+        // phone's clock on 24 hours: a zone where it is 15 o'clock now shows 15, not 03.
+        com.telvaro.paobu.mvvm.viewmodel.PlanAdjustViewModel quit = new com.telvaro.paobu.mvvm.viewmodel.PlanAdjustViewModel();
+        quit.exitTrainWithReport(1, 0, 2);
+        Integer reportId = await(() -> quit.reportId.getValue());
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        int offset = 15 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset)));
+        try {
+            android.app.Activity report = Robolectric.buildActivity(com.telvaro.paobu.mvvm.ui.activity.TrainReportActivity.class,
+                    new Intent().putExtra("integer", (int) reportId)).setup().get();
+            TextView top = report.findViewById(R.id.tv_top);
+            assertTrue(await(() -> top.getText().length() > 0 ? top.getText().toString() : null).contains("21天燃脂入门"));
+            assertEquals("15", ((TextView) report.findViewById(R.id.tv_time)).getText().toString().substring(11, 13));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 }
