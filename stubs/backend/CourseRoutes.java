@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): on-demand courses, live
 // classes and collections (course/*, video/getPlayAuth, getTrainSchedule, playRecord/*, live/*,
-// liveUserSport/*, liveBarrage/*, user-collection/*, trainer/getAllTrainer,
+// liveUserSport/*, liveBarrage/*, user-collection/*, trainer/getAllTrainer, trainer/trainerDetailNew, getTrainerInfo, getTrainerDetail (a seed trainer with its courses and live rooms),
 // action-lib/index, action-lib/show/{id}). Seed "actions": the action library's actions (videoSeconds: the length of an action's clip; cumulativeOneCa: the seconds of it that burn one kcal, which the result screen divides the sport time by).
 //
 // Seed (seed.json): "courses" (shared with HomeRoutes; a course's clip, like a scene run's of
@@ -297,6 +297,39 @@ final class CourseRoutes {
             }
             return listOf(page(out, call));
         });
+        b.on("trainer/trainerDetailNew", call -> {
+            JsonObject out = new JsonObject();
+            out.add("trainer", trainer(call));
+            return out;
+        });
+        // The trainer page's live and course tabs ask for the same trainer (id) by these paths.
+        b.on("getTrainerInfo", CourseRoutes::trainer);
+        b.on("getTrainerDetail", CourseRoutes::trainer);
+    }
+
+    /** A seed trainer (id) with its courses and live rooms. */
+    private static JsonObject trainer(Call call) {
+        JsonObject t = byId("trainers", call.arg("id"), "教练不存在", "No such trainer");
+        JsonObject info = new JsonObject();
+        info.add("nickname", t.get("name"));
+        info.add("avatarNew", t.get("avatar"));
+        info.add("summary", t.get("summary"));
+        info.add("description", t.get("summary"));
+        JsonArray courses = new JsonArray();
+        for (JsonElement e : Backend.list("courses")) {
+            if (t.get("id").getAsString().equals(str(e.getAsJsonObject(), "trainerId"))) {
+                courses.add(course(e.getAsJsonObject(), call.user()));
+            }
+        }
+        JsonArray rooms = new JsonArray();
+        for (JsonElement e : Backend.list("liveRooms")) {
+            if (t.get("id").getAsString().equals(str(e.getAsJsonObject(), "trainerId"))) {
+                rooms.add(room(e.getAsJsonObject(), call.user()));
+            }
+        }
+        info.add("courseVoList", courses);
+        info.add("liveRoomList", rooms);
+        return info;
     }
 
     /** Gives each seeded room without a playTime its start, counted from now. */
