@@ -160,7 +160,7 @@ public final class Backend {
         return IN_FLIGHT.get() > 0 || System.currentTimeMillis() - lastAnswered < quietMs;
     }
 
-    /** Serves the requests whose path ends with pathEnd (e.g. "user/login"). */
+    /** Serves the requests whose path ends with pathEnd (e.g. "user/login", "show/*" for any id). */
     public void on(String pathEnd, Route route) {
         routes.put(pathEnd.startsWith("/") ? pathEnd.substring(1) : pathEnd, route);
     }
@@ -203,7 +203,10 @@ public final class Backend {
         int bestLength = -1;
         for (Map.Entry<String, Route> r : routes.entrySet()) {
             String end = r.getKey();
-            if ((path.endsWith("/" + end) || path.equals(end)) && end.length() > bestLength) {
+            // A "*" in pathEnd stands for one path segment (an id or a page in the path).
+            boolean hit = end.contains("*") ? path.matches("(.*/)?\\Q" + end.replace("*", "\\E[^/]+\\Q") + "\\E")
+                    : path.endsWith("/" + end) || path.equals(end);
+            if (hit && end.length() > bestLength) {
                 best = r.getValue();
                 bestLength = end.length();
             }

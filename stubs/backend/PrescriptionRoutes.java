@@ -7,6 +7,8 @@
 // getPreWeekPlanDetail), a day's trainings (userSportPre/getUserTrainDayDetail) and a training done
 // (prescription/finishPreWeek). The user's prescriptions are kept under "userPrescriptions", each
 // with the prescription (preId) whose introduction the user opened (preRegistrationNum).
+// The treadmill prescription (user-treadmill-sport-pre/*): made from the questionnaire and the
+// VO2max test, shown with the user's runs since, listed, ended; kept under "treadmillPrescriptions".
 package backend;
 
 import com.google.gson.JsonArray;
@@ -215,6 +217,97 @@ final class PrescriptionRoutes {
             }
             throw new Fail("训练不存在", "No training " + call.arg("preWeekId"));
         });
+        // The treadmill prescription (user-treadmill-sport-pre), kept under "treadmillPrescriptions":
+        // made from the app's questionnaire and VO2max test, until the user ends it (exit).
+        b.on("user-treadmill-sport-pre/index", call -> {
+            JsonObject tp = treadmillCurrent(PlanRoutes.signedIn(call));
+            JsonObject out = new JsonObject();
+            if (tp != null) {
+                out.addProperty("maxiumOxygenValue", tp.get("maxiumOxygenValue").getAsString());
+                out.addProperty("preId", tp.get("id").getAsString());
+            }
+            return out;
+        });
+        // A new prescription: risks are the questions answered yes; the grade is the training level
+        // asked for (question8, 1 to 3), one lower with any risk; days a week 2 + grade, minutes
+        // 20 + 10 a grade; the pace suggested runs at 60% of the VO2max (ACSM running equation).
+        b.on("user-treadmill-sport-pre/save", call -> {
+            JsonObject user = PlanRoutes.signedIn(call);
+            JsonObject body = call.json().has("nameValuePairs") ? call.json().getAsJsonObject("nameValuePairs") : call.json();
+            int risks = 0;
+            for (int q = 1; q <= 7; q++) {
+                risks += body.has("question" + q) && body.get("question" + q).getAsInt() == 1 ? 1 : 0;
+            }
+            int asked = body.has("question8") ? body.get("question8").getAsInt() : 1;
+            int grade = Math.max(1, Math.min(3, asked) - (risks > 0 ? 1 : 0));
+            double vo2 = body.has("maxiumOxygenValue") ? body.get("maxiumOxygenValue").getAsDouble() : 0;
+            if (vo2 <= 0) {
+                throw new Fail("最大摄氧量未测出", "No VO2max");
+            }
+            double metresPerMinute = Math.max(50, (0.6 * vo2 - 3.5) / 0.2);
+            JsonArray mine = Backend.list("treadmillPrescriptions");
+            for (JsonElement e : mine) {
+                if (e.getAsJsonObject().get("userId").getAsInt() == user.get("id").getAsInt()) {
+                    e.getAsJsonObject().addProperty("current", false);
+                }
+            }
+            JsonObject tp = new JsonObject();
+            tp.addProperty("id", mine.size() + 1);
+            tp.addProperty("userId", user.get("id").getAsInt());
+            tp.addProperty("title", "运动处方 " + LocalDate.now());
+            tp.addProperty("maxiumOxygenValue", Math.round(vo2 * 10) / 10.0);
+            tp.addProperty("riskNum", risks);
+            tp.addProperty("grade", grade);
+            tp.addProperty("day", 2 + grade);
+            tp.addProperty("duration", 20 + 10 * grade);
+            tp.addProperty("minHeartRate", body.has("minHeartRate") ? body.get("minHeartRate").getAsInt() : 0);
+            tp.addProperty("maxHeartRate", body.has("maxHeartRate") ? body.get("maxHeartRate").getAsInt() : 0);
+            tp.addProperty("preSuggestionSpeed", (int) Math.round(60000 / metresPerMinute));
+            for (int q = 1; q <= 8; q++) {
+                tp.addProperty("question" + q, body.has("question" + q) ? body.get("question" + q).getAsInt() : 0);
+            }
+            tp.addProperty("createTime", System.currentTimeMillis());
+            tp.addProperty("current", true);
+            mine.add(tp);
+            Backend.log("backend: user " + user.get("id") + " began treadmill prescription " + tp.get("id") + " (grade " + grade + ")");
+            return infoOf(tp);
+        });
+        b.on("user-treadmill-sport-pre/oxyReport", call -> infoOf(treadmillOf(PlanRoutes.signedIn(call), call.arg("preId"))));
+        b.on("user-treadmill-sport-pre/show/*", call -> {
+            JsonObject out = new JsonObject();
+            out.add("info", detailOf(treadmillOf(PlanRoutes.signedIn(call), lastSegment(call, 0))));
+            return out;
+        });
+        b.on("user-treadmill-sport-pre/exit/*", call -> {
+            treadmillOf(PlanRoutes.signedIn(call), lastSegment(call, 0)).addProperty("current", false);
+            return new JsonObject();
+        });
+        // The user's treadmill prescriptions, newest first, a page of them.
+        b.on("user-treadmill-sport-pre/list/*/*", call -> {
+            JsonObject user = PlanRoutes.signedIn(call);
+            int page = Integer.parseInt(lastSegment(call, 1));
+            int size = Integer.parseInt(lastSegment(call, 0));
+            JsonArray all = new JsonArray();
+            for (JsonElement e : Backend.list("treadmillPrescriptions")) {
+                if (e.getAsJsonObject().get("userId").getAsInt() == user.get("id").getAsInt()) {
+                    JsonObject d = detailOf(e.getAsJsonObject());
+                    JsonObject row = new JsonObject();
+                    for (String k : new String[]{"id", "title", "day", "riskNum", "sportNum"}) {
+                        row.add(k, d.get(k));
+                    }
+                    row.add("score", d.get("maxiumOxygenValue"));
+                    all.add(row);
+                }
+            }
+            JsonArray rows = new JsonArray();
+            for (int i = all.size() - 1 - (page - 1) * size; i >= 0 && rows.size() < size; i--) {
+                rows.add(all.get(i));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("total", all.size());
+            out.add("list", rows);
+            return out;
+        });
     }
 
     private static JsonObject offered(String id) {
@@ -285,6 +378,83 @@ final class PrescriptionRoutes {
         dto.addProperty("vip", member(user) ? 1 : 0);
         JsonObject out = new JsonObject();
         out.add("userSportPre", dto);
+        return out;
+    }
+
+    /** The path's segment back from its end (0 the last). */
+    private static String lastSegment(Call call, int back) {
+        String[] parts = call.path().split("/");
+        return parts[parts.length - 1 - back];
+    }
+
+    private static JsonObject treadmillCurrent(JsonObject user) {
+        for (JsonElement e : Backend.list("treadmillPrescriptions")) {
+            JsonObject tp = e.getAsJsonObject();
+            if (tp.get("userId").getAsInt() == user.get("id").getAsInt() && tp.get("current").getAsBoolean()) {
+                return tp;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject treadmillOf(JsonObject user, String id) {
+        for (JsonElement e : Backend.list("treadmillPrescriptions")) {
+            JsonObject tp = e.getAsJsonObject();
+            if (tp.get("id").getAsString().equals(id) && tp.get("userId").getAsInt() == user.get("id").getAsInt()) {
+                return tp;
+            }
+        }
+        throw new Fail("处方不存在", "No prescription " + id);
+    }
+
+    /** What a new prescription gives (PrescriptionInfoBean). */
+    private static JsonObject infoOf(JsonObject tp) {
+        JsonObject out = new JsonObject();
+        for (String k : new String[]{"id", "day", "duration", "grade", "maxiumOxygenValue", "maxHeartRate", "minHeartRate", "preSuggestionSpeed"}) {
+            out.add(k, tp.get(k));
+        }
+        return out;
+    }
+
+    /**
+     * A prescription with its runs (PrescriptionDetailBean): the user's treadmill runs since it
+     * began (saved since); sportNum the days run in this week, todayCompleteNum the runs today.
+     */
+    private static JsonObject detailOf(JsonObject tp) {
+        JsonObject out = tp.deepCopy();
+        out.remove("userId");
+        out.remove("current");
+        out.remove("grade");
+        JsonArray runs = new JsonArray();
+        double km = 0;
+        double kcal = 0;
+        java.util.Set<LocalDate> days = new java.util.HashSet<>();
+        java.util.Set<LocalDate> weekDays = new java.util.HashSet<>();
+        int today = 0;
+        LocalDate now = LocalDate.now();
+        LocalDate monday = now.minusDays(now.getDayOfWeek().getValue() - 1);
+        for (JsonElement e : Backend.list("sportRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!tp.get("userId").getAsString().equals(r.has("userId") ? r.get("userId").getAsString() : "")
+                    || !r.has("createTime") || r.get("createTime").getAsLong() < tp.get("createTime").getAsLong()) {
+                continue;
+            }
+            LocalDate day = java.time.Instant.ofEpochMilli(r.get("createTime").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            runs.add(r);
+            km += r.has("kilometer") ? r.get("kilometer").getAsDouble() : 0;
+            kcal += r.has("calorie") ? r.get("calorie").getAsDouble() : 0;
+            days.add(day);
+            if (!day.isBefore(monday)) {
+                weekDays.add(day);
+            }
+            today += day.equals(now) ? 1 : 0;
+        }
+        out.add("sportRecords", runs);
+        out.addProperty("totalKilometer", km);
+        out.addProperty("totalCalorie", kcal);
+        out.addProperty("totalDay", days.size());
+        out.addProperty("sportNum", weekDays.size());
+        out.addProperty("todayCompleteNum", today);
         return out;
     }
 }

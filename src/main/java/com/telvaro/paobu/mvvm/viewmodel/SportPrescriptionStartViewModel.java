@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.share.common.base.viewmodel.MvvmBaseViewModel;
 import com.share.common.utils.ToastUtils;
-import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.PrescriptionDetailBean;
 import com.telvaro.paobu.bean.PrescriptionDetailResponseBean;
 import com.telvaro.paobu.pay.netRequest.ApiCalls;
@@ -38,7 +37,7 @@ public class SportPrescriptionStartViewModel extends MvvmBaseViewModel {
 
     public void startPrescription(String id) {
         ApiClientFactory.createApiService("http://app.example/serviceApp/")
-                .exitPrescription(SHUAApplication.loadUserToken(), id)
+                .exitTreadmillPrescription(id)
                 .enqueue(ApiCalls.wrapCallback(new ResultListener() {
                     @Override
                     public void onSuccess(int what, Object result) {

@@ -684,7 +684,7 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity<PrescriptionDetailResponseBean>> getPrescriptionDetail(String id, final ResultListener myCallback) {
         AppApiService apiService = ApiClientFactory.createApiService("http://app.runtrack.example/serviceApp/");
-        Call call = apiService.getPrescriptionDetail(id);
+        Call call = apiService.getTreadmillPrescriptionDetail(id);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -799,7 +799,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<CommonListBean<PrescriptionHistoryDetailBean>>> G1(final ResultListener myCallback) {
         // Both arguments are fixed literals, so every call sends 1 and 1000, and the caller cannot
         // choose other values.
-        final Call<MobBaseEntity<CommonListBean<PrescriptionHistoryDetailBean>>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getPrescriptionHistory(1,1000);
+        final Call<MobBaseEntity<CommonListBean<PrescriptionHistoryDetailBean>>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getTreadmillPrescriptionHistory(1,1000);
         // Unlike the hand-written callbacks in this class, this one takes no requestCode. How the
         // outcome reaches myCallback is decided entirely by wrapCallback.
         call.enqueue(wrapCallback(myCallback));
@@ -5254,7 +5254,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<PrescriptionInfoBean>> fetchPrescription(String s2Ossurl, final ResultListener myCallback) {
         AppApiService requestCenter = ApiClientFactory.createApiService("https://api.running-app.example/serviceApp/");
-        final Call<MobBaseEntity<PrescriptionInfoBean>> call = requestCenter.getPrescriptionInfo(s2Ossurl);
+        final Call<MobBaseEntity<PrescriptionInfoBean>> call = requestCenter.getOxyReport(s2Ossurl);
         Callback wrapped = wrapCallback(myCallback);
         call.enqueue(wrapped);
         return call;
