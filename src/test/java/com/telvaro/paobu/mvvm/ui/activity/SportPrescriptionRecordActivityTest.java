@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** A prescription's record list: a tapped outdoor record opens the outdoor sport record by id. */
+/** A prescription's record list (its detail by id): a tapped outdoor record opens the outdoor sport record by id. */
 @RunWith(RobolectricTestRunner.class)
 public class SportPrescriptionRecordActivityTest {
     private MockWebServer server;
@@ -53,6 +53,7 @@ public class SportPrescriptionRecordActivityTest {
             Thread.sleep(20);
         }
         assertEquals(2, list.getCount());
+        assertEquals("/serviceApp/user-treadmill-sport-pre/show/7", server.takeRequest().getPath());
         shadow.getNextStartedActivity();
 
         list.performItemClick(null, 1, 0);
