@@ -1307,9 +1307,6 @@ public interface AppApiService {
     @POST("http://app.example/serviceApp/banner/click")
     Call<MobBaseEntity<EmptyResult>> clickBanner(@Header("token") String token, @Field("id") String id);
 
-    @GET("getPrescriptionHistory")
-    Call<MobBaseEntity<CommonListBean<PrescriptionHistoryDetailBean>>> getPrescriptionHistory(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
-
     @POST("submitParams")
     Call<MobBaseEntity> submitParams(@Header("token") String token, @QueryMap Map<String, String> map);
 
@@ -1485,9 +1482,6 @@ public interface AppApiService {
     @POST("redeem/exchange")
     Call<MobBaseEntity> redeemCode(@Header("token") String token, @Query("redeemCode") String redeemCode);
 
-    @GET("getPrescriptionDetail")
-    Call<MobBaseEntity<PrescriptionDetailResponseBean>> getPrescriptionDetail(@Query("id") String id);
-
     @POST("resetPassword")
     Call<MobBaseEntity> resetPassword(@Query("mobileNo") String mobileNo, @Query("password") String password, @Query("confirmPassword") String confirmPassword);
 
@@ -1542,9 +1536,6 @@ public interface AppApiService {
 
     @POST("getTrainDayInfo")
     Call<MobBaseEntity<TrainDayBean>> getTrainDayInfo(@Query("id") String id, @Body JSONObject jsonObject);
-
-    @GET("getPrescriptionInfo")
-    Call<MobBaseEntity<PrescriptionInfoBean>> getPrescriptionInfo(@Query("s2Ossurl") String s2Ossurl);
 
     @GET("getManufacturerList")
     Call<MobBaseEntity<CourseListInfoBean>> getManufacturerList(@Header("token") String token, @QueryMap Map<String, String> map);
