@@ -251,14 +251,9 @@ final class PlanRoutes {
             detail.add("dayNum", plan.get("weekTrainDay"));
             if (detail.get("join").getAsInt() == 1) {
                 JsonObject days = trainDays(user, current);
-                int calories = 0;
-                for (JsonElement d : days.getAsJsonArray("details")) {
-                    JsonObject course = d.getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
-                    calories += course.get("isComplete").getAsInt() * course.get("calorie").getAsInt();
-                }
                 detail.add("completeDayNum", days.get("completeDayNum"));
                 detail.add("completeCourseNum", days.get("completeDayNum"));
-                detail.addProperty("totalConsumeCalories", calories);
+                detail.addProperty("totalConsumeCalories", done(days)[1]);
             }
             JsonObject out = new JsonObject();
             out.add("trainPlanResponse", detail);
@@ -324,20 +319,13 @@ final class PlanRoutes {
         b.on("user-self-control-train-plan/getReport", call -> {
             JsonObject user = signedIn(call);
             JsonObject join = ownJoin(user, call.arg("userPlanId"));
-            int courses = 0, calories = 0, seconds = 0;
-            for (JsonElement d : trainDays(user, join).getAsJsonArray("details")) {
-                JsonObject course = d.getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
-                int done = course.get("isComplete").getAsInt();
-                courses += done;
-                calories += done * course.get("calorie").getAsInt();
-                seconds += done * course.get("duration").getAsInt() * 60;
-            }
+            int[] done = done(trainDays(user, join));
             JsonObject out = new JsonObject();
             out.addProperty("reportId", Integer.parseInt(call.arg("userPlanId")));
             out.add("planName", plan(join.get("planId").getAsString()).get("planName"));
-            out.addProperty("totalCourseNum", courses);
-            out.addProperty("totalCalorie", calories);
-            out.addProperty("totalLookTime", seconds);
+            out.addProperty("totalCourseNum", done[0]);
+            out.addProperty("totalCalorie", done[1]);
+            out.addProperty("totalLookTime", done[2]);
             out.addProperty("leaveDay", 0);
             out.addProperty("leaveNum", 0);
             return out;
@@ -450,6 +438,19 @@ final class PlanRoutes {
             }
         }
         throw new Fail("计划不存在", "No plan " + id);
+    }
+
+    /** The courses done of a join's training days, their calories and their time (seconds). */
+    private static int[] done(JsonObject days) {
+        int[] out = new int[3];
+        for (JsonElement d : days.getAsJsonArray("details")) {
+            JsonObject course = d.getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+            int done = course.get("isComplete").getAsInt();
+            out[0] += done;
+            out[1] += done * course.get("calorie").getAsInt();
+            out[2] += done * course.get("duration").getAsInt() * 60;
+        }
+        return out;
     }
 
     /** The user's join numbered no (its place in planJoins, from 1). */
