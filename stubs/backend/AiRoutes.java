@@ -8,7 +8,7 @@
 // ({"id":..,"choices":[{"delta":{"content":..}}]}), a sentence an event. The user's last answers
 // (chat/index) start from the profile; a plan streamed is kept as the session of its id, saved to
 // the user's AI plans on request (fetchSessionInfo), listed (chat/getAiPlanList) and shown
-// (chat/getAiPlanDetail). The questionnaire's choices are the seed's "aiConfig" (getMessageConfig,
+// (chat/getAiPlanDetail); a user with a saved plan has hasCreatePlan in the user info. The questionnaire's choices are the seed's "aiConfig" (getMessageConfig,
 // getPersonalConfig).
 package backend;
 
@@ -25,6 +25,19 @@ import java.util.List;
 
 final class AiRoutes {
     private AiRoutes() {
+    }
+
+    /** The user's saved AI plans, newest first (the AI plan list; 我的计划's AI row; user info's hasCreatePlan). */
+    static List<JsonObject> saved(JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray sessions = Backend.list("aiSessions");
+        for (int i = sessions.size() - 1; i >= 0; i--) {
+            JsonObject s = sessions.get(i).getAsJsonObject();
+            if (s.get("userId").getAsInt() == user.get("id").getAsInt() && s.has("saveTime")) {
+                out.add(s);
+            }
+        }
+        return out;
     }
 
     static void register(Backend b) {
@@ -57,15 +70,11 @@ final class AiRoutes {
         b.on("chat/getAiPlanList", call -> {
             JsonObject user = PlanRoutes.signedIn(call);
             JsonArray all = new JsonArray();
-            JsonArray sessions = Backend.list("aiSessions");
-            for (int i = sessions.size() - 1; i >= 0; i--) {
-                JsonObject s = sessions.get(i).getAsJsonObject();
-                if (s.get("userId").getAsInt() == user.get("id").getAsInt() && s.has("saveTime")) {
-                    JsonObject row = new JsonObject();
-                    row.add("id", s.get("id"));
-                    row.add("resultSaveTime", s.get("saveTime"));
-                    all.add(row);
-                }
+            for (JsonObject s : saved(user)) {
+                JsonObject row = new JsonObject();
+                row.add("id", s.get("id"));
+                row.add("resultSaveTime", s.get("saveTime"));
+                all.add(row);
             }
             int page = call.arg("page") == null ? 1 : Integer.parseInt(call.arg("page"));
             int size = call.arg("pageSize") == null ? 20 : Integer.parseInt(call.arg("pageSize"));

@@ -65,10 +65,18 @@ final class PlanRoutes {
             }
             throw new Fail("活动不存在", "No activity " + call.arg("id"));
         });
-        // The user's own plans: the plans joined, newest first.
+        // The user's own plans: the saved AI plans as one row (it opens their list), then the plans joined, newest first.
         b.on("plan/getPlanList", call -> {
             JsonObject user = signedIn(call);
             JsonArray out = new JsonArray();
+            List<JsonObject> ai = AiRoutes.saved(user);
+            if (!ai.isEmpty()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("type", "AIPLAN");
+                row.addProperty("title", "AI运动计划");
+                row.addProperty("subTitle", ai.size() + "份 · " + ai.get(0).get("saveTime").getAsString().substring(0, 10));
+                out.add(row);
+            }
             JsonArray joins = Backend.list("planJoins");
             for (int i = joins.size() - 1; i >= 0; i--) {
                 JsonObject join = joins.get(i).getAsJsonObject();

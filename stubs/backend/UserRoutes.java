@@ -359,6 +359,8 @@ final class UserRoutes {
             }
             shown.addProperty("interestStr", names.toString());
         }
+        // A saved AI plan: the home's 定制计划 opens the last answers' summary instead of the questionnaire.
+        shown.addProperty("hasCreatePlan", !AiRoutes.saved(user).isEmpty());
         JsonObject out = new JsonObject();
         out.add("user", shown);
         out.addProperty("tipUpdateInfo", user.get("isFillData").getAsInt() == 0 ? "1" : "0");

@@ -104,6 +104,12 @@ public class AiPlanActivityTest {
         await(() -> "查看计划".contentEquals(save.getText()));
         assertEquals("查看计划", save.getText().toString());
         assertEquals("the plan is among the user's AI plans", 1, Backend.list("aiSessions").get(0).getAsJsonObject().has("saveTime") ? 1 : 0);
+        // 我的计划 holds the saved AI plans as one row, which opens their list.
+        com.telvaro.paobu.my.PersonPlanActivity mine = Robolectric.buildActivity(com.telvaro.paobu.my.PersonPlanActivity.class).setup().get();
+        await(() -> mine.findViewById(R.id.lv_course_page) != null && ((android.widget.ListView) mine.findViewById(R.id.lv_course_page)).getCount() > 0);
+        android.widget.ListView rows = mine.findViewById(R.id.lv_course_page);
+        rows.performItemClick(null, 0, 0);
+        assertEquals(AiPlanListActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
 
         AiAnswerActivity chat = Robolectric.buildActivity(AiAnswerActivity.class).setup().get();
         chat.requestAnswer("跑前怎么热身比较好？");
