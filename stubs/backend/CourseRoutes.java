@@ -11,6 +11,7 @@
 // 10 before the start (15 once the user has reserved it), 20 while on, 30 after.
 // State kept per user: "courseRecords" (a course watched to its end or left, as the app reports it),
 // "liveReservations", "collections", "liveSports" (a live class's exercise data), "barrages".
+// The watch record (videoRecord/getUserVideoRecord) lists the courses of "courseRecords".
 // A course's or room's needVip is the seed's; vip/svip are the user's membership (HomeRoutes), 1 only while in force.
 package backend;
 
@@ -22,7 +23,9 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 
 final class CourseRoutes {
     private static final String TIME = "yyyy-MM-dd HH:mm:ss";
@@ -136,6 +139,24 @@ final class CourseRoutes {
             out.add("userId", u == null ? null : u.get("id"));
             out.addProperty("videoSourceId", Integer.parseInt(call.arg("videoSourceId")));
             return out;
+        });
+
+        // The watch record (videoRecord/getUserVideoRecord): the courses of the user's "courseRecords",
+        // the last watched first, each once, paged; status 1: the course is still offered.
+        b.on("videoRecord/getUserVideoRecord", call -> {
+            JsonObject u = signedIn(call);
+            JsonArray courses = new JsonArray();
+            Set<String> seen = new HashSet<>();
+            JsonArray records = Backend.list("courseRecords");
+            for (int i = records.size() - 1; i >= 0; i--) {
+                JsonObject r = records.get(i).getAsJsonObject();
+                if (r.get("userId").equals(u.get("id")) && seen.add(str(r, "courseId"))) {
+                    JsonObject c = course(courseOf(str(r, "courseId")), u);
+                    c.addProperty("status", 1);
+                    courses.add(c);
+                }
+            }
+            return listOf(page(courses, call));
         });
 
         // Collections.

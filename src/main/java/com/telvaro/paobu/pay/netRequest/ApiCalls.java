@@ -5430,12 +5430,12 @@ public class ApiCalls {
     }
 
     /**
-     * The map is forwarded to getManufacturerList with the token. Success needs code 20000 and
+     * The map is forwarded to getUserVideoRecord (the watch record) with the token. Success needs code 20000 and
      * delivers CourseListInfoBean.
      */
     public static Call<MobBaseEntity<CourseListInfoBean>> fetchCourseList(String token, final Map<String,String> map, final int REQUEST_CODE, final ResultListener callback) {
         AppApiService requestCenter = ApiClientFactory.createApiService("https://api.running-app.example/serviceApp/");
-        final Call<MobBaseEntity<CourseListInfoBean>> call = requestCenter.getManufacturerList(token,map);
+        final Call<MobBaseEntity<CourseListInfoBean>> call = requestCenter.getUserVideoRecord(token,map);
         call.enqueue(new Callback<MobBaseEntity<CourseListInfoBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<CourseListInfoBean>> call, Throwable t) {

@@ -1537,9 +1537,6 @@ public interface AppApiService {
     @POST("getTrainDayInfo")
     Call<MobBaseEntity<TrainDayBean>> getTrainDayInfo(@Query("id") String id, @Body JSONObject jsonObject);
 
-    @GET("getManufacturerList")
-    Call<MobBaseEntity<CourseListInfoBean>> getManufacturerList(@Header("token") String token, @QueryMap Map<String, String> map);
-
     @POST("createTrain")
     Call<MobBaseEntity<CreateTrainResultBean>> createTrain(@Header("token") String session, @Body JSONObject jsonObject);
 
