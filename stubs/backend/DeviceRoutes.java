@@ -6,7 +6,8 @@
 // themselves (firmware/<file>: the firmware text line, then the image's bytes).
 // After-sales: the product manual library (user-library-device/*: seed "libraryCategories",
 // "librarySeries", "libraryDevices", each device one of the models, its manual manual/<model>.pdf:
-// a one-page PDF written from the model's figures) and the user's repair orders (one-key-repair/*: state "repairs"; their pictures and videos, one-key-repair/upload: state "repairFiles").
+// a one-page PDF written from the model's figures; its repair and maintenance videos, videoList: seed "libraryVideos"
+// of the device, a page at a time) and the user's repair orders (one-key-repair/*: state "repairs"; their pictures and videos, one-key-repair/upload: state "repairFiles").
 // Maintenance of a bound machine (device-maintenance-info/save, getNextMaintenanceTime: the link's history,
 // next time from seed "maintenanceDays"). A machine's programs (program/list: seed "programs" of the
 // deviceType asked for (1 treadmill, 2 bike, 3 elliptical), the speed, slope and resistance of each of its 16 segments). Scene runs (trajectory-app/trajectoryList,
@@ -292,7 +293,21 @@ final class DeviceRoutes {
         });
         b.on("user-library-device/videoList", call -> {
             libraryEntry(call.arg("id"));
-            return page(new JsonArray());
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : Backend.list("libraryVideos")) {
+                if (e.getAsJsonObject().get("deviceId").getAsString().equals(call.arg("id"))) {
+                    mine.add(e);
+                }
+            }
+            int size = call.arg("pageSize") == null ? mine.size() : Integer.parseInt(call.arg("pageSize"));
+            int from = Math.max(0, (call.arg("page") == null ? 0 : Integer.parseInt(call.arg("page")) - 1) * size);
+            JsonArray shown = new JsonArray();
+            for (int i = from; i < Math.min(mine.size(), from + size); i++) {
+                shown.add(mine.get(i));
+            }
+            JsonObject page = page(shown);
+            page.addProperty("total", mine.size());
+            return page;
         });
         for (JsonElement e : Backend.list("smartDevices")) {
             JsonObject m = e.getAsJsonObject();
