@@ -38,14 +38,18 @@ final class PlanRoutes {
                 JsonObject p = e.getAsJsonObject();
                 JsonObject info = new JsonObject();
                 info.addProperty("type", "PRESCRIPTION");
-                info.addProperty("link", "SPORT_PRE");
+                // SPORT_PRE: a sport prescription (its introduction); TRAIN_PLAN: an AI coach (AiCoachDescActivity).
+                String link = p.get("link").getAsString();
+                info.addProperty("link", link);
                 info.addProperty("planId", p.get("id").getAsInt());
                 info.addProperty("prescriptionId", p.get("id").getAsInt());
                 info.addProperty("planName", p.get("name").getAsString());
                 info.addProperty("planSubName", p.get("subName").getAsString());
                 info.addProperty("cover", p.get("cover").getAsString());
                 info.add("needVip", p.get("needVip"));
-                info.addProperty("day", p.get("joinBase").getAsInt() + Backend.list("userPrescriptions").size() + "人");
+                // No coach plan is made here (PrescriptionRoutes' user-sport-prescription/show), so a coach counts its base.
+                int made = "SPORT_PRE".equals(link) ? Backend.list("userPrescriptions").size() : 0;
+                info.addProperty("day", p.get("joinBase").getAsInt() + made + "人");
                 info.addProperty("status", 1);
                 out.add(info);
             }

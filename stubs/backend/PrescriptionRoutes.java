@@ -9,6 +9,7 @@
 // with the prescription (preId) whose introduction the user opened (preRegistrationNum).
 // The treadmill prescription (user-treadmill-sport-pre/*): made from the questionnaire and the
 // VO2max test, shown with the user's runs since, listed, ended; kept under "treadmillPrescriptions".
+// An AI coach (a prescription linked TRAIN_PLAN) is shown with the user's state (user-sport-prescription/show).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -50,6 +51,31 @@ final class PrescriptionRoutes {
             out.add("introduceImg", p.get("introduceImg"));
             out.addProperty("joinNum", joined);
             out.add("joinUsers", users);
+            return out;
+        });
+        // An AI coach's page (AiCoachDescActivity, a prescription linked TRAIN_PLAN): the coach and the user's state
+        // with it. Making a coach plan (the training days of SelectTrainGoalActivity) is not served, so no user has
+        // one: UNSTART, the introduction and 定制计划 (开通会员定制计划 where the coach needs a membership the user
+        // lacks); hasPlan when the user has a sport prescription.
+        b.on("user-sport-prescription/show", call -> {
+            JsonObject user = PlanRoutes.signedIn(call);
+            JsonObject p = offered(call.arg("prescriptionId"));
+            JsonObject info = new JsonObject();
+            info.add("id", p.get("id"));
+            info.add("prescriptionId", p.get("id"));
+            info.add("title", p.get("name"));
+            info.add("subTitle", p.get("subName"));
+            info.add("coverSN", p.get("cover"));
+            info.add("description", p.get("description"));
+            info.add("needVip", p.get("needVip"));
+            info.add("link", p.get("link"));
+            JsonObject m = HomeRoutes.membership(user);
+            JsonObject out = new JsonObject();
+            out.addProperty("status", "UNSTART");
+            out.add("info", info);
+            out.addProperty("hasPlan", current(user) != null);
+            out.add("vip", m.get("vip"));
+            out.add("svip", m.get("svip"));
             return out;
         });
         b.on("title/getTestTitle", call -> PlanRoutes.listOf(Backend.list("prescriptionTest")));

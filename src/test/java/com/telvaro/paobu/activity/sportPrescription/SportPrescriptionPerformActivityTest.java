@@ -89,8 +89,8 @@ public class SportPrescriptionPerformActivityTest {
     private static SportPrescriptionPerformActivity openDays() throws InterruptedException {
         PlanListActivity plans = Robolectric.buildActivity(PlanListActivity.class).setup().get();
         ListView rows = plans.findViewById(R.id.lv_course_page);
-        await(() -> rows.getAdapter().getCount() == 3 ? rows : null);
-        // The two training plans, then the prescription.
+        await(() -> rows.getAdapter().getCount() == 4 ? rows : null);
+        // The two training plans, then the prescription (and the AI coach).
         rows.performItemClick(rows, 2, 2);
         Intent days = await(() -> shadowOf(plans).getNextStartedActivity());
         assertEquals(SportPrescriptionPerformActivity.class.getName(), days.getComponent().getClassName());
