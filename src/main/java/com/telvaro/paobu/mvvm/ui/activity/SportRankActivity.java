@@ -130,7 +130,7 @@ public class SportRankActivity extends BaseMvvmActivity<ActivitySportRankBinding
         clIndicatorLp.width = screenWidth / 2;
         binding.clIndicator.setLayoutParams(clIndicatorLp);
 
-        // Only the two-page case is handled. When position is 1, the margin is left unchanged.
+        // Only the two-page case is handled. Settled on page 1 (position 1), the bar lies under the second title.
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
@@ -144,6 +144,8 @@ public class SportRankActivity extends BaseMvvmActivity<ActivitySportRankBinding
                     layoutParams.leftMargin = (int) (positionOffset * (screenWidth * 1.0f / 2) + currentPage * (screenWidth / 2));
                 } else if (currentPage == 1 && position == 0) {
                     layoutParams.leftMargin = (int) (-(1 - positionOffset) * (screenWidth * 1.0f / 2) + currentPage * (screenWidth / 2));
+                } else if (position == 1) {
+                    layoutParams.leftMargin = screenWidth / 2;
                 }
 
                 binding.clIndicator.setLayoutParams(layoutParams);
