@@ -325,7 +325,10 @@ final class MatchRoutes {
         return null;
     }
 
-    /** A match with its times, the viewer's sign-up (matchStatus 1) and its sign-up count. */
+    /**
+     * A match with its times, the viewer's sign-up (matchStatus 1; 2 once a result was sent: the app's
+     * 历史记录, which shows the certificate) and its sign-up count.
+     */
     private static JsonObject shown(JsonObject match, JsonObject viewer) {
         JsonObject out = new JsonObject();
         for (String k : new String[]{"id", "matchName", "matchDistance", "matchShowDistance", "matchType", "matchBigCover", "matchSmallCover",
@@ -352,7 +355,7 @@ final class MatchRoutes {
         }
         out.addProperty("signCount", count);
         JsonObject sign = viewer == null ? null : signUp(match, viewer);
-        out.addProperty("matchStatus", sign == null ? 0 : 1);
+        out.addProperty("matchStatus", sign == null ? 0 : sign.has("best") ? 2 : 1);
         if (sign != null && sign.has("best")) {
             out.add("best", sign.get("best"));
         }
