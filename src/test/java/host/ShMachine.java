@@ -11,7 +11,7 @@
 //   53 01 start (3 s countdown), 53 06 00 pause, 53 0A resume / wake, 53 03 and 53 06 01 stop,
 //   53 07 speed (treadmill, 0.1 km/h) or level (bike), 53 08 incline, 53 02 speed and incline,
 //   53 0B resistance, 53 00 the runner's weight and height
-// Its panel's speed keys (panelSpeed) set the speed as 53 07 does.
+// Its panel's speed keys (panelSpeed) set the speed as 53 07 does, its start key (panelStart) starts as 53 01 does.
 // The run's values come from the speed and incline the phone set and the time that passed on the
 // main looper's clock: distance = speed x time, calories from the ACSM walking/running equations
 // (treadmill; the runner's weight, 65 kg unless the phone sends it) or from the pedalling power
@@ -407,6 +407,13 @@ public class ShMachine {
     public synchronized void panelSpeed(int tenths) {
         advance(SystemClock.uptimeMillis());
         targetSpeed = tenths;
+    }
+
+    /** The panel's start key: starts a run as the phone's start (53 01) does. */
+    public synchronized void panelStart() {
+        long now = SystemClock.uptimeMillis();
+        advance(now);
+        control(0x01, new byte[0], now);
     }
 
     /** The bike's pedalling power (W) at its level. */

@@ -114,7 +114,8 @@ public class AppStart {
     private final File screens = new File(System.getProperty("paobu.target", "target"), "screens");
     private int picture;
     private int requestCode = -1;
-    private ShadowActivity.PermissionsRequest answered;
+    /** The permission requests answered, each screen's own: a screen come back to does not ask its old one again. */
+    private final java.util.Set<ShadowActivity.PermissionsRequest> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     /** The controller of each screen the runner started, by its activity. */
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new java.util.IdentityHashMap<>();
     private int toasts;
@@ -620,10 +621,9 @@ public class AppStart {
     /** The app's permission request: the user allows it in the system's dialog, as a user must to go on. */
     private void allowPermissions(Activity activity) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null || request == answered) {
+        if (request == null || !answered.add(request)) {
             return;
         }
-        answered = request;
         say("  the app asks for " + String.join(", ", request.requestedPermissions) + ": the user allows");
         // The system's permission screen comes over the app's screen: it pauses, gets the answer, and resumes.
         ActivityController<? extends Activity> controller = CONTROLLERS.get(activity);
@@ -831,8 +831,12 @@ public class AppStart {
                 }
                 break;
             }
-            case "panel": // panel treadmill speed KMH: the user sets the speed on the treadmill's own panel
-                host.Treadmill.machine.panelSpeed((int) Math.round(Double.parseDouble(step.split("\\s+")[3]) * 10));
+            case "panel": // panel treadmill speed KMH / panel treadmill start: the user sets the speed or presses start on the treadmill's own panel
+                if ("start".equals(step.split("\\s+")[2])) {
+                    host.Treadmill.machine.panelStart();
+                } else {
+                    host.Treadmill.machine.panelSpeed((int) Math.round(Double.parseDouble(step.split("\\s+")[3]) * 10));
+                }
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, swipe, type, enter, sms, wait, back, panel)");
