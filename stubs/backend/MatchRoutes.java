@@ -111,6 +111,8 @@ final class MatchRoutes {
             int best = Integer.parseInt(call.arg("best"));
             if (!sign.has("best") || best < sign.get("best").getAsInt()) {
                 sign.addProperty("best", best);
+                sign.addProperty("bestSpeed", call.arg("bestSpeed") == null ? "0" : call.arg("bestSpeed"));
+                sign.addProperty("bestVelocity", call.arg("bestVelocity") == null ? "0" : call.arg("bestVelocity"));
                 sign.addProperty("updateTime", LocalDateTime.now().format(TIME));
             }
             return new JsonObject();
@@ -358,6 +360,10 @@ final class MatchRoutes {
         out.addProperty("matchStatus", sign == null ? 0 : sign.has("best") ? 2 : 1);
         if (sign != null && sign.has("best")) {
             out.add("best", sign.get("best"));
+            // the certificate's date, pace and speed: those of the best result
+            out.add("bestTime", sign.get("updateTime"));
+            out.add("bestSpeed", sign.get("bestSpeed"));
+            out.add("bestVelocity", sign.get("bestVelocity"));
         }
         return out;
     }
