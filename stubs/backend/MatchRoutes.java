@@ -111,6 +111,8 @@ final class MatchRoutes {
             int best = Integer.parseInt(call.arg("best"));
             if (!sign.has("best") || best < sign.get("best").getAsInt()) {
                 sign.addProperty("best", best);
+                sign.addProperty("bestSpeed", call.arg("bestSpeed") == null ? "0" : call.arg("bestSpeed"));
+                sign.addProperty("bestVelocity", call.arg("bestVelocity") == null ? "0" : call.arg("bestVelocity"));
                 sign.addProperty("updateTime", LocalDateTime.now().format(TIME));
             }
             return new JsonObject();
@@ -325,7 +327,10 @@ final class MatchRoutes {
         return null;
     }
 
-    /** A match with its times, the viewer's sign-up (matchStatus 1) and its sign-up count. */
+    /**
+     * A match with its times, the viewer's sign-up (matchStatus 1; 2 once a result was sent: the app's
+     * 历史记录, which shows the certificate) and its sign-up count.
+     */
     private static JsonObject shown(JsonObject match, JsonObject viewer) {
         JsonObject out = new JsonObject();
         for (String k : new String[]{"id", "matchName", "matchDistance", "matchShowDistance", "matchType", "matchBigCover", "matchSmallCover",
@@ -352,9 +357,13 @@ final class MatchRoutes {
         }
         out.addProperty("signCount", count);
         JsonObject sign = viewer == null ? null : signUp(match, viewer);
-        out.addProperty("matchStatus", sign == null ? 0 : 1);
+        out.addProperty("matchStatus", sign == null ? 0 : sign.has("best") ? 2 : 1);
         if (sign != null && sign.has("best")) {
             out.add("best", sign.get("best"));
+            // the certificate's date, pace and speed: those of the best result
+            out.add("bestTime", sign.get("updateTime"));
+            out.add("bestSpeed", sign.get("bestSpeed"));
+            out.add("bestVelocity", sign.get("bestVelocity"));
         }
         return out;
     }
