@@ -110,6 +110,7 @@ public class MemberCenterActivity extends BaseViewModelActivity {
             @Override
             public void onChanged(Boolean aBoolean) {
                 //切换工作的会员卡
+                cardBenefitViewModel.isSVipSelected.setValue(aBoolean); // the layout's tabs and benefit lists read this
                 updateBenefitViews();
                 notifyVipAdapter();
             }

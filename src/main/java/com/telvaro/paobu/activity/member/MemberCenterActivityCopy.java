@@ -314,7 +314,7 @@ public class MemberCenterActivityCopy extends BaseActivity implements ResultList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_member_center);
+        setContentView(R.layout.activity_member_center_copy);
         ButterKnife.bind(this);
         SystemBarUtils2.setTransparentStatusBarOffset(this, true, toolbar);
         init();

@@ -114,6 +114,7 @@ public class MemberCenterActivityTest {
         for (int i = 0; i < 50 && withText(activity.findViewById(R.id.rcv_member_card), "SVIP年卡") == null; i++) {
             HostBackend.settle(); // the plans' answer may come after the first settle on a loaded machine
         }
+        assertEquals("the SVIP tier's benefits show", View.VISIBLE, activity.findViewById(R.id.rcv_svip_benefits).getVisibility());
         tap(withText(activity.findViewById(R.id.rcv_member_card), "SVIP年卡"));
         shadowOf(Looper.getMainLooper()).idle();
         ((CheckBox) activity.findViewById(R.id.cb_privacy_policy)).setChecked(true);
