@@ -11,6 +11,10 @@
 // training day and its course (done once a course record of it came that day); its hot plans
 // (plan/hotList), recommended plans (plan/selectedList) and all plans (fetchTrainPlanList) are the seed's plans, each opening its
 // detail (plan/show); a day's meals (getCookBook) come from the plan's cook books, or the seed's everyday one.
+// Self-made plans: the questionnaire's answers make one (self-control-train-plan/createUserSelfTrainPlan: BMI, body
+// shape, level and four weeks of training days, each with a seed course of the level asked for or below that needs no
+// device or the one accepted); saving it (self-control-train-plan/save) makes it the user's current self-made plan
+// (an entry of planJoins marked selfMade), which the plan page lists beside the joined plan.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -80,7 +84,7 @@ final class PlanRoutes {
             JsonArray joins = Backend.list("planJoins");
             for (int i = joins.size() - 1; i >= 0; i--) {
                 JsonObject join = joins.get(i).getAsJsonObject();
-                if (join.get("userId").getAsInt() == user.get("id").getAsInt()) {
+                if (join.get("userId").getAsInt() == user.get("id").getAsInt() && !join.has("selfMade")) {
                     out.add(planInfo(plan(join.get("planId").getAsString()), join));
                 }
             }
@@ -197,8 +201,8 @@ final class PlanRoutes {
             out.add("popups", new JsonArray());
             return out;
         });
-        // The sport tab's plan page: the current plan's training days with their courses (a course
-        // entry's id is the training-day id a course record is sent with); no self-made plan.
+        // The sport tab's plan page: the current plan's and the current self-made plan's training
+        // days with their courses (a course entry's id is the training-day id a course record is sent with).
         b.on("self-control-train-plan/index", call -> {
             JsonObject user = signedIn(call);
             JsonObject out = new JsonObject();
@@ -206,6 +210,53 @@ final class PlanRoutes {
             if (current != null) {
                 out.add("userTrainPlanResponse", trainDays(user, current));
             }
+            JsonObject self = currentSelfMade(user);
+            if (self != null) {
+                out.add("userSelfControlTrainPlanResponse", trainDays(user, self));
+            }
+            return out;
+        });
+        // A self-made plan from the questionnaire's answers (TrainGenerateActivity, TrainConfirmActivity):
+        // its BMI, body shape and level, and its training days (the weekdays sent, or 3 + sportFrequency
+        // a week) over four weeks, each with one of the seed's courses it fits (see selfMadeCourses).
+        b.on("self-control-train-plan/createUserSelfTrainPlan", call -> {
+            signedIn(call);
+            JsonObject out = selfMadePlan(call);
+            double m = Integer.parseInt(call.arg("height")) / 100.0;
+            out.addProperty("bmi", Math.round(Integer.parseInt(call.arg("weight")) / (m * m) * 10) / 10.0);
+            out.addProperty("bodyShape", call.arg("bodyShape") == null ? 0 : Integer.parseInt(call.arg("bodyShape")));
+            out.addProperty("level", level(call));
+            out.addProperty("userTrainPlanId", 0); // no merging into a joined plan
+            return out;
+        });
+        // Saving it (TrainConfirmActivity's 保存): the same plan becomes the user's current self-made
+        // plan, kept in planJoins (selfMade) so its number is the userPlanId the reminder is set on.
+        b.on("self-control-train-plan/save", call -> {
+            JsonObject user = signedIn(call);
+            JsonObject plan = selfMadePlan(call);
+            JsonArray dates = new JsonArray();
+            JsonArray courses = new JsonArray();
+            for (JsonElement d : plan.getAsJsonArray("timeResults")) {
+                dates.add(d.getAsJsonObject().get("date"));
+                courses.add(d.getAsJsonObject().getAsJsonArray("list").get(0));
+            }
+            JsonArray joins = Backend.list("planJoins");
+            JsonObject self = currentSelfMade(user);
+            if (self != null) {
+                self.addProperty("current", false);
+            }
+            JsonObject join = new JsonObject();
+            join.addProperty("userId", user.get("id").getAsInt());
+            join.addProperty("selfMade", true);
+            join.add("days", plan.get("days"));
+            join.add("dateList", dates);
+            join.add("courses", courses);
+            join.addProperty("joinTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            join.addProperty("current", true);
+            joins.add(join);
+            JsonObject out = new JsonObject();
+            out.addProperty("userPlanId", joins.size());
+            out.addProperty("id", joins.size());
             return out;
         });
         // The plan page's hot plans: the seed's plans, most joined first.
@@ -269,7 +320,7 @@ final class PlanRoutes {
         });
         // Joining from a plan's detail (TrainPlanDetailActivity), first: whether the user is on
         // another plan (joinTrainPlan 1: joining replaces it) or could merge this one into a
-        // self-made plan (canCombine: no, none is made here).
+        // self-made plan (canCombine: no, merging is not served).
         b.on("self-control-train-plan/checkCombine", call -> {
             JsonObject current = currentJoin(signedIn(call));
             JsonObject plan = plan(call.arg("trainPlanId"));
@@ -279,7 +330,7 @@ final class PlanRoutes {
             return out;
         });
         // Then its confirm page (TrainConfirmActivity): the plan's training days on the weekdays
-        // chosen (days), as they would be joined; no self-made plan to merge into (userTrainPlanId 0).
+        // chosen (days), as they would be joined; no merging into a self-made plan (userTrainPlanId 0).
         b.on("createUserTrainPlan", call -> {
             signedIn(call);
             JsonObject plan = plan(call.arg("trainPlanId"));
@@ -376,10 +427,14 @@ final class PlanRoutes {
 
     /** The training days the plan asks for (its weeks times its days a week) on the weekdays chosen ("1,3,5": Monday 1), from today on. */
     private static JsonArray weekdayDates(JsonObject plan, String days) {
+        return weekdayDates(plan.get("weekNum").getAsInt() * plan.get("weekTrainDay").getAsInt(), days);
+    }
+
+    /** total training days on the weekdays chosen ("1,3,5": Monday 1), from today on. */
+    private static JsonArray weekdayDates(int total, String days) {
         if (days == null || !days.matches("[1-7](,[1-7])*")) {
             throw new Fail("请选择训练日", "No training weekday chosen: " + days);
         }
-        int total = plan.get("weekNum").getAsInt() * plan.get("weekTrainDay").getAsInt();
         JsonArray dates = new JsonArray();
         for (LocalDate day = LocalDate.now(); dates.size() < total; day = day.plusDays(1)) {
             if (("," + days + ",").contains("," + day.getDayOfWeek().getValue() + ",")) {
@@ -394,7 +449,7 @@ final class PlanRoutes {
         JsonArray joins = Backend.list("planJoins");
         for (JsonElement e : joins) {
             JsonObject join = e.getAsJsonObject();
-            if (join.get("userId").getAsInt() == user.get("id").getAsInt()) {
+            if (join.get("userId").getAsInt() == user.get("id").getAsInt() && !join.has("selfMade")) {
                 join.addProperty("current", false);
             }
         }
@@ -408,6 +463,101 @@ final class PlanRoutes {
         joins.add(join);
         plan.addProperty("joinCount", plan.get("joinCount").getAsInt() + 1);
         Backend.log("backend: user " + user.get("id") + " joined plan " + plan.get("id") + " on " + dateList.size() + " days");
+    }
+
+    /** The level asked for (1 初级 to 3 高级; none: 1). */
+    private static int level(Call call) {
+        return call.arg("level") == null ? 1 : Integer.parseInt(call.arg("level"));
+    }
+
+    /**
+     * The self-made plan the answers ask for (CreateTrainResultBean): 4 weeks on the weekdays sent
+     * (days), else 3 + sportFrequency a week spread over Monday, Wednesday, Friday, Tuesday,
+     * Saturday, Thursday, Sunday; the i-th training day with the i-th course of selfMadeCourses, in turn.
+     */
+    private static JsonObject selfMadePlan(Call call) {
+        String days = call.arg("days");
+        if (days == null || days.isEmpty()) {
+            int perWeek = 3 + (call.arg("sportFrequency") == null ? 0 : Integer.parseInt(call.arg("sportFrequency")));
+            StringBuilder b = new StringBuilder();
+            for (int d = 1; d <= 7; d++) {
+                b.append("1352647".substring(0, perWeek).indexOf('0' + d) >= 0 ? (b.length() > 0 ? "," : "") + d : "");
+            }
+            days = b.toString();
+        }
+        int perWeek = days.split(",").length;
+        JsonArray dates = weekdayDates(4 * perWeek, days);
+        List<JsonObject> courses = selfMadeCourses(call);
+        JsonArray timeResults = new JsonArray();
+        int calories = 0;
+        for (int i = 0; i < dates.size(); i++) {
+            JsonObject c = courses.get(i % courses.size());
+            LocalDate date = LocalDate.parse(dates.get(i).getAsString());
+            JsonObject course = new JsonObject();
+            course.add("courseId", c.get("id"));
+            course.add("courseName", c.get("courseTitle"));
+            course.add("courseSubName", c.get("courseSubTitle"));
+            course.add("duration", c.get("duration"));
+            course.add("calorie", c.get("calorie"));
+            course.add("cover", c.get("cover"));
+            course.addProperty("level", c.get("level").getAsString().substring(1));
+            course.add("category", c.get("category"));
+            course.add("sportType", c.get("type"));
+            course.addProperty("type", 1);
+            course.addProperty("day", i + 1);
+            course.addProperty("date", date.toString());
+            JsonArray list = new JsonArray();
+            list.add(course);
+            JsonObject day = new JsonObject();
+            day.addProperty("date", date.toString());
+            day.addProperty("dayOfWeek", date.getDayOfWeek().getValue());
+            day.addProperty("trainDay", i + 1);
+            day.add("totalDuration", c.get("duration"));
+            day.add("list", list);
+            timeResults.add(day);
+            calories += c.get("calorie").getAsInt();
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("days", days);
+        out.addProperty("week", 4);
+        out.addProperty("dayNum", perWeek);
+        out.addProperty("trainDayNum", dates.size());
+        out.addProperty("courseNum", dates.size());
+        out.addProperty("totalCalorie", calories);
+        out.add("timeResults", timeResults);
+        return out;
+    }
+
+    /**
+     * The seed's courses a self-made plan may hold: of the level asked for or below (K1..K3), needing no
+     * device or on the device accepted (acceptDeviceCourse 12 动感单车, 13 椭圆机, 4 跑步机; 14 无器械: none).
+     */
+    private static List<JsonObject> selfMadeCourses(Call call) {
+        String device = call.arg("acceptDeviceCourse");
+        String type = "12".equals(device) ? "动感单车" : "13".equals(device) ? "椭圆机" : "4".equals(device) ? "跑步机" : null;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : Backend.list("courses")) {
+            JsonObject c = e.getAsJsonObject();
+            if (Integer.parseInt(c.get("level").getAsString().substring(1)) <= level(call)
+                    && (c.get("hardwareConnect").getAsInt() == 0 || c.get("type").getAsString().equals(type))) {
+                out.add(c);
+            }
+        }
+        if (out.isEmpty()) {
+            throw new Fail("没有合适的课程", "No course fits level " + level(call) + " and device " + device);
+        }
+        return out;
+    }
+
+    /** The user's current self-made plan (its entry in planJoins), or null. */
+    private static JsonObject currentSelfMade(JsonObject user) {
+        for (JsonElement e : Backend.list("planJoins")) {
+            JsonObject join = e.getAsJsonObject();
+            if (join.get("userId").getAsInt() == user.get("id").getAsInt() && join.has("selfMade") && join.get("current").getAsBoolean()) {
+                return join;
+            }
+        }
+        return null;
     }
 
     static JsonObject signedIn(Call call) {
@@ -474,19 +624,20 @@ final class PlanRoutes {
     private static JsonObject currentJoin(JsonObject user) {
         for (JsonElement e : Backend.list("planJoins")) {
             JsonObject join = e.getAsJsonObject();
-            if (join.get("userId").getAsInt() == user.get("id").getAsInt() && join.get("current").getAsBoolean()) {
+            if (join.get("userId").getAsInt() == user.get("id").getAsInt() && !join.has("selfMade") && join.get("current").getAsBoolean()) {
                 return join;
             }
         }
         return null;
     }
 
-    /** The join's dates, the i-th with the plan's i-th training day; each course done once a record of it that day came. */
+    /** The join's dates, the i-th with the plan's (a self-made plan's own) i-th training day; each course done once a record of it that day came. */
     private static JsonObject trainDays(JsonObject user, JsonObject join) {
-        JsonObject plan = plan(join.get("planId").getAsString());
+        boolean self = join.has("selfMade");
+        JsonObject plan = self ? null : plan(join.get("planId").getAsString());
         List<JsonObject> planDays = new ArrayList<>();
-        for (JsonElement w : plan.getAsJsonArray("weeks")) {
-            for (JsonElement d : w.getAsJsonArray()) {
+        for (JsonElement w : self ? join.getAsJsonArray("courses") : plan.getAsJsonArray("weeks")) {
+            for (JsonElement d : self ? List.of(w) : w.getAsJsonArray()) {
                 planDays.add(d.getAsJsonObject());
             }
         }
@@ -504,7 +655,7 @@ final class PlanRoutes {
             JsonObject course = new JsonObject();
             course.addProperty("id", joinNo * 1000 + i + 1);
             for (String k : new String[]{"courseId", "courseName", "courseSubName", "duration", "calorie", "cover", "type", "sportType",
-                    "warmUp", "formalTrain", "stretch", "attention"}) {
+                    "level", "warmUp", "formalTrain", "stretch", "attention"}) {
                 course.add(k, d.get(k));
             }
             course.addProperty("day", i + 1);
@@ -530,7 +681,7 @@ final class PlanRoutes {
         JsonObject out = new JsonObject();
         out.addProperty("id", joinNo);
         out.add("userId", user.get("id"));
-        out.addProperty("planId", plan.get("id").getAsInt());
+        out.addProperty("planId", self ? 0 : plan.get("id").getAsInt());
         out.addProperty("status", 1);
         out.addProperty("maxDay", details.size());
         out.addProperty("days", details.size());

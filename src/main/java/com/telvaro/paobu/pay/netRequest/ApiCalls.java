@@ -2479,7 +2479,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<CreatePlanResultBean>> createPlanByJson(String token, JSONObject jsonObject,
                                                                        final int requestCode, final ResultListener callback){
-        Call<MobBaseEntity<CreatePlanResultBean>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").i3(token, jsonObject);
+        Call<MobBaseEntity<CreatePlanResultBean>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").saveSelfControlPlan(token, jsonObject);
         call.enqueue(new Callback<MobBaseEntity<CreatePlanResultBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<CreatePlanResultBean>> call, Throwable t) {
@@ -5524,7 +5524,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<CreateTrainResultBean>> createTrain(String session, JSONObject jsonObject, final int what, final ResultListener myCallback) {
         final AppApiService service = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/");
-        Call<MobBaseEntity<CreateTrainResultBean>> call = service.createTrain(session, jsonObject);
+        Call<MobBaseEntity<CreateTrainResultBean>> call = service.createUserSelfTrainPlan(session, jsonObject);
         call.enqueue(new Callback<MobBaseEntity<CreateTrainResultBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<CreateTrainResultBean>> call, Throwable t) {

@@ -1379,9 +1379,6 @@ public interface AppApiService {
     @POST("if")
     Call<MobBaseEntity<CreatePlanResultBean>> c4(@Header("token") String token, @Body JSONObject requestBody);
 
-    @POST("createPlanByJson")
-    Call<MobBaseEntity<CreatePlanResultBean>> i3(@Header("token") String token, @Body JSONObject jsonObject);
-
     @POST("getAssortListByCategory")
     Call<MobBaseEntity<AssortListInfo>> G3(@Query("categoryName") String categoryName);
 
@@ -1536,9 +1533,6 @@ public interface AppApiService {
 
     @POST("getTrainDayInfo")
     Call<MobBaseEntity<TrainDayBean>> getTrainDayInfo(@Query("id") String id, @Body JSONObject jsonObject);
-
-    @POST("createTrain")
-    Call<MobBaseEntity<CreateTrainResultBean>> createTrain(@Header("token") String session, @Body JSONObject jsonObject);
 
     @GET("getVideoModelList")
     Call<MobBaseEntity<VideoModelListBean>> getVideoModelList(@Query("createUserType") String createUserType, @Query("bluetoothFlag") String bluetoothFlag, @Query("planDetailId") String planDetailId);
