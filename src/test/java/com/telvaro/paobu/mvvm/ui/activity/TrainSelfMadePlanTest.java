@@ -1,0 +1,83 @@
+package com.telvaro.paobu.mvvm.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.bean.UserInfoBean;
+import com.telvaro.paobu.manager.TrainInfoManager;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.Supplier;
+
+import backend.Backend;
+
+/**
+ * A self-made plan (against the backend stand-in): the questionnaire's answers are evaluated on the generate screen,
+ * which opens the result, and 保存 on the confirm screen saves the plan and opens its reminder.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrainSelfMadePlanTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0, dir.getRoot());
+        HostBackend.signIn(7);
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Runner\",\"sex\":0,\"age\":30,\"height\":175,\"weight\":70,\"isFillData\":1}", UserInfoBean.UserInfo.class));
+        HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static <T> T await(Supplier<T> next) throws InterruptedException {
+        T value = null;
+        for (int i = 0; i < 300 && value == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            value = next.get();
+        }
+        return value;
+    }
+
+    @Test
+    public void theAnswersMakeAPlanThatIsSaved() throws Exception {
+        TrainInfoManager answers = TrainInfoManager.getInstance();
+        answers.height = 175;
+        answers.weight = 70;
+        answers.bodyShape = 2;
+        answers.level = 1;
+        answers.sportFrequency = 0;
+        answers.acceptDeviceCourse = 14;
+        TrainGenerateActivity generate = Robolectric.buildActivity(TrainGenerateActivity.class).setup().get();
+        Intent result = await(() -> shadowOf(generate).getNextStartedActivity());
+        assertEquals(TrainEvaluateResultActivity.class.getName(), result.getComponent().getClassName());
+
+        TrainConfirmActivity confirm = Robolectric.buildActivity(TrainConfirmActivity.class).setup().get();
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        Intent remind = await(() -> shadowOf(confirm).getNextStartedActivity());
+        assertEquals(TrainCalendarRemindActivity.class.getName(), remind.getComponent().getClassName());
+        JsonObject plan = Backend.list("planJoins").get(0).getAsJsonObject();
+        assertEquals("4 weeks of 3 training days", 12, plan.getAsJsonArray("dateList").size());
+    }
+}
