@@ -780,7 +780,7 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
 
     private void initView() {
         SystemBarUtils2.setTransparentStatusBarOffset(this, true, rlTitle);
-        int orientation = this.getRequestedOrientation();
+        int orientation = this.getResources().getConfiguration().orientation;
         LogUtils.error(logTag, "当前的方向：" + orientation);
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             controlView = findViewById(R.id.ll_control);
