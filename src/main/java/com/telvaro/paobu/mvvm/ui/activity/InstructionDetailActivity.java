@@ -150,7 +150,6 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
                     player.prepare();
                     startPlayback();
                 } else {
-                    player.prepare();
                     startPlayback();
                 }
                 break;
