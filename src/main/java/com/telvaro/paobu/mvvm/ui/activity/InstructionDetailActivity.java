@@ -150,6 +150,7 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
                     player.prepare();
                     startPlayback();
                 } else {
+                    player.prepare();
                     startPlayback();
                 }
                 break;
