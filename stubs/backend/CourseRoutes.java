@@ -87,6 +87,13 @@ final class CourseRoutes {
                     c = e.getAsJsonObject();
                 }
             }
+            for (String videos : new String[]{"installVideos", "maintenanceGuides"}) { // after-sales clips (DeviceRoutes)
+                for (JsonElement e : Backend.list(videos)) {
+                    if (vid != null && vid.equals(str(e.getAsJsonObject(), "videoSourceId"))) {
+                        c = e.getAsJsonObject();
+                    }
+                }
+            }
             if (c == null) {
                 throw new Fail("视频不存在：" + vid, "No such video: " + vid);
             }

@@ -9,7 +9,9 @@
 // a one-page PDF written from the model's figures; its repair and maintenance videos, videoList: seed "libraryVideos"
 // of the device, a page at a time) and the user's repair orders (one-key-repair/*: state "repairs"; their pictures and videos, one-key-repair/upload: state "repairFiles").
 // Maintenance of a bound machine (device-maintenance-info/save, getNextMaintenanceTime: the link's history,
-// next time from seed "maintenanceDays"). A machine's programs (program/list: seed "programs" of the
+// next time from seed "maintenanceDays"; its guide, a video or a long picture: seed "maintenanceGuides" of the model, in show/<name>).
+// Installation videos (videoCourse/categoryList: seed "installVideoCategories", each kind with its models;
+// videoCourse/list: seed "installVideos" of the kinds in "category" or the model ids in "ids", all when both are empty). A machine's programs (program/list: seed "programs" of the
 // deviceType asked for (1 treadmill, 2 bike, 3 elliptical), the speed, slope and resistance of each of its 16 segments). Scene runs (trajectory-app/trajectoryList,
 // trajectory-app/show/<id>: seed "scenes", each with its speed and slope by the second of its video; a route run's
 // entry, matchType 6, by the second of the machine's run time). The fitness exam's score of a saved exam run (examScore, called by SportRoutes' save: seed "examStandards").
@@ -21,7 +23,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 final class DeviceRoutes {
@@ -313,6 +318,31 @@ final class DeviceRoutes {
             JsonObject m = e.getAsJsonObject();
             b.on("manual/" + m.get("model").getAsString() + ".pdf", call -> Backend.raw("application/pdf", manual(m)));
         }
+        b.on("videoCourse/categoryList", call -> page(Backend.list("installVideoCategories")));
+        b.on("videoCourse/list", call -> {
+            List<String> kinds = call.arg("category") == null || call.arg("category").isEmpty() ? new ArrayList<>() : Arrays.asList(call.arg("category").split(","));
+            List<String> ids = call.arg("ids") == null || call.arg("ids").isEmpty() ? new ArrayList<>() : Arrays.asList(call.arg("ids").split(","));
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : Backend.list("installVideos")) {
+                JsonObject v = e.getAsJsonObject();
+                boolean ofModel = false;
+                for (JsonElement m : v.getAsJsonArray("modelIds")) {
+                    ofModel |= ids.contains(m.getAsString());
+                }
+                if (kinds.isEmpty() && ids.isEmpty() || kinds.contains(v.get("category").getAsString()) || ofModel) {
+                    mine.add(v);
+                }
+            }
+            int size = call.arg("pageSize") == null ? mine.size() : Integer.parseInt(call.arg("pageSize"));
+            int from = Math.max(0, (call.arg("pageNo") == null ? 0 : Integer.parseInt(call.arg("pageNo")) - 1) * size);
+            JsonArray shown = new JsonArray();
+            for (int i = from; i < Math.min(mine.size(), from + size); i++) {
+                shown.add(mine.get(i));
+            }
+            JsonObject page = page(shown);
+            page.addProperty("total", mine.size());
+            return page;
+        });
         b.on("device-maintenance-info/getNextMaintenanceTime", call -> {
             signedIn(call);
             JsonObject next = new JsonObject();
@@ -644,7 +674,16 @@ final class DeviceRoutes {
             if (link == null) {
                 throw new Fail("未绑定该设备", "Device not bound");
             }
-            return link;
+            JsonObject out = link.deepCopy(); // with its model's maintenance video or picture (seed "maintenanceGuides")
+            JsonObject model = model(id);
+            for (JsonElement e : Backend.list("maintenanceGuides")) {
+                JsonObject g = e.getAsJsonObject();
+                if (model != null && g.get("model").getAsString().equals(model.get("model").getAsString())) {
+                    out.add("maintenanceVideoSourceId", g.get("videoSourceId"));
+                    out.add("maintenancePicUrl", g.get("picUrl"));
+                }
+            }
+            return out;
         });
     }
 
