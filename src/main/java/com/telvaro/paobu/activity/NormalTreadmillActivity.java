@@ -1669,8 +1669,8 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
             tvNormalTreadmillTitle.setText("青少年体考");
         }
 
-        if (!CommonUtils2.isNullOrEmpty(SHUAApplication.fullDeviceName)) {
-            deviceInfo = new DeviceNameParser(SHUAApplication.fullDeviceName);
+        if (!CommonUtils2.isNullOrEmpty(SHUAApplication.treadmillModel)) {
+            deviceInfo = new DeviceNameParser(SHUAApplication.treadmillModel);
             deviceTypeCode = deviceInfo.deviceType;
             deviceModel = deviceInfo.deviceCode;
         }

@@ -71,7 +71,6 @@ public class SHUAApplication extends ViewModelStoreApplication {
     public static String bleName;
     public static String deviceName;
     public static String rawDeviceName;
-    public static String fullDeviceName;
     public static String deviceModel;
     public static String deviceType;
     public static String deviceAddress;

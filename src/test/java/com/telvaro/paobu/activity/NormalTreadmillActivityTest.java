@@ -1,0 +1,99 @@
+package com.telvaro.paobu.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.dialog.ConfirmDialog;
+import com.telvaro.paobu.manager.BleManager;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
+import com.telvaro.paobu.service.BluetoothConnectService;
+import com.telvaro.paobu.sport.store.MatchJoin;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import backend.Backend;
+import host.Treadmill;
+
+/**
+ * A match run on a connected treadmill (赛事 → 普通跑步机): the user starts the belt on the panel,
+ * runs, and ends the run with 结束 → 确定; the run ends in its result screen, which gets the
+ * connected treadmill's model code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NormalTreadmillActivityTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0, dir.getRoot());
+        HostBackend.signIn(7);
+        HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
+    }
+
+    @After
+    public void tearDown() {
+        BleManager.getInstance().disConnected();
+        backend.stop();
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    @Test
+    public void aMatchRunEndsInItsResultWithTheTreadmillsCode() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothConnectService.class),
+                Robolectric.setupService(BluetoothConnectService.class).onBind(null));
+        Treadmill.attach(app);
+        BleManager.getInstance().connectByName(Treadmill.ADDRESS, null);
+        idle(2);
+
+        Activity connect = Robolectric.buildActivity(Activity.class).setup().get();
+        NormalTreadmillActivity.start(connect, 1002, new MatchJoin("m-1", 0L, 10, "冬日线上10公里挑战赛", null, null, "4"));
+        Intent intent = shadowOf(connect).getNextStartedActivity();
+        Treadmill.machine.panelStart();
+        idle(4);
+        NormalTreadmillActivity run = Robolectric.buildActivity(NormalTreadmillActivity.class, intent).setup().get();
+        Treadmill.machine.panelSpeed(80);
+        idle(60);
+
+        run.findViewById(R.id.ibtn_normal_treadmill_finish).performClick();
+        idle(1);
+        ConfirmDialog confirm = null;
+        for (Fragment fragment : run.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ConfirmDialog) {
+                confirm = (ConfirmDialog) fragment;
+            }
+        }
+        confirm.getView().findViewById(R.id.tv_tips_positive).performClick();
+        idle(5);
+        Intent result = shadowOf(run).getNextStartedActivity();
+        while (result != null && !NormalTreadmillResultActivity.class.getName().equals(result.getComponent().getClassName())) {
+            result = shadowOf(run).getNextStartedActivity();
+        }
+        assertNotNull("the run ends in its result", result);
+        assertNotNull("the treadmill's model code", result.getStringExtra("DeviceCode"));
+    }
+}
