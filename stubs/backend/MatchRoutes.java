@@ -5,7 +5,7 @@
 // a match (match/show/ID) as the signed-in user sees it (signed up or not, its sign-up count),
 // signing up while the sign-up window is open (match/signMatch), the number of matches the user
 // has joined (match/myJoinNum) and a match's ranking (getMatchRank: the results sent with
-// match/matchResults, best first); the users' step ranking (getShareParams: today's and the last
+// match/matchResults or with a sport record of the match, best first); the users' step ranking (getShareParams: today's and the last
 // seven days' "sportSteps", most first; sport/getPersonalDayStepRank: the user's place today) and
 // kilometre ranking (sport/getMonthKilometerRankList, sport/getPersonalMonthKilometerRank: this
 // month's "sportRecords").
@@ -108,13 +108,8 @@ final class MatchRoutes {
             if (now.isBefore(at(match, "matchStartDay")) || !now.isBefore(at(match, "matchEndDay"))) {
                 throw new Fail("不在比赛时间内", "The match is not on");
             }
-            int best = Integer.parseInt(call.arg("best"));
-            if (!sign.has("best") || best < sign.get("best").getAsInt()) {
-                sign.addProperty("best", best);
-                sign.addProperty("bestSpeed", call.arg("bestSpeed") == null ? "0" : call.arg("bestSpeed"));
-                sign.addProperty("bestVelocity", call.arg("bestVelocity") == null ? "0" : call.arg("bestVelocity"));
-                sign.addProperty("updateTime", LocalDateTime.now().format(TIME));
-            }
+            keep(sign, Integer.parseInt(call.arg("best")), call.arg("bestSpeed") == null ? "0" : call.arg("bestSpeed"),
+                    call.arg("bestVelocity") == null ? "0" : call.arg("bestVelocity"));
             return new JsonObject();
         });
         b.on("getMatchRank", call -> {
@@ -157,6 +152,42 @@ final class MatchRoutes {
             out.add("data", data);
             return out;
         });
+    }
+
+    /** Keeps a result of the sign-up when it beats the user's best (the fewest seconds). */
+    private static void keep(JsonObject sign, int best, String bestSpeed, String bestVelocity) {
+        if (!sign.has("best") || best < sign.get("best").getAsInt()) {
+            sign.addProperty("best", best);
+            sign.addProperty("bestSpeed", bestSpeed);
+            sign.addProperty("bestVelocity", bestVelocity);
+            sign.addProperty("updateTime", LocalDateTime.now().format(TIME));
+        }
+    }
+
+    /**
+     * A sport record sent with the match it counts for (sport/saveSportRecord's matchId, as an outdoor
+     * run of a match sends it): when the user signed up, the match is on and the record covers the
+     * match's distance, its time is a result of the match.
+     */
+    static void finish(JsonObject record, JsonObject user) {
+        if (!record.has("matchId") || !record.has("kilometer") || !record.has("longTime")) {
+            return;
+        }
+        JsonObject match = null;
+        for (JsonElement e : Backend.list("matches")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(record.get("matchId").getAsString())) {
+                match = e.getAsJsonObject();
+            }
+        }
+        JsonObject sign = match == null ? null : signUp(match, user);
+        LocalDateTime now = LocalDateTime.now();
+        double km = record.get("kilometer").getAsDouble();
+        int seconds = record.get("longTime").getAsInt();
+        if (sign == null || now.isBefore(at(match, "matchStartDay")) || !now.isBefore(at(match, "matchEndDay"))
+                || km < match.get("matchShowDistance").getAsDouble() || seconds <= 0) {
+            return;
+        }
+        keep(sign, seconds, String.valueOf((int) (seconds / km)), String.valueOf(Math.round(km * 3600 / seconds * 100) / 100.0));
     }
 
     /**

@@ -155,6 +155,7 @@ final class SportRoutes {
         result.addProperty("showVipMore", !isMember(user));
         // A record that covers its marathon's distance is a finish: a result and the class's badge.
         JsonObject badge = MarathonRoutes.finish(record, user);
+        MatchRoutes.finish(record, user);
         if (badge != null) {
             result.add("marathonBadge", badge);
         }
