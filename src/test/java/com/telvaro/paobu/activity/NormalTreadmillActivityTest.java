@@ -36,7 +36,7 @@ import host.Treadmill;
 /**
  * A match run on a connected treadmill (赛事 → 普通跑步机): the user starts the belt on the panel,
  * runs, and ends the run with 结束 → 确定; the run ends in its result screen, which gets the
- * connected treadmill's model code.
+ * connected treadmill's model code and opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NormalTreadmillActivityTest {
@@ -95,5 +95,8 @@ public class NormalTreadmillActivityTest {
         }
         assertNotNull("the run ends in its result", result);
         assertNotNull("the treadmill's model code", result.getStringExtra("DeviceCode"));
+        NormalTreadmillResultActivity shown = Robolectric.buildActivity(NormalTreadmillResultActivity.class, result).setup().get();
+        idle(2);
+        assertNotNull("the result shows its heart-rate chart's place", shown.findViewById(R.id.lgv_heart_rate));
     }
 }
