@@ -9,7 +9,9 @@
 // with the prescription (preId) whose introduction the user opened (preRegistrationNum).
 // The treadmill prescription (user-treadmill-sport-pre/*): made from the questionnaire and the
 // VO2max test, shown with the user's runs since, listed, ended; kept under "treadmillPrescriptions".
-// An AI coach (a prescription linked TRAIN_PLAN) is shown with the user's state (user-sport-prescription/show).
+// An AI coach (a prescription linked TRAIN_PLAN) is shown with the user's state (user-sport-prescription/show);
+// its plan's training days spread over the weeks asked for (getDayList) and the plan a member makes of them (add),
+// kept under "coachPlans".
 package backend;
 
 import com.google.gson.JsonArray;
@@ -53,10 +55,71 @@ final class PrescriptionRoutes {
             out.add("joinUsers", users);
             return out;
         });
+        // A coach plan's training days: sportWeekFre days in each of sportTime weeks from today, spread evenly
+        // over each week; total is the days the weeks span.
+        b.on("user-sport-prescription/getDayList", call -> {
+            int weeks = Integer.parseInt(call.arg("sportTime"));
+            int perWeek = Integer.parseInt(call.arg("sportWeekFre"));
+            if (weeks < 1 || perWeek < 1 || perWeek > 7) {
+                throw new Fail("请选择运动时长和频率", "No weeks or times a week");
+            }
+            JsonArray dates = new JsonArray();
+            LocalDate today = LocalDate.now();
+            for (int w = 0; w < weeks; w++) {
+                for (int k = 0; k < perWeek; k++) {
+                    dates.add(today.plusDays(w * 7L + k * 7L / perWeek).toString());
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("dates", dates);
+            out.addProperty("total", weeks * 7);
+            return out;
+        });
+        // A member's coach plan on the days kept (CalendarRemindActivity's body); it replaces the user's earlier plan
+        // of that coach. The answer lists the coaches the user has a plan of.
+        b.on("user-sport-prescription/add", call -> {
+            JsonObject user = PlanRoutes.signedIn(call);
+            JsonObject coach = offered(call.arg("prescriptionId"));
+            if (coach.get("needVip").getAsInt() == 1 && !member(user)) {
+                throw new Fail("开通会员后可定制计划", "Members only");
+            }
+            JsonArray days = call.json().getAsJsonArray("dateList");
+            if (days == null || days.size() == 0) {
+                throw new Fail("请选择训练日", "No training day chosen");
+            }
+            JsonArray plans = Backend.list("coachPlans");
+            JsonObject old = coachPlan(user, coach);
+            if (old != null) {
+                plans.remove(old);
+            }
+            int id = 1;
+            for (JsonElement e : plans) {
+                id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
+            }
+            JsonObject plan = call.json().deepCopy();
+            plan.addProperty("id", id);
+            plan.addProperty("userId", user.get("id").getAsInt());
+            plan.add("prescriptionId", coach.get("id"));
+            plan.addProperty("status", "ONGOING");
+            plan.add("startTime", days.get(0));
+            plan.add("endTime", days.get(days.size() - 1));
+            plan.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            plans.add(plan);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : plans) {
+                if (e.getAsJsonObject().get("userId").getAsInt() == user.get("id").getAsInt()) {
+                    list.add(infoOfCoach(offered(e.getAsJsonObject().get("prescriptionId").getAsString())));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("total", list.size());
+            out.add("list", list);
+            return out;
+        });
         // An AI coach's page (AiCoachDescActivity, a prescription linked TRAIN_PLAN): the coach and the user's state
-        // with it. Making a coach plan (the training days of SelectTrainGoalActivity) is not served, so no user has
-        // one: UNSTART, the introduction and 定制计划 (开通会员定制计划 where the coach needs a membership the user
-        // lacks); hasPlan when the user has a sport prescription.
+        // with it. Without a coach plan: UNSTART, the introduction and 定制计划 (开通会员定制计划 where the coach needs a
+        // membership the user lacks); hasPlan when the user has a sport prescription. With one: ONGOING, its days
+        // (none done yet: today's and earlier ones can be started, later ones not yet) and the plan.
         b.on("user-sport-prescription/show", call -> {
             JsonObject user = PlanRoutes.signedIn(call);
             JsonObject p = offered(call.arg("prescriptionId"));
@@ -71,7 +134,32 @@ final class PrescriptionRoutes {
             info.add("link", p.get("link"));
             JsonObject m = HomeRoutes.membership(user);
             JsonObject out = new JsonObject();
-            out.addProperty("status", "UNSTART");
+            JsonObject plan = coachPlan(user, p);
+            out.addProperty("status", plan == null ? "UNSTART" : "ONGOING");
+            if (plan != null) {
+                LocalDate today = LocalDate.now();
+                JsonArray days = plan.getAsJsonArray("dateList");
+                JsonArray details = new JsonArray();
+                for (JsonElement d : days) {
+                    JsonObject day = new JsonObject();
+                    day.add("date", d);
+                    day.add("dateStr", d);
+                    day.add("userPreId", plan.get("id"));
+                    day.addProperty("isComplete", LocalDate.parse(d.getAsString()).isAfter(today) ? 2 : 0);
+                    day.addProperty("calories", 0);
+                    day.add("needCalorie", plan.get("freCalories"));
+                    details.add(day);
+                }
+                JsonObject pre = plan.deepCopy();
+                pre.remove("dateList");
+                pre.addProperty("finishFre", 0);
+                pre.addProperty("unfinishFre", days.size());
+                out.add("userSportPrescription", pre);
+                out.add("allDays", days);
+                out.add("completeDays", new JsonArray());
+                out.add("detailsNew", details);
+                out.addProperty("selectDay", today.toString());
+            }
             out.add("info", info);
             out.addProperty("hasPlan", current(user) != null);
             out.add("vip", m.get("vip"));
@@ -343,6 +431,30 @@ final class PrescriptionRoutes {
             }
         }
         throw new Fail("处方不存在", "No prescription " + id);
+    }
+
+    /** The user's plan of this AI coach, or null. */
+    private static JsonObject coachPlan(JsonObject user, JsonObject coach) {
+        for (JsonElement e : Backend.list("coachPlans")) {
+            JsonObject plan = e.getAsJsonObject();
+            if (plan.get("userId").getAsInt() == user.get("id").getAsInt() && plan.get("prescriptionId").equals(coach.get("id"))) {
+                return plan;
+            }
+        }
+        return null;
+    }
+
+    /** A coach as a list row (CoachBean). */
+    private static JsonObject infoOfCoach(JsonObject p) {
+        JsonObject info = new JsonObject();
+        info.add("id", p.get("id"));
+        info.add("prescriptionId", p.get("id"));
+        info.add("title", p.get("name"));
+        info.add("subTitle", p.get("subName"));
+        info.add("coverSN", p.get("cover"));
+        info.add("needVip", p.get("needVip"));
+        info.add("link", p.get("link"));
+        return info;
     }
 
     /** A membership in force (HomeRoutes): vip or svip 1. */

@@ -1555,9 +1555,6 @@ public interface AppApiService {
     @GET("getCoachListByMap")
     Call<MobBaseEntity<CoachListBean>> getCoachListByMap(@Header("token") String token, @QueryMap Map<String, String> map);
 
-    @POST("getCoachListByBody")
-    Call<MobBaseEntity<CoachListBean>> getCoachListByBody(@Header("token") String token, @Body com.google.gson.JsonObject params);
-
     @GET("getCourseListByType")
     Call<MobBaseEntity<CourseListInfoBean>> getCourseListByType(@Header("token") String token, @Query("specialId") int specialId);
 

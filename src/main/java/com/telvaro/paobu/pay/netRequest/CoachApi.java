@@ -37,9 +37,9 @@ public class CoachApi extends ApiCalls {
     }
 
     /**
-     * The same list request, with filters sent as a JSON body.
+     * Adds the user's coach plan (the JSON body, user-sport-prescription/add); the answer lists the user's coaches.
      */
     public static Call<MobBaseEntity<CoachListBean>> getCoachListByBody(String token, JsonObject params, final int what, final ResultListener myCallback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").getCoachListByBody(token, params), what, myCallback);
+        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").addPrescription(token, params), what, myCallback);
     }
 }
