@@ -51,8 +51,8 @@ final class PlanRoutes {
                 info.addProperty("planSubName", p.get("subName").getAsString());
                 info.addProperty("cover", p.get("cover").getAsString());
                 info.add("needVip", p.get("needVip"));
-                // No coach plan is made here (PrescriptionRoutes' user-sport-prescription/show), so a coach counts its base.
-                int made = "SPORT_PRE".equals(link) ? Backend.list("userPrescriptions").size() : 0;
+                // Joined: the base and the users' prescriptions made, or a coach's plans made (PrescriptionRoutes).
+                int made = Backend.list("SPORT_PRE".equals(link) ? "userPrescriptions" : "coachPlans").size();
                 info.addProperty("day", p.get("joinBase").getAsInt() + made + "人");
                 info.addProperty("status", 1);
                 out.add(info);
