@@ -1,9 +1,9 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): sport prescriptions. The
 // prescriptions on offer (seed key "prescriptions": introduction, trainings of each level in
 // "prescriptionTrains"), the assessment's questions ("prescriptionTest", title/getTestTitle), the
-// level and training days an assessment gives (userSportPre/getPreWeekPlan: the answers right and
-// the BMI), making the user's prescription on the dates kept (getPreReport), its report
-// (userSportPre/getSportPreDetail), its days and how many are done (userSportPre/
+// level and training days an assessment gives (userSportPre/getPreWeekPlan: the answers right, each
+// topic's best answer "A", and the BMI), making the user's prescription on the dates kept
+// (getPreReport), its report (userSportPre/getSportPreDetail), its days and how many are done (userSportPre/
 // getPreWeekPlanDetail), a day's trainings (userSportPre/getUserTrainDayDetail) and a training done
 // (prescription/finishPreWeek). The user's prescriptions are kept under "userPrescriptions", each
 // with the prescription (preId) whose introduction the user opened (preRegistrationNum).
@@ -385,7 +385,9 @@ final class PrescriptionRoutes {
         dto.add("id", up.get("id"));
         dto.addProperty("fileNumber", String.format("SP%06d", up.get("id").getAsInt()));
         dto.addProperty("nickname", user.has("nickname") ? user.get("nickname").getAsString() : "");
-        dto.addProperty("sex", user.has("sex") ? user.get("sex").getAsString() : "");
+        // The user's sex code (1 女, 2 男, as the body-info form sends it) shown as its word.
+        String sex = user.has("sex") ? user.get("sex").getAsString() : "";
+        dto.addProperty("sex", "1".equals(sex) ? "女" : "2".equals(sex) ? "男" : "");
         dto.add("createTime", up.get("createTime"));
         if (user.has("height")) {
             dto.add("height", user.get("height"));

@@ -13,10 +13,10 @@ public class PreReport implements Serializable {
         private String nickname;
         private String sex;
         private String createTime;
-        private int height;
+        private double height;
         private String weight;
         private int age;
-        private String bmi;
+        private double bmi;
         private String bmiStr;
         private String comments;
         private int level;
@@ -43,7 +43,7 @@ public class PreReport implements Serializable {
         public String getCreateTime() {
             return createTime;
         }
-        public int getHeight() {
+        public double getHeight() {
             return height;
         }
         public String getWeight() {
@@ -52,7 +52,7 @@ public class PreReport implements Serializable {
         public int getAge() {
             return age;
         }
-        public String getBmi() {
+        public double getBmi() {
             return bmi;
         }
         public String getBmiStr() {

@@ -40,9 +40,10 @@ import backend.Backend;
 
 /**
  * A prescription from its schedule to its first day (against the backend stand-in): the dates kept
- * on the schedule make the prescription (the reminder skipped), the plan list's prescription row
- * opens its days on today, and today's first training starts the training screen with it. One past
- * its last day with days open has expired, and its re-assessment sends a non-member to the member centre.
+ * on the schedule make the prescription (the reminder skipped) and its report shows it, the plan
+ * list's prescription row opens its days on today, and today's first training starts the training
+ * screen with it. One past its last day with days open has expired, and its re-assessment sends a
+ * non-member to the member centre.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportPrescriptionPerformActivityTest {
@@ -83,6 +84,8 @@ public class SportPrescriptionPerformActivityTest {
         reminder.findViewById(R.id.tv_navigation_right).performClick();
         Intent report = await(() -> shadowOf(reminder).getNextStartedActivity());
         assertEquals(SportPrescriptionReportActivity.class.getName(), report.getComponent().getClassName());
+        SportPrescriptionReportActivity shown = Robolectric.buildActivity(SportPrescriptionReportActivity.class, report).setup().get();
+        assertEquals("体能基础较弱，循序渐进", ((TextView) shown.findViewById(R.id.tv_comments)).getText().toString());
     }
 
     /** The prescription's days as the plan list's prescription row opens them. */
@@ -114,6 +117,8 @@ public class SportPrescriptionPerformActivityTest {
         MyPreTrainDayDetail.MyPreTrain started = (MyPreTrainDayDetail.MyPreTrain) train.getSerializableExtra("prescription_my_train");
         assertEquals("开合跳", started.getActionName());
         assertEquals("today's training is to do", 0, started.getIsComplete());
+        PrescriptionTrainActivity training = Robolectric.buildActivity(PrescriptionTrainActivity.class, train).setup().get();
+        assertEquals("1/2  开合跳（每组40S，12个）", ((TextView) training.findViewById(R.id.tv_train_title)).getText().toString());
     }
 
     @Test
