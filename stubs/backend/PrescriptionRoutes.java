@@ -3,9 +3,10 @@
 // "prescriptionTrains"), the assessment's questions ("prescriptionTest", title/getTestTitle), the
 // level and training days an assessment gives (userSportPre/getPreWeekPlan: the answers right, each
 // topic's best answer "A", and the BMI), making the user's prescription on the dates kept
-// (getPreReport), its report (userSportPre/getSportPreDetail), its days and how many are done (userSportPre/
-// getPreWeekPlanDetail), a day's trainings (userSportPre/getUserTrainDayDetail) and a training done
-// (prescription/finishPreWeek). The user's prescriptions are kept under "userPrescriptions", each
+// (getPreReport), its report (userSportPre/getSportPreDetail), the list of them (userSportPre/
+// userPreList), its days and how many are done (userSportPre/getPreWeekPlanDetail), a day's
+// trainings (userSportPre/getUserTrainDayDetail), a training done (prescription/finishPreWeek) and
+// rated (userSportPre/completeComment). The user's prescriptions are kept under "userPrescriptions", each
 // with the prescription (preId) whose introduction the user opened (preRegistrationNum).
 // The treadmill prescription (user-treadmill-sport-pre/*): made from the questionnaire and the
 // VO2max test, shown with the user's runs since, listed, ended; kept under "treadmillPrescriptions".
@@ -174,6 +175,35 @@ final class PrescriptionRoutes {
         // The current prescription's days: 1 done, 0 not yet (PlanTrainCompleteInfo); status 2 all
         // done, 4 expired (the last day past with days open), else 1; needVip: the prescription
         // (one not known counts as a members' one) asks for a membership the user has not.
+        // The user's prescriptions, newest first, a page of them (HistoryReportActivity): status 2 all
+        // days done, else 1.
+        b.on("userSportPre/userPreList", call -> {
+            JsonObject user = PlanRoutes.signedIn(call);
+            int page = Integer.parseInt(call.arg("page"));
+            int size = Integer.parseInt(call.arg("pageSize"));
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : Backend.list("userPrescriptions")) {
+                JsonObject up = e.getAsJsonObject();
+                if (up.get("userId").getAsInt() == user.get("id").getAsInt()) {
+                    boolean open = false;
+                    for (JsonElement d : up.getAsJsonArray("days")) {
+                        open |= !dayDone(d.getAsJsonObject());
+                    }
+                    JsonObject row = new JsonObject();
+                    row.add("id", up.get("id"));
+                    row.add("createTime", up.get("createTime"));
+                    row.addProperty("status", open ? 1 : 2);
+                    mine.add(row);
+                }
+            }
+            JsonArray rows = new JsonArray();
+            for (int i = mine.size() - 1 - (page - 1) * size; i >= 0 && rows.size() < size; i--) {
+                rows.add(mine.get(i));
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", rows);
+            return out;
+        });
         b.on("userSportPre/getPreWeekPlanDetail", call -> {
             JsonObject user = PlanRoutes.signedIn(call);
             JsonObject up = current(user);
@@ -236,6 +266,22 @@ final class PrescriptionRoutes {
                     for (JsonElement t : d.getAsJsonObject().getAsJsonArray("trains")) {
                         if (t.getAsJsonObject().get("preWeekId").getAsString().equals(call.arg("preWeekId"))) {
                             t.getAsJsonObject().addProperty("done", true);
+                            return new JsonObject();
+                        }
+                    }
+                }
+            }
+            throw new Fail("训练不存在", "No training " + call.arg("preWeekId"));
+        });
+        // The user's rating of a training done (TrainEvaluationActivity: 1 easy, 2 just right, 3 laborious),
+        // kept on the training.
+        b.on("userSportPre/completeComment", call -> {
+            JsonObject up = current(PlanRoutes.signedIn(call));
+            if (up != null) {
+                for (JsonElement d : up.getAsJsonArray("days")) {
+                    for (JsonElement t : d.getAsJsonObject().getAsJsonArray("trains")) {
+                        if (t.getAsJsonObject().get("preWeekId").getAsString().equals(call.arg("preWeekId"))) {
+                            t.getAsJsonObject().addProperty("comment", Integer.parseInt(call.arg("comment")));
                             return new JsonObject();
                         }
                     }
