@@ -14,7 +14,11 @@
 // Self-made plans: the questionnaire's answers make one (self-control-train-plan/createUserSelfTrainPlan: BMI, body
 // shape, level and four weeks of training days, each with a seed course of the level asked for or below that needs no
 // device or the one accepted); saving it (self-control-train-plan/save) makes it the user's current self-made plan
-// (an entry of planJoins marked selfMade), which the plan page lists beside the joined plan.
+// (an entry of planJoins marked selfMade), which the plan page lists beside the joined plan. The plan
+// page's sheets change it by rules on that entry: today a rest or a training day, the weekdays trained on
+// (resetDays), courses chosen to join each training day, a seed plan merged in (coverPlan, after
+// checkCombine) and taken out, a day's course replaced by one recommended after the quit-reason sheet,
+// ratings (evaluate), and its detail (user-self-control-train-plan/show).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -253,7 +257,15 @@ final class PlanRoutes {
             join.addProperty("userId", user.get("id").getAsInt());
             join.addProperty("selfMade", true);
             join.add("days", plan.get("days"));
+            join.add("week", plan.get("week"));
+            join.addProperty("level", level(call));
+            for (String k : new String[]{"bodyShape", "fatTarget", "acceptDeviceCourse", "injury"}) {
+                if (call.arg(k) != null) {
+                    join.addProperty(k, call.arg(k));
+                }
+            }
             join.add("dateList", dates);
+            join.add("startDate", dates.get(0));
             join.add("courses", courses);
             join.addProperty("joinTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             join.addProperty("current", true);
@@ -323,14 +335,238 @@ final class PlanRoutes {
             return out;
         });
         // Joining from a plan's detail (TrainPlanDetailActivity), first: whether the user is on
-        // another plan (joinTrainPlan 1: joining replaces it) or could merge this one into a
-        // self-made plan (canCombine: no, merging is not served).
+        // another plan (joinTrainPlan 1: joining replaces it) or could merge this one into the
+        // current self-made plan (canCombine 1: there is one and no plan is merged into it yet).
         b.on("self-control-train-plan/checkCombine", call -> {
-            JsonObject current = currentJoin(signedIn(call));
+            JsonObject user = signedIn(call);
+            JsonObject current = currentJoin(user);
+            JsonObject self = currentSelfMade(user);
             JsonObject plan = plan(call.arg("trainPlanId"));
             JsonObject out = new JsonObject();
             out.addProperty("joinTrainPlan", current != null && !current.get("planId").getAsString().equals(plan.get("id").getAsString()) ? 1 : 0);
-            out.addProperty("canCombine", 0);
+            out.addProperty("canCombine", self != null && !self.has("trainPlanId") ? 1 : 0);
+            return out;
+        });
+        // Merging (合并): the plan's i-th training day's course joins the self-made plan's i-th training day.
+        b.on("self-control-train-plan/coverPlan", call -> {
+            JsonObject self = currentSelfMade(signedIn(call));
+            JsonObject plan = plan(call.arg("trainPlanId"));
+            if (self == null || self.has("trainPlanId")) {
+                throw new Fail("没有可合并的自制计划", "No self-made plan to merge plan " + plan.get("id") + " into");
+            }
+            self.add("trainPlanId", plan.get("id"));
+            return new JsonObject();
+        });
+        // 删除训练计划: the merged plan leaves the self-made plan.
+        b.on("self-control-train-plan/deleteTrainPlan", call -> {
+            JsonObject join = ownJoin(signedIn(call), call.arg("userPlanId"));
+            if (join.remove("trainPlanId") == null) {
+                throw new Fail("没有合并的训练计划", "No plan merged into " + call.arg("userPlanId"));
+            }
+            return new JsonObject();
+        });
+        // 添加自选课程: the courses chosen (courseIds, seed course ids) join each training day of the plan.
+        b.on("self-control-train-plan/addSelfSelectCourse", call -> {
+            JsonObject join = ownJoin(signedIn(call), call.arg("userPlanId"));
+            String ids = call.arg("courseIds");
+            if (ids == null || ids.isEmpty()) {
+                throw new Fail("请选择课程", "No course chosen");
+            }
+            JsonArray selected = join.has("selected") ? join.getAsJsonArray("selected") : new JsonArray();
+            for (String id : ids.split(",")) {
+                selected.add(planCourse(seedCourse(id.trim())));
+            }
+            join.add("selected", selected);
+            return new JsonObject();
+        });
+        // 删除自选课程: the chosen courses leave the plan.
+        b.on("self-control-train-plan/deleteTrainCourse", call -> {
+            JsonObject join = ownJoin(signedIn(call), call.arg("userPlanId"));
+            if (join.remove("selected") == null) {
+                throw new Fail("没有自选课程", "No course chosen in " + call.arg("userPlanId"));
+            }
+            return new JsonObject();
+        });
+        // Courses to pick (TrainDayBean's list). For a training day's course (detailId, after the
+        // quit-reason sheet: exitReason 1 轻松 asks harder, 4 吃力 easier, else any level) the seed's
+        // other courses that way, the nearest level first; the day is kept as the one a pick replaces.
+        // Else (the 自选课程 picker) the seed's courses of the level asked for or below (the plan's
+        // level for userPlanId without one), those already chosen left out.
+        b.on("self-control-train-plan/recommendCourse", call -> {
+            JsonObject user = signedIn(call);
+            JsonArray list = new JsonArray();
+            JsonObject day = new JsonObject();
+            if (call.arg("detailId") != null) {
+                Object[] entry = entry(user, call.arg("detailId"));
+                JsonObject join = (JsonObject) entry[0];
+                int i = (Integer) entry[1];
+                JsonObject current = join.getAsJsonArray("courses").get(i).getAsJsonObject();
+                int level = Integer.parseInt(current.get("level").getAsString());
+                int reason = call.arg("exitReason") == null ? 0 : Integer.parseInt(call.arg("exitReason"));
+                int target = reason == 1 ? level + 1 : reason == 4 ? level - 1 : level;
+                List<JsonObject> picks = new ArrayList<>();
+                for (JsonElement e : Backend.list("courses")) {
+                    JsonObject c = e.getAsJsonObject();
+                    int l = Integer.parseInt(c.get("level").getAsString().substring(1));
+                    if (!c.get("id").getAsString().equals(current.get("courseId").getAsString())
+                            && (reason == 1 ? l >= level : reason == 4 ? l <= level : true)) {
+                        picks.add(c);
+                    }
+                }
+                picks.sort((x, y) -> Math.abs(Integer.parseInt(x.get("level").getAsString().substring(1)) - target)
+                        - Math.abs(Integer.parseInt(y.get("level").getAsString().substring(1)) - target));
+                for (JsonObject c : picks) {
+                    list.add(planCourse(c));
+                }
+                join.addProperty("replaceDay", i);
+                day.add("date", join.getAsJsonArray("dateList").get(i));
+                day.addProperty("trainDay", i + 1);
+            } else {
+                JsonObject join = call.arg("userPlanId") == null ? null : ownJoin(user, call.arg("userPlanId"));
+                int level = call.arg("level") != null ? level(call) : join != null && join.has("level") ? join.get("level").getAsInt() : 3;
+                String chosen = join != null && join.has("selected") ? join.get("selected").toString() : "";
+                for (JsonElement e : Backend.list("courses")) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (Integer.parseInt(c.get("level").getAsString().substring(1)) <= level
+                            && !chosen.contains("\"courseId\":" + c.get("id").getAsString() + ",")) {
+                        JsonObject course = planCourse(c);
+                        course.add("id", c.get("id"));
+                        list.add(course);
+                    }
+                }
+            }
+            day.add("list", list);
+            return day;
+        });
+        // A pick from those courses replaces the course of the training day kept by recommendCourse.
+        b.on("self-control-train-plan/replaceCourse", call -> {
+            JsonObject user = signedIn(call);
+            JsonObject course = planCourse(seedCourse(call.arg("courseId")));
+            for (JsonElement e : Backend.list("planJoins")) {
+                JsonObject join = e.getAsJsonObject();
+                if (join.get("userId").getAsInt() == user.get("id").getAsInt() && join.has("replaceDay")) {
+                    join.getAsJsonArray("courses").set(join.remove("replaceDay").getAsInt(), course);
+                    return new JsonObject();
+                }
+            }
+            throw new Fail("请先选择要替换的课程", "No training day asked to be replaced");
+        });
+        // How a training day's course felt (detailId; feel 1 轻松 to 4 吃力; hitCurrent: rated after
+        // finishing it, else the reason for leaving it), kept on the plan by the day's number.
+        b.on("self-control-train-plan/evaluate", call -> {
+            Object[] entry = entry(signedIn(call), call.arg("detailId"));
+            int feel = call.arg("feel") == null ? 0 : Integer.parseInt(call.arg("feel"));
+            if (feel < 1 || feel > 4) {
+                throw new Fail("请选择感受", "No feel 1-4: " + call.arg("feel"));
+            }
+            JsonObject join = (JsonObject) entry[0];
+            JsonObject feels = join.has("feels") ? join.getAsJsonObject("feels") : new JsonObject();
+            JsonObject rating = new JsonObject();
+            rating.addProperty("feel", feel);
+            rating.addProperty("hitCurrent", Boolean.parseBoolean(call.arg("hitCurrent")));
+            feels.add(String.valueOf((Integer) entry[1] + 1), rating);
+            join.add("feels", feels);
+            return new JsonObject();
+        });
+        // 将今日调整为休息日: the training day on date and those after it move on to the plan's next weekdays after date.
+        b.on("self-control-train-plan/adjustTodayRestDay", call -> {
+            JsonObject join = ownJoin(signedIn(call), call.arg("userPlanId"));
+            JsonArray dates = join.getAsJsonArray("dateList");
+            String date = LocalDate.parse(call.arg("date")).toString();
+            int i = 0;
+            while (i < dates.size() && !dates.get(i).getAsString().equals(date)) {
+                i++;
+            }
+            if (i == dates.size()) {
+                throw new Fail("当天不是训练日", "No training day on " + date);
+            }
+            JsonArray later = weekdayDates(dates.size() - i, join.get("days").getAsString(), LocalDate.parse(date).plusDays(1));
+            for (int k = 0; k < later.size(); k++) {
+                dates.set(i + k, later.get(k));
+            }
+            return new JsonObject();
+        });
+        // 将今日调整为训练日: the next training day after date moves to date (today or later).
+        b.on("self-control-train-plan/adjustTodayTrainDay", call -> {
+            JsonObject user = signedIn(call);
+            JsonObject join = call.arg("userPlanId") == null ? currentSelfMade(user) : ownJoin(user, call.arg("userPlanId"));
+            LocalDate date = LocalDate.parse(call.arg("date"));
+            if (join == null || date.isBefore(LocalDate.now())) {
+                throw new Fail("只能调整今天及以后的日子", "No plan or a past date: " + date);
+            }
+            JsonArray dates = join.getAsJsonArray("dateList");
+            for (int i = 0; i < dates.size(); i++) {
+                LocalDate d = LocalDate.parse(dates.get(i).getAsString());
+                if (d.equals(date)) {
+                    throw new Fail("当天已是训练日", "Already a training day: " + date);
+                }
+                if (d.isAfter(date)) {
+                    dates.set(i, new com.google.gson.JsonPrimitive(date.toString()));
+                    return new JsonObject();
+                }
+            }
+            throw new Fail("之后没有训练日", "No training day after " + date);
+        });
+        // 调整训练日: the training days not yet past (today's unless its course is done) move onto the
+        // weekdays chosen (days, "1,3,5": Monday 1), from today on; the plan keeps its number of days.
+        b.on("self-control-train-plan/resetDays", call -> {
+            JsonObject user = signedIn(call);
+            JsonObject join = ownJoin(user, call.arg("userPlanId"));
+            JsonArray dates = join.getAsJsonArray("dateList");
+            JsonArray details = trainDays(user, join).getAsJsonArray("details");
+            LocalDate today = LocalDate.now();
+            int kept = 0;
+            LocalDate from = today;
+            for (JsonElement d : details) {
+                JsonObject day = d.getAsJsonObject();
+                LocalDate date = LocalDate.parse(day.get("date").getAsString());
+                boolean done = day.getAsJsonArray("list").size() > 0
+                        && day.getAsJsonArray("list").get(0).getAsJsonObject().get("isComplete").getAsInt() == 1;
+                if (day.get("trainDay").getAsInt() > 0 && (date.isBefore(today) || date.equals(today) && done)) {
+                    kept++;
+                    from = date.equals(today) ? today.plusDays(1) : from;
+                }
+            }
+            JsonArray later = weekdayDates(dates.size() - kept, call.arg("days"), from);
+            for (int k = 0; k < later.size(); k++) {
+                dates.set(kept + k, later.get(k));
+            }
+            join.addProperty("days", call.arg("days"));
+            return new JsonObject();
+        });
+        // A self-made plan's detail (TrainPlanDetailActivity from 查看计划详情), by its number: the
+        // answers it was made from and its days, as on the plan page.
+        b.on("user-self-control-train-plan/show/*", call -> {
+            JsonObject user = signedIn(call);
+            String path = call.path();
+            JsonObject join = ownJoin(user, path.substring(path.lastIndexOf('/') + 1));
+            if (!join.has("selfMade")) {
+                throw new Fail("计划不存在", "Not a self-made plan: " + path);
+            }
+            JsonObject days = trainDays(user, join);
+            JsonObject detail = new JsonObject();
+            detail.add("id", days.get("id"));
+            detail.addProperty("planName", "自制计划");
+            detail.addProperty("join", 1);
+            detail.add("week", join.get("week"));
+            detail.addProperty("dayNum", join.get("days").getAsString().split(",").length);
+            detail.add("completeDayNum", days.get("completeDayNum"));
+            detail.add("completeCourseNum", days.get("completeDayNum"));
+            detail.addProperty("totalConsumeCalories", done(days)[1]);
+            detail.addProperty("fatTargetStr", names(join, "fatTarget", Backend.state().getAsJsonObject("aiConfig").getAsJsonArray("mainTarget")));
+            detail.addProperty("bodyShapeStr", new String[]{"", "梨型", "苹果型", "草莓型", "直筒型"}[join.has("bodyShape") ? join.get("bodyShape").getAsInt() % 5 : 0]);
+            String device = join.has("acceptDeviceCourse") ? join.get("acceptDeviceCourse").getAsString() : "14";
+            detail.addProperty("acceptDeviceCourseStr", "12".equals(device) ? "动感单车" : "13".equals(device) ? "椭圆机" : "4".equals(device) ? "跑步机" : "无器械");
+            String injury = join.has("injury") ? join.get("injury").getAsString() : "0";
+            StringBuilder hurt = new StringBuilder();
+            for (String code : injury.split(",")) {
+                String name = new String[]{"", "脚踝", "手腕", "膝盖", "后背", "腿部"}[code.matches("[0-5]") ? Integer.parseInt(code) : 0];
+                hurt.append(hurt.length() > 0 && !name.isEmpty() ? "，" : "").append(name);
+            }
+            detail.addProperty("injuryStr", hurt.toString());
+            detail.add("details", days.get("details"));
+            JsonObject out = new JsonObject();
+            out.add("userSelfControlTrainPlanResponse", detail);
             return out;
         });
         // Then its confirm page (TrainConfirmActivity): the plan's training days on the weekdays
@@ -385,7 +621,7 @@ final class PlanRoutes {
             int[] done = done(trainDays(user, join));
             JsonObject out = new JsonObject();
             out.addProperty("reportId", Integer.parseInt(call.arg("userPlanId")));
-            out.add("planName", plan(join.get("planId").getAsString()).get("planName"));
+            out.add("planName", join.has("selfMade") ? new com.google.gson.JsonPrimitive("自制计划") : plan(join.get("planId").getAsString()).get("planName"));
             out.addProperty("totalCourseNum", done[0]);
             out.addProperty("totalCalorie", done[1]);
             out.addProperty("totalLookTime", done[2]);
@@ -436,11 +672,16 @@ final class PlanRoutes {
 
     /** total training days on the weekdays chosen ("1,3,5": Monday 1), from today on. */
     private static JsonArray weekdayDates(int total, String days) {
+        return weekdayDates(total, days, LocalDate.now());
+    }
+
+    /** total training days on the weekdays chosen ("1,3,5": Monday 1), from the day from on. */
+    private static JsonArray weekdayDates(int total, String days, LocalDate from) {
         if (days == null || !days.matches("[1-7](,[1-7])*")) {
             throw new Fail("请选择训练日", "No training weekday chosen: " + days);
         }
         JsonArray dates = new JsonArray();
-        for (LocalDate day = LocalDate.now(); dates.size() < total; day = day.plusDays(1)) {
+        for (LocalDate day = from; dates.size() < total; day = day.plusDays(1)) {
             if (("," + days + ",").contains("," + day.getDayOfWeek().getValue() + ",")) {
                 dates.add(day.toString());
             }
@@ -497,17 +738,7 @@ final class PlanRoutes {
         for (int i = 0; i < dates.size(); i++) {
             JsonObject c = courses.get(i % courses.size());
             LocalDate date = LocalDate.parse(dates.get(i).getAsString());
-            JsonObject course = new JsonObject();
-            course.add("courseId", c.get("id"));
-            course.add("courseName", c.get("courseTitle"));
-            course.add("courseSubName", c.get("courseSubTitle"));
-            course.add("duration", c.get("duration"));
-            course.add("calorie", c.get("calorie"));
-            course.add("cover", c.get("cover"));
-            course.addProperty("level", c.get("level").getAsString().substring(1));
-            course.add("category", c.get("category"));
-            course.add("sportType", c.get("type"));
-            course.addProperty("type", 1);
+            JsonObject course = planCourse(c);
             course.addProperty("day", i + 1);
             course.addProperty("date", date.toString());
             JsonArray list = new JsonArray();
@@ -551,6 +782,55 @@ final class PlanRoutes {
             throw new Fail("没有合适的课程", "No course fits level " + level(call) + " and device " + device);
         }
         return out;
+    }
+
+    /** A seed course as a course of a self-made plan's training day. */
+    private static JsonObject planCourse(JsonObject c) {
+        JsonObject course = new JsonObject();
+        course.add("courseId", c.get("id"));
+        course.add("courseName", c.get("courseTitle"));
+        course.add("courseSubName", c.get("courseSubTitle"));
+        course.add("duration", c.get("duration"));
+        course.add("calorie", c.get("calorie"));
+        course.add("cover", c.get("cover"));
+        course.addProperty("level", c.get("level").getAsString().substring(1));
+        course.add("category", c.get("category"));
+        course.add("sportType", c.get("type"));
+        course.addProperty("type", 1);
+        return course;
+    }
+
+    private static JsonObject seedCourse(String id) {
+        for (JsonElement e : Backend.list("courses")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Fail("课程不存在", "No course " + id);
+    }
+
+    /** The user's self-made plan and the place of its training day whose course entry has this id (see trainDays). */
+    private static Object[] entry(JsonObject user, String detailId) {
+        int id = detailId == null ? 0 : Integer.parseInt(detailId);
+        JsonObject join = ownJoin(user, String.valueOf(id / 1000));
+        int i = id % 1000 - 1;
+        if (!join.has("selfMade") || i < 0 || i >= join.getAsJsonArray("dateList").size()) {
+            throw new Fail("课程不存在", "No self-made training day " + detailId);
+        }
+        return new Object[]{join, i};
+    }
+
+    /** The names (seed list of code/name) of the codes kept under key ("1,2"), joined by "，". */
+    private static String names(JsonObject join, String key, JsonArray list) {
+        StringBuilder out = new StringBuilder();
+        for (String code : join.has(key) ? join.get(key).getAsString().split(",") : new String[0]) {
+            for (JsonElement e : list) {
+                if (e.getAsJsonObject().get("code").getAsString().equals(code.trim())) {
+                    out.append(out.length() > 0 ? "，" : "").append(e.getAsJsonObject().get("name").getAsString());
+                }
+            }
+        }
+        return out.toString();
     }
 
     /** The user's current self-made plan (its entry in planJoins), or null. */
@@ -606,6 +886,9 @@ final class PlanRoutes {
     private static int[] done(JsonObject days) {
         int[] out = new int[3];
         for (JsonElement d : days.getAsJsonArray("details")) {
+            if (d.getAsJsonObject().getAsJsonArray("list").size() == 0) {
+                continue;
+            }
             JsonObject course = d.getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
             int done = course.get("isComplete").getAsInt();
             out[0] += done;
@@ -650,35 +933,52 @@ final class PlanRoutes {
         for (int i = 0; i < joins.size(); i++) {
             joinNo = joins.get(i) == join ? i + 1 : joinNo;
         }
+        // A self-made plan's days also hold the courses of the plan merged into it (its i-th
+        // training day's) and the courses chosen (each day), and its rest days (from its first day,
+        // startDate, between its training days) are days without a course (trainDay 0).
+        List<JsonObject> merged = new ArrayList<>();
+        if (self && join.has("trainPlanId")) {
+            for (JsonElement w : plan(join.get("trainPlanId").getAsString()).getAsJsonArray("weeks")) {
+                for (JsonElement d : w.getAsJsonArray()) {
+                    merged.add(d.getAsJsonObject());
+                }
+            }
+        }
+        JsonArray selected = join.has("selected") ? join.getAsJsonArray("selected") : new JsonArray();
         JsonArray dates = join.getAsJsonArray("dateList");
         JsonArray details = new JsonArray();
         int done = 0;
         for (int i = 0; i < dates.size() && i < planDays.size(); i++) {
             String date = dates.get(i).getAsString();
+            for (LocalDate r = !self ? LocalDate.parse(date) : i > 0 ? LocalDate.parse(dates.get(i - 1).getAsString()).plusDays(1)
+                    : join.has("startDate") ? LocalDate.parse(join.get("startDate").getAsString()) : LocalDate.parse(date);
+                 r.isBefore(LocalDate.parse(date)); r = r.plusDays(1)) {
+                JsonObject rest = new JsonObject();
+                rest.addProperty("date", r.toString());
+                rest.addProperty("trainDay", 0);
+                rest.addProperty("dayOfWeek", r.getDayOfWeek().getValue());
+                rest.add("list", new JsonArray());
+                details.add(rest);
+            }
             JsonObject d = planDays.get(i);
-            JsonObject course = new JsonObject();
-            course.addProperty("id", joinNo * 1000 + i + 1);
-            for (String k : new String[]{"courseId", "courseName", "courseSubName", "duration", "calorie", "cover", "type", "sportType",
-                    "level", "warmUp", "formalTrain", "stretch", "attention"}) {
-                course.add(k, d.get(k));
-            }
-            course.addProperty("day", i + 1);
-            course.addProperty("date", date);
-            boolean complete = false;
-            for (JsonElement e : Backend.list("courseRecords")) {
-                JsonObject r = e.getAsJsonObject();
-                complete |= r.get("userId").getAsInt() == user.get("id").getAsInt()
-                        && r.get("courseId").getAsString().equals(d.get("courseId").getAsString()) && date.equals(r.get("date").getAsString());
-            }
-            done += complete ? 1 : 0;
-            course.addProperty("isComplete", complete ? 1 : 0);
             JsonArray list = new JsonArray();
-            list.add(course);
+            list.add(dayCourse(user, d, date, joinNo * 1000 + i + 1, i + 1));
+            int duration = d.get("duration").getAsInt();
+            List<JsonElement> extra = new ArrayList<>();
+            if (i < merged.size()) {
+                extra.add(merged.get(i));
+            }
+            selected.forEach(extra::add);
+            for (JsonElement c : extra) {
+                list.add(dayCourse(user, c.getAsJsonObject(), date, joinNo * 1000 + 500 + i + 1, i + 1));
+                duration += c.getAsJsonObject().get("duration").getAsInt();
+            }
+            done += list.get(0).getAsJsonObject().get("isComplete").getAsInt();
             JsonObject day = new JsonObject();
             day.addProperty("date", date);
             day.addProperty("trainDay", i + 1);
             day.addProperty("dayOfWeek", LocalDate.parse(date).getDayOfWeek().getValue());
-            day.addProperty("totalDuration", d.get("duration").getAsInt());
+            day.addProperty("totalDuration", duration);
             day.add("list", list);
             details.add(day);
         }
@@ -687,14 +987,44 @@ final class PlanRoutes {
         out.add("userId", user.get("id"));
         out.addProperty("planId", self ? 0 : plan.get("id").getAsInt());
         out.addProperty("status", 1);
-        out.addProperty("maxDay", details.size());
-        out.addProperty("days", details.size());
+        out.addProperty("maxDay", Math.min(dates.size(), planDays.size()));
+        // The weekdays trained on ("1,3,5": Monday 1), as chosen or as the dates fall.
+        StringBuilder days = new StringBuilder();
+        for (int w = 1; w <= 7; w++) {
+            boolean on = false;
+            for (JsonElement date : dates) {
+                on |= LocalDate.parse(date.getAsString()).getDayOfWeek().getValue() == w;
+            }
+            days.append(on ? (days.length() > 0 ? "," : "") + w : "");
+        }
+        out.addProperty("days", join.has("days") ? join.get("days").getAsString() : days.toString());
         out.add("notifyTime", join.get("notifyTime"));
         out.addProperty("setNotify", 1);
         out.addProperty("completeDayNum", done);
-        out.addProperty("hasTrainPlan", true);
+        out.addProperty("hasTrainPlan", !self || join.has("trainPlanId"));
+        out.addProperty("hasSelectedCourse", selected.size() > 0);
         out.add("details", details);
         return out;
+    }
+
+    /** A course of a training day (entry id), done once a record of it came that day. */
+    private static JsonObject dayCourse(JsonObject user, JsonObject d, String date, int id, int dayNo) {
+        JsonObject course = new JsonObject();
+        course.addProperty("id", id);
+        for (String k : new String[]{"courseId", "courseName", "courseSubName", "duration", "calorie", "cover", "type", "sportType",
+                "level", "warmUp", "formalTrain", "stretch", "attention"}) {
+            course.add(k, d.get(k));
+        }
+        course.addProperty("day", dayNo);
+        course.addProperty("date", date);
+        boolean complete = false;
+        for (JsonElement e : Backend.list("courseRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            complete |= r.get("userId").getAsInt() == user.get("id").getAsInt()
+                    && r.get("courseId").getAsString().equals(d.get("courseId").getAsString()) && date.equals(r.get("date").getAsString());
+        }
+        course.addProperty("isComplete", complete ? 1 : 0);
+        return course;
     }
 
     /** A plan as a row of the plan page's lists (TrainPlanDetailBean); join: the user's current plan. */

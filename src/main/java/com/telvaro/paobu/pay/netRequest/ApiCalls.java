@@ -1415,7 +1415,7 @@ public class ApiCalls {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("detailId", detailId);
         jsonObject.put("exitReason", exitReason);
-        Call<MobBaseEntity<TrainDayBean>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").exitTrainDay(token, jsonObject);
+        Call<MobBaseEntity<TrainDayBean>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").recommendTrainCourse(token, jsonObject);
         call.enqueue(new Callback<MobBaseEntity<TrainDayBean>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<TrainDayBean>> call, Response<MobBaseEntity<TrainDayBean>> response) {
@@ -1517,10 +1517,10 @@ public class ApiCalls {
     }
 
     //按明细id查询
-    public static Call<MobBaseEntity<EmptyResult>> getTrainDayDetail(String token, final int detailId, final int requestCode, final ResultListener myCallback) {
+    public static Call<MobBaseEntity<EmptyResult>> getTrainDayDetail(String token, final int courseId, final int requestCode, final ResultListener myCallback) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("detailId", detailId);
-        Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").fetchTrainDayDetail(token, jsonObject);
+        jsonObject.put("courseId", courseId);
+        Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").replacePlanCourse(token, jsonObject);
         call.enqueue(new Callback<MobBaseEntity<EmptyResult>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<EmptyResult>> call, Response<MobBaseEntity<EmptyResult>> response) {
@@ -1588,7 +1588,7 @@ public class ApiCalls {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("userPlanId", userPlanId);
         jsonObject.put("days", days);
-        Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").saveUserPlanDays(token, jsonObject);
+        Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").resetTrainPlanDays(token, jsonObject);
         call.enqueue(new Callback<MobBaseEntity<EmptyResult>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<EmptyResult>> call, Response<MobBaseEntity<EmptyResult>> response) {
@@ -1682,7 +1682,7 @@ public class ApiCalls {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("userPlanId", userPlanId);
         jsonObject.put("days", days);
-        Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").updateUserPlanDays(token, jsonObject);
+        Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("http://api.runner-service.example/serviceApp/").resetTrainPlanDays(token, jsonObject);
         call.enqueue(new Callback<MobBaseEntity<EmptyResult>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<EmptyResult>> call, Response<MobBaseEntity<EmptyResult>> response) {
@@ -1995,7 +1995,7 @@ public class ApiCalls {
 
     /** 获取训练计划详情 */
     public static Call<MobBaseEntity<TrainPlanResponseBean>> getTrainPlan(String token, String id, final int requestCode, final ResultListener callback){
-        Call<MobBaseEntity<TrainPlanResponseBean>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").X3(token, id);
+        Call<MobBaseEntity<TrainPlanResponseBean>> call = ApiClientFactory.createApiService("https://app.service.example/serviceApp/").getUserTrainPlanDetail(token, id);
         call.enqueue(new Callback<MobBaseEntity<TrainPlanResponseBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<TrainPlanResponseBean>> call, Throwable t) {
@@ -2761,7 +2761,7 @@ public class ApiCalls {
         JSONObject map = new JSONObject();
         map.put("userPlanId",userPlanId);
         map.put("courseIds",courseIds);
-        Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").setPlanCourses(token,map);
+        Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("http://api.runner.example/serviceApp/").addSelfSelectCourse(token,map);
         call.enqueue(new Callback<MobBaseEntity<EmptyResult>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<EmptyResult>> call, Throwable throwable) {
@@ -4737,7 +4737,7 @@ public class ApiCalls {
     public static Call<MobBaseEntity<EmptyResult>> getTrainPlanDetail(String token, int paramTrainPlanId, final ResultListener myCallback){
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("trainPlanId", paramTrainPlanId);
-        Call call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").deleteTrainPlan(token, jsonObject);
+        Call call = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/").coverTrainPlan(token, jsonObject);
         call.enqueue(wrapCallback(myCallback));
         return call;
     }
@@ -5189,7 +5189,7 @@ public class ApiCalls {
      */
     public static Call<MobBaseEntity<TrainDayBean>> fetchTrainDay(String id, JSONObject jsonObject, final int REQUEST_CODE, final ResultListener callback) {
         AppApiService requestCenter = ApiClientFactory.createApiService("https://api.running-app.example/serviceApp/");
-        final Call<MobBaseEntity<TrainDayBean>> call = requestCenter.getTrainDayInfo(id,jsonObject);
+        final Call<MobBaseEntity<TrainDayBean>> call = requestCenter.recommendTrainCourse(id,jsonObject);
         call.enqueue(new Callback<MobBaseEntity<TrainDayBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<TrainDayBean>> call, Throwable t) {
@@ -5846,7 +5846,7 @@ public class ApiCalls {
         jsonObject.put("userPlanId", userPlanId);
 
         final AppApiService service = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/");
-        Call<MobBaseEntity<UserPlanResult>> call = service.updateUserPlan(session, jsonObject);
+        Call<MobBaseEntity<UserPlanResult>> call = (Call) service.deleteTrainCourse(session, jsonObject);
         call.enqueue(new Callback<MobBaseEntity<UserPlanResult>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<UserPlanResult>> call, Throwable t) {
@@ -5985,7 +5985,7 @@ public class ApiCalls {
         jsonObject.put("userPlanId", userPlanId);
 
         final AppApiService service = ApiClientFactory.createApiService("https://app.runner.example/serviceApp/");
-        Call<MobBaseEntity<UserPlanResult>> call = service.removeUserPlan(session, jsonObject);
+        Call<MobBaseEntity<UserPlanResult>> call = (Call) service.deleteTrainPlan(session, jsonObject);
         call.enqueue(ApiCalls.<UserPlanResult>wrapCallback(myCallback));
         return call;
     }
@@ -6172,11 +6172,11 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<Object>> updateTrainDate(String token, int userPlanId, String date, int requestCode, ResultListener callback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).updateTrainDate(token, userPlanId, date), requestCode, callback);
+        return ApiExecutor.enqueueWithCallback((Call) ApiClientFactory.createApiService(API_BASE_URL).adjustTodayRestDay(token, new JSONObject().fluentPut("userPlanId", userPlanId).fluentPut("date", date)), requestCode, callback);
     }
 
     public static Call<MobBaseEntity<Object>> updateCourseDate(String token, int id, String date, int requestCode, ResultListener callback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).updateCourseDate(token, id, date), requestCode, callback);
+        return ApiExecutor.enqueueWithCallback((Call) ApiClientFactory.createApiService(API_BASE_URL).adjustTodayTrainDay(token, new JSONObject().fluentPut("userPlanId", id).fluentPut("date", date)), requestCode, callback);
     }
 
     public static Call<MobBaseEntity<Object>> requestLeave(String token, TrainAskForLeaveRequestBean requestBean, int requestCode, ResultListener callback) {
@@ -6184,7 +6184,7 @@ public class ApiCalls {
     }
 
     public static Call<MobBaseEntity<Object>> updateIntensity(String token, int id, boolean hitCurrent, int feel, int requestCode, ResultListener callback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).updateIntensity(token, id, hitCurrent, feel), requestCode, callback);
+        return ApiExecutor.enqueueWithCallback((Call) ApiClientFactory.createApiService(API_BASE_URL).evaluateTrainPlan(token, new JSONObject().fluentPut("detailId", id).fluentPut("hitCurrent", hitCurrent).fluentPut("feel", feel)), requestCode, callback);
     }
 
     public static Call<MobBaseEntity<Object>> submitPrescriptionTrain(Context context, Map<String, String> map, int requestCode, ResultListener callback) {

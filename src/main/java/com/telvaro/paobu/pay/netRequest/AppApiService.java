@@ -1337,20 +1337,8 @@ public interface AppApiService {
     @GET("fetchLoginInfo")
     Call<MobBaseEntity<LoginInfoBean>> fetchLoginInfo(@QueryMap Map<String, String> map);
 
-    @POST("exitTrainDay")
-    Call<MobBaseEntity<TrainDayBean>> exitTrainDay(@Header("token") String token, @Body JSONObject jsonObject);
-
-    @POST("fetchTrainDayDetail")
-    Call<MobBaseEntity<EmptyResult>> fetchTrainDayDetail(@Header("token") String token, @Body JSONObject jsonObject);
-
-    @POST("saveUserPlanDays")
-    Call<MobBaseEntity<EmptyResult>> saveUserPlanDays(@Header("token") String token, @Body JSONObject jsonObject);
-
     @GET("fetchMotionTypeList")
     Call<MobBaseEntity<MotionTypeListInfo>> fetchMotionTypeList(@QueryMap Map<String, String> map);
-
-    @POST("updateUserPlanDays")
-    Call<MobBaseEntity<EmptyResult>> updateUserPlanDays(@Header("token") String token, @Body JSONObject jsonObject);
 
     @GET("queryByDate")
     Call<MobBaseEntity> queryByDate(@Header("token") String token, @Query("dateStr") String dateStr);
@@ -1363,9 +1351,6 @@ public interface AppApiService {
 
     @POST("fetchSessionInfo")
     Call<MobBaseEntity<EmptyResult>> fetchSessionInfo(@Body JSONObject jsonRequest);
-
-    @POST("getTrainPlan")
-    Call<MobBaseEntity<TrainPlanResponseBean>> X3(@Header("token") String token, @Query("id") String id);
 
     @POST("requestUrl")
     Call<MobBaseEntity<Object>> H4(@Query("url") String url);
@@ -1384,9 +1369,6 @@ public interface AppApiService {
 
     @POST("submitJson")
     Call<MobBaseEntity<Object>> submitJson(@Header("token") String token, @Body JSONObject jsonObject);
-
-    @POST("setPlanCourses")
-    Call<MobBaseEntity<EmptyResult>> setPlanCourses(@Header("token") String token, @Body JSONObject map);
 
     @GET("getMarathonRankList")
     Call<MobBaseEntity<MarathonRankListBean>> getMarathonRankList(@Query("matchId") int matchId, @Query("groupId") int groupId, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize, @Query("type") String type);
@@ -1531,20 +1513,11 @@ public interface AppApiService {
     @POST("showSpeedChart")
     Call<MobBaseEntity<CoordinateInfoBean>> showSpeedChart(@Query("ossUrl") String ossUrl);
 
-    @POST("getTrainDayInfo")
-    Call<MobBaseEntity<TrainDayBean>> getTrainDayInfo(@Query("id") String id, @Body JSONObject jsonObject);
-
     @GET("getVideoModelList")
     Call<MobBaseEntity<VideoModelListBean>> getVideoModelList(@Query("createUserType") String createUserType, @Query("bluetoothFlag") String bluetoothFlag, @Query("planDetailId") String planDetailId);
 
     @GET("getVideoModelPage")
     Call<MobBaseEntity<VideoModelListBean>> getVideoModelPage(@Query("pageNo") String pageNo, @Query("pageSize") String pageSize);
-
-    @POST("updateUserPlan")
-    Call<MobBaseEntity<UserPlanResult>> updateUserPlan(@Header("token") String session, @Body JSONObject jsonObject);
-
-    @POST("removeUserPlan")
-    Call<MobBaseEntity<UserPlanResult>> removeUserPlan(@Header("token") String session, @Body JSONObject jsonObject);
 
     @POST("user/login")
     Call<MobBaseEntity<LoginInfoBean>> login(@Body JSONObject jsonObject);
@@ -1608,16 +1581,7 @@ public interface AppApiService {
     @GET("messageBoard/list")
     Call<MobBaseEntity<Object>> getMessageBoardList();
 
-    @POST("trainPlan/updateTrainDate")
-    Call<MobBaseEntity<Object>> updateTrainDate(@Header("token") String token, @Query("userPlanId") int userPlanId, @Query("date") String date);
-
-    @POST("trainPlan/updateCourseDate")
-    Call<MobBaseEntity<Object>> updateCourseDate(@Header("token") String token, @Query("id") int id, @Query("date") String date);
-
     @POST("trainPlan/leave")
     Call<MobBaseEntity<Object>> requestLeave(@Header("token") String token, @Body JSONObject requestBean);
-
-    @POST("trainPlan/updateIntensity")
-    Call<MobBaseEntity<Object>> updateIntensity(@Header("token") String token, @Query("id") int id, @Query("hitCurrent") boolean hitCurrent, @Query("feel") int feel);
 
 }
