@@ -1,9 +1,11 @@
 package com.telvaro.paobu.mvvm.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.gson.Gson;
@@ -11,7 +13,10 @@ import com.google.gson.JsonObject;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.UserInfoBean;
+import com.telvaro.paobu.bean.train.TrainAdjustBean;
 import com.telvaro.paobu.manager.TrainInfoManager;
+import com.telvaro.paobu.mvvm.base.fragment.BaseBottomSheetDialog;
+import com.telvaro.paobu.mvvm.ui.fragment.PlanAdjustDialog;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
@@ -29,7 +34,8 @@ import backend.Backend;
 
 /**
  * A self-made plan (against the backend stand-in): the questionnaire's answers are evaluated on the generate screen,
- * which opens the result, and 保存 on the confirm screen saves the plan and opens its reminder.
+ * which opens the result, and 保存 on the confirm screen saves the plan and opens its reminder; the plan page's
+ * adjust sheet makes a training day a rest day and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainSelfMadePlanTest {
@@ -58,6 +64,49 @@ public class TrainSelfMadePlanTest {
             value = next.get();
         }
         return value;
+    }
+
+    @Test
+    public void theAdjustSheetMakesTheDayARestDayAndATrainingDayAgain() throws Exception {
+        TrainConfirmActivity confirm = savedPlan();
+        JsonObject plan = Backend.list("planJoins").get(0).getAsJsonObject();
+        String first = plan.getAsJsonArray("dateList").get(0).getAsString();
+        TrainAdjustBean day = new TrainAdjustBean();
+        day.isSelfMadePlan = true;
+        day.selfTrainId = 1;
+        day.date = first;
+        Bundle args = new Bundle();
+        args.putParcelable("bean", day);
+        BaseBottomSheetDialog sheet = BaseBottomSheetDialog.show(confirm, PlanAdjustDialog.class, args, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.getDialog().findViewById(R.id.tv_set_rest).performClick();
+        String moved = await(() -> first.equals(plan.getAsJsonArray("dateList").get(0).getAsString()) ? null
+                : plan.getAsJsonArray("dateList").get(0).getAsString());
+        assertTrue("the day's training moves to a later day", moved.compareTo(first) > 0);
+        assertEquals(12, plan.getAsJsonArray("dateList").size());
+
+        day.isRestDay = true;
+        args.putParcelable("bean", day);
+        sheet = BaseBottomSheetDialog.show(confirm, PlanAdjustDialog.class, args, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.getDialog().findViewById(R.id.tv_set_rest).performClick();
+        assertEquals("the rest day is a training day again", first,
+                await(() -> moved.equals(plan.getAsJsonArray("dateList").get(0).getAsString()) ? null
+                        : plan.getAsJsonArray("dateList").get(0).getAsString()));
+    }
+
+    /** The answers' plan, saved from the confirm screen (that screen is left open). */
+    private TrainConfirmActivity savedPlan() throws Exception {
+        TrainInfoManager answers = TrainInfoManager.getInstance();
+        answers.height = 175;
+        answers.weight = 70;
+        answers.level = 1;
+        answers.sportFrequency = 0;
+        answers.acceptDeviceCourse = 14;
+        TrainConfirmActivity confirm = Robolectric.buildActivity(TrainConfirmActivity.class).setup().get();
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        await(() -> shadowOf(confirm).getNextStartedActivity());
+        return confirm;
     }
 
     @Test
