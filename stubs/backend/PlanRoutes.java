@@ -547,6 +547,7 @@ final class PlanRoutes {
             JsonObject detail = new JsonObject();
             detail.add("id", days.get("id"));
             detail.addProperty("planName", "自制计划");
+            detail.add("level", join.get("level"));
             detail.addProperty("join", 1);
             detail.add("week", join.get("week"));
             detail.addProperty("dayNum", join.get("days").getAsString().split(",").length);
