@@ -11,7 +11,10 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.telvaro.paobu.R;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.dialog.ConfirmDialog;
 import com.telvaro.paobu.manager.BleManager;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
@@ -48,6 +51,7 @@ public class NormalTreadmillActivityTest {
     public void setUp() throws Exception {
         backend = Backend.start(0, dir.getRoot());
         HostBackend.signIn(7);
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Runner\"}", UserInfoBean.UserInfo.class));
         HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
     }
 
