@@ -90,7 +90,11 @@ public class OutDoorSportActivityTest {
             Robolectric.buildService(Class.forName(start.getComponent().getClassName()).asSubclass(Service.class), start)
                     .create().startCommand(0, 1);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        // A second at a time, with a moment of real time for AMap's client thread to hand on the fixes.
+        for (int i = 0; i < seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(20);
+        }
     }
 
     private OutDoorSportActivity startRun(Activity sportTab) throws Exception {
