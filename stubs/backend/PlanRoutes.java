@@ -18,7 +18,7 @@
 // page's sheets change it by rules on that entry: today a rest or a training day, the weekdays trained on
 // (resetDays), courses chosen to join each training day, a seed plan merged in (coverPlan, after
 // checkCombine) and taken out, a day's course replaced by one recommended after the quit-reason sheet,
-// ratings (evaluate), and its detail (user-self-control-train-plan/show).
+// ratings (evaluate), leave (user-plan-leave/leave), and its detail (user-self-control-train-plan/show).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -481,6 +481,30 @@ final class PlanRoutes {
                 throw new Fail("当天不是训练日", "No training day on " + date);
             }
             JsonArray later = weekdayDates(dates.size() - i, join.get("days").getAsString(), LocalDate.parse(date).plusDays(1));
+            for (int k = 0; k < later.size(); k++) {
+                dates.set(i + k, later.get(k));
+            }
+            return new JsonObject();
+        });
+        // 请假 (user-plan-leave/leave: userSelfPlanId, date, day, type 1-5 the reason): the training days
+        // from date on move on to the plan's weekdays after the day days asked off.
+        b.on("user-plan-leave/leave", call -> {
+            JsonObject join = ownJoin(signedIn(call), call.arg("userSelfPlanId"));
+            int type = call.arg("type") == null ? 0 : Integer.parseInt(call.arg("type"));
+            int days = call.arg("day") == null ? 0 : Integer.parseInt(call.arg("day"));
+            if (type < 1 || type > 5 || days < 1 || call.arg("date") == null) {
+                throw new Fail("请选择请假原因和天数", "No reason 1-5, day count or date: " + type + ", " + days);
+            }
+            LocalDate date = LocalDate.parse(call.arg("date"));
+            JsonArray dates = join.getAsJsonArray("dateList");
+            int i = 0;
+            while (i < dates.size() && LocalDate.parse(dates.get(i).getAsString()).isBefore(date)) {
+                i++;
+            }
+            if (i == dates.size()) {
+                throw new Fail("之后没有训练日", "No training day from " + date);
+            }
+            JsonArray later = weekdayDates(dates.size() - i, join.get("days").getAsString(), date.plusDays(days));
             for (int k = 0; k < later.size(); k++) {
                 dates.set(i + k, later.get(k));
             }

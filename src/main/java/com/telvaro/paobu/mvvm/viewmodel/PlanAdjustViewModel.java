@@ -83,7 +83,7 @@ public class PlanAdjustViewModel extends MvvmBaseViewModel {
     }
 
     public void requestLeave(TrainAskForLeaveRequestBean trainAskForLeaveRequestBean) {
-        ApiCalls.requestLeave(SHUAApplication.loadUserToken(),trainAskForLeaveRequestBean, 0, new ApiCallback() {
+        ApiCalls.submitLeaveRequest(SHUAApplication.loadUserToken(),trainAskForLeaveRequestBean, 0, new ApiCallback() {
             @Override
             public void onSuccess(int what, Object obj) {
                 ToastUtils.showShortText("请假成功");

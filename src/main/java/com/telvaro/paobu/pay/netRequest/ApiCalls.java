@@ -3158,7 +3158,7 @@ public class ApiCalls {
         // the request is queued.
         JSONObject jsonObject = JsonUtils.beanToJsonObject(bean);
         AppApiService service = ApiClientFactory.createApiService("https://app.fitness.example/serviceApp/");
-        Call<MobBaseEntity<EmptyResult>> call = service.submitLeaveRequest(token, jsonObject);
+        Call<MobBaseEntity<EmptyResult>> call = service.leavePlan(token, jsonObject);
         call.enqueue(new Callback<MobBaseEntity<EmptyResult>>() {
             @Override
             public void onResponse(Call<MobBaseEntity<EmptyResult>> call, Response<MobBaseEntity<EmptyResult>> response) {
@@ -6177,10 +6177,6 @@ public class ApiCalls {
 
     public static Call<MobBaseEntity<Object>> updateCourseDate(String token, int id, String date, int requestCode, ResultListener callback) {
         return ApiExecutor.enqueueWithCallback((Call) ApiClientFactory.createApiService(API_BASE_URL).adjustTodayTrainDay(token, new JSONObject().fluentPut("userPlanId", id).fluentPut("date", date)), requestCode, callback);
-    }
-
-    public static Call<MobBaseEntity<Object>> requestLeave(String token, TrainAskForLeaveRequestBean requestBean, int requestCode, ResultListener callback) {
-        return ApiExecutor.enqueueWithCallback(ApiClientFactory.createApiService(API_BASE_URL).requestLeave(token, JsonUtils.beanToJsonObject(requestBean)), requestCode, callback);
     }
 
     public static Call<MobBaseEntity<Object>> updateIntensity(String token, int id, boolean hitCurrent, int feel, int requestCode, ResultListener callback) {

@@ -1464,9 +1464,6 @@ public interface AppApiService {
     @POST("resetPassword")
     Call<MobBaseEntity> resetPassword(@Query("mobileNo") String mobileNo, @Query("password") String password, @Query("confirmPassword") String confirmPassword);
 
-    @POST("submitLeaveRequest")
-    Call<MobBaseEntity<EmptyResult>> submitLeaveRequest(@Header("token") String token, @Body JSONObject jsonObject);
-
     @POST("queryUserPlanDay")
     Call<MobBaseEntity<EmptyResult>> queryUserPlanDay(@Header("token") String token, @Body JSONObject jsonObject);
 
@@ -1577,8 +1574,5 @@ public interface AppApiService {
 
     @GET("messageBoard/list")
     Call<MobBaseEntity<Object>> getMessageBoardList();
-
-    @POST("trainPlan/leave")
-    Call<MobBaseEntity<Object>> requestLeave(@Header("token") String token, @Body JSONObject requestBean);
 
 }

@@ -95,6 +95,29 @@ public class TrainSelfMadePlanTest {
                         : plan.getAsJsonArray("dateList").get(0).getAsString()));
     }
 
+    @Test
+    public void aLeaveOfSevenDaysMovesTheTrainingFromThatDayAWeekLater() throws Exception {
+        savedPlan();
+        JsonObject plan = Backend.list("planJoins").get(0).getAsJsonObject();
+        String first = plan.getAsJsonArray("dateList").get(0).getAsString();
+        TrainAskForLeaveActivity leave = Robolectric.buildActivity(TrainAskForLeaveActivity.class, new Intent()
+                .putExtra("integer", 1).putExtra("string", first).putExtra("integer2", 10).putExtra("integer3", 2)).setup().get();
+        android.view.View decor = leave.getWindow().getDecorView();
+        androidx.recyclerview.widget.RecyclerView reasons = leave.findViewById(R.id.recycler_view);
+        await(() -> {
+            decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1520, android.view.View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 720, 1520);
+            return reasons.findViewHolderForAdapterPosition(0);
+        }).itemView.performClick();
+        ((com.telvaro.paobu.defineView.widget.WheelView) leave.findViewById(R.id.wv_days)).setCurrentItem(6);
+        leave.findViewById(R.id.tv_sure).performClick();
+        String moved = await(() -> first.equals(plan.getAsJsonArray("dateList").get(0).getAsString()) ? null
+                : plan.getAsJsonArray("dateList").get(0).getAsString());
+        assertTrue("the training waits out the 7 days off", moved.compareTo(java.time.LocalDate.parse(first).plusDays(7).toString()) >= 0);
+        assertTrue(await(() -> leave.isFinishing() ? true : null));
+    }
+
     /** The answers' plan, saved from the confirm screen (that screen is left open). */
     private TrainConfirmActivity savedPlan() throws Exception {
         TrainInfoManager answers = TrainInfoManager.getInstance();
