@@ -495,6 +495,11 @@ final class PlanRoutes {
             if (type < 1 || type > 5 || days < 1 || call.arg("date") == null) {
                 throw new Fail("请选择请假原因和天数", "No reason 1-5, day count or date: " + type + ", " + days);
             }
+            // A period leave (type 1) once, the others out of the plan's days off left (residueLeaveDay).
+            if (type == 1 ? join.has("physiologyLeave") : days > residueLeaveDays(join)) {
+                throw new Fail("请假天数不足", "No leave left of type " + type + " for " + days + " days");
+            }
+            join.addProperty(type == 1 ? "physiologyLeave" : "leaveDays", type == 1 ? 1 : LEAVE_DAYS - residueLeaveDays(join) + days);
             LocalDate date = LocalDate.parse(call.arg("date"));
             JsonArray dates = join.getAsJsonArray("dateList");
             int i = 0;
@@ -858,6 +863,14 @@ final class PlanRoutes {
         return out.toString();
     }
 
+    /** A self-made plan's days off (the leave screen's wheel when none are given). */
+    private static final int LEAVE_DAYS = 10;
+
+    /** The days off a self-made plan has left (LEAVE_DAYS less those taken, a period leave apart). */
+    private static int residueLeaveDays(JsonObject join) {
+        return LEAVE_DAYS - (join.has("leaveDays") ? join.get("leaveDays").getAsInt() : 0);
+    }
+
     /** The user's current self-made plan (its entry in planJoins), or null. */
     private static JsonObject currentSelfMade(JsonObject user) {
         for (JsonElement e : Backend.list("planJoins")) {
@@ -1028,6 +1041,8 @@ final class PlanRoutes {
         out.addProperty("completeDayNum", done);
         out.addProperty("hasTrainPlan", !self || join.has("trainPlanId"));
         out.addProperty("hasSelectedCourse", selected.size() > 0);
+        out.addProperty("residueLeaveDay", self ? residueLeaveDays(join) : 0);
+        out.addProperty("physiologyLeave", join.has("physiologyLeave") ? 1 : 0);
         out.add("details", details);
         return out;
     }
