@@ -18,7 +18,7 @@
 // page's sheets change it by rules on that entry: today a rest or a training day, the weekdays trained on
 // (resetDays), courses chosen to join each training day, a seed plan merged in (coverPlan, after
 // checkCombine) and taken out, a day's course replaced by one recommended after the quit-reason sheet,
-// ratings (evaluate), and its detail (user-self-control-train-plan/show).
+// ratings (evaluate), leave (user-plan-leave/leave), and its detail (user-self-control-train-plan/show).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -486,6 +486,35 @@ final class PlanRoutes {
             }
             return new JsonObject();
         });
+        // 请假 (user-plan-leave/leave: userSelfPlanId, date, day, type 1-5 the reason): the training days
+        // from date on move on to the plan's weekdays after the day days asked off.
+        b.on("user-plan-leave/leave", call -> {
+            JsonObject join = ownJoin(signedIn(call), call.arg("userSelfPlanId"));
+            int type = call.arg("type") == null ? 0 : Integer.parseInt(call.arg("type"));
+            int days = call.arg("day") == null ? 0 : Integer.parseInt(call.arg("day"));
+            if (type < 1 || type > 5 || days < 1 || call.arg("date") == null) {
+                throw new Fail("请选择请假原因和天数", "No reason 1-5, day count or date: " + type + ", " + days);
+            }
+            // A period leave (type 1) once, the others out of the plan's days off left (residueLeaveDay).
+            if (type == 1 ? join.has("physiologyLeave") : days > residueLeaveDays(join)) {
+                throw new Fail("请假天数不足", "No leave left of type " + type + " for " + days + " days");
+            }
+            join.addProperty(type == 1 ? "physiologyLeave" : "leaveDays", type == 1 ? 1 : LEAVE_DAYS - residueLeaveDays(join) + days);
+            LocalDate date = LocalDate.parse(call.arg("date"));
+            JsonArray dates = join.getAsJsonArray("dateList");
+            int i = 0;
+            while (i < dates.size() && LocalDate.parse(dates.get(i).getAsString()).isBefore(date)) {
+                i++;
+            }
+            if (i == dates.size()) {
+                throw new Fail("之后没有训练日", "No training day from " + date);
+            }
+            JsonArray later = weekdayDates(dates.size() - i, join.get("days").getAsString(), date.plusDays(days));
+            for (int k = 0; k < later.size(); k++) {
+                dates.set(i + k, later.get(k));
+            }
+            return new JsonObject();
+        });
         // 将今日调整为训练日: the next training day after date moves to date (today or later).
         b.on("self-control-train-plan/adjustTodayTrainDay", call -> {
             JsonObject user = signedIn(call);
@@ -834,6 +863,14 @@ final class PlanRoutes {
         return out.toString();
     }
 
+    /** A self-made plan's days off (the leave screen's wheel when none are given). */
+    private static final int LEAVE_DAYS = 10;
+
+    /** The days off a self-made plan has left (LEAVE_DAYS less those taken, a period leave apart). */
+    private static int residueLeaveDays(JsonObject join) {
+        return LEAVE_DAYS - (join.has("leaveDays") ? join.get("leaveDays").getAsInt() : 0);
+    }
+
     /** The user's current self-made plan (its entry in planJoins), or null. */
     private static JsonObject currentSelfMade(JsonObject user) {
         for (JsonElement e : Backend.list("planJoins")) {
@@ -1004,6 +1041,8 @@ final class PlanRoutes {
         out.addProperty("completeDayNum", done);
         out.addProperty("hasTrainPlan", !self || join.has("trainPlanId"));
         out.addProperty("hasSelectedCourse", selected.size() > 0);
+        out.addProperty("residueLeaveDay", self ? residueLeaveDays(join) : 0);
+        out.addProperty("physiologyLeave", join.has("physiologyLeave") ? 1 : 0);
         out.add("details", details);
         return out;
     }
