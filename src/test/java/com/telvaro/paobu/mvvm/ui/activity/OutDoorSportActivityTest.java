@@ -76,6 +76,7 @@ public class OutDoorSportActivityTest {
         GpsRoute.attach(app);
         StepSensor.attach(app);
         Robolectric.buildService(StepService.class).create();
+        com.telvaro.paobu.utils.ClickUtils.checkFastClick(0, 0); // an earlier test's tap is no double tap of this one
     }
 
     @After
