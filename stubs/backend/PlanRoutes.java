@@ -480,10 +480,7 @@ final class PlanRoutes {
             if (i == dates.size()) {
                 throw new Fail("当天不是训练日", "No training day on " + date);
             }
-            JsonArray later = weekdayDates(dates.size() - i, join.get("days").getAsString(), LocalDate.parse(date).plusDays(1));
-            for (int k = 0; k < later.size(); k++) {
-                dates.set(i + k, later.get(k));
-            }
+            moveOn(dates, i, join.get("days").getAsString(), LocalDate.parse(date).plusDays(1));
             return new JsonObject();
         });
         // 请假 (user-plan-leave/leave: userSelfPlanId, date, day, type 1-5 the reason): the training days
@@ -509,10 +506,7 @@ final class PlanRoutes {
             if (i == dates.size()) {
                 throw new Fail("之后没有训练日", "No training day from " + date);
             }
-            JsonArray later = weekdayDates(dates.size() - i, join.get("days").getAsString(), date.plusDays(days));
-            for (int k = 0; k < later.size(); k++) {
-                dates.set(i + k, later.get(k));
-            }
+            moveOn(dates, i, join.get("days").getAsString(), date.plusDays(days));
             return new JsonObject();
         });
         // 将今日调整为训练日: the next training day after date moves to date (today or later).
@@ -556,10 +550,7 @@ final class PlanRoutes {
                     from = date.equals(today) ? today.plusDays(1) : from;
                 }
             }
-            JsonArray later = weekdayDates(dates.size() - kept, call.arg("days"), from);
-            for (int k = 0; k < later.size(); k++) {
-                dates.set(kept + k, later.get(k));
-            }
+            moveOn(dates, kept, call.arg("days"), from);
             join.addProperty("days", call.arg("days"));
             return new JsonObject();
         });
@@ -703,6 +694,14 @@ final class PlanRoutes {
     /** total training days on the weekdays chosen ("1,3,5": Monday 1), from today on. */
     private static JsonArray weekdayDates(int total, String days) {
         return weekdayDates(total, days, LocalDate.now());
+    }
+
+    /** The training days from index on move onto the weekdays days (Monday 1) counted from start. */
+    private static void moveOn(JsonArray dates, int index, String days, LocalDate start) {
+        JsonArray later = weekdayDates(dates.size() - index, days, start);
+        for (int k = 0; k < later.size(); k++) {
+            dates.set(index + k, later.get(k));
+        }
     }
 
     /** total training days on the weekdays chosen ("1,3,5": Monday 1), from the day from on. */
