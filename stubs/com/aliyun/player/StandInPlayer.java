@@ -8,7 +8,8 @@
 // (CurrentPosition, from the seek point, the speed and the elapsed time) once a second; at the
 // clip's end it reports the end position and completes (onCompletion), or starts over when looping.
 // prepare() without a source reports an error; with one it returns at once and the player reports
-// loading and prepared afterwards on the main thread, as the SDK does.
+// loading and prepared afterwards on the main thread, as the SDK does; a start() asked for while it
+// prepares is kept and the player starts once prepared.
 package com.aliyun.player;
 
 import android.os.Handler;
@@ -42,6 +43,8 @@ class StandInPlayer implements AliPlayer {
     private float speed = 1.0f;
     private boolean loop;
     private boolean autoPlay;
+    private boolean preparing;
+    private boolean startAsked;
     private ScaleMode scaleMode = ScaleMode.SCALE_ASPECT_FIT;
     private PlayerConfig config = new PlayerConfig();
     private CacheConfig cacheConfig;
@@ -70,6 +73,7 @@ class StandInPlayer implements AliPlayer {
 
     private void setSource(Object source) {
         this.source = source;
+        preparing = startAsked = false;
         position = 0;
         duration = 0;
         setState(initalized);
@@ -84,9 +88,10 @@ class StandInPlayer implements AliPlayer {
             }
             return;
         }
-        Object preparing = source;
+        Object prepareSource = source;
+        preparing = true;
         handler.post(() -> {
-            if (source == preparing) {
+            if (source == prepareSource) {
                 prepared();
             }
         });
@@ -98,6 +103,7 @@ class StandInPlayer implements AliPlayer {
             onLoading.onLoadingProgress(100, 0f);
             onLoading.onLoadingEnd();
         }
+        preparing = false;
         setState(prepared);
         if (onPrepared != null) {
             onPrepared.onPrepared();
@@ -105,11 +111,14 @@ class StandInPlayer implements AliPlayer {
         if (autoPlay) {
             info(InfoCode.AutoPlayStart, 0);
             start();
+        } else if (startAsked) {
+            start();
         }
     }
 
     @Override
     public void start() {
+        startAsked = preparing;
         if (state != prepared && state != paused && state != completion && state != started) {
             return;
         }
@@ -126,6 +135,7 @@ class StandInPlayer implements AliPlayer {
 
     @Override
     public void pause() {
+        startAsked = false;
         if (state == started) {
             position = currentPosition();
             handler.removeCallbacks(tick);
@@ -135,6 +145,7 @@ class StandInPlayer implements AliPlayer {
 
     @Override
     public void stop() {
+        startAsked = false;
         if (state == started) {
             position = currentPosition();
         }
