@@ -267,6 +267,9 @@ final class PlanRoutes {
             join.add("dateList", dates);
             join.add("startDate", dates.get(0));
             join.add("courses", courses);
+            if (!chosenCourses(call).isEmpty()) {
+                join.add("selected", chosenCourses(call));
+            }
             join.addProperty("joinTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             join.addProperty("current", true);
             joins.add(join);
@@ -739,6 +742,9 @@ final class PlanRoutes {
         Backend.log("backend: user " + user.get("id") + " joined plan " + plan.get("id") + " on " + dateList.size() + " days");
     }
 
+    /** The levels' names, level 1 first (a course's K1..K3, a plan's level word). */
+    private static final List<String> LEVELS = List.of("初级", "中级", "高级");
+
     /** The level asked for (1 初级 to 3 高级; none: 1). */
     private static int level(Call call) {
         return call.arg("level") == null ? 1 : Integer.parseInt(call.arg("level"));
@@ -747,7 +753,8 @@ final class PlanRoutes {
     /**
      * The self-made plan the answers ask for (CreateTrainResultBean): 4 weeks on the weekdays sent
      * (days), else 3 + sportFrequency a week spread over Monday, Wednesday, Friday, Tuesday,
-     * Saturday, Thursday, Sunday; the i-th training day with the i-th course of selfMadeCourses, in turn.
+     * Saturday, Thursday, Sunday; the i-th training day with the i-th course of selfMadeCourses, in turn,
+     * and the courses picked (courseIds).
      */
     private static JsonObject selfMadePlan(Call call) {
         String days = call.arg("days");
@@ -772,11 +779,16 @@ final class PlanRoutes {
             course.addProperty("date", date.toString());
             JsonArray list = new JsonArray();
             list.add(course);
+            int duration = c.get("duration").getAsInt();
+            for (JsonElement e : chosenCourses(call)) {
+                list.add(e);
+                duration += e.getAsJsonObject().get("duration").getAsInt();
+            }
             JsonObject day = new JsonObject();
             day.addProperty("date", date.toString());
             day.addProperty("dayOfWeek", date.getDayOfWeek().getValue());
             day.addProperty("trainDay", i + 1);
-            day.add("totalDuration", c.get("duration"));
+            day.addProperty("totalDuration", duration);
             day.add("list", list);
             timeResults.add(day);
             calories += c.get("calorie").getAsInt();
@@ -789,6 +801,16 @@ final class PlanRoutes {
         out.addProperty("courseNum", dates.size());
         out.addProperty("totalCalorie", calories);
         out.add("timeResults", timeResults);
+        return out;
+    }
+
+    /** The courses picked to join each training day (courseIds, seed course ids; none: empty). */
+    private static JsonArray chosenCourses(Call call) {
+        JsonArray out = new JsonArray();
+        String ids = call.arg("courseIds");
+        for (String id : ids == null || ids.isEmpty() ? new String[0] : ids.split(",")) {
+            out.add(planCourse(seedCourse(id.trim())));
+        }
         return out;
     }
 
@@ -823,6 +845,8 @@ final class PlanRoutes {
         course.add("calorie", c.get("calorie"));
         course.add("cover", c.get("cover"));
         course.addProperty("level", c.get("level").getAsString().substring(1));
+        course.addProperty("levelStr", LEVELS.get(Integer.parseInt(c.get("level").getAsString().substring(1)) - 1));
+        course.add("fitnessGoalsStr", c.get("fitnessGoals"));
         course.add("category", c.get("category"));
         course.add("sportType", c.get("type"));
         course.addProperty("type", 1);
@@ -1072,6 +1096,7 @@ final class PlanRoutes {
         for (String k : new String[]{"id", "planName", "planSubName", "level", "fitnessGoals", "weekNum", "cover", "needVip"}) {
             row.add(k, plan.get(k));
         }
+        row.addProperty("level", LEVELS.indexOf(plan.get("level").getAsString()) + 1);
         row.add("levelStr", plan.get("level"));
         JsonObject current = currentJoin(user);
         row.addProperty("join", current != null && current.get("planId").getAsString().equals(plan.get("id").getAsString()) ? 1 : 0);
