@@ -35,7 +35,7 @@ import backend.Backend;
 /**
  * A self-made plan (against the backend stand-in): the questionnaire's answers are evaluated on the generate screen,
  * which opens the result, and 保存 on the confirm screen saves the plan and opens its reminder; the plan page's
- * adjust sheet makes a training day a rest day and back.
+ * adjust sheet makes a training day a rest day and back; a seed plan's detail shows its days and merges into it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainSelfMadePlanTest {
@@ -116,6 +116,30 @@ public class TrainSelfMadePlanTest {
                 : plan.getAsJsonArray("dateList").get(0).getAsString());
         assertTrue("the training waits out the 7 days off", moved.compareTo(java.time.LocalDate.parse(first).plusDays(7).toString()) >= 0);
         assertTrue(await(() -> leave.isFinishing() ? true : null));
+    }
+
+    @Test
+    public void aSeedPlansDetailShowsItsDaysAndMergesIntoTheSelfMadePlan() throws Exception {
+        savedPlan();
+        TrainPlanDetailActivity detail = Robolectric.buildActivity(TrainPlanDetailActivity.class,
+                new Intent().putExtra("integer", 1).putExtra("integer2", 1)).setup().get();
+        android.view.View decor = detail.getWindow().getDecorView();
+        android.widget.TextView join = detail.findViewById(R.id.tv_add);
+        androidx.recyclerview.widget.RecyclerView days = detail.findViewById(R.id.recycler_view);
+        await(() -> {
+            decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1520, android.view.View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 720, 1520);
+            return days.getChildCount() > 0 && "加入计划".contentEquals(join.getText()) ? join : null;
+        });
+        assertTrue("the first day's course is on screen", days.getChildCount() > 0
+                && days.getChildAt(0).getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue("加入计划 has room below the days", join.isShown() && join.getHeight() > 0);
+        join.performClick();
+        // 当前已参加训练计划，是否合并到计划内: 合并
+        await(org.robolectric.shadows.ShadowDialog::getLatestDialog).findViewById(R.id.tv_confirm).performClick();
+        JsonObject self = Backend.list("planJoins").get(0).getAsJsonObject();
+        assertEquals("1", await(() -> self.has("trainPlanId") ? self.get("trainPlanId").getAsString() : null));
     }
 
     /** The answers' plan, saved from the confirm screen (that screen is left open). */
