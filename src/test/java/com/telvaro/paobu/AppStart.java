@@ -414,6 +414,12 @@ public class AppStart {
     /** Lays the screen's window out at the display's size now, every view inside anew. */
     private static void layOut(Activity activity) {
         View decor = activity.getWindow().getDecorView();
+        // A window that draws the old navigation bar background (a translucent theme of the old kind, as a
+        // permission screen without content has) asks its ViewRootImpl as it is laid out: only once it is shown.
+        if (decor.getViewRootImpl() == null
+                && (activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) == 0) {
+            return;
+        }
         android.util.DisplayMetrics display = activity.getResources().getDisplayMetrics();
         forceLayout(decor);
         decor.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),

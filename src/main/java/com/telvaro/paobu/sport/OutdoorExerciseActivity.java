@@ -613,6 +613,8 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
         sportDetailEx.setSpeedArr(sportDetailInfoModel.getSpeedArr());
         sportDetailEx.setSpeedTimeArr(sportDetailInfoModel.getSpeedTimeArr());
         sportDetailInfoModel.setSportType(String.valueOf(sportType));
+        // The match the run counts for (set when a competition started it): its id goes with the record.
+        sportDetailInfoModel.setMatchJoin(sportProcess.getMatchJoin());
         // Any other sportType leaves the motion type and machine id unset.
         switch (sportType) {
             case 1:// 户外走路

@@ -28,6 +28,7 @@ import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.dialog.ConfirmDialog;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 import com.telvaro.paobu.service.StepService;
+import com.telvaro.paobu.sport.store.MatchJoin;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +53,8 @@ import host.StepSensor;
  * screen runs) reach the app as on a phone: the run's own location service and AMap's client take
  * the fixes. A pause stops the clock; finishing a run of more than 15 s and 10 m opens its result,
  * which uploads the record, and the record's detail (opened by id, as the record list does) draws
- * its 配速 line and 步幅 dots; a run stopped after a few seconds is dropped. The host binds the app's
+ * its 配速 line and 步幅 dots (a match's run, as the competition screen starts it, sends the match's
+ * id with its record); a run stopped after a few seconds is dropped. The host binds the app's
  * services (AppStart.HostContext); ClickUtils is instrumented so that its guard against double
  * taps measures the time between taps on the device's clock.
  */
@@ -98,8 +100,12 @@ public class OutDoorSportActivityTest {
         }
     }
 
-    private OutDoorSportActivity startRun(Activity sportTab) throws Exception {
-        OutDoorSportActivity.startTargetSport(sportTab, null, 2);
+    private OutDoorSportActivity startRun(Activity sportTab, MatchJoin match) throws Exception {
+        if (match == null) {
+            OutDoorSportActivity.startTargetSport(sportTab, null, 2);
+        } else { // as the competition screen starts a match's run
+            OutDoorSportActivity.startMatchSport(sportTab, 2, null, match);
+        }
         OutDoorSportActivity activity = Robolectric.buildActivity(OutDoorSportActivity.class,
                 shadowOf(sportTab).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
@@ -121,7 +127,7 @@ public class OutDoorSportActivityTest {
     @Test
     public void aRunWithAPauseIsRecordedAndItsDetailDrawsPaceAndStride() throws Exception {
         Activity sportTab = Robolectric.buildActivity(Activity.class).setup().get();
-        OutDoorSportActivity activity = startRun(sportTab);
+        OutDoorSportActivity activity = startRun(sportTab, new MatchJoin("m-2", 0L, 5, "新年5公里欢乐跑", null, null, "2"));
         run(40);
         activity.findViewById(R.id.ibtn_outdoor_pause).performClick();
         run(60);
@@ -137,6 +143,7 @@ public class OutDoorSportActivityTest {
         assertEquals("the result screen uploads the run", 1, Backend.list("sportRecords").size());
         JsonObject record = Backend.list("sportRecords").get(0).getAsJsonObject();
         assertEquals("2", record.get("sportType").getAsString());
+        assertEquals("the record counts for its match", "m-2", record.get("matchId").getAsString());
         // About 60 s at 3 m/s (AMap's client takes a few fixes to settle); the minute of pause
         // counts neither time nor distance.
         double kilometer = record.get("kilometer").getAsDouble();
@@ -166,7 +173,7 @@ public class OutDoorSportActivityTest {
 
     @Test
     public void aRunStoppedAfterAFewSecondsIsNotRecorded() throws Exception {
-        OutDoorSportActivity activity = startRun(Robolectric.buildActivity(Activity.class).setup().get());
+        OutDoorSportActivity activity = startRun(Robolectric.buildActivity(Activity.class).setup().get(), null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         finishAndConfirm(activity);
 
