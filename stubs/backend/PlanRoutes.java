@@ -267,8 +267,9 @@ final class PlanRoutes {
             join.add("dateList", dates);
             join.add("startDate", dates.get(0));
             join.add("courses", courses);
-            if (!chosenCourses(call).isEmpty()) {
-                join.add("selected", chosenCourses(call));
+            JsonArray chosen = chosenCourses(call);
+            if (!chosen.isEmpty()) {
+                join.add("selected", chosen);
             }
             join.addProperty("joinTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             join.addProperty("current", true);
@@ -844,8 +845,9 @@ final class PlanRoutes {
         course.add("duration", c.get("duration"));
         course.add("calorie", c.get("calorie"));
         course.add("cover", c.get("cover"));
-        course.addProperty("level", c.get("level").getAsString().substring(1));
-        course.addProperty("levelStr", LEVELS.get(Integer.parseInt(c.get("level").getAsString().substring(1)) - 1));
+        String level = c.get("level").getAsString().substring(1);
+        course.addProperty("level", level);
+        course.addProperty("levelStr", LEVELS.get(Integer.parseInt(level) - 1));
         course.add("fitnessGoalsStr", c.get("fitnessGoals"));
         course.add("category", c.get("category"));
         course.add("sportType", c.get("type"));
