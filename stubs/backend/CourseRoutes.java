@@ -248,6 +248,7 @@ final class CourseRoutes {
             JsonObject s = call.json().deepCopy();
             s.add("userId", u.get("id"));
             s.addProperty("nickname", str(u, "nickname"));
+            s.addProperty("portrait", str(u, "portrait"));
             s.addProperty("updatedAt", now());
             JsonArray all = Backend.list("liveSports");
             for (int i = all.size() - 1; i >= 0; i--) {
@@ -259,15 +260,40 @@ final class CourseRoutes {
             all.add(s);
             return new JsonObject();
         });
+        // The class's ranking (LiveRankPopupWindow): its viewers by kilometres when the class connects a
+        // machine (hardwareConnect 1), else by calories, most first, each with its place; onlineNum counts
+        // those still watching (isOnline 1), userSportVo is the asking viewer's own row. Calories in whole
+        // kcal (the app reads an int; it reports tenths).
         b.on("liveUserSport/getLiveUserSportRanking", call -> {
-            JsonArray out = new JsonArray();
+            String key = "1".equals(call.arg("hardwareConnect")) ? "kilometer" : "calorie";
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            int online = 0;
             for (JsonElement e : Backend.list("liveSports")) {
                 JsonObject o = e.getAsJsonObject();
                 if (call.arg("liveId") == null || call.arg("liveId").equals(str(o, "liveId"))) {
-                    out.add(o);
+                    rows.add(o);
+                    online += "1".equals(str(o, "isOnline")) ? 1 : 0;
                 }
             }
-            return listOf(out);
+            rows.sort((x, y) -> Double.compare(number(y, key), number(x, key)));
+            JsonArray list = new JsonArray();
+            JsonObject mine = null;
+            for (JsonObject o : rows) {
+                JsonObject row = new JsonObject();
+                row.addProperty("rank", list.size() + 1);
+                row.addProperty("nickname", str(o, "nickname"));
+                row.addProperty("portrait", str(o, "portrait"));
+                row.addProperty("kilometer", number(o, "kilometer"));
+                row.addProperty("calorie", (int) number(o, "calorie"));
+                list.add(row);
+                if (call.user() != null && o.get("userId").equals(call.user().get("id"))) {
+                    mine = row;
+                }
+            }
+            JsonObject out = listOf(list);
+            out.addProperty("onlineNum", online);
+            out.add("userSportVo", mine);
+            return out;
         });
         b.on("liveBarrage/sendBarrage", call -> {
             JsonObject u = signedIn(call);
@@ -474,6 +500,11 @@ final class CourseRoutes {
         JsonObject out = new JsonObject();
         out.add("list", items);
         return out;
+    }
+
+    private static double number(JsonObject o, String key) {
+        String v = str(o, key);
+        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 
     private static String str(JsonObject o, String key) {
