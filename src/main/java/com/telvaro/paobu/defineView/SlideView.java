@@ -3,6 +3,7 @@ package com.telvaro.paobu.defineView;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -48,7 +49,15 @@ public class SlideView extends FrameLayout {
         thumb.setShape(GradientDrawable.OVAL);
         thumb.setColor(Color.WHITE);
         thumb.setSize((int) (48 * density), (int) (48 * density));
-        slider.setThumb(thumb);
+        // Disabled (before the sport starts, after a finished slide) the knob is grey, unlike the white one that drags.
+        GradientDrawable thumbOff = new GradientDrawable();
+        thumbOff.setShape(GradientDrawable.OVAL);
+        thumbOff.setColor(Color.parseColor("#9E9E9E"));
+        thumbOff.setSize((int) (48 * density), (int) (48 * density));
+        StateListDrawable thumbs = new StateListDrawable();
+        thumbs.addState(new int[]{-android.R.attr.state_enabled}, thumbOff);
+        thumbs.addState(new int[0], thumb);
+        slider.setThumb(thumbs);
         slider.setProgressDrawable(new GradientDrawable());
         slider.setBackground(null);
         addView(slider, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
