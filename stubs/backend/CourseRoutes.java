@@ -1,7 +1,7 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): on-demand courses, live
 // classes and collections (course/*, video/getPlayAuth, getTrainSchedule, playRecord/*, live/*,
 // liveUserSport/*, liveBarrage/*, user-collection/*, trainer/getAllTrainer, trainer/trainerDetailNew, getTrainerInfo, getTrainerDetail (a seed trainer with its courses and live rooms),
-// action-lib/index, action-lib/show/{id}). Seed "actions": the action library's actions (videoSeconds: the length of an action's clip; cumulativeOneCa: the seconds of it that burn one kcal, which the result screen divides the sport time by).
+// action-lib/index, action-lib/show/{id}, user-action-score/add, course/saveComments). Seed "actions": the action library's actions (videoSeconds: the length of an action's clip; cumulativeOneCa: the seconds of it that burn one kcal, which the result screen divides the sport time by).
 //
 // Seed (seed.json): "courses" (shared with HomeRoutes; a course's clip, like a scene run's of
 // DeviceRoutes' "scenes", lasts its duration in minutes; its category is a code of dicts.course, the course categories dict/getDataDict lists),
@@ -10,7 +10,8 @@
 // A room's playTime is fixed on that first load and kept in the state; its status follows the clock:
 // 10 before the start (15 once the user has reserved it), 20 while on, 30 after.
 // State kept per user: "courseRecords" (a course watched to its end or left, as the app reports it),
-// "liveReservations", "collections", "liveSports" (a live class's exercise data), "barrages".
+// "liveReservations", "collections", "liveSports" (a live class's exercise data), "barrages",
+// "actionScores" (an action's rating), "courseComments" (a course's difficulty, the latest per course).
 // The watch record (videoRecord/getUserVideoRecord) lists the courses of "courseRecords".
 // A course's or room's needVip is the seed's; vip/svip are the user's membership (HomeRoutes), 1 only while in force.
 package backend;
@@ -300,6 +301,51 @@ final class CourseRoutes {
                 return out;
             });
         }
+
+        // An action's rating after its training (ActionEvaluateActivity): score 1 轻松 to 3 吃力. The first pick makes
+        // the user's rating and answers its id; a later pick sends that id back and changes the score.
+        b.on("user-action-score/add", call -> {
+            JsonObject u = signedIn(call);
+            JsonArray all = Backend.list("actionScores");
+            JsonObject s = null;
+            for (JsonElement e : all) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("userId").equals(u.get("id")) && String.valueOf(str(o, "id")).equals(call.arg("id"))) {
+                    s = o;
+                }
+            }
+            if (s == null) {
+                s = new JsonObject();
+                s.addProperty("id", String.valueOf(all.size() + 1));
+                s.add("userId", u.get("id"));
+                s.addProperty("actionId", call.arg("actionId"));
+                all.add(s);
+            }
+            s.addProperty("score", Integer.parseInt(call.arg("score")));
+            s.addProperty("updatedAt", now());
+            JsonObject out = new JsonObject();
+            out.add("id", s.get("id"));
+            return out;
+        });
+        // A course's difficulty after its training (CourseEvaluateActivity: easily, suitable, hard) with the session's
+        // time, kcal and distance; the user's latest pick for a course is kept.
+        b.on("course/saveComments", call -> {
+            JsonObject u = signedIn(call);
+            JsonObject c = courseOf(call.arg("courseId"));
+            JsonArray all = Backend.list("courseComments");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject o = all.get(i).getAsJsonObject();
+                if (o.get("userId").equals(u.get("id")) && o.get("courseId").equals(c.get("id"))) {
+                    all.remove(i);
+                }
+            }
+            JsonObject r = call.json().deepCopy();
+            r.add("userId", u.get("id"));
+            r.add("courseId", c.get("id"));
+            r.addProperty("createdAt", now());
+            all.add(r);
+            return new JsonObject();
+        });
 
         // The trainers (course tab's 教练 page); liveStatus 1 while one of the trainer's rooms is on.
         b.on("trainer/getAllTrainer", call -> {
