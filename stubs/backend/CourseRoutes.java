@@ -296,6 +296,8 @@ final class CourseRoutes {
                 JsonObject info = action.deepCopy();
                 info.add("details", new JsonArray());
                 info.add("equitments", new JsonArray());
+                // Whether the user has collected it (ActionDetailActivity's 收藏/已收藏 and which call a tap sends).
+                info.addProperty("isCollection", call.user() != null && collection(call.user(), "ACTION_LIB", action.get("id").getAsString()) != null);
                 JsonObject out = new JsonObject();
                 out.add("info", info);
                 return out;
