@@ -5,7 +5,7 @@
 // shot one photo, a plain JPEG of the current time. Queries run on an
 // in-memory SQLite table of those files with the MediaStore columns (id, path, name, folder, type,
 // size, width, height, date), so the selection, arguments and order that an app sends apply as they
-// do on a phone; a picture's content:// address opens its file.
+// do on a phone; a picture's content:// address opens its file. Its thumbnail tables are empty (none made yet).
 package host;
 
 import android.app.Application;
@@ -79,6 +79,10 @@ public final class Gallery {
             db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, bucket_id INTEGER,"
                     + " bucket_display_name TEXT, mime_type TEXT, media_type INTEGER, width INTEGER, height INTEGER,"
                     + " _size INTEGER, duration INTEGER, date_added INTEGER)");
+            // The thumbnail tables a phone's store keeps (images/thumbnails, video/thumbnails): empty, as no
+            // thumbnail has been made yet, so a loader that asks for one opens the picture itself.
+            db.execSQL("CREATE TABLE thumbnails (_id INTEGER PRIMARY KEY, _data TEXT, image_id INTEGER, kind INTEGER, width INTEGER, height INTEGER)");
+            db.execSQL("CREATE TABLE videothumbnails (_id INTEGER PRIMARY KEY, _data TEXT, video_id INTEGER, kind INTEGER, width INTEGER, height INTEGER)");
             return true;
         }
 
@@ -113,7 +117,9 @@ public final class Gallery {
                 where = "_id=?";
                 args = new String[]{uri.getLastPathSegment()};
             }
-            return db.query("files", projection, where, args, null, null, sortOrder);
+            String table = !uri.getPathSegments().contains("thumbnails") ? "files"
+                    : uri.getPathSegments().contains("video") ? "videothumbnails" : "thumbnails";
+            return db.query(table, projection, where, args, null, null, sortOrder);
         }
 
         @Override
