@@ -276,7 +276,7 @@ final class CourseRoutes {
                     online += "1".equals(str(o, "isOnline")) ? 1 : 0;
                 }
             }
-            rows.sort((x, y) -> Double.compare(number(y, key), number(x, key)));
+            rows.sort((x, y) -> Double.compare(SportRoutes.num(y, key), SportRoutes.num(x, key)));
             JsonArray list = new JsonArray();
             JsonObject mine = null;
             for (JsonObject o : rows) {
@@ -284,8 +284,8 @@ final class CourseRoutes {
                 row.addProperty("rank", list.size() + 1);
                 row.addProperty("nickname", str(o, "nickname"));
                 row.addProperty("portrait", str(o, "portrait"));
-                row.addProperty("kilometer", number(o, "kilometer"));
-                row.addProperty("calorie", (int) number(o, "calorie"));
+                row.addProperty("kilometer", SportRoutes.num(o, "kilometer"));
+                row.addProperty("calorie", (int) SportRoutes.num(o, "calorie"));
                 list.add(row);
                 if (call.user() != null && o.get("userId").equals(call.user().get("id"))) {
                     mine = row;
@@ -548,11 +548,6 @@ final class CourseRoutes {
         JsonObject out = new JsonObject();
         out.add("list", items);
         return out;
-    }
-
-    private static double number(JsonObject o, String key) {
-        String v = str(o, key);
-        return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 
     private static String str(JsonObject o, String key) {

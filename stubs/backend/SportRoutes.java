@@ -67,7 +67,7 @@ final class SportRoutes {
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static double num(JsonObject o, String key) {
+    static double num(JsonObject o, String key) {
         String s = str(o, key);
         try {
             return s == null || s.isEmpty() ? 0 : Double.parseDouble(s);
