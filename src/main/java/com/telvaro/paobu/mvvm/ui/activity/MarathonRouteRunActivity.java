@@ -54,6 +54,7 @@ import com.telvaro.paobu.databinding.MarathonRunPathBinding;
 import com.telvaro.paobu.databinding.viewmodel.DeviceDataViewModel;
 import com.telvaro.paobu.defineView.DialogHelper;
 import com.telvaro.paobu.defineView.NewSportTipDialog;
+import com.telvaro.paobu.defineView.RectanglePauseView;
 import com.telvaro.paobu.defineView.ruler.InnerRulers.MathUtils;
 import com.telvaro.paobu.dialog.SpeedSlopeDialog;
 import com.telvaro.paobu.event.FinishActionEvent;
@@ -173,6 +174,27 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
         // Rank view handling
         binding49.rankView.setOnClickCloseListener(this::showRankPanel);
         binding49.openIcon.setOnClickListener(this::hideRankPanel);
+        // The pause control, as on the treadmill run: a tap pauses or resumes the device, a held
+        // end asks as the back key does.
+        binding49.pauseView.setControlType(DeviceNameParser.isPauseController(SHUAApplication.bleName));
+        binding49.pauseView.setOnPauseStateListener(new RectanglePauseView.OnPauseStateListener() {
+            @Override
+            public void onPause() {
+                pauseDevice();
+                binding49.pauseView.setPauseUI();
+            }
+
+            @Override
+            public void onResume() {
+                resumeDevice();
+                binding49.pauseView.setResumeUI();
+            }
+
+            @Override
+            public void onStop() {
+                showExitDialog();
+            }
+        });
 
         binding49.slopeView.setOnClickListener(this::showPickerDialog);
         binding49.speedView.setOnClickListener(new View.OnClickListener() {
