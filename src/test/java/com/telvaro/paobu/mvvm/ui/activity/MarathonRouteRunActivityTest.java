@@ -5,14 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.MarathonRunDetailBean;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.databinding.viewmodel.DeviceDataViewModel;
+import com.telvaro.paobu.fragment.SportTab;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.Backend;
+import host.TreadmillT699;
 
 /**
  * A marathon route run (against the backend stand-in) records a split for each 5 km passed, though
@@ -35,6 +39,8 @@ import backend.Backend;
 public class MarathonRouteRunActivityTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
+    @Rule
+    public SportTab phone = new SportTab();
     private Backend backend;
 
     @Before
@@ -51,8 +57,7 @@ public class MarathonRouteRunActivityTest {
         backend.stop();
     }
 
-    @Test
-    public void recordsASplitForEachFiveKilometresPassed() {
+    private static ActivityController<MarathonRouteRunActivity> startRace() {
         MarathonRunDetailBean race = new MarathonRunDetailBean();
         race.id = 1;
         race.type = "1";
@@ -61,7 +66,23 @@ public class MarathonRouteRunActivityTest {
         Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
         MarathonRouteRunActivity.launch(detail, race);
         Intent intent = shadowOf(detail).getNextStartedActivity();
-        ActivityController<MarathonRouteRunActivity> screen = Robolectric.buildActivity(MarathonRouteRunActivity.class, intent).setup();
+        return Robolectric.buildActivity(MarathonRouteRunActivity.class, intent).setup();
+    }
+
+    /** On a T699 (a machine the phone pauses) a tap on 暂停 pauses the run: the control turns to 继续. */
+    @Test
+    public void aTapOnPausePausesTheRun() throws Exception {
+        phone.connect(TreadmillT699::attach, TreadmillT699.ADDRESS);
+        ActivityController<MarathonRouteRunActivity> screen = startRace();
+        ImageView pause = screen.get().findViewById(R.id.iv_pause);
+        pause.performClick();
+        assertEquals(R.drawable.icon_play, shadowOf(pause.getDrawable()).getCreatedFromResId());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void recordsASplitForEachFiveKilometresPassed() {
+        ActivityController<MarathonRouteRunActivity> screen = startRace();
         MarathonRouteRunActivity run = screen.get();
         DeviceDataViewModel data = new ViewModelProvider(run).get(DeviceDataViewModel.class);
         data.startIndex = 1500;
