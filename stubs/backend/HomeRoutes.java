@@ -402,6 +402,7 @@ public final class HomeRoutes {
         d.add("courseBigCoverNew", c.get("cover"));
         d.add("courseSmallCoverNew", c.get("cover"));
         d.add("courseSmallCover", c.get("cover"));
+        d.add("category", c.get("type")); // the app matches a course to the machine by its kind's name (跑步机, 动感单车)
         d.addProperty("fitnessGoalsShow", c.get("fitnessGoals").getAsString());
         JsonObject trainer = byId(Backend.list("trainers"), c.get("trainerId").getAsString());
         if (trainer != null) {
