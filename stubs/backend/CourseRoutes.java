@@ -29,6 +29,14 @@ import java.util.Locale;
 import java.util.Set;
 
 final class CourseRoutes {
+    private static final java.util.Map<String, String> KIND_IDS = new java.util.HashMap<>();
+    static {
+        KIND_IDS.put("跑步机", "6");
+        KIND_IDS.put("动感单车", "3");
+        KIND_IDS.put("椭圆机", "2");
+        KIND_IDS.put("划船器", "22");
+    }
+
     private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     private CourseRoutes() {
@@ -49,12 +57,15 @@ final class CourseRoutes {
             }
             return listOf(page(out, call));
         });
+        // course/list also takes the device kinds' ids HotCourseListActivity.getCategoryId sends
+        // (椭圆机=2, 动感单车=3, 划船器=22, 跑步机=6): a course of that kind (its type) matches.
         b.on("course/list", call -> {
             JsonArray out = new JsonArray();
             String category = call.arg("category"); // one code or several, comma-joined (the course filter)
             for (JsonElement e : Backend.list("courses")) {
                 JsonObject c = e.getAsJsonObject();
-                if (category == null || category.isEmpty() || java.util.Arrays.asList(category.split(",")).contains(str(c, "category"))) {
+                if (category == null || category.isEmpty() || java.util.Arrays.asList(category.split(",")).contains(str(c, "category"))
+                        || java.util.Arrays.asList(category.split(",")).contains(KIND_IDS.get(str(c, "type")))) {
                     out.add(course(c, call.user()));
                 }
             }
