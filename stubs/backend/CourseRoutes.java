@@ -29,13 +29,7 @@ import java.util.Locale;
 import java.util.Set;
 
 final class CourseRoutes {
-    private static final java.util.Map<String, String> KIND_IDS = new java.util.HashMap<>();
-    static {
-        KIND_IDS.put("跑步机", "6");
-        KIND_IDS.put("动感单车", "3");
-        KIND_IDS.put("椭圆机", "2");
-        KIND_IDS.put("划船器", "22");
-    }
+    private static final java.util.Map<String, String> KIND_IDS = java.util.Map.of("跑步机", "6", "动感单车", "3", "椭圆机", "2", "划船器", "22");
 
     private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
@@ -62,10 +56,10 @@ final class CourseRoutes {
         b.on("course/list", call -> {
             JsonArray out = new JsonArray();
             String category = call.arg("category"); // one code or several, comma-joined (the course filter)
+            java.util.List<String> asked = category == null ? java.util.List.of() : java.util.Arrays.asList(category.split(","));
             for (JsonElement e : Backend.list("courses")) {
                 JsonObject c = e.getAsJsonObject();
-                if (category == null || category.isEmpty() || java.util.Arrays.asList(category.split(",")).contains(str(c, "category"))
-                        || java.util.Arrays.asList(category.split(",")).contains(KIND_IDS.get(str(c, "type")))) {
+                if (category == null || category.isEmpty() || asked.contains(str(c, "category")) || asked.contains(KIND_IDS.get(str(c, "type")))) {
                     out.add(course(c, call.user()));
                 }
             }

@@ -1095,7 +1095,7 @@ final class PlanRoutes {
     /** A plan as a row of the plan page's lists (TrainPlanDetailBean); join: the user's current plan. */
     private static JsonObject planRow(JsonObject plan, JsonObject user) {
         JsonObject row = new JsonObject();
-        for (String k : new String[]{"id", "planName", "planSubName", "level", "fitnessGoals", "weekNum", "cover", "needVip"}) {
+        for (String k : new String[]{"id", "planName", "planSubName", "fitnessGoals", "weekNum", "cover", "needVip"}) {
             row.add(k, plan.get(k));
         }
         row.addProperty("level", LEVELS.indexOf(plan.get("level").getAsString()) + 1);
