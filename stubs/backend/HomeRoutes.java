@@ -2,7 +2,8 @@
 // their clicks, the open-app banner, home menus and the user's menu order, the home course groups,
 // dictionaries, app/sport/VIP config, the update check against the version the app sends, popups,
 // search (home/search filters the state by the word; home/hotWord: the words searched most), the news
-// (shuaArticle/list, the state's articles; getShuaNewsByType, the ones the user collected), a category's
+// (shuaArticle/list, the state's articles with the user's like and collection; shuaArticle/giveALike, a like
+// that a second tap takes back, kept in "articleLikes": user and article; getShuaNewsByType, the ones the user collected), a category's
 // recommended entries (getAssortListByCategory, seed "assorts"), the screens' event reports
 // (event-statistics/add, kept as sent), the courses practised lately (course/oftenList), notice count), the pictures those name (picture.png: a plain image of the asked colour and size, or an uploaded picture as it came),
 // and membership and payment, which stay unpaid: member/memberCenter answers vip 0 and svip 0 unless
@@ -152,15 +153,36 @@ public final class HomeRoutes {
             return membership(user);
         });
         b.on("home/search", HomeRoutes::search);
-        // The news of the home tab (shuaArticle/list): the state's articles, a page of them.
+        // The news of the home tab (shuaArticle/list): the state's articles, a page of them, each with
+        // the signed-in user's like and collection.
         b.on("shuaArticle/list", call -> {
+            JsonObject user = call.user();
             JsonArray all = new JsonArray();
             for (JsonElement e : Backend.list("articles")) {
-                all.add(news(e.getAsJsonObject()));
+                JsonObject n = news(e.getAsJsonObject());
+                if (user != null) {
+                    n.addProperty("likeState", articleLike(user, n.get("shuaArticleId").getAsString()) == null ? 0 : 1);
+                    n.addProperty("isCollection", CourseRoutes.collection(user, "SHUA_ARTICLE", n.get("shuaArticleId").getAsString()) == null ? 0 : 1);
+                }
+                all.add(n);
             }
             JsonObject out = list(page(all, call));
             out.add("row", new JsonArray());
             return out;
+        });
+        b.on("shuaArticle/giveALike", call -> {
+            JsonObject user = UserRoutes.signedIn(call);
+            String id = call.arg("shuaArticleId");
+            JsonObject like = articleLike(user, id);
+            if (like != null) {
+                Backend.list("articleLikes").remove(like);
+            } else {
+                like = new JsonObject();
+                like.add("userId", user.get("id"));
+                like.addProperty("articleId", id);
+                Backend.list("articleLikes").add(like);
+            }
+            return new JsonObject();
         });
         // The news of one collect type the user collected (getShuaNewsByType, type SHUA_ARTICLE: the
         // collection page's news tab, which reads "row"): the user's collections of that type, a page of them.
@@ -173,6 +195,7 @@ public final class HomeRoutes {
                 if (c.get("userId").equals(user.get("id")) && String.valueOf(call.arg("type")).equals(c.get("collectType").getAsString()) && a != null) {
                     JsonObject n = news(a);
                     n.addProperty("isCollection", 1);
+                    n.addProperty("likeState", articleLike(user, a.get("id").getAsString()) == null ? 0 : 1);
                     all.add(n);
                 }
             }
@@ -467,11 +490,25 @@ public final class HomeRoutes {
         n.add("desc", a.get("body"));
         n.add("linkUrl", a.get("linkUrl"));
         n.add("readNum", a.get("visits"));
-        n.addProperty("likeNum", "0");
+        int likes = 0;
+        for (JsonElement e : Backend.list("articleLikes")) {
+            likes += e.getAsJsonObject().get("articleId").getAsString().equals(a.get("id").getAsString()) ? 1 : 0;
+        }
+        n.addProperty("likeNum", String.valueOf(likes));
         n.addProperty("coverNumType", a.has("coverNew") ? 1 : 0);
         n.add("cover1", a.get("coverNew"));
         n.addProperty("contentType", 2);
         return n;
+    }
+
+    private static JsonObject articleLike(JsonObject user, String id) {
+        for (JsonElement e : Backend.list("articleLikes")) {
+            JsonObject like = e.getAsJsonObject();
+            if (like.get("userId").equals(user.get("id")) && like.get("articleId").getAsString().equals(id)) {
+                return like;
+            }
+        }
+        return null;
     }
 
     static JsonObject byId(JsonArray items, String id) {
