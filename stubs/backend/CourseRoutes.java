@@ -191,6 +191,12 @@ final class CourseRoutes {
             }
             return new JsonObject();
         });
+        // Whether the user collected it (an article's detail asks before showing 收藏 or 已收藏).
+        b.on("user-collection/collectInfo", call -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("collectInfo", collection(signedIn(call), call) != null);
+            return out;
+        });
         b.on("user-collection/my", call -> {
             JsonObject u = signedIn(call);
             String type = call.arg("collectType") == null ? "COURSE" : call.arg("collectType");
