@@ -278,7 +278,7 @@ public class PicturePreviewActivity extends BaseActivity<PicturePreviewBinding> 
             // A passed selectList replaces the empty default and is what prepareResult returns.
             selectedMedia = resultList;
         }
-        binding.toolbar.tvCenterTitle.setText(getString(R.string.string_preview_title, (position + 1), selectedMedia.size()));
+        binding.toolbar.tvCenterTitle.setText(getString(R.string.string_preview_title, (position + 1), list.size()));
 
 
         adapter.bindData(list);
