@@ -40,13 +40,13 @@ public class CourseAdapter extends BaseBindingQuickAdapter<TrainCourseBean, Item
             }
         }
 
-        binding.tvContent.setText((courseType == 1 ? "" : label) + data.duration + ""+data.getLevelStr());
+        binding.tvContent.setText((courseType == 1 ? "" : label) + data.duration + "分钟 · "+data.getLevelStr());
 
         if(courseType==1){
             return;
         }
 
-        binding.tvContent.setText((courseType == 1 ? "" : label) + data.duration + ""+data.getLevelNumStr());
+        binding.tvContent.setText((courseType == 1 ? "" : label) + data.duration + "分钟 · "+data.getLevelNumStr());
         if(data.isSelect){
             binding.clRoot.setBackgroundResource(R.drawable.shape_gradient_51e8cd_28bccda);
         }else {
