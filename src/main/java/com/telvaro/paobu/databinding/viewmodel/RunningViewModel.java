@@ -53,9 +53,11 @@ public class RunningViewModel extends ViewModel {
     public final MutableLiveData<ClickListener> toolbarClickProxy;
     public final MutableLiveData<String> courseTitle;    // = hint
     public final MutableLiveData<String> currentTime;    // = elapsedTime
-    public final MutableLiveData<String> timeData;       // = time
-    public final MutableLiveData<String> distanceData;   // = distance
-    public final MutableLiveData<String> calorieData;    // = calories
+    // The course screens write the elapsed time to steps, the distance to pace, the kcal to time and
+    // the heart rate to speed; the binding reads them under these names.
+    public final MutableLiveData<String> timeData;       // = steps
+    public final MutableLiveData<String> distanceData;   // = pace
+    public final MutableLiveData<String> calorieData;    // = time
     public final MutableLiveData<Boolean> controlVisibility;
     // The cast screen's four data cells: values speedValue, incline, level, gear under the labels
     // speedLabel, cadenceLabel, resistanceLabel, powerLabel.
@@ -73,7 +75,7 @@ public class RunningViewModel extends ViewModel {
         speed = new MutableLiveData<>("-");
         distance = new MutableLiveData<>("");
         calories = new MutableLiveData<>("");
-        heartRate = new MutableLiveData<>("");
+        heartRate = speed;
         steps = new MutableLiveData<>("");
         pace = new MutableLiveData<>("");
         time = new MutableLiveData<>("");
@@ -102,9 +104,9 @@ public class RunningViewModel extends ViewModel {
         toolbarClickProxy = listener;
         courseTitle = hint;
         currentTime = elapsedTime;
-        timeData = time;
-        distanceData = distance;
-        calorieData = calories;
+        timeData = steps;
+        distanceData = pace;
+        calorieData = time;
         controlVisibility = new MutableLiveData<>(false);
         data1 = speedValue;
         data2 = incline;

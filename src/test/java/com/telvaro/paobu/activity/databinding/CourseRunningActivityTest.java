@@ -111,6 +111,8 @@ public class CourseRunningActivityTest {
         RunningViewModel viewModel = new ViewModelProvider(activity).get(RunningViewModel.class);
         assertEquals("10:00", viewModel.totalTime.getValue());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertEquals("the time shown is the played time", viewModel.elapsedTime.getValue(),
+                ((TextView) activity.findViewById(R.id.tv_time)).getText().toString());
 
         // The back image of the title bar.
         ((ViewGroup) activity.findViewById(R.id.toolbar).getParent()).getChildAt(1).performClick();
