@@ -26,8 +26,8 @@ public class PoseCheckRunningViewModel extends MvvmBaseViewModel {
     public final MutableLiveData<String> strTime = duration;
     public final MutableLiveData<String> strSpeed = speed;
     public final MutableLiveData<String> strCalorie = calories;
-    public final MutableLiveData<String> strStep = new MutableLiveData<>("0");
-    public final MutableLiveData<String> strSlope = new MutableLiveData<>("0");
+    public final MutableLiveData<String> strStep = heartRate;
+    public final MutableLiveData<String> strSlope = cadence;
     public final MutableLiveData<String> strSoarTime = new MutableLiveData<>("0");
     public final MutableLiveData<String> strFloorTime = new MutableLiveData<>("0");
 }

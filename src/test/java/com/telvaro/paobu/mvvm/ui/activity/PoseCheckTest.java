@@ -96,6 +96,8 @@ public class PoseCheckTest {
         PoseCheckRunningActivity run = next(confirm, PoseCheckRunningActivity.class);
         idle(4);     // the treadmill counts down, then runs
         idle(120);
+        String steps = ((android.widget.TextView) run.findViewById(R.id.tv_step)).getText().toString();
+        assertTrue("steps " + steps, Integer.parseInt(steps) > 0);
 
         View pauseView = run.findViewById(R.id.pause_view);
         pauseView.findViewById(R.id.iv_pause).performClick();
