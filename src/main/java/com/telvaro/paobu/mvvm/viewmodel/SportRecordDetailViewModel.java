@@ -123,7 +123,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
     public MutableLiveData<String> stepLabel = new MutableLiveData<>("步数");
     public MutableLiveData<String> label3 = new MutableLiveData<>("配速");
     public MutableLiveData<String> label4 = new MutableLiveData<>("坡度");
-    public MutableLiveData<String> label5 = new MutableLiveData<>("心率");
+    public MutableLiveData<String> label5 = new MutableLiveData<>("心率(次/分)");
     public MutableLiveData<String> label6 = new MutableLiveData<>("平均步频(步/分)");
     public MutableLiveData<String> label7 = new MutableLiveData<>("平均步幅(米)");
     public MutableLiveData<Integer> labelEndIcon = new MutableLiveData<>();
