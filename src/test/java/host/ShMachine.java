@@ -416,6 +416,13 @@ public class ShMachine {
         control(0x01, new byte[0], now);
     }
 
+    /** The panel's pause key: pauses a run as the phone's pause (53 06 00) does. */
+    public synchronized void panelPause() {
+        long now = SystemClock.uptimeMillis();
+        advance(now);
+        control(0x06, new byte[]{0x53, 0x06, 0x00}, now);
+    }
+
     /** The bike's pedalling power (W) at its level. */
     private int watts() {
         return 25 + 10 * targetSpeed;

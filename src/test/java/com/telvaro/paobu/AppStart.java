@@ -837,8 +837,10 @@ public class AppStart {
                 }
                 break;
             }
-            case "panel": // panel treadmill speed KMH / panel treadmill start: the user sets the speed or presses start on the treadmill's own panel
-                if ("start".equals(step.split("\\s+")[2])) {
+            case "panel": // panel treadmill speed KMH / panel treadmill start / panel treadmill pause: the user sets the speed or presses start or pause on the treadmill's own panel
+                if ("pause".equals(step.split("\\s+")[2])) {
+                    host.Treadmill.machine.panelPause();
+                } else if ("start".equals(step.split("\\s+")[2])) {
                     host.Treadmill.machine.panelStart();
                 } else {
                     host.Treadmill.machine.panelSpeed((int) Math.round(Double.parseDouble(step.split("\\s+")[3]) * 10));
