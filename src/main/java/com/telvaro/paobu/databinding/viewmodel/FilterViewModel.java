@@ -32,5 +32,5 @@ public class FilterViewModel extends ViewModel {
     public final RecordBindingBase travelRepository = new RecordBindingBase();
 
     public final MutableLiveData<List<String>> distanceListValue = typeNames;
-    public final MutableLiveData<Boolean> showClear = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showClear = applied;
 }

@@ -36,5 +36,6 @@ public class SetTargetActivityTest {
         ((android.view.View) second.getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("3", ((EditText) page.findViewById(R.id.et_distance)).getText().toString());
+        assertEquals("a target set shows its clear word", android.view.View.VISIBLE, page.findViewById(R.id.tv_clear).getVisibility());
     }
 }
