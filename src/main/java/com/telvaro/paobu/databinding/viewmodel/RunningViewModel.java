@@ -107,7 +107,7 @@ public class RunningViewModel extends ViewModel {
         timeData = steps;
         distanceData = pace;
         calorieData = time;
-        controlVisibility = new MutableLiveData<>(false);
+        controlVisibility = isLocked;
         data1 = speedValue;
         data2 = incline;
         data3 = level;

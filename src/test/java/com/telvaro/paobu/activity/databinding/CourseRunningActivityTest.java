@@ -84,6 +84,7 @@ public class CourseRunningActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         RunningViewModel viewModel = new ViewModelProvider(activity).get(RunningViewModel.class);
         assertFalse("the controls hid after 5 s", viewModel.isLocked.getValue());
+        assertEquals(View.GONE, activity.findViewById(R.id.id_ll_controller_progress).getVisibility());
 
         activity.findViewById(R.id.iv_control).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,6 +93,7 @@ public class CourseRunningActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("playing again", View.GONE, activity.findViewById(R.id.iv_play).getVisibility());
         assertTrue("resuming shows the controls", viewModel.isLocked.getValue());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.id_ll_controller_progress).getVisibility());
 
         Dialog before = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.iv_set).performClick();
