@@ -25,6 +25,6 @@ public class DeviceTestViewModel extends BaseViewModel {
     public final MutableLiveData<String> countDownTime = durationText;
     public final MutableLiveData<String> heartRate = timeText;
     public final MutableLiveData<String> avgHeartRate = resultText;
-    public final MutableLiveData<Boolean> showTestingGroup = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> showWarn = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showTestingGroup = isButtonEnabled;
+    public final MutableLiveData<Boolean> showWarn = isFinished;
 }
