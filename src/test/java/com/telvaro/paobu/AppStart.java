@@ -215,6 +215,7 @@ public class AppStart {
                 say("No screen is left for the step: " + step);
                 break;
             }
+            dropFinished(stack);
             Screen top = stack.peek();
             say("User: " + step);
             act(top.activity, step);
@@ -303,14 +304,7 @@ public class AppStart {
             if (resumed) {
                 stack.peek().controller.pause().stop();
             }
-            // Screens that finished are gone once they no longer show (the one on top is stopped now too).
-            for (java.util.Iterator<Screen> below = stack.iterator(); below.hasNext();) {
-                Screen screen = below.next();
-                if (screen.activity.isFinishing()) {
-                    below.remove();
-                    screen.controller.destroy();
-                }
-            }
+            dropFinished(stack); // the one on top is stopped now too
             Screen screen = launch(intent, requestCode);
             stack.push(screen);
             reached.add(screen.activity);
@@ -388,6 +382,17 @@ public class AppStart {
         if (asked != ActivityInfo.SCREEN_ORIENTATION_BEHIND && asked != ActivityInfo.SCREEN_ORIENTATION_LOCKED
                 && RuntimeEnvironment.getApplication().getResources().getConfiguration().orientation != want) {
             RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        }
+    }
+
+    /** Screens that finished while stopped are gone at once, as on a device: they no longer show. */
+    private static void dropFinished(Deque<Screen> stack) {
+        for (java.util.Iterator<Screen> below = stack.iterator(); below.hasNext();) {
+            Screen screen = below.next();
+            if (screen.activity.isFinishing()) {
+                below.remove();
+                screen.controller.destroy();
+            }
         }
     }
 
