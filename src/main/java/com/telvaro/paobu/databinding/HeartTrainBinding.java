@@ -113,7 +113,7 @@ public class HeartTrainBinding extends ActivitySportExamConfirmBinding {
             ViewClickBinder.bindClick(this.tvChuer, clickListener);
             ViewClickBinder.bindClick(this.tvChusan, clickListener);
             ViewClickBinder.bindClick(this.tvChuyi, clickListener);
-            ViewClickBinder.bindClick(this.tvChuzhong, clickListener);
+            ViewClickBinder.bindClick(this.tvGaoer, clickListener);
             ViewClickBinder.bindClick(this.tvGaosan, clickListener);
             ViewClickBinder.bindClick(this.tvGaoyi, clickListener);
             ViewClickBinder.bindClick(this.tvHeartTrain, clickListener);
@@ -155,7 +155,7 @@ public class HeartTrainBinding extends ActivitySportExamConfirmBinding {
         this.tvChuer.setTag(null);
         this.tvChusan.setTag(null);
         this.tvChuyi.setTag(null);
-        this.tvChuzhong.setTag(null);
+        this.tvGaoer.setTag(null);
         this.tvGaosan.setTag(null);
         this.tvGaoyi.setTag(null);
         this.tvHeartTrain.setTag(null);

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * The PE exam run: with an exam treadmill connected, a boy of the second junior grade confirms
+ * The PE exam run: with an exam treadmill connected, a boy of the second senior grade (高二) confirms
  * the notice and the exam run screen opens for his gender and grade.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +102,7 @@ public class SportExamConfirmActivityTest {
 
         SportExamConfirmActivity activity = Robolectric.buildActivity(SportExamConfirmActivity.class).setup().get();
         activity.findViewById(R.id.rb_boy).performClick();
-        activity.findViewById(R.id.tv_chuer).performClick();
+        activity.findViewById(R.id.tv_gaoer).performClick();
         assertTrue(activity.findViewById(R.id.tv_start).isEnabled());
         activity.findViewById(R.id.tv_start).performClick();
 
@@ -128,6 +128,6 @@ public class SportExamConfirmActivityTest {
         }
         assertNotNull("the exam run opens", run);
         assertEquals("boy", 2, run.getIntExtra("integer", 0));
-        assertEquals("c2", run.getStringExtra("string"));
+        assertEquals("g2", run.getStringExtra("string"));
     }
 }
