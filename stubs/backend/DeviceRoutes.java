@@ -490,18 +490,26 @@ final class DeviceRoutes {
      * The teenager fitness exam's score of a saved run (isSportExam 1): in seed "examStandards", the row
      * of the exam (grade "c…" middle school, "g…" high school) and the runner's sex (2 boy 1000 m, 1 girl
      * 800 m) gives the highest score whose time the run's time is within (0 past the last), and its level.
+     * The treadmill's own exam (跑步机体测) sends no grade and sex 0: it is scored for both exams (初三 and
+     * 高三), in the row of the longest distance the run covered (1000 m boy, 800 m girl; none below 800 m).
      */
     static void examScore(JsonObject record) {
         JsonElement exam = record.get("isSportExam");
         JsonElement grade = record.get("grade");
-        if (exam == null || !"1".equals(exam.getAsString()) || grade == null || grade.isJsonNull() || record.get("sex") == null) {
+        if (exam == null || !"1".equals(exam.getAsString()) || record.get("sex") == null) {
             return;
         }
-        String kind = grade.getAsString().contains("c") ? "c" : grade.getAsString().contains("g") ? "g" : null;
+        String g = grade == null || grade.isJsonNull() ? "" : grade.getAsString();
+        String kind = g.contains("c") ? "c" : g.contains("g") ? "g" : g.isEmpty() ? null : "";
+        int sex = record.get("sex").getAsInt();
+        if (kind == null && sex == 0) {
+            double meters = record.get("kilometer") == null ? 0 : record.get("kilometer").getAsDouble() * 1000;
+            sex = meters >= 1000 ? 2 : meters >= 800 ? 1 : 0;
+        }
         double seconds = record.get("longTime") == null ? 0 : record.get("longTime").getAsDouble();
         for (JsonElement e : Backend.list("examStandards")) {
             JsonObject standard = e.getAsJsonObject();
-            if (!standard.get("exam").getAsString().equals(kind) || standard.get("sex").getAsInt() != record.get("sex").getAsInt()) {
+            if ((kind != null && !standard.get("exam").getAsString().equals(kind)) || standard.get("sex").getAsInt() != sex) {
                 continue;
             }
             int score = 0;
@@ -511,8 +519,9 @@ final class DeviceRoutes {
                 }
             }
             String level = score >= 90 ? "优秀" : score >= 80 ? "良好" : score >= 60 ? "及格" : "不及格";
-            record.addProperty(kind.equals("c") ? "middleExamScore" : "highExamScore", String.valueOf(score));
-            record.addProperty(kind.equals("c") ? "middleExamLevel" : "highExamLevel", level);
+            boolean middle = standard.get("exam").getAsString().equals("c");
+            record.addProperty(middle ? "middleExamScore" : "highExamScore", String.valueOf(score));
+            record.addProperty(middle ? "middleExamLevel" : "highExamLevel", level);
         }
     }
 
