@@ -35,7 +35,8 @@ import backend.Backend;
  * Signing up for a competition (against the backend stand-in): the match is fetched by its id;
  * while its sign-up window is open the button offers to sign up, and the confirmed sign-up goes to
  * match/signMatch, after which the match is fetched again and the button no longer offers it. Once
- * the days of its race have passed, the match opened again has ended.
+ * the days of its race have passed, the match opened again has ended. A match whose race is on
+ * offers the run to the user who signed up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionActivityTest {
@@ -107,5 +108,29 @@ public class CompetitionActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("the match has ended", ended, laterButton.getText().toString());
+    }
+
+    @Test
+    public void aMatchThatIsOnIsRunOnceSignedUp() throws Exception {
+        // m-2's race began yesterday and its sign-up stays open until the race ends.
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        CompetitionActivity.start(list, "m-2");
+        CompetitionActivity activity = Robolectric.buildActivity(CompetitionActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        TextView button = activity.findViewById(R.id.tv_start);
+        String on = activity.getString(R.string.string_match_start);
+        for (int i = 0; i < 300 && !on.equals(button.getText().toString()); i++) {
+            if (activity.getString(R.string.string_match_sign_now).equals(button.getText().toString())) {
+                button.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof ConfirmDialog) {
+                        fragment.getView().findViewById(R.id.tv_tips_positive).performClick();
+                    }
+                }
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("the signed-up runner is offered the run", on, button.getText().toString());
     }
 }
