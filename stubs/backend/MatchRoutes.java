@@ -378,8 +378,8 @@ final class MatchRoutes {
         out.addProperty("matchStartTime", at(match, "matchStartDay").format(TIME));
         out.addProperty("matchEndTime", at(match, "matchEndDay").format(TIME));
         out.addProperty("currentTime", now.format(TIME));
-        LocalDateTime next = now.isBefore(at(match, "matchStartDay")) ? at(match, "matchStartDay") : at(match, "matchEndDay");
-        out.addProperty("remainTime", Math.max(0, Duration.between(now, next).toMillis()));
+        // the time until the race starts, 0 once it has (the app counts it down to the start)
+        out.addProperty("remainTime", Math.max(0, Duration.between(now, at(match, "matchStartDay")).toMillis()));
         int count = match.has("signBase") ? match.get("signBase").getAsInt() : 0;
         for (JsonElement e : Backend.list("matchSigns")) {
             if (e.getAsJsonObject().get("matchId").getAsString().equals(match.get("id").getAsString())) {
