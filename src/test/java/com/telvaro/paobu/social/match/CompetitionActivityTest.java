@@ -36,7 +36,7 @@ import backend.Backend;
  * while its sign-up window is open the button offers to sign up, and the confirmed sign-up goes to
  * match/signMatch, after which the match is fetched again and the button no longer offers it. Once
  * the days of its race have passed, the match opened again has ended. A match whose race is on
- * offers the run to the user who signed up.
+ * offers the run to the user who signed up, on its page and in 我的赛事.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionActivityTest {
@@ -132,5 +132,17 @@ public class CompetitionActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("the signed-up runner is offered the run", on, button.getText().toString());
+
+        // 我的赛事 lists it to start now, also after its countdown task has ticked.
+        MyCompetitionActivity.start(list);
+        MyCompetitionActivity mine = Robolectric.buildActivity(MyCompetitionActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        String startNow = mine.getString(R.string.string_match_start_now);
+        TextView status = null;
+        for (int i = 0; i < 150 && (status == null || i < 100); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            status = mine.findViewById(R.id.match_status);
+        }
+        assertEquals(startNow, status.getText().toString());
     }
 }
