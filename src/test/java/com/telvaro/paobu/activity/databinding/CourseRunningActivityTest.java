@@ -117,7 +117,7 @@ public class CourseRunningActivityTest {
                 ((TextView) activity.findViewById(R.id.tv_time)).getText().toString());
 
         // The back image of the title bar.
-        ((ViewGroup) activity.findViewById(R.id.toolbar).getParent()).getChildAt(1).performClick();
+        ((ViewGroup) activity.findViewById(R.id.toolbar)).getChildAt(0).performClick();
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
         assertTrue(((TextView) tip.findViewById(R.id.tv_content)).getText().toString().contains("训练时间未达标"));
