@@ -1,6 +1,8 @@
 package com.telvaro.paobu.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +10,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -65,8 +69,8 @@ public class NormalTreadmillActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    @Test
-    public void aMatchRunEndsInItsResultWithTheTreadmillsCode() {
+    /** The run screen of a match run on the connected treadmill, its belt started on the panel. */
+    private static ActivityController<NormalTreadmillActivity> startRun() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothConnectService.class),
                 Robolectric.setupService(BluetoothConnectService.class).onBind(null));
@@ -79,7 +83,12 @@ public class NormalTreadmillActivityTest {
         Intent intent = shadowOf(connect).getNextStartedActivity();
         Treadmill.machine.panelStart();
         idle(4);
-        NormalTreadmillActivity run = Robolectric.buildActivity(NormalTreadmillActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(NormalTreadmillActivity.class, intent).setup();
+    }
+
+    @Test
+    public void aMatchRunEndsInItsResultWithTheTreadmillsCode() {
+        NormalTreadmillActivity run = startRun().get();
         Treadmill.machine.panelSpeed(80);
         idle(60);
 
@@ -102,5 +111,20 @@ public class NormalTreadmillActivityTest {
         NormalTreadmillResultActivity shown = Robolectric.buildActivity(NormalTreadmillResultActivity.class, result).setup().get();
         idle(2);
         assertNotNull("the result shows its heart-rate chart's place", shown.findViewById(R.id.lgv_heart_rate));
+    }
+
+    @Test
+    public void turningTheRunScreenKeepsItsRun() {
+        ActivityController<NormalTreadmillActivity> controller = startRun();
+        NormalTreadmillActivity run = controller.get();
+        Treadmill.machine.panelSpeed(80);
+        idle(10);
+        CharSequence distance = ((TextView) run.findViewById(R.id.tv_top_distance)).getText();
+
+        run.findViewById(R.id.ibtn_normal_treadmill_toggle).performClick();
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        assertSame("the screen turns itself, keeping its run", run, controller.get());
+        assertEquals(distance.toString(), ((TextView) run.findViewById(R.id.tv_top_distance)).getText().toString());
     }
 }
