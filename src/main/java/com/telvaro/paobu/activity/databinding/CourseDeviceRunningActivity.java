@@ -336,25 +336,25 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
                     // deviceType2 is a Byte and is unboxed here, so it must be non-null. Device
                     // types other than -15, -12, -13 and -10 leave the labels unchanged.
                     if (deviceType2 == -15) {
-                        courseViewModel.speedLabel.setValue("速度");
+                        courseViewModel.speedLabel.setValue("速度(公里/时)");
                         courseViewModel.speedValue.setValue(pace);
-                        courseViewModel.cadenceLabel.setValue("坡度");
+                        courseViewModel.cadenceLabel.setValue("坡度(%)");
                         courseViewModel.incline.setValue(time);
                         courseViewModel.resistanceLabel.setValue("步数");
                         courseViewModel.level.setValue(cal2);
                     } else if (deviceType2 == -12 || deviceType2 == -13) {
-                        courseViewModel.speedLabel.setValue("速度");
+                        courseViewModel.speedLabel.setValue("速度(公里/时)");
                         courseViewModel.speedValue.setValue(pace);
-                        courseViewModel.cadenceLabel.setValue("踏频");
+                        courseViewModel.cadenceLabel.setValue("踏频(次/分)");
                         courseViewModel.incline.setValue(pace2);
                         courseViewModel.resistanceLabel.setValue("阻力");
                         courseViewModel.level.setValue(steps2);
                         courseViewModel.powerLabel.setValue("功率(瓦)");
                         courseViewModel.gear.setValue(cal2);
                     } else if (deviceType2 == -10) {
-                        courseViewModel.speedLabel.setValue("速度");
+                        courseViewModel.speedLabel.setValue("速度(公里/时)");
                         courseViewModel.speedValue.setValue(pace);
-                        courseViewModel.cadenceLabel.setValue("桨频");
+                        courseViewModel.cadenceLabel.setValue("桨频(次/分)");
                         courseViewModel.incline.setValue(incline);
                         courseViewModel.resistanceLabel.setValue("阻力");
                         courseViewModel.level.setValue(steps2);
