@@ -70,7 +70,7 @@ public class RouteRunningActivity extends BaseSportActivity {
         statsViewModel.unit3.setValue("距离(公里)");
         statsViewModel.unit4.setValue("速度(公里/时)");
         statsViewModel.unit5.setValue("消耗(千卡)");
-        statsViewModel.unit6.setValue("心率");
+        statsViewModel.unit6.setValue(getString(R.string.str_heart_rate_unit));
         binding.ivStop.setOnFinishListener(this::startDeviceTracking);
         binding.ivStop2.setOnFinishListener(this::startDeviceTracking);
         viewModel.stopEvent.observe(this, counting -> startCountdown(counting));
