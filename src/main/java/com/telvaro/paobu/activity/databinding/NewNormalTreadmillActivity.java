@@ -540,7 +540,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
         // are bikes and -10 is the rower.
         switch (currentDeviceType) {
             case -15: // 跑步机
-                uiState.codeText.setValue("速度");
+                uiState.codeText.setValue(getString(R.string.str_speed_unit));
                 uiState.detailText.setValue("千卡");
                 uiState.noteText.setValue("时长");
                 uiState.tipText.setValue("坡度");
@@ -560,9 +560,9 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
             case -14:
             case -13:
             case -12: // 单车类
-                uiState.codeText.setValue("踏频");
-                uiState.detailText.setValue("速度");
-                uiState.noteText.setValue("功率");
+                uiState.codeText.setValue("踏频(转/分)");
+                uiState.detailText.setValue(getString(R.string.str_speed_unit));
+                uiState.noteText.setValue(getString(R.string.ui_watt));
                 uiState.tipText.setValue("千卡");
                 uiState.extraText.setValue("阻力");
                 uiState.priceText.setValue("时间");
@@ -576,10 +576,10 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
                 break;
             case -10: // 划船机
                 uiState.codeText.setValue("桨频");
-                uiState.detailText.setValue("速度");
+                uiState.detailText.setValue(getString(R.string.str_speed_unit));
                 uiState.noteText.setValue("桨数");
                 uiState.tipText.setValue("千卡");
-                uiState.extraText.setValue("功率");
+                uiState.extraText.setValue(getString(R.string.ui_watt));
                 uiState.priceText.setValue("时间");
                 uiState.amountText.setValue("阻力");
 
