@@ -345,7 +345,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
                     } else if (deviceType2 == -12 || deviceType2 == -13) {
                         courseViewModel.speedLabel.setValue("速度(公里/时)");
                         courseViewModel.speedValue.setValue(pace);
-                        courseViewModel.cadenceLabel.setValue("踏频(次/分)");
+                        courseViewModel.cadenceLabel.setValue("踏频(转/分)");
                         courseViewModel.incline.setValue(pace2);
                         courseViewModel.resistanceLabel.setValue("阻力");
                         courseViewModel.level.setValue(steps2);
