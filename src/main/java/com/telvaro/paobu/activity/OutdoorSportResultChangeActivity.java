@@ -566,7 +566,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
             float maxValue = Math.max(averageSpeedTemp, maxPaceValue(sportDetailInfo.getSportSpeedList()));
             String rightText = "" + maxValue;
             fillStatBlock(binding.layoutPaceTitle,
-                    getString(R.string.str_broad_speed),
+                    getString(R.string.str_speed_unit),
                     leftText, getString(R.string.string_speed_average), rightText, getString(R.string.string_fastest_speed), getResources().getColor(R.color.color_new_blue));
             showSpeedList(s); // 渲染骑行速度列表
         } else {
@@ -1331,7 +1331,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
         int paceTime = Integer.parseInt(s);
         // 填充标题
         fillStatBlock(binding.layoutPaceTitle,
-                getString(R.string.string_pace),
+                getString(R.string.str_pacing_unit),
                 FormatUtils.formatPaceSeconds(paceTime),
                 getString(R.string.string_average_pace),
                 FormatUtils.formatPaceSeconds(Math.min(paceTime, sportPaceHandler.getMinTime())),
