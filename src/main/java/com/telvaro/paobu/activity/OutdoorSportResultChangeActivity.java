@@ -522,7 +522,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
         } else {
             // An empty average pace counts as 0 seconds per kilometre.
             int pace = TextUtils.isEmpty(s) ? 0 : Integer.parseInt(s);
-            lst.add(new SportDataAdapter.SportItemDetail(FormatUtils.formatPaceSeconds(pace), getString(R.string.string_pace)));
+            lst.add(new SportDataAdapter.SportItemDetail(FormatUtils.formatPaceSeconds(pace), getString(R.string.str_pacing_unit)));
             lst.add(new SportDataAdapter.SportItemDetail(String.valueOf(sportDetailInfo.getStep()), getString(R.string.string_record_steps)));
             lst.add(new SportDataAdapter.SportItemDetail(String.valueOf(sportDetailInfo.getPace()), getString(R.string.string_record_average_step_frequency)));
             gradientStr = String.valueOf(sportDetailInfo.getAverageStride());

@@ -328,7 +328,7 @@ public class StatisticFragment extends BaseFragment implements SliderLayoutManag
                 int seconds = (int) Double.parseDouble(averageSpeed);
                 tvStatisticSpeed.setText(FormatUtils.formatPaceSeconds(seconds));
             }
-            tvStatisticSpeedInfo.setText("平均配速");
+            tvStatisticSpeedInfo.setText(getString(R.string.str_average_pace_unit));
             tvStatisticTotalContent.setText("累计里程(公里)");
         }
 
