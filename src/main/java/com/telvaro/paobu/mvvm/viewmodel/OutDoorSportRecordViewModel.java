@@ -394,7 +394,7 @@ public class OutDoorSportRecordViewModel extends MvvmBaseViewModel implements Re
             case 3:
                 speedValueText.setValue(averageVelocityText.getValue());
                 sportTitle.setValue("悦行·骑行");
-                speedUnitText.setValue(getContext().getString(R.string.str_speed_unit1));
+                speedUnitText.setValue(getContext().getString(R.string.str_speed_unit));
                 break;
             default:
                 break;
