@@ -219,14 +219,14 @@ public class AiBodyStatusActivity extends BaseMvvmActivity<ActivityAiBodyStatusB
 
     public void updateNextEnabled() {
         // Next stays disabled until a shape code is set (0 means none), an injury has been picked
-        // and all three health questions are answered. The pregnancy answer is required unless sex
-        // is 2.
+        // and all three health questions are answered. The pregnancy answer is required only when
+        // sex is 1, the one case where its row is shown (a profile without a sex, 0, shows 男).
         boolean enabled = selectedShape != 0
                 && !TextUtils.isEmpty(injuryText)
                 && binding.civHeartDisease.hasChecked()
                 && binding.civDiabetes.hasChecked()
                 && binding.civHypertension.hasChecked()
-                && ((binding.civPregnant.hasChecked() || AiPlanInfoManager.getInstance().aiLastInfoBean.sex == 2));
+                && ((binding.civPregnant.hasChecked() || AiPlanInfoManager.getInstance().aiLastInfoBean.sex != 1));
         binding.nextText.setEnabled(enabled);
     }
 

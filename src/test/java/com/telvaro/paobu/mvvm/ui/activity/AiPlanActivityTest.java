@@ -162,4 +162,26 @@ public class AiPlanActivityTest {
         AiSportTargetActivity goal = Robolectric.buildActivity(AiSportTargetActivity.class, target).setup().get();
         assertTrue("下一步 waits for a goal", !goal.findViewById(R.id.tv_next).isEnabled());
     }
+
+    /**
+     * A profile that gives no sex (0, a new user's, shown as 男 on the base info) has no pregnancy
+     * row, so a shape, no injury and the three "否" enable 下一步 (it waited for the hidden row).
+     */
+    @Test
+    public void healthAnswersEnableNextWithoutASex() {
+        AiPlanInfoManager.getInstance().aiLastInfoBean.sex = 0;
+        AiPlanInfoManager.getInstance().stepStatusBean = new StepStatusBean();
+        AiBodyStatusActivity status = Robolectric.buildActivity(AiBodyStatusActivity.class).setup().get();
+        assertEquals(View.GONE, status.findViewById(R.id.civ_pregnant).getVisibility());
+        status.findViewById(R.id.asv_shape2).performClick();
+        status.findViewById(R.id.miv_hurt_history).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog hurt = ShadowDialog.getLatestDialog();
+        hurt.findViewById(R.id.tv_none).performClick();
+        hurt.findViewById(R.id.tv_sure).performClick();
+        for (int id : new int[]{R.id.civ_heart_disease, R.id.civ_diabetes, R.id.civ_hypertension}) {
+            status.findViewById(id).findViewById(R.id.radioButton2).performClick();
+        }
+        assertTrue(status.findViewById(R.id.tv_next).isEnabled());
+    }
 }
