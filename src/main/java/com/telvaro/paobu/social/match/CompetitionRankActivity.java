@@ -239,6 +239,8 @@ public class CompetitionRankActivity extends BaseActivity<CompetitionRankBinding
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
 
+        // The screen's title: the bar's centre word is set by nothing else (the 排行榜 button opens it).
+        binding.actionbar.centerTitle.setText(R.string.str_match_rank);
         binding.layoutHeader.layoutRankingLeft.tvTitle.setText(R.string.string_rank_my);
         binding.layoutHeader.layoutRankingRight.tvTitle.setText(R.string.string_rank_time);
         binding.layoutHeader.layoutRankingCenter.ivAvatar.setVisibility(View.VISIBLE);
