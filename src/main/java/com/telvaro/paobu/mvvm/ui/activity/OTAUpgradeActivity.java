@@ -335,7 +335,7 @@ public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBindi
                         binding.tvStatus.setText("更新成功");
                         binding.tvStatus.setVisibility(View.VISIBLE);
                         binding.tvUpgradeVersion.setText("当前已是最新版本");
-                        binding.tvCurrentVersion.setText(DeviceNameParser.getOtaVersion());
+                        binding.tvCurrentVersion.setText("当前版本：" + DeviceNameParser.getOtaVersion());
                         installed = true;
                     }
 
