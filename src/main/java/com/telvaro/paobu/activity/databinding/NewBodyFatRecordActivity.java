@@ -105,6 +105,9 @@ public class NewBodyFatRecordActivity extends EventBusActivity {
         viewModel.position.setValue(binding24.calendarView.getCurYear());
         viewModel.statusText.setValue(binding24.calendarView.getCurYear() + "-" +
                 binding24.calendarView.getCurMonth() + "-" + binding24.calendarView.getCurDay());
+        // The month header, as onMonthChanged writes it; the calendar reports no change for the first month.
+        int month = binding24.calendarView.getCurMonth();
+        binding24.tvBodyFatRecordDate.setText(binding24.calendarView.getCurYear() + (month < 10 ? "-0" : "-") + month);
 
         // The range always ends on day 31, whatever the month's length, and months are not
         // zero-padded, e.g. "2024-3-1" to "2024-3-31".
