@@ -9,9 +9,9 @@ object BikeBleGameManager {
     const val codeNoBlePermission = -4
     const val codeNoLocation = -5
 
-    /** Drops every device link the game opened. */
+    /** Drops the device link the game opened (not the app's other links: the client is shared). */
     @JvmStatic
     fun disconnectDevice() {
-        BikeBleAppManager.disconnectAll()
+        BikeBleAppManager.disconnect2()
     }
 }

@@ -270,7 +270,9 @@ object AiDeviceManager {
     @JvmStatic
     fun disAllConnect() {
         AiDeviceManagerBike.stopLoop()
-        BleManager.getInstance().disconnectAllDevice()
+        // Only the links this manager opened: the client is the app's, which also holds the machine and band.
+        disConnect(deviceMain)
+        disConnect(deviceArmlet)
     }
 
     /** The home screen is gone: no more scanning, listening or adapter events. */
