@@ -130,13 +130,7 @@ public class AiPlanActivityTest {
         AiBodyStatusActivity status = Robolectric.buildActivity(AiBodyStatusActivity.class).setup().get();
         View next = status.findViewById(R.id.tv_next);
         assertTrue("下一步 waits for the answers", !next.isEnabled());
-        status.findViewById(R.id.asv_shape2).performClick();
-        status.findViewById(R.id.miv_hurt_history).performClick();
-        // The dialog's regions take taps once its binding has run (its first frame).
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog hurt = ShadowDialog.getLatestDialog();
-        hurt.findViewById(R.id.tv_none).performClick();
-        hurt.findViewById(R.id.tv_sure).performClick();
+        pickShapeAndNoInjury(status);
         for (int id : new int[]{R.id.civ_heart_disease, R.id.civ_diabetes, R.id.civ_hypertension, R.id.civ_pregnant}) {
             assertTrue("下一步 waits for every answer", !next.isEnabled());
             status.findViewById(id).findViewById(R.id.radioButton2).performClick();
@@ -173,15 +167,21 @@ public class AiPlanActivityTest {
         AiPlanInfoManager.getInstance().stepStatusBean = new StepStatusBean();
         AiBodyStatusActivity status = Robolectric.buildActivity(AiBodyStatusActivity.class).setup().get();
         assertEquals(View.GONE, status.findViewById(R.id.civ_pregnant).getVisibility());
-        status.findViewById(R.id.asv_shape2).performClick();
-        status.findViewById(R.id.miv_hurt_history).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog hurt = ShadowDialog.getLatestDialog();
-        hurt.findViewById(R.id.tv_none).performClick();
-        hurt.findViewById(R.id.tv_sure).performClick();
+        pickShapeAndNoInjury(status);
         for (int id : new int[]{R.id.civ_heart_disease, R.id.civ_diabetes, R.id.civ_hypertension}) {
             status.findViewById(id).findViewById(R.id.radioButton2).performClick();
         }
         assertTrue(status.findViewById(R.id.tv_next).isEnabled());
+    }
+
+    /** A body shape, and 无 in the injury dialog. */
+    private static void pickShapeAndNoInjury(AiBodyStatusActivity status) {
+        status.findViewById(R.id.asv_shape2).performClick();
+        status.findViewById(R.id.miv_hurt_history).performClick();
+        // The dialog's regions take taps once its binding has run (its first frame).
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog hurt = ShadowDialog.getLatestDialog();
+        hurt.findViewById(R.id.tv_none).performClick();
+        hurt.findViewById(R.id.tv_sure).performClick();
     }
 }
