@@ -34,9 +34,9 @@ public class CourseAdapter extends BaseBindingQuickAdapter<TrainCourseBean, Item
         if (!TextUtils.isEmpty(data.fitnessGoalsStr)) {
             String[] split = data.fitnessGoalsStr.split(" ");
             if (split.length > 1) {
-                label = split[0] + " " + split[1] + "";
+                label = split[0] + " " + split[1] + " · ";
             } else if (split.length == 1) {
-                label = split[0] + "";
+                label = split[0] + " · ";
             }
         }
 
