@@ -2,9 +2,11 @@
 // Robolectric's BLE shadows, as ShMachine does). A phone that connects finds the standard Heart
 // Rate service 180d with its measurement 2a37 (notify), body sensor location 2a38 (read: upper arm)
 // and control point 2a39 (write). While the phone listens to 2a37 the band sends a measurement
-// each second (flags 0, the rate as one byte): the wearer's rate starts at 68 bpm at rest and
-// rises towards 140 bpm as they exercise, by 1 - e^(-t / 90 s) of the way after t on the main
-// looper's clock since the phone subscribed.
+// each second (flags 0, the rate as one byte). The wearer's rate follows their exertion on the
+// attached machine (host.Treadmill or host.Bike): 68 bpm at rest while its belt or pedals stand,
+// else a steady rate set by the oxygen uptake the machine's speed and incline (or power) ask for, as
+// a share of the heart-rate reserve up to 190 bpm (VO2max 45 ml/kg/min), which the rate approaches
+// by 1 - e^(-t / 40 s) of the way after t on the main looper's clock, rising and falling back alike.
 package host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,19 +33,25 @@ public final class Band {
     public static final UUID LOCATION = UUID.fromString("00002a38-0000-1000-8000-00805f9b34fb");
     public static final UUID CONTROL = UUID.fromString("00002a39-0000-1000-8000-00805f9b34fb");
     public static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
-    static final int REST = 68, EXERCISE = 140;
-    static final double RISE_MS = 90_000;
+    public static final int REST = 68, MAX = 190;
+    static final double VO2_REST = 3.5, VO2_MAX = 45, LAG_MS = 40_000;
 
     private static final Handler handler = new Handler(Looper.getMainLooper());
     private static BluetoothGatt gatt;
     private static BluetoothGattCharacteristic measurement;
-    private static long since = -1;
+    private static boolean listening;
+    private static double heartRate = REST;
+    private static long at = -1;
 
     private Band() {
     }
 
     /** Switches the phone's Bluetooth (LE) and location on and puts the band in its range, advertising. */
     public static void attach(Application app) {
+        synchronized (Band.class) {
+            heartRate = REST; // the wearer puts the band on at rest
+            at = -1;
+        }
         // complete list of 16-bit services: 180d
         ShMachine.inRange(app, ADDRESS, NAME, new byte[]{3, 0x03, 0x0D, 0x18}, -60, Band::onConnect);
     }
@@ -69,7 +77,7 @@ public final class Band {
         synchronized (Band.class) {
             gatt = newGatt;
             measurement = m;
-            since = -1; // a new link: its subscription starts the readings again
+            listening = false; // a new link: its subscription starts the readings again
         }
         // the phone's subscription (its write of the measurement's CCCD) starts the readings
         shadow.setGattCallback(new ShMachine.Forward(phone) {
@@ -87,8 +95,8 @@ public final class Band {
 
             @Override
             public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
-                if (CCCD.equals(d.getUuid()) && MEASUREMENT.equals(d.getCharacteristic().getUuid()) && since < 0) {
-                    since = SystemClock.uptimeMillis();
+                if (CCCD.equals(d.getUuid()) && MEASUREMENT.equals(d.getCharacteristic().getUuid()) && !listening) {
+                    listening = true;
                     handler.postDelayed(Band::measure, 1000);
                 }
                 super.onDescriptorWrite(g, d, status);
@@ -98,10 +106,17 @@ public final class Band {
         handler.post(() -> shadow.notifyConnection(ADDRESS));
     }
 
-    /** The wearer's rate now: from rest towards the exercising rate since the phone subscribed. */
-    public static int rate() {
-        double t = since < 0 ? 0 : SystemClock.uptimeMillis() - since;
-        return (int) Math.round(REST + (EXERCISE - REST) * (1 - Math.exp(-t / RISE_MS)));
+    /** The wearer's rate now: on from the last reading towards the steady rate of their exertion now. */
+    public static synchronized int rate() {
+        long now = SystemClock.uptimeMillis();
+        double vo2 = Math.max(Treadmill.machine == null ? VO2_REST : Treadmill.machine.vo2(),
+                Bike.machine == null ? VO2_REST : Bike.machine.vo2());
+        double steady = REST + (MAX - REST) * Math.min(1, (vo2 - VO2_REST) / (VO2_MAX - VO2_REST));
+        if (at >= 0) {
+            heartRate = steady + (heartRate - steady) * Math.exp(-(now - at) / LAG_MS);
+        }
+        at = now;
+        return (int) Math.round(heartRate);
     }
 
     /** One measurement to the phone, then the next a second later while it is connected. */
@@ -113,7 +128,7 @@ public final class Band {
             m = measurement;
         }
         if (g == null) {
-            since = -1;
+            listening = false;
             return;
         }
         m.setValue(new byte[]{0x00, (byte) rate()});

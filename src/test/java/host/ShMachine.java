@@ -392,15 +392,32 @@ public class ShMachine {
         meters += mps * dt;
         if (treadmill) {
             // ACSM: VO2 (ml/kg/min) from speed (m/min) and grade; 5 kcal per litre of O2
-            double v = mps * 60, grade = incline / 100.0;
-            double vo2 = kmh >= 8 ? 3.5 + 0.2 * v + 0.9 * v * grade : 3.5 + 0.1 * v + 1.8 * v * grade;
-            calories += vo2 * weightKg / 1000 * 5 / 60 * dt * 10;
+            calories += treadmillVo2(kmh) * weightKg / 1000 * 5 / 60 * dt * 10;
             steps += mps * dt / (heightCm / 100.0 * (0.3 + 0.025 * kmh));
         } else {
             // 70 rpm against the level's resistance; about a quarter of the work becomes motion
             calories += watts() * dt / 4184 * 4 * 10;
             steps += 70 / 60.0 * dt;
         }
+    }
+
+    /** ACSM walking (below 8 km/h) or running oxygen uptake (ml/kg/min) at a speed and the set incline. */
+    private double treadmillVo2(double kmh) {
+        double v = kmh / 3.6 * 60, grade = incline / 100.0;
+        return kmh >= 8 ? 3.5 + 0.2 * v + 0.9 * v * grade : 3.5 + 0.1 * v + 1.8 * v * grade;
+    }
+
+    /**
+     * The user's oxygen uptake on the machine now (ml/kg/min, ACSM): 3.5 at rest while the belt or pedals
+     * stand (standby, countdown, pause, stop), else from the speed and incline (treadmill) or the
+     * pedalling power (bike, leg cycling: 7 + 1.8 x work in kg·m/min per kg).
+     */
+    public synchronized double vo2() {
+        advance(SystemClock.uptimeMillis());
+        if (status != RUNNING) {
+            return 3.5;
+        }
+        return treadmill ? treadmillVo2(speedTenths() / 10.0) : 7 + 1.8 * watts() * 6.12 / weightKg;
     }
 
     /** The machine's own panel: its speed keys set the speed (0.1 km/h) as the phone's 53 07 does. */

@@ -96,8 +96,8 @@ public class HeartRunToRecordTest {
             double km = saved.get("kilometer").getAsDouble();
             assertTrue("distance " + km, km > 0);
             int maxHr = saved.get("maxHeartRate").getAsInt();
-            // the band's wearer, from 68 at rest, rising as they run
-            assertTrue("max heart rate " + maxHr, maxHr > 68 && maxHr <= Band.rate());
+            // the band's wearer, from 68 at rest, rising as they run on the belt
+            assertTrue("max heart rate " + maxHr, maxHr > Band.REST && maxHr < Band.MAX);
             assertEquals(String.valueOf((float) km), ((TextView) record.findViewById(R.id.tv_miles)).getText().toString());
             assertEquals(String.valueOf(maxHr), ((TextView) record.findViewById(R.id.tv_max_hr)).getText().toString());
         } finally {

@@ -100,8 +100,8 @@ public class NewHeartRunningActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("the band does not take the machine's place", Treadmill.NAME,
                 BleManager.getInstance().getCurrentDevice().rawName);
-        // the band's last measurement, a second old at most: from the wearer's resting 68 up to its rate now
+        // the band's last measurement: the wearer stands at rest while the belt has not started
         int shown = Integer.parseInt(((TextView) activity.findViewById(R.id.tv_heart_rate)).getText().toString());
-        assertTrue("heart rate " + shown, shown > 68 && shown <= Band.rate());
+        assertEquals("heart rate", Band.REST, shown);
     }
 }
