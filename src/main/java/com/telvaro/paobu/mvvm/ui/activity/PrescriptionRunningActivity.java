@@ -674,6 +674,10 @@ public class PrescriptionRunningActivity extends BaseSportActivity {
         ImmersionBar.with(this).statusBarDarkFont(true).transparentStatusBar().init();
         // Must follow initTargets so the prescription duration sets targetSeconds last.
         initChart();
+        if (!paused) {
+            // a prescription run shows the time left (refreshData), the test the time run
+            binding54.tvDurationTxt.setText(R.string.str_prescription_time_left);
+        }
         startDevice(); // 手动启动一次设备
         EventBus.getDefault().post(new FinishActionEvent(100));
         binding54.ivPause.setControlType(true);
