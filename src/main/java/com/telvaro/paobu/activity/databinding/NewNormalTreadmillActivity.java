@@ -1058,7 +1058,9 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
                 heartMode = sportTarget.heartMode;
                 uiState.countText.setValue(sportTarget.getTargetValue());
                 uiState.rankText.setValue(sportTarget.getTargetUnit());
-                uiState.unitText.setValue("剩余目标");
+                // the remaining figure's unit beside its label, as the target row has it (a time shows as clock text)
+                String unit = sportTarget.getTargetUnit();
+                uiState.unitText.setValue(TextUtils.isEmpty(unit) ? "剩余目标" : "剩余目标(" + unit + ")");
                 viewModel.targetType = sportTarget.targetType;
                 isMarathon = sportTarget.isMarathon;
                 // The heart-run limits are clamped: 100 and 150 cap viewModel.hours, and 10 caps
