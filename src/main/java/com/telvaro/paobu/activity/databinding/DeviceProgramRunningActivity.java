@@ -388,7 +388,7 @@ public class DeviceProgramRunningActivity extends BaseSportActivity {
         stepDuration = totalSeconds / segmentCount;
 
         if (isSpeedMode()) {
-            binding17.sectionView.setLevels(getSpeedLevels(), "速度");
+            binding17.sectionView.setLevels(getSpeedLevels(), "速度(公里/时)");
         } else {
             binding17.sectionView.setLevels(getDragLevels(), "阻力");
         }
