@@ -776,6 +776,8 @@ public class SceneRunningActivity extends BaseSportActivity {
         super.heartRateNotify(value);
         onHeartRateValue(value);
         workoutViewModel.heartRateText.setValue("" + value);
+        // no binding reads heartRateText on this page: the rate goes to the view the code colours by it
+        binding.tvHeartRate.setText(value + " " + getString(R.string.str_times_rate_unit));
         viewModel.lapIndex =  value;
     }
 
