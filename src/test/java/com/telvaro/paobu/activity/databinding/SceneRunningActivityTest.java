@@ -85,6 +85,11 @@ public class SceneRunningActivityTest {
             assertEquals(65, scene.viewModel.totalSteps);
             assertEquals("6.5", ((TextView) scene.findViewById(R.id.tv_speed)).getText().toString());
             assertEquals("1.0", ((TextView) scene.findViewById(R.id.tv_slope)).getText().toString());
+            // a band's reading shows under the heart-rate control (no binding of the page reads heartRateText)
+            TextView heartRate = scene.findViewById(R.id.tv_heart_rate);
+            assertEquals("-- 次/分", heartRate.getText().toString());
+            scene.heartRateNotify(90);
+            assertEquals("90 次/分", heartRate.getText().toString());
         } finally {
             backend.stop();
         }
