@@ -121,7 +121,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
     public MutableLiveData<String> durationLabel = new MutableLiveData<>("运动时间");
     public MutableLiveData<String> unitLabel = new MutableLiveData<>("千卡");
     public MutableLiveData<String> stepLabel = new MutableLiveData<>("步数");
-    public MutableLiveData<String> label3 = new MutableLiveData<>("配速");
+    public MutableLiveData<String> label3 = new MutableLiveData<>("配速(分/公里)");
     public MutableLiveData<String> label4 = new MutableLiveData<>("坡度");
     public MutableLiveData<String> label5 = new MutableLiveData<>("心率(次/分)");
     public MutableLiveData<String> label6 = new MutableLiveData<>("平均步频(步/分)");
@@ -1016,9 +1016,9 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
      * raw stroke count, and the suggestion slot shows power as stored.
      */
     public void setTreadmillLabels() {
-        stepLabel.setValue("桨频");
+        stepLabel.setValue("桨频(次/分)");
         label3.setValue("桨数");
-        label4.setValue("功率");
+        label4.setValue("功率(瓦)");
         if (sportDetailInfo != null) {
             int avgValueInt = 0;
             try {
@@ -1037,9 +1037,9 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
      * stored drag instead, with 0 shown as "--".
      */
     public void setRevolutionLabels() {
-        stepLabel.setValue("踏频");
+        stepLabel.setValue("踏频(转/分)");
         label3.setValue("阻力");
-        label4.setValue("功率");
+        label4.setValue("功率(瓦)");
 
         if (sportDetailInfo != null) {
             dataValueText.setValue(String.valueOf(sportDetailInfo.getRevolutionStr()));
@@ -1063,7 +1063,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
      */
     public void setStepLabels() {
         stepLabel.setValue("步数");
-        label3.setValue("配速");
+        label3.setValue("配速(分/公里)");
         label4.setValue("坡度");
 
         if (sportDetailInfo != null) {

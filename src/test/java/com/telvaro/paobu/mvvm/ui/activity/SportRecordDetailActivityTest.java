@@ -80,9 +80,9 @@ public class SportRecordDetailActivityTest {
         DataBindingUtil.findBinding(resistance).executePendingBindings();
         assertEquals("阻力", ((TextView) activity.findViewById(R.id.tv_four_unit)).getText().toString());
         assertEquals("10", resistance.getText().toString());
-        assertEquals("功率", ((TextView) activity.findViewById(R.id.tv_five_unit)).getText().toString());
+        assertEquals("功率(瓦)", ((TextView) activity.findViewById(R.id.tv_five_unit)).getText().toString());
         assertEquals("127", ((TextView) activity.findViewById(R.id.tv_five)).getText().toString());
-        assertEquals("踏频", ((TextView) activity.findViewById(R.id.tv_six_unit)).getText().toString());
+        assertEquals("踏频(转/分)", ((TextView) activity.findViewById(R.id.tv_six_unit)).getText().toString());
         assertEquals("70", ((TextView) activity.findViewById(R.id.tv_six)).getText().toString());
     }
 }
