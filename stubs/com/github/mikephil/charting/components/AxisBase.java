@@ -156,8 +156,11 @@ public abstract class AxisBase extends ComponentBase {
         mDrawLabels = enabled;
     }
 
+    // The app's minified names, as its two copies of the weight-loss result's chart set-up pair them
+    // (ui.activity.WeightLossResultActivity by name, activity.WeightLossResultActivity minified):
+    // k0 setDrawAxisLine, l0 setDrawGridLines, n0 setDrawLabels.
     public void l0(boolean enabled) {
-        setDrawLabels(enabled);
+        setDrawGridLines(enabled);
     }
 
     public void setDrawLimitLinesBehindData(boolean enabled) {
@@ -165,7 +168,7 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void n0(boolean enabled) {
-        setDrawLimitLinesBehindData(enabled);
+        setDrawLabels(enabled);
     }
 
     public void setGridColor(int color) {
