@@ -160,6 +160,8 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
         boolean isMonth = getIntent().getBooleanExtra(EXTRA_IS_MONTH, false);
         viewModel.isMonth.setValue(isMonth);
         viewModel.reportName.setValue(isMonth ? "月报" : "周报");
+        // The month's day grid (rcv_date, Sunday first: DateUtils.getWeekdayIndex) has its weekday names above it.
+        findViewById(R.id.ll_report_weekdays).setVisibility(isMonth ? View.VISIBLE : View.GONE);
 
         // A missing start or end time reads as 0.
         startTime = getIntent().getLongExtra(EXTRA_START_TIME, 0L);
