@@ -205,12 +205,13 @@ final class CourseRoutes {
                 JsonObject c = e.getAsJsonObject();
                 if (c.get("userId").equals(u.get("id")) && type.equals(str(c, "collectType"))) {
                     courses.add("COURSE".equals(type) ? course(courseOf(str(c, "collectId")), u)
+                            : "ACTION_LIB".equals(type) ? byId("actions", str(c, "collectId"), "动作不存在", "No such action")
                             : byId("articles", str(c, "collectId"), "文章不存在", "No such article"));
                 }
             }
             JsonObject out = listOf(courses);
             out.add("collCourse", courses);
-            // The collection pages (CollectionCourseFragment, CollectionArticleFragment) read "row".
+            // The collection pages (CollectionCourseFragment, CollectionActionFragment, CollectionArticleFragment) read "row".
             out.add("row", courses);
             return out;
         });

@@ -24,9 +24,9 @@ import butterknife.OnClick;
 import com.share.common.utils.LogUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.adapter.FragmentListPagerAdapter;
+import com.telvaro.paobu.fragment.CollectionActionFragment;
 import com.telvaro.paobu.fragment.CollectionArticleFragment;
 import com.telvaro.paobu.fragment.CollectionCourseFragment;
-import com.telvaro.paobu.fragment.CollectionNewsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,10 +72,10 @@ public class MyCollectionActivity extends BaseActivity {
 
     private void setupViewPager() {
         CollectionCourseFragment courseFragment = new CollectionCourseFragment();
-        CollectionNewsFragment newsFragment = new CollectionNewsFragment();
+        CollectionActionFragment actionFragment = new CollectionActionFragment();
         CollectionArticleFragment articleFragment = new CollectionArticleFragment();
         fragments.add(courseFragment);
-        fragments.add(newsFragment);
+        fragments.add(actionFragment);
         fragments.add(articleFragment);
         // List order is the tab index (0 course, 1 action, 2 discover). onPageSelected, onClick
         // and the indicator maths all assume this order.
