@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): on-demand courses, live
-// classes and collections (course/*, video/getPlayAuth, getTrainSchedule, playRecord/*, live/*,
+// classes and collections (course/* (course/stretch: the stretch list after a run), video/getPlayAuth, getTrainSchedule, playRecord/*, live/*,
 // liveUserSport/*, liveBarrage/*, user-collection/*, trainer/getAllTrainer, trainer/trainerDetailNew, getTrainerInfo, getTrainerDetail (a seed trainer with its courses and live rooms),
 // action-lib/index, action-lib/show/{id}, user-action-score/add, course/saveComments). Seed "actions": the action library's actions (videoSeconds: the length of an action's clip; cumulativeOneCa: the seconds of it that burn one kcal, which the result screen divides the sport time by).
 //
@@ -64,6 +64,22 @@ final class CourseRoutes {
                 }
             }
             return listOf(page(out, call));
+        });
+        // The stretch list after a run (StretchRelaxListActivity, once 拉伸提醒 is on): the stretch
+        // category's courses, those the user collected as collCourse (shown first), the rest as list.
+        b.on("course/stretch", call -> {
+            JsonArray others = new JsonArray();
+            JsonArray collected = new JsonArray();
+            for (JsonElement e : Backend.list("courses")) {
+                JsonObject c = e.getAsJsonObject();
+                if ("stretch".equals(str(c, "category"))) {
+                    boolean mine = call.user() != null && collection(call.user(), "COURSE", str(c, "id")) != null;
+                    (mine ? collected : others).add(course(c, call.user()));
+                }
+            }
+            JsonObject out = listOf(others);
+            out.add("collCourse", collected);
+            return out;
         });
         b.on("course/detail", call -> {
             JsonObject out = new JsonObject();
