@@ -152,6 +152,9 @@ public class BodyFatRecordActivity extends BaseActivity implements
         }
 
         curYear = calendarView.getCurYear();
+        // The month header, as p0 writes it; the calendar reports no change for the first month.
+        int month = calendarView.getCurMonth();
+        tvBodyFatRecordDate.setText(curYear + (month < 10 ? "-0" : "-") + month);
 
         // Dates are built without zero padding, so month 3 is sent as "-3-", not "-03-".
         loadRecordDates(calendarView.getCurYear()+"-"+calendarView.getCurMonth()+"-1",

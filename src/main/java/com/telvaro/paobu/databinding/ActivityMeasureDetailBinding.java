@@ -62,7 +62,7 @@ public final class ActivityMeasureDetailBinding implements ViewBinding {
   public final TextView measureWeightTop;
 
   @NonNull
-  public final ImageButton navigationRight;
+  public final TextView navigationRight;
 
   @NonNull
   public final ImageButton navigationShare;
@@ -71,8 +71,8 @@ public final class ActivityMeasureDetailBinding implements ViewBinding {
   public final TextView navigationTitle;
 
   /**
-   * Parameter names differ from the field names, and tvNavigationRight and tvNavigationShare are
-   * ImageButtons despite their prefix. The order must match the call in bind().
+   * Parameter names differ from the field names; tvNavigationRight is a TextView (its word) and
+   * tvNavigationShare an ImageButton despite its prefix. The order must match the call in bind().
    */
   private ActivityMeasureDetailBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageButton ibtnNavigationBarLeft, @NonNull ImageView ivCircleMeasureDetailTop,
@@ -81,7 +81,7 @@ public final class ActivityMeasureDetailBinding implements ViewBinding {
       @NonNull TextView tvMeasureDetailBmi, @NonNull TextView tvMeasureDetailFat,
       @NonNull TextView tvMeasureDetailWeight, @NonNull TextView tvMeasureStatusTop,
       @NonNull TextView tvMeasureTimeTop, @NonNull TextView tvMeasureWeightTop,
-      @NonNull ImageButton tvNavigationRight, @NonNull ImageButton tvNavigationShare,
+      @NonNull TextView tvNavigationRight, @NonNull ImageButton tvNavigationShare,
       @NonNull TextView tvNavigationTitle) {
     this.rootView = rootView;
     this.navigationBarLeft = ibtnNavigationBarLeft;
@@ -209,7 +209,7 @@ public final class ActivityMeasureDetailBinding implements ViewBinding {
       // The declared type comes from the layout, not the id prefix. If the layout changes this
       // view to a TextView, this assignment throws ClassCastException.
       id = R.id.tv_navigation_right;
-      ImageButton tvNavigationRight = ViewBindings.findChildViewById(rootView, id);
+      TextView tvNavigationRight = ViewBindings.findChildViewById(rootView, id);
       if (tvNavigationRight == null) {
         break missingId;
       }
