@@ -190,7 +190,11 @@ final class BodyRoutes {
         return out;
     }
 
-    /** The days with a measurement in the range; startTime is the day of the first measurement. */
+    /**
+     * The days with a measurement in the range, each as month-day ("12-18": both record screens read the
+     * date's first part as the month and the second as the day, the year being the month on show);
+     * startTime is the day of the first measurement (year-month-day).
+     */
     private static Object myDate(Call call) throws Fail {
         Set<String> days = new LinkedHashSet<>();
         for (JsonObject r : records(call, call.arg("startTime"), call.arg("endTime"))) {
@@ -199,7 +203,7 @@ final class BodyRoutes {
         JsonArray list = new JsonArray();
         for (String d : days) {
             JsonObject o = new JsonObject();
-            o.addProperty("date", d);
+            o.addProperty("date", d.substring(5));
             list.add(o);
         }
         List<JsonObject> all = records(call, null, null);
