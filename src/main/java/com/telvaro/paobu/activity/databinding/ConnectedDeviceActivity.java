@@ -407,15 +407,17 @@ public class ConnectedDeviceActivity extends BaseViewModelActivity {
 
 
     private void refreshHeartRateUi() {
-        // An empty deviceName means no heart-rate device: the search action is shown and the
-        // disconnect action is hidden, and the reverse otherwise.
-        if (TextUtils.isEmpty(SHUAApplication.deviceName)) {
+        // No band connected: the search action is shown and the disconnect action is hidden, and
+        // the reverse otherwise. The band is BleManager's current band: deviceName also holds the
+        // machine's name once the home screen has seen it connect (MainActivity.onDeviceConnected).
+        ShDevice band = BleManager.getInstance().getCurrentBand();
+        if (band == null) {
             viewModel.placeholder.setValue("无");
             binding13.ivHeartStatus.setImageResource(R.mipmap.heart_no);
             binding13.tvSearchHeartDevice.setVisibility(View.VISIBLE);
             binding13.tvDisconnectBand.setVisibility(View.GONE);
         } else {
-            viewModel.placeholder.setValue(SHUAApplication.deviceName);
+            viewModel.placeholder.setValue(band.rawName);
             binding13.ivHeartStatus.setImageResource(R.mipmap.heart_yes);
             binding13.tvSearchHeartDevice.setVisibility(View.GONE);
             binding13.tvDisconnectBand.setVisibility(View.VISIBLE);
