@@ -472,7 +472,7 @@ public class TreadmillConfigActivity extends BaseMvvmActivity<TreadmillConfigBin
         binding.tvConfig.setText(highlightText("共 " +
                 (MathUtils.isThisFloatInt(totalSeconds / 60f) ? totalSeconds / 60 : MathUtils.floatScaleStr(1, totalSeconds / 60f))
                 + " min / "
-                + "最大速度 " + maxSpeed
+                + "最大速度 " + maxSpeed + " km/h"
                 + "  / 最大坡度 " + maxSlope));
     }
 

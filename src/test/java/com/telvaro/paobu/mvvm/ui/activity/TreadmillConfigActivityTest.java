@@ -42,7 +42,7 @@ public class TreadmillConfigActivityTest {
 
         editor.findViewById(R.id.tv_reset).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("共 30 min / 最大速度 5  / 最大坡度 3",
+        assertEquals("共 30 min / 最大速度 5 km/h  / 最大坡度 3",
                 ((TextView) editor.findViewById(R.id.tv_config)).getText().toString());
 
         editor.findViewById(R.id.tv_submit).performClick();
