@@ -26,11 +26,13 @@ public class MarathonRunAdapter extends BaseBindingQuickAdapter<MarathonRunDetai
         if ("1".equals(item.type2)) {
             binding.tvTitle.setPadding(DisplayUtils.dpToPx(getContext(), 16), 0, DisplayUtils.dpToPx(getContext(), 16), 0);
         } else {
-            // A null or zero longTime shows "--" instead of a formatted zero duration.
+            // A null or zero longTime shows "--" instead of a formatted zero duration. The figure
+            // carries its label 用时, as the race detail's duration does.
+            String label = getContext().getString(R.string.str_used_time) + " ";
             if (item.longTime == null || 0 == item.longTime) {
-                binding.tvTime.setText("--");
+                binding.tvTime.setText(label + "--");
             } else {
-                binding.tvTime.setText(FormatUtils.formatDuration(item.longTime));
+                binding.tvTime.setText(label + FormatUtils.formatDuration(item.longTime));
             }
 
             binding.tvTitle.setPadding(DisplayUtils.dpToPx(getContext(), 16), 0, DisplayUtils.dpToPx(getContext(), 95), 0);
