@@ -18,6 +18,7 @@ import com.telvaro.paobu.event.DeviceStatusEvent;
 import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,9 +34,12 @@ import host.Treadmill;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectedDeviceActivityTest {
 
+    @Before
     @After
-    public void tearDown() {
-        BleManager.getInstance().disConnected();
+    public void dropLinks() {
+        // an earlier test's band or machine may still be linked in this sandbox
+        BleManager.getInstance().disConnectedAllDevice();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
