@@ -110,8 +110,9 @@ final class PlanRoutes {
             vo.addProperty("status", 1);
             vo.addProperty("advertStatus", 0);
             vo.addProperty("limitedTimeFree", 0);
-            vo.addProperty("vip", 0);
-            vo.addProperty("svip", 0);
+            JsonObject m = HomeRoutes.membership(user);
+            vo.addProperty("vip", m.get("vip").getAsInt() == 1 ? 1 : 0);
+            vo.addProperty("svip", m.get("svip").getAsInt() == 1 ? 1 : 0);
             vo.addProperty("joinStatus", current != null && current.get("planId").getAsString().equals(plan.get("id").getAsString()) ? 1 : 0);
             vo.add("trainerList", new JsonArray());
             JsonObject out = new JsonObject();
