@@ -783,6 +783,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
         motionTimesText = FormatUtils.formatDuration(heartRunningParam.motionTimes);
         setupStages();
         initView();
+        initTts(); // the voice that the heart-rate alerts and the band's loss speak through, as the scene run sets it up
         observeViewModel();
         bindFinishListener();
         initData();

@@ -1122,6 +1122,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
         binding.pauseView.setControlType(DeviceNameParser.isPauseController(SHUAApplication.bleName));
         binding.pauseView.setNeedToast(false);
         viewModel.isConnected = false;
+        initTts(); // the voice that the heart-rate alerts and onHeartRateChanged speak through, as the scene run sets it up
         observeViewModel();
         // Polling starts and the drag level is sent only when a device is bound.
         if (device != null) {

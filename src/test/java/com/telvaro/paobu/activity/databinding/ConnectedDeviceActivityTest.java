@@ -18,7 +18,6 @@ import com.telvaro.paobu.event.DeviceStatusEvent;
 import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +33,16 @@ import host.Treadmill;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectedDeviceActivityTest {
 
-    @Before
     @After
-    public void dropLinks() {
-        // an earlier test's band or machine may still be linked in this sandbox
-        BleManager.getInstance().disConnectedAllDevice();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    public void tearDown() {
+        BleManager.getInstance().disConnected();
     }
 
     @Test
     public void bandRowShowsNoBandBesideTheTreadmillThenTheBand() {
         Application app = RuntimeEnvironment.getApplication();
+        // an earlier test's band may still be linked in this sandbox
+        BleManager.getInstance().disConnected(BleManager.getInstance().getCurrentBand());
         Treadmill.attach(app);
         Band.attach(app);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();

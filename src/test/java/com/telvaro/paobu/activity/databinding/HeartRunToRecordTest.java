@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,8 +71,7 @@ public class HeartRunToRecordTest {
             assertNotNull("the run opens", next);
             assertEquals(NewHeartRunningActivity.class.getName(), next.getComponent().getClassName());
 
-            ActivityController<NewHeartRunningActivity> running = Robolectric.buildActivity(NewHeartRunningActivity.class, next).setup();
-            NewHeartRunningActivity run = running.get();
+            NewHeartRunningActivity run = Robolectric.buildActivity(NewHeartRunningActivity.class, next).setup().get();
             idle(4);   // the treadmill counts down
             idle(90);
             View stop = run.findViewById(R.id.ivStop);
@@ -102,10 +100,6 @@ public class HeartRunToRecordTest {
             assertTrue("max heart rate " + maxHr, maxHr > Band.REST && maxHr < Band.MAX);
             assertEquals(String.valueOf((float) km), ((TextView) record.findViewById(R.id.tv_miles)).getText().toString());
             assertEquals(String.valueOf(maxHr), ((TextView) record.findViewById(R.id.tv_max_hr)).getText().toString());
-            // the ended run's screen goes, and the band with it, as the app leaves them, for the tests after this one
-            running.pause().stop().destroy();
-            BleManager.getInstance().disConnectedAllDevice();
-            idle(1);
         } finally {
             backend.stop();
         }

@@ -1,6 +1,7 @@
 package com.telvaro.paobu.activity.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,5 +104,10 @@ public class NewHeartRunningActivityTest {
         // the band's last measurement: the wearer stands at rest while the belt has not started
         int shown = Integer.parseInt(((TextView) activity.findViewById(R.id.tv_heart_rate)).getText().toString());
         assertEquals("heart rate", Band.REST, shown);
+        // the band drops: the run says so (心率臂带已断开) and goes on with the machine
+        BleManager.getInstance().disConnected(BleManager.getInstance().getCurrentBand());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(BleManager.getInstance().getCurrentBand());
+        assertEquals(Treadmill.NAME, BleManager.getInstance().getCurrentDevice().rawName);
     }
 }
