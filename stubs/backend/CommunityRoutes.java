@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): the community. Posts (seed key
 // "dynamics", newest last) with their likes ("dynamicLikes": user and post), the feed a page at a
 // time (dynamic/getDynamicList, all posts or one type; dynamic/getOtherDynamicList, one user's), a post (dynamic/getDynamicDetail), a like
-// that a second tap takes back (dynamic/giveALike), a report (dynamic/dynamicReport), publishing (dynamic/saveDynamic) and deleting
+// that a second tap takes back (dynamic/giveALike), a report (dynamic/dynamicReport), publishing (dynamic/saveDynamic: a sport
+// post keeps its saved record's figures) and deleting
 // one's own post (dynamic/delDynamic); pictures uploaded (eduoss/fileoss) are kept ("uploads": the
 // bytes and their size) and answered with the address they are served from as uploaded
 // (picture.png?upload=N&w=W&h=H, served by HomeRoutes); the feed's banners ("dynamicBanners") and the
@@ -103,6 +104,21 @@ final class CommunityRoutes {
             for (String k : new String[]{"videoSourceId", "sportId", "courseId", "actionId"}) {
                 if (body.has(k) && !body.get(k).isJsonNull()) {
                     post.add(k, body.get(k));
+                }
+            }
+            // A sport post keeps its record's figures under the names the post detail and the person
+            // page's rows read (DynamicBean: sportType, longTime, calorie, kilometer, sportNum: a rope count).
+            if (post.has("sportId")) {
+                for (JsonElement e : Backend.list("sportRecords")) {
+                    JsonObject r = e.getAsJsonObject();
+                    if (r.has("sportId") && r.get("sportId").getAsString().equals(post.get("sportId").getAsString())) {
+                        for (String[] k : new String[][]{{"sportType", "sportType"}, {"longTime", "longTime"},
+                                {"calorie", "calorie"}, {"kilometer", "kilometer"}, {"jumpRopeNum", "sportNum"}}) {
+                            if (r.has(k[0]) && !r.get(k[0]).isJsonNull()) {
+                                post.add(k[1], r.get(k[0]));
+                            }
+                        }
+                    }
                 }
             }
             for (int i = 1; i <= 9; i++) {
