@@ -217,11 +217,11 @@ public class DynamicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (entity.getSportId() != null) {
                 String type = String.valueOf(entity.getSportType());
                 cHolder.binding.includeSportSimplify.ivSportType.setImageResource(SportUtils.getSportIconResFromString(type));
-                // The unit string from SportUtils is the format pattern, with the sport name and
-                // the value as its arguments. The value is the kilometers when non-zero, otherwise
-                // the sport count; kilometers 0.0 with a count of 120 formats 120.
+                // The sport name, then the value and the unit from SportUtils (公里 or 个, a bare
+                // word: as the pattern itself it showed only 公里). The value is the kilometers when
+                // non-zero, otherwise the sport count; kilometers 0.0 with a count of 120 formats 120.
                 cHolder.binding.includeSportSimplify.tvSportDistance.setText(String.format(
-                        SportUtils.getSportUnit(context, type),
+                        "%s\t%s" + SportUtils.getSportUnit(context, type),
                         SportUtils.getSportName(context, type),
                         entity.getKilometer().doubleValue() != 0.0 ? entity.getKilometer().doubleValue() : entity.getSportNum()));
                 cHolder.binding.includeSportSimplify.tvSportRecordTime.setText(CommonUtils2.formatDuration(entity.getLongTime().intValue(), 2));
