@@ -108,17 +108,11 @@ final class CommunityRoutes {
             }
             // A sport post keeps its record's figures under the names the post detail and the person
             // page's rows read (DynamicBean: sportType, longTime, calorie, kilometer, sportNum: a rope count).
-            if (post.has("sportId")) {
-                for (JsonElement e : Backend.list("sportRecords")) {
-                    JsonObject r = e.getAsJsonObject();
-                    if (r.has("sportId") && r.get("sportId").getAsString().equals(post.get("sportId").getAsString())) {
-                        for (String[] k : new String[][]{{"sportType", "sportType"}, {"longTime", "longTime"},
-                                {"calorie", "calorie"}, {"kilometer", "kilometer"}, {"jumpRopeNum", "sportNum"}}) {
-                            if (r.has(k[0]) && !r.get(k[0]).isJsonNull()) {
-                                post.add(k[1], r.get(k[0]));
-                            }
-                        }
-                    }
+            JsonObject r = post.has("sportId") ? HomeRoutes.byId(Backend.list("sportRecords"), post.get("sportId").getAsString()) : null;
+            for (String[] k : new String[][]{{"sportType", "sportType"}, {"longTime", "longTime"},
+                    {"calorie", "calorie"}, {"kilometer", "kilometer"}, {"jumpRopeNum", "sportNum"}}) {
+                if (r != null && r.has(k[0]) && !r.get(k[0]).isJsonNull()) {
+                    post.add(k[1], r.get(k[0]));
                 }
             }
             for (int i = 1; i <= 9; i++) {
