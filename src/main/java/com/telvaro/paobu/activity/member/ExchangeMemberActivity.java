@@ -155,6 +155,7 @@ public class ExchangeMemberActivity extends BaseActivity implements ResultListen
         String[] values = getResources().getStringArray(R.array.exchange_type);
         layoutTab.setTitleArray(values);
         setupTabListener();
+        updateExplainText();
     }
 
     private void setupTabListener() {
