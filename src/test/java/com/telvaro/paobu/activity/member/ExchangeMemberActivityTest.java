@@ -1,5 +1,7 @@
 package com.telvaro.paobu.activity.member;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -98,6 +100,9 @@ public class ExchangeMemberActivityTest {
         TabLayout tabs = activity.findViewById(R.id.layout_tab);
         EditText input = activity.findViewById(R.id.et_content);
         TextView explain = activity.findViewById(R.id.tv_desc);
+        Spanned atStart = (Spanned) explain.getText();
+        assertEquals("the service number is a link from the start", 1,
+                atStart.getSpans(0, atStart.length(), ClickableSpan.class).length);
 
         tabs.getTabAt(1).view.performClick();
         assertEquals("请输入订单号", input.getHint().toString());
