@@ -126,11 +126,19 @@ public class ImproveInfoViewModel extends MvvmBaseViewModel {
      * Stores the result in UserInfoManager as it is, without a null check.
      */
     public void loadMessageConfig() {
+        loadMessageConfig(null);
+    }
+
+    /** As loadMessageConfig(), then runs {@code then} (when not null) once the choices are in. */
+    public void loadMessageConfig(Runnable then) {
         ApiCalls.getMessageConfig(0, new ResultListener() {
             @Override
             public void onSuccess(int whatResult, Object result) {
                 MyMessageConfigBean bean = (MyMessageConfigBean) result;
                 UserInfoManager.getInstance().setMessageConfigBean(bean);
+                if (then != null) {
+                    then.run();
+                }
             }
 
             @Override

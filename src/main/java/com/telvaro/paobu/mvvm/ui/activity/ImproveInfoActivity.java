@@ -10,6 +10,7 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.databinding.ActivityImproveInfoBinding;
 import com.telvaro.paobu.manager.UserInfoManager;
 import com.telvaro.paobu.mvvm.base.activity.BaseMvvmActivity;
+import com.telvaro.paobu.mvvm.ui.fragment.SelectInterestFragment;
 import com.telvaro.paobu.mvvm.viewmodel.ImproveInfoViewModel;
 
 /**
@@ -38,12 +39,20 @@ public class ImproveInfoActivity extends BaseMvvmActivity<ActivityImproveInfoBin
     /**
      * No step is done yet, so the step after "none" is the list's first. The steps share the
      * activity's ImproveInfoViewModel, which loads the user they fill in and save and the choices the
-     * steps offer (interests, sports, devices, targets).
+     * steps offer (interests, sports, devices, targets). The personal info screen (type 2, its
+     * 兴趣 row: 更换运动兴趣) gets the interest step alone, in its save mode (保存, then it closes),
+     * once the interests to choose from are in.
      */
     @Override
     protected void initViews() {
         ImproveInfoViewModel steps = new ViewModelProvider(this).get(ImproveInfoViewModel.class);
         steps.loadUserInfo();
+        if (getIntent().getIntExtra("type", 0) == 2) {
+            steps.loadMessageConfig(() -> getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fcv_content, new SelectInterestFragment(true))
+                    .commitAllowingStateLoss());
+            return;
+        }
         steps.loadMessageConfig();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fcv_content, UserInfoManager.getInstance().getNextStepFragment(null))

@@ -146,4 +146,20 @@ public class ImproveInfoActivityTest {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_content);
         assertTrue("the height step comes first: " + shown, shown instanceof SelectHeightFragment);
     }
+
+    @Test
+    public void thePersonalInfoInterestRowOpensTheInterestStepToSave() throws Exception {
+        // As PersonalInfoActivity's 兴趣 row starts it (ImproveInfoActivity.start(activity, 2)).
+        SHUAApplication.getInstance().setNewUser(false);
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ImproveInfoActivity.class).putExtra("type", 2);
+        ImproveInfoActivity activity = Robolectric.buildActivity(ImproveInfoActivity.class, intent).setup().visible().get();
+        HostBackend.settle();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_content);
+        assertTrue("the interest step, not the profile's next step: " + shown,
+                shown instanceof com.telvaro.paobu.mvvm.ui.fragment.SelectInterestFragment);
+        android.widget.TextView save = shown.getView().findViewById(R.id.tv_next);
+        assertEquals("保存", save.getText().toString());
+        androidx.recyclerview.widget.RecyclerView choices = shown.getView().findViewById(R.id.recycler_view);
+        assertEquals("the interests to choose from are listed", 1, choices.getAdapter().getItemCount());
+    }
 }
