@@ -58,6 +58,7 @@ public class MoreFunctionWaitingActivity extends BaseSportActivity {
                 break;
         }
         binding.tipsText.setText("请在" + name + "上操作相应功能");
+        binding.titleView.setCenterTitle(SportType.MORE.getTitle(deviceType));
 
         observeStates();
 
