@@ -168,7 +168,7 @@ public class SportPrescriptionCheckAdapter extends BaseMultiItemAdapter<SportPre
                 }
                 blinding.tvInput.setText(sportPrescriptionCheckBean.sportRequirement);
                 blinding.tvInput.setOnClickListener((view) -> {
-                    new SingleColumnWheelDialog(getContext()).showDialog().setHeaderTitle("")
+                    new SingleColumnWheelDialog(getContext()).showDialog().setHeaderTitle("日常运动需求")
                             .setData(PickerOptions.getTrainingLevels(),
                                     TextUtils.isEmpty(sportPrescriptionCheckBean.sportRequirement) ? (ListUtils.isEmpty(PickerOptions.getTrainingLevels()) ? "" : PickerOptions.getTrainingLevels().get(0)) : sportPrescriptionCheckBean.sportRequirement)
                             .setCallback((content, pos) -> {
