@@ -117,9 +117,9 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
     public MutableLiveData<Boolean> sportExamVisible = new SingleMutableLiveData<>();
     public MutableLiveData<SportDetailInfoModel>
             sportDetailPreLive = new SingleMutableLiveData<>();
-    public MutableLiveData<String> distanceLabel = new MutableLiveData<>("公里/时");
+    public MutableLiveData<String> distanceLabel = new MutableLiveData<>("平均速度(公里/时)");
     public MutableLiveData<String> durationLabel = new MutableLiveData<>("运动时间");
-    public MutableLiveData<String> unitLabel = new MutableLiveData<>("千卡");
+    public MutableLiveData<String> unitLabel = new MutableLiveData<>("消耗(千卡)");
     public MutableLiveData<String> stepLabel = new MutableLiveData<>("步数");
     public MutableLiveData<String> label3 = new MutableLiveData<>("配速(分/公里)");
     public MutableLiveData<String> label4 = new MutableLiveData<>("坡度");
