@@ -76,6 +76,7 @@ public class SimpleDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup
             container, Bundle savedInstanceState) {
         binding = PermissionTipsBinding.inflate(inflater, container, false);
+        binding.titleText.setText(isEmpty(title) ? "" : title);
         Log.d(TAG, "=====" + content);
         // Null or empty content hides the text view, leaving an empty dialog.
         if (isEmpty(content)) {
