@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.telvaro.paobu.R;
 import com.telvaro.paobu.utils.CommonUtils2;
 
 public class CountTimeTextView extends AppCompatTextView {
@@ -156,6 +157,7 @@ public class CountTimeTextView extends AppCompatTextView {
         if (day > 0) {
             timeFormatBuilder.insert(0,day + "d ");
         }
-        return timeFormatBuilder.toString();
+        // Labelled (距开赛 …): the competition page's start button is this view's only use.
+        return getContext().getString(R.string.string_match_countdown, timeFormatBuilder.toString());
     }
 }

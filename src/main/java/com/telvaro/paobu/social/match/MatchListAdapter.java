@@ -91,7 +91,8 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
         long timeDiff = (remainTime - days * 24 * 60 * 60 * 1000);
         String hour = CommonUtils2.formatDuration((int) (timeDiff/1000), 2);
 
-        return days > 0 ? (days + "d " + hour) : hour;
+        // Labelled (距开赛 …) so the bare time reads as the wait until the start.
+        return context.getString(R.string.string_match_countdown, days > 0 ? (days + "d " + hour) : hour);
     }
 
 
