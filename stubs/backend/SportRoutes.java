@@ -641,7 +641,7 @@ final class SportRoutes {
         return out;
     }
 
-    /** The badges of one tab (tabName) of a user (userId, else the caller), grouped by category; total and gainNum over all tabs. */
+    /** The badges of one tab (tabName) of a user (userId, else the caller), grouped by category; total and gainNum: the badges gained over all tabs. */
     private static Object badges(Call call) {
         JsonObject me = signedIn(call);
         String userId = call.arg("userId") == null || call.arg("userId").isEmpty() || "0".equals(call.arg("userId")) ? userId(me) : call.arg("userId");
@@ -670,14 +670,16 @@ final class SportRoutes {
             group.addProperty("badgeGainSize", got);
             group.addProperty("num", got);
         }
-        // The header's figures are the user's, over every tab, whichever tab's answer comes last.
+        // The header's figures are the user's, over every tab, whichever tab's answer comes last:
+        // total is the badges the user gained (the page shows it as "N 枚徽章" under 我的徽章/TA的徽章,
+        // as Mine's 徽章 N from badgeNum).
         List<JsonObject> every = badgesOf(userId, null);
         int gained = 0;
         for (JsonObject badge : every) {
             gained += badge.has("createTime") ? 1 : 0;
         }
         JsonObject out = new JsonObject();
-        out.addProperty("total", every.size());
+        out.addProperty("total", gained);
         out.addProperty("gainNum", gained);
         out.addProperty("isMy", userId.equals(userId(me)));
         out.addProperty("portrait", str(user, "portrait"));
