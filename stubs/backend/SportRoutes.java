@@ -7,7 +7,8 @@
 //
 // Also the week/month reports (sport/getReportEntrance, getSportRecordHistory, getSportRecordHistoryList:
 // the user's records summed per week or month, each compared with the period before) and badges
-// (user-badge/badgeNum, user-badge/all: a badge is gained once the user's records reach its count).
+// (user-badge/badgeNum, user-badge/all: a badge is gained once the user's records reach its count;
+// user-badge/hangeBadge hangs a gained one on the user's badge page).
 //
 // Seed (seed.json): "sportTabs" (per sportTab code of the sport page's device tabs: the course
 // category of seed "courses" it shows, and an optional banner picture); "badges" (each: tabName
@@ -52,6 +53,7 @@ final class SportRoutes {
         b.on("sport/getSportRecordHistoryList", SportRoutes::reportHistory);
         b.on("user-badge/badgeNum", SportRoutes::badgeNum);
         b.on("user-badge/all", SportRoutes::badges);
+        b.on("user-badge/hangeBadge", SportRoutes::hangBadge);
     }
 
     private static JsonObject signedIn(Call call) {
@@ -639,6 +641,18 @@ final class SportRoutes {
         JsonObject out = new JsonObject();
         out.addProperty("badgeNum", String.valueOf(gained));
         return out;
+    }
+
+    /** 炫耀一下 on a badge (badgeKey): a badge the user gained hangs on their badge page (hangBadgeUrl, its lit picture). */
+    private static Object hangBadge(Call call) {
+        JsonObject me = signedIn(call);
+        for (JsonObject badge : badgesOf(userId(me), null)) {
+            if (str(badge, "badgeKey").equals(call.arg("badgeKey")) && badge.has("createTime")) {
+                me.addProperty("hangBadgeUrl", str(badge, "picUrl"));
+                return new JsonObject();
+            }
+        }
+        throw new Fail("未获得该徽章", "Badge not gained");
     }
 
     /** The badges of one tab (tabName) of a user (userId, else the caller), grouped by category; total and gainNum: the badges gained over all tabs. */
