@@ -11,6 +11,8 @@
 // class name of the config's "type"; showBadge 1 the first time the class is gained; no animation).
 // The certificate (marathon-run-model/certificate/: badgeId, sportId) shows that finish record,
 // whether the fastest or not (or without sportId the caller's fastest finish of the badge's class): marathon, time, pace, speed, splits, place.
+// The class badges of a user's finishes are listed with the badges (user-badge/all, tab activity), their
+// userBadgeId the class code the certificate takes as badgeId.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -108,6 +110,38 @@ final class MarathonRoutes {
         badge.addProperty("createTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         badge.addProperty("showBadge", gained ? 0 : 1);
         return badge;
+    }
+
+    /**
+     * The class badges of a user's own finishes, as user-badge/all lists them on the 赛事徽章 tab
+     * (tabName activity): one per distance class, gained by the class's first finish, with the class
+     * code as userBadgeId (the badge page's 查看证书 opens the certificate of that badgeId).
+     */
+    static List<JsonObject> badges(String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement c : Backend.state().getAsJsonObject("marathonConfig").getAsJsonArray("type")) {
+            String type = c.getAsJsonObject().get("code").getAsString();
+            JsonObject badge = null;
+            for (JsonElement e : Backend.list("sportRecords")) {
+                JsonObject r = e.getAsJsonObject();
+                JsonObject m = race(r);
+                if (badge == null && m != null && userId.equals(r.get("userId").getAsString()) && type.equals(m.get("type").getAsString())) {
+                    badge = new JsonObject();
+                    badge.addProperty("tabName", "activity");
+                    badge.addProperty("category", "marathon");
+                    badge.addProperty("categoryName", "马拉松");
+                    badge.addProperty("badgeKey", new String[]{"", "FULL_MARATHON", "HALF_MARATHON", "MINI_MARATHON"}[Math.min(3, Integer.parseInt(type))]);
+                    badge.addProperty("badgeName", className(type));
+                    badge.addProperty("badgeDesc", "完成" + className(type));
+                    badge.addProperty("createTime", SportRoutes.format((long) r.get("endDate").getAsDouble(), "yyyy-MM-dd HH:mm:ss"));
+                    badge.addProperty("userBadgeId", Integer.parseInt(type));
+                    badge.addProperty("picUrl", "http://images.example/serviceApp/picture.png?color=FFC107&w=120&h=120");
+                    badge.addProperty("unlitPicUrl", "http://images.example/serviceApp/picture.png?color=9E9E9E&w=120&h=120");
+                    out.add(badge);
+                }
+            }
+        }
+        return out;
     }
 
     /** The marathon a saved record covers the distance of; null when it is no finish. */

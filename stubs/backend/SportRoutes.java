@@ -402,7 +402,7 @@ final class SportRoutes {
         }
     }
 
-    private static String format(long ms, String pattern) {
+    static String format(long ms, String pattern) {
         return DateTimeFormatter.ofPattern(pattern).format(Instant.ofEpochMilli(ms).atZone(ZONE));
     }
 
@@ -601,9 +601,7 @@ final class SportRoutes {
     private static List<JsonObject> badgesOf(String userId, String tabName) {
         List<JsonObject> recs = records(userId, null);
         List<JsonObject> out = new ArrayList<>();
-        int number = 0;
         for (JsonElement e : Backend.list("badges")) {
-            number++;
             JsonObject badge = e.getAsJsonObject().deepCopy();
             if (tabName != null && !tabName.equals(str(badge, "tabName"))) {
                 continue;
@@ -621,7 +619,6 @@ final class SportRoutes {
                 count = "kilometer".equals(metric) ? count + num(r, "kilometer") : "sportDays".equals(metric) ? days.size() : count + 1;
                 if (count >= num(badge, "countNum")) {
                     badge.addProperty("createTime", format((long) num(r, "endDate"), "yyyy-MM-dd HH:mm:ss"));
-                    badge.addProperty("userBadgeId", number);
                     // A gained badge has its lit picture (green); every badge has the unlit one (grey).
                     badge.addProperty("picUrl", "http://images.example/serviceApp/picture.png?color=43A047&w=120&h=120");
                     break;
@@ -629,6 +626,10 @@ final class SportRoutes {
             }
             badge.addProperty("unlitPicUrl", "http://images.example/serviceApp/picture.png?color=9E9E9E&w=120&h=120");
             out.add(badge);
+        }
+        // The marathon class badges of the user's finishes (赛事徽章; only these have a certificate).
+        if (tabName == null || "activity".equals(tabName)) {
+            out.addAll(MarathonRoutes.badges(userId));
         }
         return out;
     }
