@@ -7,7 +7,8 @@
 //
 // Also the week/month reports (sport/getReportEntrance, getSportRecordHistory, getSportRecordHistoryList:
 // the user's records summed per week or month, each compared with the period before) and badges
-// (user-badge/badgeNum, user-badge/all: a badge is gained once the user's records reach its count).
+// (user-badge/badgeNum, user-badge/all: a badge is gained once the user's records reach its count;
+// user-badge/hangeBadge hangs a gained one on the user's badge page).
 //
 // Seed (seed.json): "sportTabs" (per sportTab code of the sport page's device tabs: the course
 // category of seed "courses" it shows, and an optional banner picture); "badges" (each: tabName
@@ -52,6 +53,7 @@ final class SportRoutes {
         b.on("sport/getSportRecordHistoryList", SportRoutes::reportHistory);
         b.on("user-badge/badgeNum", SportRoutes::badgeNum);
         b.on("user-badge/all", SportRoutes::badges);
+        b.on("user-badge/hangeBadge", SportRoutes::hangBadge);
     }
 
     private static JsonObject signedIn(Call call) {
@@ -400,7 +402,7 @@ final class SportRoutes {
         }
     }
 
-    private static String format(long ms, String pattern) {
+    static String format(long ms, String pattern) {
         return DateTimeFormatter.ofPattern(pattern).format(Instant.ofEpochMilli(ms).atZone(ZONE));
     }
 
@@ -599,9 +601,7 @@ final class SportRoutes {
     private static List<JsonObject> badgesOf(String userId, String tabName) {
         List<JsonObject> recs = records(userId, null);
         List<JsonObject> out = new ArrayList<>();
-        int number = 0;
         for (JsonElement e : Backend.list("badges")) {
-            number++;
             JsonObject badge = e.getAsJsonObject().deepCopy();
             if (tabName != null && !tabName.equals(str(badge, "tabName"))) {
                 continue;
@@ -619,7 +619,6 @@ final class SportRoutes {
                 count = "kilometer".equals(metric) ? count + num(r, "kilometer") : "sportDays".equals(metric) ? days.size() : count + 1;
                 if (count >= num(badge, "countNum")) {
                     badge.addProperty("createTime", format((long) num(r, "endDate"), "yyyy-MM-dd HH:mm:ss"));
-                    badge.addProperty("userBadgeId", number);
                     // A gained badge has its lit picture (green); every badge has the unlit one (grey).
                     badge.addProperty("picUrl", "http://images.example/serviceApp/picture.png?color=43A047&w=120&h=120");
                     break;
@@ -627,6 +626,10 @@ final class SportRoutes {
             }
             badge.addProperty("unlitPicUrl", "http://images.example/serviceApp/picture.png?color=9E9E9E&w=120&h=120");
             out.add(badge);
+        }
+        // The marathon class badges of the user's finishes (赛事徽章; only these have a certificate).
+        if (tabName == null || "activity".equals(tabName)) {
+            out.addAll(MarathonRoutes.badges(userId));
         }
         return out;
     }
@@ -641,7 +644,19 @@ final class SportRoutes {
         return out;
     }
 
-    /** The badges of one tab (tabName) of a user (userId, else the caller), grouped by category; total and gainNum over all tabs. */
+    /** 炫耀一下 on a badge (badgeKey): a badge the user gained hangs on their badge page (hangBadgeUrl, its lit picture). */
+    private static Object hangBadge(Call call) {
+        JsonObject me = signedIn(call);
+        for (JsonObject badge : badgesOf(userId(me), null)) {
+            if (str(badge, "badgeKey").equals(call.arg("badgeKey")) && badge.has("createTime")) {
+                me.addProperty("hangBadgeUrl", str(badge, "picUrl"));
+                return new JsonObject();
+            }
+        }
+        throw new Fail("未获得该徽章", "Badge not gained");
+    }
+
+    /** The badges of one tab (tabName) of a user (userId, else the caller), grouped by category; total and gainNum: the badges gained over all tabs. */
     private static Object badges(Call call) {
         JsonObject me = signedIn(call);
         String userId = call.arg("userId") == null || call.arg("userId").isEmpty() || "0".equals(call.arg("userId")) ? userId(me) : call.arg("userId");
@@ -670,14 +685,16 @@ final class SportRoutes {
             group.addProperty("badgeGainSize", got);
             group.addProperty("num", got);
         }
-        // The header's figures are the user's, over every tab, whichever tab's answer comes last.
+        // The header's figures are the user's, over every tab, whichever tab's answer comes last:
+        // total is the badges the user gained (the page shows it as "N 枚徽章" under 我的徽章/TA的徽章,
+        // as Mine's 徽章 N from badgeNum).
         List<JsonObject> every = badgesOf(userId, null);
         int gained = 0;
         for (JsonObject badge : every) {
             gained += badge.has("createTime") ? 1 : 0;
         }
         JsonObject out = new JsonObject();
-        out.addProperty("total", every.size());
+        out.addProperty("total", gained);
         out.addProperty("gainNum", gained);
         out.addProperty("isMy", userId.equals(userId(me)));
         out.addProperty("portrait", str(user, "portrait"));
