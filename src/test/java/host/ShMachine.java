@@ -11,7 +11,8 @@
 //   53 01 start (3 s countdown), 53 06 00 pause, 53 0A resume / wake, 53 03 and 53 06 01 stop,
 //   53 07 speed (treadmill, 0.1 km/h) or level (bike), 53 08 incline, 53 02 speed and incline,
 //   53 0B resistance, 53 00 the runner's weight and height
-// Its panel's speed keys (panelSpeed) set the speed as 53 07 does, its start key (panelStart) starts as 53 01 does.
+// Its panel's speed keys (panelSpeed) set the speed as 53 07 does, its start key (panelStart) starts as 53 01 does
+// (or resumes a paused run, as 53 0A does).
 // The run's values come from the speed and incline the phone set and the time that passed on the
 // main looper's clock: distance = speed x time, calories from the ACSM walking/running equations
 // (treadmill; the runner's weight, 65 kg unless the phone sends it) or from the pedalling power
@@ -426,11 +427,11 @@ public class ShMachine {
         targetSpeed = tenths;
     }
 
-    /** The panel's start key: starts a run as the phone's start (53 01) does. */
+    /** The panel's start key: starts a run as the phone's start (53 01) does, or resumes a paused one (53 0A). */
     public synchronized void panelStart() {
         long now = SystemClock.uptimeMillis();
         advance(now);
-        control(0x01, new byte[0], now);
+        control(status == PAUSE ? 0x0A : 0x01, new byte[0], now);
     }
 
     /** The panel's pause key: pauses a run as the phone's pause (53 06 00) does. */
