@@ -122,7 +122,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
     public MutableLiveData<String> unitLabel = new MutableLiveData<>("消耗(千卡)");
     public MutableLiveData<String> stepLabel = new MutableLiveData<>("步数");
     public MutableLiveData<String> label3 = new MutableLiveData<>("配速(分/公里)");
-    public MutableLiveData<String> label4 = new MutableLiveData<>("坡度");
+    public MutableLiveData<String> label4 = new MutableLiveData<>("坡度(%)");
     public MutableLiveData<String> label5 = new MutableLiveData<>("心率(次/分)");
     public MutableLiveData<String> label6 = new MutableLiveData<>("平均步频(步/分)");
     public MutableLiveData<String> label7 = new MutableLiveData<>("平均步幅(米)");
@@ -1064,7 +1064,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
     public void setStepLabels() {
         stepLabel.setValue("步数");
         label3.setValue("配速(分/公里)");
-        label4.setValue("坡度");
+        label4.setValue("坡度(%)");
 
         if (sportDetailInfo != null) {
             dataValueText.setValue(stepText.getValue());
