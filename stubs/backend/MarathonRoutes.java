@@ -121,12 +121,11 @@ final class MarathonRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement c : Backend.state().getAsJsonObject("marathonConfig").getAsJsonArray("type")) {
             String type = c.getAsJsonObject().get("code").getAsString();
-            JsonObject badge = null;
             for (JsonElement e : Backend.list("sportRecords")) {
                 JsonObject r = e.getAsJsonObject();
                 JsonObject m = race(r);
-                if (badge == null && m != null && userId.equals(r.get("userId").getAsString()) && type.equals(m.get("type").getAsString())) {
-                    badge = new JsonObject();
+                if (m != null && userId.equals(r.get("userId").getAsString()) && type.equals(m.get("type").getAsString())) {
+                    JsonObject badge = new JsonObject();
                     badge.addProperty("tabName", "activity");
                     badge.addProperty("category", "marathon");
                     badge.addProperty("categoryName", "马拉松");
@@ -138,6 +137,7 @@ final class MarathonRoutes {
                     badge.addProperty("picUrl", "http://images.example/serviceApp/picture.png?color=FFC107&w=120&h=120");
                     badge.addProperty("unlitPicUrl", "http://images.example/serviceApp/picture.png?color=9E9E9E&w=120&h=120");
                     out.add(badge);
+                    break;
                 }
             }
         }
