@@ -7,8 +7,11 @@ import android.text.TextWatcher;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.databinding.ActivityInputNewPhoneBinding;
+import com.telvaro.paobu.event.FinishActionEvent;
 import com.telvaro.paobu.mvvm.base.activity.BaseMvvmActivity;
 import com.telvaro.paobu.mvvm.viewmodel.InputNewPhoneViewModel;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 输入手机号码: asks for the phone number that a code is sent to, then opens the code screen with
@@ -59,5 +62,10 @@ public class InputNewPhoneActivity extends BaseMvvmActivity<ActivityInputNewPhon
         binding.title.setOnBackListener(v -> finish());
         viewModel.verifyCode.observe(this, codeToken ->
                 InputVerifyCodeActivity.start(this, binding.cetPhone.getText().trim(), codeToken, optType));
+    }
+
+    @Subscribe
+    public void onFinishActionEvent(FinishActionEvent event) {
+        finish();
     }
 }
