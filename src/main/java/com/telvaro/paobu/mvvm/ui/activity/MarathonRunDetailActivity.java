@@ -529,7 +529,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
             case R.id.tv_weight:
                 WeightInputDialog.showWeightInput(activity, "" + viewModel.weightText.getValue(), this::onWeightSelected);
                 break;
-            case R.id.tv_target_txt:
+            case R.id.tv_taget:
                 showTargetHeartRatePicker();
                 break;
             case R.id.tv_sport_time:

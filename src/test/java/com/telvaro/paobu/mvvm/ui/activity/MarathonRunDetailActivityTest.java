@@ -125,4 +125,13 @@ public class MarathonRunDetailActivityTest {
         HostBackend.settle();
         assertEquals("opened again", true, opened().collectedState.getValue());
     }
+
+    @Test
+    public void theTargetHeartRateRowOpensTheZonePicker() {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        MarathonRunDetailActivity.start(list, 1, 1);
+        Activity activity = Robolectric.buildActivity(MarathonRunDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        activity.findViewById(R.id.tv_taget).performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.telvaro.paobu.dialog.SingleColumnWheelDialog);
+    }
 }
