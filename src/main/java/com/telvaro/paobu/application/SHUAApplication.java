@@ -35,6 +35,8 @@ import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
 import com.telvaro.paobu.sport.store.MatchJoin;
 import com.telvaro.paobu.tts.control.MySyntherizer;
 import com.telvaro.paobu.tts.control.TtsController;
+import com.telvaro.paobu.manager.AiDeviceAppListener;
+import com.dorroria.sdk.aidevice.manager.ADAiDeviceManager;
 import com.telvaro.paobu.utils.PreferenceUtils;
 
 import java.util.ArrayList;
@@ -185,6 +187,8 @@ public class SHUAApplication extends ViewModelStoreApplication {
         loggedIn = PreferenceUtils.getBoolean(this, KEY_ALREADY_LOGIN, false);
         // The Bluetooth stack every device screen and the main tabs talk through.
         BleManager2.getInstance().init(this);
+        // The AI device screens reach the app through its listener.
+        ADAiDeviceManager.INSTANCE.init(false, new AiDeviceAppListener());
         typeface = loadFont("fonts/ntff.otf", Typeface.DEFAULT);
         numberTypeface = loadFont("fonts/din_alternate_bold.ttf", Typeface.DEFAULT_BOLD);
         if (PreferenceUtils.getBoolean(this, KEY_ALREADY_AGREE, false)) {
