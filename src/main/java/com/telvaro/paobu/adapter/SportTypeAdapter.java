@@ -370,8 +370,9 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
                             } else if (com.telvaro.paobu.bluetooth.DeviceTypeUtil.isTreadmillDevice(SHUAApplication.treadmillModel)) {
                                 aiDeviceType = 3;//AI工坊
                             }
-                            // An empty device name is passed as "".
-                            ADAiDeviceManager.INSTANCE.toDeviceHome(getContext(), SHUAApplication.getUserInfo().getId() + "", SHUAApplication.bleName, TextUtils.isEmpty(SHUAApplication.deviceName) ? "" : SHUAApplication.deviceName, aiDeviceType);
+                            // The armlet is the band the app linked (deviceName also names the machine once
+                            // the home screen sees it connect); none is passed as "".
+                            ADAiDeviceManager.INSTANCE.toDeviceHome(getContext(), SHUAApplication.getUserInfo().getId() + "", SHUAApplication.bleName, BleManager.getInstance().getCurrentBand() == null ? "" : BleManager.getInstance().getCurrentBand().rawName, aiDeviceType);
                             AnalyticsUtils.logEvent(getContext(), TrackEvents.exerciseBAICoursesClick);
                             break;
                         case MORE:

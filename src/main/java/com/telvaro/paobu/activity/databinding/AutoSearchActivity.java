@@ -476,7 +476,7 @@ public class AutoSearchActivity extends BaseViewModelActivity
 
             BleManager.getInstance().startLoop();
         } else if (device.isBle4) {
-            ADAiDeviceManager.INSTANCE.notifyConnect(null, SHUAApplication.deviceName);
+            ADAiDeviceManager.INSTANCE.notifyConnect(null, device.rawName);
         }
         adapter.notifyDataSetChanged();
         org.greenrobot.eventbus.EventBus.getDefault().post(new FinishActionEvent());
