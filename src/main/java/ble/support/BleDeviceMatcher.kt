@@ -108,7 +108,8 @@ object BleDeviceMatcher {
      */
     fun isSpecialDevice(bleName: String?): Boolean {
         if (bleName.isNullOrEmpty()) return false
-        return bleName.equals("SH-Q2", true) || bleName.equals("HW706A", true)
+        // a band advertises its model and then its serial, e.g. SH-Q2-5678
+        return bleName.startsWith("SH-Q2", true) || bleName.startsWith("HW706A", true)
     }
 
     /**

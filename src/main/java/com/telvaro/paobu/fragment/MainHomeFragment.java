@@ -71,6 +71,7 @@ import com.telvaro.paobu.defineView.banner.Banner;
 import com.telvaro.paobu.defineView.banner.BannerMainAdapter;
 import com.telvaro.paobu.event.GoSportIndexEvent;
 import com.telvaro.paobu.manager.AiPlanInfoManager;
+import com.telvaro.paobu.manager.BleManager;
 import com.telvaro.paobu.mvvm.ui.activity.AddWechatQrcodeDetailActivity;
 import com.telvaro.paobu.mvvm.ui.activity.AiBaseInfoActivity;
 import com.telvaro.paobu.mvvm.ui.activity.AiMakePlanActivity;
@@ -900,7 +901,8 @@ public class MainHomeFragment extends BaseFragment {
                     deviceTypeDataIndex = 3;
                 }
                 // Start DorroRia class
-                ADAiDeviceManager.INSTANCE.toADCourse(getActivity(),"" + SHUAApplication.getUserInfo().getId(), SHUAApplication.bleName, TextUtils.isEmpty(SHUAApplication.deviceName) ? "" : SHUAApplication.deviceName, deviceTypeDataIndex, courseData.id);
+                // The armlet is the band the app linked (deviceName also names the machine).
+                ADAiDeviceManager.INSTANCE.toADCourse(getActivity(),"" + SHUAApplication.getUserInfo().getId(), SHUAApplication.bleName, BleManager.getInstance().getCurrentBand() == null ? "" : BleManager.getInstance().getCurrentBand().rawName, deviceTypeDataIndex, courseData.id);
             } else {
                 NewCourseDetailActivity.startWithPosition(getActivity(), courseData.id, 0);
             }

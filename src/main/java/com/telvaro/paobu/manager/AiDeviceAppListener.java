@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.dorroria.sdk.aidevice.manager.ADAiDeviceManager;
 import com.dorroria.sdk.aidevice.manager.listener.AiDeviceListener;
+import com.telnotor.ble.BleManager2;
 import com.telnotor.ble.data.ShDevice;
 import com.telvaro.paobu.activity.ScanConnectActivity;
 import com.telvaro.paobu.activity.databinding.AutoSearchActivity;
@@ -61,7 +62,11 @@ public class AiDeviceAppListener implements AiDeviceListener {
 
     @Override
     public void toDisConnect(String address) {
-        BleManager.getInstance().disConnected();
+        // only the machine: the AI screens keep the band they linked
+        ShDevice device = BleManager.getInstance().getCurrentDevice();
+        if (device != null) {
+            BleManager2.getInstance().disconnectDevice(device);
+        }
     }
 
     @Override

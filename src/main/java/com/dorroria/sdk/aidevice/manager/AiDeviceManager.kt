@@ -15,6 +15,8 @@ import ble.support.BleDeviceMatcher
 import com.telnotor.ble.fastble.BleClientImpl as BleManager
 import com.telnotor.ble.fastble.callback.BleGattCallback
 import com.telnotor.ble.fastble.callback.BleScanCallback
+import com.telnotor.ble.fastble.callback.NotifyCallback
+import com.telnotor.ble.constant.BleUuids
 import com.telnotor.ble.fastble.data.BleDevice
 import com.telnotor.ble.fastble.exception.BleException
 import com.dorroria.sdk.aidevice.utils.AiDeviceConnectListener
@@ -243,6 +245,16 @@ object AiDeviceManager {
                     AiDeviceManagerBike.init(service?.getCharacteristic(NOTIFY_UUID), service?.getCharacteristic(WRITE_UUID), device)
                 } else {
                     deviceArmlet = device
+                    // the band's rate (Heart Rate Measurement: flags, then the rate, 16 bits when flag bit 0 is set)
+                    BleManager.getInstance().notify(device, BleUuids.HEART_RATE_SERVICE, BleUuids.HEART_RATE_MEASUREMENT_CHAR, object : NotifyCallback() {
+                        override fun onNotifySuccess() {}
+                        override fun onNotifyFailure(exception: BleException?) {}
+                        override fun onCharacteristicChanged(data: ByteArray?) {
+                            if (data == null || data.size < 2) return
+                            AiDeviceManagerBike.armletHeartRate = if ((data[0].toInt() and 1) == 0 || data.size < 3) data[1].toInt() and 0xFF
+                                else (data[1].toInt() and 0xFF) or ((data[2].toInt() and 0xFF) shl 8)
+                        }
+                    })
                 }
                 listeners.values.toList().forEach { it.onConnectSuccess(device?.name) }
                 // The other device may still be wanted.
@@ -251,7 +263,10 @@ object AiDeviceManager {
 
             override fun onDisConnected(isActiveDisConnected: Boolean, device: BleDevice?, gatt: BluetoothGatt?, status: Int) {
                 if (device?.mac == deviceMain?.mac) deviceMain = null
-                if (device?.mac == deviceArmlet?.mac) deviceArmlet = null
+                if (device?.mac == deviceArmlet?.mac) {
+                    deviceArmlet = null
+                    AiDeviceManagerBike.armletHeartRate = 0
+                }
                 listeners.values.toList().forEach { it.onDisconnect(device?.name) }
             }
         })

@@ -31,6 +31,8 @@ object AiDeviceManagerBike {
     internal val TAG = "ADBLEBIKE"
 
     var isGaming = false
+    /** The last rate of the band AiDeviceManager linked, 0 without one. */
+    internal var armletHeartRate = 0
     internal var hasStarted = false
     private var startLoop = false
     internal var realHasInfoMode = false
@@ -429,7 +431,7 @@ object AiDeviceManagerBike {
                                             unsignedByteAt(bytes, 4), //当前RPM
                                             unsignedByteAt(bytes, 14), //阻力档位
                                             indexedBytesToInt(bytes, true, 15, 16) * 0.1f, //当前速度
-                                            unsignedByteAt(bytes, 13), //当前心率
+                                            unsignedByteAt(bytes, 13).takeIf { it > 0 } ?: armletHeartRate, //当前心率: the bike's, else the band's
                                             indexedBytesToInt(bytes, true, 9, 10) * 0.1f, //当前卡路里
                                             indexedBytesToInt(bytes, true, 11, 12), //当前功率
                                             if(isNewVersion) indexedBytesToInt(bytes, true, 7, 8) * 10 else indexedBytesToInt(bytes, true, 7, 8) //当前距离
