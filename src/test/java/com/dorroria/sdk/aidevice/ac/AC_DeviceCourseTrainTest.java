@@ -36,6 +36,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import host.Band;
 import host.Bike;
 
 /**
@@ -112,6 +113,24 @@ public class AC_DeviceCourseTrainTest {
         AC_DeviceHome home = Robolectric.buildActivity(AC_DeviceHome.class, shadowOf(sport).getNextStartedActivity()).setup().get();
         await("the bike connects", () -> "已连接".equals(((TextView) home.findViewById(R.id.tv_device_connect_status)).getText().toString()));
         return home;
+    }
+
+    @Test
+    public void theBandTheHomeLinksGivesTheCourseItsHeartRate() throws Exception {
+        Band.attach(RuntimeEnvironment.getApplication());
+        Activity sport = Robolectric.buildActivity(Activity.class).setup().get();
+        ADAiDeviceManager.INSTANCE.toDeviceHome(sport, "7", Bike.NAME, Band.NAME, 1);
+        AC_DeviceHome home = Robolectric.buildActivity(AC_DeviceHome.class, shadowOf(sport).getNextStartedActivity()).setup().get();
+        await("the bike and the band connect", () -> AiDeviceManager.hasConnectMainDevice() && AiDeviceManager.hasConnectArmlet());
+        await("the guide's links", () -> home.findViewById(R.id.iv_sh_device_course_down).isShown());
+        home.findViewById(R.id.iv_sh_device_course_down).performClick();
+        home.findViewById(R.id.tv_sh_device_course_before_guide).performClick();
+        AC_DeviceCourseDetail detail = Robolectric.buildActivity(AC_DeviceCourseDetail.class, started(home, AC_DeviceCourseDetail.class)).setup().get();
+        await("the course's detail", () -> ((TextView) detail.findViewById(R.id.tv_course_detail_title)).getText().length() > 0);
+        detail.findViewById(R.id.tv_course_detail_start).performClick();
+        AC_VideoSh video = Robolectric.buildActivity(AC_VideoSh.class, startedForResult(detail, AC_VideoSh.class)).setup().get();
+        TextView heart = video.getVdvHrd().findViewById(R.id.tv_video_data);
+        await("the band's rate", () -> heart.getText().toString().matches("\\d+"));
     }
 
     @Test
