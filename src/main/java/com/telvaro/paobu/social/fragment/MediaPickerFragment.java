@@ -287,7 +287,7 @@ public class MediaPickerFragment extends BaseFragment<FragmentAlbumBinding> {
     private void toggleFolderPopup(View view) {
         if (folderPopup.isShowing()) {
             folderPopup.dismiss();
-        } else if (!folderPopup.hasFolders()) {
+        } else if (folderPopup.hasFolders()) {
             folderPopup.showAsDropDown(((FragmentAlbumBinding) binding).toolbar);
         }
     }
