@@ -101,7 +101,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "zh-rCN-w360dp-h760dp-xhdpi", instrumentedPackages = {"com.telvaro.paobu.utils.ClickUtils", "io.reactivex.rxjava3.core.Scheduler", "com.dorroria.sdk.aidevice.manager"}, shadows = {AppStart.HostApplication.class, AppStart.HostContext.class})
+@Config(qualifiers = "zh-rCN-w360dp-h760dp-xhdpi", instrumentedPackages = {"com.telvaro.paobu.utils.ClickUtils", "io.reactivex.rxjava3.core.Scheduler", "com.dorroria.sdk.aidevice.manager"}, shadows = {AppStart.HostApplication.class, AppStart.HostContext.class, AppStart.HostPopup.class})
 public class AppStart {
     /** The label of a dialog's agree button. */
     static final String AGREE = "同意";
@@ -490,13 +490,13 @@ public class AppStart {
             allowPermissions(activity);
             Intent next = started(activity);
             if (next != null) {
-                draw(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
+                draw(windows(activity), activity.getClass().getSimpleName());
                 say("  the app starts " + next.getComponent().getClassName());
                 return next;
             }
             Dialog dialog = dialogOf(activity);
             if (dialog != null && dialog != passed && waitsOnUser(dialog.getWindow().getDecorView())) {
-                draw(dialog.getWindow().getDecorView(), activity.getClass().getSimpleName() + "-dialog");
+                draw(java.util.Collections.singletonList(dialog.getWindow().getDecorView()), activity.getClass().getSimpleName() + "-dialog");
                 View agree = find(dialog.getWindow().getDecorView(), AGREE);
                 if (agree == null) {
                     say("  a dialog waits on the user; it has no " + AGREE + " button");
@@ -512,7 +512,7 @@ public class AppStart {
             answers();
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
         }
-        draw(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
+        draw(windows(activity), activity.getClass().getSimpleName());
         say("  the screen waits on the user");
         return null;
     }
@@ -548,14 +548,16 @@ public class AppStart {
         return false;
     }
 
-    /** A frame of the screen (and its dialog) as a device draws it: laid out at screen size, then pre-draw. */
+    /** A frame of the screen (and its dialogs and popups) as a device draws it: laid out at screen size, then pre-draw. */
     private static void frame(Activity activity) {
-        Dialog dialog = dialogOf(activity);
-        for (View root : new View[] {activity.getWindow().getDecorView(), dialog != null ? dialog.getWindow().getDecorView() : null}) {
-            if (root == null) {
-                continue;
-            }
-            if (root.getWidth() == 0 || root.isLayoutRequested()) {
+        for (View root : windows(activity)) {
+            if (popup(root)) { // the window manager lays a popup out at the size its window asks for
+                if (root.getWidth() == 0) {
+                    root.measure(windowSpec(((android.view.WindowManager.LayoutParams) root.getLayoutParams()).width, root.getResources().getDisplayMetrics().widthPixels),
+                            windowSpec(((android.view.WindowManager.LayoutParams) root.getLayoutParams()).height, root.getResources().getDisplayMetrics().heightPixels));
+                    root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+                }
+            } else if (root.getWidth() == 0 || root.isLayoutRequested()) {
                 int width = root.getResources().getDisplayMetrics().widthPixels;
                 int height = root.getResources().getDisplayMetrics().heightPixels;
                 boolean full = root == activity.getWindow().getDecorView();
@@ -571,6 +573,85 @@ public class AppStart {
                 drawNow(root, new Canvas(scratch));
             }
         }
+    }
+
+    private static int windowSpec(int asked, int display) {
+        return asked >= 0 ? View.MeasureSpec.makeMeasureSpec(asked, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(display, asked == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
+    }
+
+    /**
+     * Where the window lies on the screen, as the window manager places it: by its gravity and offsets, on the display or,
+     * a popup, on the window it was shown from.
+     */
+    private static android.graphics.Rect frameOf(View root, List<View> windows) {
+        android.util.DisplayMetrics display = root.getResources().getDisplayMetrics();
+        android.graphics.Rect container = new android.graphics.Rect(0, 0, display.widthPixels, display.heightPixels);
+        android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
+        for (View window : windows) {
+            if (window != root && params.type >= android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW && window.getWindowToken() == params.token
+                    && (params.flags & android.view.WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN) == 0) {
+                container = frameOf(window, windows);
+            }
+        }
+        android.graphics.Rect frame = new android.graphics.Rect();
+        android.view.Gravity.apply(params.gravity, root.getWidth(), root.getHeight(), container, params.x, params.y, frame, root.getLayoutDirection());
+        return frame;
+    }
+
+    /** Whether the window's root is a PopupWindow's. */
+    private static boolean popup(View root) {
+        return root.getClass().getName().equals("android.widget.PopupWindow$PopupDecorView");
+    }
+
+    /**
+     * The windows of this screen, bottom to top: its own, then the dialogs and popups (PopupWindow) it shows, in the order
+     * the window manager stacks them (a popup right above the window it was shown from; a dialog or popup of no screen counts
+     * as this one's, as in {@link #dialogOf}).
+     */
+    static List<View> windows(Activity activity) {
+        List<View> windows = new ArrayList<>();
+        windows.add(activity.getWindow().getDecorView());
+        Set<View> dialogs = new HashSet<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && owner(dialog.getContext()) != null && (owner(dialog.getContext()) == activity || !(owner(dialog.getContext()) instanceof Activity))) {
+                dialogs.add(dialog.getWindow().getDecorView());
+            }
+        }
+        List<View> all;
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            all = new ArrayList<>(org.robolectric.util.ReflectionHelpers.<List<View>>getField(global, "mViews"));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (View root : all) {
+            if (!root.isAttachedToWindow() || root.getVisibility() != View.VISIBLE || !(dialogs.contains(root)
+                    || popup(root) && (owner(root.getContext()) == activity || !(owner(root.getContext()) instanceof Activity)))) {
+                continue;
+            }
+            int at = windows.size();
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
+            if (params.type >= android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW && params.type <= android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW) {
+                for (int i = 0; i < windows.size(); i++) {
+                    if (windows.get(i).getWindowToken() == params.token) { // above its parent and the parent's popups
+                        for (at = i + 1; at < windows.size() && ((android.view.WindowManager.LayoutParams) windows.get(at).getLayoutParams()).type
+                                >= android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW; at++) {
+                        }
+                    }
+                }
+            }
+            windows.add(at, root);
+        }
+        return windows;
+    }
+
+    /** The activity a context belongs to, or the innermost context that is no wrapper. */
+    private static android.content.Context owner(android.content.Context context) {
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     /**
@@ -686,31 +767,36 @@ public class AppStart {
     /** Does one user step on the activity (or the dialog it shows); see the class comment. */
     private void act(Activity activity, String step) throws IOException, InterruptedException {
         String[] words = step.split("\\s+", 3);
-        View root = activity.getWindow().getDecorView();
-        Dialog dialog = dialogOf(activity);
-        if (dialog != null) {
-            root = dialog.getWindow().getDecorView();
+        List<View> windows = windows(activity);
+        View root = windows.get(windows.size() - 1); // the window on top: a popup or dialog shown, else the screen
+        View focused = activity.getWindow().getDecorView(); // the window keys go to: the topmost that takes focus
+        for (View window : windows) {
+            focused = (((android.view.WindowManager.LayoutParams) window.getLayoutParams()).flags
+                    & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0 ? window : focused;
         }
         switch (words[0]) {
             case "tap": {
                 String target = step.substring(4).trim();
                 java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*\\S)\\s+#(\\d+)").matcher(target);
-                View view;
-                if (nth.matches()) {
-                    // tap X #N: the N-th of the shown views that match X, in the order they are drawn (rows that look alike)
-                    target = nth.group(1);
-                    List<View> all = new ArrayList<>();
-                    matches(root, activity.getResources().getIdentifier(target, "id", activity.getPackageName()), target, all);
-                    int n = Integer.parseInt(nth.group(2));
-                    view = all.size() >= n ? all.get(n - 1) : null;
-                } else {
-                    view = viewOf(activity, root, target);
-                }
-                if (view == null && root != activity.getWindow().getDecorView()) {
-                    view = viewOf(activity, activity.getWindow().getDecorView(), target);
+                View view = null;
+                int in = windows.size(); // the window it is shown in, from the top down
+                while (view == null && --in >= 0) {
+                    if (nth.matches()) {
+                        // tap X #N: the N-th of the shown views that match X, in the order they are drawn (rows that look alike)
+                        List<View> all = new ArrayList<>();
+                        matches(windows.get(in), activity.getResources().getIdentifier(nth.group(1), "id", activity.getPackageName()), nth.group(1), all);
+                        int n = Integer.parseInt(nth.group(2));
+                        view = all.size() >= n ? all.get(n - 1) : null;
+                    } else {
+                        view = viewOf(activity, windows.get(in), target);
+                    }
                 }
                 if (view == null) {
                     throw new AssertionError("nothing shown to tap: " + target);
+                }
+                target = nth.matches() ? nth.group(1) : target;
+                if (touchAbove(windows, in, view, target)) {
+                    break;
                 }
                 View clicked = view;
                 while (!clicked.isClickable() && clicked.getParent() instanceof View // a touch passes an unclickable view, listener or not
@@ -743,7 +829,7 @@ public class AppStart {
             }
             case "type":
             case "sms": {
-                View view = viewOf(activity, root, words[1]);
+                View view = viewOf(activity, focused, words[1]);
                 if (view instanceof ViewGroup) {
                     view = editText(view);
                 }
@@ -757,7 +843,7 @@ public class AppStart {
             case "enter": {
                 // enter ID: the keyboard's action key on the text field ID, the action its imeOptions name (as a
                 // keyboard does: none named, it is next where a field follows, else done)
-                View view = viewOf(activity, root, words[1]);
+                View view = viewOf(activity, focused, words[1]);
                 if (view instanceof ViewGroup) {
                     view = editText(view);
                 }
@@ -834,10 +920,10 @@ public class AppStart {
                 long now = android.os.SystemClock.uptimeMillis();
                 for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
                     android.view.KeyEvent key = new android.view.KeyEvent(now, now, action, android.view.KeyEvent.KEYCODE_BACK, 0);
-                    if (dialog != null) {
-                        dialog.dispatchKeyEvent(key);
-                    } else {
+                    if (focused == activity.getWindow().getDecorView()) {
                         activity.dispatchKeyEvent(key);
+                    } else {
+                        focused.dispatchKeyEvent(key);
                     }
                 }
                 break;
@@ -854,6 +940,41 @@ public class AppStart {
             default:
                 throw new IllegalArgumentException("unknown step: " + step + " (tap, hold, swipe, type, enter, sms, wait, back, panel)");
         }
+    }
+
+    /**
+     * A touch on the view (shown in windows[in]) as the windows above it take it: one whose frame holds the point takes
+     * it, and so does one that is touch-modal (a dialog, a focusable popup) wherever it is: outside its frame its own rule
+     * applies (a dialog cancelled on touch outside, a popup dismissed). One that watches outside touches and lets this one
+     * pass is told (a popup that is outside-touchable goes). Returns whether a window above took it.
+     */
+    private static boolean touchAbove(List<View> windows, int in, View view, String target) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        android.graphics.Rect under = frameOf(windows.get(in), windows);
+        int x = under.left + at[0] + view.getWidth() / 2;
+        int y = under.top + at[1] + view.getHeight() / 2;
+        for (int w = windows.size() - 1; w > in; w--) {
+            View window = windows.get(w);
+            int flags = ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).flags;
+            android.graphics.Rect frame = frameOf(window, windows);
+            long now = android.os.SystemClock.uptimeMillis();
+            if ((flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) {
+                continue;
+            }
+            if (frame.contains(x, y) || (flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                    | android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) {
+                say("  " + target + " lies under a " + (popup(window) ? "popup" : "dialog") + ": the touch goes to it"
+                        + (frame.contains(x, y) ? "" : ", outside it"));
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x - frame.left, y - frame.top, 0));
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x - frame.left, y - frame.top, 0));
+                return true;
+            }
+            if ((flags & android.view.WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH) != 0) {
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+            }
+        }
+        return false;
     }
 
     /** Whether the view scrolls the way the finger moves it (none asked: either way on). */
@@ -908,7 +1029,18 @@ public class AppStart {
         int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
         View view = id == 0 ? null : top(root, id, true);
         view = view != null || id == 0 ? view : top(root, id, false);
-        return view != null ? view : shown(root, target);
+        if (view != null || (view = shown(root, target)) == null) {
+            return view;
+        }
+        android.graphics.Rect at = new android.graphics.Rect();
+        view.getGlobalVisibleRect(at);
+        List<View> words = new ArrayList<>();
+        matches(root, 0, target, words);
+        for (View word : words) { // a finger on the word touches the copy drawn last over that point (e.g. a mark over its row)
+            android.graphics.Rect other = new android.graphics.Rect();
+            view = word.getGlobalVisibleRect(other) && other.contains(at.centerX(), at.centerY()) ? word : view;
+        }
+        return view;
     }
 
     /** The shown view with this id that is drawn last (on top), or null; onScreen: only one not clipped away (e.g. an off-screen pager page). */
@@ -980,8 +1112,12 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Draws the view tree into a PNG; a tree that was never laid out is laid out at screen size. */
-    void draw(View root, String name) throws IOException {
+    /**
+     * Draws the windows (a screen's, and the dialogs and popups on it, each where the window manager puts it, dimming
+     * behind one that asks so) into a PNG; a tree that was never laid out is laid out at screen size.
+     */
+    void draw(List<View> windows, String name) throws IOException {
+        View root = windows.get(0);
         if (root.getWidth() == 0 || root.getHeight() == 0) {
             int width = root.getResources().getDisplayMetrics().widthPixels;
             int height = root.getResources().getDisplayMetrics().heightPixels;
@@ -991,7 +1127,19 @@ public class AppStart {
         }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
-        drawNow(root, new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        drawNow(root, canvas);
+        for (View window : windows.subList(1, windows.size())) {
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
+            }
+            android.graphics.Rect at = frameOf(window, windows);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            drawNow(window, canvas);
+            canvas.restore();
+        }
         screens.mkdirs();
         File file = new File(screens, String.format("%02d-%s.png", ++picture, name));
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -1101,6 +1249,29 @@ public class AppStart {
         @Override
         protected void unbindService(ServiceConnection connection) {
         }
+    }
+
+    /**
+     * A popup (PopupWindow) is shown as on a device: its window is added to the window manager over the window it was
+     * shown from (Robolectric's own shadow only notes it as the latest popup, and shows nothing).
+     */
+    @Implements(android.widget.PopupWindow.class)
+    public static class HostPopup extends org.robolectric.shadows.ShadowPopupWindow {
+        @RealObject
+        private android.widget.PopupWindow popup;
+
+        @Implementation
+        @Override
+        protected void invokePopup(android.view.WindowManager.LayoutParams params) {
+            super.invokePopup(params);
+            org.robolectric.util.reflector.Reflector.reflector(PopupReflector.class, popup).invokePopup(params);
+        }
+    }
+
+    @org.robolectric.util.reflector.ForType(android.widget.PopupWindow.class)
+    interface PopupReflector {
+        @org.robolectric.util.reflector.Direct
+        void invokePopup(android.view.WindowManager.LayoutParams params);
     }
 
     /**
