@@ -183,8 +183,9 @@ public class ChartHelper {
 
 
         // Unlike the bar chart, dragging is off here, so the whole range from 0 to maxX has to fit
-        // on screen.
-        chart.setExtraOffsets(0, 0, 0, 14);
+        // on screen. The extra 16 on the right leaves room for half the last x label ("12min"),
+        // which is centred on the right edge.
+        chart.setExtraOffsets(0, 0, 16, 14);
         chart.setDragEnabled(false);
         chart.setScaleEnabled(false);
         chart.setTouchEnabled(true);
