@@ -1150,8 +1150,19 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
         double maxPace = maxIntValue(valueList); // 最大配速
         // Data is passed on only when both lists are non-empty and the same length. Otherwise the
         // graph stays visible but empty.
-        if (xList != null && valueList != null && xList.size() > 0 && xList.size() == valueList.size())
-            binding.lgvOutdoorResult.handlePaceSportData(xList, valueList, maxPace, lineColor);
+        if (xList != null && valueList != null && xList.size() > 0 && xList.size() == valueList.size()) {
+            // The chart's label steps read one sample each 10 s, as the machines record them; the
+            // outdoor record keeps one a second, so only every tenth second and the last go on.
+            List<Long> times = new ArrayList<>();
+            List<Integer> paces = new ArrayList<>();
+            for (int i = 0; i < xList.size(); i++) {
+                if (xList.get(i) % 10 == 0 || i == xList.size() - 1) {
+                    times.add(xList.get(i));
+                    paces.add(valueList.get(i));
+                }
+            }
+            binding.lgvOutdoorResult.handlePaceSportData(times, paces, maxPace, lineColor);
+        }
     }
 
     private void showStageWritings(SportConfig sportConfig, boolean runType) {
