@@ -393,6 +393,8 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
 
         // 禁用背景边框
         barChart.setDrawBorders(false);
+        // Room on the right for half the last x label ("12/28-31"), which is centred on the edge.
+        barChart.setExtraOffsets(0, 0, 10, 0);
         XAxis xAxis = barChart.getXAxis();
         xAxis.g(true);
         xAxis.k0(true);
