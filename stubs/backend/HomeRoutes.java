@@ -2,7 +2,7 @@
 // their clicks, the open-app banner, home menus and the user's menu order, the home course groups,
 // dictionaries, app/sport/VIP config, the update check against the version the app sends, popups,
 // search (home/search filters the state by the word; home/hotWord: the words searched most), the news
-// (shuaArticle/list, the state's articles with the user's like and collection; shuaArticle/giveALike, a like
+// (shuaArticle/list, the state's articles with the user's like and collection: 最新 newest first, 精选 the featured ones; shuaArticle/giveALike, a like
 // that a second tap takes back, kept in "articleLikes": user and article; getShuaNewsByType, the ones the user collected), a category's
 // recommended entries (getAssortListByCategory, seed "assorts"), the screens' event reports
 // (event-statistics/add, kept as sent), the courses practised lately (course/oftenList), notice count), the pictures those name (picture.png: a plain image of the asked colour and size, or an uploaded picture as it came),
@@ -23,7 +23,10 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
@@ -154,12 +157,22 @@ public final class HomeRoutes {
         });
         b.on("home/search", HomeRoutes::search);
         // The news of the home tab (shuaArticle/list): the state's articles, a page of them, each with
-        // the signed-in user's like and collection.
+        // the signed-in user's like and collection; type 1 (最新) all of them, the newest release first,
+        // type 2 (精选) the ones the editors picked ("featured"), the most read first.
         b.on("shuaArticle/list", call -> {
             JsonObject user = call.user();
-            JsonArray all = new JsonArray();
+            boolean featured = "2".equals(call.arg("type"));
+            List<JsonObject> picked = new ArrayList<>();
             for (JsonElement e : Backend.list("articles")) {
-                JsonObject n = news(e.getAsJsonObject());
+                JsonObject a = e.getAsJsonObject();
+                if (!featured || a.has("featured") && a.get("featured").getAsBoolean()) {
+                    picked.add(a);
+                }
+            }
+            picked.sort(Comparator.comparingLong((JsonObject a) -> a.get(featured ? "visits" : "releaseTime").getAsLong()).reversed());
+            JsonArray all = new JsonArray();
+            for (JsonObject a : picked) {
+                JsonObject n = news(a);
                 if (user != null) {
                     n.addProperty("likeState", articleLike(user, n.get("shuaArticleId").getAsString()) == null ? 0 : 1);
                     n.addProperty("isCollection", CourseRoutes.collection(user, "SHUA_ARTICLE", n.get("shuaArticleId").getAsString()) == null ? 0 : 1);
