@@ -5,6 +5,8 @@
 // (marathon-run-model/list), one (marathon-run-model/show, with the viewer's collection mark), its
 // tips, and its ranking (getMarathonRankList, marathon-run-model/rank/ID): the results ("marathonResults": runner, time
 // in seconds), fastest first, by the runner's sex if asked, with the viewer's own place.
+// A route race's course (seed "route": its fixes, latitude and longitude) goes to the app as SVG path
+// data (svgPath: metres east and south of the start), which the route run draws fitted to its view.
 // A saved sport record (sport/saveSportRecord) with a marathonId whose kilometres reach that
 // marathon's distance is a finish (finish): it becomes the runner's result there (the fastest of
 // theirs is kept) and gains the badge of the marathon's distance class (id the class code, name the
@@ -33,7 +35,7 @@ final class MarathonRoutes {
             for (JsonElement e : Backend.list("marathons")) {
                 JsonObject m = e.getAsJsonObject();
                 if (matches(m, "type", call.arg("type")) && matches(m, "type2", call.arg("type2")) && matches(m, "type3", call.arg("type3"))) {
-                    all.add(m);
+                    all.add(withPath(m));
                 }
             }
             int page = call.arg("page") == null ? 1 : Integer.parseInt(call.arg("page"));
@@ -50,7 +52,7 @@ final class MarathonRoutes {
                 throw new Fail("马拉松类型不符", "Marathon " + m.get("id") + " is not of kind " + call.arg("type2"));
             }
             // The viewer's collection mark: 1 while the viewer has it collected (CourseRoutes' collections).
-            JsonObject shown = m.deepCopy();
+            JsonObject shown = withPath(m);
             JsonObject user = call.user();
             shown.addProperty("isCollect", user != null && CourseRoutes.collection(user, "MARATHON_RUN", m.get("id").getAsString()) != null ? 1 : 0);
             return shown;
@@ -221,6 +223,25 @@ final class MarathonRoutes {
 
     private static boolean matches(JsonObject m, String key, String wanted) {
         return wanted == null || wanted.isEmpty() || "0".equals(wanted) || wanted.equals(m.get(key).getAsString());
+    }
+
+    /** A copy of the marathon with its course as SVG path data (svgPath), when the seed gives its fixes. */
+    private static JsonObject withPath(JsonObject m) {
+        JsonObject out = m.deepCopy();
+        if (m.has("route")) {
+            JsonArray route = m.getAsJsonArray("route");
+            double lat0 = route.get(0).getAsJsonArray().get(0).getAsDouble();
+            double lng0 = route.get(0).getAsJsonArray().get(1).getAsDouble();
+            StringBuilder path = new StringBuilder();
+            for (JsonElement e : route) {
+                JsonArray fix = e.getAsJsonArray();
+                long x = Math.round((fix.get(1).getAsDouble() - lng0) * 111320 * Math.cos(Math.toRadians(lat0)));
+                long y = Math.round((lat0 - fix.get(0).getAsDouble()) * 110574);
+                path.append(path.length() == 0 ? "M" : " L").append(x).append(' ').append(y);
+            }
+            out.addProperty("svgPath", path.toString());
+        }
+        return out;
     }
 
     private static JsonObject marathon(String id) {
