@@ -23,6 +23,8 @@
 // EOT, and keeps the image when the batch ends; an image whose first line is a firmware text
 // ("P0002_...") becomes the machine's firmware: the machine installs it (INSTALL_MS) and restarts
 // on it, so the link drops, the run starts afresh and the next connection reads the new text.
+// The machine keeps the firmware it was updated to in the device's state (DIR/host-NAME.firmware, DIR
+// the start's -Dpaobu.device) and starts on it the next time it is attached.
 package host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +52,9 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -113,6 +118,14 @@ public class ShMachine {
 
     /** Switches the phone's Bluetooth (LE) and location on and puts the machine in its range, advertising. */
     static ShMachine attach(Application app, ShMachine machine) {
+        File kept = machine.firmwareFile();
+        if (kept.exists()) {
+            try {
+                machine.firmware = new String(Files.readAllBytes(kept.toPath()), StandardCharsets.US_ASCII);
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot read " + kept, e);
+            }
+        }
         inRange(app, machine.address, machine.name, new byte[0], -55, machine::onConnect);
         machine.lastUpdate = SystemClock.uptimeMillis();
         machine.handler.postDelayed(machine.ymodemAsk, SECOND);
@@ -571,6 +584,11 @@ public class ShMachine {
             String head = new String(receivedImage, 0, Math.min(receivedImage.length, 64), StandardCharsets.US_ASCII);
             if (head.startsWith("P0002_") && head.indexOf('\n') > 0) {
                 firmware = head.substring(0, head.indexOf('\n'));
+                try {
+                    Files.write(firmwareFile().toPath(), firmware.getBytes(StandardCharsets.US_ASCII));
+                } catch (IOException e) {
+                    throw new IllegalStateException("cannot keep the firmware in " + firmwareFile(), e);
+                }
                 handler.postDelayed(this::restart, INSTALL_MS);
             }
             notifyPhone(new byte[]{0x06});
@@ -581,6 +599,13 @@ public class ShMachine {
             }
             notifyPhone(new byte[]{0x06});
         }
+    }
+
+    /** Where the device keeps this machine's firmware: DIR/host-NAME.firmware in the start's device dir. */
+    private File firmwareFile() {
+        File target = new File(System.getProperty("paobu.target", "target"));
+        File dir = new File(System.getProperty("paobu.device", new File(target, "device").getPath()));
+        return new File(dir, "host-" + name + ".firmware");
     }
 
     /** The machine restarts on its new firmware: the link drops and the run starts afresh. */
