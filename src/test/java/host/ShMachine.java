@@ -24,7 +24,7 @@
 // ("P0002_...") becomes the machine's firmware: the machine installs it (INSTALL_MS) and restarts
 // on it, so the link drops, the run starts afresh and the next connection reads the new text.
 // The machine keeps the firmware it was updated to in the device's state (DIR/host-NAME.firmware, DIR
-// the start's -Dpaobu.device) and starts on it the next time it is attached.
+// the start's -Dpaobu.device) and starts on it the next time it is attached (a test keeps nothing).
 package host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -119,7 +119,7 @@ public class ShMachine {
     /** Switches the phone's Bluetooth (LE) and location on and puts the machine in its range, advertising. */
     static ShMachine attach(Application app, ShMachine machine) {
         File kept = machine.firmwareFile();
-        if (kept.exists()) {
+        if (kept != null && kept.exists()) {
             try {
                 machine.firmware = new String(Files.readAllBytes(kept.toPath()), StandardCharsets.US_ASCII);
             } catch (IOException e) {
@@ -584,10 +584,12 @@ public class ShMachine {
             String head = new String(receivedImage, 0, Math.min(receivedImage.length, 64), StandardCharsets.US_ASCII);
             if (head.startsWith("P0002_") && head.indexOf('\n') > 0) {
                 firmware = head.substring(0, head.indexOf('\n'));
-                try {
-                    Files.write(firmwareFile().toPath(), firmware.getBytes(StandardCharsets.US_ASCII));
-                } catch (IOException e) {
-                    throw new IllegalStateException("cannot keep the firmware in " + firmwareFile(), e);
+                if (firmwareFile() != null) {
+                    try {
+                        Files.write(firmwareFile().toPath(), firmware.getBytes(StandardCharsets.US_ASCII));
+                    } catch (IOException e) {
+                        throw new IllegalStateException("cannot keep the firmware in " + firmwareFile(), e);
+                    }
                 }
                 handler.postDelayed(this::restart, INSTALL_MS);
             }
@@ -601,11 +603,12 @@ public class ShMachine {
         }
     }
 
-    /** Where the device keeps this machine's firmware: DIR/host-NAME.firmware in the start's device dir. */
+    /** The start's device dir (AppStart sets it); without one (a test) the machine keeps nothing between attaches. */
+    public static File device;
+
+    /** Where the device keeps this machine's firmware: DIR/host-NAME.firmware in the start's device dir, or null. */
     private File firmwareFile() {
-        File target = new File(System.getProperty("paobu.target", "target"));
-        File dir = new File(System.getProperty("paobu.device", new File(target, "device").getPath()));
-        return new File(dir, "host-" + name + ".firmware");
+        return device == null ? null : new File(device, "host-" + name + ".firmware");
     }
 
     /** The machine restarts on its new firmware: the link drops and the run starts afresh. */

@@ -1167,6 +1167,7 @@ public class AppStart {
             File target = new File(System.getProperty("paobu.target", "target"));
             device = new File(System.getProperty("paobu.device", new File(target, "device").getPath()));
             device.mkdirs();
+            host.ShMachine.device = device;
             Storage.restore(application, device);
             ShadowEnvironment.addExternalDir("emulated-0"); // the device's shared storage volume
             backend = Backend.start(0, device);
