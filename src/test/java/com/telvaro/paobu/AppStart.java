@@ -94,8 +94,8 @@ import java.util.List;
  * (pressed and held), {@code swipe X [left|right|up|down]} (the finger moves the list, pager or long screen in a
  * ScrollView/NestedScrollView that X, an id name or shown text, is or lies in, on by a page; by default on to the next), {@code type ID TEXT}, {@code enter ID} (the keyboard's action key on the text field),
  * {@code sms ID} (types the newest code the backend stand-in's log shows as sent by SMS),
- * {@code wait SECONDS}, {@code back}. After each step the runner follows the screen as at the start
- * (timers run, started activities open) and draws it.
+ * {@code wait SECONDS}, {@code back}. After each step the runner follows the screen until it settles
+ * (timers due soon run, started activities open) and draws it.
  *
  * <pre>mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false</pre>
  */
@@ -108,6 +108,8 @@ public class AppStart {
     /** How long the runner lets a screen's timers run before it takes the screen as waiting. */
     private static final Duration WAIT = Duration.ofSeconds(10);
     private static final Duration STEP = Duration.ofMillis(250);
+    /** A screen after a user's step has settled once its main looper has no task due within this. */
+    private static final Duration SETTLED = Duration.ofMillis(500);
     /** The bitmap the frames between pictures are drawn into. */
     private static Bitmap scratch;
 
@@ -235,7 +237,7 @@ public class AppStart {
                 }
                 top = stack.peek();
             }
-            Intent next = follow(top.activity);
+            Intent next = follow(top.activity, true);
             if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
                 toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
                 say("  the app shows: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -297,7 +299,7 @@ public class AppStart {
                     }
                     say("Back on " + existing.activity.getClass().getName() + " (it gets the new intent)");
                     turn(existing);
-                    intent = follow(existing.activity);
+                    intent = follow(existing.activity, false);
                     continue;
                 }
             }
@@ -314,7 +316,7 @@ public class AppStart {
                 continue;
             }
             turn(screen); // one that asked for the other orientation as it started is turned at once
-            intent = follow(screen.activity);
+            intent = follow(screen.activity, false);
         }
     }
 
@@ -480,10 +482,12 @@ public class AppStart {
 
     /**
      * Lets the screen's timers run until the app starts another activity, or until WAIT has passed
-     * with none started. A dialog the app waits on is drawn, and passed with its agree button.
+     * with none started; after a user's step (settle), only until the screen has settled, as after a tap:
+     * no call to the backend left and no task of the main looper due within SETTLED. A dialog the app
+     * waits on is drawn, and passed with its agree button.
      * Returns the next activity's intent, or null when the app waits on the user.
      */
-    private Intent follow(Activity activity) throws IOException, InterruptedException {
+    private Intent follow(Activity activity, boolean settle) throws IOException, InterruptedException {
         Dialog passed = null;
         for (Duration waited = Duration.ZERO; waited.compareTo(WAIT) <= 0; waited = waited.plus(STEP)) {
             hostServices();
@@ -510,6 +514,10 @@ public class AppStart {
             }
             frame(activity);
             answers();
+            Duration due = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+            if (settle && !waited.isZero() && (due.isZero() || due.toMillis() - android.os.SystemClock.uptimeMillis() > SETTLED.toMillis())) {
+                break;
+            }
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
         }
         draw(windows(activity), activity.getClass().getSimpleName());
