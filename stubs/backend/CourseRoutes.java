@@ -53,13 +53,21 @@ final class CourseRoutes {
         });
         // course/list also takes the device kinds' ids HotCourseListActivity.getCategoryId sends
         // (椭圆机=2, 动感单车=3, 划船器=22, 跑步机=6): a course of that kind (its type) matches.
+        // The all-courses list's filter (CourseFilterPopup; each a comma-joined choice, empty for any): level
+        // (the number of the course's level code, K2 = 2 初阶), durationType (1: up to 10 minutes, 2: up to 20,
+        // 3: longer), fitnessGoals, trainerId, exercisePlace, needVip, courseSource (a course without one matches
+        // none); its sort (CourseSortPopupWindow): see sorted; pageNo/pageSize.
         b.on("course/list", call -> {
             JsonArray out = new JsonArray();
             String category = call.arg("category"); // one code or several, comma-joined (the course filter)
             java.util.List<String> asked = category == null ? java.util.List.of() : java.util.Arrays.asList(category.split(","));
-            for (JsonElement e : Backend.list("courses")) {
-                JsonObject c = e.getAsJsonObject();
-                if (category == null || category.isEmpty() || asked.contains(str(c, "category")) || asked.contains(KIND_IDS.get(str(c, "type")))) {
+            for (JsonObject c : sorted(Backend.list("courses"), call.arg("sort"))) {
+                int minutes = c.get("duration").getAsInt();
+                if ((category == null || category.isEmpty() || asked.contains(str(c, "category")) || asked.contains(KIND_IDS.get(str(c, "type"))))
+                        && picked(call, "level", number(str(c, "level"))) && picked(call, "durationType", minutes <= 10 ? "1" : minutes <= 20 ? "2" : "3")
+                        && picked(call, "fitnessGoals", str(c, "fitnessGoals")) && picked(call, "trainerId", str(c, "trainerId"))
+                        && picked(call, "exercisePlace", str(c, "exercisePlace")) && picked(call, "needVip", vip(c))
+                        && picked(call, "courseSource", str(c, "courseSource"))) {
                     out.add(course(c, call.user()));
                 }
             }
@@ -335,12 +343,20 @@ final class CourseRoutes {
         // The ready-made lines a viewer can send.
         b.on("liveBarrage/barrageList", call -> listOf(Backend.list("liveBarrageLines")));
 
-        // The action library (ActionLibraryListActivity): the seed's actions, a page at a time.
+        // The action library (ActionLibraryListActivity): the seed's actions that its filter (ActionLibraryFilterPopup)
+        // picks, difficult (the number of the action's code, L2 = 2 初阶), exercisePart and pay (1 VIP, 0 free), in the
+        // order of orderBy (SortPopupWindow, see sorted), a page at a time (current/limit).
         b.on("action-lib/index", call -> {
-            JsonArray rows = page(Backend.list("actions"), call);
+            JsonArray all = new JsonArray();
+            for (JsonObject a : sorted(Backend.list("actions"), call.arg("orderBy"))) {
+                if (picked(call, "difficult", number(str(a, "difficult"))) && picked(call, "exercisePart", str(a, "exercisePart"))
+                        && picked(call, "pay", vip(a))) {
+                    all.add(a);
+                }
+            }
             JsonObject out = new JsonObject();
-            out.add("rows", rows);
-            out.addProperty("total", Backend.list("actions").size());
+            out.add("rows", page(all, call));
+            out.addProperty("total", all.size());
             return out;
         });
         // An action's detail (ActionDetailActivity asks action-lib/show/{id}): one route per action.
@@ -561,10 +577,48 @@ final class CourseRoutes {
         return u;
     }
 
-    /** The items of the requested page (page from 1, pageSize 15 unless given). */
+    /** Whether the row's value is one of the comma-joined ones the call asks for as key (any, when it asks for none). */
+    private static boolean picked(Call call, String key, String value) {
+        String asked = call.arg(key);
+        return asked == null || asked.isEmpty() || value != null && java.util.Arrays.asList(asked.split(",")).contains(value);
+    }
+
+    /** The number in a level code (K2, L2: "2"), or null. */
+    private static String number(String code) {
+        String n = code == null ? "" : code.replaceAll("\\D", "");
+        return n.isEmpty() ? null : n;
+    }
+
+    /** needVip as the filters send it: "1" for a member's row, "0" for a free one (the seed has numbers or booleans). */
+    private static String vip(JsonObject o) {
+        JsonElement v = o.get("needVip");
+        return v == null || v.isJsonNull() ? null : v.getAsJsonPrimitive().isBoolean() ? (v.getAsBoolean() ? "1" : "0") : v.getAsString();
+    }
+
+    /**
+     * The rows in the order a list's sort asks for: play_count most played first, duration shortest first,
+     * calorie most first, otherwise (create_time) newest createTime first; rows without the field keep the seed's order.
+     */
+    private static java.util.List<JsonObject> sorted(JsonArray rows, String sort) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        rows.forEach(e -> out.add(e.getAsJsonObject()));
+        if ("play_count".equals(sort) || "calorie".equals(sort)) {
+            String key = "play_count".equals(sort) ? "playCount" : "calorie";
+            out.sort((x, y) -> Double.compare(SportRoutes.num(y, key), SportRoutes.num(x, key)));
+        } else if ("duration".equals(sort)) {
+            out.sort((x, y) -> Double.compare(SportRoutes.num(x, "duration"), SportRoutes.num(y, "duration")));
+        } else {
+            out.sort(java.util.Comparator.comparing(o -> str(o, "createTime"), java.util.Comparator.nullsLast(java.util.Comparator.reverseOrder())));
+        }
+        return out;
+    }
+
+    /** The items of the requested page (page, pageNo or current from 1; pageSize or limit, 15 unless given). */
     private static JsonArray page(JsonArray all, Call call) {
-        int page = call.arg("page") == null ? 1 : Integer.parseInt(call.arg("page"));
-        int size = call.arg("pageSize") == null ? 15 : Integer.parseInt(call.arg("pageSize"));
+        String p = call.arg("page") != null ? call.arg("page") : call.arg("pageNo") != null ? call.arg("pageNo") : call.arg("current");
+        String l = call.arg("pageSize") != null ? call.arg("pageSize") : call.arg("limit");
+        int page = p == null ? 1 : Integer.parseInt(p);
+        int size = l == null ? 15 : Integer.parseInt(l);
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
             out.add(all.get(i));

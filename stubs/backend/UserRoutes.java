@@ -103,7 +103,7 @@ final class UserRoutes {
         // A JSON body the app sends as it stands (an org.json object, which Gson writes as its
         // nameValuePairs): kept with the user; the first-login questionnaire's answers (body data,
         // aims, place, injury, level, device, frequency, interests) are the user's own, as the
-        // user's info gives them back.
+        // user's info gives them back, and with them the profile counts as filled (isFillData 1).
         b.on("submitJson", call -> {
             JsonObject user = signedIn(call);
             JsonObject body = call.json().has("nameValuePairs") ? call.json().getAsJsonObject("nameValuePairs") : call.json();
@@ -113,6 +113,7 @@ final class UserRoutes {
                     user.add(k, body.get(k));
                 }
             }
+            user.addProperty("isFillData", 1);
             return null;
         });
         b.on("user/editInfo", call -> {
