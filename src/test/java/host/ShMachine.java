@@ -584,11 +584,12 @@ public class ShMachine {
             String head = new String(receivedImage, 0, Math.min(receivedImage.length, 64), StandardCharsets.US_ASCII);
             if (head.startsWith("P0002_") && head.indexOf('\n') > 0) {
                 firmware = head.substring(0, head.indexOf('\n'));
-                if (firmwareFile() != null) {
+                File kept = firmwareFile();
+                if (kept != null) {
                     try {
-                        Files.write(firmwareFile().toPath(), firmware.getBytes(StandardCharsets.US_ASCII));
+                        Files.write(kept.toPath(), firmware.getBytes(StandardCharsets.US_ASCII));
                     } catch (IOException e) {
-                        throw new IllegalStateException("cannot keep the firmware in " + firmwareFile(), e);
+                        throw new IllegalStateException("cannot keep the firmware in " + kept, e);
                     }
                 }
                 handler.postDelayed(this::restart, INSTALL_MS);
