@@ -37,11 +37,12 @@ public class ImproveInfoActivity extends BaseMvvmActivity<ActivityImproveInfoBin
     }
 
     /**
-     * No step is done yet, so the step after "none" is the list's first. The steps share the
-     * activity's ImproveInfoViewModel, which loads the user they fill in and save and the choices the
-     * steps offer (interests, sports, devices, targets). The personal info screen (type 2, its
-     * 兴趣 row: 更换运动兴趣) gets the interest step alone, in its save mode (保存, then it closes),
-     * once the interests to choose from are in.
+     * No step is done yet, so the step after "none" is the list's first, shown once the user is
+     * loaded (the load renews the steps' answers, which the first step's start value goes into).
+     * The steps share the activity's ImproveInfoViewModel, which loads the user they fill in and save
+     * and the choices the steps offer (interests, sports, devices, targets). The personal info
+     * screen (type 2, its 兴趣 row: 更换运动兴趣) gets the interest step alone, in its save mode
+     * (保存, then it closes), once the interests to choose from are in.
      */
     @Override
     protected void initViews() {
@@ -54,9 +55,9 @@ public class ImproveInfoActivity extends BaseMvvmActivity<ActivityImproveInfoBin
             return;
         }
         steps.loadMessageConfig();
-        getSupportFragmentManager().beginTransaction()
+        steps.userInfoLoaded.observe(this, loaded -> getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fcv_content, UserInfoManager.getInstance().getNextStepFragment(null))
-                .commit();
+                .commit());
     }
 
     @Override

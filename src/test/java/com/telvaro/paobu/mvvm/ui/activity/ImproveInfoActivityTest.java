@@ -139,12 +139,24 @@ public class ImproveInfoActivityTest {
     }
 
     @Test
-    public void aSignedInUserWithoutHeightStartsAtTheHeightStep() {
+    public void aSignedInUserWithoutHeightStartsAtTheHeightStep() throws Exception {
         SHUAApplication.getInstance().setNewUser(false);
         SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":12,\"sex\":2,\"weight\":65.0}", UserInfoBean.UserInfo.class));
         ImproveInfoActivity activity = Robolectric.buildActivity(ImproveInfoActivity.class).setup().get();
+        HostBackend.settle();
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_content);
         assertTrue("the height step comes first: " + shown, shown instanceof SelectHeightFragment);
+    }
+
+    @Test
+    public void theHeightShownAtTheStartIsTheHeightKept() throws Exception {
+        SHUAApplication.getInstance().setNewUser(false);
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":12,\"sex\":0}", UserInfoBean.UserInfo.class));
+        ImproveInfoActivity activity = Robolectric.buildActivity(ImproveInfoActivity.class).setup().visible().get();
+        HostBackend.settle();
+        activity.findViewById(R.id.tv_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(165), UserInfoManager.getInstance().getMessageInfoBean().height);
     }
 
     @Test
