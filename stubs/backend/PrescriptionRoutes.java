@@ -9,7 +9,8 @@
 // rated (userSportPre/completeComment). The user's prescriptions are kept under "userPrescriptions", each
 // with the prescription (preId) whose introduction the user opened (preRegistrationNum).
 // The treadmill prescription (user-treadmill-sport-pre/*): made from the questionnaire and the
-// VO2max test, shown with the user's runs since, listed, ended; kept under "treadmillPrescriptions".
+// VO2max test, shown with its runs (the user's prescription runs until the next prescription; one
+// that lasted its minutes counts, preComplete), listed, ended; kept under "treadmillPrescriptions".
 // An AI coach (a prescription linked TRAIN_PLAN) is shown with the user's state (user-sport-prescription/show);
 // its plan's training days spread over the weeks asked for (getDayList) and the plan a member makes of them (add),
 // kept under "coachPlans".
@@ -619,21 +620,32 @@ final class PrescriptionRoutes {
         int today = 0;
         LocalDate now = LocalDate.now();
         LocalDate monday = now.minusDays(now.getDayOfWeek().getValue() - 1);
+        // Its runs are the user's prescription runs (isTreadmillPre 1) until the user's next prescription.
+        long until = Long.MAX_VALUE;
+        for (JsonElement e : Backend.list("treadmillPrescriptions")) {
+            long made = e.getAsJsonObject().get("createTime").getAsLong();
+            until = e.getAsJsonObject().get("userId").equals(tp.get("userId")) && made > tp.get("createTime").getAsLong() ? Math.min(until, made) : until;
+        }
         for (JsonElement e : Backend.list("sportRecords")) {
             JsonObject r = e.getAsJsonObject();
             if (!tp.get("userId").getAsString().equals(r.has("userId") ? r.get("userId").getAsString() : "")
-                    || !r.has("createTime") || r.get("createTime").getAsLong() < tp.get("createTime").getAsLong()) {
+                    || !r.has("createTime") || r.get("createTime").getAsLong() < tp.get("createTime").getAsLong()
+                    || r.get("createTime").getAsLong() >= until || !r.has("isTreadmillPre") || r.get("isTreadmillPre").getAsInt() != 1) {
                 continue;
             }
             LocalDate day = java.time.Instant.ofEpochMilli(r.get("createTime").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            // A run counts (preComplete "1") once it lasted the prescription's minutes; a shorter one is shown as not valid.
+            boolean complete = r.has("longTime") && r.get("longTime").getAsDouble() >= tp.get("duration").getAsInt() * 60;
+            r = r.deepCopy();
+            r.addProperty("preComplete", complete ? "1" : "0");
             runs.add(r);
             km += r.has("kilometer") ? r.get("kilometer").getAsDouble() : 0;
             kcal += r.has("calorie") ? r.get("calorie").getAsDouble() : 0;
             days.add(day);
-            if (!day.isBefore(monday)) {
+            if (complete && !day.isBefore(monday)) {
                 weekDays.add(day);
             }
-            today += day.equals(now) ? 1 : 0;
+            today += complete && day.equals(now) ? 1 : 0;
         }
         out.add("sportRecords", runs);
         out.addProperty("totalKilometer", km);
