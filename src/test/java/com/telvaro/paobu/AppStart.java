@@ -604,6 +604,9 @@ public class AppStart {
         }
         android.graphics.Rect frame = new android.graphics.Rect();
         android.view.Gravity.apply(params.gravity, root.getWidth(), root.getHeight(), container, params.x, params.y, frame, root.getLayoutDirection());
+        if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) { // kept on the screen (or its parent)
+            android.view.Gravity.applyDisplay(params.gravity, container, frame);
+        }
         return frame;
     }
 
