@@ -54,8 +54,8 @@ public class SingleColumnWheelDialog extends BottomSheetDialog {
 
     private void onSureClick(View v) {
         if (callback != null) {
-            // currentValue stays as firstStr until the wheel first changes, while the index is
-            // always read from the wheel.
+            // currentValue is the wheel's shown item (the first one when firstStr is not in the
+            // list) until the wheel first changes, while the index is always read from the wheel.
             callback.onSure(currentValue, binding.wvColumn.getCurrentItem());
         }
         dismiss();
@@ -75,8 +75,8 @@ public class SingleColumnWheelDialog extends BottomSheetDialog {
         if (dataList == null || dataList.size() == 0) {
             return this;
         }
-        this.currentValue = firstStr;
         this.dataList = dataList;
+        this.currentValue = dataList.get(getFirstIndex(firstStr));
         binding.wvColumn.setVisibleItems(5);
         // With fewer than 5 items the wheel shows exactly that many rows and does not wrap, e.g. 3
         // items give 3 rows.
