@@ -150,16 +150,23 @@ final class CourseRoutes {
             r.add("userId", u.get("id"));
             r.add("courseId", c.get("id"));
             r.addProperty("playTime", Integer.parseInt(call.arg("playTime")));
+            // The share of the course's clip played (the clip's length as video/getPlayAuth gives it).
+            r.addProperty("percent", Math.min(100, r.get("playTime").getAsInt() * 100
+                    / (c.has("videoSeconds") ? c.get("videoSeconds").getAsInt() : c.get("duration").getAsInt() * 60)));
             r.addProperty("date", call.arg("date"));
             if (call.arg("userSelfPlanDetailId") != null) {
                 r.addProperty("userSelfPlanDetailId", call.arg("userSelfPlanDetailId"));
             }
             r.addProperty("createdAt", now());
+            boolean self = call.arg("userSelfPlanDetailId") != null;
+            int finishedBefore = PlanRoutes.finishedPlan(u, self);
             Backend.list("courseRecords").add(r);
             Backend.log("course record: user " + u.get("id") + " course " + c.get("id") + " played " + r.get("playTime") + " s");
+            // The record that completes the last training day of the user's plan opens the plan's report.
+            int report = finishedBefore == 0 ? PlanRoutes.finishedPlan(u, self) : 0;
             JsonObject out = new JsonObject();
-            out.addProperty("hasReport", false);
-            out.addProperty("trainReportId", 0);
+            out.addProperty("hasReport", report != 0);
+            out.addProperty("trainReportId", report);
             return out;
         });
         b.on("playRecord/getUserPlayRecord", call -> {

@@ -8,7 +8,7 @@
 // (user-self-control-train-plan/getReport), and "my plans" (plan/getPlanList); the plan list also carries the
 // community's events (seed "activities"), each of which activity/getDetail answers. The sport tab's plan page
 // (self-control-train-plan/index) lists the current plan's dates, the i-th date with the plan's i-th
-// training day and its course (done once a course record of it came that day); its hot plans
+// training day and its course (done once a course record of it that day played 95% of its clip); its hot plans
 // (plan/hotList), recommended plans (plan/selectedList) and all plans (fetchTrainPlanList) are the seed's plans, each opening its
 // detail (plan/show); a day's meals (getCookBook) come from the plan's cook books, or the seed's everyday one.
 // Self-made plans: the questionnaire's answers make one (self-control-train-plan/createUserSelfTrainPlan: BMI, body
@@ -962,6 +962,13 @@ final class PlanRoutes {
         return out;
     }
 
+    /** The user's current plan (self-made or joined) once every training day of it is done: its number (see ownJoin), else 0. */
+    static int finishedPlan(JsonObject user, boolean selfMade) {
+        JsonObject join = selfMade ? currentSelfMade(user) : currentJoin(user);
+        JsonObject days = join == null ? null : trainDays(user, join);
+        return days != null && days.get("completeDayNum").getAsInt() == days.get("maxDay").getAsInt() ? days.get("id").getAsInt() : 0;
+    }
+
     /** The user's join numbered no (its place in planJoins, from 1). */
     private static JsonObject ownJoin(JsonObject user, String no) {
         JsonArray joins = Backend.list("planJoins");
@@ -982,7 +989,7 @@ final class PlanRoutes {
         return null;
     }
 
-    /** The join's dates, the i-th with the plan's (a self-made plan's own) i-th training day; each course done once a record of it that day came. */
+    /** The join's dates, the i-th with the plan's (a self-made plan's own) i-th training day; each course done once a record of it that day played 95% of its clip. */
     private static JsonObject trainDays(JsonObject user, JsonObject join) {
         boolean self = join.has("selfMade");
         JsonObject plan = self ? null : plan(join.get("planId").getAsString());
@@ -1073,7 +1080,7 @@ final class PlanRoutes {
         return out;
     }
 
-    /** A course of a training day (entry id), done once a record of it came that day. */
+    /** A course of a training day (entry id), done once a record of it that day played 95% of its clip. */
     private static JsonObject dayCourse(JsonObject user, JsonObject d, String date, int id, int dayNo) {
         JsonObject course = new JsonObject();
         course.addProperty("id", id);
@@ -1083,13 +1090,17 @@ final class PlanRoutes {
         }
         course.addProperty("day", dayNo);
         course.addProperty("date", date);
-        boolean complete = false;
+        int schedule = 0; // the most of the course's clip played that day, in percent (a record without one: all)
         for (JsonElement e : Backend.list("courseRecords")) {
             JsonObject r = e.getAsJsonObject();
-            complete |= r.get("userId").getAsInt() == user.get("id").getAsInt()
-                    && r.get("courseId").getAsString().equals(d.get("courseId").getAsString()) && date.equals(r.get("date").getAsString());
+            if (r.get("userId").getAsInt() == user.get("id").getAsInt()
+                    && r.get("courseId").getAsString().equals(d.get("courseId").getAsString()) && date.equals(r.get("date").getAsString())) {
+                schedule = Math.max(schedule, r.has("percent") ? r.get("percent").getAsInt() : 100);
+            }
         }
-        course.addProperty("isComplete", complete ? 1 : 0);
+        // Done once 95% of the clip is played, as CourseRunningActivity counts a course complete.
+        course.addProperty("isComplete", schedule >= 95 ? 1 : 0);
+        course.addProperty("schedule", schedule);
         return course;
     }
 
