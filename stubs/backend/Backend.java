@@ -55,6 +55,7 @@ public final class Backend {
     private HttpServer server;
     private ExecutorService threads;
     private Front front;
+    private Broker broker;
 
     private Backend(File dir) {
         this.dir = dir;
@@ -96,6 +97,7 @@ public final class Backend {
             b.server.setExecutor(b.threads);
             b.server.start();
             b.front = new Front(port, b.server.getAddress().getPort(), b.threads);
+            b.broker = new Broker(b.threads);
             running = b;
             log("backend: started on 127.0.0.1:" + b.port() + ", state from " + from);
             return b;
@@ -106,9 +108,15 @@ public final class Backend {
         return front.port();
     }
 
+    /** The live chat's MQTT broker (Broker), reached as a SOCKS5 proxy. */
+    public int brokerPort() {
+        return broker.port();
+    }
+
     public void stop() {
         try {
             front.stop();
+            broker.stop();
         } catch (IOException ignored) {
             // already closed
         }
