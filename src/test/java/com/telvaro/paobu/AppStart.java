@@ -110,6 +110,8 @@ public class AppStart {
     private static final Duration STEP = Duration.ofMillis(250);
     /** A screen after a user's step has settled once its main looper has no task due within this. */
     private static final Duration SETTLED = Duration.ofMillis(500);
+    /** A screen whose clocks always have a task due within SETTLED (two one-second tickers out of phase) has settled after this. */
+    private static final Duration TICKING = Duration.ofSeconds(1);
     /** The bitmap the frames between pictures are drawn into. */
     private static Bitmap scratch;
 
@@ -123,6 +125,7 @@ public class AppStart {
     private int toasts;
     /** The JVM's language and time zone before the start set the phone's (put back after it, for other tests). */
     private static Locale locale;
+    private static java.net.ProxySelector proxies;
     private static TimeZone zone;
     /** The device's storage folder and the backend stand-in, set up before the Application starts. */
     private static File device;
@@ -168,6 +171,7 @@ public class AppStart {
                 System.clearProperty(scheme + ".proxyHost");
                 System.clearProperty(scheme + ".proxyPort");
             }
+            java.net.ProxySelector.setDefault(proxies);
             backend.stop();
         }
     }
@@ -515,7 +519,8 @@ public class AppStart {
             frame(activity);
             answers();
             Duration due = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
-            if (settle && !waited.isZero() && (due.isZero() || due.toMillis() - android.os.SystemClock.uptimeMillis() > SETTLED.toMillis())) {
+            if (settle && !waited.isZero() && (due.isZero() || due.toMillis() - android.os.SystemClock.uptimeMillis() > SETTLED.toMillis()
+                    || waited.compareTo(TICKING) >= 0)) {
                 break;
             }
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
@@ -1183,6 +1188,21 @@ public class AppStart {
                 System.setProperty(scheme + ".proxyHost", "127.0.0.1");
                 System.setProperty(scheme + ".proxyPort", String.valueOf(backend.port()));
             }
+            // A plain socket to a host of the app (the live chat's MQTT broker) goes to the stand-in's broker.
+            proxies = java.net.ProxySelector.getDefault();
+            java.net.Proxy broker = new java.net.Proxy(java.net.Proxy.Type.SOCKS, new java.net.InetSocketAddress("127.0.0.1", backend.brokerPort()));
+            java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
+                @Override
+                public List<java.net.Proxy> select(java.net.URI uri) {
+                    return "socket".equals(uri.getScheme()) && uri.getHost() != null && uri.getHost().endsWith(".example")
+                            ? java.util.Collections.singletonList(broker) : proxies.select(uri);
+                }
+
+                @Override
+                public void connectFailed(java.net.URI uri, java.net.SocketAddress address, IOException e) {
+                    proxies.connectFailed(uri, address, e);
+                }
+            });
         }
     }
 
