@@ -54,7 +54,7 @@ final class CourseRoutes {
         // course/list also takes the device kinds' ids HotCourseListActivity.getCategoryId sends
         // (椭圆机=2, 动感单车=3, 划船器=22, 跑步机=6): a course of that kind (its type) matches.
         // The all-courses list's filter (CourseFilterPopup; each a comma-joined choice, empty for any): level
-        // (the number of the course's level code, K2 = 2 初阶), durationType (1: up to 10 minutes, 2: up to 20,
+        // (the course's level, 2 = 初阶), durationType (1: up to 10 minutes, 2: up to 20,
         // 3: longer), fitnessGoals, trainerId, exercisePlace, needVip, courseSource (a course without one matches
         // none); its sort (CourseSortPopupWindow): see sorted; pageNo/pageSize.
         b.on("course/list", call -> {
@@ -344,7 +344,7 @@ final class CourseRoutes {
         b.on("liveBarrage/barrageList", call -> listOf(Backend.list("liveBarrageLines")));
 
         // The action library (ActionLibraryListActivity): the seed's actions that its filter (ActionLibraryFilterPopup)
-        // picks, difficult (the number of the action's code, L2 = 2 初阶), exercisePart and pay (1 VIP, 0 free), in the
+        // picks, difficult (the action's level, 2 = 初阶), exercisePart and pay (1 VIP, 0 free), in the
         // order of orderBy (SortPopupWindow, see sorted), a page at a time (current/limit).
         b.on("action-lib/index", call -> {
             JsonArray all = new JsonArray();
@@ -583,7 +583,7 @@ final class CourseRoutes {
         return asked == null || asked.isEmpty() || value != null && java.util.Arrays.asList(asked.split(",")).contains(value);
     }
 
-    /** The number in a level code (K2, L2: "2"), or null. */
+    /** The number of a level ("2", or "K2" in a state saved from an older seed), or null. */
     private static String number(String code) {
         String n = code == null ? "" : code.replaceAll("\\D", "");
         return n.isEmpty() ? null : n;

@@ -412,14 +412,14 @@ final class PlanRoutes {
                 List<JsonObject> picks = new ArrayList<>();
                 for (JsonElement e : Backend.list("courses")) {
                     JsonObject c = e.getAsJsonObject();
-                    int l = Integer.parseInt(c.get("level").getAsString().substring(1));
+                    int l = Integer.parseInt(c.get("level").getAsString().replaceAll("\\D", ""));
                     if (!c.get("id").getAsString().equals(current.get("courseId").getAsString())
                             && (reason == 1 ? l >= level : reason == 4 ? l <= level : true)) {
                         picks.add(c);
                     }
                 }
-                picks.sort((x, y) -> Math.abs(Integer.parseInt(x.get("level").getAsString().substring(1)) - target)
-                        - Math.abs(Integer.parseInt(y.get("level").getAsString().substring(1)) - target));
+                picks.sort((x, y) -> Math.abs(Integer.parseInt(x.get("level").getAsString().replaceAll("\\D", "")) - target)
+                        - Math.abs(Integer.parseInt(y.get("level").getAsString().replaceAll("\\D", "")) - target));
                 for (JsonObject c : picks) {
                     list.add(planCourse(c));
                 }
@@ -432,7 +432,7 @@ final class PlanRoutes {
                 String chosen = join != null && join.has("selected") ? join.get("selected").toString() : "";
                 for (JsonElement e : Backend.list("courses")) {
                     JsonObject c = e.getAsJsonObject();
-                    if (Integer.parseInt(c.get("level").getAsString().substring(1)) <= level
+                    if (Integer.parseInt(c.get("level").getAsString().replaceAll("\\D", "")) <= level
                             && !chosen.contains("\"courseId\":" + c.get("id").getAsString() + ",")) {
                         JsonObject course = planCourse(c);
                         course.add("id", c.get("id"));
@@ -744,7 +744,7 @@ final class PlanRoutes {
         Backend.log("backend: user " + user.get("id") + " joined plan " + plan.get("id") + " on " + dateList.size() + " days");
     }
 
-    /** The levels' names, level 1 first (a course's K1..K3, a plan's level word). */
+    /** The levels' names, level 1 first (a course's level 1..3, a plan's level word). */
     private static final List<String> LEVELS = List.of("初级", "中级", "高级");
 
     /** The level asked for (1 初级 to 3 高级; none: 1). */
@@ -817,7 +817,7 @@ final class PlanRoutes {
     }
 
     /**
-     * The seed's courses a self-made plan may hold: of the level asked for or below (K1..K3), needing no
+     * The seed's courses a self-made plan may hold: of the level asked for or below (1..3), needing no
      * device or on the device accepted (acceptDeviceCourse 12 动感单车, 13 椭圆机, 4 跑步机; 14 无器械: none).
      */
     private static List<JsonObject> selfMadeCourses(Call call) {
@@ -826,7 +826,7 @@ final class PlanRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : Backend.list("courses")) {
             JsonObject c = e.getAsJsonObject();
-            if (Integer.parseInt(c.get("level").getAsString().substring(1)) <= level(call)
+            if (Integer.parseInt(c.get("level").getAsString().replaceAll("\\D", "")) <= level(call)
                     && (c.get("hardwareConnect").getAsInt() == 0 || c.get("type").getAsString().equals(type))) {
                 out.add(c);
             }
@@ -846,7 +846,7 @@ final class PlanRoutes {
         course.add("duration", c.get("duration"));
         course.add("calorie", c.get("calorie"));
         course.add("cover", c.get("cover"));
-        String level = c.get("level").getAsString().substring(1);
+        String level = c.get("level").getAsString().replaceAll("\\D", "");
         course.addProperty("level", level);
         course.addProperty("levelStr", LEVELS.get(Integer.parseInt(level) - 1));
         course.add("fitnessGoalsStr", c.get("fitnessGoals"));
