@@ -563,11 +563,18 @@ public class AppStart {
 
     /** A frame of the screen (and its dialogs and popups) as a device draws it: laid out at screen size, then pre-draw. */
     private static void frame(Activity activity) {
-        for (View root : windows(activity)) {
+        List<View> windows = windows(activity);
+        for (View root : windows) {
             if (popup(root)) { // the window manager lays a popup out at the size its window asks for
                 if (root.getWidth() == 0) {
                     root.measure(windowSpec(((android.view.WindowManager.LayoutParams) root.getLayoutParams()).width, root.getResources().getDisplayMetrics().widthPixels),
                             windowSpec(((android.view.WindowManager.LayoutParams) root.getLayoutParams()).height, root.getResources().getDisplayMetrics().heightPixels));
+                    root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+                }
+                // its views are measured again at most at the size of the frame it keeps on the screen
+                android.graphics.Rect at = frameOf(root, windows);
+                if (at.height() < root.getHeight()) {
+                    root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(at.height(), View.MeasureSpec.AT_MOST));
                     root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
                 }
             } else if (root.getWidth() == 0 || root.isLayoutRequested()) {
