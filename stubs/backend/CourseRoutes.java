@@ -591,7 +591,7 @@ final class CourseRoutes {
     }
 
     /** The number of a level ("2", or "K2" in a state saved from an older seed), or null. */
-    private static String number(String code) {
+    static String number(String code) {
         String n = code == null ? "" : code.replaceAll("\\D", "");
         return n.isEmpty() ? null : n;
     }

@@ -412,14 +412,14 @@ final class PlanRoutes {
                 List<JsonObject> picks = new ArrayList<>();
                 for (JsonElement e : Backend.list("courses")) {
                     JsonObject c = e.getAsJsonObject();
-                    int l = Integer.parseInt(c.get("level").getAsString().replaceAll("\\D", ""));
+                    int l = courseLevel(c);
                     if (!c.get("id").getAsString().equals(current.get("courseId").getAsString())
                             && (reason == 1 ? l >= level : reason == 4 ? l <= level : true)) {
                         picks.add(c);
                     }
                 }
-                picks.sort((x, y) -> Math.abs(Integer.parseInt(x.get("level").getAsString().replaceAll("\\D", "")) - target)
-                        - Math.abs(Integer.parseInt(y.get("level").getAsString().replaceAll("\\D", "")) - target));
+                picks.sort((x, y) -> Math.abs(courseLevel(x) - target)
+                        - Math.abs(courseLevel(y) - target));
                 for (JsonObject c : picks) {
                     list.add(planCourse(c));
                 }
@@ -432,7 +432,7 @@ final class PlanRoutes {
                 String chosen = join != null && join.has("selected") ? join.get("selected").toString() : "";
                 for (JsonElement e : Backend.list("courses")) {
                     JsonObject c = e.getAsJsonObject();
-                    if (Integer.parseInt(c.get("level").getAsString().replaceAll("\\D", "")) <= level
+                    if (courseLevel(c) <= level
                             && !chosen.contains("\"courseId\":" + c.get("id").getAsString() + ",")) {
                         JsonObject course = planCourse(c);
                         course.add("id", c.get("id"));
@@ -744,6 +744,11 @@ final class PlanRoutes {
         Backend.log("backend: user " + user.get("id") + " joined plan " + plan.get("id") + " on " + dateList.size() + " days");
     }
 
+    /** A seed course's level as a number (CourseRoutes.number: "2", or "K2" in a state saved from an older seed). */
+    private static int courseLevel(JsonObject c) {
+        return Integer.parseInt(CourseRoutes.number(c.get("level").getAsString()));
+    }
+
     /** The levels' names, level 1 first (a course's level 1..3, a plan's level word). */
     private static final List<String> LEVELS = List.of("初级", "中级", "高级");
 
@@ -826,7 +831,7 @@ final class PlanRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : Backend.list("courses")) {
             JsonObject c = e.getAsJsonObject();
-            if (Integer.parseInt(c.get("level").getAsString().replaceAll("\\D", "")) <= level(call)
+            if (courseLevel(c) <= level(call)
                     && (c.get("hardwareConnect").getAsInt() == 0 || c.get("type").getAsString().equals(type))) {
                 out.add(c);
             }
@@ -846,7 +851,7 @@ final class PlanRoutes {
         course.add("duration", c.get("duration"));
         course.add("calorie", c.get("calorie"));
         course.add("cover", c.get("cover"));
-        String level = c.get("level").getAsString().replaceAll("\\D", "");
+        String level = String.valueOf(courseLevel(c));
         course.addProperty("level", level);
         course.addProperty("levelStr", LEVELS.get(Integer.parseInt(level) - 1));
         course.add("fitnessGoalsStr", c.get("fitnessGoals"));

@@ -637,7 +637,7 @@ public class AppStart {
         windows.add(activity.getWindow().getDecorView());
         Set<View> dialogs = new HashSet<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && owner(dialog.getContext()) != null && (owner(dialog.getContext()) == activity || !(owner(dialog.getContext()) instanceof Activity))) {
+            if (dialog.isShowing() && owner(dialog.getContext()) != null && ofScreen(dialog.getContext(), activity)) {
                 dialogs.add(dialog.getWindow().getDecorView());
             }
         }
@@ -650,7 +650,7 @@ public class AppStart {
         }
         for (View root : all) {
             if (!root.isAttachedToWindow() || root.getVisibility() != View.VISIBLE || !(dialogs.contains(root)
-                    || popup(root) && (owner(root.getContext()) == activity || !(owner(root.getContext()) instanceof Activity)))) {
+                    || popup(root) && ofScreen(root.getContext(), activity))) {
                 continue;
             }
             int at = windows.size();
@@ -669,6 +669,11 @@ public class AppStart {
         return windows;
     }
 
+    /** Whether a window of this context counts as the screen's: the screen's own, or one of no activity. */
+    private static boolean ofScreen(android.content.Context context, Activity activity) {
+        return owner(context) == activity || !(owner(context) instanceof Activity);
+    }
+
     /** The activity a context belongs to, or the innermost context that is no wrapper. */
     private static android.content.Context owner(android.content.Context context) {
         while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
@@ -684,11 +689,7 @@ public class AppStart {
     private static Dialog dialogOf(Activity activity) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            android.content.Context context = shown.get(i).getContext();
-            while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
-                context = ((android.content.ContextWrapper) context).getBaseContext();
-            }
-            if (shown.get(i).isShowing() && (context == activity || !(context instanceof Activity))) {
+            if (shown.get(i).isShowing() && ofScreen(shown.get(i).getContext(), activity)) {
                 return shown.get(i);
             }
         }
