@@ -1067,9 +1067,9 @@ public class AppStart {
         return view;
     }
 
-    /** The shown view with this id that is drawn last (on top), or null; onScreen: only one not clipped away (e.g. an off-screen pager page). */
+    /** The shown view with this id that is drawn last (on top), or null; onScreen: only one seen (not clipped away, e.g. an off-screen pager page, nor covered). */
     private static View top(View view, int id, boolean onScreen) {
-        View found = view.getId() == id && view.isShown() && (!onScreen || view.getGlobalVisibleRect(new android.graphics.Rect())) ? view : null;
+        View found = view.getId() == id && view.isShown() && (!onScreen || seen(view)) ? view : null;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View inner = top(((ViewGroup) view).getChildAt(i), id, onScreen);
             found = inner != null ? inner : found;
@@ -1079,7 +1079,7 @@ public class AppStart {
 
     private static void matches(View view, int id, String text, List<View> out) {
         if (view.isShown() && (id != 0 && view.getId() == id || view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                && view.getGlobalVisibleRect(new android.graphics.Rect()))) {
+                && seen(view))) {
             out.add(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -1087,10 +1087,9 @@ public class AppStart {
         }
     }
 
-    /** The shown view that shows exactly this text on screen (inside the window and its parents' clip), or null. */
+    /** The shown view that shows exactly this text on screen (inside the window and its parents' clip, not covered), or null. */
     private static View shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())
-                && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()) && seen(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -1102,6 +1101,37 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether the view is on screen and seen: at the centre of its visible rect no view drawn after it in its window
+     * (by Z, then order; not one it lies in) draws an opaque pixel, as a later step's page over an earlier one.
+     */
+    private static boolean seen(View view) {
+        android.graphics.Rect at = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(at)) {
+            return false;
+        }
+        Bitmap pixel = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        for (View in = view; in.getParent() instanceof ViewGroup; in = (View) in.getParent()) {
+            ViewGroup parent = (ViewGroup) in.getParent();
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View over = parent.getChildAt(i);
+                android.graphics.Rect its = new android.graphics.Rect();
+                android.graphics.Point origin = new android.graphics.Point();
+                if ((over.getZ() > in.getZ() || over.getZ() == in.getZ() && i > parent.indexOfChild(in)) && over.isShown()
+                        && over.getAlpha() == 1 && over.getGlobalVisibleRect(its, origin) && its.contains(at.centerX(), at.centerY())) {
+                    pixel.eraseColor(Color.TRANSPARENT);
+                    Canvas canvas = new Canvas(pixel);
+                    canvas.translate(origin.x - at.centerX(), origin.y - at.centerY());
+                    over.draw(canvas);
+                    if (Color.alpha(pixel.getPixel(0, 0)) == 255) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
     }
 
     /**
