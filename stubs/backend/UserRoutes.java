@@ -260,7 +260,10 @@ final class UserRoutes {
             JsonObject user = byMobile(checkCode(call), true);
             user.addProperty("password", password(call));
             user.addProperty("passwordFlag", 1);
-            newToken(user);
+            if (!user.has("token")) {
+                // Setting the password keeps the token the app holds (it stores none from this answer).
+                newToken(user);
+            }
             return loginInfo(user, false);
         }
         String mobile = call.arg("mobile");
