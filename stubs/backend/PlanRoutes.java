@@ -163,9 +163,9 @@ final class PlanRoutes {
             }
             int asked = plan.get("weekNum").getAsInt() * plan.get("weekTrainDay").getAsInt();
             JsonArray dateList = new JsonArray();
-            for (String d : dates.split(",")) {
-                dateList.add(LocalDate.parse(d.trim()).toString());
-            }
+            // The days are numbered in date order, whatever order they were ticked in.
+            java.util.Arrays.stream(dates.split(",")).map(d -> LocalDate.parse(d.trim())).sorted()
+                    .forEach(d -> dateList.add(d.toString()));
             if (dateList.size() != asked) {
                 throw new Fail("需选择" + asked + "个训练日", "The plan needs " + asked + " training days");
             }
