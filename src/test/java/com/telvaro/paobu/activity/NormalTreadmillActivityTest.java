@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -92,6 +93,11 @@ public class NormalTreadmillActivityTest {
         Treadmill.machine.panelSpeed(80);
         idle(60);
 
+        run.findViewById(R.id.ibtn_normal_treadmill_unlock).performClick(); // two taps within 3 s show 结束
+        idle(1);
+        run.findViewById(R.id.ibtn_normal_treadmill_unlock).performClick();
+        idle(1);
+        assertEquals(View.VISIBLE, run.findViewById(R.id.ibtn_normal_treadmill_finish).getVisibility());
         run.findViewById(R.id.ibtn_normal_treadmill_finish).performClick();
         idle(1);
         ConfirmDialog confirm = null;
