@@ -418,8 +418,7 @@ final class PlanRoutes {
                         picks.add(c);
                     }
                 }
-                picks.sort((x, y) -> Math.abs(courseLevel(x) - target)
-                        - Math.abs(courseLevel(y) - target));
+                picks.sort((x, y) -> Math.abs(courseLevel(x) - target) - Math.abs(courseLevel(y) - target));
                 for (JsonObject c : picks) {
                     list.add(planCourse(c));
                 }
@@ -851,9 +850,9 @@ final class PlanRoutes {
         course.add("duration", c.get("duration"));
         course.add("calorie", c.get("calorie"));
         course.add("cover", c.get("cover"));
-        String level = String.valueOf(courseLevel(c));
-        course.addProperty("level", level);
-        course.addProperty("levelStr", LEVELS.get(Integer.parseInt(level) - 1));
+        int level = courseLevel(c);
+        course.addProperty("level", String.valueOf(level));
+        course.addProperty("levelStr", LEVELS.get(level - 1));
         course.add("fitnessGoalsStr", c.get("fitnessGoals"));
         course.add("category", c.get("category"));
         course.add("sportType", c.get("type"));
