@@ -352,11 +352,7 @@ public class AppStart {
      * upright. A screen whose configChanges cover the turn gets onConfigurationChanged, another is made anew.
      */
     private static void turn(Screen top) throws android.content.pm.PackageManager.NameNotFoundException {
-        int asked = top.activity.getRequestedOrientation();
-        if (asked == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
-            asked = top.activity.getPackageManager().getActivityInfo(top.activity.getComponentName(), 0).screenOrientation;
-        }
-        holdDevice(asked);
+        holdDevice(top.activity);
         // the configuration the screen was last given (Robolectric's qualifiers change its resources' at once)
         int now = org.robolectric.util.ReflectionHelpers.<Configuration>getField(top.activity, "mCurrentConfig").orientation;
         Configuration device = RuntimeEnvironment.getApplication().getResources().getConfiguration();
@@ -378,6 +374,15 @@ public class AppStart {
             layOut(top.activity);
             idle();
         }
+    }
+
+    /** The device's display takes the orientation the screen asks for now, or else its manifest entry's. */
+    private static void holdDevice(Activity activity) throws android.content.pm.PackageManager.NameNotFoundException {
+        int asked = activity.getRequestedOrientation();
+        if (asked == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
+            asked = activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).screenOrientation;
+        }
+        holdDevice(asked);
     }
 
     /** The device's display takes the orientation a screen asks for (a screen that asks for none: upright). */
@@ -411,6 +416,7 @@ public class AppStart {
         }
         Screen back = stack.peek();
         if (back != null) {
+            holdDevice(back.activity); // as on a phone, the display turns before the screen below comes back
             if (gone.requestCode >= 0) {
                 shadowOf(back.activity).receiveResult(gone.intent, shadowOf(gone.activity).getResultCode(),
                         shadowOf(gone.activity).getResultIntent());
