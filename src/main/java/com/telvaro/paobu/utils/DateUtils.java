@@ -945,7 +945,7 @@ public class DateUtils {
 
     /**
      * Unparseable input returns 0. Otherwise this is the year difference, reduced by one while the
-     * current month-day is on or before the birth month-day.
+     * current month-day is before the birth month-day.
      */
     public static int getAge(String birthDay) {
         Date date = null;
@@ -988,7 +988,7 @@ public class DateUtils {
             age--;
         } else if (monthMinus == 0) {
 
-            if (day <= 0) {
+            if (day < 0) {
 
                 age--;
             }

@@ -44,6 +44,16 @@ public class UtilsRulesTest {
     }
 
     @Test
+    public void ageCountsTheBirthdayItself() {
+        Calendar now = Calendar.getInstance();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(now.getTime());
+        now.add(Calendar.YEAR, -18);
+        String eighteenYearsAgo = new java.text.SimpleDateFormat("yyyy-MM-dd").format(now.getTime());
+        assertEquals("turning 18 today", 18, DateUtils.getAge(eighteenYearsAgo));
+        assertEquals("born today", 0, DateUtils.getAge(today));
+    }
+
+    @Test
     public void firmwareIsNewerOnlyWhenAPartIsHigher() {
         assertTrue(VersionUtils.isNewerVersion("V1.2.10", "V1.2.9"));
         assertTrue("a missing part counts as 0", VersionUtils.isNewerVersion("1.2.1", "1.2"));
