@@ -104,6 +104,39 @@ public class MarathonRunDetailActivityTest {
         assertTrue(row[1] + second.getHeight() <= page[1] + pager.getHeight());
     }
 
+    @Test
+    public void theOwnRankRowGoesWithItsWordsWhenTheFemaleRankingHasNoRankOfTheUser() throws Exception {
+        // User 7, a man, finished marathon 1: the ranking shows his own row; the 女 ranking has no rank of his.
+        com.google.gson.JsonObject mine = new com.google.gson.JsonObject();
+        mine.addProperty("marathonId", 1);
+        mine.addProperty("userId", 7);
+        mine.addProperty("sex", "2");
+        mine.addProperty("city", "杭州");
+        mine.addProperty("longTime", 12000);
+        Backend.list("marathonResults").add(mine);
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        MarathonRunDetailActivity.start(list, 1, 1);
+        MarathonRunDetailActivity activity = Robolectric.buildActivity(MarathonRunDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        MarathonRankFragment ranking = null;
+        for (int i = 0; i < 250 && (ranking == null || ((RecyclerView) ranking.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MarathonRankFragment && fragment.getView() != null) {
+                    ranking = (MarathonRankFragment) fragment;
+                }
+            }
+        }
+        HostBackend.settle();
+        TextView nickname = ranking.getView().findViewById(R.id.fragment_marathon_rank_v1).findViewById(R.id.nickname);
+        assertTrue("his own row is shown", nickname.isShown());
+
+        ranking.genderFilter = "1";
+        ranking.onRefreshEvent(new com.telvaro.paobu.event.RefreshListEvent());
+        HostBackend.settle();
+        assertTrue("his own row's words are gone", !nickname.isShown());
+    }
+
     /** The detail of marathon 1 as its list opens it, with its view model once the detail came. */
     private static MarathonRunDetailViewModel opened() throws InterruptedException {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
