@@ -720,8 +720,8 @@ public class AppStart {
         if (!view.isShown()) {
             return false;
         }
-        if (view.getAnimation() != null && !view.getAnimation().hasEnded()) {
-            return true;
+        if (view.getAnimation() != null && !view.getAnimation().hasEnded() || view.isDirty()) {
+            return true; // as a device draws the next frame of what moves or was invalidated (a pager's scroll moves on as it is drawn)
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             if (animating(((ViewGroup) view).getChildAt(i))) {
@@ -1183,6 +1183,10 @@ public class AppStart {
             int height = root.getResources().getDisplayMetrics().heightPixels;
             root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        } else if (root.isLayoutRequested()) { // changed as its last frame was drawn: the device lays it out before the next
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
             root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
