@@ -438,7 +438,7 @@ final class CourseRoutes {
                 info.add("avatar", t.get("avatar"));
                 info.add("avatarNew", t.get("avatar"));
                 info.add("summary", t.get("summary"));
-                info.add("description", t.get("summary"));
+                info.add("description", t.get("description"));
                 int live = 0;
                 for (JsonElement r : Backend.list("liveRooms")) {
                     if (t.get("id").getAsString().equals(str(r.getAsJsonObject(), "trainerId")) && status(r.getAsJsonObject()) == 20) {
@@ -467,7 +467,7 @@ final class CourseRoutes {
         info.add("nickname", t.get("name"));
         info.add("avatarNew", t.get("avatar"));
         info.add("summary", t.get("summary"));
-        info.add("description", t.get("summary"));
+        info.add("description", t.get("description"));
         JsonArray courses = new JsonArray();
         for (JsonElement e : Backend.list("courses")) {
             if (t.get("id").getAsString().equals(str(e.getAsJsonObject(), "trainerId"))) {
