@@ -623,6 +623,7 @@ public class BleManager {
         if (device.isBle4) {
             SHUAApplication.treadmillName = null;
             SHUAApplication.deviceName = null;
+            SHUAApplication.connectedHeartDevice = null;
         } else {
             SHUAApplication.bleName = null;
             SHUAApplication.connectedAddress = null;
@@ -650,6 +651,8 @@ public class BleManager {
         } else {
             SHUAApplication.treadmillName = device.getName();
             SHUAApplication.deviceName = device.rawName;
+            // the body-data screen's heart-rate test reads the connected band under this name
+            SHUAApplication.connectedHeartDevice = device.getName();
         }
         // Posted for both branches, after the globals are updated, so subscribers read the new
         // values.

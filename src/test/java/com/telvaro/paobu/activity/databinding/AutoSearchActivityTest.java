@@ -13,7 +13,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.telvaro.paobu.R;
+import com.telvaro.paobu.bean.UserInfoBean;
+import com.telvaro.paobu.mvvm.ui.activity.BodyDataActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.manager.BleManager;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
@@ -27,11 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import host.Band;
 import host.Treadmill;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -50,6 +55,8 @@ public class AutoSearchActivityTest {
     @After
     public void tearDown() throws Exception {
         BleManager.getInstance().disConnected();
+        BleManager.getInstance().disConnected(BleManager.getInstance().getCurrentBand());
+        BleManager.getInstance().removeConnectListener(null);
         server.shutdown();
         org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
     }
@@ -97,5 +104,51 @@ public class AutoSearchActivityTest {
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("/serviceApp/firstDevice/add")
                 && r.contains("type=62") && r.contains("model=SH-T31000001")));
         assertTrue("the search closes", search.isFinishing());
+    }
+
+    @Test
+    public void bandConnectedFromBodyDataOpensTheHeartRateTest() throws Exception {
+        // the search's ripple repeats for good: frames come as the clock moves
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        ShadowChoreographer.setPaused(true);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":20000,\"data\":{}}");
+            }
+        });
+        server.start();
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
+        Application app = RuntimeEnvironment.getApplication();
+        SHUAApplication.setUserToken("tok-1");
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"weight\":70,\"height\":175,\"birthday\":\"1990-01-01\"}",
+                UserInfoBean.UserInfo.class));
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothConnectService.class),
+                Robolectric.setupService(BluetoothConnectService.class).onBind(null));
+        // the main screen listens to connections while the app runs
+        BleManager.getInstance().addConnectListener(null);
+        Band.attach(app);
+        BodyDataActivity body = Robolectric.buildActivity(BodyDataActivity.class).setup().get();
+
+        // 去连接 opens the search in band mode; the band listed there is tapped
+        AutoSearchActivity search = Robolectric.buildActivity(AutoSearchActivity.class,
+                new android.content.Intent(app, AutoSearchActivity.class).putExtra("connectType", 1000)).setup().get();
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotNull("the band is connected", BleManager.getInstance().getCurrentBand());
+
+        body.findViewById(R.id.miv_rhr).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_test).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent next = shadowOf(body).getNextStartedActivity();
+        assertNotNull("the heart-rate test opens, not the connect prompt", next);
+        assertEquals(RHRTestActivity.class.getName(), next.getComponent().getClassName());
     }
 }
