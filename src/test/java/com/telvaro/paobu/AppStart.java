@@ -715,13 +715,13 @@ public class AppStart {
         return false;
     }
 
-    /** Whether a shown view runs a view animation that has not ended (it moves on only as the screen is drawn). */
+    /** Whether a shown view runs a view animation that has not ended or was invalidated (it moves on only as the screen is drawn). */
     private static boolean animating(View view) {
         if (!view.isShown()) {
             return false;
         }
         if (view.getAnimation() != null && !view.getAnimation().hasEnded() || view.isDirty()) {
-            return true; // as a device draws the next frame of what moves or was invalidated (a pager's scroll moves on as it is drawn)
+            return true; // e.g. a pager's scroll, which moves on as it is drawn
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             if (animating(((ViewGroup) view).getChildAt(i))) {
