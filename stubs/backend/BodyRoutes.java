@@ -4,7 +4,8 @@
 // list, add, edit, delete). Measurements are kept under "bodyRecords" and ropes under "ropes", each
 // with its userId; the explanations of the metrics and of their levels come from the seed's
 // "bodyIndexTexts" and "bodyLevelTexts". The smart-device catalog of one category (getSmartDeviceList: the
-// seed's "deviceCatalog" entries whose code is the category's, e.g. 64 scales, 61 ropes, a page at a time).
+// seed's "deviceCatalog" entries whose code is the category's, e.g. 64 scales, 61 ropes, treadmill and bike
+// machines, a page at a time).
 package backend;
 
 import com.google.gson.JsonArray;
