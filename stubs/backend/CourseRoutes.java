@@ -9,7 +9,8 @@
 // seed, and minutes, its length), "liveBarrageLines" (the ready-made lines of the live chat).
 // A room's playTime is fixed on that first load and kept in the state; its status follows the clock:
 // 10 before the start (15 once the user has reserved it), 20 while on, 30 after.
-// State kept per user: "courseRecords" (a course watched to its end or left, as the app reports it),
+// State kept per user: "courseRecords" (a course watched to its end or left, as the app reports it; the seed has
+// some of the community users' (9001, 9002), which count in a course's completeNum, see HomeRoutes.courseInfo),
 // "liveReservations", "collections", "liveSports" (a live class's exercise data), "barrages",
 // "actionScores" (an action's rating), "courseComments" (a course's difficulty, the latest per course).
 // The watch record (videoRecord/getUserVideoRecord) lists the courses of "courseRecords".

@@ -430,10 +430,11 @@ public final class HomeRoutes {
         return Backend.state().getAsJsonObject("searchWords");
     }
 
-    /** CourseListInfoBean.CourseInfo of a seed course: its own fields, the covers and its trainer. */
+    /** CourseListInfoBean.CourseInfo of a seed course: its own fields, the covers, its trainer and completeNum. */
     static JsonObject courseInfo(JsonObject c) {
         JsonObject d = c.deepCopy();
         d.remove("smart");
+        d.addProperty("completeNum", finishers(c));
         d.add("courseId", c.get("id"));
         d.add("courseBigCoverNew", c.get("cover"));
         d.add("courseSmallCoverNew", c.get("cover"));
@@ -448,6 +449,21 @@ public final class HomeRoutes {
             d.add("summary", trainer.get("summary"));
         }
         return d;
+    }
+
+    /**
+     * The users who finished the course: those with a record of it ("courseRecords", CourseRoutes) that played 95% of
+     * its clip, as CourseRunningActivity counts a course complete (a record without a percent: all).
+     */
+    private static int finishers(JsonObject c) {
+        java.util.Set<String> users = new java.util.HashSet<>();
+        for (JsonElement e : Backend.list("courseRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("courseId").getAsString().equals(c.get("id").getAsString()) && (!r.has("percent") || r.get("percent").getAsInt() >= 95)) {
+                users.add(r.get("userId").getAsString());
+            }
+        }
+        return users.size();
     }
 
     /** HomeCourseDataList: the seed's course groups (smart: the device courses), each course as CourseData. */

@@ -109,6 +109,7 @@ public class CourseRunningActivityTest {
      */
     @Test
     public void aTrainingCoursePlayedToItsEndIsRecorded() throws Exception {
+        int seeded = Backend.list("courseRecords").size(); // the seed's other users' records
         CourseRunningActivity activity = startDayCourse();
         RunningViewModel viewModel = new ViewModelProvider(activity).get(RunningViewModel.class);
         assertEquals("10:00", viewModel.totalTime.getValue());
@@ -122,14 +123,14 @@ public class CourseRunningActivityTest {
         assertTrue(tip.isShowing());
         assertTrue(((TextView) tip.findViewById(R.id.tv_content)).getText().toString().contains("训练时间未达标"));
         tip.findViewById(R.id.tv_confirm).performClick();
-        assertEquals(0, Backend.list("courseRecords").size());
+        assertEquals(seeded, Backend.list("courseRecords").size());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
         HostBackend.settle();
         assertTrue(activity.isFinishing());
         JsonArray records = Backend.list("courseRecords");
-        assertEquals(1, records.size());
-        JsonObject record = records.get(0).getAsJsonObject();
+        assertEquals(seeded + 1, records.size());
+        JsonObject record = records.get(seeded).getAsJsonObject();
         assertEquals(104, record.get("courseId").getAsInt());
         assertEquals(600, record.get("playTime").getAsInt());
         assertEquals("9", record.get("userSelfPlanDetailId").getAsString());
