@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's REST backend (see Backend.java): the home tab's data (banners and
 // their clicks, the open-app banner, home menus and the user's menu order, the home course groups,
-// dictionaries, app/sport/VIP config, the update check against the version the app sends, popups,
+// dictionaries, a phone's background-run and location setting steps, app/sport/VIP config, the update check against the version the app sends, popups,
 // search (home/search filters the state by the word; home/hotWord: the words searched most), the news
 // (shuaArticle/list, the state's articles with the user's like and collection: 最新 newest first, 精选 the featured ones; shuaArticle/giveALike, a like
 // that a second tap takes back, kept in "articleLikes": user and article; getShuaNewsByType, the ones the user collected), a category's
@@ -95,6 +95,17 @@ public final class HomeRoutes {
             JsonElement entries = Backend.state().getAsJsonObject("dicts").get(name == null ? "" : name);
             JsonObject out = list(entries == null ? new JsonArray() : entries.getAsJsonArray());
             out.addProperty("categoryName", name);
+            return out;
+        });
+        // A phone's setting steps (getDeviceLoginInfo, deviceName: the phone's name, e.g. xiaomi): its operation types
+        // (first 后台运行, then 位置信息), each with its steps (level, content, imgUrls), as JSON text in value; seed "phoneSettingSteps".
+        b.on("getDeviceLoginInfo", call -> {
+            JsonElement types = Backend.state().getAsJsonObject("phoneSettingSteps").get(String.valueOf(call.arg("deviceName")));
+            if (types == null) {
+                throw new Fail("暂无该机型的设置教程", "No setting steps for this phone");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("value", types.toString());
             return out;
         });
         // A category's entries as the app recommends them (getAssortListByCategory, "smartDevice": the
