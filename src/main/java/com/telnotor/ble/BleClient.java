@@ -308,7 +308,10 @@ public class BleClient extends ShDeviceSession {
 
                     @Override
                     public void onCharacteristicChanged(byte[] data) {
-                        onReceive(shDevice, data);
+                        // a machine linked again is heard on its earlier link too: the session listens on its own
+                        if (shDevice == device) {
+                            onReceive(shDevice, data);
+                        }
                     }
                 });
     }

@@ -3,6 +3,7 @@ package com.telnotor.ble;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.telnotor.ble.constant.ShDeviceStatus;
 import com.telnotor.ble.data.BleStep;
@@ -14,13 +15,23 @@ import com.telnotor.ble.data.ShStateParser;
 import com.telnotor.ble.listener.DeviceDataListener;
 import com.telnotor.ble.util.CommandUtil;
 
+import android.app.Application;
+import android.os.Looper;
+
+import com.telnotor.ble.fastble.callback.NotifyCallback;
+import com.telnotor.ble.fastble.exception.BleException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.time.Duration;
+
+import host.Treadmill;
 
 /**
  * Bytes a treadmill notifies, as BleClient cuts them into frames and hands them to the device.
@@ -139,5 +150,38 @@ public class BleClientTest {
         tenths.parseSlope(new byte[]{0x02, 0x50, 0x03, (byte) 150, 30, 0, 0x03});
         assertEquals(12, tenths.maxIncline);
         assertEquals(-3, tenths.minIncline);
+    }
+
+    @Test
+    public void aMachineLinkedAgainIsHeardOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        BleClient client = new BleClient();
+        client.init(app);
+        Treadmill.attach(app);
+        // the device page's 连接, then the 发现设备 sheet's 连接设备: a second link to the machine
+        for (int i = 0; i < 2; i++) {
+            client.connectByMac(Treadmill.ADDRESS, null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        List<byte[]> heard = new ArrayList<>();
+        client.ackPending = true;
+        client.notifyCallback = new NotifyCallback() {
+            @Override
+            public void onNotifySuccess() {
+            }
+
+            @Override
+            public void onNotifyFailure(BleException exception) {
+            }
+
+            @Override
+            public void onCharacteristicChanged(byte[] data) {
+                heard.add(data);
+            }
+        };
+        client.writeData(client.device, new byte[]{0x51});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        client.disconnectAll();
+        assertEquals("the machine's answer reaches the session once", 1, heard.size());
     }
 }
