@@ -61,7 +61,8 @@ public class BleClient extends ShDeviceSession {
         @Override
         public void run() {
             ShDevice current = device;
-            if (current == null || !isConnected) {
+            // a machine being linked (connectWithCallback) is the device before its services are known
+            if (current == null || !isConnected || !current.dataReady) {
                 return;
             }
             // ackPending (BleManager2.setIgnoreFlag) holds the poll back.

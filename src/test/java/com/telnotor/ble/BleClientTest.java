@@ -16,15 +16,19 @@ import com.telnotor.ble.listener.DeviceDataListener;
 import com.telnotor.ble.util.CommandUtil;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.os.Looper;
 
 import com.telnotor.ble.fastble.callback.NotifyCallback;
+import com.telnotor.ble.fastble.data.BleDevice;
 import com.telnotor.ble.fastble.exception.BleException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -150,6 +154,22 @@ public class BleClientTest {
         tenths.parseSlope(new byte[]{0x02, 0x50, 0x03, (byte) 150, 30, 0, 0x03});
         assertEquals(12, tenths.maxIncline);
         assertEquals(-3, tenths.minIncline);
+    }
+
+    @Test
+    public void aMachineBeingLinkedIsNotPolledBeforeItsServicesAreKnown() {
+        Application app = RuntimeEnvironment.getApplication();
+        BleClient client = new BleClient();
+        client.init(app);
+        Treadmill.attach(app);
+        client.connectByMac(Treadmill.ADDRESS, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the 发现设备 sheet's 连接设备 as the status poll falls due: the machine linked anew has no UUIDs yet
+        ShadowSystemClock.advanceBy(Duration.ofMillis(BleClient.STATUS_POLL_MS));
+        BluetoothDevice machine = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Treadmill.ADDRESS);
+        client.connectWithCallback(new ShDevice(new BleDevice(machine)), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        client.disconnectAll();
     }
 
     @Test
