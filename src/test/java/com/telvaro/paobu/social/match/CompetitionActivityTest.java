@@ -89,7 +89,7 @@ public class CompetitionActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotEquals("the match fetched again is signed up", signNow, button.getText().toString());
-        JsonObject sign = Backend.list("matchSigns").get(0).getAsJsonObject();
+        JsonObject sign = Backend.list("matchSigns").get(Backend.list("matchSigns").size() - 1).getAsJsonObject();
         assertEquals("m-1", sign.get("matchId").getAsString());
         assertEquals(7, sign.get("userId").getAsInt());
 
