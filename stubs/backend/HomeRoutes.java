@@ -400,7 +400,7 @@ public final class HomeRoutes {
 
     /**
      * home/search: title (the word), type (course, article, plan, actionLib), page, pageSize: the
-     * items of that kind in the state (courses here; articles, plans, actionLibs where their parts
+     * items of that kind in the state (courses here; articles, plans, actions where their parts
      * keep them) whose title holds the word, one page of them.
      */
     private static Object search(Call call) {
@@ -412,7 +412,7 @@ public final class HomeRoutes {
             JsonObject counts = searchWords();
             counts.addProperty(word, counts.has(word) ? counts.get(word).getAsInt() + 1 : 1);
         }
-        String key = type.equals("course") ? "courses" : type.equals("actionLib") ? "actionLibs" : type + "s";
+        String key = type.equals("course") ? "courses" : type.equals("actionLib") ? "actions" : type + "s";
         JsonArray found = new JsonArray();
         JsonElement items = Backend.state().get(key);
         if (items != null && items.isJsonArray()) {
