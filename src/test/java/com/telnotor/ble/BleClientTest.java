@@ -156,12 +156,18 @@ public class BleClientTest {
         assertEquals(-3, tenths.minIncline);
     }
 
-    @Test
-    public void aMachineBeingLinkedIsNotPolledBeforeItsServicesAreKnown() {
+    /** A session on the phone with the treadmill in range (host.Treadmill). */
+    private static BleClient clientNearTreadmill() {
         Application app = RuntimeEnvironment.getApplication();
         BleClient client = new BleClient();
         client.init(app);
         Treadmill.attach(app);
+        return client;
+    }
+
+    @Test
+    public void aMachineBeingLinkedIsNotPolledBeforeItsServicesAreKnown() {
+        BleClient client = clientNearTreadmill();
         client.connectByMac(Treadmill.ADDRESS, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // the 发现设备 sheet's 连接设备 as the status poll falls due: the machine linked anew has no UUIDs yet
@@ -174,10 +180,7 @@ public class BleClientTest {
 
     @Test
     public void aMachineLinkedAgainIsHeardOnce() {
-        Application app = RuntimeEnvironment.getApplication();
-        BleClient client = new BleClient();
-        client.init(app);
-        Treadmill.attach(app);
+        BleClient client = clientNearTreadmill();
         // the device page's 连接, then the 发现设备 sheet's 连接设备: a second link to the machine
         for (int i = 0; i < 2; i++) {
             client.connectByMac(Treadmill.ADDRESS, null);
