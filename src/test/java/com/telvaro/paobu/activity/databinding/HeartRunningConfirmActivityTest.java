@@ -189,6 +189,8 @@ public class HeartRunningConfirmActivityTest {
         activity.new ClickHandler().onTargetClicked(null);
         Dialog picker = ShadowDialog.getLatestDialog();
         assertEquals(SimplePickerDialog.class, picker.getClass());
+        // The sheet opens on the zone the form shows (热身放松区).
+        assertEquals(0, ((SimplePickerDialog) picker).getSelectPos());
         ((WheelView) picker.findViewById(R.id.wv_first_column)).setCurrentItem(2);
         picker.findViewById(R.id.tv_weel_view_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
