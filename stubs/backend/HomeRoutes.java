@@ -99,6 +99,7 @@ public final class HomeRoutes {
         });
         // A phone's setting steps (getDeviceLoginInfo, deviceName: the phone's name, e.g. xiaomi): its operation types
         // (first 后台运行, then 位置信息), each with its steps (level, content, imgUrls), as JSON text in value; seed "phoneSettingSteps".
+        // The phones to choose from are the dictionary opStepDeviceType: name is the key here, description the label shown.
         b.on("getDeviceLoginInfo", call -> {
             JsonElement types = Backend.state().getAsJsonObject("phoneSettingSteps").get(String.valueOf(call.arg("deviceName")));
             if (types == null) {
