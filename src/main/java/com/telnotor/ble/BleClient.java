@@ -14,6 +14,7 @@ import com.telnotor.ble.data.ShDevice;
 import com.telnotor.ble.data.ShDeviceSession;
 import com.telnotor.ble.data.ShDeviceType;
 import com.telnotor.ble.data.ShPacket;
+import com.telnotor.ble.data.ShStateParser;
 import com.telnotor.ble.fastble.BleClientImpl;
 import com.telnotor.ble.fastble.callback.BleScanCallback;
 import com.telnotor.ble.fastble.callback.NotifyCallback;
@@ -312,6 +313,12 @@ public class BleClient extends ShDeviceSession {
                         // a machine linked again is heard on its earlier link too: the session listens on its own
                         if (shDevice == device) {
                             onReceive(shDevice, data);
+                        } else if (CommandUtil.isValidFrame(data) && data.length > 4 && data[1] == 0x51) {
+                            // the earlier link's device, still held by its callers (MainActivity's idle check), keeps the machine's status
+                            ShDeviceStatus status = ShStateParser.statusOf(data[2] & 0xFF);
+                            if (status != shDevice.status) {
+                                shDevice.updateStatus(status);
+                            }
                         }
                     }
                 });

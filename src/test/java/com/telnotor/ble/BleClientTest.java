@@ -207,4 +207,21 @@ public class BleClientTest {
         client.disconnectAll();
         assertEquals("the machine's answer reaches the session once", 1, heard.size());
     }
+
+    @Test
+    public void theEarlierLinkOfAMachineLinkedAgainFollowsItsStatus() {
+        BleClient client = clientNearTreadmill();
+        BluetoothDevice machine = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Treadmill.ADDRESS);
+        // the device page's 连接, whose device MainActivity's idle check reads 180 s on, then the 发现设备 sheet's 连接设备
+        ShDevice first = new ShDevice(machine);
+        client.connectWithCallback(first, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        client.connectWithCallback(new ShDevice(machine), null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Treadmill.machine.panelStart();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        client.disconnectAll();
+        assertEquals(ShDeviceStatus.RUNNING, client.device.status);
+        assertEquals("the run is not taken for an idle machine", ShDeviceStatus.RUNNING, first.status);
+    }
 }
