@@ -141,7 +141,8 @@ public class MarathonRankFragment extends BaseMvvmFragment<MarathonRankFragmentB
         // old rows first.
         ++page;
         if (page == 1) {
-            rankUsers.clear();
+            // A new list, not the one the adapter holds, so submitList tells the rows of the change.
+            rankUsers = new ArrayList<>();
         }
         ApiCalls.getMarathonRankList(matchId, rankType, page, pageSize, genderFilter, new ResultListener() {
             @Override

@@ -137,6 +137,49 @@ public class MarathonRunDetailActivityTest {
         assertTrue("his own row's words are gone", !nickname.isShown());
     }
 
+    @Test
+    public void aFilterWithNoResultShowsTheEmptyViewInPlaceOfTheRows() throws Exception {
+        // Marathon 3 (a scene run) has two men's results and no woman's.
+        JsonObject second = new JsonObject();
+        second.addProperty("marathonId", 3);
+        second.addProperty("userId", 9002);
+        second.addProperty("sex", "2");
+        second.addProperty("city", "上海");
+        second.addProperty("longTime", 3300);
+        Backend.list("marathonResults").add(second);
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        MarathonRunDetailActivity.start(list, 3, 2);
+        MarathonRunDetailActivity activity = Robolectric.buildActivity(MarathonRunDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        MarathonRankFragment ranking = null;
+        for (int i = 0; i < 250 && (ranking == null || ((RecyclerView) ranking.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() < 2); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MarathonRankFragment && fragment.getView() != null) {
+                    ranking = (MarathonRankFragment) fragment;
+                }
+            }
+        }
+        RecyclerView rankList = ranking.getView().findViewById(R.id.recycler_view);
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1520, android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1520);
+        assertEquals("both men's rows are shown", 2, rankList.getChildCount());
+
+        // 女: the rows go and the empty view takes their place.
+        ranking.genderFilter = "1";
+        ranking.onRefreshEvent(new com.telvaro.paobu.event.RefreshListEvent());
+        HostBackend.settle();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1520, android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1520);
+        assertTrue(((MarathonRankAdapter) rankList.getAdapter()).getItems().isEmpty());
+        assertEquals("the empty view alone", 1, rankList.getChildCount());
+    }
+
     /** The detail of marathon 1 as its list opens it, with its view model once the detail came. */
     private static MarathonRunDetailViewModel opened() throws InterruptedException {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
