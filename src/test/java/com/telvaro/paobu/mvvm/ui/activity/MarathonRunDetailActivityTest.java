@@ -140,13 +140,8 @@ public class MarathonRunDetailActivityTest {
     @Test
     public void aFilterWithNoResultShowsTheEmptyViewInPlaceOfTheRows() throws Exception {
         // Marathon 3 (a scene run) has two men's results and no woman's.
-        JsonObject second = new JsonObject();
-        second.addProperty("marathonId", 3);
-        second.addProperty("userId", 9002);
-        second.addProperty("sex", "2");
-        second.addProperty("city", "上海");
-        second.addProperty("longTime", 3300);
-        Backend.list("marathonResults").add(second);
+        Backend.list("marathonResults").add(com.google.gson.JsonParser.parseString(
+                "{\"marathonId\": 3, \"userId\": 9002, \"sex\": \"2\", \"city\": \"上海\", \"longTime\": 3300}"));
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         MarathonRunDetailActivity.start(list, 3, 2);
         MarathonRunDetailActivity activity = Robolectric.buildActivity(MarathonRunDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
@@ -164,8 +159,9 @@ public class MarathonRunDetailActivityTest {
         }
         RecyclerView rankList = ranking.getView().findViewById(R.id.recycler_view);
         android.view.View decor = activity.getWindow().getDecorView();
-        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1520, android.view.View.MeasureSpec.EXACTLY));
+        int width = android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY);
+        int height = android.view.View.MeasureSpec.makeMeasureSpec(1520, android.view.View.MeasureSpec.EXACTLY);
+        decor.measure(width, height);
         decor.layout(0, 0, 720, 1520);
         assertEquals("both men's rows are shown", 2, rankList.getChildCount());
 
@@ -173,8 +169,7 @@ public class MarathonRunDetailActivityTest {
         ranking.genderFilter = "1";
         ranking.onRefreshEvent(new com.telvaro.paobu.event.RefreshListEvent());
         HostBackend.settle();
-        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1520, android.view.View.MeasureSpec.EXACTLY));
+        decor.measure(width, height);
         decor.layout(0, 0, 720, 1520);
         assertTrue(((MarathonRankAdapter) rankList.getAdapter()).getItems().isEmpty());
         assertEquals("the empty view alone", 1, rankList.getChildCount());
