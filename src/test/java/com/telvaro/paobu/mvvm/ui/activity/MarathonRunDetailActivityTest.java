@@ -49,7 +49,7 @@ public class MarathonRunDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start(0, dir.getRoot());
-        HostBackend.signIn(7);
+        HostBackend.signIn(7).addProperty("nickname", "用户0007");
         HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
     }
 
