@@ -2,8 +2,11 @@ package com.telvaro.paobu.mvvm.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -84,5 +87,18 @@ public class SportRecordDetailActivityTest {
         assertEquals("127", ((TextView) activity.findViewById(R.id.tv_five)).getText().toString());
         assertEquals("踏频(转/分)", ((TextView) activity.findViewById(R.id.tv_six_unit)).getText().toString());
         assertEquals("70", ((TextView) activity.findViewById(R.id.tv_six)).getText().toString());
+    }
+
+    @Test
+    public void longPictureSourceHoldsTheRecordWithoutTheTitleBar() {
+        SHUAApplication.setUserToken("tok-1");
+        SHUAApplication.setSportRecordBean(new Gson().fromJson("{\"sportRecord\":{\"sportType\":\"4\",\"kilometer\":5.2,"
+                + "\"longTime\":1800,\"endDate\":1700000000000}}", SportRecordBean.class));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SportRecordDetailActivity.class).putExtra("isMyDynamic", 1);
+        SportRecordDetailActivity activity = Robolectric.buildActivity(SportRecordDetailActivity.class, intent).setup().get();
+        // the share's long picture is drawn from scroll_view's content (ShareUtil.shareScrollContent)
+        View content = activity.findViewById(R.id.scroll_view);
+        assertNotNull("the record is in the picture", content.findViewById(R.id.tv_miles));
+        assertNull("the title bar is not", content.findViewById(R.id.title));
     }
 }
