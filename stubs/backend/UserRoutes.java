@@ -351,6 +351,10 @@ final class UserRoutes {
         for (String k : PRIVATE) {
             shown.remove(k);
         }
+        if (shown.has("birthday") && !shown.get("birthday").isJsonNull()) {
+            // The age on the day asked, from the birthday (one kept with the user goes stale, or was never set).
+            shown.addProperty("age", age(shown.get("birthday").getAsString()));
+        }
         if (shown.has("interest") && !shown.get("interest").isJsonNull()) {
             // The interests' names (the questionnaire's choices in the seed's aiConfig) for its codes.
             StringBuilder names = new StringBuilder();
