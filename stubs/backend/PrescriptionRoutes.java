@@ -170,7 +170,7 @@ final class PrescriptionRoutes {
         });
         b.on("title/getTestTitle", call -> PlanRoutes.listOf(Backend.list("prescriptionTest")));
         // The assessment: each right answer one level up (1 to 3), the aerobic training by BMI, four
-        // weeks of three training days each.
+        // weeks of three training days each: the days the schedule shows (totalDay) and the training days chosen (trainDay).
         b.on("userSportPre/getPreWeekPlan", call -> {
             int right = Integer.parseInt(call.arg("testResult"));
             double bmi = Double.parseDouble(call.arg("bmiNum"));
@@ -178,8 +178,8 @@ final class PrescriptionRoutes {
             out.addProperty("level", Math.min(3, 1 + right));
             out.addProperty("aerobicId", bmi >= 24 ? 2 : 1);
             out.addProperty("bmiNum", bmi);
-            out.addProperty("totalDay", 12);
-            out.addProperty("trainDay", 3);
+            out.addProperty("totalDay", 28);
+            out.addProperty("trainDay", 12);
             JsonArray dates = new JsonArray();
             LocalDate day = LocalDate.now();
             for (int i = 0; i < 12; i++) {
