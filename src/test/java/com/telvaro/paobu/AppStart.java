@@ -118,8 +118,6 @@ public class AppStart {
     private final File screens = new File(System.getProperty("paobu.target", "target"), "screens");
     private int picture;
     private int requestCode = -1;
-    /** The permission requests answered, each screen's own: a screen come back to does not ask its old one again. */
-    private final java.util.Set<ShadowActivity.PermissionsRequest> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     /** The controller of each screen the runner started, by its activity. */
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new java.util.IdentityHashMap<>();
     private int toasts;
@@ -501,7 +499,6 @@ public class AppStart {
         Dialog passed = null;
         for (Duration waited = Duration.ZERO; waited.compareTo(WAIT) <= 0; waited = waited.plus(STEP)) {
             hostServices();
-            allowPermissions(activity);
             Intent next = started(activity);
             if (next != null) {
                 draw(windows(activity), activity.getClass().getSimpleName());
@@ -740,21 +737,20 @@ public class AppStart {
         root.draw(canvas);
     }
 
-    /** The app's permission request: the user allows it in the system's dialog, as a user must to go on. */
-    private void allowPermissions(Activity activity) {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null || !answered.add(request)) {
-            return;
-        }
-        say("  the app asks for " + String.join(", ", request.requestedPermissions) + ": the user allows");
+    /** The app's permission request (the system's permission screen, ASK): the user allows it, as a user must to go on. */
+    private void allowPermissions(Activity activity, Intent ask) {
+        String[] permissions = ask.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        say("  the app asks for " + String.join(", ", permissions) + ": the user allows");
         // The system's permission screen comes over the app's screen: it pauses, gets the answer, and resumes.
         ActivityController<? extends Activity> controller = CONTROLLERS.get(activity);
         if (controller != null) {
             controller.pause();
         }
-        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] results = new int[request.requestedPermissions.length];
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(activity.getApplication()).grantPermissions(permissions);
+        // The screen's result, as on a device: it ends the activity's pending request and reaches whoever asked, with its code.
+        Intent answer = new Intent().putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[permissions.length]);
+        shadowOf(activity).receiveResult(ask, Activity.RESULT_OK, answer);
         if (controller != null && !activity.isFinishing()) {
             controller.resume();
         }
@@ -784,6 +780,8 @@ public class AppStart {
                 shadowOf((android.os.PowerManager) activity.getSystemService(android.content.Context.POWER_SERVICE))
                         .setIgnoringBatteryOptimizations(activity.getPackageName(), true);
                 say("  the app asks to stop optimising its battery use: the user allows");
+            } else if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                allowPermissions(activity, next);
             } else {
                 say("  the app hands " + next.getAction() + " to another app of the device");
             }
