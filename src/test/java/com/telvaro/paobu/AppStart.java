@@ -537,7 +537,8 @@ public class AppStart {
      * Lets the backend's answers come as they do on a device, where time runs for the network too:
      * waits (10 s at most) until the app's client has no call left and the stand-in has been quiet
      * for a moment (pictures and other clients). While a transfer on another client is still under way
-     * (a download), the device's clock goes no faster than real time: the step after this takes a step of it.
+     * (a download), or a looper thread of the app is working (working), the device's clock goes no faster than
+     * real time: the step after this takes a step of it.
      */
     private static void answers() throws InterruptedException {
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClientFactory.getRetrofit().callFactory()).dispatcher();
@@ -545,9 +546,25 @@ public class AppStart {
         for (int i = 0; i < 500 && (calls.runningCallsCount() + calls.queuedCallsCount() > 0 || Backend.busy(300)); i++) {
             Thread.sleep(20);
         }
-        if (transferring()) {
+        if (transferring() || working()) {
             Thread.sleep(STEP.toMillis());
         }
+    }
+
+    /**
+     * Whether a looper thread of the app other than the main one is handling a message (not waiting for
+     * the next): on a device that takes moments, here far longer (each class an SDK loads goes through the
+     * sandbox), so meanwhile the device's clock goes no faster than real time, as during a transfer.
+     */
+    private static boolean working() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() != Looper.getMainLooper().getThread()
+                    && java.util.Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().equals("android.os.Looper"))
+                    && java.util.Arrays.stream(thread.getValue()).noneMatch(frame -> frame.getMethodName().equals("nativePollOnce"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
