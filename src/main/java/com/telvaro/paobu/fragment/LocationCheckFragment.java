@@ -148,6 +148,7 @@ public class LocationCheckFragment extends BaseFragment implements AMapLocationL
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             locationClient.setLocationOption(mLocationOption);
             locationClient.setLocationListener(this);
+            locationClient.startLocation();
         }catch(Exception ex){
             ex.printStackTrace();
         }
@@ -182,6 +183,14 @@ public class LocationCheckFragment extends BaseFragment implements AMapLocationL
         initLocationClient();
         startLoadingAnimation();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
     }
 
     @Override
