@@ -797,6 +797,17 @@ public class AppStart {
                 shadowOf((android.os.PowerManager) activity.getSystemService(android.content.Context.POWER_SERVICE))
                         .setIgnoringBatteryOptimizations(activity.getPackageName(), true);
                 say("  the app asks to stop optimising its battery use: the user allows");
+                if (forResult != null && forResult.intent.filterEquals(next)) {
+                    // The system's page comes over the app's screen and closes with the answer for the request.
+                    ActivityController<? extends Activity> controller = CONTROLLERS.get(activity);
+                    if (controller != null) {
+                        controller.pause();
+                    }
+                    shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null);
+                    if (controller != null && !activity.isFinishing()) {
+                        controller.resume();
+                    }
+                }
             } else if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                 allowPermissions(activity, next);
             } else {

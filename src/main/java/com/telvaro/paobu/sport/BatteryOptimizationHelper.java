@@ -34,7 +34,10 @@ public class BatteryOptimizationHelper {
         return isIgnoringBatteryOptimizations(context);
     }
 
-    /** Asks the system to exempt this app; falls back to the list of optimised apps. */
+    /**
+     * Asks the system to exempt this app, for a result under request code 2021 (the callers'
+     * onActivityResult starts the waiting sport); falls back to the list of optimised apps.
+     */
     public static void requestIgnoreBatteryOptimizations(Activity activity) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
@@ -42,7 +45,7 @@ public class BatteryOptimizationHelper {
         Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
         intent.setData(Uri.parse("package:" + activity.getPackageName()));
         try {
-            activity.startActivity(intent);
+            activity.startActivityForResult(intent, 2021);
         } catch (ActivityNotFoundException | SecurityException e) {
             openBatteryOptimizationSettings(activity);
         }

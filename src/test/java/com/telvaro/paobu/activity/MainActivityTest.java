@@ -162,4 +162,15 @@ public class MainActivityTest {
         assertEquals("on the page the event asked for", GoSportIndexEvent.SportTypeIndex.SPINNING.getIndex(),
                 sport.getView().<androidx.viewpager.widget.ViewPager>findViewById(R.id.viewpager_sport_page).getCurrentItem());
     }
+
+    @Test
+    public void batteryRequestIsOpenedForTheResultThatStartsTheWaitingSport() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.telvaro.paobu.sport.BatteryOptimizationHelper.requestIgnoreBatteryOptimization(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("the system's page is opened for its answer", request);
+        assertEquals(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.intent.getAction());
+        assertEquals("under the code onActivityResult answers", 2021, request.requestCode);
+    }
 }
