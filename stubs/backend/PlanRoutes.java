@@ -130,6 +130,8 @@ final class PlanRoutes {
                 for (JsonElement d : weeks.get(week - 1).getAsJsonArray()) {
                     JsonObject day = d.getAsJsonObject().deepCopy();
                     day.addProperty("week", week);
+                    // A course day's picture as the app reads it (WeekPlanAdapter: courseBigCoverNew, a plan day's cover).
+                    day.add("courseBigCoverNew", day.get("cover"));
                     list.add(day);
                 }
             }
