@@ -758,20 +758,23 @@ public class AppStart {
     private void allowPermissions(Activity activity, Intent ask) {
         String[] permissions = ask.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         say("  the app asks for " + String.join(", ", permissions) + ": the user allows");
-        // The system's permission screen comes over the app's screen: it pauses, gets the answer, and resumes.
+        shadowOf(activity.getApplication()).grantPermissions(permissions);
+        // The screen's result, as on a device: it ends the activity's pending request and reaches whoever asked, with its code.
+        answer(activity, ask, new Intent().putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[permissions.length]));
+        idle();
+    }
+
+    /** A system screen the app opened for a result (ASK) comes over the app's screen: it pauses, gets the answer (RESULT_OK), and resumes. */
+    private static void answer(Activity activity, Intent ask, Intent data) {
         ActivityController<? extends Activity> controller = CONTROLLERS.get(activity);
         if (controller != null) {
             controller.pause();
         }
-        shadowOf(activity.getApplication()).grantPermissions(permissions);
-        // The screen's result, as on a device: it ends the activity's pending request and reaches whoever asked, with its code.
-        Intent answer = new Intent().putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
-                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[permissions.length]);
-        shadowOf(activity).receiveResult(ask, Activity.RESULT_OK, answer);
+        shadowOf(activity).receiveResult(ask, Activity.RESULT_OK, data);
         if (controller != null && !activity.isFinishing()) {
             controller.resume();
         }
-        idle();
     }
 
     /** Services the app started: the host creates each (once) and hands it the start, as a device does. */
@@ -798,15 +801,7 @@ public class AppStart {
                         .setIgnoringBatteryOptimizations(activity.getPackageName(), true);
                 say("  the app asks to stop optimising its battery use: the user allows");
                 if (forResult != null && forResult.intent.filterEquals(next)) {
-                    // The system's page comes over the app's screen and closes with the answer for the request.
-                    ActivityController<? extends Activity> controller = CONTROLLERS.get(activity);
-                    if (controller != null) {
-                        controller.pause();
-                    }
-                    shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null);
-                    if (controller != null && !activity.isFinishing()) {
-                        controller.resume();
-                    }
+                    answer(activity, next, null);
                 }
             } else if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                 allowPermissions(activity, next);
