@@ -118,10 +118,10 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
                     case R.id.miv_gender:
                         //更换性别
                         SingleColumnWheelDialog genderDialog = new SingleColumnWheelDialog(PersonalInfoActivity.this);
-                        // The wheel always preselects "男", whatever the stored gender is.
+                        // The wheel preselects the stored gender, as the height wheel its height.
                         genderDialog.showDialog()
                                 .setHeaderTitle("性别选择")
-                                .setData(PickerOptions.getGenders(), "男")
+                                .setData(PickerOptions.getGenders(), viewModel.sex.getValue())
                                 .setCallback((str, i) -> {
                                     applyGender(str, i);
                                 });

@@ -39,6 +39,7 @@ public class PersonalInfoActivityTest {
     private static final String USER =
             "{\"id\":12,\"nickname\":\"小林\",\"sex\":2,\"birthday\":\"1992-05-01\",\"height\":175,\"weight\":70}";
     private MockWebServer server;
+    private String user = USER;
 
     @Before
     public void setUp() throws Exception {
@@ -51,7 +52,7 @@ public class PersonalInfoActivityTest {
                     return new MockResponse().setBody("{\"code\":20000,\"data\":{\"user\":" + body + "}}");
                 }
                 if (request.getPath().contains("getUserInfo")) {
-                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"user\":" + USER + "}}");
+                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"user\":" + user + "}}");
                 }
                 return new MockResponse().setBody("{\"code\":40400,\"message\":\"no\",\"messageEn\":\"no\"}");
             }
@@ -93,5 +94,27 @@ public class PersonalInfoActivityTest {
         assertEquals("11", sent.get("locationProvinceCode").getAsString());
         assertEquals("1101", sent.get("locationCityCode").getAsString());
         assertEquals("110101", sent.get("locationCountyCode").getAsString());
+    }
+
+    @Test
+    public void theGenderPickerOpensOnTheStoredGender() throws Exception {
+        user = USER.replace("\"sex\":2", "\"sex\":1");
+        SHUAApplication.setUserInfo(new Gson().fromJson(user, UserInfoBean.UserInfo.class));
+        PersonalInfoActivity activity = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        HostBackend.settle();
+        activity.findViewById(R.id.miv_gender).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Confirmed as it opens: a woman's profile stays 女 (sex 1).
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        RecordedRequest save = null;
+        for (RecordedRequest r; (r = server.takeRequest(5, TimeUnit.SECONDS)) != null; ) {
+            if (r.getPath().contains("user/editInfo")) {
+                save = r;
+                break;
+            }
+        }
+        assertNotNull("the profile is saved", save);
+        assertEquals(1, JsonParser.parseString(save.getBody().readUtf8()).getAsJsonObject().get("sex").getAsInt());
     }
 }
