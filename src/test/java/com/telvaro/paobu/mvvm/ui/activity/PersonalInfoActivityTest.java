@@ -81,15 +81,7 @@ public class PersonalInfoActivityTest {
 
         // Confirmed as it opens: the picker's first choice, Beijing's 东城区.
         picker.findViewById(R.id.tv_sure).performClick();
-        RecordedRequest save = null;
-        for (RecordedRequest r; (r = server.takeRequest(5, TimeUnit.SECONDS)) != null; ) {
-            if (r.getPath().contains("user/editInfo")) {
-                save = r;
-                break;
-            }
-        }
-        assertNotNull("the profile is saved", save);
-        JsonObject sent = JsonParser.parseString(save.getBody().readUtf8()).getAsJsonObject();
+        JsonObject sent = savedProfile();
         assertEquals("北京市-北京城区-东城区", sent.get("location").getAsString());
         assertEquals("11", sent.get("locationProvinceCode").getAsString());
         assertEquals("1101", sent.get("locationCityCode").getAsString());
@@ -107,6 +99,11 @@ public class PersonalInfoActivityTest {
 
         // Confirmed as it opens: a woman's profile stays 女 (sex 1).
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertEquals(1, savedProfile().get("sex").getAsInt());
+    }
+
+    /** The profile the screen saved (user/editInfo). */
+    private JsonObject savedProfile() throws InterruptedException {
         RecordedRequest save = null;
         for (RecordedRequest r; (r = server.takeRequest(5, TimeUnit.SECONDS)) != null; ) {
             if (r.getPath().contains("user/editInfo")) {
@@ -115,6 +112,6 @@ public class PersonalInfoActivityTest {
             }
         }
         assertNotNull("the profile is saved", save);
-        assertEquals(1, JsonParser.parseString(save.getBody().readUtf8()).getAsJsonObject().get("sex").getAsInt());
+        return JsonParser.parseString(save.getBody().readUtf8()).getAsJsonObject();
     }
 }
