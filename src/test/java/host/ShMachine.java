@@ -8,7 +8,7 @@
 //                or cadence, time, distance, calories, power, heart rate, level and speed (bike)
 //   50 01/02/03/04, 52 05   build date, speed limits, incline range, odometer, firmware text
 //   50 08        version: the firmware text's length, then the text
-//   53 01 start (3 s countdown), 53 06 00 pause, 53 0A resume / wake, 53 03 and 53 06 01 stop,
+//   53 01 start (3 s countdown), 53 06 00 pause, 53 0A resume / wake, 53 06 01 resume, 53 03 stop,
 //   53 07 speed (treadmill, 0.1 km/h) or level (bike), 53 08 incline, 53 02 speed and incline,
 //   53 0B resistance, 53 00 the runner's weight and height
 // Its panel's speed keys (panelSpeed) set the speed as 53 07 does, its start key (panelStart) starts as 53 01 does
@@ -320,8 +320,8 @@ public class ShMachine {
                     if (status == RUNNING || status == COUNTDOWN) {
                         setStatus(PAUSE, now);
                     }
-                } else if (status == RUNNING || status == PAUSE || status == COUNTDOWN) {
-                    setStatus(STOP, now);
+                } else if (status == PAUSE) { // 53 06 01: go on after a pause, as 53 0A
+                    setStatus(RUNNING, now);
                 }
                 break;
             case 0x03: // stop

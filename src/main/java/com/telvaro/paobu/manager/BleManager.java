@@ -628,7 +628,7 @@ public class BleManager {
             SHUAApplication.bleName = null;
             SHUAApplication.connectedAddress = null;
             SHUAApplication.treadmillModel = null;
-            SHUAApplication.connectedDeviceName = SHUAApplication.connectedDeviceType = SHUAApplication.currentDevice = null;
+            SHUAApplication.connectedDeviceName = SHUAApplication.connectedDeviceType = SHUAApplication.currentDevice = SHUAApplication.deviceModel = null;
         }
         LogUtils.error(TAG, "onDisConnected------>: 断开连接了，发通知咯");
         // The device name is carried in the event's deviceAddress field.
@@ -643,8 +643,8 @@ public class BleManager {
             SHUAApplication.connectedAddress = device.getName();
             // Chained assignment: deviceAddress and bleName both receive rawName.
             SHUAApplication.deviceAddress = SHUAApplication.bleName = device.rawName;
-            // the sport pages read the machine by these names (menu, AI bike, device tip, heart-rate run)
-            SHUAApplication.connectedDeviceName = SHUAApplication.connectedDeviceType = SHUAApplication.currentDevice = device.rawName;
+            // the sport pages read the machine by these names (menu, AI bike, device tip, heart-rate run, scene run)
+            SHUAApplication.connectedDeviceName = SHUAApplication.connectedDeviceType = SHUAApplication.currentDevice = SHUAApplication.deviceModel = device.rawName;
             DeviceTypeUtil.setCurrentDevice(device);
             // Same call as startLoop().
             BleManager2.getInstance().markBusy();
