@@ -11,6 +11,7 @@
 //   53 01 start (3 s countdown), 53 06 00 pause, 53 0A resume / wake, 53 06 01 resume, 53 03 stop,
 //   53 07 speed (treadmill, 0.1 km/h) or level (bike), 53 08 incline, 53 02 speed and incline,
 //   53 0B resistance, 53 00 the runner's weight and height
+//   53 0C a program (the step count, then per step seconds, speed, incline): taken, and answered with it
 // Its panel's speed keys (panelSpeed) set the speed as 53 07 does, its start key (panelStart) starts as 53 01 does
 // (or resumes a paused run, as 53 0A does).
 // The run's values come from the speed and incline the phone set and the time that passed on the
@@ -365,6 +366,9 @@ public class ShMachine {
                     heightCm = body[7] & 0xFF;
                 }
                 break;
+            case 0x0C: // a program: taken, and answered with it
+                send(body);
+                return;
             default:
                 break;
         }

@@ -646,6 +646,8 @@ public class BleClient extends ShDeviceSession {
                 if (pkt.subCmd == 0x0C) {
                     packetParser.parse(pkt);
                     shDevice.setItems(packetParser.steps);
+                    // a machine that took the program sends it back; TreadmillConfigActivity's 提交 reads both flags
+                    shDevice.hasSpeedControl = shDevice.hasSlopeControl = !packetParser.steps.isEmpty();
                     hasRecord = true;
                     shDevice.dispatchRecord(packetParser);
                     shDevice.notifyChanged();

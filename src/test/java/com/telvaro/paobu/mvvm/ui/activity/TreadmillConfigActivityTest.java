@@ -5,27 +5,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.databinding.AutoSearchActivity;
+import com.telvaro.paobu.manager.BleManager;
+import com.telvaro.paobu.service.BluetoothConnectService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import host.Treadmill;
 
 /**
  * The custom program editor as the connected-device page opens it: 重置 loads the preset program
  * (20 segments of 90 s), and submitting it with no machine connected asks to connect one, which
- * opens the device search.
+ * opens the device search; a connected treadmill that takes it has it submitted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TreadmillConfigActivityTest {
@@ -53,5 +61,29 @@ public class TreadmillConfigActivityTest {
         ask.findViewById(R.id.tv_confirm).performClick();
         Intent search = shadowOf(editor).getNextStartedActivity();
         assertEquals(AutoSearchActivity.class.getName(), search.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void presetProgramTakenByTheTreadmillIsSubmitted() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothConnectService.class),
+                Robolectric.setupService(BluetoothConnectService.class).onBind(null));
+        Treadmill.attach(app);
+        BleManager.getInstance().connectByName(Treadmill.ADDRESS, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TreadmillConfigActivity editor = Robolectric.buildActivity(TreadmillConfigActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        editor.findViewById(R.id.tv_reset).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        editor.findViewById(R.id.tv_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done.isShowing());
+        String content = ((TextView) done.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(content, content.contains("已提交成功，请前往跑步机选择自定义模式开始运动"));
+        BleManager.getInstance().disConnected();
     }
 }
