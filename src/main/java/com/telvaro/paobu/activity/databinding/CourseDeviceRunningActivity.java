@@ -291,7 +291,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
             }
         });
 
-        viewModel.pauseEvent.observe(this, this::onPauseRequested);
+        viewModel.pauseEvent.observe(this, this::onResumeRequested);
 
         viewModel.resumeEvent.observe(this, this::onResumeRequested);
 
@@ -1037,8 +1037,9 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
             showShareDialogWithSavePhoto(CourseDeviceRunningActivity.this, false);
         }
 
-        // The layout's binding calls these: iv_play resumes, iv_control pauses, iv_device_link
-        // links the device, iv_heart_status the heart-rate device, the toolbar image ends.
+        // The layout's binding calls these: iv_play resumes, iv_control pauses or, while paused,
+        // resumes, iv_device_link links the device, iv_heart_status the heart-rate device, the
+        // toolbar image ends.
         @Override
         public void onLockClick(View view) {
             onStopClick(view);
@@ -1046,7 +1047,11 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
 
         @Override
         public void onControlClick(View view) {
-            onPauseClick(view);
+            if (courseViewModel.mode.getValue() == 4) {
+                onStopClick(view);
+            } else {
+                onPauseClick(view);
+            }
         }
 
         @Override

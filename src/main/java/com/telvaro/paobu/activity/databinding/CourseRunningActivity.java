@@ -698,11 +698,15 @@ public class CourseRunningActivity extends EventBusActivity {
             RunClickHandlers.onStopClick(this, view);
         }
 
-        // The layout's binding calls these: iv_control pauses, the toolbar image goes back,
-        // iv_set shares (iv_play calls onLockClick, which resumes).
+        // The layout's binding calls these: iv_control pauses or, while paused, resumes, the
+        // toolbar image goes back, iv_set shares (iv_play calls onLockClick, which resumes).
         @Override
         public void onControlClick(View view) {
-            onStopClick(view);
+            if (4 == CourseRunningActivity.this.viewModel.mode.getValue()) {
+                onLockClick(view);
+            } else {
+                onStopClick(view);
+            }
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.telvaro.paobu.activity.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -21,9 +22,11 @@ import com.google.gson.JsonObject;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.NewCourseDetailActivity;
 import com.telvaro.paobu.databinding.viewmodel.RunningViewModel;
+import com.telvaro.paobu.fragment.SportTab;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import backend.Backend;
+import host.Treadmill;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,12 +44,15 @@ import java.time.Duration;
 /**
  * Following a course video of a training day, against the backend stand-in: paused from its
  * control, the play button resumes and shows the controls again, and the set button opens the
- * share panel; a course left half-way asks to go on, one played to its end is recorded.
+ * share panel; a course left half-way asks to go on, one played to its end is recorded. A machine
+ * course on a connected treadmill, paused, goes on with the belt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseRunningActivityTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
+    @Rule
+    public SportTab phone = new SportTab();
     private Backend backend;
 
     @Before
@@ -135,5 +141,37 @@ public class CourseRunningActivityTest {
         assertEquals(600, record.get("playTime").getAsInt());
         assertEquals("9", record.get("userSelfPlanDetailId").getAsString());
         assertEquals("2026-12-16", record.get("date").getAsString());
+    }
+
+    /**
+     * 跑步机入门燃脂 on the connected treadmill, paused from its control: 继续 (the same control)
+     * sets the clip going again with the belt, and it stays going once the belt reports running.
+     */
+    @Test
+    public void aPausedMachineCourseGoesOnWithTheBelt() throws Exception {
+        phone.connect(Treadmill::attach, Treadmill.ADDRESS);
+        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        NewCourseDetailActivity.startWithDate(home, 101, 0, null, 0, false);
+        NewCourseDetailActivity detail = Robolectric.buildActivity(NewCourseDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        HostBackend.settle();
+        detail.findViewById(R.id.tv_course_detail_start_play).performClick();
+        SportTab.idle(1); // the machine is woken first
+        Intent runIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CourseDeviceRunningActivity.class.getName(), runIntent.getComponent().getClassName());
+        CourseDeviceRunningActivity run = Robolectric.buildActivity(CourseDeviceRunningActivity.class, runIntent).setup().get();
+        HostBackend.settle();
+        SportTab.idle(20); // the countdown, then the belt runs
+        RunningViewModel viewModel = new ViewModelProvider(run).get(RunningViewModel.class);
+        assertEquals("playing", 3, viewModel.mode.getValue().intValue());
+
+        run.findViewById(R.id.iv_control).performClick(); // 暂停
+        SportTab.idle(5);
+        assertEquals("paused", 4, viewModel.mode.getValue().intValue());
+        String pausedAt = viewModel.elapsedTime.getValue();
+        run.findViewById(R.id.iv_control).performClick(); // 继续
+        SportTab.idle(10);
+        assertEquals("the clip goes on with the belt", 3, viewModel.mode.getValue().intValue());
+        assertNotEquals(pausedAt, viewModel.elapsedTime.getValue());
     }
 }
