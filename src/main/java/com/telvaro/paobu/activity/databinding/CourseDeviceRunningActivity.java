@@ -291,6 +291,8 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
             }
         });
 
+        viewModel.startEvent.observe(this, this::onPauseRequested);
+
         viewModel.pauseEvent.observe(this, this::onResumeRequested);
 
         viewModel.resumeEvent.observe(this, this::onResumeRequested);

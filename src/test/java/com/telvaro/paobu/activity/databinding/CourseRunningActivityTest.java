@@ -45,7 +45,8 @@ import java.time.Duration;
  * Following a course video of a training day, against the backend stand-in: paused from its
  * control, the play button resumes and shows the controls again, and the set button opens the
  * share panel; a course left half-way asks to go on, one played to its end is recorded. A machine
- * course on a connected treadmill, paused, goes on with the belt.
+ * course on a connected treadmill, paused from the phone or the machine's panel, goes on with
+ * the belt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseRunningActivityTest {
@@ -149,6 +150,44 @@ public class CourseRunningActivityTest {
      */
     @Test
     public void aPausedMachineCourseGoesOnWithTheBelt() throws Exception {
+        CourseDeviceRunningActivity run = startMachineCourse();
+        RunningViewModel viewModel = new ViewModelProvider(run).get(RunningViewModel.class);
+        assertEquals("playing", 3, viewModel.mode.getValue().intValue());
+
+        run.findViewById(R.id.iv_control).performClick(); // 暂停
+        SportTab.idle(5);
+        assertEquals("paused", 4, viewModel.mode.getValue().intValue());
+        String pausedAt = viewModel.elapsedTime.getValue();
+        run.findViewById(R.id.iv_control).performClick(); // 继续
+        SportTab.idle(10);
+        assertEquals("the clip goes on with the belt", 3, viewModel.mode.getValue().intValue());
+        assertNotEquals(pausedAt, viewModel.elapsedTime.getValue());
+    }
+
+    /**
+     * The machine's own pause key (its status PAUSE) holds the clip as 暂停 does, 播放 shown;
+     * its start key sets clip and belt going together.
+     */
+    @Test
+    public void thePanelsPauseHoldsAMachineCoursesClip() throws Exception {
+        CourseDeviceRunningActivity run = startMachineCourse();
+        RunningViewModel viewModel = new ViewModelProvider(run).get(RunningViewModel.class);
+
+        Treadmill.machine.panelPause();
+        SportTab.idle(5);
+        assertEquals("paused", 4, viewModel.mode.getValue().intValue());
+        assertEquals(View.VISIBLE, run.findViewById(R.id.iv_play).getVisibility());
+        String pausedAt = viewModel.elapsedTime.getValue();
+        SportTab.idle(10);
+        assertEquals("the clip held with the belt", pausedAt, viewModel.elapsedTime.getValue());
+        Treadmill.machine.panelStart();
+        SportTab.idle(10);
+        assertEquals("the clip goes on with the belt", 3, viewModel.mode.getValue().intValue());
+        assertNotEquals(pausedAt, viewModel.elapsedTime.getValue());
+    }
+
+    /** 跑步机入门燃脂 on the connected treadmill, from its detail page's 立即训练 to the belt running. */
+    private CourseDeviceRunningActivity startMachineCourse() throws Exception {
         phone.connect(Treadmill::attach, Treadmill.ADDRESS);
         android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         NewCourseDetailActivity.startWithDate(home, 101, 0, null, 0, false);
@@ -162,16 +201,6 @@ public class CourseRunningActivityTest {
         CourseDeviceRunningActivity run = Robolectric.buildActivity(CourseDeviceRunningActivity.class, runIntent).setup().get();
         HostBackend.settle();
         SportTab.idle(20); // the countdown, then the belt runs
-        RunningViewModel viewModel = new ViewModelProvider(run).get(RunningViewModel.class);
-        assertEquals("playing", 3, viewModel.mode.getValue().intValue());
-
-        run.findViewById(R.id.iv_control).performClick(); // 暂停
-        SportTab.idle(5);
-        assertEquals("paused", 4, viewModel.mode.getValue().intValue());
-        String pausedAt = viewModel.elapsedTime.getValue();
-        run.findViewById(R.id.iv_control).performClick(); // 继续
-        SportTab.idle(10);
-        assertEquals("the clip goes on with the belt", 3, viewModel.mode.getValue().intValue());
-        assertNotEquals(pausedAt, viewModel.elapsedTime.getValue());
+        return run;
     }
 }
