@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -157,6 +159,45 @@ public class NewNormalTreadmillActivityTest {
         idle(2);
         assertEquals("the speed the treadmill reports, 0.1 km/h", 90, run.viewModel.totalSteps);
         assertEquals("the incline the treadmill reports stays", 0f, run.viewModel.bodyWeight, 0f);
+    }
+
+    @Test
+    public void landscapeRowsSetTheValueTheyAreWordedWith() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the model's speed and incline controls, as the device list gives them
+        SHUAApplication.getInstance().setSmartDevices(java.util.Collections.singletonList(new com.google.gson.Gson().fromJson(
+                "{\"modelPrefixs\":\"SH-T310\",\"velocityController\":1,\"gradeController\":1}",
+                com.telvaro.paobu.bean.SmartDeviceInfo.class)));
+        ActivityController<NewNormalTreadmillActivity> controller = openFreeRun(true);
+        NewNormalTreadmillActivity run = controller.get();
+        idle(4);   // the treadmill counts down 3 s, then runs at 1.0 km/h
+        binding(run).ivChangeOritation.performClick(); // 横屏, and the phone turns
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(app.getResources().getConfiguration());
+        idle(1);
+        key(run, R.string.str_speed_unit, "12").performClick();
+        idle(2);
+        assertEquals("the speed the treadmill reports, 0.1 km/h", 120, run.viewModel.totalSteps);
+        assertEquals("the incline the treadmill reports stays", 0f, run.viewModel.bodyWeight, 0f);
+        key(run, R.string.ui_slope, "6").performClick();
+        idle(2);
+        assertEquals("the incline the treadmill reports", 6f, run.viewModel.bodyWeight, 0f);
+        assertEquals("the speed stays, 0.1 km/h", 120, run.viewModel.totalSteps);
+    }
+
+    /** The key showing {@code text} in the shown row worded with the string {@code row}. */
+    private static View key(NewNormalTreadmillActivity run, int row, String text) {
+        ArrayList<View> words = new ArrayList<>();
+        run.getWindow().getDecorView().findViewsWithText(words, run.getString(row), View.FIND_VIEWS_WITH_TEXT);
+        for (View word : words) {
+            ViewGroup keys = (ViewGroup) word.getParent();
+            for (int i = 0; run.getString(row).contentEquals(((TextView) word).getText()) && i < keys.getChildCount(); i++) {
+                if (keys.getChildAt(i) instanceof TextView && text.contentEquals(((TextView) keys.getChildAt(i)).getText())) {
+                    return keys.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("no " + text + " in the row " + run.getString(row));
     }
 
     @Test
