@@ -512,6 +512,9 @@ final class PlanRoutes {
             if (i == dates.size()) {
                 throw new Fail("之后没有训练日", "No training day from " + date);
             }
+            // The report's leaves (getReport): how many taken and their days, of every type.
+            join.addProperty("leaveNum", join.has("leaveNum") ? join.get("leaveNum").getAsInt() + 1 : 1);
+            join.addProperty("leaveDay", join.has("leaveDay") ? join.get("leaveDay").getAsInt() + days : days);
             moveOn(dates, i, join.get("days").getAsString(), date.plusDays(days));
             return new JsonObject();
         });
@@ -641,7 +644,7 @@ final class PlanRoutes {
             return out;
         });
         // The report of the plan joined as userPlanId (TrainReportActivity): the courses done, their
-        // calories and time (seconds); no leave is taken on a chosen plan.
+        // calories and time (seconds), and the leaves taken on it (user-plan-leave/leave), their count and days.
         b.on("user-self-control-train-plan/getReport", call -> {
             JsonObject user = signedIn(call);
             JsonObject join = ownJoin(user, call.arg("userPlanId"));
@@ -652,8 +655,8 @@ final class PlanRoutes {
             out.addProperty("totalCourseNum", done[0]);
             out.addProperty("totalCalorie", done[1]);
             out.addProperty("totalLookTime", done[2]);
-            out.addProperty("leaveDay", 0);
-            out.addProperty("leaveNum", 0);
+            out.addProperty("leaveDay", join.has("leaveDay") ? join.get("leaveDay").getAsInt() : 0);
+            out.addProperty("leaveNum", join.has("leaveNum") ? join.get("leaveNum").getAsInt() : 0);
             return out;
         });
         // A day's meals: the current plan's cook book for its trainDay-th training day (the plan's
