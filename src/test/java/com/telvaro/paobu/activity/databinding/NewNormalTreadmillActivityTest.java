@@ -190,8 +190,11 @@ public class NewNormalTreadmillActivityTest {
         ArrayList<View> words = new ArrayList<>();
         run.getWindow().getDecorView().findViewsWithText(words, run.getString(row), View.FIND_VIEWS_WITH_TEXT);
         for (View word : words) {
+            if (!run.getString(row).contentEquals(((TextView) word).getText())) {
+                continue; // a figure's label that only begins with the row's word
+            }
             ViewGroup keys = (ViewGroup) word.getParent();
-            for (int i = 0; run.getString(row).contentEquals(((TextView) word).getText()) && i < keys.getChildCount(); i++) {
+            for (int i = 0; i < keys.getChildCount(); i++) {
                 if (keys.getChildAt(i) instanceof TextView && text.contentEquals(((TextView) keys.getChildAt(i)).getText())) {
                     return keys.getChildAt(i);
                 }
