@@ -65,7 +65,9 @@ public class ImageUtils {
             Bitmap bitmap = BitmapFactory.decodeFile(filePath);
             Bitmap rotatedBitmap = ImageUtils.rotateBitmap(bitmap, orientation);
             String path = MediaStore.Images.Media.insertImage(activity.getContentResolver(), rotatedBitmap, null, null);
-            uri = Uri.parse(path);
+            if (path != null) {
+                uri = Uri.parse(path);
+            }
         }else{
             uri= Uri.fromFile(new File(filePath));
         }
@@ -79,8 +81,9 @@ public class ImageUtils {
         // filter=true smooths the rotated pixels. Example: rotating a 400x300 bitmap by 90 gives a
         // 300x400 bitmap.
         Bitmap output = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        // The input bitmap is recycled after copying, so callers must not use it afterwards.
-        if(!bitmap.isRecycled()){
+        // The input bitmap is recycled after copying unless it was returned as is, so callers must
+        // not use it afterwards.
+        if(output != bitmap && !bitmap.isRecycled()){
             bitmap.recycle();
         }
         return output;
