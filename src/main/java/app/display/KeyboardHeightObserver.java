@@ -117,9 +117,9 @@ public class KeyboardHeightObserver implements ViewTreeObserver.OnGlobalLayoutLi
             resourceId=0;
         }
 
-        // Counts as open only when the difference lies in [n, 2n). Example: n=100 accepts
-        // 100..199. With n=0 the range is empty, so every layout counts as closed.
-        if (keyboardHeight >= resourceId && keyboardHeight < resourceId * 2) {
+        // Counts as open only when the difference exceeds n. Example: n=100 accepts
+        // 101 and above. With n=0 any positive difference counts as open.
+        if (keyboardHeight > resourceId) {
             // Callbacks fire only on a state change, not on every layout pass.
             if (!keyboardShowing && listener != null) {
                 listener.onKeyboardOpened(mode, keyboardHeight);
