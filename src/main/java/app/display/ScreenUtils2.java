@@ -33,8 +33,10 @@ public class ScreenUtils2 {
          * fixed display density
          */
         int initDensity = getInitialDensity();
-        // Replaces densityDpi with the value from getInitialDensity.
-        configuration.densityDpi = initDensity;
+        // Replaces densityDpi with the value from getInitialDensity when one was obtained.
+        if (initDensity > 0) {
+            configuration.densityDpi = initDensity;
+        }
         // This changes only this Resources object. The same object is returned for chaining.
         res.updateConfiguration(configuration, res.getDisplayMetrics());
 
