@@ -27,7 +27,8 @@ public class FragmentUtils
         Fragment fragment = findFragment(activity, containerId);
         if (fragment == null) return null;
         if (fragment.isDetached()) return null;
-        return fragment.getChildFragmentManager().getFragments().get(0);
+        List<Fragment> children = fragment.getChildFragmentManager().getFragments();
+        return children.isEmpty() ? null : children.get(0);
     }
 
     public static List<Fragment> getChildFragments(FragmentActivity activity, @IdRes int containerId) {
