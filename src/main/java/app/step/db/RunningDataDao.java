@@ -87,7 +87,8 @@ public class RunningDataDao {
             cursor.close();
             return temp;
         }
-        else return null;
+        cursor.close();
+        return null;
 
 
     }
