@@ -283,7 +283,7 @@ public class SportResultDao {
                 cursor.close();
                 return temp;
             }
-            else return null;
+            else { cursor.close(); return null; }
 
         }catch(Exception e){
             if(cursor!=null)cursor.close();
