@@ -66,9 +66,10 @@ public class StepDatabase {
         if (database.isOpen()){
             database.delete(tableName, "curDate=?", new String[]{stepDate});
         }
-        // Closes the connection on every call, even if the delete was skipped, so this must be the
-        // last use of the shared instance.
+        // Closes the connection on every call, even if the delete was skipped, then reopens it so
+        // the shared instance stays usable.
         database.close();
+        database = helper.getWritableDatabase();
     }
 
     /**
