@@ -24,7 +24,7 @@ public class CharBuffer {
      */
     public void append(char ch) {
         // When the limit is reached, the character is dropped silently and no error is raised.
-        if (position < buffer.length-1){
+        if (position < buffer.length){
             buffer[position++] = ch;
         }
     }
