@@ -515,6 +515,9 @@ public class ICBleProtocol {
             Object v = map.get(key);
             byte[] bytes = v == null ? new byte[0] : v.toString().getBytes(StandardCharsets.UTF_8);
             int n = Math.min(bytes.length, 32);
+            while (n > 0 && n < bytes.length && (bytes[n] & 0xC0) == 0x80) {
+                n--;
+            }
             u8(n);
             out.write(bytes, 0, n);
         }
