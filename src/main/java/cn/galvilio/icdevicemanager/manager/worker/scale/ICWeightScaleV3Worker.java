@@ -83,8 +83,11 @@ public class ICWeightScaleV3Worker extends ICBaseWorker{
             writeData((byte[]) datas.get(_writeIndex), SERVICE_UUID,CHARACTERISTICS_WRITE_UUID,
                     ICBlePWriteDataModel.ICBlePWriteDataType.ICBlePWriteDataTypeWriteWithResponse);
         }else if (!_isWriteWithResp){
-            writeData(_writeDatas.get(0).datas.get(0), SERVICE_UUID,CHARACTERISTICS_WRITE_UUID,
-                    ICBlePWriteDataModel.ICBlePWriteDataType.ICBlePWriteDataTypeWriteWithoutResponse);
+            _writeDatas.remove(obj);
+            for (Object data : obj.datas) {
+                writeData((byte[]) data, SERVICE_UUID,CHARACTERISTICS_WRITE_UUID,
+                        ICBlePWriteDataModel.ICBlePWriteDataType.ICBlePWriteDataTypeWriteWithoutResponse);
+            }
         }
     }
 
@@ -341,7 +344,7 @@ public class ICWeightScaleV3Worker extends ICBaseWorker{
                 _deviceInfo.manufactureName  = _deviceInfo.manufactureName.replaceAll("\u0000", "");
             }
 
-            if (_deviceInfoUUIDsReadIndex == _deviceInfoUUIDs.size() - 1) {
+            if (_deviceInfoUUIDsReadIndex >= _deviceInfoUUIDs.size()) {
                 discoverCharacteristics(SERVICE_UUID);
             }else {
                 readData(DEVINFO_SERVICE_UUID, _deviceInfoUUIDs.get(_deviceInfoUUIDsReadIndex));
@@ -707,7 +710,7 @@ public class ICWeightScaleV3Worker extends ICBaseWorker{
                     }
                     else if (aData.bfa_type.getValue() != 17 && _deviceInfo.pole == 8)
                     {
-                        if (aData.bfa_type.getValue() == 8)
+                        if (aData.bfa_type.getValue() == 8 && imps.size() >= 6)
                         {
                             ArrayList multFreqImpedance = new ArrayList();
                             double im1 = imps.get(0);
@@ -719,6 +722,22 @@ public class ICWeightScaleV3Worker extends ICBaseWorker{
 
                             if (im1 > 10.0 && im2 > 10.0 && im3 > 10.0 && im4 > 10.0 && im5 > 10.0 && im6 > 10.0)
                             {
+                                double l = (im6 + im5 - im4) / 2.0;
+                                double f = (im2 + im3 + im4 + im5 - im1 * 2.0 - im6 * 2.0) / 4.0;
+                                double rl = (im1 + im3 - im5) / 2.0;
+                                double ra = (im1 + im5 - im3) / 2.0;
+                                double la = (im6 + im4 - im5) / 2.0;
+
+                                aData.imp = f;
+                                aData.imp2 = rl;
+                                aData.imp3 = ra;
+                                aData.imp4 = la;
+                                aData.imp5 = l;
+                                multFreqImpedance.add(f);
+                                multFreqImpedance.add(rl);
+                                multFreqImpedance.add(ra);
+                                multFreqImpedance.add(la);
+                                multFreqImpedance.add(l);
                                 aData.electrode = 8;
                                 aData.bfa_type = ICConstant.ICBFAType.valueOf(10);
                             }
@@ -730,7 +749,7 @@ public class ICWeightScaleV3Worker extends ICBaseWorker{
                             }
                             imps = multFreqImpedance;
                         }
-                        else if (imps.size() % 6 == 0)
+                        else if (imps.size() > 0 && imps.size() % 6 == 0)
                         {
                             ArrayList<Double> multFreqImpedance = new ArrayList();
                             for (int i = 0; i < imps.size()/6; i++)
@@ -922,7 +941,7 @@ public class ICWeightScaleV3Worker extends ICBaseWorker{
                     }
                     else if (_weightData.bfa_type.getValue() != 17 && _deviceInfo.pole == 8)
                     {
-                        if (_weightData.bfa_type.getValue() == 8)
+                        if (_weightData.bfa_type.getValue() == 8 && imps.size() >= 6)
                         {
                             ArrayList multFreqImpedance = new ArrayList();
                             double im1 = imps.get(0);
@@ -934,6 +953,22 @@ public class ICWeightScaleV3Worker extends ICBaseWorker{
 
                             if (im1 > 10.0 && im2 > 10.0 && im3 > 10.0 && im4 > 10.0 && im5 > 10.0 && im6 > 10.0)
                             {
+                                double l = (im6 + im5 - im4) / 2.0;
+                                double f = (im2 + im3 + im4 + im5 - im1 * 2.0 - im6 * 2.0) / 4.0;
+                                double rl = (im1 + im3 - im5) / 2.0;
+                                double ra = (im1 + im5 - im3) / 2.0;
+                                double la = (im6 + im4 - im5) / 2.0;
+
+                                _weightData.imp = f;
+                                _weightData.imp2 = rl;
+                                _weightData.imp3 = ra;
+                                _weightData.imp4 = la;
+                                _weightData.imp5 = l;
+                                multFreqImpedance.add(f);
+                                multFreqImpedance.add(rl);
+                                multFreqImpedance.add(ra);
+                                multFreqImpedance.add(la);
+                                multFreqImpedance.add(l);
                                 _weightData.electrode = 8;
                                 _weightData.bfa_type = ICConstant.ICBFAType.valueOf(10);
                             }
@@ -945,7 +980,7 @@ public class ICWeightScaleV3Worker extends ICBaseWorker{
                             }
                             imps = multFreqImpedance;
                         }
-                        else if (imps.size() % 6 == 0)
+                        else if (imps.size() > 0 && imps.size() % 6 == 0)
                         {
                             ArrayList<Double> multFreqImpedance = new ArrayList();
                             for (int i = 0; i < imps.size()/6; i++)
@@ -1133,7 +1168,7 @@ public class ICWeightScaleV3Worker extends ICBaseWorker{
         int time = (int) (System.currentTimeMillis() / 1000);
 
         TimeZone tz = TimeZone.getDefault();
-        int utcOffset = tz.getRawOffset() / 1000;
+        int utcOffset = tz.getOffset(System.currentTimeMillis()) / 1000;
 
         HashMap dic = new HashMap();
         int packageIndex = _package_index;
@@ -1219,9 +1254,15 @@ public class ICWeightScaleV3Worker extends ICBaseWorker{
     private void writeNext(boolean success){
         if (!success) {
             _isWriting = false;
-            writeData(_writeDatas.get(0).datas.get(_writeIndex), SERVICE_UUID,CHARACTERISTICS_WRITE_UUID,
-                    ICBlePWriteDataModel.ICBlePWriteDataType.ICBlePWriteDataTypeWriteWithResponse);
-            _isWriting = true;
+            _writeIndex = 0;
+            if (_writeDatas.size() != 0) {
+                _writeDatas.remove(0);
+            }
+            if (_writeDatas.size() != 0) {
+                _isWriting = true;
+                writeData((byte[]) _writeDatas.get(0).datas.get(0), SERVICE_UUID,CHARACTERISTICS_WRITE_UUID,
+                        ICBlePWriteDataModel.ICBlePWriteDataType.ICBlePWriteDataTypeWriteWithResponse);
+            }
             return;
         }
         if (_writeDatas.size() == 0) {
