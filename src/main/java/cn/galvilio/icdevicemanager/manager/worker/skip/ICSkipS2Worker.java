@@ -1394,6 +1394,9 @@ public class ICSkipS2Worker extends ICBaseWorker {
             ICSkipSoundSettingData setting = (ICSkipSoundSettingData) data;
             updateSoundSetting(setting);
             postFeedBackSettingEvent(identifier, ICConstant.ICSettingCallBackCode.ICSettingCallBackCodeSuccess);
+        } else if (settingType == ICSettingPublishEvent.ICSettingPublishCode.ICSettingPublishCodeSetUserInfo) {
+            updateUserInfo();
+            postFeedBackSettingEvent(identifier, ICConstant.ICSettingCallBackCode.ICSettingCallBackCodeSuccess);
         } else {
             self.postFeedBackSettingEvent(identifier, ICConstant.ICSettingCallBackCode.ICSettingCallBackCodeFunctionIsNotSupport);
         }
