@@ -49,10 +49,10 @@ public class ICNotificationCenter {
         // another type.
         if (____notifyCenterMap.containsKey(event)) {
             List<ICNotificationCallBack> list = ____notifyCenterMap.get(event);
-            // This loop uses for-each iteration. A callback that subscribes or unsubscribes for
-            // this same event during dispatch makes the iterator throw
-            // ConcurrentModificationException, which is not caught here.
-            for (ICNotificationCallBack callBack : list) {
+            // This loop iterates over a copy of the list, so a callback may subscribe or
+            // unsubscribe for this same event during dispatch; such changes apply from the next
+            // post.
+            for (ICNotificationCallBack callBack : new ArrayList<ICNotificationCallBack>(list)) {
                 callBack.onNotificationCallBack(object);
             }
         }
