@@ -120,10 +120,10 @@ public class Nui implements INativeNuiCallback {
         if (ContextCompat.checkSelfPermission(this.activity, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
             this.activity
                 .requestPermissions(this.permissions, 321);
-        }
-        // Busy-wait until the recording permission has been granted
-        while(ContextCompat.checkSelfPermission(this.activity, permissions[0]) != PackageManager.PERMISSION_GRANTED)
-        {
+            // Without the permission the engine is not created; the shared instance is cleared so
+            // that an Init after the grant builds it.
+            instance = null;
+            return;
         }
 
         if (nuiInstance == null) {
@@ -227,6 +227,14 @@ public class Nui implements INativeNuiCallback {
      */
     private void release(){
         if (nuiInstance != null && instance != null) {
+            if (mHanderThread != null) {
+                mHanderThread.quitSafely();
+                try {
+                    mHanderThread.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             nuiInstance.release();
             nuiInstance = null;
             instance = null;
@@ -251,6 +259,10 @@ public class Nui implements INativeNuiCallback {
 
     private void stopDialog()
     {
+        if(!mInit)
+        {
+            return;
+        }
         mHandler.post(new Runnable() {
             @Override
             public void run()
