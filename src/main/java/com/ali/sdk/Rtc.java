@@ -48,6 +48,7 @@ public class Rtc {
             Log.d("alisdk rtc", "Destroy ");
             // 销毁引擎
             mAliRtcEngine.destroy();
+            mAliRtcEngine = null;
         }
     }
 
