@@ -1,6 +1,6 @@
 // Stand-in for the OkHttp 2 copy embedded in Alibaba WSF under minified names
 // (com.wsf.squareup.okhttp; not served by any registry). It delegates to the served okhttp3.
-// r = Response: o() status code, v() 2xx, q(name) header, k() body (whose e() reads the bytes).
+// r = Response: o() status code, v() 2xx, q(name) header, k() body (whose e() reads the bytes, close() releases it).
 package com.wsf.squareup.okhttp;
 
 import java.io.IOException;
@@ -42,6 +42,12 @@ public final class r {
 
         public byte[] e() throws IOException {
             return body == null ? new byte[0] : body.bytes();
+        }
+
+        public void close() {
+            if (body != null) {
+                body.close();
+            }
         }
     }
 }

@@ -82,6 +82,7 @@ public class AliServiceHttpClient extends AbstractAliServiceClient<p, r> {
 			r httpResponse = httpClient.x(request).f();
 			if (!httpResponse.v()){
 				System.err.println("error, code: "+httpResponse.o());
+				httpResponse.k().close();
 				// The exception message is only the status code as text, for example "500".
 				throw new RequestHandleExecption(String.valueOf(httpResponse.o()));
 			}
