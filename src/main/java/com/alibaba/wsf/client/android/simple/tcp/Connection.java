@@ -14,7 +14,10 @@ import java.net.Socket;
 import java.net.UnknownHostException;
 
 import javax.net.SocketFactory;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 
 /**
@@ -64,6 +67,25 @@ class Connection {
     private static int bytesToInt(byte[] datas) {
         return datas[0] << 24 & 0xff000000 | datas[1] << 16 & 0x00ff0000 | datas[2] << 8 & 0x0000ff00
                 | datas[3] & 0x000000ff;
+    }
+
+    private static int restartIndex(byte[] head, int matched, byte data) {
+        for (int k = matched; k > 0; k--) {
+            if (head[k - 1] != data) {
+                continue;
+            }
+            boolean ok = true;
+            for (int i = 0; i < k - 1; i++) {
+                if (head[i] != head[matched - k + 1 + i]) {
+                    ok = false;
+                    break;
+                }
+            }
+            if (ok) {
+                return k;
+            }
+        }
+        return 0;
     }
 
     private SocketFactory getSocketFactory() throws Exception{
@@ -125,7 +147,13 @@ class Connection {
                 socket = new Socket(dstHost, port);
             }else {
                 SocketFactory socketFactory = getSocketFactory();
-                socket = socketFactory.createSocket(dstHost, port);
+                SSLSocket sslSocket = (SSLSocket) socketFactory.createSocket(dstHost, port);
+                sslSocket.startHandshake();
+                if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(dstHost, sslSocket.getSession())) {
+                    sslSocket.close();
+                    throw new SSLPeerUnverifiedException("Host name does not match certificate: " + dstHost);
+                }
+                socket = sslSocket;
             }
             socket.setKeepAlive(keepAlive);
             source =  new BufferedInputStream(socket.getInputStream());
@@ -171,9 +199,9 @@ class Connection {
                 if (headBytes[envlopeHeadIndex] == (byte) data) {
                     envlopeHeadIndex++;
                 } else {
-                    // A mismatch restarts matching from the first head byte. The current byte is
-                    // not tried again as a new start.
-                    envlopeHeadIndex = 0;
+                    // A mismatch falls back to the longest head prefix that still ends at the
+                    // current byte.
+                    envlopeHeadIndex = restartIndex(headBytes, envlopeHeadIndex, (byte) data);
                 }
                 if (envlopeHeadIndex < headLength)
                     continue;
