@@ -300,7 +300,8 @@ public class TCPAliServiceClient extends AbstractAliServiceClient<SimpleRequest,
             try {
                 TimeUnit.SECONDS.sleep(2);
             } catch (InterruptedException e) {
-                // NOTHING
+                Thread.currentThread().interrupt();
+                return false;
             }
             logger.warn("connect to remote failed!begin to reconnect.Because of " + ex.getMessage());
             return initConnection();
@@ -354,7 +355,7 @@ public class TCPAliServiceClient extends AbstractAliServiceClient<SimpleRequest,
         ChallengeCodeRequestPayload activeRequest = new ChallengeCodeRequestPayload(getSecretKey());
         SimpleMessage message = new SimpleMessage(MessageType.ChallengeCodeRequest.getNum(), activeRequest);
         logger.info("send challenge Code request. messageid = {}", message.getMessageId());
-        byte[] responseBytes = doRequest(message, true, TimeUnit.SECONDS, 5);
+        byte[] responseBytes = doSimpleRequest(message, true, TimeUnit.SECONDS, 5);
         ChallengeCodeResponsePayload response = ChallengeCodeResponsePayload.create(responseBytes, "UTF-8");
         logger.info("send challenge Code request successed. messageid = {},result is {}", message.getMessageId(),
             response.getResultCode());
@@ -460,7 +461,7 @@ public class TCPAliServiceClient extends AbstractAliServiceClient<SimpleRequest,
             }
             long nowTime = System.currentTimeMillis();
 
-            long shouldInvokeTime = statistician.getLastWriteTime() + timeInterval[nowIndex];
+            long shouldInvokeTime = statistician.getLastWriteTime() + timeInterval[nowIndex] * 1000L;
 
             logger.debug("heatbeat nowIndex is {} , nowTime is {} , shouldInvokeTime is {}. ", nowIndex, nowTime,
                 shouldInvokeTime);
