@@ -20,7 +20,7 @@ public class PropertyHolder {
 
 	private String name;
 	private Properties properties;
-	private String property = null;
+	private volatile String property = null;
 	private String propertyStorePath;
 
 	public PropertyHolder(String sdcardPath, String name) {
