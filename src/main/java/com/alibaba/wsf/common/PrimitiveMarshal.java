@@ -119,7 +119,7 @@ public class PrimitiveMarshal {
 	}
 
 	static byte[] charToBytes(char c) {
-		byte[] bytes = new byte[8];
+		byte[] bytes = new byte[2];
 		bytes[0] = (byte) (c >>> 8);
 		bytes[1] = (byte) (c);
 		return bytes;
