@@ -205,7 +205,8 @@ public class ALinkBusiness {
             }
 
             PersistentRequest persistentRequest = (PersistentRequest)request;
-            dispatchFailed(toAlinkRequest(persistentRequest), ALinkResponse.parse(errResponseString));
+            dispatchFailed(request instanceof RetryRequest ? (ALinkRequest) persistentRequest.context : toAlinkRequest(persistentRequest),
+                    ALinkResponse.parse(errResponseString));
         }
 
         @Override
@@ -227,12 +228,19 @@ public class ALinkBusiness {
                         updateUtcDiff(alinkResponse);
                     }
                     // When an internal login or time request succeeds, it is not reported. Instead
-                    // the original request is sent again through request(), so watchers see it a
-                    // second time.
+                    // the original request is sent again, still marked as a retry, so watchers see
+                    // it a second time.
                     if (request != null && request instanceof RetryRequest) {
                         ALinkRequest orgRequest = (ALinkRequest) persistentRequest.context;
-                        if (orgRequest != null) {
-                            request(orgRequest);
+                        if (orgRequest != null && persistentRequest.payloadObj == orgRequest) {
+                            dispatchSuccess(orgRequest, alinkResponse);
+                        } else if (orgRequest != null) {
+                            notifyRequestWatchers(orgRequest);
+                            PersistentRequest resendRequest = new RetryRequest();
+                            resendRequest.payloadObj = orgRequest;
+                            resendRequest.context = orgRequest;
+                            resendRequest.force = orgRequest.force;
+                            sendPersistent(resendRequest);
                         }
                     } else {
                         dispatchSuccess(alinkRequest, alinkResponse);
