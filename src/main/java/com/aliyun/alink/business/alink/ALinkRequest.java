@@ -233,6 +233,7 @@ public class ALinkRequest implements Serializable {
             securityGuardManager = SecurityGuardManager.getInstance(LinkSDK.getContext());
         } catch (SecException e) {
             e.printStackTrace();
+            return null;
         }
         ISecureSignatureComponent securitySignComp = securityGuardManager
                 .getSecureSignatureComp();
