@@ -89,10 +89,15 @@ public class ApScanner {
      */
     public void start(ScanResultCallback callback) {
         byte[] buffer = new byte[8192];
-        while (!Thread.currentThread().isInterrupted()) {
+        DatagramSocket s;
+        try {
+            s = socket();
+        } catch (SocketException e) {
+            return;
+        }
+        while (!Thread.currentThread().isInterrupted() && !s.isClosed()) {
             DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
             try {
-                DatagramSocket s = socket();
                 s.setSoTimeout(1000);
                 s.receive(packet);
             } catch (SocketTimeoutException e) {
