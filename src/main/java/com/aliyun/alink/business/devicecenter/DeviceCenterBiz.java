@@ -57,6 +57,11 @@ public class DeviceCenterBiz implements IDeviceCenterBiz {
 
         // The target ip and port come from the locally discovered device with this id.
         LocalDevice device = LocalDeviceBusiness.getInstance().getLocalDeviceWithId(iotId);
+        if (device == null) {
+            Log.d("AlinkDC_DeviceCenterBiz", "authDevice: no local device for id");
+            authStarted = false;
+            return;
+        }
 
         deviceAuthBusiness = new DeviceAuthBusiness(device.ip, device.port);
         deviceAuthBusiness.setProductModel(config);
