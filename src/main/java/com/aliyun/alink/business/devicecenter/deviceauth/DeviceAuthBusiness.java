@@ -151,6 +151,9 @@ public class DeviceAuthBusiness {
         // After destroy the executor has been shut down and cleared, so an instance is never
         // started twice.
         if (destroyed) {
+            if (mainHandler == null) {
+                mainHandler = new MessageHandler();
+            }
             authFailAndDestroy(DCErrorCode.AUTH_ERROR().setMsg("auth business is destroy"));
             return;
         }
@@ -237,7 +240,7 @@ public class DeviceAuthBusiness {
 
             // The device is acked whatever the code. Codes other than "0" and "3204" leave the
             // flow running.
-            getExecutor(DeviceAuthBusiness.this).execute(new AckBindResultTask());
+            new AckBindResultTask().run();
 
             String code = retObj.getString("code");
             String uuid = retObj.getString("uuid");
@@ -361,7 +364,7 @@ public class DeviceAuthBusiness {
     /**
      * shutdownNow interrupts running tasks. Clearing the executor makes later calls do nothing.
      */
-    private void destroy2() {
+    private synchronized void destroy2() {
         if (executor != null) {
             ALog.d("DeviceAuthBusiness", "destroy()");
             destroyed = true;
@@ -374,8 +377,9 @@ public class DeviceAuthBusiness {
     private void authFailAndDestroy(DCErrorCode error) {
         ALog.d("DeviceAuthBusiness", "authFailAndDestory()," + error.toString());
 
-        // destroy2 runs only when a listener is set.
+        // Without a listener, only destroy2 runs.
         if (listener == null) {
+            destroy2();
             return;
         }
 
@@ -395,6 +399,7 @@ public class DeviceAuthBusiness {
         ALog.d("DeviceAuthBusiness", "authSuccAndDestory()");
 
         if (listener == null) {
+            destroy2();
             return;
         }
 
