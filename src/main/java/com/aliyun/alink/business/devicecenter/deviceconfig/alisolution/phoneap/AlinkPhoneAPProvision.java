@@ -206,6 +206,10 @@ public class AlinkPhoneAPProvision {
      */
     public void getWiFiList(String apSsid, IGetWiFiListListener listener) {
         wifiListListener = listener;
+        if (wifiListTimer != null) {
+            wifiListTimer.cancel();
+        }
+        eventHandler.removeMessages(MSG_WIFI_LIST_TIMEOUT);
         wifiListTimer = new Timer();
         WifiListTimeoutTask task = new WifiListTimeoutTask(this);
         wifiListTimer.schedule(task, 6 * 1000);
@@ -318,6 +322,10 @@ public class AlinkPhoneAPProvision {
     public void switchAP(String apSSid, String targetSsid, String targetPasswd, String authName,
             ISwitchAPListenr listenr) {
         switchListener = listenr;
+        if (switchTimer != null) {
+            switchTimer.cancel();
+        }
+        eventHandler.removeMessages(MSG_SWITCH_TIMEOUT);
         switchTimer = new Timer();
         SwitchTimeoutTask task = new SwitchTimeoutTask(this);
         switchTimer.schedule(task, 6 * 1000);
@@ -419,6 +427,9 @@ public class AlinkPhoneAPProvision {
                     if (wifiListListener != null) {
                         wifiListListener.onTimeOut();
                         wifiListListener = null;
+                    }
+                    if (wifiListTimer != null) {
+                        wifiListTimer.cancel();
                         wifiListTimer = null;
                     }
                     break;
