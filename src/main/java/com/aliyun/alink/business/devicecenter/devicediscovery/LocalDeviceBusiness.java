@@ -361,7 +361,7 @@ public class LocalDeviceBusiness {
         }
     }
 
-    public void unRegisterLocalDeviceListner(ILocalDeviceDiscoveryListener listener) {
+    public synchronized void unRegisterLocalDeviceListner(ILocalDeviceDiscoveryListener listener) {
         if (listener == null || listeners == null || listeners.size() == 0) {
             return;
         } else {
@@ -377,7 +377,7 @@ public class LocalDeviceBusiness {
         ALog.d(TAG, "init()");
         mdnsListener = new MdnsListener();
         devices = new ArrayMap<String, LocalDevice>();
-        executor = new ScheduledThreadPoolExecutor(6);
+        executor = new ScheduledThreadPoolExecutor(1);
         notifyHandler = new DeviceEventHandler();
         waitingDevices = new ArrayMap<String, LocalDevice>();
         destroyed = false;
@@ -433,7 +433,7 @@ public class LocalDeviceBusiness {
      * thread. With false, it is called directly on the discovery thread and its exceptions are
      * logged and swallowed. Registering the same listener again replaces its flag.
      */
-    public void registerLocalDeviceListener(ILocalDeviceDiscoveryListener localDeviceListener, boolean device) {
+    public synchronized void registerLocalDeviceListener(ILocalDeviceDiscoveryListener localDeviceListener, boolean device) {
         if (localDeviceListener == null) {
             return;
         }
@@ -459,9 +459,16 @@ public class LocalDeviceBusiness {
 
         ALog.d(TAG, "notifyListners(),device=" + device.toString());
         ILocalDeviceDiscoveryListener localDeviceListener = null;
-        for (Iterator it = listeners.keySet().iterator(); it.hasNext(); ) {
+        HashMap<ILocalDeviceDiscoveryListener, Boolean> snapshot;
+        synchronized (this) {
+            if (listeners == null) {
+                return;
+            }
+            snapshot = new HashMap<ILocalDeviceDiscoveryListener, Boolean>(listeners);
+        }
+        for (Iterator it = snapshot.keySet().iterator(); it.hasNext(); ) {
             localDeviceListener = (ILocalDeviceDiscoveryListener)it.next();
-            if ((listeners.get(localDeviceListener)).booleanValue()) {
+            if ((snapshot.get(localDeviceListener)).booleanValue()) {
                 notifyHandler.sendEventDelayed(msg, localDeviceListener, device);
             } else {
                 try {
