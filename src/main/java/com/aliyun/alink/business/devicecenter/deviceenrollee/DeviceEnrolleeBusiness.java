@@ -489,7 +489,7 @@ public class DeviceEnrolleeBusiness {
                             deviceMap.clear();
                         }
                         JSONArray array = object.getJSONArray("deviceList");
-                        if (array == null && array.size() < 1) {
+                        if (array == null || array.size() < 1) {
                             return;
                         }
                         if (deviceMap == null) {
@@ -540,9 +540,10 @@ public class DeviceEnrolleeBusiness {
                 // Errors in the cache or tracking step are only logged. The caller's onSuccess
                 // below is still called.
                 ALog.d("DeviceEnrolleeBusiness", "onSuccess: handle Biz error, e=" + e);
-            }
-            if (listener != null) {
-                listener.onSuccess(request, response);
+            } finally {
+                if (listener != null) {
+                    listener.onSuccess(request, response);
+                }
             }
         }
 
