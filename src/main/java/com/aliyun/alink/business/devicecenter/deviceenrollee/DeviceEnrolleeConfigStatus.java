@@ -2,6 +2,8 @@ package com.aliyun.alink.business.devicecenter.deviceenrollee;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.Locale;
+
 /**
  * The server's setting for one enrollee status: how many times the app retries in it.
  */
@@ -24,7 +26,7 @@ public class DeviceEnrolleeConfigStatus {
         String status = object.getString("status");
         if (status != null) {
             try {
-                config.status = DeviceEnrolleeStatus.valueOf(status.toUpperCase());
+                config.status = DeviceEnrolleeStatus.valueOf(status.toUpperCase(Locale.ROOT));
             } catch (IllegalArgumentException e) {
                 config.status = null;
             }
