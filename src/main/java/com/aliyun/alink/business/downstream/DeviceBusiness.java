@@ -27,10 +27,10 @@ public class DeviceBusiness {
     public final static int FEATURE_DOWNSTREAM_WATCHER = 1;
     public final static int FEATURE_DEVICE_LIST_WATCHER = 2;
     /**
-     * Static, so every instance shares this watch mask: startWatching or stopWatching on one
-     * instance changes filtering for all of them.
+     * Per instance, so startWatching or stopWatching on one instance changes filtering for that
+     * instance only.
      */
-    private static int feature = 0;
+    private int feature = 0;
 
     private final static int MSG_BEGIN = 0x100;
     private final static int MSG_DOWNSTREAM_COME = MSG_BEGIN + 1;
