@@ -48,7 +48,7 @@ public class DeviceData implements Cloneable {
      * 比较两个DeviceData信息是否相等
      */
     public static boolean compare(DeviceData a, DeviceData b) {
-        if ((null == a && null == a) || a == b) {
+        if ((null == a && null == b) || a == b) {
             return true;
         }
 
