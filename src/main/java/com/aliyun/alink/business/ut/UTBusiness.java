@@ -67,8 +67,8 @@ public class UTBusiness {
         if (TextUtils.isEmpty(appKey)) {
             appKey = defaultAppKey;
         }
-        // With isThird false both sends reach the default tracker, so a key other than APPKEY
-        // makes the default tracker get the event twice.
+        // With isThird false both sends would reach the default tracker, so the default tracker
+        // only gets the event once.
         if (!TextUtils.equals(appKey, APPKEY)) {
             if (isThird) {
                 UTAnalytics.getInstance().getTrackerByAppkey(appKey).send(mKVArgsMap);
@@ -78,7 +78,7 @@ public class UTBusiness {
         }
         if (isThird) {
             UTAnalytics.getInstance().getTrackerByAppkey(APPKEY).send(mKVArgsMap);
-        } else {
+        } else if (TextUtils.equals(appKey, APPKEY)) {
             UTAnalytics.getInstance().getDefaultTracker().send(mKVArgsMap);
         }
     }
