@@ -25,7 +25,7 @@ import java.util.List;
  * commands to every registered DeviceBusiness on one background looper thread.
  */
 public class DeviceManager {
-	private static DeviceManager instance = null;
+	private static volatile DeviceManager instance = null;
 
 	private DeviceHandlerThread handlerThread = null;
 	private HashMap<String, DeviceData> deviceMap = null;
@@ -115,7 +115,7 @@ public class DeviceManager {
 	 */
 	class DeviceHandlerThread extends Thread {
 		private Looper looper;
-		private MessageHandler handler;
+		private volatile MessageHandler handler;
 
 		private DeviceHandlerThread() {
 			super();
@@ -479,6 +479,7 @@ public class DeviceManager {
 
 		@Override
 		public void onLoginChanged(boolean isLogin) {
+			synchronized (DeviceManager.this) {
 			
 			String _userId = null;
 			if (AlinkLoginBusiness.getInstance().isLogin()) {
@@ -511,6 +512,7 @@ public class DeviceManager {
 
 				userId = null;
 				deviceList = null;
+			}
 			}
 			
 		}
