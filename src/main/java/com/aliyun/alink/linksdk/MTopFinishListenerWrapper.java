@@ -39,6 +39,11 @@ public class MTopFinishListenerWrapper implements mtopsdk.mtop.common.e_2.b_2 {
             response.reqContext = reqContext;
             response.data = new MTopResponseData();
             response.data.data = null;
+            if (null == mtopResp) {
+                response.data.code = "105";
+                dispatchResult(request, response, false);
+                return false;
+            }
             response.data.msg = mtopResp.getRetMsg();
             response.data.description = mtopResp.getRetMsg();
 
