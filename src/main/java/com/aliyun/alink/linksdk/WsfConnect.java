@@ -46,7 +46,12 @@ public class WsfConnect extends AConnect implements ICallBack<String> {
         // request.
         updateStatus(Status.completed);
 
-        final JSONObject jo = JSON.parseObject(result);
+        JSONObject jo = null;
+        try {
+            jo = JSON.parseObject(result);
+        } catch (RuntimeException e) {
+            ALog.e("WSFConnect", "handleSuccess parse failed: " + e.getMessage());
+        }
         if (null == jo) {
             ALog.e("WSFConnect", "handleSuccess receive invalid data");
         } else {
@@ -91,6 +96,9 @@ public class WsfConnect extends AConnect implements ICallBack<String> {
         error.setSubCode(code);
         error.setSubMsg(result);
 
+        if (null == super.listener) {
+            return;
+        }
         if (super.listener.needUISafety()) {
             ThreadTools.runOnUiThread(new ConnectFailRunnable(this, error));
         } else {
