@@ -1,5 +1,7 @@
 package com.aliyun.alink.open;
 
+import android.util.Log;
+
 import com.aliyun.alink.page.rn.RNActivity;
 import com.facebook.react.bridge.NativeModuleCallExceptionHandler;
 
@@ -11,9 +13,10 @@ public class RNExceptionHandler implements NativeModuleCallExceptionHandler {
     }
 
     /**
-     * Exceptions from native module calls end here without being logged or rethrown.
+     * Exceptions from native module calls end here; they are logged but not rethrown.
      */
     @Override
     public void handleException(Exception e) {
+        Log.e("RNExceptionHandler", "Native module call failed", e);
     }
 }
