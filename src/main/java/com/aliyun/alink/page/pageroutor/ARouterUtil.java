@@ -384,9 +384,10 @@ public class ARouterUtil {
 
     public static String getFromAssets(Context ctx) {
         String Result = "";
+        BufferedReader bufReader = null;
         try {
             InputStreamReader inputReader = new InputStreamReader(ctx.getResources().getAssets().open("arouter/arouterconfig.json"));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+            bufReader = new BufferedReader(inputReader);
             String line = "";
             while ((line = bufReader.readLine()) != null) {
                 Result += line;
@@ -394,6 +395,13 @@ public class ARouterUtil {
         } catch (Exception e) {
             Result= "";
             ALog.e(TAG, "asset arouterconfig not found" + e.getMessage());
+        } finally {
+            if (bufReader != null) {
+                try {
+                    bufReader.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return Result;
     }
@@ -653,7 +661,7 @@ public class ARouterUtil {
         if (qqUrl == null) {
             return false;
         }
-        String pattern = "((http)|(https)|(alink))://" + qqUrl.getHost() + qqUrl.getPath() +
+        String pattern = "((http)|(https)|(alink))://" + Pattern.quote(qqUrl.getHost() + qqUrl.getPath()) +
                 ".*";
         ALog.i(TAG, "patternStr:" + pattern);
         Pattern r = Pattern.compile(pattern);
