@@ -26,11 +26,11 @@ public class ArouterCore {
     public static final String TAG = "ArouterCore";
 
     /**
-     * These two are static, so every new ArouterCore overwrites them for all instances, pending
-     * SingleRouterCallback retries included.
+     * These two belong to this instance, so a pending SingleRouterCallback retry keeps its own
+     * values even when a newer ArouterCore is created.
      */
-    private static int requestCode;
-    private static IRouterListener routerListener;
+    private int requestCode;
+    private IRouterListener routerListener;
     private Context context;
     private Bundle extras;
 
@@ -136,6 +136,8 @@ public class ArouterCore {
         String singlePackageName = ARouterUtil.getModelFromUrl(url);
         if (!TextUtils.isEmpty(singlePackageName)) {
             ARouterUtil.requestUrl(singlePackageName, singlePackageCallBack);
+        } else if (null != routerListener) {
+            routerListener.loadConfigFail(context, "navigate single model empty");
         }
         // 因为是网络请求，这里会延迟，所以直接返回flase
         return false;
@@ -233,6 +235,7 @@ public class ArouterCore {
                 if (null != listener) {
                     listener.loadConfigFail(context, "navigate single parse error");
                 }
+                return;
             }
 
             // The route map must be updated before navigateMatched so the retry can find the URL.
