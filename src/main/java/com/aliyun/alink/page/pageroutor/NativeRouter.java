@@ -42,9 +42,8 @@ public class NativeRouter implements ISubRouter {
                 }
 
                 // A key matches when it starts with http, https or alink, then this url's host and
-                // path, then anything. Host and path go in unquoted, so a dot in them matches any
-                // character.
-                Pattern pattern = Pattern.compile("((http)|(https)|(alink))://"+parsedUrl.getHost() + parsedUrl.getPath() + ".*");
+                // path, then anything. Host and path are matched literally.
+                Pattern pattern = Pattern.compile("((http)|(https)|(alink))://"+Pattern.quote(parsedUrl.getHost() + parsedUrl.getPath()) + ".*");
                 Matcher m = pattern.matcher(key);
                 if (m.matches()) {
                     RouterBean nativeRouter = entry.getValue();
