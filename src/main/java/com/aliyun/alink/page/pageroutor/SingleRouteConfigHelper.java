@@ -73,6 +73,7 @@ public class SingleRouteConfigHelper {
         } catch (Exception e) {
             e.printStackTrace();
             listener.onFail(config);
+            return;
         }
         if (!TextUtils.isEmpty(config)) {
             listener.onSuccess(routerName, config);
