@@ -61,9 +61,9 @@ public class VideoRouter implements ISubRouter {
         } else if (videoUrl.toLowerCase().endsWith(".3gp")) {
             intent.setDataAndType(Uri.parse(videoUrl), "video/" + "3gp");
         } else if (videoUrl.toLowerCase().endsWith(".mov")) {
-            intent.setDataAndType(Uri.parse(videoUrl), "video/" + "mov");
+            intent.setDataAndType(Uri.parse(videoUrl), "video/" + "quicktime");
         } else if (videoUrl.toLowerCase().endsWith(".wmv")) {
-            intent.setDataAndType(Uri.parse(videoUrl), "video/" + "wmv");
+            intent.setDataAndType(Uri.parse(videoUrl), "video/" + "x-ms-wmv");
         } else {
             return null;
         }
