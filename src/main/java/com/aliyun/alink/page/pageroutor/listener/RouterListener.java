@@ -53,6 +53,7 @@ public class RouterListener implements IRouterListener {
         // Does nothing when no dialog has been shown yet.
         if (netDialog != null) {
             netDialog.dismiss();
+            netDialog = null;
         }
     }
 
