@@ -148,6 +148,9 @@ public class WSFNet implements INet {
             }
             // Each call creates a new client and executor, replacing the previous ones.
             this.client = createClient();
+            if (this.executor != null) {
+                this.executor.shutdown();
+            }
             // Two worker threads, so at most two sends run at the same time.
             this.executor = new ScheduledThreadPoolExecutor(2);
         }
