@@ -54,6 +54,7 @@ public class BroadcastModule extends ReactContextBaseJavaModule {
     }
 
     private BroadcastReceiver receiver;
+    private Activity receiverActivity;
 
     @ReactMethod
     public void registerReceiver(ReadableArray actions, Callback resolve) {
@@ -77,6 +78,7 @@ public class BroadcastModule extends ReactContextBaseJavaModule {
 
         receiver = new ModuleReceiver(BroadcastModule.this);
         ac.registerReceiver(receiver, filter);
+        receiverActivity = ac;
         resolve.invoke("{\"result\":\"success\"}");
     }
 
@@ -87,7 +89,7 @@ public class BroadcastModule extends ReactContextBaseJavaModule {
             return;
         }
 
-        Activity ac = getCurrentActivity();
+        Activity ac = receiverActivity;
         // Without an Activity, the receiver stays registered and referenced, and failure is
         // reported.
         if (ac == null) {
@@ -97,6 +99,7 @@ public class BroadcastModule extends ReactContextBaseJavaModule {
 
         ac.unregisterReceiver(receiver);
         receiver = null;
+        receiverActivity = null;
         resolve.invoke("{\"result\":\"success\"}");
     }
 }
