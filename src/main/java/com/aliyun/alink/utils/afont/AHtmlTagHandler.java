@@ -119,8 +119,14 @@ public class AHtmlTagHandler implements Html.TagHandler {
                 }
             } else {
                 int color = -1;
-                color = Color.parseColor(font.color);
-                if (color != -1) {
+                boolean parsed = false;
+                try {
+                    color = Color.parseColor(font.color);
+                    parsed = true;
+                } catch (IllegalArgumentException e) {
+                    // do nothing
+                }
+                if (parsed) {
                     // ORing in 0xFF000000 forces full opacity, so any alpha given in the color
                     // string is dropped.
                     output.setSpan(new ForegroundColorSpan(color | 0xFF000000), where, len,
