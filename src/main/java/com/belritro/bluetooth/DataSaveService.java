@@ -159,6 +159,8 @@ public class DataSaveService extends Service implements SensorEventListener {
     public void onDestroy() {
         stopForeground(true);
         unregisterReceiver(mReceiver);
+        mSensorManager.unregisterListener(this);
+        timeCount.cancel();
         System.out.println(actionStr + " destroy");
         super.onDestroy();
     }
@@ -327,10 +329,10 @@ public class DataSaveService extends Service implements SensorEventListener {
             } else {
                 int thisStepCount = tempStep - hasStepCount;
                 CURRENT_STEP += (thisStepCount - previousStepCount);
+                // Adds the same change, so with the readings above it grows by 5 and
+                // then by 3.
+                totalstepcalc += (thisStepCount - previousStepCount);
                 previousStepCount = thisStepCount;
-                // Adds each since-baseline total, so with the readings above it grows by 5 and
-                // then by 8.
-                totalstepcalc += thisStepCount;
             }
         } else if (stepSensor == 1) {
             // The detector sends 1.0 for each detected step.
