@@ -469,7 +469,8 @@ public static   long stepcount = 0;
 	    	timestr.setText(""+StringFormatters.formatTime(0));
 	    	distancestr.setText("0.0");
 	    	kllstr.setText("0.0");
-	    	stepstr.setText("0");
+	    	if (stepstr != null)
+	    		stepstr.setText("0");
 	   }
    }
    
