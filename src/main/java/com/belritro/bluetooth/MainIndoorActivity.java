@@ -640,7 +640,7 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
 				} else if (mSecList.size() > 0) {
 					int range = mSecList.size() / 5;
 
-					for (int i = 0; i < 5; i++) {
+					for (int i = 0; i < 5 && range > 0; i++) {
 
 						RunningData tmp = mSecList.get((i + 1) * range - 1);
 						rd.add(tmp);
@@ -696,7 +696,7 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
 		intent.putExtra("RESIS", "" + resis);
 
 		intent.putExtra("DeviceType", mDeviceType);
-		intent.putExtra("DeviceCode", mDeviceName.mCode);
+		intent.putExtra("DeviceCode", mDeviceName == null ? null : mDeviceName.mCode);
 		startActivity(intent);
 		finish();
 	}
@@ -1174,7 +1174,7 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			if (status != stopstatus) {
+			if (status != stopstatus && status != unconnectstatus) {
 				Toast.makeText(this, R.string.notice_ourdoorback,
 						Toast.LENGTH_SHORT).show();
 				return true;
