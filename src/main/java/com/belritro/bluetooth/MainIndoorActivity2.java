@@ -236,7 +236,7 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
 	}
 
 	private void initView() {
-		int device_index = getODeviceNumber(-1, mDeviceName.mCode);
+		int device_index = getODeviceNumber(-1, mDeviceName != null ? mDeviceName.mCode : "");
 		mDeviceIndex = device_index;
 		ui_deviceinfo.setText(SHDeviceInfos.DeviceNames[device_index]);
 		for (int i = 0; i < 6; i++) {
@@ -512,7 +512,14 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
 						MySharePreferenceUtils.getBoolean(MainIndoorActivity2.this, "heart_rate", true))
 						ApplicationEx.getmSpeechSynthesizer().speak("您已完成运动，当前心率" + lastHeartRate + "次每分钟");
 				status = stopstatus;
+				// Five evenly spaced samples plus the newest per-second one, as MainIndoorActivity sends.
 				ArrayList<RunningData> rd = new ArrayList<RunningData>();
+				ArrayList<RunningData> src = mHouList.size() > 0 ? mHouList : mMinList.size() > 0 ? mMinList : mSecList;
+				int range = src.size() / 5;
+				for (int i = 0; i < 5 && range > 0; i++)
+					rd.add(src.get((i + 1) * range - 1));
+				if (mSecList.size() > 0 && (src != mSecList || mSecList.size() - 1 != range * 5 - 1))
+					rd.add(mSecList.get(mSecList.size() - 1));
 
 				if (totalTime == 0)
 					startTime = System.currentTimeMillis() - bTime * 1000;
@@ -766,13 +773,14 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
 				BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 				if (device != null) {
 					Log.v("sungeobt", "find device:" + device.getName() + device.getAddress());
-					mDevicesArrayAdapter.add(device.getName() + "\n" + device.getAddress());
+					if (mDevicesArrayAdapter != null)
+						mDevicesArrayAdapter.add(device.getName() + "\n" + device.getAddress());
 					Logger.v("...............................deviceMapput " + device.getName() + "\n"
 							+ device.getAddress());
 					deviceMap.put(device.getName(), device.getAddress());
 				}
 			} else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
-				if (mDevicesArrayAdapter.getCount() == 0) {
+				if (mDevicesArrayAdapter != null && mDevicesArrayAdapter.getCount() == 0) {
 					Log.v("sungeobt", "find over");
 				}
 			} else if (BluetoothDevice.ACTION_BOND_STATE_CHANGED.equals(action)) {
@@ -822,6 +830,7 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
 				savedata = false;
 				Logger.v("..............................RCV_SUCESS STATUS_RUNNING.... ..........");
 				times = ((buf[6] & 0xFF) << 8) + (buf[5] & 0xff);
+				bTime = times;
 				dis = ((buf[8] & 0xFF) << 8) + (buf[7] & 0xff);
 				cal = ((buf[10] & 0xFF) << 8) + (buf[9] & 0xff);
 				steps = ((buf[12] & 0xFF) << 8) + (buf[11] & 0xff);
