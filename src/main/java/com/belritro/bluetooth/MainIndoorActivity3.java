@@ -171,7 +171,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
 			    				if(mSecList.size()>0)
 				    			{
 				    				int range = mSecList.size()/5;
-					    			for(int i=0;i<5;i++){
+					    			for(int i=0;i<5 && range>0;i++){
 					    				RunningData tmp = (RunningData) mSecList.get((i+1)*range-1);
 					    				rd.add(tmp);
 					    			}
@@ -316,6 +316,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
 	vPo=0;
 	vhr=0;
 	resis=0;
+	totalTime=0;
 	// sendStart is static, so a value set elsewhere decides whether a start command goes to the
 	// device on creation.
 	if(sendStart)sendCodeByBt("start");
@@ -758,6 +759,8 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
 		public void onDestroy() {
 			thisCount--;
 			isRunning = false;
+			if(instance == this)
+				instance = null;
 			// This must pair with registerReceiver in onCreate. Unregistering a receiver that was
 			// never registered throws.
 			unregisterReceiver(mReceiver);
