@@ -163,7 +163,7 @@ class AC_DeviceHome : AC_BaseBle() {
                     // When a scan ends, a new one is started 2 s later, so scanning repeats for as
                     // long as the listener stays registered.
                     tvDeviceConnectStatus.postDelayed({
-                        AiDeviceManager.initAndStartScan(this@AC_DeviceHome)
+                        if (!this@AC_DeviceHome.isDestroyed) AiDeviceManager.initAndStartScan(this@AC_DeviceHome)
                     }, 2000)
                 }
             }
@@ -197,7 +197,7 @@ class AC_DeviceHome : AC_BaseBle() {
                 // codes -5, -4 and -3 also clear the permission/Bluetooth flag, so the status
                 // shows disconnected until the next success.
                 tvDeviceConnectStatus.postDelayed({
-                    if (!deviceName.isNullOrEmpty()) AiDeviceManager.connect(deviceName, armletName ?: "")
+                    if (!this@AC_DeviceHome.isDestroyed && !deviceName.isNullOrEmpty()) AiDeviceManager.connect(deviceName, armletName ?: "")
                 }, 1000)
                 if (code == -5 || code == -4) {
                     hasPermissionAndOpenBle = false
@@ -406,6 +406,7 @@ class AC_DeviceHome : AC_BaseBle() {
             tvDeviceConnectStatus.setTextColor(this@AC_DeviceHome.getAppColor(R.color.bike_ftp_data))
             tvDeviceConnectAction.run {
                 text = "断开连接"
+                paint.shader = null
                 setTextColor(this@AC_DeviceHome.getAppColor(R.color.bike_c9))
                 setOnClickListener {
                     // Disconnects only the main device when one is known; otherwise drops every
