@@ -220,7 +220,7 @@ class AC_Ftp : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacks(tick)
-        if (step >= 0 && !ended) AiDeviceManagerBike.stopBike()
+        if (findViewById<View>(R.id.tv_start_test)?.visibility == View.GONE && !ended) AiDeviceManagerBike.stopBike()
         AiDeviceManagerBike.addListener(null)
     }
 }
