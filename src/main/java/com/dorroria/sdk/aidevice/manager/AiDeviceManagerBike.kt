@@ -318,8 +318,8 @@ object AiDeviceManagerBike {
                                 // Fallback that works on the raw last segment instead of the
                                 // collected digits. For 7 and 9 characters, the first character is
                                 // dropped. Example: "220231215" gives "20231215", which is greater
-                                // than 20231214, so the result is true. In these two branches the
-                                // comparison is strict.
+                                // than 20231214, so the result is true. These two branches use the
+                                // same inclusive comparison.
                                 if(!isNewVersion){
                                     when(lastStr.length){
                                         //231214
@@ -338,7 +338,7 @@ object AiDeviceManagerBike {
                                             if (intStr1 == 0) {
                                                 intStr1 = intStr2
                                             }
-                                            isNewVersion = (intStr1 > 231214)
+                                            isNewVersion = (intStr1 >= 231214)
                                         }
                                         //20231214
                                         8 -> {
@@ -352,7 +352,7 @@ object AiDeviceManagerBike {
                                             if (intStr1 == 0) {
                                                 intStr1 = intStr2
                                             }
-                                            isNewVersion = (intStr1 > 20231214)
+                                            isNewVersion = (intStr1 >= 20231214)
                                         }
                                         else -> {
 
@@ -685,7 +685,7 @@ object AiDeviceManagerBike {
             }
 
             if(deviceName.contains("SH-T310-") &&
-                (vStr.contains("6\\u{01}\\u{01}") || vStr.contains("6\\u{06}\\u{01}") || "0250085803" == HexUtil.encodeHex(bytes) ||
+                (vStr.contains("6\u0001\u0001") || vStr.contains("6\u0006\u0001") || "0250085803" == HexUtil.encodeHex(bytes) ||
                         "0250080000015903" == HexUtil.encodeHex(bytes)
                         )
             ){
@@ -1344,6 +1344,15 @@ object AiDeviceManagerBike {
         // connection.
         hasStarted = false
         startLoop = false
+        // Device facts of the earlier connection are cleared; loopTimes and realHasInfoMode are
+        // cleared too, so the status loop asks the new device for its version and info again.
+        version = ""
+        isNewVersion = false
+        isNewSlopeVersion = false
+        slopeOffset = 0
+        machineType = 0.toByte()
+        realHasInfoMode = false
+        loopTimes = 0
         // 先停止旧特征的通知
         if (this.characteristicNotify != null && this.connectBikeDevice != null) {
             BleManager.getInstance().stopNotify(
@@ -1502,9 +1511,9 @@ object AiDeviceManagerBike {
         val sendBytes = ArrayList<Byte>().apply {
             add(0x53.toByte())
             add(0x08.toByte())
-            // In tenths firmware 5 is sent as 50. Unlike setSpeedAndIncl, slopeOffset is not added
-            // here.
-            addAll(intToMinBytes(if(isNewSlopeVersion) targetIncl * 10 else targetIncl).toList())
+            // As in setSpeedAndIncl, slopeOffset is added, and in tenths firmware the sum is sent
+            // times 10.
+            addAll(intToMinBytes(if(isNewSlopeVersion) (targetIncl + slopeOffset) * 10 else (targetIncl + slopeOffset)).toList())
         }
 
         characteristicWrite?.let { writeChanter->
@@ -1675,6 +1684,7 @@ object AiDeviceManagerBike {
         // Status polls ("51") never overwrite lastSendStr, so failure logs keep showing the last
         // real command.
         if(writeCommand != "51") lastSendStr = writeCommand
+        lastTmpData = data
         writeCharacteristic(
             device,
             characteristic,
