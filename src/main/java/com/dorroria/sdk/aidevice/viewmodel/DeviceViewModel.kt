@@ -187,6 +187,7 @@ class DeviceViewModel : BaseViewModel() {
      * Keeps the fetched FTP table as JSON under "sp_ad_ftp_form", where the device screens read it.
      */
     private fun applyFtpData(data: HashMap<Int, ArrayList<Double>>?, context: Context) {
+        if (data == null) return
         context.putStringInSp("sp_ad_ftp_form", Gson().toJson(data))
     }
 
