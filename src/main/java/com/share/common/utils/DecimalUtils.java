@@ -71,7 +71,7 @@ public class DecimalUtils {
      */
     public static double roundToDouble(Double num,int scale) {
 
-        BigDecimal bigDecimal = new BigDecimal(num);
+        BigDecimal bigDecimal = BigDecimal.valueOf(num);
 
         // RoundingMode 的有效值如下：
 
