@@ -54,7 +54,7 @@ public class FileUtils {
     }
 
     public static void writeToFile(String file, String content){
-        FileOutputStream outputStream;
+        FileOutputStream outputStream = null;
         try {
             // Overwrites any existing file. Failures are only printed.
             outputStream = new FileOutputStream(file);
@@ -63,6 +63,13 @@ public class FileUtils {
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
