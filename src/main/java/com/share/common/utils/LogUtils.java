@@ -75,7 +75,7 @@ public class LogUtils {
 			int end = LOG_MAXLENGTH;
 			// Logs chunks of 4000 at error level. For 9000 characters totalSize is 2, and chunks 0
 			// to 2 cover 0-3999, 4000-7999 and 8000-8999.
-			int totalSize = strLength / LOG_MAXLENGTH;
+			int totalSize = (strLength - 1) / LOG_MAXLENGTH;
 			for (int i = 0; i <= totalSize; i++) {
 				if (end >= strLength) {
 					LogUtils.error(tag, "chunk " + i + " of " + totalSize + ":" + msg.substring(LOG_MAXLENGTH * i));
