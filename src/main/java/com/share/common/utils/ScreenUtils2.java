@@ -257,7 +257,7 @@ public class ScreenUtils2 {
     public static int getFloatResource(Context context, int resId) {
         TypedValue tv = new TypedValue();
         context.getResources().getValue(resId, tv, true);
-        return (int) TypedValue.complexToFloat(tv.data);
+        return (int) tv.getFloat();
     }
 
     /**
