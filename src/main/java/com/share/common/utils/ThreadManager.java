@@ -29,7 +29,7 @@ public class ThreadManager
         this.fixedExecutor = fixedExecutor;
         this.mainExecutor = mainExecutor;
     }
-    private static ThreadManager instance;
+    private static volatile ThreadManager instance;
 
     public static ThreadManager getInstance()
     {
