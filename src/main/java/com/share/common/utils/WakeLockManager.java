@@ -32,6 +32,7 @@ public class WakeLockManager {
         PowerManager powerManager = (PowerManager)mContext.getSystemService(Context.POWER_SERVICE);
         // A partial lock keeps the CPU running with the screen off.
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Power:PostLocationService");
+        wakeLock.setReferenceCounted(false);
         return wakeLock;
     }
 
