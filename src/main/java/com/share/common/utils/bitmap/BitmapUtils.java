@@ -60,6 +60,12 @@ public class BitmapUtils {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return false;
     }
@@ -94,7 +100,10 @@ public class BitmapUtils {
                 Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), contentValues);
                 fos = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
 
-                compressToStream(mBitmap,100,kb_length,fos);
+                if (!compressToStream(mBitmap,100,kb_length,fos)) {
+                    context.getContentResolver().delete(uri, null, null);
+                    return null;
+                }
                 contentValues.clear();
                 contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
                 context.getContentResolver().update(uri, contentValues, null, null);
@@ -111,7 +120,9 @@ public class BitmapUtils {
             File targeFile = new File(path, fileName);
 
             fos = new FileOutputStream(targeFile);
-            compressToStream(mBitmap,100,kb_length,fos);
+            if (!compressToStream(mBitmap,100,kb_length,fos)) {
+                return null;
+            }
             fos.flush();
             fos.close();
             return targeFile.getPath();
@@ -171,6 +182,11 @@ public class BitmapUtils {
             // it after this call.
             if (mBitmap != null) {
                 mBitmap.recycle();// bitmap内存回收
+            }
+            try {
+                if (fos != null) fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
 
