@@ -43,9 +43,9 @@ public class SaveResult {
         FileOutputStream stream = null;
         try {
             stream = new FileOutputStream(saveFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
-            result = true;
+            result = compressed;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
