@@ -406,7 +406,7 @@ public class GlideHelper2 {
                 .load(url)
                 .centerCrop()
                 .override(width, height)
-                .transform(transformation)
+                .transform(new CenterCrop(), transformation)
                 .into(imageView);
     }
 
@@ -448,6 +448,7 @@ public class GlideHelper2 {
         GlideProvider.requestManager(context)
                 .load(url)
                 .transition(DrawableTransitionOptions.withCrossFade())
+                .placeholder(placeholderResourceId)
                 .error(errorId) // 错误图
                 .into(imageView);
     }
