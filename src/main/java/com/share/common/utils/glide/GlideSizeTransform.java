@@ -12,6 +12,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -39,13 +40,14 @@ public class GlideSizeTransform extends BitmapTransformation {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof GlideSizeTransform ;
+        return obj instanceof GlideSizeTransform
+                && Float.compare(((GlideSizeTransform) obj).ratio, ratio) == 0;
     }
 
     @Override
     public int hashCode() {
-        // Fixed identity hash; all instances are treated as equal
-        return 1874040758;
+        // Fixed identity hash combined with ratio; instances with the same ratio are equal
+        return 1874040758 * 31 + Float.floatToIntBits(ratio);
     }
 
     @Override
@@ -71,8 +73,9 @@ public class GlideSizeTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        // The key holds only the ID, in line with equals and hashCode, which also ignore ratio.
+        // The key holds the ID and ratio, in line with equals and hashCode.
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(ratio).array());
 
     }
 
