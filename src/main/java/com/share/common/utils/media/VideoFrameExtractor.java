@@ -67,6 +67,9 @@ public class VideoFrameExtractor {
             return retriever.getScaledFrameAtTime(timeSeconds * 1000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC, width, height);
         } else {
             Bitmap bitmap = retriever.getFrameAtTime(timeSeconds * 1000L);
+            if (bitmap ==null){
+                return null;
+            }
             Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, width, height, false);
             bitmap.recycle();
             return newBitmap;
@@ -78,6 +81,7 @@ public class VideoFrameExtractor {
     public List<Bitmap> extractFrames(Context context, String videoPath, int width, int height, int interval) {
         List<Bitmap> list = new ArrayList<>();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
         int SDK_INT = Build.VERSION.SDK_INT;
         if (SDK_INT >= 29 && isContentUri(videoPath)) {
             retriever.setDataSource(context, Uri.parse(videoPath));
@@ -121,12 +125,14 @@ public class VideoFrameExtractor {
         Log.d(TAG, "total cost time in ms = " + (diff * 1.0f / 1000000f));
         Log.d(TAG,"size-------"+list.size());
 
+        } finally {
         try {
             // release is declared to throw IOException, which is rethrown unchecked here.
             retriever.release();
 
         } catch (IOException e) {
             throw new RuntimeException(e);
+        }
         }
         return list;
     }
@@ -143,7 +149,7 @@ public class VideoFrameExtractor {
         // ends at 20000 and startIndex 2 ends at 40000, so startIndex counts batches cumulatively.
         final int end = startIndex*batchSize *4000>=duration? duration: startIndex*batchSize *4000;
         // time of the last frame position visited in this batch
-        int lastTime = 0;
+        int lastTime = lastFrameTime;
          // Resumes where the previous call's end left off.
          for (int time = lastFrameTime; time < end; time += 4000) {
              lastTime = time;
@@ -166,7 +172,7 @@ public class VideoFrameExtractor {
          }
         lastFrameTime = end;
         // Based on the last time visited. With duration 21000, lastTime 16000 leaves 5000, so
-        // true; lastTime 20000 leaves 1000, so false. If no step ran, lastTime stays 0.
+        // true; lastTime 20000 leaves 1000, so false. If no step ran, lastTime stays at the previous end.
         if (duration - lastTime >= 4000) {
             hasMoreFrames = true;
         } else {
@@ -209,6 +215,11 @@ public class VideoFrameExtractor {
             Log.d(TAG, "total size" + framesAtIndex.size());
             long diff = System.nanoTime() - start;
             Log.d(TAG, "total cost time in ms = " + (diff * 1.0f / 1000000f));
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
             return;
         }
 
