@@ -33,13 +33,13 @@ public class VideoUtils {
         if (maxHeight == 0) {
             maxHeight = 720;
         }
-        // The factor is a whole number taken from the larger of the two integer ratios, so both
-        // sides shrink by the same amount. For example, 3840x2160 in a 1080x720 box gives max(3,
-        // 3) = 3, which yields 1280x720. A size already inside the box keeps factor 1, and so does
-        // a failed read (0, 0).
+        // The factor is a whole number taken from the larger of the two ratios, each rounded up, so
+        // both sides shrink by the same amount and fit the box. For example, 3840x2160 in a 1080x720
+        // box gives max(4, 3) = 4, which yields 960x540. A size already inside the box keeps factor
+        // 1, and so does a failed read (0, 0).
         int scaleFactor = 1;
         if (originalWidth > maxWidth || originalHeight > maxHeight) {
-            scaleFactor = Math.max(originalWidth / maxWidth, originalHeight / maxHeight);
+            scaleFactor = Math.max((originalWidth + maxWidth - 1) / maxWidth, (originalHeight + maxHeight - 1) / maxHeight);
         }
         originalSize.x = originalWidth / scaleFactor;
         originalSize.y = originalHeight / scaleFactor;
@@ -135,7 +135,7 @@ public class VideoUtils {
             // not.
             mFrameInfo.duration = Integer.parseInt(duration);
             mFrameInfo.orientation = Integer.parseInt(orientation);
-            if (orientation.equals("90")) {
+            if (orientation.equals("0") || orientation.equals("180")) {
                 mFrameInfo.width = Integer.parseInt(width);
                 mFrameInfo.height = Integer.parseInt(height);
             } else {
@@ -149,7 +149,7 @@ public class VideoUtils {
         } catch (Exception ex) {
             Log.d(TAG, "video util " + ex.toString());
         } finally {
-            if (bitmap != null) {
+            if (bitmap != null && mFrameInfo.bitmap != bitmap) {
                 bitmap.recycle();
             }
             try {
@@ -195,10 +195,10 @@ public class VideoUtils {
             String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);// 视频高度
             Log.d(TAG, "width -" + width + "-height -" + height + "-orientation-" + orientation);
 
-            // Rotation "0" or "90" keeps the stored width and height. Any other value, e.g. "180"
+            // Rotation "0" or "180" keeps the stored width and height. Any other value, e.g. "90"
             // or "270", swaps them. A missing rotation throws before either side is set, leaving
             // (0, 0).
-            if (orientation.equals("90") || orientation.equals("0")) {
+            if (orientation.equals("0") || orientation.equals("180")) {
                 // If width parses but height does not, x stays set and y remains 0.
                 videoDimensions.x = Integer.parseInt(width);
                 videoDimensions.y = Integer.parseInt(height);
