@@ -15,8 +15,8 @@ public class WrapLayoutManager  extends LinearLayoutManager {
     @Override
     public void onMeasure(@NonNull RecyclerView.Recycler recycler, @NonNull RecyclerView.State state, int widthSpec, int heightSpec) {
         super.onMeasure(recycler, state, widthSpec, heightSpec);
-        // This binds position 0 on every measure pass.
-        View child = recycler.getViewForPosition(0);
+        // This binds position 0 on every measure pass that has items.
+        View child = state.getItemCount() > 0 ? recycler.getViewForPosition(0) : null;
         if (child != null) {
             measureChild(child, widthSpec, heightSpec);
             int measuredWidth = View.MeasureSpec.getSize(widthSpec);
