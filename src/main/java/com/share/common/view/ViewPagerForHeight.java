@@ -72,9 +72,13 @@ public class ViewPagerForHeight extends ViewPager {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // The child index is taken from the current item. The pager's own specs are reused so that
-        // page is measured before its height is read.
-        View view = getChildAt(getCurrentItem());
+        // The page recorded for the current item is used, else the child at the current item's index
+        // (pages that record none). The pager's own specs are reused so that page is measured before
+        // its height is read.
+        View view = viewsByPosition.get(getCurrentItem());
+        if (view == null) {
+            view = getChildAt(getCurrentItem());
+        }
         if (view != null) {
             view.measure(widthMeasureSpec, heightMeasureSpec);
 
