@@ -58,7 +58,12 @@ public class Tools {
                     return;
                 }
                 Gson gson = new Gson();
-                g_vinfo = gson.fromJson(retStr, versionInfo.class);
+                try {
+                    g_vinfo = gson.fromJson(retStr, versionInfo.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
                 if(g_vinfo==null)
                     return;
                 Message curMsg =new Message();
@@ -101,10 +106,21 @@ public class Tools {
 
             // 声明基本类
             com.solrabex.map.util.Tools.BaseModel<T> b = new com.solrabex.map.util.Tools.BaseModel<T>();
-            com.solrabex.map.util.Tools.BaseModel<T> model = new Gson().fromJson(json, type);
+            com.solrabex.map.util.Tools.BaseModel<T> model = null;
+            try {
+                model = new Gson().fromJson(json, type);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (model == null) {
+                if (onNetQuestListener != null) {
+                    onNetQuestListener.onFail(s2, "0", "fail");
+                }
+                return;
+            }
             if (onNetQuestListener != null) {
-                if (model.code.equals("1")) {
-                    Log.e("test",model.message.toString());
+                if ("1".equals(model.code)) {
+                    Log.e("test",String.valueOf(model.message));
                     onNetQuestListener.onSuccess(s2, model.code, model.message, model.body);
                 } else {
                     if (onNetQuestListener != null) {
@@ -144,9 +160,20 @@ public class Tools {
             
             // 声明基本类
             com.solrabex.map.util.Tools.BaseModel<T> b = new com.solrabex.map.util.Tools.BaseModel<T>();
-            com.solrabex.map.util.Tools.BaseModel<T> model = new Gson().fromJson(json, type);
+            com.solrabex.map.util.Tools.BaseModel<T> model = null;
+            try {
+                model = new Gson().fromJson(json, type);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (model == null) {
+                if (onNetQuestListener != null) {
+                    onNetQuestListener.onFail(s2, "0", "fail");
+                }
+                return;
+            }
             if (onNetQuestListener != null) {
-                if (model.code.equals("1")) {
+                if ("1".equals(model.code)) {
                     onNetQuestListener.onSuccess(s2, model.code, model.message, model.body);
                 } else {
                     if (onNetQuestListener != null) {
@@ -200,9 +227,20 @@ public class Tools {
                 String json = new String(ret);
                 // 声明基本类
                 com.solrabex.map.util.Tools.BaseModel<T> b = new com.solrabex.map.util.Tools.BaseModel<T>();
-                com.solrabex.map.util.Tools.BaseModel<T> model = new Gson().fromJson(json, type);
+                com.solrabex.map.util.Tools.BaseModel<T> model = null;
+                try {
+                    model = new Gson().fromJson(json, type);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (model == null) {
+                    if (onNetQuestListener != null) {
+                        onNetQuestListener.onFail(s2, "0", "fail");
+                    }
+                    return;
+                }
                 if (onNetQuestListener != null) {
-                    if (model.code.equals("1")) {
+                    if ("1".equals(model.code)) {
                         onNetQuestListener.onSuccess(s2, model.code, model.message, model.body);
                     } else {
                         if (onNetQuestListener != null) {
@@ -269,9 +307,20 @@ public class Tools {
             // 回传字符串 string -> string对象
             String json = new String(ret);
 
-            com.solrabex.map.util.Tools.BaseModel<T> model = new Gson().fromJson(json, type);
+            com.solrabex.map.util.Tools.BaseModel<T> model = null;
+            try {
+                model = new Gson().fromJson(json, type);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (model == null) {
+                if (onNetQuestListener != null) {
+                    onNetQuestListener.onFail(s2, "0", "fail");
+                }
+                return;
+            }
             if (onNetQuestListener != null) {
-                if (model.code.equals("1")) {
+                if ("1".equals(model.code)) {
                     onNetQuestListener.onSuccess(s2, model.code, model.message, model);
                 } else {
                     if (onNetQuestListener != null) {
