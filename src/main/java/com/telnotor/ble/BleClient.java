@@ -245,7 +245,9 @@ public class BleClient extends ShDeviceSession {
             @Override
             public void onConnectFail(BleDevice bleDevice, BleException exception) {
                 BleLogger.error("连接失败 " + exception);
-                isConnected = false;
+                if (!shDevice.isBle4) {
+                    isConnected = false;
+                }
                 errorCount++;
                 if (callback != null) {
                     callback.onConnectFail(shDevice, exception);
@@ -361,6 +363,10 @@ public class BleClient extends ShDeviceSession {
             if (peerDevice == shDevice) {
                 peerDevice = null;
             }
+            return;
+        }
+        if (device != shDevice) {
+            shDevice.dataReady = false;
             return;
         }
         handler.removeCallbacks(statusPoll);
