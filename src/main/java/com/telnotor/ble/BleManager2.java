@@ -211,8 +211,8 @@ public class BleManager2 {
         BleClientImpl.getInstance().enableLog(true).setReConnectCount(3, 1000L).setOperateTimeout(5000);
 
         // controller is assigned only here. Every method that dereferences it without a null check
-        // needs init to have run first. Only stopScanIfIdle, setIgnoreFlag and setReconnectEnabled
-        // tolerate a missing controller.
+        // needs init to have run first. Only stopScanIfIdle, isInitialized, setIgnoreFlag and
+        // setReconnectEnabled tolerate a missing controller.
         controller = BleClient.getInstance();
         controller.init(application);
         // 注册广播
@@ -222,7 +222,7 @@ public class BleManager2 {
         application.registerReceiver(stateReceiver, intentFilter);
     }
     public boolean isInitialized() {
-        return controller.hasRecord;
+        return controller != null && controller.hasRecord;
     }
     public ShDeviceStatus getStatus(){
         return controller.previousStatus;
