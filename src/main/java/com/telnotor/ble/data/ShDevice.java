@@ -277,13 +277,13 @@ public class ShDevice {
     }
 
     /**
-     * The old protocol reads BleHexUtils.getUInt16 at offsets 3 and 5 and needs 6 bytes. The new protocol reads
+     * The old protocol reads BleHexUtils.getUInt16 at offsets 3 and 5 and needs 7 bytes. The new protocol reads
      * BleHexUtils.getUInt8 at offsets 3 and 4 and needs 5 bytes. Values of zero or less keep the previous limit.
      * Short frames return without notifying.
      */
     public void parseSpeedLimits(byte[] data) {
         if (!this.useNewProtocol) {
-            if (data.length < 6) {
+            if (data.length < 7) {
                 return;
             }
 
@@ -374,17 +374,17 @@ public class ShDevice {
      * WILL_STOP first. STANDBY after WILL_STOP reports STOP first.
      */
     public void updateStatus(ShDeviceStatus newStatus) {
-        // previousStatus is read before it is overwritten, so these checks compare against the
-        // status before the current one, not against status.
-        if (newStatus == ShDeviceStatus.PAUSE && this.previousStatus != ShDeviceStatus.WILL_PAUSE) {
+        // status is read before it is overwritten, so these checks compare against the status
+        // just before newStatus.
+        if (newStatus == ShDeviceStatus.PAUSE && this.status != ShDeviceStatus.WILL_PAUSE) {
             if (this.statusListener != null) {
                 this.statusListener.onStatusChange(ShDeviceStatus.WILL_PAUSE);
             }
-        } else if (newStatus == ShDeviceStatus.STOP && this.previousStatus != ShDeviceStatus.WILL_STOP) {
+        } else if (newStatus == ShDeviceStatus.STOP && this.status != ShDeviceStatus.WILL_STOP) {
             if (this.statusListener != null) {
                 this.statusListener.onStatusChange(ShDeviceStatus.WILL_STOP);
             }
-        } else if (newStatus == ShDeviceStatus.STANDBY && this.previousStatus == ShDeviceStatus.WILL_STOP) {
+        } else if (newStatus == ShDeviceStatus.STANDBY && this.status == ShDeviceStatus.WILL_STOP) {
             if (this.statusListener != null) {
                 this.statusListener.onStatusChange(ShDeviceStatus.STOP);
             }
