@@ -218,7 +218,9 @@ public class BleClientImpl implements BleBluetooth.BleClientOwner {
         } else {
             scanner.startScan(filters, new android.bluetooth.le.ScanSettings.Builder().build(), systemScanCallback);
         }
-        callback.onScanStarted(true);
+        if (callback != null) {
+            callback.onScanStarted(true);
+        }
         if (scanTimeout > 0) {
             handler.postDelayed(scanTimeoutTask, scanTimeout);
         }
