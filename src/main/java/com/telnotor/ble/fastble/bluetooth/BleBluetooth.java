@@ -20,6 +20,7 @@ import com.telnotor.ble.fastble.utils.BleLogger;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
@@ -42,13 +43,15 @@ public class BleBluetooth {
     private BleMtuCallback mtuCallback;
     private boolean activeDisconnect;
     private boolean connected;
-    private final Map<String, NotifyCallback> notifyCallbacks = new HashMap<>();
+    private boolean connectFailReported;
+    private final Map<String, NotifyCallback> notifyCallbacks = Collections.synchronizedMap(new HashMap<String, NotifyCallback>());
 
     private final Deque<byte[]> pendingPackets = new ArrayDeque<>();
     private BluetoothGattCharacteristic writeCharacteristic;
     private WriteCallback writeCallback;
     private int writeTotal;
     private int writeCurrent;
+    private boolean dropNextConfirm;
 
     /** What the connection reports back to the client that holds it. */
     public interface BleClientOwner {
@@ -77,6 +80,7 @@ public class BleBluetooth {
     public synchronized BluetoothGatt connect(Context context, boolean autoConnect, BleGattCallback callback) {
         this.gattCallback = callback;
         this.activeDisconnect = false;
+        this.connectFailReported = false;
         if (callback != null) {
             callback.onStartConnect();
         }
@@ -116,6 +120,7 @@ public class BleBluetooth {
         }
         notifyCallbacks.clear();
         pendingPackets.clear();
+        dropNextConfirm = false;
     }
 
     public void clearCharacterCallback() {
@@ -200,6 +205,7 @@ public class BleBluetooth {
         if (!pendingPackets.isEmpty() && writeCallback != null) {
             writeCallback.onWriteCancel();
         }
+        boolean busy = !pendingPackets.isEmpty();
         pendingPackets.clear();
         int step = splitNum > 0 ? splitNum : data.length;
         for (int i = 0; i < data.length; i += step) {
@@ -209,7 +215,11 @@ public class BleBluetooth {
         writeCallback = callback;
         writeTotal = pendingPackets.size();
         writeCurrent = 0;
-        writeNext();
+        if (busy) {
+            dropNextConfirm = true;
+        } else {
+            writeNext();
+        }
     }
 
     private synchronized void writeNext() {
@@ -252,7 +262,7 @@ public class BleBluetooth {
                 if (gattCallback != null) {
                     if (wasConnected) {
                         gattCallback.onDisConnected(activeDisconnect, bleDevice, gatt, status);
-                    } else {
+                    } else if (!connectFailReported) {
                         gattCallback.onConnectFail(bleDevice, new BleException(BleException.ERROR_CODE_GATT, "connect fail, status " + status));
                     }
                 }
@@ -272,6 +282,7 @@ public class BleBluetooth {
                     gattCallback.onConnectSuccess(bleDevice, gatt, status);
                 }
             } else {
+                connectFailReported = true;
                 gatt.disconnect();
                 if (gattCallback != null) {
                     gattCallback.onConnectFail(bleDevice, new BleException(BleException.ERROR_CODE_GATT, "discover services fail, status " + status));
@@ -305,6 +316,11 @@ public class BleBluetooth {
             WriteCallback callback;
             byte[] sent;
             synchronized (BleBluetooth.this) {
+                if (dropNextConfirm) {
+                    dropNextConfirm = false;
+                    writeNext();
+                    return;
+                }
                 sent = pendingPackets.poll();
                 callback = writeCallback;
                 if (status != BluetoothGatt.GATT_SUCCESS) {
