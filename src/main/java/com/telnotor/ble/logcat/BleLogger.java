@@ -18,7 +18,7 @@ public class BleLogger {
     private static volatile BleLogger instance;
 
     private final List<String> lines = new ArrayList<>();
-    private boolean paused;
+    private volatile boolean paused;
 
     public static BleLogger getInstance() {
         if (instance == null) {
