@@ -17,8 +17,9 @@ public class ThreadManager {
         if (instance == null) {
             synchronized (ThreadManager.class) {
                 if (instance == null) {
-                    instance = new ThreadManager();
-                    instance.init();
+                    ThreadManager manager = new ThreadManager();
+                    manager.init();
+                    instance = manager;
                 }
             }
         }
