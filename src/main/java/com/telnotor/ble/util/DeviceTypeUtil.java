@@ -125,7 +125,7 @@ public class DeviceTypeUtil {
             return ShDeviceType.bike;
         } else if (name.startsWith("SH-E") || name.startsWith("SHE")) {
             return ShDeviceType.elliptical;
-        } else if (name.startsWith("SH-R") || name.startsWith("SHR") || name.startsWith("BC-B")) {
+        } else if (name.startsWith("SH-R") || name.startsWith("SHR") || name.startsWith("BC-R")) {
             return ShDeviceType.rowing;
         } else if (isBandName(name)) {
             return ShDeviceType.band;
