@@ -75,8 +75,8 @@ public class FrameCodec {
             return null;
         }
 
-        // The returned slice drops the command byte and the last byte of getData.
-        return Arrays.copyOfRange(getData, 1, getData.length - 1);
+        // The returned slice drops the command byte of getData.
+        return Arrays.copyOfRange(getData, 1, getData.length);
     }
 
     //小端字节序转为int
