@@ -121,11 +121,14 @@ public class DataAdapter {
 		try {
 			beginTransaction();
 			BufferedReader bufReader = new BufferedReader(new FileReader(strFile));
-			String strLine;
-			while ((strLine = bufReader.readLine()) != null) {
-				exeSQL(strLine, null);
+			try {
+				String strLine;
+				while ((strLine = bufReader.readLine()) != null) {
+					exeSQL(strLine, null);
+				}
+			} finally {
+				bufReader.close();
 			}
-			bufReader.close();
 			setTransactionSuccessful();
 			// Ending after setTransactionSuccessful commits. In the catch block it rolls back
 			// instead.
