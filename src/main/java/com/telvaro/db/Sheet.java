@@ -110,6 +110,8 @@ public class Sheet {
 			return;
 		}
 
+		int count = cursor.getCount();
+		try {
 		// drop old table name
 		drop(db);
 
@@ -118,7 +120,7 @@ public class Sheet {
 
 		// Each old row is reinserted with its values inlined as literals. Columns absent from the
 		// old table get getDefauleValue.
-		if (cursor.getCount() > 0) {
+		if (count > 0) {
 			// 取出原先数据，再插入
 			cursor.moveToFirst();
 			do {
@@ -142,7 +144,9 @@ public class Sheet {
 
 			} while (cursor.moveToNext());
 		}
-		cursor.close();
+		} finally {
+			cursor.close();
+		}
 	}
 
 	/**
@@ -202,6 +206,8 @@ public class Sheet {
 				return getDefauleValue();
 			if (TEXT_FIELDTYPE.equals(fieldType)) {
 				// 转义单引号，避免拼接 SQL 出错
+				if (cursor.isNull(index))
+					return "NULL";
 				return "'" + String.valueOf(cursor.getString(index)).replace("'", "''") + "'";
 			} else {
 				// Every non-text type, including bool and byte, is copied as a long integer
