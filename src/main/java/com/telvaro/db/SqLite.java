@@ -58,6 +58,7 @@ public class SqLite extends SQLiteOpenHelper {
 			bakFile.delete();
 		} catch (Exception e) {
 			Logger.v(e);
+			throw new RuntimeException(e);
 		}
 	}
 }
