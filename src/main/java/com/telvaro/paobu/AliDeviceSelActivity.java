@@ -2,6 +2,7 @@ package com.telvaro.paobu;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -53,6 +54,8 @@ public class AliDeviceSelActivity extends Activity implements View.OnClickListen
 	static class ViewHolder {
 		TextView deviceName;
 		TextView deviceAddress;
+		Drawable defaultBg;
+		CharSequence defaultText;
 	}
 	
 	private ArrayList<DeviceBundleInfo> mBundles = new ArrayList<DeviceBundleInfo>();
@@ -265,6 +268,8 @@ public class AliDeviceSelActivity extends Activity implements View.OnClickListen
 				viewHolder = new ViewHolder();
 				viewHolder.deviceAddress = (TextView) view.findViewById(R.id.device_address);
 				viewHolder.deviceAddress.setOnClickListener(AliDeviceSelActivity.this);
+				viewHolder.defaultBg = viewHolder.deviceAddress.getBackground();
+				viewHolder.defaultText = viewHolder.deviceAddress.getText();
 				viewHolder.deviceName = (TextView) view.findViewById(R.id.device_name);
 				view.setTag(viewHolder);
 			} else {
@@ -274,11 +279,21 @@ public class AliDeviceSelActivity extends Activity implements View.OnClickListen
 			String dname = mDevices.get(i).deviceName;
 			viewHolder.deviceName.setText(dname);
 
-			if( mBundles.size()>0 
-				&& mDevices.get(i).uuid != null 
-				&& mBundles.get(0).uuid.contains(mDevices.get(i).uuid) ) {
+			boolean inUse = false;
+			if( mDevices.get(i).uuid != null ) {
+				for( DeviceBundleInfo b : mBundles ) {
+					if( mDevices.get(i).uuid.equals(b.uuid) ) {
+						inUse = true;
+						break;
+					}
+				}
+			}
+			if( inUse ) {
 				viewHolder.deviceAddress.setBackgroundResource(R.drawable.custom_dlg_bg_grey);
 				viewHolder.deviceAddress.setText("使用中");
+			} else {
+				viewHolder.deviceAddress.setBackgroundDrawable(viewHolder.defaultBg);
+				viewHolder.deviceAddress.setText(viewHolder.defaultText);
 			}
 
 			viewHolder.deviceAddress.setTag(i+"");
