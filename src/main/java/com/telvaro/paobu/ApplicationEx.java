@@ -718,8 +718,14 @@ public static     String saveDataStr1 ="";
 						if(tempRi.tp==null)
 							t = new TypeToken<Tools.BaseModel<String>>(){}.getType();
 						Gson gson=new Gson();
-						Tools.BaseModel<T> result = gson.fromJson(res, t);
-						if(result.code.equals("1"))
+						Tools.BaseModel<T> result;
+						try {
+							result = gson.fromJson(res, t);
+						} catch (Exception e) {
+							e.printStackTrace();
+							continue;
+						}
+						if(result!=null && "1".equals(result.code))
 						{
 							tempRi.isProcessed=true;
 						}
