@@ -292,6 +292,15 @@ public class BaseActivity extends AppCompatActivity {
 	 * (permissionRequestCode) and false is returned, so the caller stops until they are given.
 	 */
 	protected boolean checkPermissionsGranted() {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+				&& java.util.Arrays.asList(storagePermissions).contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+			if (android.os.Environment.isExternalStorageManager()) {
+				return true;
+			}
+			startActivity(new Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+					android.net.Uri.fromParts("package", getPackageName(), null)));
+			return false;
+		}
 		if (EasyPermissions.hasPermissions(this, storagePermissions)) {
 			return true;
 		}
