@@ -181,5 +181,11 @@ public class ConfirmActivity extends Activity{
 	 public void onPause() {
 		 super.onPause();
 	 } 
+	 @Override
+	 public void onDestroy() {
+		 if(instance==this)
+			 instance=null;
+		 super.onDestroy();
+	 }
 	 int action=-1;
 }
