@@ -145,7 +145,8 @@ public class CountActivity extends Activity implements AdapterView.OnItemClickLi
     private void doRequest(String starttime, String endtime, int reqid) {
         HashMap<String, String> reqParams = new HashMap<String, String>();
         // No request is sent when the login carries no user, so no callback will follow.
-        if (ApplicationEx.getInstance().getLogin().getUser() == null) {
+        if (ApplicationEx.getInstance().getLogin() == null
+                || ApplicationEx.getInstance().getLogin().getUser() == null) {
             return;
         }
         reqParams.put("userId", ApplicationEx.getInstance().getLogin().getUser().getUserId());
@@ -359,10 +360,10 @@ public class CountActivity extends Activity implements AdapterView.OnItemClickLi
         CountInfoBean bean = (CountInfoBean) obj;
         ArrayList<CountHistoryBean> lst = bean.getHistoryList();
 
-        // History entries are kept only while month mode is active. They are appended, not
+        // History entries are kept only from the month response. They are appended, not
         // replaced.
         if (lst != null && lst.size() > 0) {
-            if (bIsMonth) {
+            if (requestor != 4144) {
                 for (int i = 0; i < lst.size(); i++) {
                     historyBeans.add(lst.get(i));
                 }
@@ -376,15 +377,19 @@ public class CountActivity extends Activity implements AdapterView.OnItemClickLi
             // When the formatted time is empty, the method returns before the graph is redrawn.
             if (StringUtils.isEmpty(strWeekTime))
                 return;
-            tv_time.setText(strWeekTime);
-            tv_cal.setText(strWeekCal);
+            if (!bIsMonth) {
+                tv_time.setText(strWeekTime);
+                tv_cal.setText(strWeekCal);
+            }
         } else { // 本月
             strMonthTime = StringFormatters.formatTime(Long.valueOf(bean.getTotalTime()));
             strMonthCal = bean.getTotalCalorie();
             if (StringUtils.isEmpty(strMonthTime))
                 return;
-            tv_time.setText(strMonthTime);
-            tv_cal.setText(strMonthCal);
+            if (bIsMonth) {
+                tv_time.setText(strMonthTime);
+                tv_cal.setText(strMonthCal);
+            }
         }
 
         // The graph is redrawn for the currently shown mode, whichever request answered.
