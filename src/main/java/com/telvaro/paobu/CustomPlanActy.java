@@ -56,7 +56,12 @@ public class CustomPlanActy extends Activity implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-				if(time.getText().toString().length()==0 && distance.getText().toString().length()==0)
+				if (v == windowTitleReturnButton)
+				{
+					finish();
+					return;
+				}
+				if(time.getText().toString().length()==0 && distance.getText().toString().length()==0 && kll.getText().toString().length()==0)
 					finish();            
 				else
 				{
