@@ -83,6 +83,10 @@ public static float []values4={100,200,300,400,500};
 				{
 					 DistanceActy.this.finish();
 				}
+				else
+				{
+					AlertDlg(DistanceActy.this, index);
+				}
 			}
 		}
 	public void onClick(View view) {
