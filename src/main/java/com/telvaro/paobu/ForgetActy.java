@@ -230,7 +230,7 @@ public class ForgetActy extends BaseNoTitleTaskActivity implements View.OnClickL
 	}
 	}
 	private class TimeTask extends AsyncTask<String, Integer, String> {
-		boolean isrun = true;
+		volatile boolean isrun = true;
 		@Override
 		protected void onPreExecute() {
 			verifycodebtn.setEnabled(false);
@@ -246,7 +246,7 @@ public class ForgetActy extends BaseNoTitleTaskActivity implements View.OnClickL
 					Thread.sleep(1000);
 
 				} catch (InterruptedException e) {
-					e.printStackTrace();
+					break;
 				}
 			}
 			return "";
