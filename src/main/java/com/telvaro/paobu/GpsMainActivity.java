@@ -151,7 +151,7 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
     private int dTime = 3;
     public static Bitmap gbitmap;
 
-    public int time = 0;
+    public volatile int time = 0;
     public double distance = 0;
     public double kll = 0;
 
@@ -200,6 +200,7 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
 
             if (connection != null) {
                 unbindService(connection);
+                connection = null;
             }
 
             if (timetask != null) {
@@ -652,8 +653,10 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
                 gpsstatus = playingstatus;
             }
         } else if (view == tv_stop) {
+            if (gpsstatus != pausestatus) {
+                lastPauseTime = System.currentTimeMillis();
+            }
             gpsstatus = pausestatus;
-            lastPauseTime = System.currentTimeMillis();
             // Request code 101 is handled in onActivityResult. The session stays paused until that
             // screen returns.
             startActivityForResult(new Intent(GpsMainActivity.this, PauseOrGoonActy.class), 101);
@@ -1392,7 +1395,7 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
 
     public static boolean checkPermission(Context context, String permission) {
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return context.checkCallingPermission(permission) == 0;
+        return context.checkCallingOrSelfPermission(permission) == 0;
     }
 
     public void openGPS(Context context) {
@@ -1557,7 +1560,7 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
      * second to msgHandler.
      */
     private class TimeTask extends AsyncTask<String, Integer, String> {
-        boolean isrun = true;
+        volatile boolean isrun = true;
         boolean old = true;
 
         @Override
@@ -1576,7 +1579,7 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
                     // − 0 = 5 > 1, so time becomes 100. The 9999999 bound rejects a lastRunTime
                     // still at 0, which would make thistime the whole epoch in seconds.
                     if ((thistime - time - longPauseTime) > 1 && thistime < 9999999) {
-                        time = (int) thistime;// 通过时间戳计算
+                        time = (int) (thistime - longPauseTime);// 通过时间戳计算
                     }
 
                     Message msg = msgHandler.obtainMessage();
@@ -1637,7 +1640,7 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
      * 刷新地图线程
      */
     protected class RefreshThread extends Thread {
-        protected boolean refresh = true;
+        protected volatile boolean refresh = true;
 
         @Override
         public void run() {
@@ -1651,6 +1654,7 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
                     System.out.println("线程休眠失败");
                 }
             }
+            Looper.myLooper().quit();
             Looper.loop();
         }
     }
