@@ -76,6 +76,7 @@ public class GpsResultMainActivity extends BaseNoTitleTaskActivity implements Vi
     private String strUpdateImg;
 
     private boolean isUploadRecord;
+    private boolean isUploadStarted;
 
     private HashMap<String, String> resultParaMap;
     private HashMap<String, String> imgParaMap;
@@ -291,9 +292,9 @@ public class GpsResultMainActivity extends BaseNoTitleTaskActivity implements Vi
         tv_sp.setText(sp);
         tv_sw.setText(sw);
 
-        // Axis unit label: above 18000 s hours, above 300 s minutes, otherwise seconds.
+        // Axis unit label: above 300 s minutes, otherwise seconds.
         if (time > 300 * 60) {
-            tv_lpv.setText(R.string.hour);
+            tv_lpv.setText(R.string.min);
         } else if (time > 300) {
             tv_lpv.setText(R.string.min);
         } else {
@@ -561,9 +562,10 @@ public class GpsResultMainActivity extends BaseNoTitleTaskActivity implements Vi
         if (StringUtils.isEmpty(strMotionImgFile))
             return;
 
-        // Every resume before the chain completes starts a new image upload. Once isUploadRecord
-        // is true, resumes upload nothing.
-        if (!isUploadRecord) {
+        // Only the first logged-in resume starts the image upload. Once the chain has started,
+        // resumes upload nothing.
+        if (!isUploadRecord && !isUploadStarted) {
+            isUploadStarted = true;
             MobApi.uploadImg(strMotionImgFile, 4137, this);
         }
 
@@ -731,7 +733,7 @@ public class GpsResultMainActivity extends BaseNoTitleTaskActivity implements Vi
         super.responseCallBack(task, aBoolean, out, strValue);
         System.out.println("....responseCallBack...." + aBoolean);
         if (aBoolean && out != null) {
-            Toast.makeText(this, R.string.savesuccess, 3000).show();
+            Toast.makeText(this, R.string.savesuccess, Toast.LENGTH_LONG).show();
             this.finish();
         }
     }
