@@ -265,6 +265,9 @@ public class History extends BaseNoTitleTaskActivity implements View.OnClickList
 					}
 				});
 			} else {
+				if(currentPage > 1) currentPage--;
+				prv_refresh.onFooterRefreshComplete();
+				prv_refresh.onHeaderRefreshComplete();
 				msg = NotificationsUtil.ToastReasonForFailure(History.this, mReason);
 			}
 			// Called on failure as well, so the list redraws whatever rows it already holds.
@@ -319,9 +322,13 @@ public class History extends BaseNoTitleTaskActivity implements View.OnClickList
 				holder = (ViewHolder) linearly.getTag();
 			}
 
+			holder.starttimestr.setText("");
+			holder.distancestr.setText("");
+			holder.kllstr.setText("");
+			holder.timestr.setText("");
 			try {
 				// endDate is read as epoch milliseconds. A parse error ends the filling of this
-				// row, and the remaining fields keep their earlier text.
+				// row, and the remaining fields stay empty.
 				long startstamp = Long.parseLong(userRecordLst.get(index).endDate);
 				Date date = new Date(startstamp);
 				holder.starttimestr.setText(UiUtil.getStringDate(date));
@@ -330,7 +337,7 @@ public class History extends BaseNoTitleTaskActivity implements View.OnClickList
 				long longendtime = Long.parseLong(userRecordLst.get(index).endDate);
 				long longtime = Long.parseLong(userRecordLst.get(index).longTime);
 				holder.timestr.setText(StringFormatters.formatTime(longtime));
-				// With a null mark, the icon keeps whatever image the view had before.
+				// With a null mark, the default icon is shown.
 				if(userRecordLst.get(index).mark != null) {
 					if(userRecordLst.get(index).mark.equals("indoor")){
 						holder.icon.setImageResource(R.drawable.new_member_in);
@@ -343,6 +350,8 @@ public class History extends BaseNoTitleTaskActivity implements View.OnClickList
 					}else {
 						holder.icon.setImageResource(R.drawable.wechat_03);
 					}
+				} else {
+					holder.icon.setImageResource(R.drawable.wechat_03);
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
