@@ -359,6 +359,7 @@ public class HistoryDetailActivity extends BaseNoTitleTaskActivity implements My
             contend[3] = detailModel.getRate() + "";
             detailDesc2[3] = detailDesc[4];
             sportIcon[3] = iconId[4];
+            contend[5] = detailModel.getAverageVelocity() + "";
             detailDesc2[5] = detailDesc[3];
             sportIcon[5] = iconId[3];
             for (int i = 0; i < contend.length - 1; i++)
@@ -547,7 +548,11 @@ public class HistoryDetailActivity extends BaseNoTitleTaskActivity implements My
         }
         // The last sample is always appended. With exactly four samples, the fourth value is
         // plotted twice.
-        paceRates.add(paceRateList.get(paceRateList.size() - 1));
+        Double lastRate = paceRateList.get(paceRateList.size() - 1);
+        if (lastRate > maxData) {
+            maxData = lastRate;
+        }
+        paceRates.add(lastRate);
         times.add(timeList.get(timeList.size() - 1));
 
         // Times are treated as seconds. From 300 on, every label becomes minutes, for example 450
