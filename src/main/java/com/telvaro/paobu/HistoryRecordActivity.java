@@ -613,7 +613,7 @@ public class HistoryRecordActivity extends AppCompatActivity implements View.OnC
                 doRequestKiloMeter(singId, createDate);
         } else if (stateCode == 4133) {
             motionTypeListInfo = (MotionTypeListInfo) object;
-            Log.e("TAG", motionTypeListInfo.getMotionKilometerList().size() + "");
+            Log.e("TAG", (motionTypeListInfo.getMotionKilometerList() == null ? 0 : motionTypeListInfo.getMotionKilometerList().size()) + "");
             strAverageCal = StringFormatters.formatKilometer(motionTypeListInfo.getAvgCalorie());
             strAverageKile = StringFormatters.formatKilometer(motionTypeListInfo.getAvgkilometer());
             // Year view labels the average as monthly, the others as daily. The km value is shown
@@ -900,6 +900,7 @@ public class HistoryRecordActivity extends AppCompatActivity implements View.OnC
                 break;
             case R.id.btn_sport_day:
                 this.singId = -1;
+                this.chartDataType = 22;
                 setButtonSelect(true, false, false, false);
                 tvSportDate.setText(format.format(new Date(System.currentTimeMillis())));
                 ivDownArrow.setVisibility(View.VISIBLE);
