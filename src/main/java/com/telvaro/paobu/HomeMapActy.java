@@ -61,6 +61,11 @@ public class HomeMapActy extends BaseNoTitleTaskActivity implements View.OnClick
     public BDAbstractLocationListener myListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
+            int locType = location.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation) {
+                return;
+            }
             double lat = location.getLatitude();
             double lng = location.getLongitude();
             Log.e(TAG, "latitude" + lat + "longitude" + lng);
@@ -300,7 +305,7 @@ public class HomeMapActy extends BaseNoTitleTaskActivity implements View.OnClick
     }
 
     public static boolean checkPermission(Context context, String permissionName) {
-        if (context.checkCallingPermission(permissionName) == PackageManager.PERMISSION_GRANTED) {
+        if (context.checkCallingOrSelfPermission(permissionName) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         return false;
@@ -310,7 +315,7 @@ public class HomeMapActy extends BaseNoTitleTaskActivity implements View.OnClick
     // 转到GPS 设置界面
     public void openGPS(Context paramContext) {
         Intent GPSIntent = new Intent();
-        GPSIntent.setClassName("com.android.settings", "com.android.settings.widget.SettingsAppWidgetProvider");
+        GPSIntent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         startActivity(GPSIntent);
     }
 }
