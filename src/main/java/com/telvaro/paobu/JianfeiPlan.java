@@ -174,14 +174,19 @@ public class JianfeiPlan extends Activity implements OnItemClickListener, OnClic
 		}
 
 		public View getView(final int index, View convertView, ViewGroup parent) {
-			// convertView is never reused, so every call adds another button to checkbtnLst.
+			// convertView is never reused; a rebuilt row replaces its earlier button in checkbtnLst.
 			LinearLayout view = (LinearLayout)getLayoutInflater().inflate(R.layout.jianfeiitem, null);
 			LinearLayout bg = (LinearLayout)view.findViewById(R.id.bg);
 			Button checkbtn = (Button)view.findViewById(R.id.check);
-			checkbtnLst.add(checkbtn);
 			checkbtn.setOnClickListener(new CheckClickListener(index));
-			if(index==planIndex){
-				checkbtn.setSelected(true);
+			if(index<checkbtnLst.size()){
+				checkbtn.setSelected(checkbtnLst.get(index).isSelected());
+				checkbtnLst.set(index, checkbtn);
+			}else{
+				checkbtnLst.add(checkbtn);
+				if(index==planIndex){
+					checkbtn.setSelected(true);
+				}
 			}
 			TextView tip = (TextView)view.findViewById(R.id.planitem);
 			ImageView icon = (ImageView)view.findViewById(R.id.more);
