@@ -80,7 +80,15 @@ public class MarkPhotoActivity2 extends BaseNoTitleTaskActivity implements
 		loader = ImageLoader.getInstance();
 
 		// the photo is picked up in onActivityResult
-		Tools.startPhotoShot(this, 998);
+		if (savedInstanceState == null)
+		{
+			gShotPhoto = null;
+			Tools.startPhotoShot(this, 998);
+		}
+		else if (gShotPhoto != null)
+		{
+			init();
+		}
 	}
 	
 	/**
@@ -464,7 +472,7 @@ public class MarkPhotoActivity2 extends BaseNoTitleTaskActivity implements
 		// A LoginResponse result is treated as a successful save, and the screen closes.
 		if (result&&tlb!=null) {
 			if (tlb instanceof LoginResponse) {
-				Toast.makeText(this, "保存成功！", 3000).show();
+				Toast.makeText(this, "保存成功！", Toast.LENGTH_LONG).show();
 				finish();
 			} else if (tlb instanceof BestRecord) {
 
