@@ -28,7 +28,7 @@ public class MarketActy extends Activity implements View.OnClickListener {
 		webView =(WebView)findViewById(R.id.webView1);
 		webView.getSettings().setBlockNetworkImage(false);
 		webView.getSettings().setBlockNetworkLoads(false);
-		webView.getSettings().setLoadsImagesAutomatically(false);
+		webView.getSettings().setLoadsImagesAutomatically(true);
 		// A missing extra reads as 0 and loads the first article; any other value loads the
 		// second.
 		index = getIntent().getIntExtra("index", 0);
