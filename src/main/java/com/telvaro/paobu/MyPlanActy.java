@@ -141,9 +141,9 @@ public class MyPlanActy extends Activity implements View.OnClickListener{
         for (int i = 0; i < mRl.length; i++) {
             CircleProgressView cpv = (CircleProgressView) mRl[i].findViewById(R.id.cpv);
             // Percent of plan, truncated. For example, sportValue 2.5 and planValue 5 give 50, and
-            // 7.5 against 5 gives 150. A plan of 1.0 or less shows 0, so the division never runs
+            // 7.5 against 5 gives 150. A plan of zero or less shows 0, so the division never runs
             // with a zero plan.
-            int progress = SettingConfig.planValue[i] > 1.0f ? (int) (SettingConfig.sportValue[i] * 100f / SettingConfig.planValue[i]) : 0;
+            int progress = SettingConfig.planValue[i] > 0f ? (int) (SettingConfig.sportValue[i] * 100f / SettingConfig.planValue[i]) : 0;
             cpv.setProgress(progress);
             TextView tv = (TextView) mRl[i].findViewById(R.id.percent);
             tv.setText("" + progress);
