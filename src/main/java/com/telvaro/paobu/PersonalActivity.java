@@ -176,9 +176,9 @@ public class PersonalActivity extends BaseNoTitleTaskActivity implements
 			iv_head.setImageResource(R.drawable.iconhead);
 		}
 		String name = userinfo.nickname;
-		// Unlike onCreate, only a null or empty nickname falls back here; the text "null" is shown
-		// as it is.
-		if (name == null || name.isEmpty()) {
+		// As in onCreate, a nickname that is empty or the literal text "null" is replaced by the
+		// mobile number.
+		if (name == null || name.isEmpty() || name.trim().equals("null")) {
 			name = userinfo.mobileno;
 		}
 		tv_nick.setText(name);
