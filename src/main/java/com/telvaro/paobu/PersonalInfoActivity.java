@@ -204,7 +204,13 @@ public class PersonalInfoActivity extends BaseNoTitleTaskActivity implements
 		} else {
 			tv_llitem1.setText(userinfo.height);
 			// Weight is cut to a whole number, for example "65.8" shows as "65".
-			tv_llitem2.setText("" + (int)Float.parseFloat(userinfo.weight));
+			// A missing or non-numeric weight keeps the layout's text.
+			if (userinfo.weight != null) {
+				try {
+					tv_llitem2.setText("" + (int)Float.parseFloat(userinfo.weight));
+				} catch (NumberFormatException e) {
+				}
+			}
 			tv_llitem3.setText(userinfo.birthday);
 		}
 		if (userinfo.sex != null && userinfo.sex.equals("female")) {
