@@ -318,11 +318,15 @@ public class RankActy extends Activity implements View.OnClickListener,PullToRef
 		// shows the message.
 		if(flag == 4131)
 		{
+			if(distanceCurrentPage > 1)
+				distanceCurrentPage--;
 			prv_distance_refresh.onFooterRefreshComplete();
 			prv_distance_refresh.onHeaderRefreshComplete();
 		}
 		else if(flag == 4130)
 		{
+		if(steCurrentPage > 1)
+			steCurrentPage--;
 		prv_step_refresh.onFooterRefreshComplete();
 		prv_step_refresh.onHeaderRefreshComplete();
 		}
