@@ -270,7 +270,7 @@ public class RegActy extends BaseNoTitleTaskActivity implements View.OnClickList
 				return;
 				
 			}
-			if(TextUtils.isEmpty(weight.getText().toString())){
+			if(!TextUtils.isEmpty(weight.getText().toString())){
 				if(weight.getText().toString().indexOf(".")>0){
 					NotificationsUtil.ToastReasonForCheck(this, "只能输入整数!");
 						return;
@@ -299,7 +299,7 @@ public class RegActy extends BaseNoTitleTaskActivity implements View.OnClickList
 				return;
 				
 			}
-			if(TextUtils.isEmpty(height.getText().toString())){
+			if(!TextUtils.isEmpty(height.getText().toString())){
 				if(height.getText().toString().indexOf(".")>0){
 					NotificationsUtil.ToastReasonForCheck(this, "只能输入整数!");
 						return;
