@@ -251,14 +251,15 @@ public class ResultMainActivity extends BaseNoTitleTaskActivity implements View.
 					tv_deses[fac[i]].setText(SHDeviceInfos.setDes[des[i]]);
 				}
 			}
-			// Slot 5's text is read before initUnitDisplay fills the slots, so stepRate holds
-			// whatever that slot shows at this point.
+			// Slot 5's text is read once initUnitDisplay has filled the slots, so stepRate holds
+			// the value that slot shows.
 			sc = this.tv_datas[5];
-			stepRate = tv_datas[5].getText().toString();
 			// This replaces every earlier value of time on this path, and it falls back to 0 when
 			// "longTime" is absent.
 			time = String.valueOf(intent.getIntExtra("longTime", 0));
 			initUnitDisplay(mDeviceDatas, i1);
+			if (des.length > 3)
+				stepRate = tv_datas[5].getText().toString();
 		}
 		else if (mDeviceType.toLowerCase().equals("b")) {
 			tv_machine.setText(getText(R.string.str_ic3_spin_bike));
@@ -495,8 +496,8 @@ public class ResultMainActivity extends BaseNoTitleTaskActivity implements View.
 		paramMap.put("longTime", "" + time);
 		int n = Integer.parseInt(time);
 		// averageSpeed is seconds per km, truncated: 1800 s over 5.00 km gives 360. An empty
-		// distance or exactly "0.00" sends the current averageSpd, which starts at 0.
-		if (StringUtils.isEmpty(distance) || distance.equals("0.00")) {
+		// or zero distance sends the current averageSpd, which starts at 0.
+		if (StringUtils.isEmpty(distance) || Double.parseDouble(distance) == 0) {
 			paramMap.put("averageSpeed", "" + averageSpd);
 		} else {
 			averageSpd = (int) (n / Double.parseDouble(distance));
