@@ -23,7 +23,7 @@ public class SelectHWYAct extends BaseNoTitleTaskActivity  implements
 	/**
 	 * Start values used when the caller passes no "value" int extra.
 	 */
-	private int mType = 0, mH = 175, mW = 65, mY = 195;
+	private int mType = 0, mH = 175, mW = 65, mY = 1945;
 	TextView tv_h, tv_w, tv_y, ok, cancel;
 	LinearLayout ll_h, ll_w, ll_y;
 
