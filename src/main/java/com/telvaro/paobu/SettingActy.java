@@ -113,7 +113,7 @@ public class SettingActy extends BaseNoTitleTaskActivity implements View.OnClick
 					// If reading the installed version throws, the comparison is skipped and the
 					// update dialog is still shown.
 					if(UiUtil.getVersionName(this).equals(newVersion)){
-						Toast.makeText(this, "已经是最新版本了!", 3000).show();
+						Toast.makeText(this, "已经是最新版本了!", Toast.LENGTH_LONG).show();
 						return;
 					}
 				} catch (Exception e1) {
@@ -134,7 +134,7 @@ public class SettingActy extends BaseNoTitleTaskActivity implements View.OnClick
 				updateIntent.putExtra("actionValue", updateUrl);
 				startActivity(updateIntent);
 			}else{
-				Toast.makeText(this, "已经是最新版本了!", 3000).show();
+				Toast.makeText(this, "已经是最新版本了!", Toast.LENGTH_LONG).show();
 			}
 		} 
 	}
