@@ -216,6 +216,7 @@ public class SmsLoginActy extends BaseNoTitleTaskActivity implements View.OnClic
             if (intent != null) {
                 zoneCode=intent.getStringExtra("CCODE");
                 if(StringUtils.isEmpty(zoneCode)) {
+                    zoneCode = "86";
                     tv_areanum.setText("+086:");
                 }else{
                     tv_areanum.setText("+"+zoneCode+":");
@@ -230,6 +231,16 @@ public class SmsLoginActy extends BaseNoTitleTaskActivity implements View.OnClic
     protected void onResume() {
         super.onResume();
         System.out.println("article onresume");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timetask != null) {
+            timetask.cancel(true);
+            timetask.onCancelled();
+            timetask = null;
+        }
+        super.onDestroy();
     }
 
     public void refresh() {
