@@ -135,6 +135,9 @@ public class SplashActy extends Activity implements View.OnClickListener{
 	@Override
 	protected void onResume() {
 		super.onResume();
+		if (mediaPlayer!=null && !mediaPlayer.isPlaying()) {
+			mediaPlayer.start();
+		}
 	}
 
 	/**
