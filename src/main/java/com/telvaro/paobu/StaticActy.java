@@ -26,6 +26,7 @@ import com.telvaro.util.Logger;
 import com.telvaro.util.NotificationsUtil;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Calendar;
 import java.util.HashMap;
 
 /**
@@ -111,9 +112,10 @@ public class StaticActy extends Activity implements View.OnClickListener{
 				ByteArrayOutputStream buf = new ByteArrayOutputStream();
 				HashMap<String, String> parameters = new HashMap<String, String>();
 				parameters.put("userid", user.id);
-				// The date range is fixed in the code and does not follow the current date.
-				parameters.put("startdate", "2015-01-01");
-				parameters.put("enddate", "2015-12-31");
+				// The date range covers the current calendar year.
+				int year = Calendar.getInstance().get(Calendar.YEAR);
+				parameters.put("startdate", year + "-01-01");
+				parameters.put("enddate", year + "-12-31");
 				DataUploadModule.doRequest(TelvaRo.TLB_API_DOMAIN+TelvaRoHttpApi.URL_API_GET_STATIC, 
 						parameters, buf);
 				byte[] bytes = buf.toByteArray();
