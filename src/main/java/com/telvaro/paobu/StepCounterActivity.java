@@ -104,7 +104,7 @@ public class StepCounterActivity extends BaseActivity implements
 
     private MstUser userinfo;
     private StepListBean mWeekInfo,mMonthInfo,mYearInfo;
-    private void getStepList(String type) {
+    private void getStepList(final String type) {
 
         MobApi.getStepList(userinfo.getUserId(), System
                 .currentTimeMillis(), /*endTime*/type,/*type*/2,/*upated*/new MyCallback() {
@@ -120,22 +120,24 @@ public class StepCounterActivity extends BaseActivity implements
 
                         Log.e("HHHH", "" + tpinfo.getListStep().size());// 1 week, 2 month, 3 year
 
-                        if (curPage == 0) {
+                        if ("1".equals(type)) {
 
                             mWeekInfo = tpinfo;
 
-                        } else if (curPage == 1) {
+                        } else if ("2".equals(type)) {
 
                             mMonthInfo = tpinfo;
 
-                        } else if (curPage == 2) {
+                        } else if ("3".equals(type)) {
 
                             mYearInfo = tpinfo;
                         }
 
                     }
 
-                    setGraphData();
+                    if (type.equals("" + (curPage + 1))) {
+                        setGraphData();
+                    }
                 }
             }
 
@@ -263,6 +265,7 @@ public class StepCounterActivity extends BaseActivity implements
                         }
                         // today also gets the live step count
                         if(k==0){
+                            if(flag) date_x.remove(0);
                             int curSteps = Integer.valueOf(tv_step.getText().toString());
                             date_x.add(0, (double) curSteps);
                             if (curSteps >= max_y) {
