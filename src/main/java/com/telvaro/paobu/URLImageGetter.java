@@ -9,6 +9,8 @@ import android.text.Html;
 import android.view.Display;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -74,15 +76,24 @@ public class URLImageGetter implements Html.ImageGetter {
 		 */
 		public Drawable fetchDrawable(String urlString) {
 			Drawable drawable = null;
+			InputStream is = null;
 				try {
 					
 				URL url = new URL(urlString);
-			 	drawable = Drawable.createFromStream(url.openStream(),"");
+				is = url.openStream();
+			 	drawable = Drawable.createFromStream(is,"");
 				
 			} catch (Exception e) {
 				// Any error while opening or decoding the URL yields null.
 				return drawable;
-			} 
+			} finally {
+				if (is != null) {
+					try {
+						is.close();
+					} catch (IOException ignored) {
+					}
+				}
+			}
 				if (drawable == null) {
 					return null;
 				}
