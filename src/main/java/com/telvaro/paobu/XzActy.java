@@ -109,7 +109,8 @@ public class XzActy extends Activity implements View.OnClickListener{
 				timescnt.setText("8/8");
 			}
 		}catch(Exception e){
-			
+			e.printStackTrace();
+			timescnt.setText("0/8");
 		}
 		
 		// The first medal lights for any count above 0, and the others at count >= threshold. The
@@ -250,7 +251,7 @@ public class XzActy extends Activity implements View.OnClickListener{
 			
 			// The stored value is divided by 60 with integer division, e.g. 3599 gives 59, which
 			// is 2/4.
-			cnt = Integer.parseInt((user.getReserved1()))/60;
+			cnt = new BigDecimal(user.getReserved1()).intValue()/60;
 			if(cnt ==0||cnt<firstlevel){
 				timecnt.setText("0/4");
 			}else if(cnt>=firstlevel && cnt<seclevel){
@@ -263,7 +264,8 @@ public class XzActy extends Activity implements View.OnClickListener{
 				timecnt.setText("4/4");
 			}
 		}catch(Exception e){
-			
+			e.printStackTrace();
+			timecnt.setText("0/4");
 		}
 		
 		cntGridView.addToGrid(this,"30分钟", res.getDrawable(cnt>=firstlevel?R.drawable.timeup:R.drawable.timedn) ,1,
