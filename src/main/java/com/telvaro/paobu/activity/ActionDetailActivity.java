@@ -223,6 +223,9 @@ public class ActionDetailActivity extends BaseActivity implements ResultListener
                 finish();
                 break;
             case R.id.btn_action_detail_collection:
+                if (actionDetail == null) {
+                    break;
+                }
                 toggleCollection();
                 break;
             case R.id.layout_action_explain:
