@@ -307,6 +307,9 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
         SHUAApplication.connectedDeviceAddress = null;
         SHUAApplication.connectedDeviceName = null;
         deviceConnected=false;
+        if (syncThread != null) {
+            syncThread.interrupt();
+        }
         syncThread=null;
         connectedDevice=null;
         heartRates.clear();
@@ -314,6 +317,9 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
         velocities.clear();
         heartRateSamples.clear();
         speedSamples.clear();
+        heartRateList.clear();
+        maxHeartRate = 0;
+        maxSpeed = 0;
     }
 
     @Override
@@ -697,7 +703,8 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
 
 
     /**
-     * Drives the device handshake every 200 ms until the activity is released. While paused it
+     * Drives the device handshake every 200 ms until the activity is released or the session is
+     * reset, which interrupts the thread. While paused it
      * sends "stop". Before the device is ready it sends "start" until started, then a zero-filled
      * 0x53 packet. Once ready it sends a single 0x51 byte to request data. deviceStarted and
      * deviceReady are set in handleDeviceData when the matching replies arrive.
@@ -759,14 +766,15 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
     }
 
     /**
-     * Sends the connect command every 500 ms until CONNECT_DEVICE sets deviceConnected. It targets
+     * Sends the connect command every 500 ms until CONNECT_DEVICE sets deviceConnected or the
+     * activity is released. It targets
      * bleAddress, which may change between iterations.
      */
     private class DeviceAddressPollTask implements Runnable {
         @Override
         public void run() {
             try {
-                while (!deviceConnected) {
+                while (!deviceConnected && !released) {
                     Thread.sleep(500);
                     sendCommand(bluetoothService, CommandUtil.getTimeSyncCommand(), bleAddress);
                 }
@@ -874,6 +882,10 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
         // than totalDistance. For example 1234 becomes 123.4, rounds to 123, then 1.23.
         double s = Math.round(prevDistance * 100.0 / 1000) / 100.0;
         String total = "" + s;
+        if (s == 0 && sportType.equals("T")) {
+            ToastUtils.showToastRes(this, R.string.notice_indoortime_not_enough);
+            return null;
+        }
 
         long now = System.currentTimeMillis();
         SportDetailInfoModel record = new SportDetailInfoModel();
@@ -1078,7 +1090,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
                 // For example 12 samples give step 2 and indices 1, 3, 5, 7, 9. Index 11 is
                 // appended because it is not 9.
                 int step = secondSamples.size() / 5;
-                for (int i = 0; i < 5; i++) {
+                for (int i = 0; i < 5 && step > 0; i++) {
                     bz.add(secondSamples.get((i+1)*step-1));
                 }
                 // When the size is an exact multiple of 5 the last pick is already the newest
@@ -1413,8 +1425,10 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
         // Setting released stops the sync and upload loops at their next check and makes later API
         // results for the barrage list and rank be ignored.
         released = true;
-        unregisterReceiver(bluetoothReceiver);
-        unbindService(serviceConnection);
+        if (bluetoothAdapter != null) {
+            unregisterReceiver(bluetoothReceiver);
+            unbindService(serviceConnection);
+        }
         activeFlag = 0;
         // The tick runnable must be removed before the handler is dropped, because it reposts
         // itself through uiHandler.
@@ -1471,6 +1485,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
             dismissLoadingDialog();//隐藏菊花图标
             if (!loadingTimedOut) {
                 ToastUtils.showToast(this, "视频加载缓慢，请退出重进试试");
+                loadingComplete = true;
             }
         } else if (event.getLoadingStatus() == 1002) {
             loadingComplete = true;
@@ -1500,6 +1515,9 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
                 break;
             case R.id.ll_course_detail_start_play:
                 // Members-only courses send non-members to the member centre instead of playing.
+                if (courseInfo == null) {
+                    return;
+                }
                 if (courseInfo.getNeedVip() == 1 && courseInfo.getVip() == 0) {
                     startActivity(new Intent(this, MemberCenterActivity.class));
                     return;
@@ -1568,6 +1586,9 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
      * 收藏或取消收藏
      */
     private void toggleCollection() {
+        if (courseInfo == null) {
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         params.put("collectType", "COURSE");
         params.put("collectId", courseInfo.getId() + "");
