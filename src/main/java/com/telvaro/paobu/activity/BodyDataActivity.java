@@ -73,13 +73,13 @@ public class BodyDataActivity extends BaseActivity implements ApiCallback {
     private String heartRateAddress;
     private String treadmillAddress;
     private String lastNotice = "";
-    private boolean treadmillLinked = false;
-    private boolean heartRateLinked = false;
-    private boolean activityDestroyed = false;
-    private BluetoothConnectService connectService;
-    private boolean ageValid = false;
-    private boolean startSent = false;
-    private boolean startRejected = false;
+    private volatile boolean treadmillLinked = false;
+    private volatile boolean heartRateLinked = false;
+    private volatile boolean activityDestroyed = false;
+    private volatile BluetoothConnectService connectService;
+    private volatile boolean ageValid = false;
+    private volatile boolean startSent = false;
+    private volatile boolean startRejected = false;
     private int age = -1;
     /**
      * connectService is null until binding completes and again after a disconnect. The poll thread
@@ -384,10 +384,10 @@ public class BodyDataActivity extends BaseActivity implements ApiCallback {
 
                                     int hearts = Integer.valueOf(0);
                                     dataByte[6] = Byte.valueOf(hearts + "");
-                                    // Returning here ends the poll thread, and nothing in this
-                                    // class starts it again.
+                                    // Without a bound service this tick is skipped and the next
+                                    // one tries again.
                                     if (null == connectService) {
-                                        return;
+                                        continue;
                                     }
                                     sendBluetoothAsyncA(connectService, dataByte, treadmillAddress);
                                 } else {
@@ -401,7 +401,7 @@ public class BodyDataActivity extends BaseActivity implements ApiCallback {
                             byte[] dataByte = new byte[1];
                             dataByte[0] = 81;
                             if (null == connectService) {
-                                return;
+                                continue;
                             }
                             sendBluetoothAsyncA(connectService, dataByte, treadmillAddress);
                         }
@@ -508,7 +508,11 @@ public class BodyDataActivity extends BaseActivity implements ApiCallback {
     }
 
     private void submitBodyInfo() {
-        requestParams.put("userId", SHUAApplication.getInstance().getUserInfo().getId() + "");
+        UserInfoBean.UserInfo user = SHUAApplication.getInstance().getUserInfo();
+        if (user == null) {
+            return;
+        }
+        requestParams.put("userId", user.getId() + "");
         int sex = 0;
         // Male is sent as 0 and anything else as 1, the encoding fillBodyInfo reads back from
         // saved body info.
