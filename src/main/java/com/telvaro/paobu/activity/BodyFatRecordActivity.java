@@ -85,6 +85,11 @@ public class BodyFatRecordActivity extends BaseActivity implements
     private int pageNo = 1;
     private boolean loadingMore = false;
     /**
+     * True when the day changed while a load-more request was pending; the selected day is
+     * loaded once that reply arrives.
+     */
+    private boolean reloadPending = false;
+    /**
      * True when the next records reply should replace detailList, false when it should be
      * appended.
      */
@@ -216,12 +221,16 @@ public class BodyFatRecordActivity extends BaseActivity implements
 
         pageNo = 1;
         refreshing = true;
-        loadingMore = false;
 
         // Uses the same unpadded year-month-day form as the initial selection, so loadRecords
         // always gets one format.
         selectedDate = calendar.getYear()+"-"+calendar.getMonth()+"-"+calendar.getDay();
 
+        if (loadingMore) {
+            // A page of the previous day is still pending; this day loads when it returns.
+            reloadPending = true;
+            return;
+        }
         loadRecords(selectedDate, pageNo);
     }
 
@@ -276,6 +285,17 @@ public class BodyFatRecordActivity extends BaseActivity implements
         } else if (what == 4098) {
             smartRefreshBody.setEnableRefresh(true);
 
+            if (loadingMore) {
+                loadingMore = false;
+                if (reloadPending) {
+                    // This page belongs to the previously selected day; load the current one.
+                    reloadPending = false;
+                    smartRefreshBody.finishLoadMore();
+                    loadRecords(selectedDate, pageNo);
+                    return;
+                }
+            }
+
             BodyFatRecordList recordList = (BodyFatRecordList) results;
 
             List<BodyFatDetailInfo> list = recordList.getList();
@@ -319,6 +339,22 @@ public class BodyFatRecordActivity extends BaseActivity implements
         ListenerDispatch.dispatchError(this, what, message, results);
     }
 
+    private void endFailedRecords(int what) {
+        if (what != 4098) return;
+        if (loadingMore) {
+            loadingMore = false;
+            smartRefreshBody.finishLoadMore(false);
+            if (reloadPending) {
+                reloadPending = false;
+                loadRecords(selectedDate, pageNo);
+                return;
+            }
+            pageNo--;
+        } else {
+            smartRefreshBody.finishRefresh(false);
+        }
+    }
+
     @Override
     public void onResultError(int what, String message, Object results) {
         ListenerDispatch.dispatchFail(this, what, message, results);
@@ -331,7 +367,7 @@ public class BodyFatRecordActivity extends BaseActivity implements
 
     @Override
     public void onFail(int what, String msg) {
-
+        endFailedRecords(what);
     }
 
     @Override
