@@ -189,8 +189,8 @@ public class CalendarRemindActivity extends BaseActivity implements ResultListen
                 showTimePicker();
                 break;
             case R.id.tv_confirm:
-                // Blocks a second confirm while a request or permission prompt is pending. Only
-                // onFail for 4097 sets it back to true.
+                // Blocks a second confirm while a request or permission prompt is pending. onFail
+                // and a denied permission set it back to true.
                 if (!submitEnabled) {
                     return;
                 }
@@ -248,7 +248,7 @@ public class CalendarRemindActivity extends BaseActivity implements ResultListen
 
     @Override
     public void onFail(int what, String result) {
-        if (what == 4097) {
+        if (what == 4097 || what == 4098 || what == 4099) {
             submitEnabled = true;
         }
     }
@@ -262,6 +262,7 @@ public class CalendarRemindActivity extends BaseActivity implements ResultListen
                 submitPlan();
             }else{
                 ToastUtils.showToast(CalendarRemindActivity.this, "请授权访问日历权限");
+                submitEnabled = true;
             }
         }
     }
