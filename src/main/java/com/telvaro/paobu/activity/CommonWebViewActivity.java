@@ -245,6 +245,14 @@ public class CommonWebViewActivity extends BaseActivity implements ResultListene
                 PermissionDialogManager.showPermissionRationale(this, "Location", Manifest.permission.ACCESS_FINE_LOCATION);
             }
         }
+        if (PermissionHelper2.getDeniedLocationPermissions(this) != null) {
+            return;
+        }
+        if (!PermissionSettingsHelper.isGpsEnabled(this)) {
+            PermissionDialogManager.showPermissionRationale(this, PermissionHelper2.GPS, PermissionHelper2.GPS);
+            return;
+        }
+        startLocationService();
     }
 
     private void initView() {
@@ -297,12 +305,16 @@ public class CommonWebViewActivity extends BaseActivity implements ResultListene
                     showLoadingDialogCancelable("加载中", true);
                 }
                 // 为页面设置 Token
-                webview.loadUrl("javascript:setToken('" + SHUAApplication.loadUserToken() + "')");
+                if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(loadUrl)
+                        && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(loadUrl).getHost())) {
+                    webview.loadUrl("javascript:setToken('" + SHUAApplication.loadUserToken() + "')");
+                }
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                pageLoadFailed = false;
                 rlLoadFailedPage.setVisibility(View.GONE);
             }
 
@@ -321,7 +333,7 @@ public class CommonWebViewActivity extends BaseActivity implements ResultListene
              * */
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                 handler.cancel();
             }
 
@@ -401,7 +413,7 @@ public class CommonWebViewActivity extends BaseActivity implements ResultListene
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setPluginState(WebSettings.PluginState.ON);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // 本地文件（如 pdf）支持缩放
         if (!TextUtils.isEmpty(loadUrl) && loadUrl.startsWith("file://")) {
             webSettings.setBuiltInZoomControls(true);
