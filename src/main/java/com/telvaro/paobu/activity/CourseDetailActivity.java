@@ -192,6 +192,9 @@ public class CourseDetailActivity extends BaseActivity implements ResultListener
 				finish();
 				break;
 			case R.id.btn_course_detail_start_play:
+				if (videoBusiness == null) {
+					break;
+				}
 				// If the video is already playing, it is not restarted and only switches to full
 				// screen.
 				if(!videoBusiness.isPlaying()){
