@@ -175,6 +175,9 @@ public class CoursePreviousActivity extends BaseActivity implements ResultListen
             startActivity(intent);
         }
         if (loadingMore) {
+            if (what == 0x1002) {
+                pageNumber--;
+            }
             refreshCourseList.finishLoadMore(false);
         } else if (refreshing) {
             refreshCourseList.finishRefresh(false);
