@@ -689,8 +689,9 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
      * 竖屏状态退出播放，保存训练结果并退出页面
      */
     private void exitPlayback() {
-        // Order matters. The session is ended first, and the stop command is sent only if a dialog
-        // chose to run the device with the course.
+        // Order matters. The exercise record is saved before the session ends and resets the totals,
+        // and the stop command is sent only if a dialog chose to run the device with the course.
+        saveExerciseRecord();
         if (needDisconnectDevice){
             stopDeviceSession();
         }
@@ -703,7 +704,6 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
 
         // saveExerciseRecord reads elapsedSeconds, totalDistance and totalCalorie, so it runs
         // before they are zeroed. uploadLiveSportData then reports zero totals.
-        saveExerciseRecord();
         totalCalorie = 0.0;
         elapsedSeconds = 0;
         totalDistance = 0;
@@ -988,7 +988,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
                 // Bytes 3, 4 and 13 are read a second time here under other names. speedTenths,
                 // grade and incline share their bytes with sportNum, mode and level above.
                 speedTenths = deviceData[3] & 0xFF;
-                grade = deviceData[4] & 0xFF - SHUAApplication.getInstance().getOffsetSlope(SHUAApplication.connectedDeviceAddress);
+                grade = (deviceData[4] & 0xFF) - SHUAApplication.getInstance().getOffsetSlope(SHUAApplication.connectedDeviceAddress);
                 incline = deviceData[13] & 0xFF;
 
                 // Running value: the first sample is taken as is, then each new sample is averaged
@@ -1123,7 +1123,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         @Override
         public void run() {
             try {
-                while (!deviceConnected) {
+                while (!deviceConnected && !finished) {
                     Thread.sleep(500);
                     sendBluetoothAsyncA(bluetoothService, CommandUtil.getTimeSyncCommand(), sportDeviceAddress);
                 }
@@ -1340,6 +1340,9 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
                 }
                 break;
             case R.id.ll_course_detail_start_play:
+                if (courseInfo == null) {
+                    return;
+                }
                 if (courseInfo.needOpenVip()) {//需要开通vip
                     startActivity(new Intent(this, MemberCenterActivity.class));
                     return;
@@ -1419,6 +1422,10 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         // recordWatchEvent reads the player position, so it runs before the player is released.
         recordWatchEvent();
         dismissProgressDialog();
+        if (scanning) {
+            bluetoothAdapter.stopLeScan(leScanCallback);
+            scanning = false;
+        }
         handler.removeCallbacksAndMessages(null);
         handler = null;
 
@@ -1504,7 +1511,10 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionUtils.getDeniedPermissions(this, bluetoothPermissions);
+        if ((requestCode == requestCodeE || requestCode == requestCodeF)
+                && PermissionUtils.getDeniedPermissions(this, bluetoothPermissions) == null) {
+            initBluetooth();
+        }
     }
 
     @Override
@@ -2151,6 +2161,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         minuteSamples.clear();
         fiveMinuteSamples.clear();
         rawSamples.clear();
+        gradeList.clear();
         deviceConnected = false;
         startCommandThread = null;
         scannedDevice = null;
@@ -2255,8 +2266,10 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
                                 // 0x04 is handled like 0x00. Any other state shows a hint.
                                 if (!DeviceTypeUtil.isTreadmillDevice(SHUAApplication.connectedDeviceInfo)) {
                                     stopped = false;
-                                    startCommandThread = new Thread(new QueryCommandTask()); //开启轮询
-                                    startCommandThread.start();
+                                    if (startCommandThread == null || !startCommandThread.isAlive()) {
+                                        startCommandThread = new Thread(new QueryCommandTask()); //开启轮询
+                                        startCommandThread.start();
+                                    }
                                 } else if (state == (byte) 0x00) {
                                     //设备处于可运行状态
                                     sendStopOnExit = true;
