@@ -264,6 +264,9 @@ public class CourseWatchRecordActivity extends BaseActivity implements ResultLis
     // The refresh or load-more state from the last list request decides which indicator ends as
     // failed.
     if (isLoadingMore) {
+      if (action == 4097) {
+        pageNumber--;
+      }
       refreshCourseList.finishLoadMore(false);
     } else if (isRefreshing) {
       refreshCourseList.finishRefresh(false);
