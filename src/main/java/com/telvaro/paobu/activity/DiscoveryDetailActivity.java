@@ -190,6 +190,7 @@ public class DiscoveryDetailActivity extends BaseActivity implements ResultListe
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                setLoadError(false);
                 llDiscoveryDetailLoadFailed.setVisibility(View.GONE);
             }
 
@@ -201,7 +202,7 @@ public class DiscoveryDetailActivity extends BaseActivity implements ResultListe
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                 handler.cancel();    //证书校验失败时不继续加载
             }
 
@@ -253,7 +254,7 @@ public class DiscoveryDetailActivity extends BaseActivity implements ResultListe
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setPluginState(WebSettings.PluginState.ON);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     private void shareArticle(SHARE_MEDIA shareMedia)
