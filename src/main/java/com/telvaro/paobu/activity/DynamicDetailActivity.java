@@ -362,6 +362,7 @@ public class DynamicDetailActivity extends BaseActivity implements ResultListene
                 }
                 break;
             case R.id.ll_share:  //分享
+                if (dynamic == null) return;
                 showShareDialog(this, 0);
                 break;
         }
