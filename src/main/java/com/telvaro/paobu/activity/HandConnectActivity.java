@@ -121,7 +121,9 @@ public class HandConnectActivity extends BaseActivity implements AdapterView.OnI
             }
         }
     };
-    private boolean connected = false;
+    private volatile boolean connected = false;
+    private Thread connectRequestThread;
+    private final Runnable stopScanRunnable = () -> stopScan();
     private boolean noSkipSmartDevice;
     private LeScanCallback leScanCallback =
             new LeScanCallback() {
@@ -277,7 +279,11 @@ public class HandConnectActivity extends BaseActivity implements AdapterView.OnI
                 if (sid.equals("0000fff0-0000-1000-8000-00805f9b34fb")) {
                     deviceAddress = address;
                     Log.e("devceaddress", deviceAddress + "====");
-                    new Thread(new ConnectRequestTask()).start();
+                    if (connectRequestThread != null) {
+                        connectRequestThread.interrupt();
+                    }
+                    connectRequestThread = new Thread(new ConnectRequestTask());
+                    connectRequestThread.start();
                 } else if (sid.equals("0000180d-0000-1000-8000-00805f9b34fb")) {
                     SHUAApplication.deviceName = deviceName;
                     SHUAApplication.treadmillName = address;
@@ -362,8 +368,9 @@ public class HandConnectActivity extends BaseActivity implements AdapterView.OnI
 
     @SuppressLint({"NewApi", "RestrictedApi"})
     private void setScanning(final boolean enable) {
+        handler.removeCallbacks(stopScanRunnable);
         if (enable) {
-            handler.postDelayed(() -> stopScan(), SCAN_PERIOD_MS);
+            handler.postDelayed(stopScanRunnable, SCAN_PERIOD_MS);
             scanning = true;
             bluetoothAdapter.startLeScan(leScanCallback);
             showScanDialog();
@@ -437,8 +444,13 @@ public class HandConnectActivity extends BaseActivity implements AdapterView.OnI
 
     @Override
     protected void onDestroy() {
-        this.unregisterReceiver(stateReceiver);
-        unbindService(serviceConnection);
+        if (connectRequestThread != null) {
+            connectRequestThread.interrupt();
+        }
+        if (bluetoothAdapter != null) {
+            this.unregisterReceiver(stateReceiver);
+            unbindService(serviceConnection);
+        }
         super.onDestroy();
     }
 
@@ -509,6 +521,7 @@ public class HandConnectActivity extends BaseActivity implements AdapterView.OnI
     public void connectDevice(String address) {
         connectService.connect(address);
 
+        handler.removeCallbacks(stopScanRunnable);
         if (scanning) {
             bluetoothAdapter.stopLeScan(leScanCallback);//连接时需要停止扫描蓝牙扫描
             scanning = false;
