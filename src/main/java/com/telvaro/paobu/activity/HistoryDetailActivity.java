@@ -532,7 +532,7 @@ public class HistoryDetailActivity extends BaseActivity implements ApiCallback {
             int[] itemIcons2 = new int[]{itemIcons[0], itemIcons[1], itemIcons[3], itemIcons[8]};
             String[] itemDetailData2 = new String[]{usedTime, sportDetailInfoModel.getCalorie() + "",
                     sportDetailInfoModel.getAverageVelocity() + "", sportDetailInfoModel.getKilometer() + ""};
-            for (int i = 0; i < 3; i++) {
+            for (int i = 0; i < 4; i++) {
                 detailItems.add(i, new HistoryDetailInfo(itemDetailData2[i], itemIcons2[i], itemLabel2[i]));
             }
         }
