@@ -252,10 +252,10 @@ public class IndoorResultActivity extends BaseActivity implements View.OnClickLi
 		params.put("endDate", "" + endTime);
 		params.put("longTime", "" + duration);
 		int times = Integer.parseInt(duration);
-		// Average pace in seconds per km: 1800 s over "5.00" gives 360. Skipping "0.00" avoids
-		// dividing by zero distance. In that case the previous averageSpeedValue (0 at first) is
+		// Average pace in seconds per km: 1800 s over "5.00" gives 360. Skipping a zero distance
+		// avoids dividing by zero. In that case the previous averageSpeedValue (0 at first) is
 		// sent.
-		if (!CommonUtils2.isNullOrEmpty(distance) && !distance.equals("0.00")) {  //计算配速
+		if (!CommonUtils2.isNullOrEmpty(distance) && Double.parseDouble(distance) != 0) {  //计算配速
 			averageSpeedValue = (int) (times / Double.parseDouble(distance)); // 单位：秒/千米
 			params.put("averageSpeed", "" + averageSpeedValue);
 		} else {
@@ -717,9 +717,9 @@ public class IndoorResultActivity extends BaseActivity implements View.OnClickLi
 				desViews[dataViewsIndexFit[i]].setText(SportProfile.sportItemNames[modeItems[i]]);
 			}
 			cadenceView = dataViews[5];
-			this.pace = cadenceView.getText().toString();
 			duration = ""+intent2.getIntExtra("longTime", 0);
 			showDeviceData(deviceData, modeIndex);
+			this.pace = cadenceView.getText().toString();
 			
 		} else if (deviceType.toLowerCase().equals("b")) {
 			// Spin bike: duration must parse as an integer and distance as a float, or onCreate
