@@ -345,7 +345,7 @@ public class LoginModuleActivity extends BaseActivity implements ResultListener{
         ShapeDrawable drawable = new ShapeDrawable(roundRectShape);
 
         // 设置背景颜色
-        drawable.getPaint().setColor(Color.rgb(r, g, b));
+        drawable.getPaint().setColor(Color.argb(a, r, g, b));
 
         // 将其返回
         return drawable;
