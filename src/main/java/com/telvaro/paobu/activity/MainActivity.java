@@ -34,6 +34,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -458,7 +459,6 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
     }
 
     private void uploadSavedRecords() {
-        index = 0;
         if (!isSportRunning()) {
             return;
         }
@@ -481,6 +481,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
             return;
         } else {
             recordCount = sportRecords.size();
+            index = 0;
             LogUtils.debug(TAG, "Sport_Record_Size==" + recordCount);
             if (recordCount > 0 && index < recordCount) {
                 isSyncing = true;
@@ -502,6 +503,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
         if (sportRecordStore.getGraphByUniqueSign(currentSportSign) != null) {
             currentMovementMap = sportRecordStore.getGraphByUniqueSign(currentSportSign);
         }
+        coordinates = new ArrayList<>();
         String jsonRecord = DownloadHelper.readRecord(ShareHelper.getRecordDir(this), "" + currentSportSign);
         if (!CommonUtils2.isNullOrEmpty(jsonRecord)) {
             //没有回传的运动，反序列化
@@ -717,7 +719,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
         filter.addAction("UNCONNECT");
         filter.addAction("CONNECT_DEVICE");
         filter.setPriority(100);
-        registerReceiver(bleReceiver, filter);
+        ContextCompat.registerReceiver(this, bleReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void initView() {
@@ -986,12 +988,9 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
                     updateSkipped = true;
                 }
             }else{
-                updateDialog.dismiss();
-                ToastHelper.showToast(MainActivity.this,"权限被禁止，无法下载最新安装包");
-            }
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            } else {
-                updateDialog.dismiss();
+                if (updateDialog != null) {
+                    updateDialog.dismiss();
+                }
                 ToastHelper.showToast(MainActivity.this,"权限被禁止，无法下载最新安装包");
             }
         }
