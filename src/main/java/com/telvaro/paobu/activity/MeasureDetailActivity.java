@@ -261,6 +261,9 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
         ThreadManager.getInstance().getMainThreadExecutor().postDelayed(() -> {
             if (ActivityUtils.isFinishingOrDestroyed(MeasureDetailActivity.this)) return;
             createShareImageStatic(MeasureDetailActivity.this, null, scrollView);
+            if (resultAdapter != null) {
+                resultAdapter.setHidden(false);
+            }
         }, 600L);
     }
 
@@ -995,6 +998,14 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
 
     @Override
     protected void onDestroy() {
+        if (fatScaleDevice != null) {
+            ICDeviceManager.shared().removeDevice(fatScaleDevice, new ICConstant.ICRemoveDeviceCallBack() {
+                @Override
+                public void onCallBack(ICDevice icDevice, ICConstant.ICRemoveDeviceCallBackCode code) {
+                }
+            });
+        }
+        ICDeviceManager.shared().setDelegate(null);
         unregisterReceiver(stateReceiver);
         super.onDestroy();
     }
@@ -1040,6 +1051,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
             // rows.
             if (now == null) {
                 tvMeasureWeightTop.setText("未连接");
+                detailList.clear();
                 resetDetailTable();
                 return;
             }
@@ -1092,7 +1104,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
             // Gap labels need a previous record. showGapChange also copies the current values into
             // lastWeight, lastBmi and lastBodyFat, which arms the 2 kg check for the next reading.
             if (before != null) {
-                String gap = "相比上次测量\t" + now.getCreateTime();
+                String gap = "相比上次测量\t" + before.getCreateTime();
                 tvCompareLastTime.setText(gap);
                 showGapChange(tvMeasureDetailWeight, now.getWeight(), before.getWeight(), 1);
                 showGapChange(tvMeasureDetailBmi, now.getBmi(), before.getBmi(), 2);//bmi
@@ -1142,15 +1154,26 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
         nickName.setText(UserSessionHelper.getCurrentUser() == null ? "让运动更简单" : UserSessionHelper.getCurrentUser().getNickname());
         ((RequestBuilder)Glide.with(MeasureDetailActivity.this)
             .asBitmap()
-            .load(UserSessionHelper.getCurrentUser().getPortrait())
+            .load(UserSessionHelper.getCurrentUser() == null ? null : UserSessionHelper.getCurrentUser().getPortrait())
             .error(R.drawable.icon_photo))
             .into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    // The share image is built only once the avatar bitmap arrives in
-                    // onResourceReady. The callbacks check again that the page is alive and switch
+                    // The share image is built once the avatar load finishes, with the error
+                    // image when it fails. The callbacks check again that the page is alive and switch
                     // to the UI thread before touching it.
                     avatar.setImageBitmap(resource);
+                    buildShareImage();
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
+                    avatar.setImageDrawable(errorDrawable);
+                    buildShareImage();
+                }
+
+                private void buildShareImage() {
                     ShareHelper.generateShareImage(MeasureDetailActivity.this, extra, bitmap, topView, bottomView, new ShareUtil.ShareCallback() {
                         @Override
                         public void onSuccess(String paths) {
