@@ -116,10 +116,10 @@ public class MyCollectionActivity extends BaseActivity {
                 if (currentPage == 0 && position == 0) {
                     LogUtils.info(logTag, "当前执行步骤1" + positionOffset);
                     linearParams.leftMargin = (int) (screenWidth * 1.0 / 3 * positionOffset + currentPage * (screenWidth / 3f));
-                } else if (currentPage == 1 && position == 0) {
+                } else if ((currentPage == 1 || currentPage == 2) && position == 0) {
                     LogUtils.info(logTag, "当前执行步骤2" + positionOffset);
-                    linearParams.leftMargin = (int) (-(screenWidth * 1.0 / 3) * (1 - positionOffset) + currentPage * (screenWidth / 3f));
-                } else if ((currentPage == 2 || currentPage == 1) && position == 1) {
+                    linearParams.leftMargin = (int) (-(screenWidth * 1.0 / 3) * (1 - positionOffset) + (screenWidth / 3f));
+                } else if (position == 1) {
                     LogUtils.info(logTag, "当前执行步骤3" + positionOffset);
                     linearParams.leftMargin = (int) (-(screenWidth * 1.0 / 3) * (1 - positionOffset) + (screenWidth / 3f) * 2);
                 }
