@@ -206,18 +206,34 @@ public class MyPlanListActivity extends BaseActivity implements ResultListener, 
 
     @Override
     public void onResultFailed(int what, String message, Object result) {
-        // Server-reported failures go to ListenerDispatch. onFail and onSuccessList do nothing
-        // here.
+        // Server-reported failures go to ListenerDispatch. onSuccessList does nothing here.
+        onPlanListFailed(what);
         ListenerDispatch.dispatchError(MyPlanListActivity.this, what, message, result);
     }
 
     @Override
     public void onFail(int what, String message) {
-
+        if (what == 4097) {
+            onPlanListFailed(what);
+            ToastUtils.showToast(MyPlanListActivity.this, "加载失败，请稍后重试");
+        }
     }
 
     @Override
     public void onResultError(int what, String message, Object result) {
+        onPlanListFailed(what);
         ListenerDispatch.dispatchFail(MyPlanListActivity.this, what, message, result);
+    }
+
+    private void onPlanListFailed(int what) {
+        if (what != 4097) {
+            return;
+        }
+        if (isLoadingMore) {
+            pageNumber -= 1;
+            refreshPlanList.finishLoadMore(false);
+        } else {
+            refreshPlanList.finishRefresh(false);
+        }
     }
 }
