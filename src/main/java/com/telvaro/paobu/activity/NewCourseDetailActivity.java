@@ -194,8 +194,13 @@ public class NewCourseDetailActivity extends BaseViewModelActivity {
         viewModel.runRequest.getCourseDetailLiveData().observe(getDataBinding().getLifecycleOwner(), new Observer<ApiResult<MobBaseEntity<CourseListInfoBean>>>() {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<CourseListInfoBean>> result) {
-                // Assumes both the result and its wrapped entity carry data; a null at either
-                // level throws here.
+                // A result or wrapped entity without data, or a missing course, is reported as a
+                // failure.
+                if (result == null || result.getData() == null || result.getData().getData() == null
+                        || result.getData().getData().course == null) {
+                    ToastUtils.showShortText("课程不存在");
+                    return;
+                }
                 CourseListInfoBean courseListInfoBean = result.getData().getData();
                 CourseListInfoBean.CourseInfo courseInfo = courseListInfoBean.course;
                 // The field must be set before bindCourseDetail(), which reads the cover and
