@@ -1281,8 +1281,6 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
     }
 
     private void uploadSportRecords() {
-        sportRecordIndex = 0;
-
         if (!isSportRunning()) {
             return;
         }
@@ -1292,6 +1290,7 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
         if (recordSyncing) {
             return;
         }
+        sportRecordIndex = 0;
         if (userInfo == null) {
             return;
         }
@@ -1334,6 +1333,7 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
             if (recordCache.getGraphByUniqueSign(currentSportSign) != null) {
                 currentRecordSport = recordCache.getGraphByUniqueSign(currentSportSign);
             }
+            this.coordinateLists = new ArrayList<>();
             String s = DownloadHelper.readFile(ShareHelper.getCachePath(NewMainActivity.this), currentSportSign + "");
             if (!CommonUtils2.isNullOrEmpty(s)) {
                 Gson gson = new Gson();
