@@ -438,8 +438,10 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
 
         // The bars are capped at 9.0 km/h and 12, the same limits the plus buttons enforce. A
         // device reporting more still shows a full bar.
-        speedProgressBar.setProgressAndText(speedTenths > 90 ? 90 : speedTenths, "" + FormatUtils.formatDistanceOneDecimal((double) (speedTenths > 90 ? 90 : speedTenths) / 10.0D));
-        slopeProgressBar.setProgressAndText(slope > 12 ? 12 : slope, "" + (slope > 12 ? 12 : slope));
+        if (speedProgressBar != null && slopeProgressBar != null) {
+            speedProgressBar.setProgressAndText(speedTenths > 90 ? 90 : speedTenths, "" + FormatUtils.formatDistanceOneDecimal((double) (speedTenths > 90 ? 90 : speedTenths) / 10.0D));
+            slopeProgressBar.setProgressAndText(slope > 12 ? 12 : slope, "" + (slope > 12 ? 12 : slope));
+        }
 
         this.getRequestedOrientation();
         if (llNormalTreadmillDistance != null) {
@@ -1242,8 +1244,9 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
             SHUAApplication.saveTempSportRecord(bean); // 竖屏运动数据
             // buildSplitTimes appends the time since the last half-km split to splitTimes each
             // time it is called.
-            if (buildSplitTimes(sportTimeSeconds) != null) {
-                SportPaceHandler paceHandler = new SportPaceHandler(buildSplitTimes(sportTimeSeconds),
+            List<Integer> splits = buildSplitTimes(sportTimeSeconds);
+            if (splits != null) {
+                SportPaceHandler paceHandler = new SportPaceHandler(splits,
                         Float.parseFloat(distanceText), null, true);
                 LogUtils.debug(logTag, "spaceList------" + paceHandler.getSportPaces());
                 if(!paceHandler.isSportPacesEmpty()){
@@ -1254,7 +1257,7 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
             LogUtils.debug(logTag, "rd===" + runningDataList.toString());
             intent.putExtra("data", runningDataList);
             intent.putExtra("DeviceType", deviceTypeCode);
-            intent.putExtra("DeviceCode", deviceInfo.deviceCode);
+            intent.putExtra("DeviceCode", deviceModel);
             intent.putExtra("isNeedUpload", true);
             this.startActivity(intent);
             if (PreferenceUtils.getBoolean(this, "KEY_STRETCH_OPEN_STATUS", false)) {
@@ -1315,6 +1318,7 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
         speedTenths = treadmillParam.speed;
         slope = treadmillParam.slope;
         revolutionCount = treadmillParam.revolutions;
+        recordSpeedChange();
         // This is not a true mean: each new speed is averaged with the previous result, so recent
         // values weigh more. For example, 60 then 80 gives 70, then 100 gives 85.
         if (averageSpeed == 0) {
@@ -1367,7 +1371,7 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
                     paceStr = FormatUtils.formatMinutesSecondsCn(secondsPerKm);
                 }
             } else if (broadcastType == 2) { // 时间
-                int secondsPerKm = (int) (3600.0D / ((double) speedTenths / 10.0D));
+                int secondsPerKm = speedTenths == 0 ? 0 : (int) (3600.0D / ((double) speedTenths / 10.0D));
                 paceStr = FormatUtils.formatMinutesSecondsCn(secondsPerKm);
             } else {
                 paceStr = "";
@@ -1428,6 +1432,7 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
     @Override
     public void heartRateNotify(int heartRate) { // 收到心率数据时，更新心率显示
         currentHeartRate = heartRate;
+        updateHeartRateState(heartRate);
         showHeartRate(tvHeartRate, heartRate);
     }
 
