@@ -865,7 +865,7 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
      */
     protected class PollingThread extends Thread {
 
-        protected boolean keepPolling = true;
+        protected volatile boolean keepPolling = true;
 
         @Override
         public void run() {
@@ -879,6 +879,7 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
                     System.out.println("线程休眠失败");
                 }
             }
+            Looper.myLooper().quit();
             Looper.loop();
         }
     }
@@ -1232,16 +1233,16 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
                 // 跑步时间大于30秒才会恢复轨迹绘制
                 if (previousDuration > 29 && !CommonUtils2.isNullOrEmpty(intent.getStringExtra("traceString"))) {
                     traceList = TrackJsonParser.parseLatLngLists(intent.getStringExtra("traceString"));
-                    uploadTraces = traceList;
-                    pathSegments = traceList;
                     if (traceList == null || traceList.size() == 0) {
                         ToastUtils.showText(this, "传递的经纬度为空");
-                        return;
+                    } else {
+                        uploadTraces = new ArrayList<>(traceList);
+                        pathSegments = traceList;
+                        Log.e(logTag4, "再次运动=" + currentSegment.toString());
+                        Log.e(logTag4, "再次运动2=" + pathSegments.toString());
+                        SportMapHelper.addStartMarker(currentSegment, pathSegments, aMap,startIcon);
+                        SportMapHelper.drawPolylines(this, pathSegments, aMap);
                     }
-                    Log.e(logTag4, "再次运动=" + currentSegment.toString());
-                    Log.e(logTag4, "再次运动2=" + pathSegments.toString());
-                    SportMapHelper.addStartMarker(currentSegment, pathSegments, aMap,startIcon);
-                    SportMapHelper.drawPolylines(this, pathSegments, aMap);
                 }
 
                 if (previousDuration > 29 && !CommonUtils2.isNullOrEmpty(intent.getStringExtra("paceListString"))) {
@@ -1318,6 +1319,7 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
             locationClient = new AMapLocationClient(this);
         } catch (Exception e1) {
             e1.printStackTrace();
+            return;
         }
         AMapLocationClientOption clientOption = new AMapLocationClientOption();
         clientOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.Sport);
@@ -1517,7 +1519,10 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
             amapOutdoor.onDestroy();
         }
         //onDestroy中关闭后台定位
-        locationClient.disableBackgroundLocation(true);
+        if (locationClient != null) {
+            locationClient.disableBackgroundLocation(true);
+            locationClient.onDestroy();
+        }
         if (lifecycleHelper !=null)
             lifecycleHelper.release();
 
@@ -1779,9 +1784,9 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
             // into previousDistance.
             uploadParams.put("kilometer", (gpsDistance + previousDistance) + "");
             uploadParams.put("step", stepText);
-            // 用当前线段替换上一次保存的最后一段轨迹
+            // 用已完成的线段加当前线段更新保存的轨迹
             if (uploadTraces != null && uploadTraces.size() != 0) {
-                uploadTraces.remove(uploadTraces.get(uploadTraces.size() - 1));
+                uploadTraces = new ArrayList<>(pathSegments);
                 uploadTraces.add(currentSegment);
             } else {
                 uploadTraces.add(currentSegment);
