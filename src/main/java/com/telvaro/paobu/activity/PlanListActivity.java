@@ -153,6 +153,9 @@ public class PlanListActivity extends BaseActivity implements ResultListener, On
         if (what == 4097) {
             PlanListBean planListBean = (PlanListBean) result;
             List<PlanListBean.PlanInfo> planInfoList = planListBean.getData();
+            if (planInfoList == null) {
+                planInfoList = new ArrayList<>();
+            }
             if (page == 1) {
                 planList.clear();
             }
@@ -176,7 +179,7 @@ public class PlanListActivity extends BaseActivity implements ResultListener, On
                 refreshPlanList.finishRefresh(true);
             }
 
-            // planList can be null here because it may have just been replaced by getData(). The
+            // planList is never null here, since a missing getData() is taken as an empty list. The
             // empty view appears only when page 1 is empty; an empty later page keeps the loaded
             // items visible.
             if (planList == null || planList.size() == 0) {
@@ -238,7 +241,14 @@ public class PlanListActivity extends BaseActivity implements ResultListener, On
 
     @Override
     public void onFail(int code, String msg) {
-
+        if (code == 4097) {
+            if (loadingMore) {
+                page--;
+                refreshPlanList.finishLoadMore(false);
+            } else if (refreshing) {
+                refreshPlanList.finishRefresh(false);
+            }
+        }
     }
 
     @Override
