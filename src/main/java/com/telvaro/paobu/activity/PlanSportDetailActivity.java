@@ -125,7 +125,7 @@ public class PlanSportDetailActivity extends BaseActivity {
     }
 
     private void loadSportTypes(MyTrainPlanDetail.MyTrainPlan trainPlan) {
-        sportTypeCodesString = trainPlan.getSportType();
+        sportTypeCodesString = trainPlan == null ? null : trainPlan.getSportType();
         // An empty string or "0" means every default type.
         if (TextUtils.isEmpty(sportTypeCodesString)
                 || TextUtils.equals("0", sportTypeCodesString)) {
@@ -222,7 +222,9 @@ public class PlanSportDetailActivity extends BaseActivity {
                         SmartDeviceActivity.launch(this, matchJoin);
                     } else {
                         pendingDeviceConnect = true;
-                        ScanConnectActivity.startWithConnectType(this, 1005);
+                        ScanConnectActivity.startWithConnectType(this,
+                                selectedSportType == 13 ? 1005 :
+                                        selectedSportType == 14 ? 1006 : 1004);
                     }
                     break;
                 case -12:
@@ -230,7 +232,9 @@ public class PlanSportDetailActivity extends BaseActivity {
                         NewNormalTreadmillActivity.startWithParams(this, isNew, null, 0, matchJoin);
                     } else {
                         pendingDeviceConnect = true;
-                        ScanConnectActivity.startWithConnectType(this, 1004);
+                        ScanConnectActivity.startWithConnectType(this,
+                                selectedSportType == 13 ? 1005 :
+                                        selectedSportType == 14 ? 1006 : 1004);
                     }
                     break;
                 case -10:
@@ -238,7 +242,9 @@ public class PlanSportDetailActivity extends BaseActivity {
                         SmartDeviceActivity.launch(this, matchJoin);
                     } else {
                         pendingDeviceConnect = true;
-                        ScanConnectActivity.startWithConnectType(this, 1006);
+                        ScanConnectActivity.startWithConnectType(this,
+                                selectedSportType == 13 ? 1005 :
+                                        selectedSportType == 14 ? 1006 : 1004);
                     }
                     break;
             }
