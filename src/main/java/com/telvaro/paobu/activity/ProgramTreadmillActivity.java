@@ -270,7 +270,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
                     } else {
 
 
-                        if (bluetoothService == null) return;
+                        if (bluetoothService == null) continue;
 
 
                         byte[] command = new byte[]{(byte) 0x51};
@@ -623,11 +623,11 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
                             int paceTime = this.segmentTimes.get(this.segmentTimes.size() - 1) + this.segmentTimes.get(this.segmentTimes.size() - 2);
                             pace_ = FormatUtils.formatMinutesSecondsCn(paceTime);
                         } else {
-                            int paceTime = (int) (3600 / ((double) this.speedTenths / 10));
+                            int paceTime = this.speedTenths == 0 ? 0 : (int) (3600 / ((double) this.speedTenths / 10));
                             pace_ = FormatUtils.formatMinutesSecondsCn(paceTime);
                         }
                     } else if (this.broadcastType == 2) {
-                        int paceTime = (int) (3600 / ((double) this.speedTenths / 10));
+                        int paceTime = this.speedTenths == 0 ? 0 : (int) (3600 / ((double) this.speedTenths / 10));
                         pace_ = FormatUtils.formatMinutesSecondsCn(paceTime);
                     } else {
                         pace_ = "";
@@ -1220,8 +1220,9 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
         sportRecord.setEx(ex);
         SHUAApplication.saveTempSportRecord(sportRecord);
 
-        if (finalizeSectionTimes(elapsedSeconds) != null) {
-            SportPaceHandler handler = new SportPaceHandler(finalizeSectionTimes(elapsedSeconds),
+        List<Integer> sectionTimes = finalizeSectionTimes(elapsedSeconds);
+        if (sectionTimes != null) {
+            SportPaceHandler handler = new SportPaceHandler(sectionTimes,
                     Float.parseFloat(distanceS), null, true);
             LogUtils.debug(logTag, "spaceList------" + handler.getSportPaces());
             if (!handler.isSportPacesEmpty()) {
@@ -1232,7 +1233,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
         LogUtils.debug(logTag, "rd===" + rd.toString());
         sportrecorddetail.putExtra("data", rd);
         sportrecorddetail.putExtra("DeviceType", this.deviceType);
-        sportrecorddetail.putExtra("DeviceCode", this.deviceInfo.deviceCode);
+        sportrecorddetail.putExtra("DeviceCode", this.deviceModel);
 
 
         sportrecorddetail.putExtra("isNeedUpload", true);
@@ -1454,6 +1455,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
     public void onDestroy() {
         activeInstanceCount--;
         this.destroyed = true;
+        if (instance == this) instance = null;
         unregisterReceiver(this.btReceiver);
         unbindService(this.serviceConnection);
         uiHandler.removeCallbacks(hideTipRunnable);
