@@ -106,6 +106,10 @@ public class RepairDeviceIdScanActivity extends BaseActivity implements ZXingSca
         if (strResult.contains("https://www.fxiaoke.com/eservice/codeRule/redirectUrl") && strResult.contains("c=")) {
             Map<String, String> contentMap = CommonUtils2.parseUrlParams(strResult.trim());
             deviceCode = contentMap.get("c");
+            if (TextUtils.isEmpty(deviceCode)) {
+                zxingScannerView.resumeCameraPreview(this);
+                scanAnimation.start();
+            }
         } else {
             // Any other code shows a hint and restarts the scan line, and deviceCode keeps its
             // previous value.
