@@ -338,7 +338,7 @@ public class RunForceActivity extends BaseActivity<ActivityRunForceBinding> {
                 @Override
                 public void onSuccess(int what, Object result) {
                     RunForceData runForceData = (RunForceData) result;
-                    showRunForceData(runForceData);
+                    if (runForceData != null) showRunForceData(runForceData);
                     // With fewer than two points no line can be drawn, so the placeholder is shown
                     // instead.
                     if (runForceData == null ||
@@ -361,7 +361,7 @@ public class RunForceActivity extends BaseActivity<ActivityRunForceBinding> {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(date);
                         //取5的余数
-                        int r = 5 - (runForceData.getRunValues().size() % 5);
+                        int r = (5 - (runForceData.getRunValues().size() % 5)) % 5;
                         //根据余数向前补相应数量
                         for (int i = 0; i < r; i++) {
                             RunForceData.RunForce rf = new RunForceData.RunForce();
