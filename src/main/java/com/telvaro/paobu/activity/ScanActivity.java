@@ -86,10 +86,11 @@ public class ScanActivity extends BaseActivity implements
         if (beginIndex < 7) {
             beginIndex = 0;
         }
-        // When the text contains this host, only the 16 characters after the marker are kept.
-        // substring throws if fewer than 16 remain.
+        // When the text contains this host, at most the 16 characters after the marker are kept.
+        // If fewer than 16 remain, only those that remain are kept.
         if (strValue.indexOf("www.scanvendor.example") != -1) {
-            strValue = strValue.substring(beginIndex, beginIndex + 16);
+            int endIndex = Math.min(beginIndex + 16, strValue.length());
+            strValue = strValue.substring(Math.min(beginIndex, endIndex), endIndex);
         }
         Intent intent = new Intent(this, CommonWebViewActivity.class);
         String url = strValue;
