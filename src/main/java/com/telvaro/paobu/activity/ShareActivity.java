@@ -83,7 +83,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 		UMImage thumb = new UMImage(ShareActivity.this, thumbBitmap);
 		image.setThumb(thumb);
 
-		new ShareAction(this).withText("示例健身").withMedia(image).setPlatform(share_media).setCallback(new ShareResultListener(ShareActivity.this)).share();
+		new ShareAction(this).withText(shareText).withMedia(image).setPlatform(share_media).setCallback(new ShareResultListener(ShareActivity.this)).share();
 	}
 
 	public String getLanguage() {
