@@ -223,7 +223,7 @@ public class ShareCardActivity extends BaseActivity {
         // The thumbnail is a blurred version of the same captured card.
         umImage.setThumb(new UMImage(this, BlurUtils.blurBitmapWithRelease(shareBitmap, this, false)));
         new ShareAction(this)
-                .withText("悦行健身")
+                .withText(content)
                 .withMedia(umImage)
                 .setPlatform(share_media)
                 .setCallback(new ShareResultListener(this))
