@@ -137,9 +137,9 @@ public class SmartDeviceActivity extends BaseActivity {
 
 
     /**
-     * These counters are static, so they outlive the activity. onDestroy resets only
-     * elapsedSeconds and distanceMeters to 0. The others keep the last session's values until a
-     * new motion frame overwrites them.
+     * These counters are static, so they outlive the activity. onDestroy resets elapsedSeconds,
+     * distanceMeters, speedTenths, drag, averageVelocityTenths, revolution and watt to 0. The
+     * others keep the last session's values until a new motion frame overwrites them.
      */
     static int elapsedSeconds = -1;
     static int distanceMeters;
@@ -613,6 +613,7 @@ public class SmartDeviceActivity extends BaseActivity {
                 if (unConnectedMac.equals(heartRateAddress)) {
                     //如果断连的是心率传感器
                     heartRateAddress = "";
+                    SHUAApplication.treadmillName = "";
                     heartRate = 0; //如果断开了心率服务的连接，心率就设置为0
                     ToastUtils.showMessage(SmartDeviceActivity.this, getText(R.string.str_heart_rate_lost_connection).toString());
                     tvHeartRate.setText("");
@@ -752,6 +753,9 @@ public class SmartDeviceActivity extends BaseActivity {
             double cm7 = distanceMeters;
             double cellingPeiSu=  speedTenths / 10.0;
             velocityList.add(cellingPeiSu);
+            // Pace so far in seconds per km, the unit recordDistanceSample stores; 0 before any
+            // distance.
+            speedList.add(cm7 > 0 ? (int) (elapsedSeconds / (cm7 / 1000)) : 0);
             timeList.add(elapsedSeconds);
 
 
@@ -760,11 +764,8 @@ public class SmartDeviceActivity extends BaseActivity {
 
             lastDistanceMeters = cm7;
 
-            // dragList gets an entry only when drag is positive, while the other series get one on
-            // every sample.
-            if (drag > 0) {
-                dragList.add(drag);
-            }
+            // Every series, dragList included, gets an entry on every sample.
+            dragList.add(drag);
             wattList.add(power);
             rowingRateList.add(rowingRate);
             rateList.add(rate);
@@ -1207,6 +1208,11 @@ public class SmartDeviceActivity extends BaseActivity {
         unbindService(serviceConnection);
         SmartDeviceActivity.elapsedSeconds = 0;
         SmartDeviceActivity.distanceMeters = 0;
+        SmartDeviceActivity.speedTenths = 0;
+        SmartDeviceActivity.drag = 0;
+        SmartDeviceActivity.averageVelocityTenths = 0;
+        SmartDeviceActivity.revolution = 0;
+        SmartDeviceActivity.watt = 0;
         handler.removeCallbacks(hideTipRunnable);
         // The callback is removed before the handler is dropped, so the hide-tip runnable cannot
         // fire after destruction.
