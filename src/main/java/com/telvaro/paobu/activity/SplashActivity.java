@@ -387,7 +387,12 @@ public class SplashActivity extends BaseActivity implements ResultListener {
 
             @Override
             public void onFail(int what, String result) {
-
+                // Code 20001 also reaches onResultError, which starts the next screen itself.
+                if ("20001".equals(result)) {
+                    return;
+                }
+                startActivity(nextIntent);
+                finish();
             }
 
             @Override
