@@ -232,7 +232,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 				sportTypeName = getIntent().getStringExtra("sportTitle");
 		}
 
-		// Only these four codes are mapped to a grid index here. Any other code passed in keeps
+		// Every code in sportTypeCodes is mapped to its grid index here. Any other code passed in keeps
 		// index 0 selected.
 		if (!CommonUtils2.isNullOrEmpty(sportType) && sportType.equals("11"))
 			selectedTypeIndex = 8;
@@ -242,6 +242,9 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 			selectedTypeIndex = 2;
 		if (!CommonUtils2.isNullOrEmpty(sportType) && sportType.equals("3") )
 			selectedTypeIndex = 3;
+		for (int i = 0; i < sportTypeCodes.length; i++)
+			if (!CommonUtils2.isNullOrEmpty(sportType) && sportType.equals(sportTypeCodes[i]))
+				selectedTypeIndex = i;
 		resetList();
 		loadStatistics();
 
@@ -272,8 +275,8 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 	@Override
 	public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 		// These two flags are mutually exclusive and decide how onSuccess merges a list response.
-		// The page number is increased before the request and only goes back to 1 when a refresh
-		// succeeds.
+		// The page number is increased before the request, goes back by one when the request
+		// fails, and goes back to 1 when a refresh succeeds.
 		loadingMore = true;
 		refreshing = false;
 		loadRecords(++pageNo);
@@ -369,6 +372,7 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 				calorie.setText("" + dataBean.getCalorie());
 			}
 			calorieInfo.setText("消耗(大卡)");
+			totalNumTitle.setText("总跳绳次数");
 		}
 		else {
 			calorieInfo.setText("消耗(大卡)");
@@ -568,8 +572,11 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 		}else{
 			if (recordList == null || recordList.size() == 0)
 				rlSportRecordNull.setVisibility(View.VISIBLE);
-			if (loadingMore)
+			if (loadingMore) {
 				refreshSportRecordList.finishLoadMore(false);
+				if (code == listRequestCode)
+					pageNo--;
+			}
 			if (refreshing)
 				refreshSportRecordList.finishRefresh(false);
 		}
@@ -595,12 +602,14 @@ public class SportRecordActivity extends BaseActivity implements ApiCallback, Ad
 			if ((recordList == null || recordList.size() == 0) && !loadingMore) {
 				rlSportRecordNull.setVisibility(View.VISIBLE);
 				refreshSportRecordList.setEnableLoadMore(false);
+				if (refreshing)
+					refreshSportRecordList.finishRefresh(true);
 				return;
 			}
 			if (loadingMore) {
 				// Pages are requested with pageSize 20, so a shorter page is treated as the last
 				// one. Keep this 20 in step with loadRecords.
-				if (recordListInfo.getSportRecordList().size() < 20)
+				if (recordList == null || recordList.size() < 20)
 					refreshSportRecordList.setEnableLoadMore(false);
 				else
 					refreshSportRecordList.setEnableLoadMore(true);
