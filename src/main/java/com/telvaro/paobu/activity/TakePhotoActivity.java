@@ -69,7 +69,7 @@ public class TakePhotoActivity extends AppCompatActivity implements View.OnClick
             } else if (item.markResId > 0){
                 Uri uri = Uri.parse("drawable://" + item.markResId);
                 Glide.with(TakePhotoActivity.this)
-                        .load(uri)
+                        .load(item.markResId)
                         .into(markView);
                 markView.setVisibility(View.VISIBLE);
             } else {
@@ -289,7 +289,7 @@ public class TakePhotoActivity extends AppCompatActivity implements View.OnClick
             } else if (item.markResId != 0) {
                 Uri uri = Uri.parse("drawable://" + item.markResId);
                 Glide.with(TakePhotoActivity.this)
-                        .load(uri)
+                        .load(item.markResId)
                         .into(holder.markView);
                 holder.markView.setVisibility(View.VISIBLE);
             } else {
