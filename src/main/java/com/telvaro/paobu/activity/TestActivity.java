@@ -288,7 +288,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 }
                 // falls through: also lowers the speed by one step
             case R.id.iv_speed_minus:
-                if (speedProgressBar.minus(1)){
+                if (speedProgressBar != null && speedProgressBar.minus(1)){
                     float currentValue = Float.parseFloat(speedProgressBar.getCurrentValue());
                     // Same rounding as the add case, e.g. 6.0f - 0.1f gives about 5.9000001, shown
                     // as 5.9.
