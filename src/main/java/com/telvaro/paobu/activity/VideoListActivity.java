@@ -431,7 +431,18 @@ public class VideoListActivity extends BaseActivity implements ResultListener{
 
     @Override
     public void onFail(int what, String result) {
-
+        if (what==dynamicListWhat&&pageNo>0){
+            pageNo--;
+        }
+        if (ActivityUtils.isFinishingOrDestroyed(this)) {
+            return;
+        }
+        if (what==stsWhat&&first&&rlLoading!=null){
+            rlLoading.setVisibility(View.GONE);
+        }
+        if (!TextUtils.isEmpty(result)){
+            ToastUtils.showToast(this, result);
+        }
     }
 
     @Override
