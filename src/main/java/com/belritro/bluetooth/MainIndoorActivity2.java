@@ -546,7 +546,7 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
 				intent.putExtra("SPEED", "" + spd / 10.0);
 				intent.putExtra("RESIS", "" + resis);
 				intent.putExtra("DeviceType", this.mDeviceType);
-				intent.putExtra("DeviceCode", mDeviceName.mCode);
+				intent.putExtra("DeviceCode", mDeviceName != null ? mDeviceName.mCode : null);
 
 				startActivity(intent);
 				finish();
