@@ -667,7 +667,8 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
                         // Remember to retry after the scan screen returns; onResume calls this
                         // method again with the same matchJoin and sportType.
                         pendingConnect = true;
-                        ScanConnectActivity.startWithConnectType(this, 1004);
+                        ScanConnectActivity.startWithConnectType(this,
+                                sportType == 13 ? 1005 : sportType == 14 ? 1006 : 1004);
                     } else {
                         NewNormalTreadmillActivity.startWithParams(this, deviceType, null, 0, matchJoin);
                     }
@@ -676,7 +677,8 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
                     //  智能机
                     if (sportType != 13) {
                         pendingConnect = true;
-                        ScanConnectActivity.startWithConnectType(this, 1005);
+                        ScanConnectActivity.startWithConnectType(this,
+                                sportType == 13 ? 1005 : sportType == 14 ? 1006 : 1004);
                     } else {
                         SmartDeviceActivity.launch(this, matchJoin);
                     }
@@ -687,7 +689,8 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
                     //  智能机
                     if (sportType != 14) {
                         pendingConnect = true;
-                        ScanConnectActivity.startWithConnectType(this, 1006);
+                        ScanConnectActivity.startWithConnectType(this,
+                                sportType == 13 ? 1005 : sportType == 14 ? 1006 : 1004);
                     } else {
                         SmartDeviceActivity.launch(this, matchJoin);
                     }
