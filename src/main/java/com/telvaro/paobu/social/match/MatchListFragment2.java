@@ -123,7 +123,8 @@ public class MatchListFragment2 extends BaseFragment<RecyclerLayoutBinding2> {
                         SmartDeviceActivity.launch(requireActivity(), join);
                     } else {
                         pendingConnect = true;
-                        ScanConnectActivity.startWithConnectType(requireActivity(), 1005);
+                        ScanConnectActivity.startWithConnectType(requireActivity(),
+                                st == 13 ? 1005 : st == 14 ? 1006 : 1004);
                     }
                     break;
                 case -12:
@@ -131,7 +132,8 @@ public class MatchListFragment2 extends BaseFragment<RecyclerLayoutBinding2> {
                         NewNormalTreadmillActivity.startWithParams(requireActivity(), deviceType, null, 0, join);
                     } else {
                         pendingConnect = true;
-                        ScanConnectActivity.startWithConnectType(requireActivity(), 1004);
+                        ScanConnectActivity.startWithConnectType(requireActivity(),
+                                st == 13 ? 1005 : st == 14 ? 1006 : 1004);
                     }
                     break;
                 case -10:
@@ -139,7 +141,8 @@ public class MatchListFragment2 extends BaseFragment<RecyclerLayoutBinding2> {
                         SmartDeviceActivity.launch(requireActivity(), join);
                     } else {
                         pendingConnect = true;
-                        ScanConnectActivity.startWithConnectType(requireActivity(), 1006);
+                        ScanConnectActivity.startWithConnectType(requireActivity(),
+                                st == 13 ? 1005 : st == 14 ? 1006 : 1004);
                     }
                     break;
             }
