@@ -1366,8 +1366,8 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
                     paceStr = FormatUtils.formatMinutesSecondsCn(i);
                 } else {
                     // Seconds per km from speed in tenths of km/h. For example, 60 gives 6.0 km/h
-                    // and 600 s. speedTenths is not checked for 0 on this path.
-                    int secondsPerKm = (int) (3600.0D / ((double) speedTenths / 10.0D));
+                    // and 600 s. Speed 0 gives 0, as on the time path.
+                    int secondsPerKm = speedTenths == 0 ? 0 : (int) (3600.0D / ((double) speedTenths / 10.0D));
                     paceStr = FormatUtils.formatMinutesSecondsCn(secondsPerKm);
                 }
             } else if (broadcastType == 2) { // 时间
