@@ -498,7 +498,7 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
                 intent.putExtra("SPEED", spd / 10.0d + "");
                 intent.putExtra("RESIS", resis + "");
                 intent.putExtra("DeviceType", mDeviceType);
-                intent.putExtra("DeviceCode", mDeviceName.mCode);
+                intent.putExtra("DeviceCode", mDeviceName == null ? null : mDeviceName.mCode);
 
                 startActivity(intent);
                 finish();
