@@ -196,7 +196,7 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
         // The first s_results entry contained in the lowercased device code picks the inscode to
         // poll; with no match, 0x19 stays.
         for (i = 0; i < SHDeviceInfos.s_results.length; i++) {
-            if (mDeviceName.mCode.toLowerCase().contains(SHDeviceInfos.s_results[i])) {
+            if (mDeviceName != null && mDeviceName.mCode.toLowerCase().contains(SHDeviceInfos.s_results[i])) {
                 inscode = SHDeviceInfos.s_inscode[i];
                 break;
             }
@@ -290,7 +290,7 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
      * in initUnitDisplay.
      */
     private void initView() {
-        int devicenum = getODeviceNumber(-1, mDeviceName.mCode);
+        int devicenum = getODeviceNumber(-1, mDeviceName != null ? mDeviceName.mCode : "");
         mDeviceIndex = devicenum;
 
         ui_deviceinfo.setText(SHDeviceInfos.DeviceNamesId[devicenum]);
@@ -522,7 +522,7 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
 
             intent.putExtra("RESIS", resis + "");
             intent.putExtra("DeviceType", mDeviceType);
-            intent.putExtra("DeviceCode", mDeviceName.mCode);
+            intent.putExtra("DeviceCode", mDeviceName != null ? mDeviceName.mCode : null);
 
             startActivity(intent);
             finish();
