@@ -489,7 +489,16 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
             });
             status = stopstatus;
 
+            // Five evenly spaced samples plus the newest per-second one, as MainIndoorActivity sends.
             ArrayList<RunningData> list = new ArrayList<RunningData>();
+            ArrayList<RunningData> src = mHouList.size() > 0 ? mHouList : mMinList.size() > 0 ? mMinList : mSecList;
+            int range = src.size() / 5;
+            for (int i = 0; i < 5 && range > 0; i++) {
+                list.add(src.get((i + 1) * range - 1));
+            }
+            if (mSecList.size() > 0 && (src != mSecList || mSecList.size() - 1 != range * 5 - 1)) {
+                list.add(mSecList.get(mSecList.size() - 1));
+            }
 
             // startTime is back-dated by the device total time, or by bTime when no total was
             // received: bTime 600 gives now minus 600000 ms.
