@@ -34,6 +34,8 @@ public class MyPlanListActivityTest {
     /** Plans the server returns for page 1 and for page 2. */
     private int firstPage;
     private int secondPage;
+    /** When set, the next request for page 2 fails with a server error. */
+    private volatile boolean failSecondPageOnce;
 
     @Before
     public void setUp() throws Exception {
@@ -43,6 +45,10 @@ public class MyPlanListActivityTest {
             public MockResponse dispatch(RecordedRequest request) {
                 if (!request.getPath().contains("getRecommendedPlans")) {
                     return new MockResponse().setResponseCode(404);
+                }
+                if (failSecondPageOnce && "2".equals(request.getRequestUrl().queryParameter("page"))) {
+                    failSecondPageOnce = false;
+                    return new MockResponse().setResponseCode(500);
                 }
                 int count = "2".equals(request.getRequestUrl().queryParameter("page")) ? secondPage : firstPage;
                 StringBuilder list = new StringBuilder();
@@ -100,5 +106,27 @@ public class MyPlanListActivityTest {
         awaitRows(empty, 0);
         assertEquals(View.VISIBLE, empty.rlPlanListNull.getVisibility());
         assertEquals(View.GONE, empty.refreshPlanList.getVisibility());
+    }
+
+    @Test
+    public void loadMoreAfterAFailedPageAsksForThatPageAgain() throws Exception {
+        firstPage = 15;
+        secondPage = 3;
+        MyPlanListActivity activity = Robolectric.buildActivity(MyPlanListActivity.class).setup().get();
+        awaitRows(activity, 15);
+
+        failSecondPageOnce = true;
+        activity.onLoadMore(activity.refreshPlanList);
+        for (int i = 0; i < 500 && (failSecondPageOnce || server.getRequestCount() < 2); i++) {
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        activity.onLoadMore(activity.refreshPlanList);
+        awaitRows(activity, 18);
+        assertEquals("the failed page 2 is asked for again, not skipped", 18, activity.lvPlanPage.getAdapter().getCount());
     }
 }
