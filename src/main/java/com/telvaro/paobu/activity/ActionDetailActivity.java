@@ -229,9 +229,15 @@ public class ActionDetailActivity extends BaseActivity implements ResultListener
                 toggleCollection();
                 break;
             case R.id.layout_action_explain:
+                if (actionDetail == null) {
+                    break;
+                }
                 CourseExplainActivity.startWithAction(ActionDetailActivity.this, actionDetail.getInfo());
                 break;
             case R.id.ll_action_detail_start_play:
+                if (actionDetail == null) {
+                    break;
+                }
                 // VIP is required only when the action needs membership and is not limited-time
                 // free. Otherwise the user goes straight to choosing a target.
                 if (actionDetail.getInfo().needOpenVip() && !actionDetail.getInfo().isLimitedTimeFree()) {
