@@ -115,4 +115,14 @@ public class BodyDataActivityTest {
         assertEquals(0, kept.getSex());
         assertEquals("40", kept.getMotionDuration());
     }
+
+    @Test
+    public void withoutAProfileCancelClosesTheFormWithDefaults() {
+        SHUAApplication.setUserInfo(null);
+        BodyDataActivity activity = Robolectric.buildActivity(BodyDataActivity.class).setup().get();
+        assertEquals("70kg", text(activity, R.id.tv_body_now_weight));
+
+        click(activity, R.id.btn_body_data_cancel);
+        assertTrue(activity.isFinishing());
+    }
 }
