@@ -712,7 +712,7 @@ public class ARouterUtil {
                 return false;
             }
             qqUrl.iterator();
-            String pattern = "((http)|(https)|(alink))://" + qqUrl.getHost() + qqUrl.getPath() + ".*";
+            String pattern = "((http)|(https)|(alink))://" + Pattern.quote(qqUrl.getHost() + qqUrl.getPath()) + ".*";
             Pattern r = Pattern.compile(pattern);
             for (int i = 0; i < URL_ALL_NATIVE_PAGE.length; i++) {
                 Matcher m = r.matcher(URL_ALL_NATIVE_PAGE[i]);
