@@ -8,6 +8,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.aliyun.alink.linksdk.tools.ALog;
 
+import java.util.Locale;
+
 /**
  * 待添加的 Device
  */
@@ -90,7 +92,7 @@ public class DeviceEnrolleeData implements Parcelable {
 
             // A missing or unknown status throws here, so statusExtra is then not read. The text
             // is upper-cased to match the enum names.
-            status = DeviceEnrolleeStatus.valueOf(jsonObject.getString("status").toUpperCase());
+            status = DeviceEnrolleeStatus.valueOf(jsonObject.getString("status").toUpperCase(Locale.ROOT));
 
             statusExtra = jsonObject.getJSONObject("statusExtra");
         } catch (Exception e) {
