@@ -1402,7 +1402,7 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
 
         Intent intent = new Intent();
 
-        intent.setClassName("com.android.settings", "com.android.settings.widget.SettingsAppWidgetProvider");
+        intent.setAction(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
 
         startActivity(intent);
 
