@@ -860,7 +860,7 @@ public class ResultMainActivity extends BaseNoTitleTaskActivity implements View.
 		if (success && resp != null) {
 			if (resp instanceof LoginResponse) {
 				// A LoginResponse reply closes the screen after a save toast.
-				Toast.makeText(this, R.string.savesuccess, 3000).show();
+				Toast.makeText(this, R.string.savesuccess, Toast.LENGTH_LONG).show();
 				finish();
 			} else if (resp instanceof BestRecord) {
 
