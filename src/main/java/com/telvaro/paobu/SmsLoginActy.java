@@ -248,7 +248,7 @@ public class SmsLoginActy extends BaseNoTitleTaskActivity implements View.OnClic
     }
 
     private class TimeTask extends AsyncTask<String, Integer, String> {
-        boolean isrun = true;
+        volatile boolean isrun = true;
 
         @Override
         protected void onPreExecute() {
@@ -265,7 +265,7 @@ public class SmsLoginActy extends BaseNoTitleTaskActivity implements View.OnClic
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    break;
                 }
             }
             return "";
