@@ -192,7 +192,10 @@ public class ForgetActy extends BaseNoTitleTaskActivity implements View.OnClickL
 		{
 			zoneCode=intent.getStringExtra("CCODE");
 			if (StringUtils.isEmpty(zoneCode))
+			{
+				zoneCode="86";
 				tv_areanum.setText("+086:");
+			}
 			else
 				tv_areanum.setText("+"+zoneCode+":");
 		}
