@@ -1074,7 +1074,7 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
      * Sleeps in steps of gatherInterval seconds until refresh is cleared.
      */
     protected class RefreshThread extends Thread {
-        protected boolean refresh = true;
+        protected volatile boolean refresh = true;
 
         @Override
         public void run() {
@@ -1089,6 +1089,7 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
                     System.out.println("线程休眠失败");
                 }
             }
+            Looper.myLooper().quit();
             Looper.loop();
         }
     }
@@ -1604,7 +1605,7 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
     }
 
     public static boolean checkPermission(Context context, String permission) {
-        int perm = context.checkCallingPermission(permission);
+        int perm = context.checkCallingOrSelfPermission(permission);
         return perm == PackageManager.PERMISSION_GRANTED;
     }
 
