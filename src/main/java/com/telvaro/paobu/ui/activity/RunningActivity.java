@@ -1283,7 +1283,7 @@ public class RunningActivity extends BaseNoTitleTaskActivity implements
      * @ClassName: RefreshThread
      */
     protected class RefreshThread extends Thread {
-        protected boolean refresh = true;
+        protected volatile boolean refresh = true;
 
         @Override
         public void run() {
@@ -1297,6 +1297,7 @@ public class RunningActivity extends BaseNoTitleTaskActivity implements
                 }
             }
             // 开始消息循环
+            Looper.myLooper().quit();
             Looper.loop();
         }
     }
@@ -1367,12 +1368,12 @@ public class RunningActivity extends BaseNoTitleTaskActivity implements
     }
 
     public static boolean checkPermission(Context context, String permission) {
-        return context.checkCallingPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public void openGPS(Context context) {
         Intent intent = new Intent();
-        intent.setClassName("com.android.settings", "com.android.settings.widget.SettingsAppWidgetProvider");
+        intent.setAction(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         startActivity(intent);
     }
 
