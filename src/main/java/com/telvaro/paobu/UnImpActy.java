@@ -9,7 +9,7 @@ public class UnImpActy extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Shows a notice and closes at once; no layout is set.
-		Toast.makeText(this, "该功能正努力开发中,稍后开放!", 3000).show();
+		Toast.makeText(this, "该功能正努力开发中,稍后开放!", Toast.LENGTH_LONG).show();
 		this.finish();
 	}
 }
