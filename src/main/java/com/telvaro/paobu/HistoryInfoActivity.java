@@ -545,7 +545,7 @@ public class HistoryInfoActivity extends BaseNoTitleTaskActivity  implements
 				// screen.
 				if (response instanceof LoginResponse) {
 	
-					Toast.makeText(this,R.string.savesuccess, 3000).show();
+					Toast.makeText(this,R.string.savesuccess, Toast.LENGTH_LONG).show();
 					this.finish();
 
 				} else if (response instanceof BestRecord) {
