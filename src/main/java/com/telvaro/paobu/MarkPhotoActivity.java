@@ -364,7 +364,7 @@ public class MarkPhotoActivity extends BaseNoTitleTaskActivity implements
 		// Only a successful LoginResponse closes the screen; a BestRecord response is ignored.
 		if (isSuccess && reponse != null) {
 			if (reponse instanceof LoginResponse) {
-				Toast.makeText(this,"保存成功！",3000).show();
+				Toast.makeText(this,"保存成功！",Toast.LENGTH_LONG).show();
 				finish();
 			} else if (reponse instanceof BestRecord) {
 			}
