@@ -10,7 +10,7 @@ public class VersionActy extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Always shows this message and closes; no version check is made.
-		Toast.makeText(this, "已经是最新版本了!", 3000).show();
+		Toast.makeText(this, "已经是最新版本了!", Toast.LENGTH_LONG).show();
 		this.finish();
 	}
 
