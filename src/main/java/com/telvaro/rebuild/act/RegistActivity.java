@@ -215,9 +215,10 @@ public class RegistActivity extends BaseNoTitleTaskActivity implements View.OnCl
                 }
             } else if (requestCode == 998 && null != data) {
                 zoneCode = data.getStringExtra("CCODE");
-                if (StringUtils.isEmpty(zoneCode))
+                if (StringUtils.isEmpty(zoneCode)) {
+                    zoneCode = "86";
                     tv_areanum.setText("+086:");
-                else
+                } else
                     tv_areanum.setText("+" + zoneCode + ":");
             }
 
