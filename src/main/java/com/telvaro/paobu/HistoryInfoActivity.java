@@ -219,11 +219,10 @@ public class HistoryInfoActivity extends BaseNoTitleTaskActivity  implements
 	
 		Double.parseDouble(kll);
 		}catch(Exception e) {}
-		// Unit label for the graph's time axis: over 18000 s (5 h) hours, over 300 s (5 min)
-		// minutes, otherwise seconds. These lines are outside the try, so a missing or non-numeric
-		// TIMES throws here.
+		// Unit label for the graph's time axis: over 300 s (5 min) minutes, otherwise seconds.
+		// These lines are outside the try, so a missing or non-numeric TIMES throws here.
 		if(Long.parseLong(time)>60*60*5){
-			tv_lpv.setText(R.string.hour);
+			tv_lpv.setText(R.string.min);
 		}else if(Long.parseLong(time)>60*5){
 			tv_lpv.setText(R.string.min);
 		}else{
