@@ -488,10 +488,9 @@ public class OutdoorResultActivity extends BaseActivity  implements ResultListen
         speedText.setText(averageSpeedText);
         paceText.setText(maxPaceValue2);
         stepWidthText.setText(strideText);
-        // Unit label thresholds: above 18000 s it shows hours, above 300 s minutes, otherwise
-        // seconds.
+        // Unit label thresholds: above 300 s minutes, otherwise seconds.
         if (duration > 3600 * 5) {
-            lpvText.setText(R.string.hour);
+            lpvText.setText(R.string.min);
         } else if (duration > 60 * 5) {
             lpvText.setText(R.string.min);
         } else {
