@@ -871,10 +871,9 @@ public class IndoorResultActivity extends BaseActivity implements View.OnClickLi
 					runningData = (ArrayList<RunningData>) this.getIntent().getSerializableExtra("data");
 				}
 			}catch(Exception e){};
-			// The graph title unit follows duration: above 18000 is hours, above 300 is minutes,
-			// otherwise seconds.
+			// The graph title unit follows duration: above 300 is minutes, otherwise seconds.
 			if (Long.parseLong(duration) > 18000) {
-				graphTitleView.setText(R.string.hour);
+				graphTitleView.setText(R.string.min);
 			} else if (Long.parseLong(duration) > 300) {
 				graphTitleView.setText(R.string.min);
 			} else {
