@@ -17,9 +17,9 @@ public class DecimalUtils {
      */
     public static String roundToString(Double num,int scale) {
 
-        // new BigDecimal(double) takes the exact binary value. So 2.675 at scale 2 truncates to
-        // "2.67", and 0.29 at scale 2 gives "0.28". A null num throws on unboxing.
-        BigDecimal bigDecimal = new BigDecimal(num);
+        // BigDecimal.valueOf takes the double's shortest decimal form. So 2.675 at scale 2 truncates
+        // to "2.67", and 0.29 at scale 2 gives "0.29". A null num throws on unboxing.
+        BigDecimal bigDecimal = BigDecimal.valueOf(num);
 
         // RoundingMode 的有效值如下：
 
