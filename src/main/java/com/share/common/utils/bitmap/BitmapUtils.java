@@ -167,8 +167,8 @@ public class BitmapUtils {
                 mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 Log.d(TAG,"kb==="+baos.toByteArray().length / 1024);
                 fos.write(baos.toByteArray());
-            } else {
-                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            } else if (!mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                return null;
             }
 
             fos.flush();
@@ -204,7 +204,7 @@ public class BitmapUtils {
 
     /**
      * The PNG quality argument has no effect because PNG is lossless. Returns false for a null
-     * bitmap or on any exception. The parent directory must already exist.
+     * bitmap, a failed compress or any exception. The parent directory must already exist.
      */
     public static boolean writePngFile(Bitmap bitmap, File saveFile) {
         if (bitmap == null) {
@@ -214,9 +214,9 @@ public class BitmapUtils {
         FileOutputStream stream = null;
         try {
             stream = new FileOutputStream(saveFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
-            result = true;
+            result = compressed;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
