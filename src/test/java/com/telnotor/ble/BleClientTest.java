@@ -224,4 +224,21 @@ public class BleClientTest {
         assertEquals(ShDeviceStatus.RUNNING, client.device.status);
         assertEquals("the run is not taken for an idle machine", ShDeviceStatus.RUNNING, first.status);
     }
+
+    @Test
+    public void aBandThatFailsToLinkLeavesTheMachinePolled() {
+        BleClient client = clientNearTreadmill();
+        ShDevice machine = new ShDevice(new BleDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Treadmill.ADDRESS)));
+        client.connectWithCallback(machine, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the 心率带 link to a band out of range, while the machine is linked: it times out
+        ShDevice band = new ShDevice(new BleDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("5C:53:00:02:99:99")));
+        band.isBle4 = true;
+        client.connectWithCallback(band, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        Treadmill.machine.panelStart();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        client.disconnectAll();
+        assertEquals("the machine's run still reaches the session", ShDeviceStatus.RUNNING, machine.status);
+    }
 }
