@@ -130,7 +130,7 @@ public class FatAnalysisItemFragment extends BaseViewModelActivity2 {
         int _min, _low, _normal;
         switch (topValueList.size()) {
             case 1:
-                min = new BigDecimal(Double.parseDouble(topValueList.get(0))).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
+                min = BigDecimal.valueOf(Double.parseDouble(topValueList.get(0))).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
                 low = min + min;
                 _min = (int) min;
                 _low = (int) low;
@@ -155,8 +155,8 @@ public class FatAnalysisItemFragment extends BaseViewModelActivity2 {
                 }
                 break;
             case 2:
-                min = new BigDecimal(Double.parseDouble(topValueList.get(0))).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
-                low = new BigDecimal(Double.parseDouble(topValueList.get(1))).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
+                min = BigDecimal.valueOf(Double.parseDouble(topValueList.get(0))).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
+                low = BigDecimal.valueOf(Double.parseDouble(topValueList.get(1))).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
                 normal = low - min + low;
                 _min = (int) min;
                 _low = (int) low;
@@ -180,9 +180,9 @@ public class FatAnalysisItemFragment extends BaseViewModelActivity2 {
 
                 break;
             case 3:
-                min = new BigDecimal(Double.parseDouble(topValueList.get(0))).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
-                low = new BigDecimal(Double.parseDouble(topValueList.get(1))).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
-                normal = new BigDecimal(Double.parseDouble(topValueList.get(2))).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
+                min = BigDecimal.valueOf(Double.parseDouble(topValueList.get(0))).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
+                low = BigDecimal.valueOf(Double.parseDouble(topValueList.get(1))).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
+                normal = BigDecimal.valueOf(Double.parseDouble(topValueList.get(2))).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
                 _min = (int) min;
                 _low = (int) low;
                 _normal = (int) normal;
