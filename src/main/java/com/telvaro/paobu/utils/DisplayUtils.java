@@ -91,8 +91,11 @@ public class DisplayUtils {
             configuration.fontScale = 1.0F;
         }
         // Takes the display's initial density from getSystemDisplayDensity instead of the current
-        // one.
-        configuration.densityDpi = getSystemDisplayDensity();
+        // one, when one was obtained.
+        int density = getSystemDisplayDensity();
+        if (density > 0) {
+            configuration.densityDpi = density;
+        }
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
 
         return resources;
