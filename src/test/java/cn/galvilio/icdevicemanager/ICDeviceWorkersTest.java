@@ -40,6 +40,7 @@ public class ICDeviceWorkersTest {
     private static final String SCALE = "0000FFB0-0000-1000-8000-00805F9B34FB";
     private static final String SCALE_NOTIFY = "0000FFB2-0000-1000-8000-00805F9B34FB";
     private static final String MAC = "C8:47:8C:00:5C:A1";
+    private static final String MAC8 = "C8:47:8C:00:5C:A8";
 
     private final ICDevice device = new ICDevice();
 
@@ -104,5 +105,73 @@ public class ICDeviceWorkersTest {
         assertEquals(1, results.size());
         assertEquals("the weight of the profile the app wrote", 70.5, results.get(0).weight_kg, 1e-9);
         assertTrue(results.get(0).imp > 0);
+    }
+
+    @Test
+    public void anEightElectrodeScalesWeightOnlyReadingIsMeasured() {
+        BleRadio.Link[] air = new BleRadio.Link[1];
+        BleRadio.shared().add(new BodyFatScale(MAC8) {
+            @Override
+            public void onNotifyEnabled(BleRadio.Link link, String service, String characteristic) {
+                air[0] = link;
+                if (SCALE_NOTIFY.equalsIgnoreCase(characteristic)) {
+                    // The stand-in's information frame, but with eight electrodes (pole 1).
+                    link.notify(SCALE, SCALE_NOTIFY, frame(161, 0, 1, 1, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 0, 1, 1,
+                            1, 0, 0, 0, 0, 0, 0, 1, 1, 0, 0, 90, 0));
+                }
+            }
+
+            @Override
+            public void onWrite(BleRadio.Link link, String service, String characteristic, byte[] data) {
+            }
+        });
+        ICDeviceManagerConfig config = new ICDeviceManagerConfig();
+        config.context = ApplicationProvider.getApplicationContext();
+        ICDeviceManager.shared().initMgrWithConfig(config);
+        ICUserInfo user = new ICUserInfo();
+        user.height = 175;
+        user.weight = 70.5;
+        user.age = 30;
+        user.sex = ICConstant.ICSexType.ICSexTypeMale;
+        ICDeviceManager.shared().updateUserInfo(user);
+        List<ICWeightData> results = new ArrayList<>();
+        ICDeviceManager.shared().setDelegate(new BaseSkipRopeViewModel() {
+            @Override
+            public void onReceiveMeasureStepData(ICDevice d, ICConstant.ICMeasureStep step, Object data) {
+                if (step == ICConstant.ICMeasureStep.ICMeasureStepMeasureOver) {
+                    results.add((ICWeightData) data);
+                }
+            }
+        });
+        ICDeviceManager.shared().scanDevice((ICScanDeviceDelegate) new ArrayList<ICScanDeviceInfo>()::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        device.setMacAddr(MAC8);
+        ICDeviceManager.shared().addDevice(device, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A final reading of 70.5 kg with no impedance, as when weighed in socks.
+        air[0].notify(SCALE, SCALE_NOTIFY, frame(163, 1, 0x01, 0x13, 0x64, 1, 1, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, results.size());
+        assertEquals(70.5, results.get(0).weight_kg, 1e-9);
+    }
+
+    /** HEAD | LEN | CMD | package index | unit (kg) | body | SUM */
+    private static byte[] frame(int cmd, int index, int... body) {
+        byte[] f = new byte[body.length + 6];
+        f[0] = (byte) 0xAC;
+        f[1] = (byte) f.length;
+        f[2] = (byte) cmd;
+        f[3] = (byte) index;
+        for (int i = 0; i < body.length; i++) {
+            f[5 + i] = (byte) body[i];
+        }
+        int sum = 0;
+        for (int i = 0; i < f.length - 1; i++) {
+            sum += f[i] & 0xFF;
+        }
+        f[f.length - 1] = (byte) sum;
+        return f;
     }
 }
