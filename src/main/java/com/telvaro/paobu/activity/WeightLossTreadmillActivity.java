@@ -410,11 +410,8 @@ public class WeightLossTreadmillActivity extends BaseActivity {
             // warmUpMinutes and coolDownMinutes are always set to the same value in onCreate. The
             // second test therefore matches the start of the cool-down stage, e.g. 2100 s in a
             // 40-minute session.
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            uiHandler.postDelayed(() -> broadcastSportStatus(false, usedTime, distance, kcal, "" + heartRate, "", "" + speed, "" + steps, ""), 1000);
+            return;
         }
         broadcastSportStatus(false, usedTime, distance, kcal, "" + heartRate, "", "" + speed, "" + steps, "");
     }
@@ -505,7 +502,7 @@ public class WeightLossTreadmillActivity extends BaseActivity {
                     if (!CommonUtils2.isNullOrEmpty(treadmillAddress) && !timeUp) {
                         byte[] datas = buildControlPacket();
                         if (connectService == null) {
-                            return;
+                            continue;
                         }
                         CommandUtil.sendCommandAsync(connectService, datas, treadmillAddress);
                     } else {
@@ -814,11 +811,11 @@ public class WeightLossTreadmillActivity extends BaseActivity {
                     if (null != splitTimes && splitTimes.size() > 1) {
                         //用最近两段所耗费的时间算出跑一公里要多少时间
                         pace = FormatUtils.formatMinutesSecondsCn(splitTimes.get(splitTimes.size() - 1) + splitTimes.get(splitTimes.size() - 2));
-                    } else {// 设置默认值
+                    } else if (speedTenths > 0) {// 设置默认值
                         // Pace comes from the current speed: 3600 / 8.0 km/h = 450 seconds per km.
                         pace = FormatUtils.formatMinutesSecondsCn((int) (3600 / (speedTenths / 10.0)));
                     }
-                } else if (broadcastType == 2) {
+                } else if (broadcastType == 2 && speedTenths > 0) {
                     pace = FormatUtils.formatMinutesSecondsCn((int) (3600 / (speedTenths / 10.0)));
                 }
 
@@ -1073,6 +1070,7 @@ public class WeightLossTreadmillActivity extends BaseActivity {
         destroyed = true;
         unregisterReceiver(dataReceiver);
         unbindService(serviceConnection);
+        bluetoothAdapter.stopLeScan(leScanCallback);
         // sendingStopped ends ControlSender within one 200 ms tick, and destroyed ends
         // runSportLoop after its current tick.
         sendingStopped = true;
