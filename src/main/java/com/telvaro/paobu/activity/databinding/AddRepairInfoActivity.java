@@ -115,7 +115,9 @@ public class AddRepairInfoActivity extends BaseViewModelActivity {
                 // missing data Intent or missing extra leaves the grid unchanged.
                 List<Media> selectList = (List<Media>) data.getSerializableExtra("selectList");
                 if (imageAdapter != null && selectList != null) {
-                    imageAdapter.setData(selectList);
+                    selectedImages.clear();
+                    selectedImages.addAll(selectList);
+                    imageAdapter.setData(selectedImages);
                 }
             }
         }
@@ -430,10 +432,12 @@ public class AddRepairInfoActivity extends BaseViewModelActivity {
     }
 
     public void submitRepair() {
-        // Upload starts only when a video is selected. Only the first video's real path is sent,
-        // and the video limit of 1 means there is never a second one.
+        // The video is optional. Only the first video's real path is sent, and the video limit
+        // of 1 means there is never a second one.
         if (!ListUtils.isEmpty(selectedVideos)) {
             viewModel.startUpload(selectedImages, selectedVideos.get(0).getRealPath());
+        } else {
+            viewModel.startUpload(selectedImages, null);
         }
 
     }
