@@ -69,7 +69,10 @@ public class BodyFatAnalysisActivity extends EventBusActivity {
             public void onPageSelected(int position) {
                 // All pages stay alive, so a page is reset each time it becomes current rather
                 // than being recreated.
-                BodyFatAnalysisActivity.this.fragments.get(position).reset();
+                FatAnalysisItemFragment fragment = BodyFatAnalysisActivity.this.fragments.get(position);
+                if (fragment.getView() != null) {
+                    fragment.reset();
+                }
             }
 
             @Override
@@ -195,7 +198,7 @@ public class BodyFatAnalysisActivity extends EventBusActivity {
         tabTitles.add("肥胖等级");
 
         // The page listener is added before initData, so a non-zero initialPosition also fires
-        // onPageSelected and resets that page.
+        // onPageSelected; that page is reset only once its view exists.
         initView();
         registerPageListener();
         initData();
@@ -277,7 +280,9 @@ public class BodyFatAnalysisActivity extends EventBusActivity {
                 }
                 return super.instantiateItem(container, position);
             }
-            return super.instantiateItem(container, position);
+            Object item = super.instantiateItem(container, position);
+            fragments.set(position, (FatAnalysisItemFragment) item);
+            return item;
         }
 
         @Override
