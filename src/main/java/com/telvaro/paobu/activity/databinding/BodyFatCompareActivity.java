@@ -282,7 +282,7 @@ public class BodyFatCompareActivity extends EventBusActivity {
         //调用measure方法。
         view.measure(widthMeasureSpec, heightSpec);
         Log.d(tag, "Width===" + view.getMeasuredWidth() + "==" + view.getMeasuredHeight());
-        view.layout(0, 0, view.getMeasuredWidth(), realHeight == view.getMeasuredHeight() ? screenHeight : realHeight);
+        view.layout(0, 0, view.getMeasuredWidth(), realHeight == 0 ? view.getMeasuredHeight() : realHeight);
     }
 
     /**
@@ -312,6 +312,14 @@ public class BodyFatCompareActivity extends EventBusActivity {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 ivAvatar.setImageBitmap(resource);
+                                composeAndShare(scrollView, topView, bottomView);
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                if (errorDrawable != null) {
+                                    ivAvatar.setImageDrawable(errorDrawable);
+                                }
                                 composeAndShare(scrollView, topView, bottomView);
                             }
 
