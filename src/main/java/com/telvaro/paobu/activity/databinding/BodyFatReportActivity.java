@@ -825,7 +825,7 @@ public class BodyFatReportActivity extends EventBusActivity {
         Log.d(tag, "Width1===" + mWidth + "==" + mHeight);
         view.measure(mWidth, mHeight);
         Log.d(tag, "Width===" + view.getMeasuredWidth() + "==" +view.getMeasuredHeight());
-        view.layout(0, 0, view.getMeasuredWidth(), (realHeight == view.getMeasuredHeight()) ? height : realHeight);
+        view.layout(0, 0, view.getMeasuredWidth(), (realHeight == 0) ? view.getMeasuredHeight() : realHeight);
     }
 
     private void saveBitmapToFile(Bitmap bitmap, String name){
@@ -903,6 +903,12 @@ public class BodyFatReportActivity extends EventBusActivity {
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
 
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                avatarImageView.setImageDrawable(errorDrawable);
+                                buildShareImage(scrollView, topView, bottomView);
                             }
                         });
             }
