@@ -203,7 +203,7 @@ public class BodyFatTrendActivity extends EventBusActivity {
         Log.d(tag, "Width1===" + Width2 + "==" + Height2);
         view.measure(Width2, Height2);
         Log.d(tag, "Width===" + view.getMeasuredWidth() + "==" + view.getMeasuredHeight());
-        view.layout(0, 0, view.getMeasuredWidth(), realHeight == view.getMeasuredHeight() ? screenHeight : realHeight);
+        view.layout(0, 0, view.getMeasuredWidth(), realHeight == 0 ? view.getMeasuredHeight() : realHeight);
     }
 
 
@@ -285,8 +285,16 @@ public class BodyFatTrendActivity extends EventBusActivity {
                         public void onResourceReady(@NonNull Bitmap resource,
                                                     @Nullable Transition<? super Bitmap> transition) {
                             avatar.setImageBitmap(resource);
-                            // In this branch the share image is built only from onResourceReady.
-                            // This target does not override onLoadFailed.
+                            // In this branch the share image is built from onResourceReady or
+                            // onLoadFailed.
+                            generateShareImage(topView, bottomView);
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            if (errorDrawable != null) {
+                                avatar.setImageDrawable(errorDrawable);
+                            }
                             generateShareImage(topView, bottomView);
                         }
 
