@@ -27,6 +27,8 @@ import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 import android.widget.Toast;
 
+import java.util.Locale;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
@@ -317,7 +319,7 @@ public class BodyFatWeightActivity extends EventBusActivity {
                             // throws, and the catch below then drops the reading with no sign.
                             // standardWeight carries the calcStandardBmi result. obesityLevel and
                             // shape are appended in quotes because they are text.
-                            resultS = "{" + String.format("weight:%.1f,bmi:%.1f,bodyFatPercent:%.1f,bodyFatPercentWeightNum:%.1f,subcutaneousFatPercent:%.1f,visceralFat:%.1f,moisturePercent:%.1f,smPercent:%.1f,musclePercent:%.1f,boneMass:%.1f,proteinPercent:%.1f,bmr:%d,physicalAge:%d,bodyFatPercentNum:%.1f,moisturePercentNum:%.1f,proteinPercentNum:%.1f,standardWeight:%.1f,score:%.1f",
+                            resultS = "{" + String.format(Locale.US, "weight:%.1f,bmi:%.1f,bodyFatPercent:%.1f,bodyFatPercentWeightNum:%.1f,subcutaneousFatPercent:%.1f,visceralFat:%.1f,moisturePercent:%.1f,smPercent:%.1f,musclePercent:%.1f,boneMass:%.1f,proteinPercent:%.1f,bmr:%d,physicalAge:%d,bodyFatPercentNum:%.1f,moisturePercentNum:%.1f,proteinPercentNum:%.1f,standardWeight:%.1f,score:%.1f",
                                     weightData.weight_kg
                                     , weightData.bmi
                                     , weightData.bodyFatPercent
@@ -347,7 +349,7 @@ public class BodyFatWeightActivity extends EventBusActivity {
 
                             Log.e("测量数据==姿势不标准", CommonUtils2.toJsonWithNaming(weightData,1));
 
-                            resultS = "{" + String.format("weight:%.1f,bmi:%.1f", weightData.weight_kg, weightData.bmi) + ""
+                            resultS = "{" + String.format(Locale.US, "weight:%.1f,bmi:%.1f", weightData.weight_kg, weightData.bmi) + ""
                                     + "}";
 
 
