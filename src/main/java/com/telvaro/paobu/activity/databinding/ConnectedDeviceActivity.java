@@ -199,13 +199,13 @@ public class ConnectedDeviceActivity extends BaseViewModelActivity {
         }
 
         public void onDisconnectClick(View v) {
-            // With no current device the message reads as already disconnected and the cancel
+            // With no current band the message reads as already disconnected and the cancel
             // label is empty. Confirm disconnects only the current band.
             NewSportTipDialog.show(ConnectedDeviceActivity.this,
                     "提示",
-                    BleManager.getInstance().getCurrentDevice() ==null? "设备已断开！":"是否断开连接？",
+                    BleManager.getInstance().getCurrentBand() ==null? "设备已断开！":"是否断开连接？",
                     "确定",
-                    BleManager.getInstance().getCurrentDevice() ==null?"":"取消",
+                    BleManager.getInstance().getCurrentBand() ==null?"":"取消",
                     new NewSportTipDialog.OnClickListener() {
                         @Override
                         public void onConfirm() {
@@ -302,17 +302,20 @@ public class ConnectedDeviceActivity extends BaseViewModelActivity {
      * counter is below 4, then stops without refreshing. With a device but an empty hardwareModel
      * it waits for the model. Example: the counter reaches 5 on the fifth check, about 2.5 s after
      * the event, then resets to 0 and refreshes anyway. The counter is shared by both branches and
-     * is reset only there.
+     * is reset whenever polling stops.
      */
     private void retryCheckDevice() {
         if (BleManager.getInstance().getCurrentDevice() == null) {
             if (connectRetryCount < 4) {
                 connectRetryCount++;
                 scheduleVersionCheck();
+            } else {
+                connectRetryCount = 0;
             }
             return;
         }
         if (!TextUtils.isEmpty(BleManager.getInstance().getCurrentDevice().hardwareModel)) {
+            connectRetryCount = 0;
             refreshUpdateUi();
         } else {
             if (++connectRetryCount > 4) {
