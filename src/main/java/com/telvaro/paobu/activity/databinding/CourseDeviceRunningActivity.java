@@ -86,6 +86,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
     private AliPlayer player;
     private NewSportTipDialog tipDialog;
     private boolean saveInProgress = false;
+    private boolean playerReleased = false;
 
     private static final String DATE_KEY = "date";
     private String date;
@@ -136,6 +137,15 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
     private void initPlayer() {
         player = AliPlayerFactory.createAliPlayer(getApplicationContext());
 
+    }
+
+    private void releasePlayer() {
+        if (playerReleased) {
+            return;
+        }
+        playerReleased = true;
+        player.stop();
+        player.release();
     }
 
 
@@ -415,8 +425,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
 
                     // The player is stopped and released before saving, so it must not be used
                     // again after this point.
-                    player.stop();
-                    player.release();
+                    releasePlayer();
                     courseViewModel.runController.uploadWatchProgress(courseInfo.getId(), extraInteger, currentPositionSec, date, extraBoolean);
 
                     // These thresholds match the ones in onSettingClick. Below 15 s or a value of
@@ -737,6 +746,8 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
 
     private void startPlayback() {
 
+        scheduleHideControls();
+
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -751,7 +762,6 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
 
         player.start();
         binding14.ivControl.setImageResource(R.mipmap.icon_scene_stop);
-        scheduleHideControls();
 
     }
 
@@ -1097,8 +1107,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
 
                     @Override
                     public void onCancel() {
-                        player.stop();
-                        player.release();
+                        releasePlayer();
 
                         finishSport();
                     }
@@ -1117,8 +1126,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
                     public void onCancel() {
                         ToastUtils.showShortResource(R.string.notice_sport_too_short);
 
-                        player.stop();
-                        player.release();
+                        releasePlayer();
                         finishSport();
                     }
                 });
@@ -1143,8 +1151,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
         // This drops pending posts that would otherwise touch views after destruction.
         handler.removeCallbacksAndMessages(null);
         if (player != null) {
-            player.stop();
-            player.release();
+            releasePlayer();
         }
 
     }
