@@ -274,9 +274,10 @@ public class CourseRunningActivity extends EventBusActivity {
         binding15.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // fromUser is ignored, so seekPosition also follows the playback updates from
-                // setProgress and not only the user's drag.
-                CourseRunningActivity.this.seekPosition = progress;
+                // Only the user's drag sets seekPosition; playback updates from setProgress do not.
+                if (fromUser) {
+                    CourseRunningActivity.this.seekPosition = progress;
+                }
             }
             
             @Override
@@ -603,6 +604,10 @@ public class CourseRunningActivity extends EventBusActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        this.handler.removeCallbacksAndMessages(null);
+        if (this.networkWatchdog != null) {
+            this.networkWatchdog.dispose();
+        }
         if (this.player != null) {
             this.player.stop();
             this.player.release();
