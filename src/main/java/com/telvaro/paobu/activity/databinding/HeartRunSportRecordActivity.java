@@ -117,7 +117,7 @@ public class HeartRunSportRecordActivity extends EventBusActivity implements Res
                 // limit. Everything under 60% falls into calmb.
                 if (hea > i * 0.9) {
                     limit++;
-                } else if (hea >= i * 0.8 && hea < i * 0.9) {
+                } else if (hea >= i * 0.8 && hea <= i * 0.9) {
                     noOxgen++;
                 } else if (hea >= i * 0.7 && hea < i * 0.8) {
                     oxygen++;
@@ -211,7 +211,7 @@ public class HeartRunSportRecordActivity extends EventBusActivity implements Res
             if (isStride) {
                 if (value < 1) {
                     low.add(entry);
-                } else if (value > 1.2) {
+                } else if (value > 1.2f) {
                     high.add(entry);
                 } else {
                     normal.add(entry);
@@ -654,6 +654,9 @@ public class HeartRunSportRecordActivity extends EventBusActivity implements Res
                 ToastUtils.showShortResource(R.string.networrk_error);
 
             }
+        } else if (requestCode == DETAIL_REQUEST) {
+            dismissLoadingDialog();
+            ToastUtils.showShortResource(R.string.networrk_error);
         }
     }
 
