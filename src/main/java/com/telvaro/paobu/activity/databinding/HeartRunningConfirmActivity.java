@@ -111,7 +111,7 @@ public class HeartRunningConfirmActivity extends EventBusActivity {
 
     /**
      * The flag is written only when the box is ticked. Any exception, for example from
-     * getUserInfo(), still starts the run.
+     * getUserInfo(), still starts the run once Bluetooth and the device pass the check.
      */
     private void onDisclaimerConfirmed(CheckedTextView tv_tip_check, Dialog dialog, View v) {
         try {
@@ -121,9 +121,14 @@ public class HeartRunningConfirmActivity extends EventBusActivity {
             }
             dialog.dismiss();
 
+            if (!checkBleReady()) {
+                return;
+            }
             startHeartRunning();
         } catch (Exception e) {
-            startHeartRunning();
+            if (checkBleReady()) {
+                startHeartRunning();
+            }
         }
     }
 
@@ -266,16 +271,16 @@ public class HeartRunningConfirmActivity extends EventBusActivity {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             String dValue = dest.toString();
-            String enterValue = dValue.substring(0, dstart) + source + dValue.substring(dstart, dValue.length());
+            String enterValue = dValue.substring(0, dstart) + source + dValue.substring(dend, dValue.length());
             if (dstart == 0 && TextUtils.equals("0", source) || TextUtils.equals(".", enterValue)) {
                 return "";
             }
             // This branch handles deletions, where source is empty, and the first character typed
             // into an empty field. It is accepted unless the field already has text and the
-            // resulting text parses to zero.
+            // resulting text parses to zero; a refused deletion keeps the text it would remove.
             if ("".equals(source.toString()) || "".equals(dValue)) {
                 if (!TextUtils.isEmpty(dValue) && !TextUtils.isEmpty(enterValue) && Float.parseFloat(enterValue) == 0) {
-                    return "";
+                    return dest.subSequence(dstart, dend);
                 }
                 return null;
             }
