@@ -83,6 +83,8 @@ public class NewHeartRunningActivity extends BaseSportActivity {
 
     private int lastTimes = -1;
 
+    private boolean replayingReadings = false;
+
     private boolean allowWarning = true;
 
     private int sessionCount;
@@ -236,7 +238,9 @@ public class NewHeartRunningActivity extends BaseSportActivity {
         // second are dropped.
         if (lastTimes != times) {
             lastTimes = times;
-            trackHeartRateCrossing(nowHeartRate);
+            if (!replayingReadings) {
+                trackHeartRateCrossing(nowHeartRate);
+            }
             // Chart Y axis runs 60..200, so low readings are compressed into its bottom. 40..79
             // maps to 72..79 (40 gives 72), and below 40 maps to 60..67 (0 gives 60).
             if (nowHeartRate >= 80) {
@@ -841,9 +845,11 @@ public class NewHeartRunningActivity extends BaseSportActivity {
         // Replays stored readings into the chart that initView just rebuilt. Each gets a distinct
         // time i+1, so the lastTimes check does not drop them.
         if (viewModel.calorieList != null) {
+            replayingReadings = true;
             for (int i = 0; i < viewModel.calorieList.size(); i++) {
                 onHeartRateUpdate(i + 1, viewModel.calorieList.get(i));
             }
+            replayingReadings = false;
         }
         bindFinishListener();
         int orientation = newConfig.orientation;
