@@ -385,8 +385,8 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
                     break;
 
                 case TIME:
-                    // Time target in seconds: 900 of 1800 rounds to 0.50, which gives 50%.
-                    progressPercent = (int) (DecimalUtils.roundToDouble(times * 1.0 / sportTarget.target, 2) * 100);
+                    // Time target in seconds: 900 of 1800 floors to 0.50, which gives 50%.
+                    progressPercent = (int) (MathUtils.doubleFloor(2, times * 1.0 / sportTarget.target) * 100);
                     String timeStr = FormatUtils.formatDuration(sportTarget.target - times);
                     progressValue = sportTarget.target - times;
                     uiState.valueText.setValue(timeStr);
@@ -395,7 +395,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
                 case CALORIE:
                     // cal holds tenths of a kilocalorie, so 1234 means 123.4 kcal.
                     double calorie = cal / 10.0;
-                    progressPercent = (int) (DecimalUtils.roundToDouble(calorie / sportTarget.target, 2) * 100);
+                    progressPercent = (int) (MathUtils.doubleFloor(2, calorie / sportTarget.target) * 100);
                     progressValue = MathUtils.doubleUpScale2(1, sportTarget.target - calorie);
                     uiState.valueText.setValue("" + (int) progressValue);
                     break;
@@ -433,6 +433,7 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
 
     private boolean isMarathon;
     public int lastDistanceKm;
+    private int lastKmElapsedSeconds;
     private boolean isHeartRateLost;
 
     @Override
@@ -1460,7 +1461,8 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
         // Runs once per whole km passed. Below 1 km it never runs.
         if (km != 0 && km != lastDistanceKm) {
             lastDistanceKm = km;
-            viewModel.targetValue = viewModel.startIndex - viewModel.targetValue;
+            viewModel.targetValue = viewModel.startIndex - lastKmElapsedSeconds;
+            lastKmElapsedSeconds = viewModel.startIndex;
         }
         // Without a paired band, the heart rate reported by the device itself (lapCount) is shown.
         // 0 means none.
@@ -1717,7 +1719,9 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
         String deviceName = savedInstanceState.getString("device_name");
         String token = savedInstanceState.getString("token");
         long timestamp = savedInstanceState.getLong("startTime");
-        SHUAApplication.setUserToken(token);
+        if (token != null) {
+            SHUAApplication.setUserToken(token);
+        }
         viewModel.timestamp = timestamp;
         resetSportUi();
         if (tipDialog != null) {
