@@ -254,6 +254,7 @@ public class PicturePreviewTranslucentActivity extends BaseViewModelActivity {
             sendBroadcast(intent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtils.showShortText("图片保存失败");
         }
     }
 
