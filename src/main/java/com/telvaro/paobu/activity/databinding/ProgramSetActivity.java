@@ -155,7 +155,7 @@ public class ProgramSetActivity extends BaseViewModelActivity {
         public void onSaveClick(View v) {
             String time = binding.customTimeInput.getText().toString();
             try {
-                // Empty or non-numeric input throws here and is swallowed by the empty catch.
+                // Empty or non-numeric input throws here and is reported by the catch below.
                 int timeV = Integer.parseInt(time);
                 if(timeV < 16 || timeV > 99) {
                     ToastUtils.showShortText("自定义时间需在16-99分钟之间");
@@ -183,7 +183,9 @@ public class ProgramSetActivity extends BaseViewModelActivity {
                     binding.customRadioButton.setChecked(true);
                     ProgramUtil.saveSelectTime(ProgramSetActivity.this,timeV);
                 }
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                ToastUtils.showShortText("自定义时间需在16-99分钟之间");
+            }
         }
     }
     ItemClickDetector.ItemClickListener dragListener = new ItemClickDetector.ItemClickListener() {
