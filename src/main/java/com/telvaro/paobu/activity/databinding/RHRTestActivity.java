@@ -150,6 +150,7 @@ public class RHRTestActivity extends BaseSportActivity {
                 // 8 is View.GONE; the button comes back (0, VISIBLE) only when the countdown ends.
                 RHRTestActivity.this.binding.tvStart.setVisibility(8);
                 RHRTestActivity.this.testViewModel.isButtonEnabled.setValue(Boolean.TRUE);
+                RHRTestActivity.this.getWindow().addFlags(128);
                 RHRTestActivity.this.startTimer();
             }
         });
@@ -245,6 +246,10 @@ public class RHRTestActivity extends BaseSportActivity {
             ToastUtils.showShortText(getText(R.string.str_heart_rate_lost_connection));
             this.testViewModel.timeText.setValue("");
             this.viewModel.lapIndex = 0;
+            this.heartRate = 0;
+            if (this.timerDisposable != null) {
+                this.timerDisposable.dispose();
+            }
             NewSportTipDialog.show(this, "提示", "心率臂带已断开，请重新连接测试", "我知道了", "", new NewSportTipDialog.OnClickListener() {
                 @Override
                 public void onConfirm() {
@@ -278,7 +283,7 @@ public class RHRTestActivity extends BaseSportActivity {
     public boolean dispatchKeyEvent(KeyEvent keyEvent) {
         // 0 is KeyEvent.ACTION_DOWN, so key releases do not trigger back handling here.
         if (keyEvent.getKeyCode() == 4 && keyEvent.getAction() == 0) {
-            handleBackPress();
+            return handleBackPress();
         }
         return super.dispatchKeyEvent(keyEvent);
     }
@@ -333,8 +338,8 @@ public class RHRTestActivity extends BaseSportActivity {
                     // Undoes the keep-screen-on flag set in init.
                     RHRTestActivity.this.getWindow().clearFlags(128);
                     RHRTestActivity.this.binding.tvStart.setVisibility(0);
-                    // Integer division truncates: a sum of 4000 gives 4000 / 59 = 67.
-                    RHRTestActivity.this.restHeartRate = RHRTestActivity.this.heartRateSum / 59;
+                    // Integer division truncates: a sum of 4000 gives 4000 / 60 = 66.
+                    RHRTestActivity.this.restHeartRate = RHRTestActivity.this.heartRateSum / 60;
                     RHRTestActivity.this.timerDisposable.dispose();
                     // The reset stops the back handler from prompting and lets a retest start from
                     // 0.
