@@ -104,6 +104,7 @@ public class RepairListActivity extends BaseViewModelActivity {
                 if (repairListData.totalSize == 0) {
                     showAbnormal(getBinding(RepairListActivity.this).layoutList.abnormalLayout, R.drawable.icon_box_empty, getString(R.string.string_repair_nodata_tip));
                 } else {
+                    getBinding(RepairListActivity.this).layoutList.abnormalLayout.getRoot().setVisibility(View.GONE);
                     List<RepairOrderData> data = repairListData.dataList;
 
                     // Page 1 replaces the adapter contents and later pages append. The page number
@@ -164,8 +165,10 @@ public class RepairListActivity extends BaseViewModelActivity {
     public void showRepairItems(List<RepairItemData> repairItemDataList) {
         dismissLoadingDialog();
         if (ListUtils.isEmpty(repairItemDataList)) {
+            binding31.layoutList.refreshLayout.finishRefresh(true);
             showAbnormal(binding31.layoutList.abnormalLayout, R.drawable.icon_box_empty, getString(R.string.string_repair_nodata_tip));
         } else {
+            binding31.layoutList.abnormalLayout.getRoot().setVisibility(View.GONE);
             binding31.layoutList.refreshLayout.finishRefresh(true);
             adapter.replaceItems(repairItemDataList);
             binding31.layoutList.refreshLayout.setEnableLoadMore(false);
