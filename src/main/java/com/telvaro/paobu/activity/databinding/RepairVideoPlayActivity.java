@@ -50,7 +50,7 @@ public class RepairVideoPlayActivity extends BaseViewModelActivity {
         binding33.playerView.setPlayer(player);
         player.setPlayWhenReady(true);
         showLoadingDialog("正在加载视频...");
-        // Only state 3 dismisses the loading dialog. An error shows a long toast.
+        // State 3 dismisses the loading dialog. An error dismisses it and shows a long toast.
         player.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
@@ -61,6 +61,7 @@ public class RepairVideoPlayActivity extends BaseViewModelActivity {
 
             @Override
             public void onPlayerError(PlaybackException error) {
+                dismissLoadingDialog();
                 ToastUtils.postLongText("播放错误");
             }
         });
