@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.text.TextUtils;
@@ -83,8 +84,9 @@ public class ResisDemoActivity extends BaseViewModelActivity {
     public static final int MODE_FREE = 0;
 
     /**
-     * These are static, so they outlive one activity instance and keep the last session's numbers
-     * until a new packet overwrites them. elapsedSeconds is -1 until the first packet.
+     * These are static, so they outlive one activity instance. init clears elapsedSeconds and
+     * totalDistance; the rest keep the last session's numbers until a new packet overwrites them.
+     * elapsedSeconds is -1 until the first packet.
      */
     static int elapsedSeconds = -1;
     static int totalDistance;
@@ -639,7 +641,7 @@ public class ResisDemoActivity extends BaseViewModelActivity {
 
         List<Integer> splits = appendFinalSplit(elapsedSeconds);
         if (splits != null) {
-            SportPaceHandler sportPaceHandler = new SportPaceHandler(appendFinalSplit(elapsedSeconds), Float.parseFloat(distanceKm), null, true);
+            SportPaceHandler sportPaceHandler = new SportPaceHandler(splits, Float.parseFloat(distanceKm), null, true);
             LogUtils.debug(tag, "spaceList------" + sportPaceHandler.getSportPaces());
             if (!sportPaceHandler.isSportPacesEmpty()) {
                 response.setSportSpeedList(sportPaceHandler.getSportPaces());
@@ -880,7 +882,11 @@ public class ResisDemoActivity extends BaseViewModelActivity {
         filter.addAction("READ_DATA");
         filter.addAction("UNCONNECT");
         filter.addAction("CONNECT");
-        registerReceiver(dataReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(dataReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(dataReceiver, filter);
+        }
     }
 
     /**
@@ -1066,7 +1072,7 @@ public class ResisDemoActivity extends BaseViewModelActivity {
             heartRateSamples.add(currentHeartRate);
 
             double dist = totalDistance;
-            int speedPerKm = (int) (elapsedSeconds / (dist / 1000));
+            int speedPerKm = dist == 0 ? 0 : (int) (elapsedSeconds / (dist / 1000));
             velocitySamples.add(currentSpeed / 10.0);
             speedSamples.add(speedPerKm);
             timeSamples.add(elapsedSeconds);
@@ -1124,6 +1130,8 @@ public class ResisDemoActivity extends BaseViewModelActivity {
     @Override
     protected void init() {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        elapsedSeconds = -1;
+        totalDistance = 0;
         StatusBarUtils.setStatusBarColor4(this, true, Color.parseColor( "#323341"));
         byte mode = -12;
         if (getIntent() != null) {
@@ -1283,10 +1291,10 @@ public class ResisDemoActivity extends BaseViewModelActivity {
                                 int time2 = splitTimes.get(splitTimes.size() - 2);
                                 pace = FormatUtils.formatMinutesSecondsCn(time1 + time2);
                             } else {
-                                pace = FormatUtils.formatMinutesSecondsCn((int) (3600d / (currentSpeed / 10d)));
+                                pace = currentSpeed == 0 ? "" : FormatUtils.formatMinutesSecondsCn((int) (3600d / (currentSpeed / 10d)));
                             }
                         } else if (this.broadcastType == 2) {//按时长模式
-                            pace = FormatUtils.formatMinutesSecondsCn((int) (3600d / (currentSpeed / 10d)));
+                            pace = currentSpeed == 0 ? "" : FormatUtils.formatMinutesSecondsCn((int) (3600d / (currentSpeed / 10d)));
                         } else {
                             pace = "";
                         }
@@ -1510,10 +1518,10 @@ public class ResisDemoActivity extends BaseViewModelActivity {
                         if (CommonUtils2.isNullOrEmpty(SHUAApplication.connectedAddress)) {
                             continue;
                         }
-                        // A null service ends the thread for good instead of waiting for the next
-                        // tick, so this activity sends no further commands.
+                        // A null service skips this tick and waits for the binding to complete
+                        // before polling.
                         if (connectService == null) {
-                            return;
+                            continue;
                         }
                         byte[] command = new byte[]{81};
                         sendBluetoothDataDirect(connectService, command, SHUAApplication.connectedAddress);
