@@ -161,7 +161,9 @@ public class SceneAndRouteActivity extends BaseViewModelActivity {
         showLoadingDialog("加载中...");
         if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtils.showShortResource(R.string.networrk_error);
+            dismissLoadingDialog();
             finish();
+            return;
         }
         viewModel.commonRepository.loadSceneAndRoutes(toSportType(deviceType), sceneMode ? 0 : 6);
     }
@@ -218,7 +220,8 @@ public class SceneAndRouteActivity extends BaseViewModelActivity {
             @Override
             public void onChanged(ApiResult<MobBaseEntity<SceneAndRouteData>> mobBaseEntityApiResult) {
                 SceneAndRouteActivity.this.dismissLoadingDialog();
-                dataList = mobBaseEntityApiResult.getData().getData().list;
+                MobBaseEntity<SceneAndRouteData> entity = mobBaseEntityApiResult == null ? null : mobBaseEntityApiResult.getData();
+                dataList = entity != null && entity.getData() != null ? entity.getData().list : null;
                 // A null or empty list closes the screen, since there is nothing to show or start.
                 if (dataList == null || dataList.size() == 0) {
                     ToastUtils.showShortText("没有请求到数据");
@@ -255,17 +258,22 @@ public class SceneAndRouteActivity extends BaseViewModelActivity {
             String fileName = "/paobu_" + dateFormat.format(new Date()) + ".png";
             FileOutputStream fos = new FileOutputStream(Environment.getExternalStorageDirectory() +
                     fileName);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             // Flush and close are caught separately so a failed flush still lets close run.
             try {
                 fos.flush();
             } catch (IOException e) {
+                saved = false;
                 e.printStackTrace();
             }
             try {
                 fos.close();
             } catch (IOException e) {
+                saved = false;
                 e.printStackTrace();
+            }
+            if (!saved) {
+                return;
             }
             Toast.makeText(this, R.string.str_picture_is_save_album, Toast.LENGTH_LONG).show();
             // The media scanner broadcast makes the new file appear in the system album without a
@@ -337,6 +345,7 @@ public class SceneAndRouteActivity extends BaseViewModelActivity {
         public void onPlayClick(View v) {
             if (!NetworkUtils.isNetworkAvailable(SceneAndRouteActivity.this)) {
                 ToastUtils.showShortResource(R.string.networrk_error);
+                return;
             }
             // Without a connected device name the screen is closed, because a sport cannot be
             // started.
