@@ -94,6 +94,7 @@ public class SceneRunningActivity extends BaseSportActivity {
     private boolean countdownStarted = false;
 
     private boolean isDestroyed = false;
+    private boolean playerReleased = false;
 
     private int targetRate = 0;
     private double allDistance = 0;
@@ -539,6 +540,7 @@ public class SceneRunningActivity extends BaseSportActivity {
     private void stopAndSave() {
         player.stop();
         player.release();
+        playerReleased = true;
         if (viewModel.startIndex < 15 || viewModel.maxHeartRate == 0) {
             Toast.makeText(this, R.string.notice_sport_too_short, Toast.LENGTH_LONG).show();
             finish();
@@ -688,6 +690,7 @@ public class SceneRunningActivity extends BaseSportActivity {
             binding.lottieView.clearAnimation();
             binding.lottieView.setVisibility(View.VISIBLE);
             binding.lottieView.setRepeatCount(1);
+            binding.lottieView.removeAllAnimatorListeners();
             binding.lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(@androidx.annotation.NonNull Animator animation, boolean isReverse) {
@@ -860,14 +863,18 @@ public class SceneRunningActivity extends BaseSportActivity {
     }
 
     /**
-     * Restores the heart-rate device shown from app-wide state. An "id" extra triggers the detail
-     * request that later calls initData.
+     * Restores the heart-rate device shown from app-wide state. A detail extra is used directly
+     * by initData; an "id" extra triggers the detail request that later calls initData.
      */
     private void restoreSavedState() {
         if (!TextUtils.isEmpty(SHUAApplication.heartRateDeviceName)) {
             workoutViewModel.running.setValue(true);
             workoutViewModel.distanceText.setValue(SHUAApplication.heartRateDeviceName);
             binding.ivHeartStatus.setImageResource(R.mipmap.icon_heartrate_link);
+        }
+        if (getIntent().hasExtra(EXTRA_DETAIL_DATA)) {
+            detailData = (SceneAndRouteData.DetailData) getIntent().getExtras().get(EXTRA_DETAIL_DATA);
+            initData();
         }
         String id = getIntent().getStringExtra("id");
         if (!TextUtils.isEmpty(id)) {
@@ -932,6 +939,10 @@ public class SceneRunningActivity extends BaseSportActivity {
         isDestroyed = true;
         if (musicPlayer != null) {
             musicPlayer.release();
+        }
+        if (player != null && !playerReleased) {
+            playerReleased = true;
+            player.release();
         }
     }
 
