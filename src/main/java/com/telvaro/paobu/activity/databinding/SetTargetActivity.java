@@ -124,7 +124,7 @@ public class SetTargetActivity extends BaseViewModelActivity {
                     viewModel.unit.setValue(getUnitLabel(tabIndex));
                     binding37.etCalorie.requestFocus();
                     viewModel.keyword.setValue(target.getTargetValue());
-                    binding37.etCalorie.setSelection(binding37.etDistance.getText().length());
+                    binding37.etCalorie.setSelection(binding37.etCalorie.getText().length());
                     KeyboardUtils.showKeyboardForView(this, binding37.etCalorie);
                     break;
                 case STEP:
@@ -463,7 +463,7 @@ public class SetTargetActivity extends BaseViewModelActivity {
                     calorie = 0f;
                 }
                 int time = viewModel.selectedIndex.getValue();
-                boolean enabled = value == 0 ? distance > 0
+                boolean enabled = value == 0 ? distance > 0 && (!isStepMode() || distance >= 100)
                         : value == 1 ? time > 0
                         : calorie > 0;
                 binding37.goSportButton.setEnabled(enabled);
