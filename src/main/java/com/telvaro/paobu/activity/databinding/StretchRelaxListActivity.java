@@ -150,7 +150,7 @@ public class StretchRelaxListActivity extends BaseViewModelActivity {
             editDialog.show();
         } else {
             binding.switchStretch.setChecked(true);
-            PreferenceUtils.putBoolean(this, "KEY_STRETCH_OPEN_STATUS", false);
+            PreferenceUtils.putBoolean(this, "KEY_STRETCH_OPEN_STATUS", true);
         }
     }
 
