@@ -400,6 +400,9 @@ public class MemberCenterActivity extends BaseViewModelActivity {
     public static void start(Context context) {
         Intent intent = new Intent();
         intent.setClass(context, MemberCenterActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
     /**
