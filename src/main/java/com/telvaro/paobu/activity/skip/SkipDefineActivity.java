@@ -81,7 +81,7 @@ public class SkipDefineActivity extends BaseActivity {
                 return;
             }
             if (CommonUtils2.isNullOrEmpty(minute)) {
-                if (CommonUtils2.isNullOrEmpty(second) || Integer.valueOf(second) < 60) {
+                if (CommonUtils2.isNullOrEmpty(second) || Integer.valueOf(second) < 1) {
                     ToastUtils.show(this, "输入倒计时错误");
                     return;
                 } else {
