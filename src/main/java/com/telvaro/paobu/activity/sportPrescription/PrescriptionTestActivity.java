@@ -173,6 +173,7 @@ public class PrescriptionTestActivity extends BaseActivity implements ResultList
                 finish();
                 break;
             case R.id.tv_finish_test:   //主动结束测试
+                handler.removeCallbacksAndMessages(null);
                 tvTestTime.setText(elapsedSeconds + "s");
                 tvTestTime.setVisibility(View.VISIBLE);
                 llCountdown.setVisibility(View.GONE);
@@ -230,6 +231,7 @@ public class PrescriptionTestActivity extends BaseActivity implements ResultList
         // countdownRunnable leaves countdown at 0. Without this reset, beginCountdown would return
         // early on the next topic.
         countdown = 3;
+        elapsedSeconds = 0;
         tvCountDownTime.setText("" + countdown);
         topicIndex++;
         showCurrentTopic();
@@ -397,7 +399,7 @@ public class PrescriptionTestActivity extends BaseActivity implements ResultList
         // finished early.
         videoView.pause();
         circleProgress.setProgress(0);
-        tvTime.setText(TimeFormatter.format(topics.get(topicIndex).getTestType() == 1 ? topicTime : 0));
+        tvTime.setText(TimeFormatter.format(topics.get(topicIndex).getTestType() == 1 ? topicTime * 1000 : 0));
         tvTimeTitle.setText(topics.get(topicIndex).getTestType() == 1 ? "\u5012\u8ba1\u65f6" : "\u8ba1\u65f6");
         tvCircleTitle.setText(topics.get(topicIndex).getTestType() == 1 ? "\u5012\u6570\u65f6\u95f4" : "\u8ba1\u6570\u65f6\u95f4");
         llCountdown.setVisibility(View.VISIBLE);
@@ -544,6 +546,10 @@ public class PrescriptionTestActivity extends BaseActivity implements ResultList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         // Null checks let teardown run even if the views were never bound.
         if (videoView != null) {
             videoView.release();
