@@ -263,6 +263,7 @@ public class PrescriptionTrainActivity extends BaseActivity implements ResultLis
             @Override
             public void onConfirm() {
                 setPlaying(true);
+                paused = false;
             }
 
             @Override
@@ -454,6 +455,7 @@ public class PrescriptionTrainActivity extends BaseActivity implements ResultLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Cancelling stops the animator listeners from updating views or starting steps after the
         // screen is gone.
         if (trainAnimator != null) {
