@@ -60,7 +60,7 @@ public class BannerPagerAdapter2 extends PagerAdapter {
         RoundImageView imageView = view.findViewById(R.id.iv_item_home_banner);
 
         container.addView(view);
-        if (banners == null || banners.size() == 0) return null;
+        if (banners == null || banners.size() == 0) return view;
 
         // Maps a pager position onto a banner. With 3 banners, position 7 gives index 1.
         int index = position % banners.size();
