@@ -22,6 +22,7 @@ import com.telvaro.paobu.defineView.BodyFatProgressView;
 import com.telvaro.paobu.utils.CommonUtils2;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * RecyclerView adapter with one row per MeasureDetailInfo plus one trailing row that shows
@@ -87,9 +88,9 @@ public class BodyFatResultAdapter extends RecyclerView.Adapter<BodyFatResultAdap
             return 0;
         }
         if (position == 8 || position == 9 || position == 10) {
-            if (Double.valueOf(String.format("%.1f", result)) < standards[0])
+            if (Double.valueOf(String.format(Locale.ROOT, "%.1f", result)) < standards[0])
                 return 0;
-            if (Double.valueOf(String.format("%.1f", result)) > standards[1])
+            if (Double.valueOf(String.format(Locale.ROOT, "%.1f", result)) > standards[1])
                 return 2;
             else
                 return 1;
@@ -97,7 +98,7 @@ public class BodyFatResultAdapter extends RecyclerView.Adapter<BodyFatResultAdap
             // Returns the first index whose standard is strictly greater than the rounded result.
             // With {18.5, 24}, 17 gives 0, 20 gives 1, and 24.0 falls through to length-1 = 1.
             for (int i = 0; i < standards.length; i++) {
-                if (Double.valueOf(String.format("%.1f", result)) < standards[i]) {
+                if (Double.valueOf(String.format(Locale.ROOT, "%.1f", result)) < standards[i]) {
                     return i;
                 }
             }
