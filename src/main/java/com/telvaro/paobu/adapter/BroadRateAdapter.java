@@ -87,6 +87,7 @@ public class BroadRateAdapter extends RecyclerView.Adapter<BroadRateAdapter.View
         if(content.equals(context.getText(R.string.str_kilometer_count)) || content.equals(context.getText(R.string.str_time)) || content.equals(context.getText(R.string.ui_sportcount))){
             holder.tvItemBroadTitle.setVisibility(View.VISIBLE);
             holder.tvItemBroadTitle.setText(content);
+            holder.itemView.setOnClickListener(null);
             holder.tvItemBroadContent.setVisibility(View.GONE);
             holder.ivItemBroad.setVisibility(View.GONE);
         }else {
