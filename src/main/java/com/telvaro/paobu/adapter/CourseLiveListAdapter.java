@@ -190,12 +190,11 @@ public class CourseLiveListAdapter extends BaseAdapter {
                 new ResultListener() {
                     @Override
                     public void onSuccess(int requestCode, Object object) {
-                        // The button and the cached item both move to 15, so a later rebind or a
-                        // second click shows the reserved state without reloading.
-                        holder.tvItemCourseBtnListview.setText("已预约");
-                        holder.tvItemCourseBtnListview.setBackgroundResource(R.drawable.bg_statement_finish);
-                        HintDialog.show(context, 0);
+                        // The cached item moves to 15 and the rows are rebound, so the row showing
+                        // it and a second click show the reserved state without reloading.
                         courseInfo.setRoomStatus(15);
+                        notifyDataSetChanged();
+                        HintDialog.show(context, 0);
                     }
 
                     @Override
