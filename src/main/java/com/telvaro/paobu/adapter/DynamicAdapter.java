@@ -94,12 +94,17 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicV
             @Override
             public void onSuccess(int id, Object data) {
                 // The response is applied only when the returned request id matches this bean's
-                // id. The bean is updated as well, so later rebinds show the new like state.
+                // id. The bean is updated as well, so later rebinds show the new like state; the
+                // views are updated only while the holder still shows this bean.
                 if (id == Integer.valueOf(bean.getId())) {
                     DynamicLike.GiveALikeVoDTO like = ((DynamicLike) data).getGiveALikeVo();
 
                     bean.setLikeNum(like.getLikeNum());
                     bean.setLikeState(like.getLikeState());
+                    int pos = holder.getAdapterPosition();
+                    if (pos < 0 || pos >= dynamics.size() || dynamics.get(pos) != bean) {
+                        return;
+                    }
                     // A like count of 0 shows the "赞" label instead of a number.
                     holder.likeCount.setText(like.getLikeNum() == 0 ? "赞"
                             : CommonUtils2.formatPlayCountW(like.getLikeNum()));
