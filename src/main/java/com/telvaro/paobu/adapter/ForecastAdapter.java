@@ -25,8 +25,8 @@ public class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
     @Override
     public int getItemCount() {
-        // items starts null, so setData must run before the RecyclerView asks for a count.
-        return items.size();
+        // items starts null, so the count is zero until setData runs.
+        return items == null ? 0 : items.size();
     }
 
     @Override
