@@ -63,7 +63,7 @@ public class HomeBannerAdapter extends PagerAdapter {
         RoundImageView roundImageView = view.findViewById(R.id.iv_item_home_banner);
         container.addView(view);
 
-        if (bannerInfos == null || bannerInfos.size() == 0) return null;
+        if (bannerInfos == null || bannerInfos.size() == 0) return view;
         // For example, with 3 banners, page 7 shows banner index 1.
         int index = position % bannerInfos.size();
 
