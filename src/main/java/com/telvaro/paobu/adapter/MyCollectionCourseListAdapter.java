@@ -90,9 +90,9 @@ public class MyCollectionCourseListAdapter extends BaseAdapter {
 
         } else {
             if (bean.getTrainerName() == null) {
-                holder.tvItemCourseDurationListview.setText((bean.getNickname() == null ? "" : bean.getNickname()) + ((bean.getNickname() == null || bean.getDuration() == 0) ? "" : "・") + (bean.getDuration() == 0 ? "" : (bean.getDuration() + "分钟・")) + (bean.getCalorie() + "千卡"));
+                holder.tvItemCourseDurationListview.setText((bean.getNickname() == null ? "" : bean.getNickname()) + (bean.getNickname() == null ? "" : "・") + (bean.getDuration() == 0 ? "" : (bean.getDuration() + "分钟・")) + (bean.getCalorie() + "千卡"));
             } else {
-                holder.tvItemCourseDurationListview.setText((bean.getTrainerName() == null ? "" : bean.getTrainerName()) + ((bean.getTrainerName() == null || bean.getDuration() == 0) ? "" : "・") + (bean.getDuration() == 0 ? "" : (bean.getDuration() + "分钟・")) + (bean.getCalorie() + "千卡"));
+                holder.tvItemCourseDurationListview.setText((bean.getTrainerName() == null ? "" : bean.getTrainerName()) + (bean.getTrainerName() == null ? "" : "・") + (bean.getDuration() == 0 ? "" : (bean.getDuration() + "分钟・")) + (bean.getCalorie() + "千卡"));
             }
         }
         // Only the first row shows the divider. Views are recycled, so visibility is set on every
