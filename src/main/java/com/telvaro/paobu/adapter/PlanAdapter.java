@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -189,10 +190,13 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanViewHolder
                 }
             }
 
-            // Network failures are dropped and no screen opens.
+            // Network failures show a short message and no screen opens. Code "20001" is no
+            // failure: onResultError opens the introduction for it.
             @Override
             public void onFail(int requestCode, String errorMsg) {
-
+                if (requestCode == 2 && !"20001".equals(errorMsg)) {
+                    Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
