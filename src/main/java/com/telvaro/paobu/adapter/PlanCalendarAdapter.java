@@ -59,8 +59,8 @@ public class PlanCalendarAdapter extends RecyclerView.Adapter<PlanCalendarAdapte
             }
 
             // Before the 1st of a month that is not weekday index 0, a full row of seven blanks is
-            // added. If the range starts on such a day, it gets both these and the leading blanks.
-            if (DateUtils.isFirstDayOfMonth(date)) {
+            // added. If the range starts on such a day, it gets only the leading blanks.
+            if (i != 0 && DateUtils.isFirstDayOfMonth(date)) {
                 if(DateUtils.getWeekdayIndex(date)!=0){
                     for (int j = 0; j < 7; j++) {
                         dateItems.add("-1");
