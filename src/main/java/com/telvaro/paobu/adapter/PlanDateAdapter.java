@@ -32,9 +32,9 @@ public class PlanDateAdapter extends FixedLayoutBindingAdapter<PlanTrainCompleti
     private static DiffUtil.ItemCallback<PlanTrainCompletionBean.PlanTrainCompleteInfo> ITEM_CALLBACK = new DiffUtil.ItemCallback<PlanTrainCompletionBean.PlanTrainCompleteInfo>() {
         @Override
         public boolean areItemsTheSame(@NonNull PlanTrainCompletionBean.PlanTrainCompleteInfo oldItem, @NonNull PlanTrainCompletionBean.PlanTrainCompleteInfo newItem) {
-            // Both callbacks compare the same three fields. A change in selection or completion
-            // therefore counts as a different item, not as an in-place content change.
-            return oldItem.getDate().equals(newItem.getDate()) && oldItem.getIsComplete() == newItem.getIsComplete() &&oldItem.getSelectDate() == newItem.getSelectDate();
+            // Items are matched by date alone. A change in selection or completion therefore
+            // counts as an in-place content change, not as a different item.
+            return oldItem.getDate().equals(newItem.getDate());
         }
 
         @Override
@@ -289,11 +289,10 @@ public class PlanDateAdapter extends FixedLayoutBindingAdapter<PlanTrainCompleti
 
         String targetDate = startDate;
 
-        // When today is in range, selectDate is set to today, but the scroll target is the
-        // selection read before that change.
+        // When today is in range, selectDate is set to today, and the scroll target is today.
         if(dateRangeList.contains(DateUtils.getTodayDate())){
             viewModel.selectDate.setValue(DateUtils.getTodayDate());
-            targetDate = s;
+            targetDate = DateUtils.getTodayDate();
         }else{
 
             // Today is outside the range: use the start when it compares as -1, the end when the
@@ -320,10 +319,20 @@ public class PlanDateAdapter extends FixedLayoutBindingAdapter<PlanTrainCompleti
     }
 
     /**
-     * Rebinds every item; selectPosition is left unchanged.
+     * Rebinds every item; selectPosition and each item's selectDate flag follow the new date.
      */
     public void refreshSelectDate(String selectedData) {
        viewModel.selectDate.setValue(selectedData);
+        List<PlanTrainCompletionBean.PlanTrainCompleteInfo> infos = viewModel.completeInfos.getValue();
+        if (infos != null) {
+            for (int i = 0; i < infos.size(); i++) {
+                boolean selected = TextUtils.equals(infos.get(i).getDate(), selectedData);
+                infos.get(i).setSelectDate(selected);
+                if (selected) {
+                    viewModel.selectPosition.setValue(i);
+                }
+            }
+        }
         notifyDataSetChanged();
     }
 }
