@@ -1,6 +1,7 @@
 package com.telvaro.paobu.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,6 +86,9 @@ public class PlanListAdapter extends BaseAdapter {
             holder.tvItemPlanSubtitle.setText(planBean.getWeekNum() + "周・" + planBean.getLevel() + "・" + planBean.getFitnessGoals());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             holder.tvItemPlanWeek.setText(planBean.getDay() + "参加过");
+            holder.tvItemPlanWeek.setVisibility(View.VISIBLE);
+            holder.tvItemPlanTitle.setTextColor(holder.defaultTitleColors);
+            holder.tvItemPlanSubtitle.setTextColor(holder.defaultSubtitleColors);
         } else if ("AIPLAN".equalsIgnoreCase(planBean.getType())) {
             // INVISIBLE keeps the week label's space in the layout, unlike GONE.
             holder.tvItemPlanWeek.setVisibility(View.INVISIBLE);
@@ -103,14 +107,19 @@ public class PlanListAdapter extends BaseAdapter {
             holder.tvItemPlanTitle.setText(planName);
             holder.tvItemPlanSubtitle.setText(planSubName);
             holder.tvItemPlanWeek.setText(planBean.getDay() + "参加过");
+            holder.tvItemPlanWeek.setVisibility(View.VISIBLE);
+            holder.tvItemPlanTitle.setTextColor(holder.defaultTitleColors);
+            holder.tvItemPlanSubtitle.setTextColor(holder.defaultSubtitleColors);
         }
 
-        // The cover is preferred over coverFT. If both are empty, no image load is started for
-        // this row.
+        // The cover is preferred over coverFT. If both are empty, the placeholder image is shown
+        // for this row.
         if (!TextUtils.isEmpty(planBean.getCover())) {
             Glide.with(context).load(planBean.getCover()).placeholder(R.drawable.pic_proload).error(R.drawable.pic_proload).into(holder.ivItemPlan);
         } else if (!TextUtils.isEmpty(planBean.getCoverFT())) {
             Glide.with(context).load(planBean.getCoverFT()).placeholder(R.drawable.pic_proload).error(R.drawable.pic_proload).into(holder.ivItemPlan);
+        } else {
+            Glide.with(context).load(R.drawable.pic_proload).into(holder.ivItemPlan);
         }
 
         // The divider is shown only on the first row.
@@ -134,9 +143,13 @@ public class PlanListAdapter extends BaseAdapter {
         LinearLayout llPlanInfo;
         @BindView(R.id.iv_vip)
         ImageView ivVip;
+        ColorStateList defaultTitleColors;
+        ColorStateList defaultSubtitleColors;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            defaultTitleColors = tvItemPlanTitle.getTextColors();
+            defaultSubtitleColors = tvItemPlanSubtitle.getTextColors();
         }
     }
 }
