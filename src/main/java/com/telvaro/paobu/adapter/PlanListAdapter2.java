@@ -75,6 +75,7 @@ public class PlanListAdapter2 extends RecyclerView.Adapter<PlanListAdapter2.Plan
         // from its last item.
         ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if ("TRAIN_PLAN".equalsIgnoreCase(planInfo.getType())) {
+            holder.week.setVisibility(View.VISIBLE);
             // With no subtitle, the week line takes a 15 dp bottom margin in place of the hidden
             // subtitle line.
             if (TextUtils.isEmpty(planInfo.getPlanSubName())) {
