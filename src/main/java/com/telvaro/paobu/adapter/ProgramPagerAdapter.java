@@ -65,8 +65,8 @@ public class ProgramPagerAdapter extends PagerAdapter implements ViewPager.OnPag
         container.addView(view);
         LogUtils.info("ChooseProgramActivity","当前数据变化"+position);
         // The pager reports no selection for the page it starts on, so creating page 0 reports it.
-        // This also fires each time page 0 is re-created.
-        if (position==0){
+        // This also fires when page 0 is re-created while it is the current page.
+        if (position==0 && ((ViewPager) container).getCurrentItem()==0){
             onPageSelected(position);
         }
         // Only reached when programList is set, because getCount returns 0 while it is null.
