@@ -185,9 +185,8 @@ public class SportRecordListAdapter extends BaseAdapter {
             // ClassCastException here.
             SportRecordListInfo.SportRecordInfo recordInfo = (SportRecordListInfo.SportRecordInfo) item.getRecordInfo();
             String type = recordInfo.getSportType();
-            // A null or empty sport type returns before the date, duration, calories and labels
-            // are set.
-            if(CommonUtils2.isNullOrEmpty(type)) return;
+            // A null or empty sport type is bound like an unknown type.
+            if(CommonUtils2.isNullOrEmpty(type)) type = "";
             switch (type){
                 case "1":
                     holder.ivSportRecordTypeIcon.setImageResource(R.drawable.icon_jianzou_record);
@@ -251,8 +250,9 @@ public class SportRecordListAdapter extends BaseAdapter {
                     holder.tvSportRecordItemType.setText("划船器");
                     holder.tvSportRecordItemLabel.setVisibility(View.GONE);
                     break;
-                // Unknown types clear both texts but keep the icon from the row's last bind.
+                // Unknown types clear both texts and the icon.
                 default:
+                    holder.ivSportRecordTypeIcon.setImageDrawable(null);
                     holder.tvSportRecordItemDistance.setText("");
                     holder.tvSportRecordItemType.setText("");
                     holder.tvSportRecordItemLabel.setVisibility(View.GONE);
