@@ -102,6 +102,7 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
                 if (loadingDialog != null) {
                     ToastUtils.showLongText("加载失败，请检查网络");
                     loadingDialog.f();
+                    loadingDialog = null;
                 }
             }
         });
