@@ -78,15 +78,18 @@ public class VideoDownloadAdapter extends b_2<VideoModel> {
         if (SHUAApplication.getDownloadVideoModels() == null || SHUAApplication.getDownloadVideoModels().size() == 0){
             startDownload(baseViewHolder,videoModel);
         }else {
+            boolean alreadyDownloaded = false;
             for (VideoModel downloadedVideoModel : SHUAApplication.getDownloadVideoModels()) {
                 if (downloadedVideoModel.getId().equals(videoModel.getId())){
                     stateTextView.setBackgroundResource(R.drawable.bg_video_already_download);
                     baseViewHolder.h(R.id.tv_item_instruction_download_state, context.getText(R.string.str_downloaded).toString());
                     videoModel.setStatus(4103);
                     stateTextView.setTextColor(context.getResources().getColor(R.color.bg_already_download));
-                }else {//没有下载
-                    startDownload(baseViewHolder, videoModel);
+                    alreadyDownloaded = true;
                 }
+            }
+            if (!alreadyDownloaded) {//没有下载
+                startDownload(baseViewHolder, videoModel);
             }
         }
         // A null download list leaves the row as set above.
@@ -96,7 +99,7 @@ public class VideoDownloadAdapter extends b_2<VideoModel> {
         }
         TextView stateText = (TextView) baseViewHolder.getView(R.id.tv_item_instruction_download_state);
         for (VideoModel downloadModel : videoModels) {
-            if (downloadModel.getId() == videoModel.getId()) {
+            if (downloadModel.getId().equals(videoModel.getId())) {
                 // Only the values set by onPause (4099) and onProgress (4098) change the row. Any
                 // other status keeps the label chosen earlier.
                 switch (downloadModel.getStatus()) {
@@ -162,7 +165,7 @@ public class VideoDownloadAdapter extends b_2<VideoModel> {
                                     Drawable drawable = context.getResources().getDrawable(R.drawable.icon_video_download);
                                     // setCompoundDrawables draws with the bounds exactly as given,
                                     // so they must be set before it is called.
-                                    drawable.setBounds(DensityUtil.dip2px(context, 5.0F), 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                                    drawable.setBounds(DensityUtil.dip2px(context, 5.0F), 0, DensityUtil.dip2px(context, 5.0F) + drawable.getMinimumWidth(), drawable.getMinimumHeight());
                                     sizeTextView.setCompoundDrawables(null, null, drawable, null);
                                     stateText.setBackgroundResource(R.drawable.bg_video_already_download);
                                     stateText.setTextColor(context.getResources().getColor(R.color.bg_already_download));
