@@ -300,6 +300,7 @@ public class SHUAApplication extends ViewModelStoreApplication {
 
     public void setLoggedIn(boolean loggedIn) {
         this.loggedIn = loggedIn;
+        PreferenceUtils.putBoolean(this, KEY_ALREADY_LOGIN, loggedIn);
     }
 
     public boolean isGuestMode() {
