@@ -8,7 +8,7 @@ public class ControlDeviceData implements Serializable {
     /**
      * Non-static inner class: each detail keeps a reference to its enclosing ControlDeviceData.
      */
-    public class ControlDeviceDataDetail {
+    public class ControlDeviceDataDetail implements Serializable {
         public String category;
         public String model;
         public String name;
