@@ -37,9 +37,10 @@ public class InstallVideoCategoryBean implements Parcelable {
             Parcel dest,
             int flags) {
         // The write order must match the read order in the Parcel constructor: the category int
-        // first, then categoryName. A new field must go at the same position in both.
+        // first, then categoryName, then modelVoList. A new field must go at the same position in both.
         dest.writeInt(this.category);
         dest.writeString(this.categoryName);
+        dest.writeList(this.modelVoList);
     }
 
 
@@ -51,5 +52,6 @@ public class InstallVideoCategoryBean implements Parcelable {
     protected InstallVideoCategoryBean(Parcel in) {
         this.category = in.readInt();
         this.categoryName = in.readString();
+        this.modelVoList = in.readArrayList(InstallVideoCategoryModelBean.class.getClassLoader());
     }
 }
