@@ -22,9 +22,9 @@ public class MarathonConfigBean implements Serializable {
    * This is a non-static inner class, so each instance needs an enclosing MarathonConfigBean and
    * keeps a reference to it.
    */
-  public class MarathonLottieBean{
+  public class MarathonLottieBean implements Serializable {
     public int doType;
     public String url;
-    public LottieComposition composition;
+    public transient LottieComposition composition;
   }
 }
