@@ -100,6 +100,9 @@ public class PlanTrainCompletionBean implements Serializable {
      */
     public List<PlanTrainCompleteInfo> copyTrainInfos(List<PlanTrainCompleteInfo> planTrainCompleteList, String selectDate) {
         List<PlanTrainCompleteInfo> planTrainCompleteListResult = new ArrayList<>();
+        if (planTrainCompleteList.isEmpty()) {
+            return planTrainCompleteListResult;
+        }
         //获取首尾日期之间的日期列表，生成list
         List<String> dateRangeList = DateUtils.getDatesBetween(planTrainCompleteList.get(0).getDate(), planTrainCompleteList.get(planTrainCompleteList.size() - 1).getDate());
         // Every day in the range gets an entry, including days with no input. Those keep a null
