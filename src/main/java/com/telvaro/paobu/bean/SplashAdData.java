@@ -10,7 +10,7 @@ public class SplashAdData implements Serializable {
     /**
      * A non-static inner class, so it needs a SplashAdData instance to be created.
      */
-    public class SplashAdDataDetail {
+    public class SplashAdDataDetail implements Serializable {
         public String cover;
         public String linkUrl;
         public String title;
