@@ -13,7 +13,7 @@ public class SportTabData implements Serializable {
     public List<CourseData> oftenCourse;
     public List<CourseData> selectedCourse;
 
-    public class Banner{
+    public class Banner implements Serializable{
         public String configValue;
 
     }
