@@ -3,7 +3,7 @@ package com.telvaro.paobu.bean.bodyFat;
 import java.io.Serializable;
 import java.util.List;
 
-public class BodyFatTrendData {
+public class BodyFatTrendData implements Serializable {
 
 
  /**
