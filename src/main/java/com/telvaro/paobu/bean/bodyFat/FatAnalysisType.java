@@ -161,7 +161,7 @@ public enum FatAnalysisType {
             //分类 体脂率 低于 男11% 女21%   处于 男11%--21% 女21%-31%  大于 男21% 女31%
             //肌肉率 肌肉率
             double bodyFatPercent = data.getBodyFatPercent();
-            double musclePercent = data.getMusclePercent();
+            double musclePercent = data.getMusclePercent() * data.getWeight() / 100;
             double min; //肌肉率 低
             double max; //肌肉率 高
             // The muscle min/max values come from the same height table as the MUSCLE block below.
