@@ -20,7 +20,7 @@ public class SportRecordListInfo implements Serializable {
     /**
      * Non-static inner class, so each instance is tied to an enclosing SportRecordListInfo.
      */
-    public class SportRecordInfo {
+    public class SportRecordInfo implements Serializable {
         private long createTime;
         private String calorie;//k大卡
         private String kilometer;
