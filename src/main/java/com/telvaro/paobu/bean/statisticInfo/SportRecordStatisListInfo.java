@@ -38,7 +38,7 @@ public class SportRecordStatisListInfo implements Serializable {
      * SportRecordStatisListInfo. Code outside that class must create one with outer.new
      * SportRecordStatBean().
      */
-    public class SportRecordStatBean{
+    public class SportRecordStatBean implements Serializable {
         /**
          * calorie : 297
          * date : 本周
