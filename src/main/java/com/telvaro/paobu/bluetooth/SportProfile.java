@@ -45,7 +45,7 @@ public class SportProfile {
     public static int[] modeUnitsC = {2, 0, 0, 0};
     public static int[] modeUnitsD = {3, 2, 0, 1, 0, 0};
     public static int[] modeUnitsE = {3, 2, 0, 0, 0};
-    public static int[] modeUnitsF = {1};
+    public static int[] modeUnitsF = {1, 0};
     public static int[][] modeItemMap = {modeItemsA, modeItemsB, modeItemsC, modeItemsC, modeItemsC, modeItemsC, modeItemsC, modeItemsC, modeItemsC, modeItemsA,
             modeItemsD, modeItemsE, modeItemsC, modeItemsA, modeItemsB, modeItemsC, modeItemsC, modeItemsD, modeItemsE, modeItemsC,
             modeItemsC, modeItemsB, modeItemsF, modeItemsC, modeItemsC, modeItemsC, modeItemsC, modeItemsC, modeItemsC, modeItemsB,
