@@ -53,8 +53,9 @@ public abstract class FileCache<T> {
         }
 
         String fileContent = "";
+        FileInputStream in = null;
         try {
-            FileInputStream in = new FileInputStream(file);
+            in = new FileInputStream(file);
             int length = in.available();
             byte[] buffer = new byte[length];
             in.read(buffer);
@@ -62,6 +63,14 @@ public abstract class FileCache<T> {
             // both together.
             fileContent = new String(buffer);
         } catch (Exception e) {
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return fileContent;
