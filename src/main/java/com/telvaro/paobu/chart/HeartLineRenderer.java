@@ -227,6 +227,7 @@ public class HeartLineRenderer extends j_2 {
             mRenderPaint.setShader(linearGradient);
         }
         e.drawPath(g,  mRenderPaint);
+        mRenderPaint.setShader(null);
         this.mRenderPaint.setPathEffect(null);
     }
 
@@ -278,9 +279,9 @@ public class HeartLineRenderer extends j_2 {
                     Entry ee = dataSet.j(j + 1);
 
                     if (ee == null) break;
-                    // A zero c() on the next entry ends the whole pass, not just this segment.
+                    // A zero c() on the next entry skips only this segment.
                     if(ee.c() == 0){
-                        break;
+                        continue;
                     }
                     // A stepped pair is two segments: across at this entry's height to the next x,
                     // then straight to the next entry.
@@ -350,7 +351,7 @@ public class HeartLineRenderer extends j_2 {
                 if (j > 0) {
                     trans.o(linePoints);
 
-                    final int size = Math.max((this.mXBounds.c + 1) * pointsPerEntryPair, pointsPerEntryPair) * 2;
+                    final int size = j;
 
                     mRenderPaint.setColor(dataSet.getColor());
                     if (gradientEnabled) {
@@ -363,6 +364,7 @@ public class HeartLineRenderer extends j_2 {
                     }
 
                     canvas.drawLines(linePoints, 0, size,  mRenderPaint);
+                    mRenderPaint.setShader(null);
                 }
             }
         }
