@@ -59,18 +59,17 @@ public class LineMarkerRenderer extends j_2 {
 
     private void drawMarker(Canvas canvas, float[] minFloat, LineDataSet dataSet) {
 
-        b.getTransformer(dataSet.w0()).o(minFloat);
-
-        // str is built after minFloat has been passed to o(), so it holds whatever o() left in
+        // str is built before minFloat is passed to o(), so it holds the data value in
         // minFloat[1].
         String str = minFloat[1] + "";
+        b.getTransformer(dataSet.w0()).o(minFloat);
         Rect bounds = new Rect();
         textPaint.getTextBounds(str, 0, str.length(), bounds);
 
         int width = bounds.width();
         width += dpToPx(context, 16);
 
-        int height = bounds.width();
+        int height = bounds.height();
         height += dpToPx(context, 4);
 
         // The triangle's tip sits 9dp below the point and its 12dp-wide base at 17dp, where the
@@ -91,7 +90,7 @@ public class LineMarkerRenderer extends j_2 {
                         + height, dpToPx(context, 4), dpToPx(context, 4), bubblePaint);
         //文字
         canvas.drawText(str, minFloat[0] - bounds.width() / 2,
-                minFloat[1] + dpToPx(context, 19), textPaint);
+                minFloat[1] + dpToPx(context, 19) - bounds.top, textPaint);
 
     }
 
