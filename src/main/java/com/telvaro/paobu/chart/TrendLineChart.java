@@ -142,19 +142,19 @@ public class TrendLineChart extends LineChart {
     }
 
     /**
-     * Slot 1 is compared with strict <, so the first of several equal maxima wins. With fewer than
-     * two entries the loop never runs and {0, 0} is returned.
+     * Slot 1 is compared with strict <, so the first of several equal maxima wins. With no
+     * entries the loop never runs and {0, 0} is returned.
      */
     private float[] findMaxPoint(List<Entry> originEntries) {
         float[] findPoint = new float[2];
 
-        for (int i = 0; i < originEntries.size() - 1; i++) {
+        for (int i = 0; i < originEntries.size(); i++) {
             if (i == 0) {
                 findPoint[0] = originEntries.get(i).i();
                 findPoint[1] = originEntries.get(i).c();
             }
 
-            if (findPoint[1] < originEntries.get(i + 1).c()) {
+            if (i + 1 < originEntries.size() && findPoint[1] < originEntries.get(i + 1).c()) {
                 findPoint[0] = originEntries.get(i + 1).i();
                 findPoint[1] = originEntries.get(i + 1).c();
             }
@@ -164,19 +164,19 @@ public class TrendLineChart extends LineChart {
     }
 
     /**
-     * Same as findMaxPoint but with strict >: the first minimum wins, and fewer than two entries
+     * Same as findMaxPoint but with strict >: the first minimum wins, and no entries
      * give {0, 0}.
      */
     private float[] findMinPoint(List<Entry> originEntries) {
         float[] findPoint = new float[2];
 
-        for (int i = 0; i < originEntries.size() - 1; i++) {
+        for (int i = 0; i < originEntries.size(); i++) {
             if (i == 0) {
                 findPoint[0] = originEntries.get(i).i();
                 findPoint[1] = originEntries.get(i).c();
             }
 
-            if (findPoint[1] > originEntries.get(i + 1).c()) {
+            if (i + 1 < originEntries.size() && findPoint[1] > originEntries.get(i + 1).c()) {
                 findPoint[0] = originEntries.get(i + 1).i();
                 findPoint[1] = originEntries.get(i + 1).c();
             }
