@@ -53,7 +53,7 @@ public class CommonConstant {
         String bikePage = "sh://telvaro/sport/bike";
         String ellipticalPage = "sh://telvaro/sport/elliptical";
         String rowingPage = "sh://telvaro/sport/rowing";
-        String scanIndexPage = " sh://telvaro/scan/index";
+        String scanIndexPage = "sh://telvaro/scan/index";
         String smartDeviceIndexPage = "sh://telvaro/smartDevice/index";
         /** 课程运动-支持的运动类型 page */
         String courseIndexPage = "sh://telvaro/course/index";
