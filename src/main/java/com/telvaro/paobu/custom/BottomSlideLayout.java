@@ -127,6 +127,10 @@ public class BottomSlideLayout extends ConstraintLayout {
             case MotionEvent.ACTION_DOWN:
                 // 在按下时重置状态
                 isReleased = false;
+                lastRawY = -1;
+                if (translationAnimator != null) {
+                    translationAnimator.cancel();
+                }
                 downRawX = ev.getRawX(); // 获取按下时的X坐标
                 downTranslationY = getTranslationY(); // 获取初始的translationY
                 downRawY =  ev.getRawY();
@@ -194,19 +198,19 @@ public class BottomSlideLayout extends ConstraintLayout {
                 if (Math.abs(lastMoveDelta) >touchSlop) {
                     targetTranslationY = (lastMoveDelta > 0) ? slideRange : 0;
                 } else {
-                    // Otherwise overall direction plus the finger's final screen Y against 20% of
+                    // Otherwise overall direction plus the drag distance against 20% of
                     // slideRange decide. Example: slideRange 750px gives threshold 150px. Zero net
                     // movement sets no target, so the panel stays where it was dragged.
                     if(moveDistance>0){//向下滑动
                         Log.e(logTag, "向下滑动");
-                        if(lastRawY>threshold){
+                        if(Math.abs(moveDistance)>threshold){
                             targetTranslationY = slideRange;
                         }else{
                             targetTranslationY = 0;
                         }
                     }else if(moveDistance<0){//向上滑动
                         Log.e(logTag, "向上滑动");
-                        if(lastRawY>threshold){
+                        if(Math.abs(moveDistance)>threshold){
                             targetTranslationY = 0;
                         }else{
                             targetTranslationY = slideRange;
@@ -228,7 +232,10 @@ public class BottomSlideLayout extends ConstraintLayout {
     private void animateTo(final float toY) {
         Log.e(logTag, "移动目的toY:" + toY + ",当前的translationY:" + getTranslationY());
 
-        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(this, "translationY", getTranslationY(), toY);
+        if (translationAnimator != null) {
+            translationAnimator.cancel();
+        }
+        translationAnimator = ObjectAnimator.ofFloat(this, "translationY", getTranslationY(), toY);
         translationAnimator.setInterpolator(new LinearInterpolator()); // 使用线性插值器
 
         float disFactor = Math.abs(getTranslationY() - toY); // 获取Y轴偏移
@@ -244,13 +251,15 @@ public class BottomSlideLayout extends ConstraintLayout {
         translationAnimator.setDuration(currentDuration); // 动态设置动画持续时间
 
         translationAnimator.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled;
+
             @Override
             public void onAnimationStart(Animator animation) {
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if(translationListener!=null){
+                if(translationListener!=null && !cancelled){
                     // Ending at 0 reports open. Any other end reports closed.
                     if(toY==0){
                        translationListener.onOpen();
@@ -262,6 +271,7 @@ public class BottomSlideLayout extends ConstraintLayout {
 
             @Override
             public void onAnimationCancel(Animator animation) {
+                cancelled = true;
             }
 
             @Override
