@@ -147,12 +147,12 @@ public class HalfRingChartView extends View {
             // 底轨
             arcPaint.setColor(TRACK_COLOR);
             // Starting at 90° (bottom) and sweeping 180° clockwise covers the left half. The
-            // colour arc uses the same sweep and is drawn after the track, so it sits on top.
+            // colour arc sweeps the item's rate share of 180° and is drawn after the track, so it sits on top.
             canvas.drawArc(rect, 90, 180, false, arcPaint);
 
             // 类型颜色
             arcPaint.setColor(item.color);
-            canvas.drawArc(rect, 90, 180, false, arcPaint);
+            canvas.drawArc(rect, 90, 180f * item.rate / 100f, false, arcPaint);
         }
     }
 
