@@ -285,8 +285,8 @@ public class HourMinuteSecondView extends RelativeLayout {
      * 清除内容
      */
     public void clearContent(){
-        // Clears only the split fields. etContent keeps its text, so getCurrentTime still returns
-        // the same value.
+        // Clears etContent and the split fields, so getCurrentTime returns 0.
+        binding.etContent.setText("");
         binding.etContent1.setText("");
         binding.etContent2.setText("");
         binding.etContent3.setText("");
@@ -332,9 +332,10 @@ public class HourMinuteSecondView extends RelativeLayout {
         }
     }
     /**
-     * Only the split fields change state here. etContent keeps its enabled state.
+     * etContent and the split fields change state here.
      */
     public void setEnable(boolean isEnable){
+        binding.etContent.setEnabled(isEnable);
 
         binding.etContent1.setEnabled(isEnable);
         binding.etContent2.setEnabled(isEnable);
