@@ -287,6 +287,7 @@ public class MyTimeTargetView extends RelativeLayout {
                 hourView.setText(rawTime);
             }
             minuteView.setText("");
+            secondView.setText("");
         } else if (rawTime.length() <= 4) {
 
             hourView.setText(rawTime.substring(0, 2));
@@ -339,8 +340,8 @@ public class MyTimeTargetView extends RelativeLayout {
      * 清除内容
      */
     public void clearContent() {
-        // Clears only the split views. mEtContent keeps its text, so getCurrentTime still returns
-        // the same value.
+        // Clears mEtContent and the split views, so getCurrentTime returns 0 afterwards.
+        mEtContent.setText("");
         hourView.setText("");
         minuteView.setText("");
         secondView.setText("");
