@@ -101,7 +101,7 @@ public class NewProgramSectionView extends View {
      */
     private void drawAxis(Canvas canvas, Paint.FontMetrics fontMetrics, int maxUnitWidth) {
         // 坐标轴位置
-        canvas.drawLine(maxUnitWidth + dpToPx(context, 35), getHeight(), getWidth() - dpToPx(context, 35), getHeight() - fontMetrics.descent + dpToPx(context, 1), axisPaint);
+        canvas.drawLine(maxUnitWidth + dpToPx(context, 35), getHeight() - fontMetrics.descent + dpToPx(context, 1), getWidth() - dpToPx(context, 35), getHeight() - fontMetrics.descent + dpToPx(context, 1), axisPaint);
     }
 
 
@@ -253,7 +253,7 @@ public class NewProgramSectionView extends View {
             // the matching label row. Example with minValue 0, maxValue 10, baseMargin 40,
             // textHeight 20, bottomAxisHeight 360: each unit is 340 / 10 = 34px, so a value of 5
             // starts at 10 + 40 + 170 = 220.
-            float startHeight = (float) ((textHeight / 2) + baseMargin + (bottomAxisHeight - textHeight) / (maxValue - minValue) * (maxValue - (sectionData.get(i) - minValue)));
+            float startHeight = (float) ((textHeight / 2) + baseMargin + (bottomAxisHeight - textHeight) / (maxValue - minValue) * (maxValue - sectionData.get(i)));
             // Zero values draw no bar, but a selected zero bar still gets its tip box.
             if (sectionData.get(i) != 0) {
                 canvas.drawRoundRect(xStart, startHeight, xEnd, getHeight() - fontMetrics.descent, cornerRadius, cornerRadius, barPaint);
