@@ -118,9 +118,10 @@ public class ProgressSegmentView extends View {
     }
 
     private void drawProgress(Canvas canvas) {
-        if (currentProgress <= 0) return;
+        if (currentProgress <= 0 || totalDistance <= 0) return;
 
-        // This overwrites the field, so the track on later frames also uses the shortened length.
+        // The shortened length is local to this frame, so the field keeps its configured value.
+        float segmentLength = this.segmentLength;
         if (totalDistance < segmentLength) {
             segmentLength = totalDistance;
         }
@@ -170,8 +171,8 @@ public class ProgressSegmentView extends View {
                 radii[0] = radii[1] = radii[6] = radii[7] = segmentHeight / 2; // 左上角和左下角的左半圆
             }
             // The partial piece is rounded on the right only once the fill reaches the track's
-            // right edge.
-            if (progressEndPx >= rightMargin) {
+            // end.
+            if (progressEndPx >= rightMargin || currentProgress >= totalDistance) {
                 radii[2] = radii[3] = radii[4] = radii[5] = segmentHeight / 2; // 右上角和右下角的右半圆
             }
             drawSegment(canvas, left, right, radii, progressPaint);
