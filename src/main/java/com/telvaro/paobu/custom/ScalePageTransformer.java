@@ -23,9 +23,9 @@ public class ScalePageTransformer implements ViewPager.PageTransformer {
 
     @Override
     public void transformPage(View page, float position) {
-        // Every position at or below 1 takes this branch, including those below -1. With scale
-        // 0.87, position 0 gives 1.0, ±0.5 gives 0.935, ±1 gives 0.87 and -2 gives 0.74.
-        if (position <= MAX_SCALE) {
+        // Positions from -1 to 1 take this branch; others keep the minimum scale. With scale
+        // 0.87, position 0 gives 1.0, ±0.5 gives 0.935 and ±1 gives 0.87.
+        if (position >= -MAX_SCALE && position <= MAX_SCALE) {
             final float scaleFactor = scale + (1 - Math.abs(position)) * (MAX_SCALE - scale);
             page.setScaleX(scaleFactor);
             if (position > 0) {
