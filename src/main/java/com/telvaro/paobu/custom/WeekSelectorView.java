@@ -449,6 +449,11 @@ public class WeekSelectorView extends FrameLayout {
             items.add(insertIndex, new WeekItem(false));
         }
         
+        // 如果达到最大周数,移除添加按钮
+        if (getWeekCount() >= MAX_WEEK_COUNT) {
+            items.remove(items.size() - 1);
+        }
+        
         // 更新适配器
         adapter.submitList(new ArrayList<>(items));
         
@@ -488,6 +493,11 @@ public class WeekSelectorView extends FrameLayout {
                 needReselect = true;
             }
             items.remove(index);
+        }
+        
+        // 周数已低于上限，恢复添加按钮
+        if (items.isEmpty() || !items.get(items.size() - 1).isAdd) {
+            items.add(new WeekItem(true));
         }
         
         // 如果需要重新选择，根据规则设置选中位置
