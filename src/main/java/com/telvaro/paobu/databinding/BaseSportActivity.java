@@ -408,6 +408,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
                 }
                 meizuFlags.setInt(lp, value);
                 activity.getWindow().setAttributes((WindowManager.LayoutParams)lp);
+                activity.getWindow().setStatusBarColor(darkMode ? Color.rgb(255, 255, 255) : statusBgColor);
                 return result;
             } catch (Exception e) {
                 result=false;
@@ -680,7 +681,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
             final WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
                 attributes.height = -2;
-                attributes.width = DisplayUtils.getScreenHeight(this);
+                attributes.width = DisplayUtils.getScreenWidth(this);
                 attributes.gravity = 80;
                 window.setAttributes(attributes);
                 window.setGravity(80);
@@ -1407,7 +1408,6 @@ public abstract class BaseSportActivity extends AppCompatActivity {
                     }
                 }
             }
-            ToastUtils.showShortText("哈哈哈哈");
             instance.speak(broadcastContent);
 
         }
