@@ -243,7 +243,7 @@ public abstract class BaseViewModelActivity extends BaseSportActivity implements
 
     protected void hideSoftInput() {
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
-                .toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                .hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
 
     }
 
@@ -282,6 +282,8 @@ public abstract class BaseViewModelActivity extends BaseSportActivity implements
 
     @Override
     protected void onDestroy() {
+        dismissLoadingDialog();
+        dismissGpsDialog();
         super.onDestroy();
         // This mirrors the onCreate guard: A(this) runs only when o(this) reports the activity.
         if (EventBus.getDefault().isRegistered(this)) {
