@@ -1,9 +1,11 @@
 package com.telvaro.paobu.databinding;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
@@ -30,16 +32,23 @@ public abstract class BaseViewModelActivity2 extends BaseShareFragment {
 
     protected void openUrl(String uri) {
         Uri uri2 = Uri.parse(uri);
-        // startActivity throws ActivityNotFoundException when no app handles the URI. Uri.parse
+        // Nothing is opened when no app handles the URI. Uri.parse
         // does not validate the string.
-        startActivity(new Intent(Intent.ACTION_VIEW, uri2));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri2));
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     protected void showSoftKeyboard() {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput hides the keyboard if it is already shown, so this call does not always
-        // show it.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        // Shows the keyboard for the focused view; toggles only when no view has focus.
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            imm.showSoftInput(focus, InputMethodManager.SHOW_IMPLICIT);
+        } else {
+            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        }
     }
 
     /**
