@@ -262,7 +262,7 @@ public class BodyFatRecordBinding extends ActivityBodyFatNewRecordBinding {
         }
     }
     /**
-     * Attached to ivBack, but it calls onConfirmClick.
+     * Attached to ivBack and calls onCloseClick.
      */
     public static class BodyFatClickListenerD implements android.view.View.OnClickListener{
         private com.telvaro.paobu.activity.databinding.NewBodyFatRecordActivity.RecordClickHandler value;
@@ -272,7 +272,7 @@ public class BodyFatRecordBinding extends ActivityBodyFatNewRecordBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onConfirmClick(arg0); 
+            this.value.onCloseClick(arg0); 
         }
     }
     /**
