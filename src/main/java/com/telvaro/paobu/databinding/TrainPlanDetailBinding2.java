@@ -274,7 +274,7 @@ public class TrainPlanDetailBinding2 extends TrainPlanDetailBinding  {
             // With no bean the counts still show as text, for example week 0 gives "0".
             weekStr = "" + week;
             completeDayNumStr = "" + completeDayNum;
-            calorieStr = "" + calorie;
+            calorieStr = calorie;
             numberDayNumStr = "" + numberDayNum;
             levelIsNull = level == null;
             sportClassStr = "" + sportClass;
