@@ -240,11 +240,11 @@ public class VideoPlayBinding extends InstructionActivityBinding {
         }
 
         if ((dirtyFlags & 100L) != 0) {
-            TextViewBindingAdapter.setText(this.videoCurrentTimeText, viewModelTotalTimeValue);
+            TextViewBindingAdapter.setText(this.videoTotalTimeText, viewModelTotalTimeValue);
         }
 
         if ((97L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.videoTotalTimeText, viewModelCurrentTimeValue);
+            TextViewBindingAdapter.setText(this.videoCurrentTimeText, viewModelCurrentTimeValue);
         }
 
         // 80 is 64|16. The listener is applied again on a full rebind or after setClickListener,

@@ -122,7 +122,7 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
             int newProgress = (int) infoValue / 1000;
             String timeText = FormatUtils.formatMinutesSeconds(newProgress);
             mViewModel.progress.setValue(newProgress);
-            mViewModel.totalTimeText.setValue(timeText);
+            mViewModel.currentTimeText.setValue(timeText);
             mViewModel.title.setValue(timeText);
         } else if (infoCode == InfoCode.BufferedPosition) {
             // The buffered position uses the same millisecond scale and is shown as the secondary
@@ -185,7 +185,7 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
         // The duration is in ms. It is cast to int for the seek bar and divided by 1000 for the
         // minute:second text.
         mBinding.playProgressBar.setMax((int) player.getDuration());
-        mViewModel.currentTimeText.setValue(FormatUtils.formatMinutesSeconds((int)player.getDuration()/1000));
+        mViewModel.totalTimeText.setValue(FormatUtils.formatMinutesSeconds((int)player.getDuration()/1000));
     }
 
     private Handler handler = new Handler();
