@@ -76,7 +76,7 @@ public abstract class BindingAdapter<M, B extends ViewDataBinding> extends ListA
 
     @Override
     public void submitList(@Nullable List<M> list) {
-        super.submitList(list, () -> submitListSafely(list));
+        submitListSafely(list);
     }
 
     /**
