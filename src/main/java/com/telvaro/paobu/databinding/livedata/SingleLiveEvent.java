@@ -10,6 +10,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -21,6 +23,11 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
      * 观察者与待分发标记的映射，用于判断观察者是否还有未收到的通知
      */
     private final HashMap<Observer<? super T>, AtomicBoolean> pendingObservers = new HashMap<>();
+
+    /**
+     * 注册到LiveData的包装观察者与原观察者的映射
+     */
+    private final HashMap<Observer<T>, Observer<? super T>> wrappers = new HashMap<>();
 
     public SingleLiveEvent() {
     }
@@ -76,7 +83,9 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         });
         // LiveData holds the lambda, not the observer itself, so delivery always passes through
         // the pending check.
-        super.observe(owner, value -> dispatchIfPending(observer, value));
+        final Observer<T> wrapper = value -> dispatchIfPending(observer, value);
+        wrappers.put(wrapper, observer);
+        super.observe(owner, wrapper);
     }
 
     @MainThread
@@ -92,14 +101,23 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     @Override
     public void removeObserver(@NonNull final Observer<? super T> observer) {
         pendingObservers.remove(observer);
+        Iterator<Map.Entry<Observer<T>, Observer<? super T>>> it = wrappers.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<Observer<T>, Observer<? super T>> entry = it.next();
+            if (entry.getValue() == observer) {
+                it.remove();
+                super.removeObserver(entry.getKey());
+            }
+        }
+        wrappers.remove(observer);
         super.removeObserver(observer);
     }
 
     @MainThread
     @Override
     public void removeObservers(@NonNull final LifecycleOwner owner) {
-        pendingObservers.clear();
         super.removeObservers(owner);
+        pendingObservers.keySet().retainAll(wrappers.values());
     }
 
     @MainThread
