@@ -73,6 +73,7 @@ public class RepairUploadViewModel extends ViewModel {
             uploadVideo(videoPath);
             return;
         }
+        mediaParams.clear();
         for (int i = 0, len = mSelectList.size(); i < len; i++) {
             Media file = mSelectList.get(i);
             if (file == null) {
@@ -81,13 +82,13 @@ public class RepairUploadViewModel extends ViewModel {
             MediaParams uuid = new MediaParams();
             LogUtils.error("lck", "getCompressPath---------- = " + file.getRealPath());
             uuid.setWidthAndHeight(file.getWidth(), file.getHeight());
-            // The key continues from the current size, so entries get consecutive keys 0, 1, 2 and
-            // earlier entries are kept.
-            mediaParams.put(mediaParams.size(), uuid);
+            // The key is the picture's position in mSelectList, so it matches the index its upload
+            // callback uses.
+            mediaParams.put(i, uuid);
         }
 
         // Counted down once per upload callback, whether it succeeds or fails.
-        CountDownLatch countDownLatch = new CountDownLatch(mSelectList.size());
+        CountDownLatch countDownLatch = new CountDownLatch(mediaParams.size());
         for (int i = 0; i < mSelectList.size(); i++) {
             Media file = mSelectList.get(i);
             if (file != null && mSelectList.get(i) != null) {
@@ -209,6 +210,7 @@ public class RepairUploadViewModel extends ViewModel {
         ApiCalls.uploadFile(videoPath, "document", new ResultListener<UploadRespBean>() {
             @Override
             public void onFail(int what, String message) {
+                uploadFailEvent.clearValue();
             }
 
             @Override
