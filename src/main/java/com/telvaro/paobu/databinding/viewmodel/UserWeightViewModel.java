@@ -26,6 +26,7 @@ public class UserWeightViewModel extends ViewModel {
             return;
         }
         UserInfoBean.UserInfo userInfo = SHUAApplication.getInstance().getUserInfo();
+        final float oldWeight = userInfo.getWeight();
         userInfo.setWeight(targetValue);
 
         JSONObject params = JsonUtils.beanToJsonObject(userInfo);
@@ -41,6 +42,8 @@ public class UserWeightViewModel extends ViewModel {
 
             @Override
             public void onFail(int what, String message) {
+                userInfo.setWeight(oldWeight);
+                EventBus.getDefault().post(new UpdateUserInfoEvent());
             }
         });
     }
