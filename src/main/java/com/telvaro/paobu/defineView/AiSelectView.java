@@ -109,7 +109,7 @@ public class AiSelectView extends ConstraintLayout {
             // When the attributes are absent, the icon size defaults to 44dp and the title padding
             // to 62dp.
             ivWidth = typedArray.getDimensionPixelSize(4, DisplayUtils.dpToPxLegacy(mContext, 44));
-            ivWidth = typedArray.getDimensionPixelSize(4, DisplayUtils.dpToPxLegacy(mContext, 44));
+            ivHeight = typedArray.getDimensionPixelSize(4, DisplayUtils.dpToPxLegacy(mContext, 44));
             titlePadding = typedArray.getDimensionPixelSize(7, DisplayUtils.dpToPxLegacy(mContext, 62));
             src = typedArray.getDrawable(5);
             typedArray.recycle();
