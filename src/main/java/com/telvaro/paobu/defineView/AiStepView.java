@@ -105,6 +105,8 @@ public class AiStepView extends ConstraintLayout {
             binding.tvMakePlan.setTextColor(ResourceUtils.getColor4(R.color.color_39364d));
             binding.tvStepFour.setVisibility(VISIBLE);
             binding.ivStepFourCheck.setVisibility(INVISIBLE);
+        } else {
+            binding.tvMakePlan.setTextColor(ResourceUtils.getColor4(R.color.color_9296af));
         }
 
     }
@@ -113,7 +115,7 @@ public class AiStepView extends ConstraintLayout {
         if (isChecked) {
             binding.tvStepOne.setVisibility(INVISIBLE);
             binding.ivStepOneCheck.setVisibility(VISIBLE);
-            binding.tvSportInfo.setTextColor(ResourceUtils.getColor4(R.color.color_9296af));
+            binding.tvStepOne.setTextColor(ResourceUtils.getColor4(R.color.color_9296af));
         } else {
             binding.tvStepOne.setVisibility(VISIBLE);
             binding.tvStepOne.setTextColor(ResourceUtils.getColor4(R.color.color_c9d9e5));
@@ -165,6 +167,8 @@ public class AiStepView extends ConstraintLayout {
             binding.tvSportInfo.setTextColor(ResourceUtils.getColor4(R.color.color_39364d));
             binding.tvStepThree.setVisibility(VISIBLE);
             binding.ivStepThreeCheck.setVisibility(INVISIBLE);
+        } else {
+            binding.tvSportInfo.setTextColor(ResourceUtils.getColor4(R.color.color_9296af));
         }
     }
 
@@ -185,6 +189,8 @@ public class AiStepView extends ConstraintLayout {
             binding.tvBodySituation.setTextColor(ResourceUtils.getColor4(R.color.color_39364d));
             binding.tvStepTwo.setVisibility(VISIBLE);
             binding.ivStepTwoCheck.setVisibility(INVISIBLE);
+        } else {
+            binding.tvBodySituation.setTextColor(ResourceUtils.getColor4(R.color.color_9296af));
         }
     }
 }
