@@ -116,9 +116,6 @@ public class ArcRulerView extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 setCurrentScale(currentScale);
-                if (listener != null) {
-                    listener.onValueChange(currentScale);
-                }
                 return true;
         }
         return super.onTouchEvent(event);
