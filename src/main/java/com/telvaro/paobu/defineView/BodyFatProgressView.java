@@ -114,7 +114,7 @@ public class BodyFatProgressView extends View {
             float centerVertical = height / 2;
 
             //初始化底线
-            canvas.drawLine(margin, centerVertical, width - margin * 2, centerVertical, mDefaltLinePaint);
+            canvas.drawLine(margin, centerVertical, width - margin, centerVertical, mDefaltLinePaint);
             // doubles is read without a null check, so it must be set whenever strings is
             // non-empty.
             for (int i = 0; i < strings.length; i++) {
