@@ -192,11 +192,15 @@ public class ChangeAddressDialog extends AppCompatDialog implements View.OnClick
 		BufferedReader bufReader =new BufferedReader(inputStreamReader);
 		String line =null;
 		StringBuffer result = new StringBuffer("");
-		// readLine drops line terminators, so each line is re-joined with "\n" and the result
-		// always ends with one.
-		while((line=bufReader.readLine())!=null){
-			result.append(line);
-			result.append("\n");
+		try {
+			// readLine drops line terminators, so each line is re-joined with "\n" and the result
+			// always ends with one.
+			while((line=bufReader.readLine())!=null){
+				result.append(line);
+				result.append("\n");
+			}
+		} finally {
+			bufReader.close();
 		}
 		return result.toString();
 	}
@@ -299,7 +303,7 @@ public class ChangeAddressDialog extends AppCompatDialog implements View.OnClick
 
 		if(areaItem > areaSize-1)
 		{
-			strArea =districtInfos.get(0).getCityName();
+			strArea = areaSize > 0 ? districtInfos.get(0).getCityName() : "";
 			areaItem = 0; //防止找不到，导致索引越界
 		}
 		return areaItem;
@@ -423,6 +427,7 @@ public class ChangeAddressDialog extends AppCompatDialog implements View.OnClick
 
 				// The most specific match wins: district, then city, then province. A code id of 0
 				// counts as "not found" at each level.
+				codeId = 0;
 				for (DistrictInfoBean district : districtInfos){
 					if(strArea.equals(district.getCityName())){
 						codeId = district.getCodeid();
