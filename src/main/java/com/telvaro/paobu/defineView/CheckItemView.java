@@ -63,6 +63,7 @@ public class CheckItemView extends ConstraintLayout {
         if (typedArray != null) {
             String title = typedArray.getString(0);
             binding.tvTitle.setText(title);
+            typedArray.recycle();
         }
     }
 
