@@ -44,9 +44,9 @@ public class CustomEditText extends ConstraintLayout {
 
     private int bgStyle;
 
-    private int inputType;
+    private int inputType = InputType.TYPE_CLASS_TEXT;
 
-    private int maxLength;
+    private int maxLength = 30;
 
     /**
      * No attributes are read here, so every field keeps its declared initial value.
