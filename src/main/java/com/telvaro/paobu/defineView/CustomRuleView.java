@@ -116,13 +116,13 @@ public class CustomRuleView extends View
             {
                 mPosX = -getWidth() / 2 + mStartXOffset / mPxScale;
             }
-            else if (mPosX - deltaX > mBRule.getWidth() - getWidth() / 2 - mEndXoffset / mPxScale)
-            {
-                mPosX = mBRule.getWidth() - getWidth() / 2 - mEndXoffset / mPxScale;
-            }
             else if (mValueLimit != -1 && mPosX - deltaX > limitPos)
             {
                 mPosX = limitPos;
+            }
+            else if (mPosX - deltaX > mBRule.getWidth() - getWidth() / 2 - mEndXoffset / mPxScale)
+            {
+                mPosX = mBRule.getWidth() - getWidth() / 2 - mEndXoffset / mPxScale;
             }
             else
                 mPosX -= deltaX;
@@ -251,7 +251,7 @@ public class CustomRuleView extends View
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
         // place the pointer at the current value (or the middle) once the scale is known
-        if (!(mPxScale < 0.00001) && Math.abs(mCurDotPosX - mPosX + getWidth() / 2) > 5)
+        if (!(mPxScale < 0.00001) && Math.abs(mCurDotPosX - (mPosX + getWidth() / 2)) > 5)
         {
             if (mBRule != null) {
                 if (mValue < 0) {
@@ -267,6 +267,14 @@ public class CustomRuleView extends View
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh)
+    {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mPaintLeft.setShader(null);
+        mPaintRight.setShader(null);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -318,6 +326,9 @@ public class CustomRuleView extends View
     public void setMaskColor(int mask)
     {
         m_nColorMask = mask;
+        mPaintLeft.setShader(null);
+        mPaintRight.setShader(null);
+        invalidate();
     }
 
     public void setOnScrollEndListener(OnScrollEndListener mScrollEndListener)
