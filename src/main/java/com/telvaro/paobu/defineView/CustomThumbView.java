@@ -25,6 +25,7 @@ public class CustomThumbView extends TextView
     private float mTouchX = -1;
     private boolean m_bNeedBack = false;
     private boolean m_bMoving = false;
+    private int m_nSlideX = 0;
 
     public CustomThumbView(Context context)
     {
@@ -120,20 +121,23 @@ public class CustomThumbView extends TextView
         vv.measure(0, 0);
         measure(0, 0);
         int disX = 0;
+        int fromX = 0;
         if (m_bNeedBack)
         {
             disX = endLocation[0] - startLocation[0];
+            fromX = m_nSlideX;
+            m_nSlideX = 0;
             m_bNeedBack = false;
         }
         else
         {
             disX = vv.getWidth() - getWidth();
+            m_nSlideX = disX;
             m_bNeedBack = true;
         }
-        m_aCurAnimation = (TranslateAnimation) createTransAni(0, 0, disX, 0, 0, 200);
+        m_aCurAnimation = (TranslateAnimation) createTransAni(fromX, 0, disX, 0, 0, 200);
         m_aCurAnimation.setAnimationListener(listener);
         AlphaAnimation alpha = (AlphaAnimation) createAlphaAni(1, 1, 0, 130);
-        alpha.setAnimationListener(listener);
         AnimationSet set = new AnimationSet(false);
         set.addAnimation(m_aCurAnimation);
         set.addAnimation(alpha);
