@@ -112,6 +112,14 @@ public class DeleteRecyclerView extends RecyclerView {
     }
 
     @Override
+    public void onScrolled(int dx, int dy) {
+        super.onScrolled(dx, dy);
+        if (dy != 0) {
+            closeOpenRow();
+        }
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent e) {
         boolean handled = detector.onTouchEvent(e);
         return super.onTouchEvent(e) || handled;
