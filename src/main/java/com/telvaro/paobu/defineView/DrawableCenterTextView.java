@@ -26,7 +26,7 @@ public class DrawableCenterTextView extends AppCompatTextView {
     protected void onDraw(Canvas canvas) {
         // Only the widest line's right edge and the left compound drawable count towards the body
         // width. For example, with a width of 300, no padding, a line ending at 100, a 24-wide
-        // drawable and drawable padding of 8, bodyWidth is 132 and offset is 168.
+        // drawable and drawable padding of 8, bodyWidth is 132 and offset is 84.
         float textWidth = getWidth() - getPaddingLeft() - getPaddingRight();
         Layout layout = getLayout();
         float linesWidth = 0;
@@ -39,13 +39,15 @@ public class DrawableCenterTextView extends AppCompatTextView {
         int drawableWidth = drawableLeft != null ? drawableLeft.getIntrinsicWidth() : 0;
         float bodyWidth = linesWidth + drawableWidth + (linesWidth > 0 && drawableLeft != null ? getCompoundDrawablePadding() : 0);
         //偏移量
-        int offset = (int) ((textWidth - bodyWidth) );
-        // A zero offset leaves the current padding untouched.
+        int offset = (int) ((textWidth - bodyWidth) / 2);
+        canvas.save();
+        // A zero offset leaves the canvas untouched.
         if(offset!=0){
-            //设置时，都要设置成偏移量的左右padding，这样使得左右padding对称
-            setPadding(offset, 0, offset, 0);
+            //按偏移量平移画布，这样使得左右留白对称
+            canvas.translate(offset, 0);
         }
 
         super.onDraw(canvas);
+        canvas.restore();
     }
 }
