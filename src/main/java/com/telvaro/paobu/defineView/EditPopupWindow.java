@@ -131,12 +131,14 @@ public class EditPopupWindow extends PopupWindow {
         // showSoftInput needs the field inside a focused window, and the 300 ms delay lets the
         // popup attach first. Each call starts a new Timer thread, and the task runs on that
         // thread, not the UI thread.
-        new java.util.Timer().schedule(new java.util.TimerTask() {
+        final java.util.Timer timer = new java.util.Timer();
+        timer.schedule(new java.util.TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 //显示软键盘
                 inputManager.showSoftInput(edtDan, 0);
+                timer.cancel();
             }
         }, 300);
     }
