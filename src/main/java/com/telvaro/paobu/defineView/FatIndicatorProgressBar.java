@@ -46,6 +46,7 @@ public class FatIndicatorProgressBar extends FrameLayout {
         int background = typedArray.getResourceId(0, 0);
         int process = typedArray.getResourceId(1, 0);
         int thumb = typedArray.getResourceId(2, 0);
+        typedArray.recycle();
         // A missing attribute reads as 0, so the default drawables are used.
         if (process == 0 || process == -1) {
             process = R.drawable.layer_stage_speed;
@@ -162,7 +163,8 @@ public class FatIndicatorProgressBar extends FrameLayout {
         this.minValue = (int) scaledMin;
         // The bar spans only values above the minimum: setMaxProgress(5, 25) gives min 50 and max
         // 200.
-        progressBar.setMax((int) (maxValue * 10 - scaledMin));
+        this.maxValue = (int) (maxValue * 10 - scaledMin);
+        progressBar.setMax(this.maxValue);
     }
 
     public void updateProgress() {
