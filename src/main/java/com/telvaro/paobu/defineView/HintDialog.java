@@ -100,7 +100,11 @@ public class HintDialog extends Dialog {
             @Override
             public void run() {
                 // If the dialog was already closed, this second dismiss has no further effect.
-                mAddressChoiceDialog.dismiss();
+                try {
+                    mAddressChoiceDialog.dismiss();
+                } catch (IllegalArgumentException e) {
+                    // the window went away with its activity
+                }
             }
         }, 2000);
 
