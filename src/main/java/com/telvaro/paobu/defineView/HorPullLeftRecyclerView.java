@@ -57,6 +57,9 @@ public class HorPullLeftRecyclerView extends RecyclerView implements RecyclerVie
     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
         // Only move events are handled. The method always returns false, so the list never takes
         // the gesture and keeps scrolling normally.
+        if (e.getAction() == MotionEvent.ACTION_DOWN) {
+            lastMoveX = (int) e.getRawX();
+        }
         if (e.getAction() == MotionEvent.ACTION_MOVE) {
             moveX = (int) e.getRawX();
             if (isLastVisibleItem(lastVisibleItemPosition)) {
@@ -70,7 +73,7 @@ public class HorPullLeftRecyclerView extends RecyclerView implements RecyclerVie
                 log(TAG, "last moveX======" + lastMoveX);
                 log(TAG, "getX======" + lastView.getX());
                 // Stretch phase, while the item is at most MAX_WIDTH wide and the finger moves
-                // left. lastMoveX is 0 only before the first move. The width grows by 40% of the
+                // left. lastMoveX starts each gesture at the down x. The width grows by 40% of the
                 // leftward delta: a move from x=500 to x=450 adds 20 px.
                 if (width <= MAX_WIDTH && (lastMoveX == 0 || moveX - lastMoveX < 0)) {
                     log(TAG, "第一======" + width);
@@ -255,10 +258,11 @@ public class HorPullLeftRecyclerView extends RecyclerView implements RecyclerVie
 
     //初始化lastViewHolder
     private void initLastViewHolder() {
-        // The holder is captured once and never cleared. defaultWidth is measured here, before any
-        // stretching is applied.
-        if (lastViewHolder == null) {
-            lastViewHolder = findViewHolderForAdapterPosition(getAdapter().getItemCount() - 1);
+        // The holder is captured again whenever a different holder shows the last position.
+        // defaultWidth is measured here, before any stretching is applied.
+        RecyclerView.ViewHolder holder = findViewHolderForAdapterPosition(getAdapter().getItemCount() - 1);
+        if (lastViewHolder == null || (holder != null && holder != lastViewHolder)) {
+            lastViewHolder = holder;
             if (lastViewHolder != null) {
                 lastView = lastViewHolder.itemView;
                 defaultWidth = lastView.getMeasuredWidth();
