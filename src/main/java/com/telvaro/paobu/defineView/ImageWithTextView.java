@@ -35,6 +35,7 @@ public class ImageWithTextView extends ConstraintLayout {
 
     public ImageWithTextView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public ImageWithTextView(Context context, @Nullable AttributeSet attrs) {
