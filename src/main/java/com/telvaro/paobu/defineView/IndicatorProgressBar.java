@@ -59,6 +59,7 @@ public class IndicatorProgressBar extends FrameLayout {
         int drawable1 = a.getResourceId(0, 0);
         int drawable2 = a.getResourceId(1, 0);
         int drawable3 = a.getResourceId(2, 0);
+        a.recycle();
         drawable1 = (drawable1 == 0 || drawable1 == -1) ? R.mipmap.icon_angle_yellow: drawable1;
         drawable2 = (drawable2 == 0 || drawable2 == -1) ? R.drawable.layer_stage_speed: drawable2;
         drawable3 = (drawable3 == 0 || drawable3 == -1) ? R.mipmap.icon_thumb_yellow: drawable3;
