@@ -510,6 +510,7 @@ public class LineGraphicView2 extends View {
         ArrayList<Double> yRawData = new ArrayList<>();// y轴数据
         ArrayList<Long> tmXraw = new ArrayList<>(); // x轴显示值
         ArrayList<String> tmpRaw = new ArrayList<>();
+        ArrayList<Double> yRawDataTemp = new ArrayList<>();// y轴数据
 
         // The origin is prepended only when the data does not already start at time 0. An empty
         // xList throws here.
@@ -584,11 +585,13 @@ public class LineGraphicView2 extends View {
                 // Labels are in hours above 5 hours, in minutes above 5 minutes, and otherwise in
                 // seconds, each rounded up. For example, 330 s reads as 6.
                 tmpRaw.add((int) (finalTime > (60 * 60 * 5) ? Math.ceil(Float.valueOf(time) / 60 / 60) : finalTime > (60 * 5) ? Math.ceil(Float.valueOf(time) / 60) : Math.ceil(Float.valueOf(time))) + "");
+                yRawDataTemp.add(yRawData.get(j));
             }
 
-            if (j != xTotal - 1) {
+            if (j - step != xTotal - 1) {
                 String time = tmXraw.get(xTotal - 1) + "";
                 tmpRaw.add((int) (finalTime > (60 * 60 * 5) ? Math.ceil(Float.valueOf(time) / 60 / 60) : finalTime > (60 * 5) ? Math.ceil(Float.valueOf(time) / 60) : Math.ceil(Float.valueOf(time))) + "");
+                yRawDataTemp.add(yRawData.get(xTotal - 1));
             }
         } else {
 
@@ -596,12 +599,13 @@ public class LineGraphicView2 extends View {
 
                 String time = tmXraw.get(i) + "";
                 tmpRaw.add((int) (finalTime > (60 * 60 * 5) ? Math.ceil(Float.valueOf(tmXraw.get(i)) / 60 / 60) : finalTime > (60 * 5) ? Math.ceil(Float.valueOf(tmXraw.get(i)) / 60) : Math.ceil(Float.valueOf(tmXraw.get(i)))) + "");
+                yRawDataTemp.add(yRawData.get(i));
             }
 
         }
 
 
-        setData(yRawData, tmpRaw, (int) totalvalue + 20, 2, colorXY, colorLine);
+        setData(yRawDataTemp, tmpRaw, (int) totalvalue + 20, 2, colorXY, colorLine);
 
 
     }
@@ -747,6 +751,10 @@ public class LineGraphicView2 extends View {
             }
         }
 
+        if (tmXraw.isEmpty()) {
+            setNullData();
+            return;
+        }
         showLineGraph(yRawData, tmXraw, tmpRaw, totalvalue, colorXY, colorLine);
 
     }
@@ -796,9 +804,9 @@ public class LineGraphicView2 extends View {
                         tmValue = (int) (finalTime > (60 * 60 * 5) ? Math.ceil(tmXraw.get(i) / 60 / 60) : finalTime > (60 * 5) ? Math.ceil(tmXraw.get(i) / 60) : Math.ceil(tmXraw.get(i))) + "";
                         tmpRaw.add(tmValue);
                     } else {
-                        // Evenly spaced labels use integer division. For example, xMax 34 over 11
-                        // labels gives a step of 3, so the labels read 0, 3, 6 … 27 and end at 34.
-                        tmValue = (int) ((xMax / (xTotal - 1)) * i) + "";
+                        // Evenly spaced labels scale xMax by i before the integer division. For
+                        // example, xMax 34 over 11 labels reads 0, 3, 6, 10 … 30 and ends at 34.
+                        tmValue = (int) (xMax * i / (xTotal - 1)) + "";
                         tmpRaw.add(tmValue);
                     }
 
