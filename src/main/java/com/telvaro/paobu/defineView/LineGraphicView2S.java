@@ -131,6 +131,7 @@ public class LineGraphicView2S extends View {
         }
         Log.e("avg", avg + "");
 
+        xList.clear();
         for (int i = 0; i < xRawDatas.size(); i++) {
             // getPointFs takes the x of point i from xList, so this must run before it in onDraw.
             xList.add((int) (blwidh + (canvasWidth - (blwidh) * 2) * i / dxs));
@@ -452,6 +453,10 @@ public class LineGraphicView2S extends View {
             }
         }
 
+        if (tmArr.isEmpty()) {
+            clearData();
+            return;
+        }
         // The axis colour passed on is the current colorXY field.
         showLineGraph(yArrData, tmArr, timeArrX, maxFrequency, colorXY, colorLine);
     }
