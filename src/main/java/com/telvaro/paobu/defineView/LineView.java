@@ -88,9 +88,9 @@ public class LineView extends View {
         viewWidth=  getMeasuredWidth();
         //横坐标
         pointX = viewWidth / 2;
-        // All ints, so this divides as integers before being stored as a float. For example, (300
-        // - 94) / 100 gives 2. maxValue equal to minValue throws ArithmeticException.
-        scale = (viewHeight - distance * 2) / (maxValue - minValue);
+        // The int numerator is widened to float before dividing, so the scale keeps its fraction.
+        // maxValue equal to minValue is not supported.
+        scale = (viewHeight - distance * 2) * 1f / (maxValue - minValue);
 
     }
 
@@ -168,8 +168,8 @@ public class LineView extends View {
         mPaint.setColor(color_vertical_line);
         mPaint.setStrokeWidth(DisplayUtils.dpToPx(getContext(), 2));
         if (isCurrent) {
-            canvas.drawLine(pointX, pointY, pointX, viewHeight - DisplayUtils.dpToPx(getContext(), 10), mPaint);
             mPaint.setStrokeWidth(bigLineWidth);
+            canvas.drawLine(pointX, pointY, pointX, viewHeight - DisplayUtils.dpToPx(getContext(), 10), mPaint);
         } else {
             mPaint.setStrokeWidth(smallLineWidth);
             canvas.drawLine(pointX, pointY, pointX, viewHeight - DisplayUtils.dpToPx(getContext(), 10), mPaint);
@@ -208,6 +208,7 @@ public class LineView extends View {
         mPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         // The line through (0, y2) and (pointX, pointY) is extended to x = −10 so it runs past the
         // edge. pointX must not be 0.
+        leftLinePath.reset();
         leftLinePath.moveTo(-10, ((y2 - y1) * 1f / (x2 - x1)) * -10 + ((x1 * y2 - x2 * y1) * 1f / (x1 - x2)));
         leftLinePath.lineTo(pointX, pointY);
         canvas.drawPath(leftLinePath, mPaint);
@@ -230,10 +231,11 @@ public class LineView extends View {
         int x2 = viewWidth;
         float y2 = yValue;
         mPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        // The line is extended to viewWidth + 10, and it is added to leftLinePath.
-        leftLinePath.moveTo(viewWidth + 10,((y1 - y2)*(viewWidth + 10)/(x1-x2)) + ((x2*y1 - x1*y2)*1f/(x2-x1)));
-        leftLinePath.lineTo(pointX, pointY);
-        canvas.drawPath(leftLinePath, mPaint);
+        // The line is extended to viewWidth + 10, and it is drawn from rightLinePath.
+        rightLinePath.reset();
+        rightLinePath.moveTo(viewWidth + 10,((y1 - y2)*(viewWidth + 10)/(x1-x2)) + ((x2*y1 - x1*y2)*1f/(x2-x1)));
+        rightLinePath.lineTo(pointX, pointY);
+        canvas.drawPath(rightLinePath, mPaint);
 
     }
 
