@@ -40,6 +40,7 @@ public class LongPressProgressRectangleView extends View {
     private Paint mBtnPaint;
 
     private Bitmap mDrawBitmap;
+    private boolean mOwnsDrawBitmap;
 
     private float mRingWidth;
 
@@ -75,7 +76,7 @@ public class LongPressProgressRectangleView extends View {
         mProgressRingPaint.setStrokeCap(Paint.Cap.ROUND);
         mProgressRingPaint.setStrokeJoin(Paint.Join.ROUND);
 
-        mProgressRingPaint.setColor(Color.RED);
+        mProgressRingPaint.setColor(ringColor);
         mProgressRingBgPaint=new Paint(Paint.ANTI_ALIAS_FLAG);
         mProgressRingBgPaint.setStyle(Paint.Style.STROKE);
         mProgressRingBgPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -151,6 +152,10 @@ public class LongPressProgressRectangleView extends View {
         ValueAnimator animator = ValueAnimator.ofFloat(mProgress, 0);
         animator.setDuration(300);
         animator.addUpdateListener(animation -> {
+            if (progressAnimator.isRunning()) {
+                animation.cancel();
+                return;
+            }
             mProgress = (float) animation.getAnimatedValue();
             invalidate();
         });
@@ -160,11 +165,8 @@ public class LongPressProgressRectangleView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // This releases the centre bitmap and stops the fill animator so no progress callbacks
-        // arrive after detach.
-        if (mDrawBitmap != null && !mDrawBitmap.isRecycled()) {
-            mDrawBitmap.recycle();
-        }
+        // This stops the fill animator so no progress callbacks arrive after detach. The centre
+        // bitmap is kept so it can still be drawn after a later attach.
         if (progressAnimator != null) {
             progressAnimator.cancel();
         }
@@ -284,12 +286,13 @@ public class LongPressProgressRectangleView extends View {
     private OnLongClickStateListener mOnLongClickStateListener;
 
     public void setCenterImage(int resId) {
-        // The previous bitmap is recycled before it is replaced, including one that came from the
-        // layout attribute.
-        if (mDrawBitmap != null) {
+        // The previous bitmap is recycled before it is replaced when this view decoded it; one that
+        // came from the layout attribute is shared and left alone.
+        if (mDrawBitmap != null && mOwnsDrawBitmap) {
             mDrawBitmap.recycle();
         }
         mDrawBitmap = BitmapFactory.decodeResource(mContext.getResources(), resId);
+        mOwnsDrawBitmap = true;
         invalidate();
     }
 
