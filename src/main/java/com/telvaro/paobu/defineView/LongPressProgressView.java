@@ -174,6 +174,7 @@ public class LongPressProgressView extends View {
         if (bitmapDrawable != null) {
             mDrawBitmap = bitmapDrawable.getBitmap();
         }
+        a.recycle();
     }
 
     private void showStopToast() {
