@@ -185,9 +185,9 @@ public class MarathonTrainDateView extends ConstraintLayout {
             if(bean==null){
                 bean = new MarathonDayBean();
                 bean.date = date.get(i);
-                // A blank day at or after startTime gets an empty list, which makes it selectable;
-                // endTime is not checked on this path.
-                if(DateUtils.parseToMillis(bean.date,"yyyy-MM-dd")>=startTime && startTime!=0){
+                // A blank day from startTime to endTime inclusive gets an empty list, which makes it
+                // selectable.
+                if(DateUtils.parseToMillis(bean.date,"yyyy-MM-dd")>=startTime && DateUtils.parseToMillis(bean.date,"yyyy-MM-dd")<=endTime && startTime!=0){
                     bean.planInfoList = new ArrayList<>();
                 }
             }else{
