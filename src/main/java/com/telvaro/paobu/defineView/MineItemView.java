@@ -59,6 +59,7 @@ public class MineItemView extends ConstraintLayout {
 
     public MineItemView(@NonNull Context context) {
         super(context);
+        initAttr(null);
         init(context);
     }
 
