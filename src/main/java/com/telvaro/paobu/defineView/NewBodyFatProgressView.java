@@ -129,7 +129,7 @@ public class NewBodyFatProgressView extends View {
             // width 1050 and n 4 the first spans 254 to 270.
             canvas.drawLine(i1 * (i + 1) - circleOutRadius / 2, cx, width / strings.length * (i + 1) + circleOutRadius / 2, cx, mWhiteLinePaint);
 
-            canvas.drawText(strings[i], (itemWidth - getTextWidth(strings[i])) / 2 + i * itemWidth, itemHeight + 70, mTvPaint);
+            canvas.drawText(strings[i], itemWidth / 2f - getTextWidth(strings[i]) + i * itemWidth, itemHeight + 70, mTvPaint);
 
             // Every entry but the last is drawn centred on its boundary, 30px above the bar.
             if (i < doubles.length - 1) {
