@@ -334,8 +334,8 @@ public class NewSportTipDialog extends Dialog {
                 // The first label already shows countDownSec, and the first tick comes one second
                 // later with sec = 0. Decrementing here makes the ticks end at zero. With 5 the
                 // labels read 5s, 4s, 3s, 2s, 1s, then the tick with sec = 4 ends the countdown
-                // after five seconds. The end check needs countDownSec of at least 1 before this
-                // line.
+                // after five seconds. A countDownSec of 0 or less ends the countdown on the first
+                // tick.
                 countDownSec--;
                 // Ticks are observed on the main thread because accept changes views. This block
                 // only runs when at least one button text is non-empty.
@@ -344,7 +344,7 @@ public class NewSportTipDialog extends Dialog {
                     public void accept(Long sec) throws Throwable {
                         if (TextUtils.isEmpty(cancelStr)) {
                             tvCountDown.setText("" + confirmStr + "（" + (countDownSec - sec) + "s）");
-                            if (sec == countDownSec) {
+                            if (sec >= countDownSec) {
                                 tvCountDown.setVisibility(View.GONE);
                                 tvConfirm.setVisibility(View.VISIBLE);
                                 // Disposing stops further ticks. By then countDownDispos holds the
@@ -359,7 +359,7 @@ public class NewSportTipDialog extends Dialog {
                             } else {
                                 tvCountDown.setText("" + confirmStr + "（" + (countDownSec - sec) + "s）");
                             }
-                            if (sec == countDownSec) {
+                            if (sec >= countDownSec) {
                                 // This drops the seconds from the cancel label and brings the
                                 // confirm button back.
                                 tvCancel.setText(cancelStr);
@@ -383,6 +383,14 @@ public class NewSportTipDialog extends Dialog {
                     }
                 });
             }
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (countDownDispos != null) {
+            countDownDispos.dispose();
         }
     }
 
