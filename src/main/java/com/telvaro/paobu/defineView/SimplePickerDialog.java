@@ -90,14 +90,19 @@ public class SimplePickerDialog extends AppCompatDialog implements View.OnClickL
     }
 
     private void init() {
-        // The adapter's current index comes from the default text and is -1 when that text is not
-        // in the list.
-        mDataAdapter = new CalendarTextAdapter(context, dataList, dataList.indexOf(selectData), 0);
+        // The adapter's current index comes from the default text; when that text is not in the
+        // list, the first item is used.
+        int startPos = dataList.indexOf(selectData);
+        if (startPos < 0 && !dataList.isEmpty()) {
+            startPos = 0;
+            selectData = dataList.get(0);
+        }
+        mDataAdapter = new CalendarTextAdapter(context, dataList, startPos, 0);
         // Lists under 5 entries show 3 rows, longer ones 5.
         wvColumn.setVisibleItems(dataList.size() < 5 ? 3 : 5);
         wvColumn.setViewAdapter(mDataAdapter);
 
-        selectPos = dataList.indexOf(selectData);
+        selectPos = startPos;
         wvColumn.setCurrentItem(selectPos);
     }
 
@@ -109,8 +114,8 @@ public class SimplePickerDialog extends AppCompatDialog implements View.OnClickL
     public void onClick(View v) {
         if (v == tvDialogConfirm) {
             if (this.onConfirmListener != null) {
-                // Until the wheel changes, selectData is still the constructor default, possibly
-                // null.
+                // Until the wheel changes, selectData is the start item, or the constructor default
+                // (possibly null) when the list is empty.
                 this.onConfirmListener.onConfirm(selectData);
             }
             dismiss();
