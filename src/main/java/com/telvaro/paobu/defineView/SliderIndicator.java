@@ -74,7 +74,7 @@ public class SliderIndicator extends View {
         if(mode == MeasureSpec.EXACTLY){
             sliderHeight = specHeight;
         }else{
-            sliderHeight = Math.min(desiredHeight, specHeight);
+            sliderHeight = desiredHeight;
             if(mode == MeasureSpec.AT_MOST){
                 sliderHeight = Math.min(sliderHeight, specHeight);
             }
