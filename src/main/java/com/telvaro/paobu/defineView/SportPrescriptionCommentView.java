@@ -159,8 +159,8 @@ public class SportPrescriptionCommentView extends ConstraintLayout {
 
     /**
      * pos is the feel level, from 1 (hard) to 5 (easy), the same scale showCommented reads back.
-     * The listener and highlight update before the server answers, so the selection shows whatever
-     * the submit result.
+     * The listener and highlight update before the server answers; a failed submit clears the
+     * highlight again and tells the user.
      */
     private void evaluate(TextView textView, int pos, int res) {
         if (evaluateListener != null)
@@ -174,7 +174,8 @@ public class SportPrescriptionCommentView extends ConstraintLayout {
 
             @Override
             public void onFail(int what, String result) {
-
+                setAllUnSelect();
+                ToastUtils.showShortText("评价失败");
             }
         });
     }
