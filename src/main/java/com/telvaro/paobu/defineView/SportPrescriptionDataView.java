@@ -1,6 +1,7 @@
 package com.telvaro.paobu.defineView;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,8 @@ public class SportPrescriptionDataView extends ConstraintLayout {
     private boolean clickShowDialog = false;
     private String dialogContent = "";
     private PrescriptionDetailBean bean;
+    private ColorStateList defaultRiskTextColors;
+    private int defaultExplainVisibility;
 
     public SportPrescriptionDataView(@NonNull Context context) {
         super(context);
@@ -41,6 +44,8 @@ public class SportPrescriptionDataView extends ConstraintLayout {
 
     public void initView() {
         viewBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_sport_prescription_data, this, true);
+        defaultRiskTextColors = viewBinding.riskText.getTextColors();
+        defaultExplainVisibility = viewBinding.explainImage.getVisibility();
         viewBinding.clickArea.setOnClickListener(v -> {
             // Tapping the risk area does nothing until setData sees a positive riskNum.
             if (!clickShowDialog) return;
@@ -100,6 +105,10 @@ public class SportPrescriptionDataView extends ConstraintLayout {
             viewBinding.riskText.setTextColor(getContext().getColor(R.color.color_f15656));
             viewBinding.explainImage.setVisibility(View.VISIBLE);
             clickShowDialog = true;
+        } else {
+            viewBinding.riskText.setTextColor(defaultRiskTextColors);
+            viewBinding.explainImage.setVisibility(defaultExplainVisibility);
+            clickShowDialog = false;
         }
     }
 
