@@ -118,6 +118,9 @@ public class SportTraceView extends View {
 
         //小球
         mLightBallBitmap = BitmapFactory.decodeResource(getResources(), lightBall);
+        mStartRect = null;
+        mEndRect = null;
+        isFinish = false;
         //起始点
         mStartPoint = new Point(mPositions.get(0).x, mPositions.get(0).y);
         mStartBitmap = BitmapFactory.decodeResource(getResources(), startPointResId);
@@ -148,8 +151,9 @@ public class SportTraceView extends View {
             SportTraceView.this.invalidate();
             // The last frame reports exactly the end value, so this runs once at the end. Setting
             // isFinish hides the ball and shows the end marker.
-            if (value == lenght && listener != null) {
-                listener.onFinish();
+            if (value == lenght) {
+                if (listener != null)
+                    listener.onFinish();
                 isFinish = true;
             }
         });
