@@ -151,10 +151,10 @@ public class StatisticShareView extends LinearLayout {
 
         Bitmap bitmap;
         try {
-            // If ARGB_8888 creation throws an Exception, retry with RGB_565, which has 2 bytes per
-            // pixel instead of 4 and no alpha.
+            // If ARGB_8888 creation throws an Exception or OutOfMemoryError, retry with RGB_565, which
+            // has 2 bytes per pixel instead of 4 and no alpha.
             bitmap = Bitmap.createBitmap(longPictureWidth, finalLongPictureHeight, Bitmap.Config.ARGB_8888);
-        } catch (Exception e) {
+        } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
             bitmap = Bitmap.createBitmap(longPictureWidth, finalLongPictureHeight, Bitmap.Config.RGB_565);
         }
