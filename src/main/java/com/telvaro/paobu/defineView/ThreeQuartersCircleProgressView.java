@@ -63,6 +63,7 @@ public class ThreeQuartersCircleProgressView extends View {
     private int intPercent;
     private int total;
     private Context mContext;
+    private ValueAnimator mAnimator;
 
     public ThreeQuartersCircleProgressView(Context context) {
         this(context, null);
@@ -125,7 +126,7 @@ public class ThreeQuartersCircleProgressView extends View {
         PathMeasure measure = new PathMeasure(path, false);
 
         //获取坐标
-        measure.getPosTan(1.0f * measure.getLength(), pos, tan);
+        boolean hasPos = measure.getPosTan(1.0f * measure.getLength(), pos, tan);
         matrix.reset();
         matrix.postTranslate(pos[0], pos[1]);
         float v1 = pos[0];
@@ -135,7 +136,9 @@ public class ThreeQuartersCircleProgressView extends View {
         //色块跟随
         canvas.drawPath(path, mArcProgressPaint);
         // Drawn after the arc so the dot sits on top of the rounded cap.
-        canvas.drawCircle(v1, v2, dp2px(6), mBitmapPaint);
+        if (hasPos) {
+            canvas.drawCircle(v1, v2, dp2px(6), mBitmapPaint);
+        }
     }
 
     /**
@@ -152,6 +155,7 @@ public class ThreeQuartersCircleProgressView extends View {
         circlelineSize = attr.getDimensionPixelSize(2, dp2px(3));
         backgroundLineColor = attr.getColor(0, getResources().getColor(android.R.color.darker_gray));
         frontLineColor = attr.getColor(1, getResources().getColor(android.R.color.holo_orange_dark));
+        attr.recycle();
 
 
         //初始化中间圆弧画笔
@@ -291,9 +295,9 @@ public class ThreeQuartersCircleProgressView extends View {
 
         this.value = value;
         this.total = total;
-        // Scales the current mTotalAngle, not 270, so calls compound. 30/40 turns 270 into 202.5,
-        // and a second 30/40 turns that into 151.875. With total 0 the ratio is Infinity or NaN.
-        mTotalAngle = (value * 1.0f / (total * 1.0f)) * mTotalAngle;
+        // Scales the full 270 sweep, so 30/40 gives 202.5 on every call. With total 0 the angle
+        // drawn now is kept.
+        mTotalAngle = total != 0 ? (value * 1.0f / (total * 1.0f)) * mEndAngle : mCurrentAngle;
         startAnim();
     }
 
@@ -303,7 +307,11 @@ public class ThreeQuartersCircleProgressView extends View {
     public void startAnim() {
         // Each animation runs from the angle currently drawn, so a new value continues from where
         // the last one stands.
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         ValueAnimator mAnim = ValueAnimator.ofFloat(mCurrentAngle, mTotalAngle);
+        mAnimator = mAnim;
         mAnim.setInterpolator(new AccelerateDecelerateInterpolator());
         mAnim.setDuration(1000);
         mAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
