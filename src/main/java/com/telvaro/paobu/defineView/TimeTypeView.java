@@ -123,7 +123,7 @@ public class TimeTypeView extends ConstraintLayout {
                 titleView.setOnClickListener(view1 -> {
                     // Without a ViewPager these calls are the only thing that moves the indicator;
                     // offset 0 settles it on the tapped tab.
-                    magicIndicator.c(index);
+                    magicIndicator.onPageSelected(index);
                     magicIndicator.onPageScrolled(index, 0F, 0);
                     if (viewPager != null) {
                         viewPager.setCurrentItem(index);
