@@ -45,9 +45,11 @@ public class TipOffDialog extends Dialog {
         setContentView(R.layout.dialog_tip_off);
         LinearLayout tipOffText = findViewById(R.id.ll_tip_off);
         tipOffText.setOnClickListener(view -> {
-            // The listener must be non-null here; only the two-argument constructor and show() set
+            // The listener may be null here; only the two-argument constructor and show() set
             // it.
-            onClickListener.onTipOff();
+            if (onClickListener != null) {
+                onClickListener.onTipOff();
+            }
             dismiss();
         });
     }
