@@ -149,8 +149,9 @@ public class TrainDateView extends ConstraintLayout {
     public void setDataList(List<TrainDayBean> newList) {
         if (dataList == null)
             return;
+        ArrayList<TrainDayBean> copy = new ArrayList<>(newList);
         dataList.clear();
-        dataList.addAll(newList);
+        dataList.addAll(copy);
         int index = 0;
         for (int i = 0; i < dataList.size(); i++) {
             TrainDayBean trainDayBean = dataList.get(i);
