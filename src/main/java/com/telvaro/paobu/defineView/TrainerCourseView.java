@@ -44,7 +44,11 @@ public class TrainerCourseView extends LinearLayout {
     private List<CourseListInfoBean.CourseInfo> courseInfoList;
 
     public TrainerCourseView(Context context) {
-        super(context);
+        this(context, null, 0);
+    }
+
+    public TrainerCourseView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.layout_trainer_course_list, this, true);
         this.context = context;
         rcvCourse = findViewById(R.id.rcv_list);
@@ -70,7 +74,7 @@ public class TrainerCourseView extends LinearLayout {
         courseRecyclerAdapter.setOnItemClickListener(new CourseListAdapter2.OnItemClickListener() {
             @Override
             public void clickItem(int position, CourseListInfoBean.CourseInfo courseInfo) {
-                // The position is kept because the network callbacks later read the course from
+                // The position is kept because the offline path reads the course from
                 // courseInfoList by this index rather than from courseInfo.
                 clickPosition = position;
 
@@ -106,12 +110,12 @@ public class TrainerCourseView extends LinearLayout {
                     PlayRecordInfo playRecordInfo = (PlayRecordInfo) object;
                     int playPosition = playRecordInfo.getPlayTime();
                     Intent intent = new Intent(context, NewCourseDetailActivity.class);
-                    intent.putExtra("courseId", courseInfoList.get(clickPosition).getId());
+                    intent.putExtra("courseId", courseId);
                     intent.putExtra("alreadyPlayPosition", playPosition);
                     context.startActivity(intent);
                     // The click is recorded only on this path. When the record request fails, the
                     // detail page still opens, but without a resume position and without an event.
-                    setEventTrack(courseInfoList.get(clickPosition).getId() + "", "", "");
+                    setEventTrack(courseId + "", "", "");
                 }
             }
 
@@ -124,7 +128,7 @@ public class TrainerCourseView extends LinearLayout {
             public void onFail(int type, String msg) {
                 if (type == 4097) {
                     Intent intent = new Intent(context, NewCourseDetailActivity.class);
-                    intent.putExtra("courseId", courseInfoList.get(clickPosition).getId());
+                    intent.putExtra("courseId", courseId);
                     context.startActivity(intent);
                 }
             }
@@ -195,10 +199,6 @@ public class TrainerCourseView extends LinearLayout {
 
     public TrainerCourseView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-    }
-
-    public TrainerCourseView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
 }
