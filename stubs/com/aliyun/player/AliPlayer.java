@@ -3,10 +3,13 @@ package com.aliyun.player;
 
 import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.source.VidAuth;
+import com.aliyun.player.source.VidSts;
 
 public interface AliPlayer extends IPlayer {
 
     void setDataSource(VidAuth source);
 
     void setDataSource(UrlSource source);
+
+    void setDataSource(VidSts source);
 }

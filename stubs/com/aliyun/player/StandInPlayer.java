@@ -4,7 +4,7 @@
 // paused, stop() -> stopped, release() -> idle. The clip's length is the one a VidAuth's play
 // credential carries, as the VOD service issues it: Base64 of a JSON object whose
 // VideoMeta.Duration is in seconds; a credential that says nothing of it, or a URL source, has no
-// known length (0) and plays on without an end. While started it reports the play clock
+// known length (0) and plays on without an end, as does an STS source. While started it reports the play clock
 // (CurrentPosition, from the seek point, the speed and the elapsed time) once a second; at the
 // clip's end it reports the end position and completes (onCompletion), or starts over when looping.
 // prepare() without a source reports an error; with one it returns at once and the player reports
@@ -31,6 +31,7 @@ import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.source.VidAuth;
+import com.aliyun.player.source.VidSts;
 
 class StandInPlayer implements AliPlayer {
 
@@ -68,6 +69,11 @@ class StandInPlayer implements AliPlayer {
 
     @Override
     public void setDataSource(UrlSource source) {
+        setSource(source);
+    }
+
+    @Override
+    public void setDataSource(VidSts source) {
         setSource(source);
     }
 

@@ -16,6 +16,7 @@ import com.aliyun.player.AliPlayer;
 import com.aliyun.player.AliPlayerFactory;
 import com.aliyun.player.source.StsInfo;
 import com.aliyun.player.source.VidAuth;
+import com.aliyun.player.source.VidSts;
 import com.telvaro.paobu.bean.DynamicBean;
 
 import java.util.HashMap;
@@ -203,6 +204,7 @@ public class AliyunListPlayerView extends FrameLayout {
         if (onRefreshDataListener != null && position == adapter.getItemCount() - 1) {
             onRefreshDataListener.onLoadMore();
         }
+        aliListPlayer.stop();
         String videoSourceId = vids.get(correlationTable.get(position));
         if (videoSourceId == null) {
             return;
@@ -214,9 +216,11 @@ public class AliyunListPlayerView extends FrameLayout {
             }
             return;
         }
-        aliListPlayer.stop();
-        VidAuth source = new VidAuth();
+        VidSts source = new VidSts();
         source.setVid(videoSourceId);
+        source.setAccessKeyId(stsInfo.getAccessKeyId());
+        source.setAccessKeySecret(stsInfo.getAccessKeySecret());
+        source.setSecurityToken(stsInfo.getSecurityToken());
         aliListPlayer.setDataSource(source);
         aliListPlayer.prepare();
         if (onBackground) {
