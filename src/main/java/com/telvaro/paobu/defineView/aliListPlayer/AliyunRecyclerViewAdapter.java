@@ -191,22 +191,27 @@ public class AliyunRecyclerViewAdapter extends RecyclerView.Adapter<AliyunRecycl
         ApiCalls.getDynamicLike(SHUAApplication.loadUserToken(), id, 1, new ApiCallback() {
             @Override
             public void onSuccess(int i, Object o) {
-                // Only result code 1 updates the row, and it takes the count and state from the
-                // server reply. The bound DynamicBean itself is not changed.
+                // Only result code 1 updates the row, and only while the row still shows this
+                // item; it takes the count and state from the server reply. The bound DynamicBean
+                // itself is not changed.
                 if (i == 1) {
                     DynamicLike dynamicLike = (DynamicLike) o;
                     DynamicLike.GiveALikeVoDTO likeVo = dynamicLike.getGiveALikeVo();
-                    viewHolder.tvLike.setText(likeVo.getLikeNum() == 0 ? "赞" :
-                            CommonUtils2.formatPlayCountW(likeVo.getLikeNum()));
-                    if (likeVo.getLikeState() == 1) {
-                        viewHolder.ivLike.setImageResource(R.drawable.likes_video);
-                        viewHolder.tvLike.setTextColor(mContext.getResources().getColor(R.color.color_tv_save));
-                    } else {
-                        viewHolder.ivLike.setImageResource(R.drawable.like_video);
-                        viewHolder.tvLike.setTextColor(mContext.getResources().getColor(R.color.white));
+                    int pos = viewHolder.getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION && mVideoListBeanItems != null
+                            && pos < mVideoListBeanItems.size() && mVideoListBeanItems.get(pos) == dynamicBean) {
+                        viewHolder.tvLike.setText(likeVo.getLikeNum() == 0 ? "赞" :
+                                CommonUtils2.formatPlayCountW(likeVo.getLikeNum()));
+                        if (likeVo.getLikeState() == 1) {
+                            viewHolder.ivLike.setImageResource(R.drawable.likes_video);
+                            viewHolder.tvLike.setTextColor(mContext.getResources().getColor(R.color.color_tv_save));
+                        } else {
+                            viewHolder.ivLike.setImageResource(R.drawable.like_video);
+                            viewHolder.tvLike.setTextColor(mContext.getResources().getColor(R.color.white));
+                        }
                     }
                     // Lets other screens showing the same item update their like state.
-                    EventBus.getDefault().post(new DynamicLikeEvent(dynamicLike, dynamicBean.getId()));
+                    EventBus.getDefault().post(new DynamicLikeEvent(dynamicLike, id));
                 }
             }
 
