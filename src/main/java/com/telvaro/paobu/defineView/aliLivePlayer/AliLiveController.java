@@ -352,9 +352,9 @@ public class AliLiveController extends RelativeLayout implements View.OnTouchLis
                         leboHandler.post(() -> {
                             id_ll_lebo_cast_content.setVisibility(GONE);
                             id_tv_error.setVisibility(VISIBLE);
-                            llRank.setVisibility((int) llRank.getTag());
-                            rlUnConnectTips.setVisibility((int) rlUnConnectTips.getTag());
-                            llSportData.setVisibility((int) llSportData.getTag());
+                            restoreVisibility(llRank);
+                            restoreVisibility(rlUnConnectTips);
+                            restoreVisibility(llSportData);
                             // The error text stays on screen for 3000 ms. After that the cast
                             // panel closes, the top-right buttons return and local playback
                             // resumes.
@@ -373,9 +373,9 @@ public class AliLiveController extends RelativeLayout implements View.OnTouchLis
                         leboHandler.post(() -> {
                             id_ll_lebo_cast_content.setVisibility(GONE);
                             id_tv_error.setVisibility(VISIBLE);
-                            llRank.setVisibility((int) llRank.getTag());
-                            rlUnConnectTips.setVisibility((int) rlUnConnectTips.getTag());
-                            llSportData.setVisibility((int) llSportData.getTag());
+                            restoreVisibility(llRank);
+                            restoreVisibility(rlUnConnectTips);
+                            restoreVisibility(llSportData);
                             leboHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -425,8 +425,9 @@ public class AliLiveController extends RelativeLayout implements View.OnTouchLis
                     id_ll_right_top.setVisibility(GONE);
                     id_tv_error.setVisibility(GONE);
                     // These three tags record each view's visibility from before casting began.
-                    // The restore code in onCompletion, onError and onStop unboxes them with (int)
-                    // getTag(), so it relies on this block having run first.
+                    // The restore code in onCompletion and onStop unboxes them with (int)
+                    // getTag(), so it relies on this block having run first; onError skips
+                    // views whose tag has not been set yet.
                     llRank.setTag(llRank.getVisibility());
                     rlUnConnectTips.setTag(rlUnConnectTips.getVisibility());
                     llSportData.setTag(llSportData.getVisibility());
@@ -499,6 +500,11 @@ public class AliLiveController extends RelativeLayout implements View.OnTouchLis
         // Unchecked cast: a mismatched view type fails where the result is assigned, not here.
         T view = (T) mContainer.findViewById(id);
         return view;
+    }
+
+    private void restoreVisibility(View view) {
+        if (view.getTag() != null)
+            view.setVisibility((int) view.getTag());
     }
 
 
