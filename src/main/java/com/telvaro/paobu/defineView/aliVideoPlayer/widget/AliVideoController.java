@@ -78,6 +78,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -222,6 +223,12 @@ public class AliVideoController extends RelativeLayout implements View.OnTouchLi
 
     private <T extends View> T findView(int viewId) {
         return mContainer.findViewById(viewId);
+    }
+
+    private void restoreCastHiddenView(View view) {
+        if (view.getTag() instanceof Integer) {
+            view.setVisibility((Integer) view.getTag());
+        }
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -477,9 +484,9 @@ public class AliVideoController extends RelativeLayout implements View.OnTouchLi
                             id_ll_lebo_cast_content.setVisibility(View.GONE);
                             id_tv_error.setVisibility(VISIBLE);
 
-                            llRank.setVisibility((int) llRank.getTag());
-                            rlUnConnectTips.setVisibility((int) rlUnConnectTips.getTag());
-                            llSportData.setVisibility((int) llSportData.getTag());
+                            restoreCastHiddenView(llRank);
+                            restoreCastHiddenView(rlUnConnectTips);
+                            restoreCastHiddenView(llSportData);
                             leboHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -502,9 +509,9 @@ public class AliVideoController extends RelativeLayout implements View.OnTouchLi
                             id_ll_lebo_cast_content.setVisibility(View.GONE);
                             id_tv_error.setVisibility(VISIBLE);
 
-                            llRank.setVisibility((int) llRank.getTag());
-                            rlUnConnectTips.setVisibility((int) rlUnConnectTips.getTag());
-                            llSportData.setVisibility((int) llSportData.getTag());
+                            restoreCastHiddenView(llRank);
+                            restoreCastHiddenView(rlUnConnectTips);
+                            restoreCastHiddenView(llSportData);
                             leboHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1239,6 +1246,7 @@ public class AliVideoController extends RelativeLayout implements View.OnTouchLi
         } else {
             format = new SimpleDateFormat("mm:ss");
         }
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         String date = format.format(new Date(second));
         return date;
     }
@@ -1257,6 +1265,7 @@ public class AliVideoController extends RelativeLayout implements View.OnTouchLi
         // Off Wi-Fi, the user is asked once. After confirming, alreadyPopDialog stays true and
         // later calls play without asking.
         if (!isWifiConnect() && !alreadyPopDialog) {
+            this.playPosition = playPosition;
             showPlayDialog(getContext().getString(R.string.str_no_wifi_ask_continue));
             return;
         }
