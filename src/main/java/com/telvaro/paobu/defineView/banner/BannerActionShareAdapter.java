@@ -97,7 +97,8 @@ public class BannerActionShareAdapter extends BaseViewPagerAdapter<ActionDetailI
             // Calories are sport time divided by cumulativeOneCa, rounded half-up to 2 places.
             // Example: 100 / 3 gives 33.33; 600 / 80 prints as 7.5 because floatValue drops the
             // trailing zero.
-            BigDecimal bigDecimal1 = new BigDecimal(detailInfo.getSportTime() * 1.0f / detailInfo.getCumulativeOneCa());
+            BigDecimal bigDecimal1 = detailInfo.getCumulativeOneCa() == 0 ? BigDecimal.ZERO
+                    : new BigDecimal(detailInfo.getSportTime() * 1.0f / detailInfo.getCumulativeOneCa());
             BigDecimal bigDecimal2 = bigDecimal1.setScale(2, BigDecimal.ROUND_HALF_UP);
             setDesc(bind.right, bigDecimal2.floatValue() + "", mContext.getString(R.string.string_exercise_cal));
 
