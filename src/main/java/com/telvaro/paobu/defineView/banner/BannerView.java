@@ -192,8 +192,10 @@ public class BannerView extends FrameLayout {
 
     public void startCarousel() {
         if (adapter != null) {
+            prePosition = 0;
             if (isShowDot) {
                 // The first dot is drawn selected and the rest unselected.
+                dotLayout.removeAllViews();
                 addDots(dotLayout, unSelectDotResId == 0 ? R.drawable.bg_banner_gray_point : unSelectDotResId, adapter.getRealCount());
             }
             //当有多个图时，为了实现向左轮播的效果，初始化的时候，把位置置为首页往左最多次数的中间，保证够划多次都能回到真正的第一个图
@@ -266,23 +268,33 @@ public class BannerView extends FrameLayout {
 
     //手动控制图片轮播
     public void changeItem() {
-        // Called from the handler. Scheduling the next message here keeps the loop running. Unlike
-        // start, it does not remove earlier messages first.
+        // Called from the handler. Scheduling the next message here keeps the loop running. Like
+        // start, it removes earlier messages first.
         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+        mHandler.removeMessages(MSG_CHANGE_SELECTION);
         mHandler.sendEmptyMessageDelayed(MSG_CHANGE_SELECTION, duration);
     }
 
     public void changePreItem() {
         viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
+        mHandler.removeMessages(MSG_CHANGE_SELECTION);
         mHandler.sendEmptyMessageDelayed(MSG_CHANGE_SELECTION, duration);
     }
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mHandler == null) {
+            mHandler = new AutoHandler(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         stop();
-        // After detach the handler is gone, so start, stop and changeItem must not be called on
-        // this view again.
+        // While detached the handler is gone, so start, stop and changeItem must not be called on
+        // this view until it is attached again.
         mHandler = null;
         super.onDetachedFromWindow();
     }
