@@ -56,6 +56,7 @@ public abstract class BaseViewPagerAdapter<T> extends PagerAdapter {
     public void setData(List<T> banners) {
         // Stops auto-advance before the data changes. It restarts only with more than one item.
         bannerView.stop();
+        List<T> source = new ArrayList<>(banners);
         if (this.banners != null) {
             // Refills the existing list in place, so the list passed to the constructor is
             // cleared. bindData keeps the caller's list instead.
@@ -64,7 +65,7 @@ public abstract class BaseViewPagerAdapter<T> extends PagerAdapter {
             this.banners = new ArrayList<>();
         }
         // The banners argument must be non-null.
-        this.banners.addAll(banners);
+        this.banners.addAll(source);
         notifyDataSetChanged();
         if (getRealCount() > 1) {
             bannerView.start();
