@@ -245,10 +245,11 @@ public class CustomMonthWithMarkView extends MonthView {
                 drawText = String.valueOf(calendar.getDay());
             }
             if (ListUtils.isEmpty(getCurrentSchemeCalendars())) {
-                // This changes a shared paint. Bold stays off for every later cell drawn with it,
-                // including scheme days in the branch above.
+                // This changes a shared paint, so bold is turned off only for this cell and then
+                // restored.
                 mCurMonthTextPaint.setFakeBoldText(false);
                 canvas.drawText(drawText, cx, baseLine, mCurMonthTextPaint);
+                mCurMonthTextPaint.setFakeBoldText(true);
             } else {
                 // Out-of-range days switch to the other-month paint only when some scheme exists.
                 canvas.drawText(drawText, cx, baseLine, isInRange(calendar) ? mCurMonthTextPaint : mOtherMonthTextPaint);
