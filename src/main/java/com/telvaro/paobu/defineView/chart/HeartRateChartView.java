@@ -32,7 +32,7 @@ import com.telvaro.paobu.utils.JsonUtils;
 
 /**
  * Pie card with a legend list, used for heart-rate zones or for resistance share. Each initData
- * call adds its rows to the same list field.
+ * call replaces the rows in the same list field.
  */
 public class HeartRateChartView extends ConstraintLayout {
     private LayoutHeartRateChartBinding binding;
@@ -132,6 +132,7 @@ public class HeartRateChartView extends ConstraintLayout {
             Integer[] colorData = {mContext.getColor(R.color.color_eb5555), mContext.getColor(R.color.color_f0755a), mContext.getColor(R.color.color_fcbe63), mContext.getColor(R.color.color_45dc9e), mContext.getColor(R.color.color_64acfb)};
             // The legend lists only zones with time, but the pie below keeps all five entries so
             // colors stay matched by index.
+            list.clear();
             for (int i = 0; i < chatValueList.length; i++) {
                 if (chatValueList[i] != 0) {
                     PieChartValueBean valueBean = new PieChartValueBean(nameList[i], chatValueList[i], colorData[i]);
@@ -251,6 +252,7 @@ public class HeartRateChartView extends ConstraintLayout {
             Integer[] colorData = {mContext.getColor(R.color.color_eb5555), mContext.getColor(R.color.color_feb587), mContext.getColor(R.color.color_5960ad), mContext.getColor(R.color.color_2ab0b5)};
             // Levels ranked lower than fourth, and unused slots, are left out of the legend. The
             // pie still gets four entries, zero ones included.
+            list.clear();
             for (int i = 0; i < chatValueList.length; i++) {
                 if (chatValueList[i] != 0) {
                     PieChartValueBean valueBean = new PieChartValueBean(nameList[i], chatValueList[i], colorData[i]);
