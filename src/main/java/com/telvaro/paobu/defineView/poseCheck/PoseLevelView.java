@@ -74,6 +74,7 @@ public class PoseLevelView extends ConstraintLayout {
         // The default 0 matches no case in setLevel, so the badge keeps the layout's background.
         level=mTypedArray.getInt(2, 0);
         showArrow=mTypedArray.getBoolean(0,true);
+        mTypedArray.recycle();
         binding.bottomLine.setVisibility(showBottomLine?VISIBLE:GONE);
         binding.tvTitle.setText(title);
         binding.tvContent.setText(strContent);
