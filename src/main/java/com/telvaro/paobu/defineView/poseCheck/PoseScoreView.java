@@ -73,8 +73,8 @@ public class PoseScoreView extends ConstraintLayout {
             } else {
                 poseScoreSection = PoseScoreSection.SECTION_EXCELLENT;
             }
-            // This only turns an icon on. Icons shown by earlier calls stay visible, so repeated
-            // calls can show more than one marker.
+            // This shows only the icon for the new section. Icons shown by earlier calls are hidden,
+            // so repeated calls show a single marker.
             setScoreSection(poseScoreSection);
         }
     }
@@ -103,6 +103,11 @@ public class PoseScoreView extends ConstraintLayout {
 
     public void setScoreSection(PoseScoreSection section){
         // section must not be null, because a switch on a null enum throws.
+        binding.poorIcon.setVisibility(View.GONE);
+        binding.commonIcon.setVisibility(View.GONE);
+        binding.normalIcon.setVisibility(View.GONE);
+        binding.goodIcon.setVisibility(View.GONE);
+        binding.excellentIcon.setVisibility(View.GONE);
         switch (section){
             case SECTION_POOR://较差
                 binding.poorIcon.setVisibility(View.VISIBLE);
