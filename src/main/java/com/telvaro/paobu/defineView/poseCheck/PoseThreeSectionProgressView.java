@@ -28,6 +28,11 @@ public class PoseThreeSectionProgressView extends ConstraintLayout {
      * drawable2 and drawable3 round opposite pairs of corners so they can join a neighbour.
      */
     private Drawable drawable1,drawable2,drawable3,drawable4,drawable5;
+    /**
+     * Backgrounds and divider visibility as inflated from the layout.
+     */
+    private Drawable defaultForwardBg,defaultFullBg,defaultBehindBg;
+    private int defaultSplit1Visibility,defaultSplit2Visibility;
 
     public PoseThreeSectionProgressView(@NonNull Context context) {
         super(context);
@@ -46,6 +51,11 @@ public class PoseThreeSectionProgressView extends ConstraintLayout {
                         R.layout.layout_pose_section_progress_view,
                         this,
                         true);
+        defaultForwardBg=binding.viewForward.getBackground();
+        defaultFullBg=binding.viewFull.getBackground();
+        defaultBehindBg=binding.viewBehind.getBackground();
+        defaultSplit1Visibility=binding.viewSplit1.getVisibility();
+        defaultSplit2Visibility=binding.viewSplit2.getVisibility();
         drawable1=new DrawableCreator.Builder()
                 .setCornersRadius(DisplayUtils.dpToPx(context,4))
                 .setSolidColor(context.getColor(R.color.color_64dba1))
@@ -82,7 +92,12 @@ public class PoseThreeSectionProgressView extends ConstraintLayout {
             binding.tvHeelPercent.setText("" + percent[2]);
 
             // Only the first matching zero case is applied. Backgrounds and divider visibility are
-            // never reset, so calls with different zero patterns build on each other.
+            // reset to their inflated state first, so each call starts from the same base.
+            binding.viewForward.setBackground(defaultForwardBg);
+            binding.viewFull.setBackground(defaultFullBg);
+            binding.viewBehind.setBackground(defaultBehindBg);
+            binding.viewSplit1.setVisibility(defaultSplit1Visibility);
+            binding.viewSplit2.setVisibility(defaultSplit2Visibility);
             if (percent[0] == 0) {//前掌百分百为0是特殊情况
                 if (percent[2] == 0) {//后跟为0 直接圆角
                     // Forefoot and heel are both 0, so the full-foot segment fills the bar and
