@@ -62,6 +62,7 @@ public class PoseTipsView extends ConstraintLayout {
         src = mTypedArray.getDrawable(2);
         // Without a color attribute the card falls back to white, with 12dp rounded corners.
         bgColor=mTypedArray.getColor(0, mContext.getColor(R.color.white));
+        mTypedArray.recycle();
         Drawable drawable=new DrawableCreator.Builder()
                 .setCornersRadius(DisplayUtils.dpToPx(mContext,12))
                 .setSolidColor(bgColor)
