@@ -82,7 +82,7 @@ public abstract class HorizontalRuler extends InnerRuler {
     public void computeScroll() {
         if (mOverScroller.computeScrollOffset()) {
             scrollTo(mOverScroller.getCurrX(), mOverScroller.getCurrY());
-            if (!mOverScroller.computeScrollOffset()) {
+            if (mOverScroller.isFinished()) {
                 scrollBackToCurrentScale();
             }
             postInvalidateOnAnimation();
@@ -122,7 +122,9 @@ public abstract class HorizontalRuler extends InnerRuler {
     private void scrollBackToCurrentScale() {
         float snapped = snapScale(mCurrentScale, mParent.getMinScale(), mParent.getMaxScale());
         int target = positionForScale(snapped, mHalfWidth, mParent.getMinScale(), mParent.getInterval());
-        mOverScroller.startScroll(getScrollX(), 0, target - getScrollX(), 0, 300);
+        if (target != getScrollX()) {
+            mOverScroller.startScroll(getScrollX(), 0, target - getScrollX(), 0, 300);
+        }
         postInvalidateOnAnimation();
         mCurrentScale = snapped;
     }
