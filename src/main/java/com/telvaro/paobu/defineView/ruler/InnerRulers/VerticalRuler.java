@@ -82,7 +82,7 @@ public abstract class VerticalRuler extends InnerRuler {
     public void computeScroll() {
         if (mOverScroller.computeScrollOffset()) {
             scrollTo(mOverScroller.getCurrX(), mOverScroller.getCurrY());
-            if (!mOverScroller.computeScrollOffset()) {
+            if (mOverScroller.isFinished()) {
                 scrollBackToCurrentScale();
             }
             postInvalidateOnAnimation();
@@ -122,8 +122,10 @@ public abstract class VerticalRuler extends InnerRuler {
     private void scrollBackToCurrentScale() {
         float snapped = snapScale(mCurrentScale, mParent.getMinScale(), mParent.getMaxScale());
         int target = positionForScale(snapped, mHalfHeight, mParent.getMinScale(), mParent.getInterval());
-        mOverScroller.startScroll(0, getScrollY(), 0, target - getScrollY(), 300);
-        postInvalidateOnAnimation();
+        if (target != getScrollY()) {
+            mOverScroller.startScroll(0, getScrollY(), 0, target - getScrollY(), 300);
+            postInvalidateOnAnimation();
+        }
         mCurrentScale = snapped;
     }
 
