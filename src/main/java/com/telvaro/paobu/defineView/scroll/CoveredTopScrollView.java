@@ -84,6 +84,9 @@ public class CoveredTopScrollView extends NestedScrollView {
             topView.scrollTo(0, -scrollViewMeasuredHeight);
             int bs=bottomView.getScrollY();
         }
+        if (null != listener) {
+            listener.scroll(scrollY);
+        }
         super.onScrollChanged(scrollX, scrollY, oldScrollX, oldScrollY);
     }
 
@@ -116,6 +119,7 @@ public class CoveredTopScrollView extends NestedScrollView {
         // missing attribute yields 0.
         int topContent = ta.getResourceId(1,0);
         int bottom = ta.getResourceId(0,0);
+        ta.recycle();
         topContentId = topContent;
         bottomViewId = bottom;
         init();
