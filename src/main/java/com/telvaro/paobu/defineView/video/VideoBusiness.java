@@ -100,6 +100,9 @@ public class VideoBusiness implements MediaPlayer.OnPreparedListener, MediaPlaye
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         Log.e("onCompletion", "视频播放完了");
+        if (mWakeLock != null && mWakeLock.isHeld()) {
+            mWakeLock.release();
+        }
 
         mController.showLong();
         mController.setProgress(0);
