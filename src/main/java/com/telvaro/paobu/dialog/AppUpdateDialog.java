@@ -185,6 +185,22 @@ public class AppUpdateDialog extends DialogFragment {
         super.onDismiss(dialog);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1000001 && PermissionUtils.getDeniedPermissions(requireContext(), this.permissions) == null) {
+            startDownload();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1000001 && Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
+            startDownload();
+        }
+    }
+
     protected boolean hasStoragePermission() {
         String[] deniedPermissions1 = PermissionUtils.getDeniedPermissions(requireActivity(), permissions);
         if (deniedPermissions1==null) {
@@ -258,7 +274,7 @@ public class AppUpdateDialog extends DialogFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
-                    dismiss();
+                    dismissAllowingStateLoss();
                     ApkInstaller installer = new ApkInstaller(getActivity());
                     installer.installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
                     break;
