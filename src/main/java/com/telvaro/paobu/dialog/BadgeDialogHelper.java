@@ -36,7 +36,8 @@ public class BadgeDialogHelper {
         binding.tvDetail.setText(activity.getString(R.string.string_badge_intro, content.getBadgeName()));
         binding.tvDesc.setText(content.getBadgeDesc());
 
-        GlideHelper2.loadPlaceholderError(activity, UserSessionHelper.getCurrentUser().getPortrait(), binding.avatar, R.drawable.icon_photo, R.drawable.icon_photo);
+        if (UserSessionHelper.getCurrentUser() != null)
+            GlideHelper2.loadPlaceholderError(activity, UserSessionHelper.getCurrentUser().getPortrait(), binding.avatar, R.drawable.icon_photo, R.drawable.icon_photo);
         binding.bottom.tvLabel.setTextColor(activity.getResources().getColor(R.color.color_white));
         Glide.with(activity)
                 .asBitmap()
