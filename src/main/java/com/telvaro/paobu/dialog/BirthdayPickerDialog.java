@@ -93,6 +93,11 @@ public class BirthdayPickerDialog extends BottomSheetDialog {
                 dayAdapter = new WheelDateAdapter(getContext(), days, wvDay.getCurrentItem(), 2);
                 wvDay.setVisibleItems(5);
                 wvDay.setViewAdapter(dayAdapter);
+                if (Integer.parseInt(selectedDayText) > days.size()) {
+                    selectedDay = days.size();
+                    selectedDayText = days.size() + "";
+                    wvDay.setCurrentItem(days.size() - 1);
+                }
             }
         });
 
@@ -127,6 +132,7 @@ public class BirthdayPickerDialog extends BottomSheetDialog {
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String curriteItemText = (String) monthAdapter.getItemText(wheel.getCurrentItem());
                 selectedMonthText = curriteItemText.substring(0, curriteItemText.length() - 1);
+                selectedMonth = Integer.parseInt(selectedMonthText);
                 updateItemColors(curriteItemText, monthAdapter);
                 setMonth(Integer.parseInt(curriteItemText.substring(0, curriteItemText.length() - 1)));
                 initDays(dayCount);
@@ -134,15 +140,14 @@ public class BirthdayPickerDialog extends BottomSheetDialog {
                 wvDay.setVisibleItems(5);
                 wvDay.setViewAdapter(dayAdapter);
 
-                // Current year only. If the chosen day no longer fits the new list, the last day
+                // If the chosen day no longer fits the new list, the last day
                 // is selected. For example, day 25 in the current month when today is the 10th
                 // becomes day 10.
-                if (Integer.valueOf(selectedYearText) == DateUtils.getCurrentYear()) {
-                    if (Integer.valueOf(selectedDayText) > days.size()) {
-                        wvDay.setCurrentItem(days.size() - 1);
-                        selectedDay = days.size();
-                        refreshWheels(wvYear, wvMonth, wvDay);
-                    }
+                if (Integer.valueOf(selectedDayText) > days.size()) {
+                    wvDay.setCurrentItem(days.size() - 1);
+                    selectedDay = days.size();
+                    selectedDayText = days.size() + "";
+                    refreshWheels(wvYear, wvMonth, wvDay);
                 }
             }
         });
@@ -151,11 +156,12 @@ public class BirthdayPickerDialog extends BottomSheetDialog {
             public void onScrollingStarted(WheelView wheel) {
             }
 
-            // Applies to any selected year and month: a selectedDay above today's day of month is
-            // set back to it and all wheels are rebuilt.
+            // Applies to the current year and month only: a chosen day above today's day of month
+            // is set back to it and all wheels are rebuilt.
             public void onScrollingFinished(WheelView wheel) {
                 String curriteItemText = (String) monthAdapter.getItemText(wheel.getCurrentItem());
-                if (selectedDay > DateUtils.getCurrentDayOfMonth()) {
+                if (selectedYear == DateUtils.getCurrentYear() && selectedMonth == DateUtils.getCurrentMonth()
+                        && Integer.parseInt(selectedDayText) > DateUtils.getCurrentDayOfMonth()) {
                     selectedDay = DateUtils.getCurrentDayOfMonth();
                     refreshWheels(wvYear, wvMonth, wvDay);
                 }
@@ -343,6 +349,8 @@ public class BirthdayPickerDialog extends BottomSheetDialog {
         setDate(DateUtils.getCurrentYear(), DateUtils.getCurrentMonth(), DateUtils.getCurrentDayOfMonth());
         this.selectedDay = 1;
         this.selectedMonth = 1;
+        this.selectedDayText = "1";
+        this.selectedMonthText = "1";
     }
 
     /**
