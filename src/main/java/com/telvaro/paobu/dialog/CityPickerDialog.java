@@ -145,6 +145,7 @@ public class CityPickerDialog extends BottomSheetDialog {
 
         if (callback != null) {
             // 通过地区名称来确认地区ID
+            cityCode = 0;
             for (DistrictInfoBean district : districts) {
                 // 先匹配区ID (cityCode 作为最终区ID返回)
                 if (selectedArea.equals(district.getCityName())) {
@@ -276,9 +277,13 @@ public class CityPickerDialog extends BottomSheetDialog {
         String str;
         // readLine strips line terminators, so a newline is appended after every line. The result
         // therefore always ends with one.
-        while ((str = bufferedReader.readLine()) != null) {
-            buffer.append(str);
-            buffer.append("\n");
+        try {
+            while ((str = bufferedReader.readLine()) != null) {
+                buffer.append(str);
+                buffer.append("\n");
+            }
+        } finally {
+            bufferedReader.close();
         }
         return buffer.toString();
     }
