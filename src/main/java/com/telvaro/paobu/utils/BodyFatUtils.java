@@ -2,6 +2,8 @@ package com.telvaro.paobu.utils;
 
 import com.telvaro.paobu.bean.bodyFat.BodyFatStandardInfo;
 
+import java.util.Locale;
+
 /**
  * Builds threshold tables for body-composition readings and maps a reading to a level label.
  * Thresholds in each table ascend, and each value pairs with the label at the same index.
@@ -248,9 +250,9 @@ public class BodyFatUtils {
         // as bounds. With weight 60 these are 36 and 44.4, so 44.4 is still 正常, while 44.46 rounds
         // to 44.5 and is 偏高.
         if (paraType == 8) {
-            if (Double.valueOf(String.format("%.1f", value)) < values[0]) {
+            if (Double.valueOf(String.format(Locale.ROOT, "%.1f", value)) < values[0]) {
                 return standardInfo.getDescriptions()[0];
-            } else if (Double.valueOf(String.format("%.1f", value)) > values[1]) {
+            } else if (Double.valueOf(String.format(Locale.ROOT, "%.1f", value)) > values[1]) {
                 return standardInfo.getDescriptions()[2];
             }
             return standardInfo.getDescriptions()[1];
@@ -277,9 +279,9 @@ public class BodyFatUtils {
         // 身高(m)的平方乘以系数，保留一位小数
         if (height > 0) {
             if (sex == 1) {
-                BmiNum = Double.valueOf(String.format("%.1f", (height * height * 20.6d / 10000.0d)));
+                BmiNum = Double.valueOf(String.format(Locale.ROOT, "%.1f", (height * height * 20.6d / 10000.0d)));
             } else {
-                BmiNum = Double.valueOf(String.format("%.1f", (height * height * 22d / 10000.0d)));
+                BmiNum = Double.valueOf(String.format(Locale.ROOT, "%.1f", (height * height * 22d / 10000.0d)));
             }
         }
         return BmiNum;
