@@ -3,6 +3,8 @@ package com.telvaro.paobu.utils;
 import com.telvaro.util.StringUtils;
 import com.telvaro.paobu.bean.bodyFat.BodyFatStandardInfo;
 
+import java.util.Locale;
+
 public class BodyFatStandardUtil {
     /**
      * 签到-体重管理-体脂参数评价标准
@@ -209,9 +211,9 @@ public class BodyFatStandardUtil {
         if (height > 0) {
             if (sex == 1) {
                 // Rounded to one decimal. Male, 170 cm: 2.89 × 20.6 = 59.534, stored as 59.5.
-                standardWeight = Double.valueOf(String.format("%.1f", ((double) (height * height) * 20.6 / 10000)));
+                standardWeight = Double.valueOf(String.format(Locale.ROOT, "%.1f", ((double) (height * height) * 20.6 / 10000)));
             } else {
-                standardWeight = Double.valueOf(String.format("%.1f", ((double) (height * height * 22) / 10000)));
+                standardWeight = Double.valueOf(String.format(Locale.ROOT, "%.1f", ((double) (height * height * 22) / 10000)));
             }
         }
         return standardWeight;
@@ -276,7 +278,7 @@ public class BodyFatStandardUtil {
         // the cutoffs are 36 and 44.4, so 45.0 is high.
         if (type == 8) {
             // 去脂体质指数
-            double standardNum = Double.valueOf(String.format("%.1f", number));
+            double standardNum = Double.valueOf(String.format(Locale.ROOT, "%.1f", number));
             if (standardNum < cutoff[0]) {
                 label = bodyFatStandardInfo.getDescriptions()[0];
             } else if (standardNum > cutoff[1]) {
