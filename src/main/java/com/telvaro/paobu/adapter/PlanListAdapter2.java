@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -179,7 +180,7 @@ public class PlanListAdapter2 extends RecyclerView.Adapter<PlanListAdapter2.Plan
             public void onResultError(int requestCode, String code, Object obj) {
                 if (requestCode == 2) {
                     // Error code "20001" still carries a completion bean and leads to the
-                    // introduction. Other error codes and network failures show nothing.
+                    // introduction. Other error codes and network failures are told in onFail.
                     if ("20001".equals(code)) {
                         PreTrainCompletionBean preTrainCompletionBean = (PreTrainCompletionBean) obj;
                         Intent intent = new Intent(context, PrescriptionIntroduceActivity.class);
@@ -193,7 +194,9 @@ public class PlanListAdapter2 extends RecyclerView.Adapter<PlanListAdapter2.Plan
 
             @Override
             public void onFail(int requestCode, String msg) {
-
+                if (requestCode == 2 && !"20001".equals(msg)) {
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
