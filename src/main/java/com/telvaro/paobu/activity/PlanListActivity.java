@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -304,7 +305,9 @@ public class PlanListActivity extends BaseActivity implements ResultListener, On
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (code == 2 && !"20001".equals(msg)) {
+                    Toast.makeText(PlanListActivity.this, msg, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
