@@ -799,7 +799,9 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
 
                         @Override
                         public void onFail(int what, String msg) {
-
+                            if (what == 2 && !"20001".equals(msg)) {
+                                ToastUtils.show(getActivity(), msg);
+                            }
                         }
                     });
                     break;
