@@ -73,7 +73,9 @@ public class CoachListFragment extends BaseFragment<FragmentRefreshRecycleBindin
 
             @Override
             public void onFail(int what, String errorType) {
-
+                if (what == 2 && !"20001".equals(errorType)) {
+                    ToastUtils.postLongText(errorType);
+                }
             }
 
             @Override
