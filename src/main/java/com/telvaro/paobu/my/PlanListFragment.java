@@ -110,7 +110,9 @@ public class PlanListFragment extends BaseFragment implements ResultListener, On
 
             @Override
             public void onFail(int what, String errorType) {
-
+                if (what == 2 && !"20001".equals(errorType)) {
+                    ToastUtils.showToast(requireActivity(), errorType);
+                }
             }
 
             @Override
