@@ -85,7 +85,9 @@ public class CoachListFragment extends BaseFragment<FragmentAiCoachBinding> {
 
             @Override
             public void onFail(int what, String result) {
-
+                if (what == 2 && !"20001".equals(result)) {
+                    ToastUtils.postLongText(result);
+                }
             }
 
             @Override
