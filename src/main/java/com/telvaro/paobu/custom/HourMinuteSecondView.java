@@ -254,6 +254,7 @@ public class HourMinuteSecondView extends RelativeLayout {
                 binding.etContent1.setText(rawTime);
             }
             binding.etContent2.setText("");
+            binding.etContent3.setText("");
         } else if (rawTime.length() <= 4) {
 
             binding.etContent1.setText(rawTime.substring(0, 2));
