@@ -252,7 +252,7 @@ public class BodyFatReportActivity extends EventBusActivity {
         binding8.dateText.setText(DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd", currentData.getCreateTime()));
         //设置体型
         double bodyFat = currentData.getBodyFatPercent();
-        double muscle = currentData.getMusclePercent();
+        double muscle = currentData.getMusclePercent() * currentData.getWeight() / 100;
 
         // A height of 0 counts as unset and is replaced by 165 before the muscle bounds are
         // chosen.
