@@ -18,6 +18,8 @@ import com.google.gson.JsonObject;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.bean.bodyFat.BodyFatDetailInfo;
+import com.telvaro.paobu.bean.bodyFat.FatAnalysisType;
+import com.telvaro.paobu.databinding.ActivityBodyFatReportBinding;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
@@ -101,6 +103,25 @@ public class BodyFatWeighTest {
         HostBackend.settle();
         TextView definition = analysis.findViewById(com.telvaro.paobu.R.id.tv_definition);
         assertEquals("体重是身体各部分重量的总和，包括脂肪、肌肉、骨骼和水分。", definition.getText().toString());
+    }
+
+    @Test
+    public void bodyTypeWeighsTheMuscleMassInKilograms() throws Exception {
+        // 75 % of 70.5 kg is 52.9 kg of muscle, within 49.4 to 59.4 kg for a man of 175 cm, at
+        // 18 % body fat: a standard body type on the report and on its analysis.
+        BodyFatDetailInfo data = new Gson().fromJson("{\"id\":1,\"weight\":70.5,\"bmi\":23.0,"
+                + "\"bodyFatPercent\":18.0,\"musclePercent\":75.0,\"createTime\":\"2026-12-21 08:00:00\"}",
+                BodyFatDetailInfo.class);
+        FatAnalysisType.getDataList(data, 175, 2, 30);
+        assertEquals("标准", FatAnalysisType.MUSCLE.level);
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BodyFatReportActivity.class)
+                .putExtra("current_data", data);
+        BodyFatReportActivity report = Robolectric.buildActivity(BodyFatReportActivity.class, open).setup().get();
+        java.lang.reflect.Field f = report.getClass().getDeclaredField("binding8");
+        f.setAccessible(true);
+        String reportType = ((ActivityBodyFatReportBinding) f.get(report)).bodyTypeText.getText().toString();
+        assertEquals("report / analysis", "标准型 / 标准型", reportType + " / " + FatAnalysisType.BODY_SHAPE.itemData);
     }
 
     /** Taps the report's analysis link (its text view bound to onAnalysisClick). */
