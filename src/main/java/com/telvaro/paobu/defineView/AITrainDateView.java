@@ -172,13 +172,12 @@ public class AITrainDateView extends ConstraintLayout {
                     }
                 }
             }
-            // A trainStartDate of 0 never adds an empty list. New days get one from trainStartDate
-            // on; reused beans without one get it only between trainStartDate and trainEndDate
-            // inclusive.
+            // A trainStartDate of 0 never adds an empty list. New days and reused beans without one
+            // get it only between trainStartDate and trainEndDate inclusive.
             if (day == null) {
                 day = new TrainDayBean();
                 day.date = dates.get(i);
-                if (DateUtils.parseToMillis(day.date, "yyyy-MM-dd") >= trainStartDate && trainStartDate != 0) {
+                if (DateUtils.parseToMillis(day.date, "yyyy-MM-dd") >= trainStartDate && DateUtils.parseToMillis(day.date, "yyyy-MM-dd") <= trainEndDate && trainStartDate != 0) {
                     day.list = new ArrayList<>();
                 }
             } else {
