@@ -122,7 +122,7 @@ public class BodyFatProgressView extends View {
                 // width rather than the padded one.
                 canvas.drawLine(width / strings.length * (i + 1) - circleOutRadius / 2, centerVertical,
                         width / strings.length * (i + 1) + circleOutRadius / 2, centerVertical, mWhiteLinePaint);
-                canvas.drawText(strings[i], (itemWidth - getTextWidth(strings[i])) / 2 + i * itemWidth, centerVertical + 70, mTvPaint);
+                canvas.drawText(strings[i], itemWidth / 2f - getTextWidth(strings[i]) + i * itemWidth, centerVertical + 70, mTvPaint);
                 // Only the first doubles.length - 1 thresholds get a value label, 30 px above the
                 // line at the end of segment i.
                 if (i < doubles.length - 1)
