@@ -177,6 +177,9 @@ public class SportTraceView extends View {
             return;
         }
         mLightBallBitmap = BitmapFactory.decodeResource(getResources(), ballResId);
+        mStartRect = null;
+        mEndRect = null;
+        isFinish = false;
 
         mStartPoint = new Point(mPositions.get(0).x, mPositions.get(0).y);
         mStartBitmap = BitmapFactory.decodeResource(getResources(), startResId);
@@ -204,10 +207,10 @@ public class SportTraceView extends View {
                 if (value == length) {
                     if (listener != null) {
                         listener.onFinish();
-                        // invalidate() above only schedules a redraw, which runs after this
-                        // callback returns and so already sees isFinish and draws the end image.
-                        isFinish = true;
                     }
+                    // invalidate() above only schedules a redraw, which runs after this
+                    // callback returns and so already sees isFinish and draws the end image.
+                    isFinish = true;
                 }
             }
         });
