@@ -2,16 +2,27 @@ package com.telvaro.paobu.defineView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.telvaro.paobu.R;
 import com.telvaro.paobu.custom.ArcProgress;
 import com.telvaro.paobu.custom.TasksCompletedView;
 import com.telvaro.paobu.defineView.ruler.InnerRulers.InnerRuler;
 import com.telvaro.paobu.defineView.ruler.Utils.RulerStringUtil;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewRulesTest {
@@ -57,5 +68,29 @@ public class ViewRulesTest {
         assertNull(filter.filter("跑步 run", 0, 6, null, 0, 0));
         String typed = "ok\uD83D\uDE00go\u2764\uFE0F";
         assertEquals("okgo", filter.filter(typed, 0, typed.length(), null, 0, 0).toString());
+    }
+
+    @Test
+    public void aFeelRatingTheServerRefusesDoesNotStaySelected() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.start();
+        try {
+            HostBackend.pointAt(server.url("/serviceApp/").toString());
+            SportPrescriptionCommentView view = new SportPrescriptionCommentView(RuntimeEnvironment.getApplication());
+            view.setCanEvaluate(true);
+            TextView hard = view.findViewById(R.id.tv_hard);
+            int unselected = RuntimeEnvironment.getApplication().getColor(R.color.color_9296af);
+            hard.performClick();
+            assertEquals("sport/evaluate", server.takeRequest(10, TimeUnit.SECONDS).getPath().replace("/serviceApp/", ""));
+            // the answer is handed on the main thread
+            for (int i = 0; i < 500 && hard.getCurrentTextColor() != unselected; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals("the refused rating is shown as not given", unselected, hard.getCurrentTextColor());
+        } finally {
+            server.shutdown();
+        }
     }
 }
