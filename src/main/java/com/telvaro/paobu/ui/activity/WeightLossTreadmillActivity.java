@@ -792,13 +792,11 @@ public class WeightLossTreadmillActivity extends BaseNoTitleTaskActivity {
         nowDistance = distince;
         Log.e("basenotitle", broadFinish + "");
         // At the second the warm-up ends and the second the burn stage ends, the data announcement
-        // waits one second. The sleep blocks the thread that delivered the broadcast.
+        // is posted one second later.
         if (time == warmUpTime * 60 || time == (motionMinutes - warmUpTime) * 60) {
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            handler.postDelayed(() -> startBroadCast(false, time, distince, calorie, heartRate + "", "",
+                    "" + StringFormatters.formatdot((double) speed / 10), stride + "", ""), 1000);
+            return;
         }
         startBroadCast(false,
                 time,
@@ -1011,6 +1009,7 @@ public class WeightLossTreadmillActivity extends BaseNoTitleTaskActivity {
         isStopAddData = true;
         unregisterReceiver(mReceiver);
         unbindService(mConnection);
+        mBluetoothAdapter.stopLeScan(mLeScanCallback);
         isDestroy = true;
         isStartBurning = false ;
         releaseWakeLock();
@@ -1155,10 +1154,9 @@ public class WeightLossTreadmillActivity extends BaseNoTitleTaskActivity {
                     if (!StringUtils.isEmpty(treadmillAddress) && !isStop) {
                         byte[] order = getNowOrder();
                         // If the service is not bound yet when a command is due, the thread
-                        // returns, and no further commands or stop codes are sent from this
-                        // screen.
+                        // skips this tick and tries again on the next.
                         if (bluetoothConnectService == null) {
-                            return;
+                            continue;
                         }
                         processSendData(bluetoothConnectService, order, treadmillAddress);
                     } else {
