@@ -221,10 +221,9 @@ public class ShareUtil {
         Log.d("ShareUtil", "Width1===" + width1 + "==" + height1);
         view.measure(width1, height1);
         Log.d("ShareUtil", "Width===" + view.getMeasuredWidth() + "==" + view.getMeasuredHeight());
-        // Final bounds use the measured width. The height is the screen height only when the
-        // passed height equals the measured height; otherwise the passed value is used as is, 0
-        // included.
-        view.layout(0, 0, view.getMeasuredWidth(), height == view.getMeasuredHeight() ? screenHeight : height);
+        // Final bounds use the measured width. A height of 0 takes the measured height; otherwise
+        // the passed value is used as is.
+        view.layout(0, 0, view.getMeasuredWidth(), height == 0 ? view.getMeasuredHeight() : height);
     }
 
     /**
@@ -388,6 +387,14 @@ public class ShareUtil {
                 public void onResourceReady(@NonNull Bitmap resource,
                                             @Nullable Transition<? super Bitmap> transition) {
                     mIvHead.setImageBitmap(resource);
+                    shareFatReportPage(context, scrollView, headerView, bottomView);
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    if (errorDrawable != null) {
+                        mIvHead.setImageDrawable(errorDrawable);
+                    }
                     shareFatReportPage(context, scrollView, headerView, bottomView);
                 }
 
