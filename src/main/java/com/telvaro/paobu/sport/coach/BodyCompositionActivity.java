@@ -116,8 +116,8 @@ public class BodyCompositionActivity extends BaseActivity<ActivityBodyCompositio
 
 
     /**
-     * The blurred capture is taken right away. The share image is composed only in
-     * onResourceReady, so nothing is shared unless the avatar bitmap loads.
+     * The blurred capture is taken right away. The share image is composed in onResourceReady,
+     * with the default photo when the avatar fails to load.
      */
     private void shareBodyComposition(String shareText, NestedScrollView content) {
         Bitmap blur = BlurUtils.captureNestedScrollView(content);
@@ -128,7 +128,7 @@ public class BodyCompositionActivity extends BaseActivity<ActivityBodyCompositio
         TextView tvTime = (TextView) topView.findViewById(R.id.tv_time);
         tvTime.setText(dateText);
         tvName.setText(userInfo.getNickname());
-        Glide.with(this).asBitmap().load(userInfo.getPortrait()).into(new CustomTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(userInfo.getPortrait()).error(Glide.with(this).asBitmap().load(R.drawable.icon_photo)).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 avatar.setImageBitmap(resource);
