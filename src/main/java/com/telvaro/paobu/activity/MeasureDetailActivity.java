@@ -105,6 +105,7 @@ import com.telvaro.paobu.utils.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class MeasureDetailActivity extends BaseActivity implements ICDeviceManagerDelegate, ICScanDeviceDelegate, ResultListener {
 
@@ -746,7 +747,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
                 // measureJson is what both the direct upload and onBodyFatConfirm send. Its keys
                 // mirror the BodyFatDetailInfo getters read back in onSuccess. bmr and the cast
                 // physicalAge go through %d, which throws unless the argument is an integral type.
-                measureJson = "{" + String.format("weight:%.1f,bmi:%.1f,bodyFatPercent:%.1f,bodyFatPercentWeightNum:%.1f,subcutaneousFatPercent:%.1f,visceralFat:%.1f,moisturePercent:%.1f,smPercent:%.1f," +
+                measureJson = "{" + String.format(Locale.US, "weight:%.1f,bmi:%.1f,bodyFatPercent:%.1f,bodyFatPercentWeightNum:%.1f,subcutaneousFatPercent:%.1f,visceralFat:%.1f,moisturePercent:%.1f,smPercent:%.1f," +
                         "musclePercent:%.1f,boneMass:%.1f,proteinPercent:%.1f,bmr:%d,physicalAge:%d,bodyFatPercentNum:%.1f,moisturePercentNum:%.1f,proteinPercentNum:%.1f,standardWeight:%.1f",
                     icWeightData.weight_kg,
                     icWeightData.bmi,
@@ -779,7 +780,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
 
                 detailList.clear();
                 fillDetailTable(values, icWeightData.weight_kg);
-                measureJson = "{" + String.format("weight:%.1f,bmi:%.1f", icWeightData.weight_kg, icWeightData.bmi) + "}";
+                measureJson = "{" + String.format(Locale.US, "weight:%.1f,bmi:%.1f", icWeightData.weight_kg, icWeightData.bmi) + "}";
                 if (!stepDialogShowing)
                     showMeasureStepDialog();
             }
