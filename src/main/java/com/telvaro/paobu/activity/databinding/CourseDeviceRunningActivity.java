@@ -458,7 +458,9 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
         binding14.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                seekProgress = progress;
+                if (fromUser) {
+                    seekProgress = progress;
+                }
             }
 
             @Override
