@@ -410,9 +410,11 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
         mBinding.playProgressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // This is stored on every change and sought only when the touch ends, so dragging
-                // does not trigger repeated seeks.
-                seekProgress = progress;
+                // The user's drag is stored and sought only when the touch ends, so dragging does
+                // not trigger repeated seeks; playback updates from setProgress are not stored.
+                if (fromUser) {
+                    seekProgress = progress;
+                }
             }
 
             @Override
