@@ -323,8 +323,10 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
         binding.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                seekPosition = progress;
-                //底部进度条进度发生变化了//FIXME 没拖动进度条这里也在频繁调用
+                if (fromUser) {
+                    seekPosition = progress;
+                }
+                //底部进度条进度发生变化了
             }
 
             @Override
