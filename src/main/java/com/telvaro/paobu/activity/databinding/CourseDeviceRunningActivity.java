@@ -1152,6 +1152,9 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
         super.onDestroy();
         // This drops pending posts that would otherwise touch views after destruction.
         handler.removeCallbacksAndMessages(null);
+        if (networkCheckDisposable != null) {
+            networkCheckDisposable.dispose();
+        }
         if (player != null) {
             releasePlayer();
         }
