@@ -1038,6 +1038,9 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
         super.onDestroy();
         // Drops any pending auto-hide so it cannot run after destroy.
         handler.removeCallbacksAndMessages(null);
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
         if (player != null) {
             player.stop();
             player.release();
