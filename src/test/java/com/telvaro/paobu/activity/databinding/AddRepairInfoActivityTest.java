@@ -84,6 +84,29 @@ public class AddRepairInfoActivityTest {
         return out.toString();
     }
 
+    /** The video is optional: a repair with pictures only is saved too, and the form closes. */
+    @Test
+    public void aRepairWithPicturesOnlyIsSaved() throws Exception {
+        AddRepairInfoActivity form = Robolectric.buildActivity(AddRepairInfoActivity.class).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0);
+        root.getChildAt(5).performClick(); // the scan
+        Intent scan = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("key_device_id", "SH-T310-0042"));
+        HostBackend.settle();
+
+        ((TextView) root.getChildAt(6)).setText("张三");
+        ((TextView) root.getChildAt(7)).setText("13800000042");
+        ((TextView) root.getChildAt(9)).setText("跑带不转");
+        EventBus.getDefault().post(MediaGroup.of(true, Collections.singletonList(picked("belt.jpg"))));
+        root.getChildAt(10).performClick(); // 提交
+        await(() -> Backend.list("repairs").size() > 0 && form.isFinishing());
+        assertTrue("the form closes once the order is saved", form.isFinishing());
+
+        JsonObject order = Backend.list("repairs").get(0).getAsJsonObject();
+        assertEquals("101", order.get("productId").getAsString());
+        assertEquals(1, order.getAsJsonArray("pictureList").size());
+    }
+
     @Test
     public void aFiledRepairIsSavedAndItsDetailShowsIt() throws Exception {
         AddRepairInfoActivity form = Robolectric.buildActivity(AddRepairInfoActivity.class).setup().get();
