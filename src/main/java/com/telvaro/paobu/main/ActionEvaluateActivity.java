@@ -134,7 +134,8 @@ public class ActionEvaluateActivity extends BaseActivity<ActivityActionEvaluateB
         binding.sportTimeText.setText(FormatUtils.formatDuration(actionDetailInfo.getSportTime()));
         // Calories are sport time divided by getCumulativeOneCa, rounded half-up to two decimals.
         // For example, 100 / 30 = 3.333… is shown as 3.33.
-        BigDecimal bigDecimal = new BigDecimal(actionDetailInfo.getSportTime() * 1f / actionDetailInfo.getCumulativeOneCa());
+        BigDecimal bigDecimal = actionDetailInfo.getCumulativeOneCa() == 0 ? BigDecimal.ZERO
+                : new BigDecimal(actionDetailInfo.getSportTime() * 1f / actionDetailInfo.getCumulativeOneCa());
         float calorie = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
         binding.calorieText.setText("" + calorie);
     }
