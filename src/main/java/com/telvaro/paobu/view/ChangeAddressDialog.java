@@ -418,9 +418,13 @@ public class ChangeAddressDialog extends AlertDialog implements View.OnClickList
         BufferedReader bufferedReader = new BufferedReader(reader);
         StringBuffer buffer = new StringBuffer("");
         String str;
-        while ((str = bufferedReader.readLine()) != null) {
-            buffer.append(str);
-            buffer.append("\n");
+        try {
+            while ((str = bufferedReader.readLine()) != null) {
+                buffer.append(str);
+                buffer.append("\n");
+            }
+        } finally {
+            bufferedReader.close();
         }
         return buffer.toString();
     }
