@@ -328,9 +328,13 @@ public class PersonalInfoFragment extends BaseFragment implements ResultListener
         StringBuffer sb = new StringBuffer("");
         // Each line is joined back with "\n", so the text handed to Gson keeps its line breaks,
         // with one trailing newline.
-        while ((line = bufr.readLine()) != null) {
-            sb.append(line);
-            sb.append("\n");
+        try {
+            while ((line = bufr.readLine()) != null) {
+                sb.append(line);
+                sb.append("\n");
+            }
+        } finally {
+            bufr.close();
         }
         return sb.toString();
     }
