@@ -316,9 +316,13 @@ public class PerfectBodyInfoFragment extends BaseFragment implements ResultListe
         String line;
         // Each line is re-terminated with "\n", including the last, because readLine strips line
         // endings.
-        while ((line = reader.readLine()) != null) {
-            sb.append(line);
-            sb.append("\n");
+        try {
+            while ((line = reader.readLine()) != null) {
+                sb.append(line);
+                sb.append("\n");
+            }
+        } finally {
+            reader.close();
         }
         return sb.toString();
     }
