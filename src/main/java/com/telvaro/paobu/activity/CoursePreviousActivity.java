@@ -58,6 +58,7 @@ public class CoursePreviousActivity extends BaseActivity implements ResultListen
     private boolean loadingMore = false;
     private boolean refreshing = true;
     private int selectedPosition = -1;
+    private CourseListInfoBean.CourseInfo selectedCourse;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -96,6 +97,7 @@ public class CoursePreviousActivity extends BaseActivity implements ResultListen
 
     private void onCourseItemClick(AdapterView<?> parent, View view, int position, long id) {
         selectedPosition = position;
+        selectedCourse = courseList.get(position);
         if (!NetworkUtils2.isNetworkAvailable(this)) {
             ToastUtils.showToast(this, "网络连接不可用，请检查网络后重试");
             recordClickEvent(courseList.get(selectedPosition).getId() + "", "网络错误", "errorNetwork");
@@ -160,10 +162,10 @@ public class CoursePreviousActivity extends BaseActivity implements ResultListen
             PlayRecordInfo record = (PlayRecordInfo) result;
             int playPosition = record.getPlayTime();
             Intent intent = new Intent(CoursePreviousActivity.this, NewCourseDetailActivity.class);
-            intent.putExtra("courseId",  courseList.get(selectedPosition).getId());
+            intent.putExtra("courseId",  selectedCourse.getId());
             intent.putExtra("alreadyPlayPosition", playPosition);
             startActivity(intent);
-            recordClickEvent(courseList.get(selectedPosition).getId() + "", "", "");
+            recordClickEvent(selectedCourse.getId() + "", "", "");
         }
     }
 
@@ -171,7 +173,7 @@ public class CoursePreviousActivity extends BaseActivity implements ResultListen
     public void onFail(int what, String result) {
         if (what == 0x1003) {
             Intent intent = new Intent(CoursePreviousActivity.this, NewCourseDetailActivity.class);
-            intent.putExtra("courseId", courseList.get(selectedPosition).getId());
+            intent.putExtra("courseId", selectedCourse.getId());
             startActivity(intent);
         }
         if (loadingMore) {
