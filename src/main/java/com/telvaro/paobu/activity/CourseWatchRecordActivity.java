@@ -70,9 +70,11 @@ public class CourseWatchRecordActivity extends BaseActivity implements ResultLis
   private boolean isLoadingMore = false;
   private boolean isRefreshing = true;
   /**
-   * Stays -1 until an item passes the deleted check. The 4098 handlers index courseList with it.
+   * Stays -1 until an item passes the deleted check. The 4098 handlers open selectedCourse, the
+   * course at it when clicked.
    */
   private int selectedPosition = -1;
+  private CourseListInfoBean.CourseInfo selectedCourse;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -124,6 +126,7 @@ public class CourseWatchRecordActivity extends BaseActivity implements ResultLis
       return;
     }
     selectedPosition = position;
+    selectedCourse = courseList.get(position);
     if (!NetworkUtils2.isNetworkAvailable(this)) {
       ToastUtils.showError(this, "网络连接不可用，请检查网络后重试");
       recordClickEvent("" + courseList.get(selectedPosition).getCourseId(), "网络错误", "errorNetwork");
@@ -240,10 +243,10 @@ public class CourseWatchRecordActivity extends BaseActivity implements ResultLis
       // The watched time goes to the detail page as alreadyPlayPosition.
       int alreadyPlayPosition = ((PlayRecordInfo) data).getPlayTime();    // 已观时间
       Intent intent = new Intent(this, NewCourseDetailActivity.class);
-      intent.putExtra("courseId", courseList.get(selectedPosition).getCourseId());
+      intent.putExtra("courseId", selectedCourse.getCourseId());
       intent.putExtra("alreadyPlayPosition", alreadyPlayPosition);    // 已观时间
       startActivity(intent);
-      recordClickEvent("" + courseList.get(selectedPosition).getId(), "", "");
+      recordClickEvent("" + selectedCourse.getId(), "", "");
     }
   }
 
@@ -258,7 +261,7 @@ public class CourseWatchRecordActivity extends BaseActivity implements ResultLis
     // alreadyPlayPosition.
     if (action == 4098) {    // 获取观看记录失败
       Intent intent = new Intent(this, NewCourseDetailActivity.class);
-      intent.putExtra("courseId", courseList.get(selectedPosition).getCourseId());
+      intent.putExtra("courseId", selectedCourse.getCourseId());
       startActivity(intent);
     }
     // The refresh or load-more state from the last list request decides which indicator ends as
