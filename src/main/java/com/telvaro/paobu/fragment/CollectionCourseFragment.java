@@ -66,8 +66,8 @@ public class CollectionCourseFragment extends BaseFragment implements ResultList
     private boolean loadingMore = false;
     private boolean refreshing = true;
     /**
-     * Last clicked row. The play-record reply and its failure both use it to pick the course to
-     * open, so it must still point at that course when the reply arrives.
+     * Last clicked row. The play-record reply and its failure open selectedCourse, the course at
+     * it when clicked.
      */
     private int selectedPosition = -1;
 
@@ -128,7 +128,8 @@ public class CollectionCourseFragment extends BaseFragment implements ResultList
             recordClickEvent(""+courseList.get(selectedPosition).getId(), "网络错误", "errorNetwork");
             return;
         }
-        // Kept so a later CollectionEvent knows which course to add or remove.
+        // Kept so the play-record reply and a later CollectionEvent know which course to open, add
+        // or remove.
         selectedCourse = courseList.get(position);
         requestPlayRecord(courseList.get(position).getId());
     }
@@ -262,10 +263,10 @@ public class CollectionCourseFragment extends BaseFragment implements ResultList
             // after a successful lookup.
             int alreadyPlayPosition = recordInfo.getPlayTime();
             Intent intent = new Intent(getActivity(), NewCourseDetailActivity.class);
-            intent.putExtra("courseId", courseList.get(selectedPosition).getId());
+            intent.putExtra("courseId", selectedCourse.getId());
             intent.putExtra("alreadyPlayPosition", alreadyPlayPosition);
             startActivity(intent);
-            recordClickEvent(courseList.get(selectedPosition).getId() + "", "", "");
+            recordClickEvent(selectedCourse.getId() + "", "", "");
         }
     }
 
@@ -275,7 +276,7 @@ public class CollectionCourseFragment extends BaseFragment implements ResultList
         // the click is not logged.
         if (what == 4099) {
             Intent intent = new Intent(getActivity(), NewCourseDetailActivity.class);
-            intent.putExtra("courseId", courseList.get(selectedPosition).getId());
+            intent.putExtra("courseId", selectedCourse.getId());
             startActivity(intent);
         }
         // Then closes whichever indicator the list request opened.
