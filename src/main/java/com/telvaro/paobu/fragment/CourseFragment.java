@@ -92,10 +92,11 @@ public class CourseFragment extends BaseFragment implements ResultListener, OnRe
     private boolean refreshing = true;
 
     /**
-     * Row clicked last. It stays -1 until a click, and the play-record response reads it to know
-     * which course to open.
+     * Row clicked last. It stays -1 until a click. The play-record response opens selectedCourse,
+     * the course at that row when it was clicked.
      */
     private int selectedPosition = -1;
+    private CourseListInfoBean.CourseInfo selectedCourse;
     /**
      * Current filters: category codes, and duration indexes as 1-based strings. Each request joins
      * them with commas.
@@ -142,9 +143,9 @@ public class CourseFragment extends BaseFragment implements ResultListener, OnRe
 
     private void initListeners() {
         lvCoursePage.setOnItemClickListener((adapterView, view, i, l) -> {
-            // Kept for the play-record response, which arrives later and opens the course at this
-            // position.
+            // Kept for the play-record response, which arrives later and opens this course.
             selectedPosition = i;
+            selectedCourse = courseList.get(i);
 
             if (NetworkUtils2.isNetworkAvailable(getActivity())) {
                 requestPlayRecord(courseList.get(i).getId());
@@ -401,12 +402,12 @@ public class CourseFragment extends BaseFragment implements ResultListener, OnRe
             int progress = ((PlayRecordInfo) obj).getPlayTime();
 
             Intent intent = new Intent(getActivity(), NewCourseDetailActivity.class);
-            intent.putExtra("courseId", courseList.get(selectedPosition).getId());
+            intent.putExtra("courseId", selectedCourse.getId());
             intent.putExtra("alreadyPlayPosition", progress);
             startActivity(intent);
 
             //跳转到视频页面,记录埋点参数
-            reportEvent("" + courseList.get(selectedPosition).getId(), "", "");
+            reportEvent("" + selectedCourse.getId(), "", "");
         }
     }
 
@@ -416,7 +417,7 @@ public class CourseFragment extends BaseFragment implements ResultListener, OnRe
         // position.
         if (what == 4099) {
             Intent intent = new Intent(getActivity(), NewCourseDetailActivity.class);
-            intent.putExtra("courseId", courseList.get(selectedPosition).getId());
+            intent.putExtra("courseId", selectedCourse.getId());
             startActivity(intent);
         }
 
