@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -89,5 +90,18 @@ public class ActionEvaluateActivityTest {
         assertEquals("the rating made first is changed", "e1", second.getRequestUrl().queryParameter("id"));
         assertTrue(hard.isChecked());
         assertFalse("one pick at a time", easily.isChecked());
+    }
+
+    /** An action with no calorie figure set (cumulativeOneCa 0) still opens its rating page. */
+    @Test
+    public void anActionWithoutCalorieFigureShowsZeroCalories() {
+        ActionDetailInfoBean.ActionDetailInfo info = new ActionDetailInfoBean.ActionDetailInfo();
+        info.setId(8);
+        info.setName("plank");
+        info.setSportTime(60);
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(context, ActionEvaluateActivity.class).putExtra("detail_info", info);
+        ActionEvaluateActivity activity = Robolectric.buildActivity(ActionEvaluateActivity.class, intent).setup().get();
+        assertEquals("0.0", ((TextView) activity.findViewById(R.id.tv_calorie)).getText().toString());
     }
 }
