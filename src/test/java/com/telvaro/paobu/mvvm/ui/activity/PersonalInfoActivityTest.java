@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.UserInfoBean;
+import com.telvaro.paobu.defineView.widget.WheelView;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
@@ -100,6 +101,22 @@ public class PersonalInfoActivityTest {
         // Confirmed as it opens: a woman's profile stays 女 (sex 1).
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         assertEquals(1, savedProfile().get("sex").getAsInt());
+    }
+
+    @Test
+    public void aBirthdayMovedToAShorterMonthKeepsARealDate() throws Exception {
+        user = USER.replace("1992-05-01", "1990-05-31");
+        SHUAApplication.setUserInfo(new Gson().fromJson(user, UserInfoBean.UserInfo.class));
+        PersonalInfoActivity activity = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        HostBackend.settle();
+        activity.findViewById(R.id.miv_birth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+
+        // 31 May 1990, month turned to April: the day becomes the 30th.
+        ((WheelView) picker.findViewById(R.id.wv_second_column)).setCurrentItem(3);
+        picker.findViewById(R.id.tv_sure).performClick();
+        assertEquals("1990-04-30", savedProfile().get("birthday").getAsString());
     }
 
     /** The profile the screen saved (user/editInfo). */
