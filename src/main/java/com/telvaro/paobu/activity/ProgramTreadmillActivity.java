@@ -926,7 +926,11 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
         bluetoothFilter.addAction("READ_DATA");
         bluetoothFilter.addAction("UNCONNECT");
         bluetoothFilter.addAction("CONNECT");
-        this.registerReceiver(btReceiver, bluetoothFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.registerReceiver(btReceiver, bluetoothFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            this.registerReceiver(btReceiver, bluetoothFilter);
+        }
 
     }
 
