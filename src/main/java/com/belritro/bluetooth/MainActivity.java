@@ -632,7 +632,11 @@ public static   long stepcount = 0;
        filter.addAction("READ");
        filter.addAction("SendStepChange");
        
-       registerReceiver(mReceiver, filter);
+       if (Build.VERSION.SDK_INT >= 33) {
+           registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+       } else {
+           registerReceiver(mReceiver, filter);
+       }
    }
    Map deviceMap;
    
