@@ -664,7 +664,11 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
 		filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
 		filter.addAction("READ");
 		filter.addAction("UNCONNECT");
-		this.registerReceiver(mReceiver, filter);
+		if (Build.VERSION.SDK_INT >= 33) {
+			this.registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			this.registerReceiver(mReceiver, filter);
+		}
 	}
 
 	Map deviceMap;
