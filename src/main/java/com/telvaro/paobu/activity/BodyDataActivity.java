@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.Display;
@@ -252,7 +253,11 @@ public class BodyDataActivity extends BaseActivity implements ApiCallback {
         intent.addAction("READ_DATA");
         intent.addAction("UNCONNECT");
         intent.addAction("CONNECT_DEVICE");
-        registerReceiver(deviceReceiver, intent);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(deviceReceiver, intent, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(deviceReceiver, intent);
+        }
     }
 
     BroadcastReceiver deviceReceiver = new BroadcastReceiver() {
