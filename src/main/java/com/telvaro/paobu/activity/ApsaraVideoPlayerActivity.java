@@ -1971,7 +1971,11 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
         intentFilter.addAction("CONNECT");
         intentFilter.addAction("CONNECT_DEVICE");
         intentFilter.addAction("READ_DATA");
-        registerReceiver(bluetoothReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(bluetoothReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(bluetoothReceiver, intentFilter);
+        }
     }
     private void adjustOrientationLayout() {
         if (videoViewCourseDetail == null) return;
