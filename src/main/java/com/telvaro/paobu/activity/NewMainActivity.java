@@ -1258,7 +1258,11 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
         filter.addAction("UNCONNECT");
         filter.addAction("CONNECT_DEVICE");
         filter.setPriority(100);
-        registerReceiver(stateReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(stateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(stateReceiver, filter);
+        }
 
     }
 
