@@ -155,7 +155,11 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         filter.addAction("CONNECT");
         filter.addAction("CONNECT_DEVICE");
         filter.addAction("READ_DATA");
-        registerReceiver(bluetoothReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(bluetoothReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(bluetoothReceiver, filter);
+        }
     }
 
     private void resetSportState() {
