@@ -646,7 +646,11 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
 
         filter.addAction("UNCONNECT");
 
-        registerReceiver(mReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, filter);
+        }
     }
 
 
