@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.Display;
@@ -218,7 +219,11 @@ public class BodyDataActivity extends BaseNoTitleTaskActivity implements MyCallb
         intent.addAction("UNCONNECT");
         intent.addAction("CONNECT_DEVICE");
         // 注册广播
-        this.registerReceiver(mReceiver, intent);
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.registerReceiver(mReceiver, intent, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            this.registerReceiver(mReceiver, intent);
+        }
     }
 
 
