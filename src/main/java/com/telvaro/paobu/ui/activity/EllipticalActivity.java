@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.KeyEvent;
@@ -166,7 +167,11 @@ public class EllipticalActivity extends BaseNoTitleTaskActivity {
 		filter.addAction("READ_DATA");
 		filter.addAction("UNCONNECT");
 
-		registerReceiver(mReceiver, filter);
+		if (Build.VERSION.SDK_INT >= 33) {
+			registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(mReceiver, filter);
+		}
 	}
 
 	BroadcastReceiver mReceiver = new BroadcastReceiver() {
