@@ -318,7 +318,11 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
         filter.addAction("CONNECT");
         filter.addAction("CONNECT");
         filter.addAction("UNCONNECT");
-        registerReceiver(mReceiver,filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mReceiver,filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver,filter);
+        }
     }
     BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
