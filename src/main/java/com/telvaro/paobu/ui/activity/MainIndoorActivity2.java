@@ -591,7 +591,11 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         filter.addAction("READ_DATA");
         filter.addAction("UNCONNECT");
-        registerReceiver(mReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, filter);
+        }
     }
 
     BroadcastReceiver mReceiver = new BroadcastReceiver() {
