@@ -240,7 +240,11 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
         filter.addAction("CONNECT");
         filter.addAction("UNCONNECT");
 
-        registerReceiver(mReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, filter);
+        }
     }
 
     /******
