@@ -177,7 +177,11 @@ public class ScanConnectActivity extends BaseActivity implements ZXingScannerVie
         // Action names are matched by exact string in mReceiver.
         intentFilter.addAction("UNCONNECT");
         intentFilter.addAction("CONNECT");
-        registerReceiver(mReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, intentFilter);
+        }
     }
 
     /**
