@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import androidx.fragment.app.Fragment;
@@ -197,7 +198,11 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
         filter.addAction("UNCONNECT");
         // 已经连接的跑步机
         filter.addAction("CONNECT_DEVICE");
-        getActivity().registerReceiver(mReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            getActivity().registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(mReceiver, filter);
+        }
     }
 
     BroadcastReceiver mReceiver = new BroadcastReceiver() {
