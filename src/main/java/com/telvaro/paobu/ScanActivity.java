@@ -262,7 +262,11 @@ public class ScanActivity extends BaseNoTitleTaskActivity implements ZXingScanne
         filter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
         filter.addAction("UNCONNECT");
         filter.addAction("CONNECT");
-        registerReceiver(mReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, filter);
+        }
     }
 
     /**
