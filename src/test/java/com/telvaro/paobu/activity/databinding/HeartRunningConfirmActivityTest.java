@@ -202,6 +202,21 @@ public class HeartRunningConfirmActivityTest {
     }
 
     @Test
+    public void deletingTheWeightsLeadingDigitLeavesNoZeroWeight() {
+        HeartRunningConfirmActivity activity = Robolectric.buildActivity(HeartRunningConfirmActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.new ClickHandler().onWeightClicked(null);
+        Dialog input = ShadowDialog.getLatestDialog();
+        EditText weight = input.findViewById(R.id.et_weight);
+        assertEquals("70.0", weight.getText().toString());
+        // the 7 deleted would leave 0.0, a weight of zero: the field keeps its text
+        weight.getText().delete(0, 1);
+        assertEquals("70.0", weight.getText().toString());
+        input.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("70", new ViewModelProvider(activity).get(HeatZoneViewModel.class).minValue.getValue());
+    }
+
+    @Test
     public void restHeartRateIsSavedWithTheUser() throws Exception {
         HeartRunningConfirmActivity activity = Robolectric.buildActivity(HeartRunningConfirmActivity.class).setup().get();
         activity.new ClickHandler().onRestHeartRateClicked(null);
