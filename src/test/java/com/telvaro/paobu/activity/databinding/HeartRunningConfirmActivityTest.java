@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.telnotor.ble.BleManager2;
+import com.telnotor.ble.data.ShDevice;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.fragment.SportTab;
 import com.telvaro.paobu.application.SHUAApplication;
@@ -37,6 +39,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,6 +47,8 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
+import host.Band;
+import host.Treadmill;
 import host.TreadmillT699;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -199,6 +204,47 @@ public class HeartRunningConfirmActivityTest {
         assertEquals(0.7f, viewModel.lowerRatio.getValue(), 0.0001f);
         assertEquals(0.8f, viewModel.upperRatio.getValue(), 0.0001f);
         assertEquals("20", viewModel.subtitle.getValue());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "io.reactivex.rxjava3.core.Scheduler")
+    public void theRestingRateTestedWithTheBandIsTheMeanOfItsMinute() throws Exception {
+        // the test's second timer (interval) runs on the device's clock, on its main thread
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(
+                scheduler -> io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Backend backend = Backend.start(0, dir.getRoot());
+        try {
+            HostBackend.signIn(7);
+            HostBackend.pointAt("http://127.0.0.1:" + backend.port() + "/serviceApp/");
+            phone.connect(app -> {
+                Treadmill.attach(app);
+                Band.attach(app);
+            }, Treadmill.ADDRESS);
+            HeartRunningConfirmActivity form = Robolectric.buildActivity(HeartRunningConfirmActivity.class).setup().get();
+            HostBackend.settle();
+            BleManager.getInstance().connect(new ShDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(Band.ADDRESS)));
+            idle(2);
+
+            // 测试 in the rest-rate dialog opens the test; its minute runs with the wearer at rest
+            form.new ClickHandler().onRestHeartRateClicked(null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_test).performClick();
+            ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+            assertEquals(RHRTestActivity.class.getName(), asked.intent.getComponent().getClassName());
+            RHRTestActivity test = Robolectric.buildActivity(RHRTestActivity.class, asked.intent).setup().get();
+            idle(2);
+            test.findViewById(R.id.tv_start).performClick();
+            Thread.sleep(300); // the timer is subscribed on an io thread
+            idle(61);
+            HostBackend.settle();
+            test.findViewById(R.id.tv_start).performClick();
+            assertEquals(String.valueOf(Band.REST), shadowOf(test).getResultIntent().getStringExtra("string"));
+            shadowOf(form).receiveResult(asked.intent, shadowOf(test).getResultCode(), shadowOf(test).getResultIntent());
+            idle(1);
+            assertEquals(String.valueOf(Band.REST), new ViewModelProvider(form).get(HeatZoneViewModel.class).endValue.getValue());
+        } finally {
+            backend.stop();
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
+        }
     }
 
     @Test
