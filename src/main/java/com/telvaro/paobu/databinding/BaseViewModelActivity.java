@@ -1,6 +1,7 @@
 package com.telvaro.paobu.databinding;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -129,9 +130,11 @@ public abstract class BaseViewModelActivity extends BaseSportActivity implements
     protected void openUrl(String url) {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        // If nothing can handle the URI, startActivity throws ActivityNotFoundException, and it is
-        // not caught here.
-        startActivity(intent);
+        // If nothing can handle the URI, nothing is opened.
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     private LoadingDialog loadingDialog;
