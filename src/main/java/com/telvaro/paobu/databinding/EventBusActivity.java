@@ -1,5 +1,6 @@
 package com.telvaro.paobu.databinding;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -99,13 +100,15 @@ public abstract class EventBusActivity extends BaseSportActivity implements View
     }
 
     /**
-     * url must be non-null. startActivity throws ActivityNotFoundException when nothing handles
-     * the intent.
+     * url must be non-null. Nothing is opened when nothing handles the intent.
      */
     protected void openUrl(String url) {
         Uri uri = Uri.parse(url);//指定网址
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);//指定Action
-        startActivity(intent);//执行动作
+        try {
+            startActivity(intent);//执行动作
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     protected void showGpsDialog(final int requestCode, String action) {
