@@ -1,5 +1,6 @@
 package com.telvaro.paobu.databinding;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,9 +52,12 @@ public abstract class BaseFragment extends BaseShareFragment {
 
     protected void openUrl(String url) {
         Uri uri = Uri.parse(url);
-        // If no installed app handles the URI, startActivity throws ActivityNotFoundException.
+        // If no installed app handles the URI, nothing is opened.
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
 
