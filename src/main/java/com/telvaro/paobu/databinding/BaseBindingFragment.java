@@ -101,6 +101,9 @@ public abstract class BaseBindingFragment extends BottomSheetDialogFragment {
             binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i));
         }
         this.binding = binding;
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
