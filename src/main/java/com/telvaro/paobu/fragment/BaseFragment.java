@@ -680,6 +680,9 @@ public class BaseFragment extends Fragment {
             rootView = inflater.inflate(layoutResId, null);
         }
         initBackgroundView();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return rootView;
     }
 
