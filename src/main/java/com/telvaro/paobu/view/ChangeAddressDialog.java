@@ -284,6 +284,7 @@ public class ChangeAddressDialog extends AlertDialog implements View.OnClickList
             if (onAddressCListener != null) {
                // The loop does not stop at a match, so if two districts share a name the last
                // one's code wins.
+               codeId = 0;
                for(DistrictInfo info : districtInfos){
                   if(strArea.equals(info.getCityName())){
                       codeId = info.getCodeid();
