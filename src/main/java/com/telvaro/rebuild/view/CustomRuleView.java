@@ -127,6 +127,16 @@ public class CustomRuleView extends View {
 
     public void setMaskColor(int c) {
         m_nColorMask = c;
+        mPaintLeft.setShader(null);
+        mPaintRight.setShader(null);
+        invalidate();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mPaintLeft.setShader(null);
+        mPaintRight.setShader(null);
     }
 
     private void reSizeThis() {
@@ -226,11 +236,11 @@ public class CustomRuleView extends View {
         if ((mPosX - offsetX) < -getWidth() / 2 + mStartXOffset / mPxScale) {
             mPosX = -getWidth() / 2 + mStartXOffset / mPxScale;
         }
-        else if (mPosX - offsetX > mBRule.getWidth() - getWidth() / 2 - mEndXoffset / mPxScale) {
-            mPosX = mBRule.getWidth() - getWidth() / 2 - mEndXoffset / mPxScale;
-        }
         else if (mValueLimit != -1 && mPosX - offsetX > curValueDist) {
             mPosX = curValueDist;
+        }
+        else if (mPosX - offsetX > mBRule.getWidth() - getWidth() / 2 - mEndXoffset / mPxScale) {
+            mPosX = mBRule.getWidth() - getWidth() / 2 - mEndXoffset / mPxScale;
         }
         else {
             // The ruler follows the finger, so dragging right lowers the value.
@@ -251,7 +261,7 @@ public class CustomRuleView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // 尺寸变化中重置当前指针位置
-        if (!(mPxScale < 1e-5) && Math.abs(mCurDotPosX - mPosX + getWidth() / 2) > 5) {
+        if (!(mPxScale < 1e-5) && Math.abs(mCurDotPosX - (mPosX + getWidth() / 2)) > 5) {
             if (mBRule != null) {
                 // 取得价格评率
                 if (mValue < 0) {
@@ -334,8 +344,8 @@ public class CustomRuleView extends View {
         if (mBPoint != null) {
             canvas.drawBitmap(mBPoint, getWidth() / 2, 0, mPaint);
         }
-        // Gradients are built once, from the width and mask colour at the first draw; later
-        // setMaskColor calls or size changes do not rebuild them.
+        // Gradients are built from the width and mask colour at the first draw after
+        // setMaskColor or a size change.
         if (mPaintLeft.getShader() == null) {
             Shader mShader = new LinearGradient(getWidth() / 2, 0, 0, 0, Color.TRANSPARENT, m_nColorMask,
                     Shader.TileMode.CLAMP);
