@@ -23,6 +23,8 @@ public class CustomThumbView extends TextView {
 	private boolean m_bNeedBack = false;
 	// 正在移动
 	private boolean m_bMoving = false;
+	// 滑出的距离
+	private int m_nSlideX = 0;
 	// 当前占位是谁
 	private View m_aViews;
 	// 当前动画组件
@@ -90,25 +92,28 @@ public class CustomThumbView extends TextView {
 		measure(0, 0);
 
 		int toXDelta;
+		int fromXDelta = 0;
 
 		// From the right, move back by the screen distance to the placeholder's left edge; from
 		// the left, move right by placeholder width minus own width.
 		if (m_bNeedBack) {
 			toXDelta = loc2[0] - loc1[0];
+			fromXDelta = m_nSlideX;
+			m_nSlideX = 0;
 			m_bNeedBack = false;
 		} else {
 			toXDelta = m_aViews.getWidth() - getWidth();
+			m_nSlideX = toXDelta;
 			m_bNeedBack = true;
 		}
 
 		// Fill-after keeps the thumb drawn at the end offset; its layout position does not change.
-		Animation aniShow = createTransAni(0, 0, toXDelta, 0, 0, 200);
+		Animation aniShow = createTransAni(fromXDelta, 0, toXDelta, 0, 0, 200);
 		m_aCurAnimation = (TranslateAnimation) aniShow;
 		aniShow.setAnimationListener(listener);
 
 		// Alpha 1 to 1 leaves opacity alone; the set's 200 ms replaces its 130 ms.
 		Animation aniAlp = createAlphaAni(1, 1, 0, 130);
-		aniAlp.setAnimationListener(listener);
 
 		AnimationSet as = new AnimationSet(false);
 		as.addAnimation(aniShow);
