@@ -1,6 +1,8 @@
 package com.telvaro.paobu.activity.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +107,44 @@ public class AddRepairInfoActivityTest {
         JsonObject order = Backend.list("repairs").get(0).getAsJsonObject();
         assertEquals("101", order.get("productId").getAsString());
         assertEquals(1, order.getAsJsonArray("pictureList").size());
+    }
+
+    /** The loading dialog the form shows while it submits (null once dismissed). */
+    private static Object loadingDialog(AddRepairInfoActivity form) throws Exception {
+        java.lang.reflect.Field f = com.telvaro.paobu.databinding.BaseViewModelActivity.class.getDeclaredField("loadingDialog");
+        f.setAccessible(true);
+        return f.get(form);
+    }
+
+    @Test
+    public void aVideoThatFailsToUploadEndsTheSubmission() throws Exception {
+        AddRepairInfoActivity form = Robolectric.buildActivity(AddRepairInfoActivity.class).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0);
+        root.getChildAt(5).performClick(); // the scan
+        Intent scan = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("key_device_id", "SH-T310-0042"));
+        HostBackend.settle();
+        ((TextView) root.getChildAt(6)).setText("张三");
+        ((TextView) root.getChildAt(7)).setText("13800000042");
+        ((TextView) root.getChildAt(8)).setText("北京市海淀区1号");
+        ((TextView) root.getChildAt(9)).setText("跑带不转");
+        EventBus.getDefault().post(MediaGroup.of(true, Collections.singletonList(picked("belt.jpg"))));
+        Media video = picked("belt.mp4");
+        EventBus.getDefault().post(MediaGroup.of(false, Collections.singletonList(video)));
+        // The picked clip is gone from the phone by the time it is sent, so its upload fails.
+        new File(video.getRealPath()).delete();
+        root.getChildAt(10).performClick(); // 提交
+        assertTrue("the form shows its loading dialog", loadingDialog(form) != null);
+        await(() -> {
+            try {
+                return loadingDialog(form) == null;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertNull("the failed upload ends the submission", loadingDialog(form));
+        assertFalse(form.isFinishing());
+        assertEquals(0, Backend.list("repairs").size());
     }
 
     @Test
