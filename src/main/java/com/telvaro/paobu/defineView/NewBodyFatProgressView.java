@@ -120,7 +120,7 @@ public class NewBodyFatProgressView extends View {
 
         int j = height / 2;
         float cx = j;
-        canvas.drawLine(margin, j, width - margin * 2, j, mDefaltLinePaint);
+        canvas.drawLine(margin, j, width - margin, j, mDefaltLinePaint);
 
 
         for (int i = 0; i < strings.length; i++) {
