@@ -937,6 +937,9 @@ public class SceneRunningActivity extends BaseSportActivity {
         // 清除 Handler 中的所有任务
         handler.removeCallbacksAndMessages(null);
         isDestroyed = true;
+        if (networkDisposable != null) {
+            networkDisposable.dispose();
+        }
         if (musicPlayer != null) {
             musicPlayer.release();
         }
