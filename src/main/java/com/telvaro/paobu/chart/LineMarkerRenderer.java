@@ -96,14 +96,14 @@ public class LineMarkerRenderer extends j_2 {
 
     private float[] findMaxEntry(List<Entry> lists) {
         float[] e = new float[2];
-        // Starts from the first entry and keeps the earliest of equal values. A list of zero or
-        // one entries never enters the loop and returns {0, 0}.
-        for (int i = 0; i < lists.size() - 1; i++) {
+        // Starts from the first entry and keeps the earliest of equal values. An empty list never
+        // enters the loop and returns {0, 0}.
+        for (int i = 0; i < lists.size(); i++) {
             if (i == 0) {
                 e[0] = lists.get(i).i();
                 e[1] = lists.get(i).c();
             }
-            if (e[1] < lists.get(i + 1).c()) {
+            if (i + 1 < lists.size() && e[1] < lists.get(i + 1).c()) {
                 e[0] = lists.get(i + 1).i();
                 e[1] = lists.get(i + 1).c();
             }
@@ -114,12 +114,12 @@ public class LineMarkerRenderer extends j_2 {
 
     private float[] findMinEntry(List<Entry> lists) {
         float[] e = new float[2];
-        for (int i = 0; i < lists.size() - 1; i++) {
+        for (int i = 0; i < lists.size(); i++) {
             if (i == 0) {
                 e[0] = lists.get(i).i();
                 e[1] = lists.get(i).c();
             }
-            if (e[1] > lists.get(i + 1).c()) {
+            if (i + 1 < lists.size() && e[1] > lists.get(i + 1).c()) {
                 e[0] = lists.get(i + 1).i();
                 e[1] = lists.get(i + 1).c();
             }
