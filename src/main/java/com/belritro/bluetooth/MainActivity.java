@@ -68,6 +68,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
 
 public class MainActivity extends BaseNoTitleTaskActivity implements View.OnClickListener {
    public static final String ver="2.0.9";
@@ -632,11 +633,7 @@ public static   long stepcount = 0;
        filter.addAction("READ");
        filter.addAction("SendStepChange");
        
-       if (Build.VERSION.SDK_INT >= 33) {
-           registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-       } else {
-           registerReceiver(mReceiver, filter);
-       }
+       ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
    }
    Map deviceMap;
    

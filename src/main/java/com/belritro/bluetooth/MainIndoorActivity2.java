@@ -57,6 +57,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
 
 public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View.OnClickListener,Tools.OnNetQuestListener {
 	public static MainIndoorActivity2 instance = null;
@@ -664,11 +665,7 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
 		filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
 		filter.addAction("READ");
 		filter.addAction("UNCONNECT");
-		if (Build.VERSION.SDK_INT >= 33) {
-			this.registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-		} else {
-			this.registerReceiver(mReceiver, filter);
-		}
+		ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 	}
 
 	Map deviceMap;

@@ -35,6 +35,7 @@ import com.telvaro.paobu.view.BaseNoTitleTaskActivity;
 import com.telvaro.util.StringUtils;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Scans a QR code. With scan type 27 the code names a BLE device, which is found by an LE scan and
@@ -262,11 +263,7 @@ public class ScanActivity extends BaseNoTitleTaskActivity implements ZXingScanne
         filter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
         filter.addAction("UNCONNECT");
         filter.addAction("CONNECT");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mReceiver, filter);
-        }
+        ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**

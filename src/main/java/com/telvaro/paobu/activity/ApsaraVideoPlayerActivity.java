@@ -102,6 +102,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
 
 public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiCallback {
 
@@ -1971,11 +1972,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
         intentFilter.addAction("CONNECT");
         intentFilter.addAction("CONNECT_DEVICE");
         intentFilter.addAction("READ_DATA");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(bluetoothReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(bluetoothReceiver, intentFilter);
-        }
+        ContextCompat.registerReceiver(this, bluetoothReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
     private void adjustOrientationLayout() {
         if (videoViewCourseDetail == null) return;

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.Display;
@@ -44,6 +43,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dialog-style screen that collects body data. When a treadmill is linked and the age is accepted,
@@ -253,11 +253,7 @@ public class BodyDataActivity extends BaseActivity implements ApiCallback {
         intent.addAction("READ_DATA");
         intent.addAction("UNCONNECT");
         intent.addAction("CONNECT_DEVICE");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(deviceReceiver, intent, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(deviceReceiver, intent);
-        }
+        ContextCompat.registerReceiver(this, deviceReceiver, intent, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     BroadcastReceiver deviceReceiver = new BroadcastReceiver() {

@@ -134,6 +134,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import androidx.core.content.ContextCompat;
 
 public class NewMainActivity extends BaseActivity implements ResultListener {
 
@@ -1258,11 +1259,7 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
         filter.addAction("UNCONNECT");
         filter.addAction("CONNECT_DEVICE");
         filter.setPriority(100);
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(stateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(stateReceiver, filter);
-        }
+        ContextCompat.registerReceiver(this, stateReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
     }
 

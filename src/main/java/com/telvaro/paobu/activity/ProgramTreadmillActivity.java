@@ -76,6 +76,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
 
 public class ProgramTreadmillActivity extends BaseActivity implements View.OnClickListener {
     @BindView(R.id.ibtn_normal_treadmill_lock)
@@ -926,11 +927,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
         bluetoothFilter.addAction("READ_DATA");
         bluetoothFilter.addAction("UNCONNECT");
         bluetoothFilter.addAction("CONNECT");
-        if (Build.VERSION.SDK_INT >= 33) {
-            this.registerReceiver(btReceiver, bluetoothFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            this.registerReceiver(btReceiver, bluetoothFilter);
-        }
+        ContextCompat.registerReceiver(this, btReceiver, bluetoothFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
     }
 

@@ -78,6 +78,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
 
 /**
  * 看直播
@@ -155,11 +156,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         filter.addAction("CONNECT");
         filter.addAction("CONNECT_DEVICE");
         filter.addAction("READ_DATA");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(bluetoothReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(bluetoothReceiver, filter);
-        }
+        ContextCompat.registerReceiver(this, bluetoothReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void resetSportState() {

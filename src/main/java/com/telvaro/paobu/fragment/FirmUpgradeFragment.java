@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -72,6 +71,7 @@ import okio.Okio;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
 
 public class FirmUpgradeFragment extends BaseFragment implements DownloadViewListener {
 
@@ -455,11 +455,7 @@ AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         filter.addAction("UNCONNECT");
         filter.addAction("CONNECT_DEVICE");
         filter.addAction("READ_DATA");
-        if (Build.VERSION.SDK_INT >= 33) {
-            getActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            getActivity().registerReceiver(receiver, filter);
-        }
+        ContextCompat.registerReceiver(getActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**

@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
-import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.text.TextUtils;
@@ -41,6 +40,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
 
 // 设备连接管理类
 public class DeviceConnectManager {
@@ -128,11 +128,7 @@ public class DeviceConnectManager {
         filter.addAction("UNCONNECT");
         filter.addAction("READ_DATA");
         filter.setPriority(10001);
-        if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            context.registerReceiver(mReceiver, filter);
-        }
+        ContextCompat.registerReceiver(context, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public boolean isBluetoothEnable() {

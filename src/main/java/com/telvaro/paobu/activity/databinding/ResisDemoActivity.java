@@ -9,7 +9,6 @@ import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.content.res.Configuration;
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.text.TextUtils;
@@ -73,6 +72,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
 
 public class ResisDemoActivity extends BaseViewModelActivity {
     public static int defaultSpeedLevel = 1;
@@ -882,11 +882,7 @@ public class ResisDemoActivity extends BaseViewModelActivity {
         filter.addAction("READ_DATA");
         filter.addAction("UNCONNECT");
         filter.addAction("CONNECT");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(dataReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(dataReceiver, filter);
-        }
+        ContextCompat.registerReceiver(this, dataReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.Display;
@@ -41,6 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 public class BodyDataActivity extends BaseNoTitleTaskActivity implements MyCallback {
 
@@ -219,11 +219,7 @@ public class BodyDataActivity extends BaseNoTitleTaskActivity implements MyCallb
         intent.addAction("UNCONNECT");
         intent.addAction("CONNECT_DEVICE");
         // 注册广播
-        if (Build.VERSION.SDK_INT >= 33) {
-            this.registerReceiver(mReceiver, intent, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            this.registerReceiver(mReceiver, intent);
-        }
+        ContextCompat.registerReceiver(this, mReceiver, intent, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 

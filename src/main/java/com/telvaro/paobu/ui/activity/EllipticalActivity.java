@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.KeyEvent;
@@ -39,6 +38,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for a live elliptical session. It polls the machine over the bound Bluetooth service,
@@ -167,11 +167,7 @@ public class EllipticalActivity extends BaseNoTitleTaskActivity {
 		filter.addAction("READ_DATA");
 		filter.addAction("UNCONNECT");
 
-		if (Build.VERSION.SDK_INT >= 33) {
-			registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-		} else {
-			registerReceiver(mReceiver, filter);
-		}
+		ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 	}
 
 	BroadcastReceiver mReceiver = new BroadcastReceiver() {

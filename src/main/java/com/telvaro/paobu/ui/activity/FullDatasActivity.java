@@ -7,7 +7,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -32,6 +31,7 @@ import com.telvaro.util.StringUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 public class FullDatasActivity extends Activity {
 
@@ -160,11 +160,7 @@ public class FullDatasActivity extends Activity {
         filter.addAction("UNCONNECT");
 
 
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mReceiver, filter);
-        }
+        ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 

@@ -65,6 +65,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback {
 
@@ -240,11 +241,7 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
         filter.addAction("CONNECT");
         filter.addAction("UNCONNECT");
 
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mReceiver, filter);
-        }
+        ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /******

@@ -64,6 +64,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickListener,MyCallback {
     int[] ids = { R.drawable.green_home,
@@ -318,11 +319,7 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
         filter.addAction("CONNECT");
         filter.addAction("CONNECT");
         filter.addAction("UNCONNECT");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mReceiver,filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mReceiver,filter);
-        }
+        ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
     BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override

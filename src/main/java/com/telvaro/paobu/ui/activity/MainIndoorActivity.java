@@ -57,6 +57,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
 
 public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.OnClickListener {
     private BluetoothConnectService bluetoothConnectService;
@@ -646,11 +647,7 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
 
         filter.addAction("UNCONNECT");
 
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mReceiver, filter);
-        }
+        ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 

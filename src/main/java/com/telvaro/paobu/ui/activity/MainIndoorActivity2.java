@@ -46,6 +46,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
 
 public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View.OnClickListener {
 
@@ -591,11 +592,7 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         filter.addAction("READ_DATA");
         filter.addAction("UNCONNECT");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mReceiver, filter);
-        }
+        ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     BroadcastReceiver mReceiver = new BroadcastReceiver() {

@@ -41,6 +41,7 @@ import com.telvaro.util.StringUtils;
 import java.util.Map;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import androidx.core.content.ContextCompat;
 
 /**
  * 扫描连接页
@@ -177,11 +178,7 @@ public class ScanConnectActivity extends BaseActivity implements ZXingScannerVie
         // Action names are matched by exact string in mReceiver.
         intentFilter.addAction("UNCONNECT");
         intentFilter.addAction("CONNECT");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mReceiver, intentFilter);
-        }
+        ContextCompat.registerReceiver(this, mReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import androidx.fragment.app.Fragment;
@@ -43,6 +42,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for connecting a treadmill and a heart-rate device. It also polls the treadmill's status
@@ -198,11 +198,7 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
         filter.addAction("UNCONNECT");
         // 已经连接的跑步机
         filter.addAction("CONNECT_DEVICE");
-        if (Build.VERSION.SDK_INT >= 33) {
-            getActivity().registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            getActivity().registerReceiver(mReceiver, filter);
-        }
+        ContextCompat.registerReceiver(getActivity(), mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     BroadcastReceiver mReceiver = new BroadcastReceiver() {
