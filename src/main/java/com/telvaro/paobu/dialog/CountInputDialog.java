@@ -84,8 +84,8 @@ public class CountInputDialog extends Dialog {
 
     /**
      * Empty input or input outside 50–9999 shows a toast and keeps the dialog open. Non-numeric
-     * input, or any exception thrown by the callback, lands in the catch, and the dialog closes
-     * without a save.
+     * input, or any exception thrown by the callback, lands in the catch, which shows the same
+     * toast and keeps the dialog open.
      */
     private static void validateAndSave(EditText etInput, Activity context, SaveWeightCallback saveWeightCallback, Dialog dialog, View v) {
         String input = etInput.getText().toString();
@@ -102,6 +102,8 @@ public class CountInputDialog extends Dialog {
             saveWeightCallback.onSave(Integer.parseInt(input));
 
         } catch (Exception e) {
+            ToastUtils.showToast(context, "请输入有效数量");
+            return;
         }
         KeyboardUtils.hideKeyboardFromView(etInput);
         dialog.dismiss();
