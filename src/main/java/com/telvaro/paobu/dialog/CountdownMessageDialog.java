@@ -27,11 +27,12 @@ public class CountdownMessageDialog extends DialogFragment {
     private LayoutProgressBinding binding;
 
     TickCountdown countdownTimer;
+    private boolean countdownStarted;
 
 
     public static CountdownMessageDialog getInstance() {
         if (instance == null)
-            return new CountdownMessageDialog();
+            instance = new CountdownMessageDialog();
         return instance;
     }
 
@@ -126,8 +127,10 @@ public class CountdownMessageDialog extends DialogFragment {
         windowParams.width = DisplayUtils.getScreenWidth(requireActivity()) - DisplayUtils.dpToPx(getActivity(), 40);
         windowParams.gravity = Gravity.CENTER_HORIZONTAL;
         window.setAttributes(windowParams);
-        if (null != countdownTimer)
+        if (null != countdownTimer && !countdownStarted) {
             countdownTimer.start();
+            countdownStarted = true;
+        }
     }
 
     @Override
@@ -138,7 +141,8 @@ public class CountdownMessageDialog extends DialogFragment {
         if (null != countdownTimer)
             countdownTimer.cancel();
         if (duration != 0)
-            countdownTimer = new TickCountdown(5 * 1000, 1000);
+            countdownTimer = new TickCountdown(duration, 1000);
+        countdownStarted = false;
     }
 
 
