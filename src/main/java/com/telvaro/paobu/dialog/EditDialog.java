@@ -25,7 +25,8 @@ public class EditDialog extends Dialog implements View.OnClickListener {
     private ChangeListener changeListener;
     private CancelListener cancelListener;
     private Context context;
-    private int lineNum = 1;
+    // No limit unless setTitleContentAndLines asks for one.
+    private int lineNum = Integer.MAX_VALUE;
 
     public EditDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
@@ -48,6 +49,7 @@ public class EditDialog extends Dialog implements View.OnClickListener {
 
         titleView.setText(titleText);
         contentView.setText(defaultContent);
+        contentView.setMaxLines(lineNum);
 
         setOnShowListener(new DialogInterface.OnShowListener() {
 
