@@ -57,10 +57,12 @@ public class FindDeviceDialog extends com.google.android.material.bottomsheet.Bo
 
     public FindDeviceDialog(@androidx.annotation.NonNull Context context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     protected FindDeviceDialog(@androidx.annotation.NonNull Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     private void onCloseClick(View view) {
@@ -117,11 +119,13 @@ public class FindDeviceDialog extends com.google.android.material.bottomsheet.Bo
     }
 
     /**
-     * Replaces the pager adapter with one built from devices. An empty list leaves both arrows as
-     * they were. With more than one device, only the right arrow is forced on. The devices field
-     * read by onPageSelected is not updated.
+     * Replaces the pager adapter with one built from devices, stores devices in the field read
+     * by onPageSelected, and hides the left arrow for page 0. An empty list leaves the right arrow
+     * as it was. With more than one device, the right arrow is forced on.
      */
     public void setDevices(List<BindLinkDeviceBean> devices) {
+        this.devices = devices;
+        binding.ivLeft.setVisibility(View.GONE);
         if (devices.size() == 1) {
             binding.ivRight.setVisibility(View.GONE);
             binding.ivLeft.setVisibility(View.GONE);
