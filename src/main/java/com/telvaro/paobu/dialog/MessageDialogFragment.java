@@ -171,6 +171,13 @@ public class MessageDialogFragment extends DialogFragment {
         Bundle args = new Bundle();
         MessageDialogFragment fragment = new MessageDialogFragment();
         fragment.setArguments(args);
+        fragment.title = title;
+        fragment.content = content;
+        fragment.secondContent = secondContent;
+        fragment.negativeText = negativeText;
+        fragment.positiveText = positiveText;
+        fragment.cancelOutSide = cancelOutSide;
+        fragment.callback = callback;
         if (getActivity() != null)
             fragment.show(getActivity().getSupportFragmentManager(), tag);
     }
