@@ -90,8 +90,8 @@ public class TeenagerTipsDialog extends Dialog {
             }
         };
 
-        // 82..91 covers 《未成年人用户协议》 in the text above
-        spannableString.setSpan(clickableSpan1, 82, 91, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // 81..91 covers 《未成年人用户协议》 in the text above
+        spannableString.setSpan(clickableSpan1, 81, 91, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         viewById.setText(spannableString);
         // Without LinkMovementMethod the TextView does not route taps to the ClickableSpan.
