@@ -81,7 +81,9 @@ public class WeightInputDialog extends Dialog {
             weight = weight.replace(".", "");
         }
         // A ".0" fraction is dropped. For example, "65.0" becomes "65".
-        weight = weight.replace(".0","");
+        if(weight.endsWith(".0")){
+            weight = weight.substring(0, weight.length() - 2);
+        }
         saveWeightCallback.onConfirm(weight);
         KeyboardUtils.hideKeyboardFromView(etWeight);
         dialog.dismiss();
@@ -153,42 +155,24 @@ public class WeightInputDialog extends Dialog {
             }else{
                 //计算当前输入框是否为正确的输入
                 try {
-                    // The value is checked as if source were appended at the end, whatever the
+                    // The value is checked with source in place of the selected text, at the
                     // cursor position. For example, "999" plus "9" gives 9999, which is rejected.
-                    float all = Float.valueOf(dstr+source.toString());
+                    String replaced = dstr.substring(0, dstart) + source
+                            + dstr.substring(dend, dstr.length()).trim();
+                    float all = Float.valueOf(replaced);
                     if (all >= 1000) {
                         return "";
                     }
 
                     //用小数点分隔左边数字位数和小数位数,在内存中查看dstart的结果
-                    String[] arr = result.split("\\.");
+                    String[] arr = replaced.split("\\.");
                     // An empty integer part such as ".5" fails to parse and is rejected in the
                     // catch.
                     int number = Integer.parseInt(arr[0]);
                     if(arr.length>1){
-                        String integerPart;
-                        if(number==0){
-                            integerPart = "0";
-                        }else{
-                            if (number > 999) {
-                                integerPart = "" + number / 10;
-                            } else {
-                                integerPart = arr[0];
-                            }
-                        }
-                        int i = arr[1].length()+1;
-                        String decimalPart;
-                        // The decimals are cut to decimalLength. If the cut text equals the old
-                        // text, only excess decimals were added. For example, "65.5" plus "3"
-                        // gives "65.53", which is cut to "65.5" and rejected. "65." plus "5" is
-                        // accepted.
-                        if (i - decimalLength > 0) {
-                            decimalPart = arr[1].substring(0, decimalLength);
-                        } else {
-                            decimalPart = arr[1];
-                        }
-                        //截取后与原数据相同，表示新输入的小数位数超出限制，需要过滤
-                        if(TextUtils.equals(integerPart + "." + decimalPart, dstr)) {
+                        // More decimals than decimalLength are rejected. For example, "65.5" plus
+                        // "3" gives "65.53", which is rejected. "65." plus "5" is accepted.
+                        if(arr[1].length() > decimalLength) {
                             return "";
                         }
                     }
