@@ -64,7 +64,7 @@ public class WelfareRunDialog extends DialogFragment {
             int milestone = getNextMilestone(totalKm);
             // Example: totalKm 137.5 gives a milestone of 200 and a remaining distance of 62.5
             // (via floatScale(2, …)). The text is wrapped in literal quotes.
-            String format = "\"" + "距离获得" + milestone + "KM勋章还有" + MathUtils.floatScale(2, milestone - totalKm) + "KM\"";
+            String format = "\"" + "距离获得" + milestone + "KM勋章还有" + MathUtils.floatScale(2, Math.max(0f, milestone - totalKm)) + "KM\"";
             binding.tipsText.setText(format);
             // Progress moves in steps, not in proportion. For example, 137.5 km gives 40 and 499.9
             // km gives 80.
