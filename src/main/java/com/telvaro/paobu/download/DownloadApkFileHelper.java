@@ -38,6 +38,7 @@ import java.text.NumberFormat;
 
                             File file = null;
                             FileOutputStream fileOutputStream = null;
+                            try {
                             if (is != null) {
                                 file = new File(Environment.getExternalStorageDirectory().getPath(), "shuaSport.apk");
                                 fileOutputStream = new FileOutputStream(file);
@@ -60,7 +61,9 @@ import java.text.NumberFormat;
                                     message.what = 1;
                                     message.arg1 = (int)(res*100);
 
-                                    handler.sendMessage(message);
+                                    if (lenght > 0) {
+                                        handler.sendMessage(message);
+                                    }
 
                                     Log.e("test", "progress" + progress + "====result:" + result);
                                 }
@@ -70,6 +73,15 @@ import java.text.NumberFormat;
                             if (fileOutputStream != null) {
                                 fileOutputStream.flush();
                                 fileOutputStream.close();
+                            }
+                            } finally {
+                                if (fileOutputStream != null) {
+                                    fileOutputStream.close();
+                                }
+                                if (is != null) {
+                                    is.close();
+                                }
+                                conn.disconnect();
                             }
                             handler.sendEmptyMessage(0);
                         }
