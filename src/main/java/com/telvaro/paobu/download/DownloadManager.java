@@ -209,6 +209,20 @@ public class DownloadManager {
 
     private void write(Task task, Call call, Response response, long from) throws IOException {
         ResponseBody body = response.body();
+        String range = response.header("Content-Range");
+        if (response.code() == 416 && from > 0 && (range == null || range.endsWith("/" + from))) {
+            // The file already holds the whole video.
+            synchronized (this) {
+                task.total = from;
+                task.call = null;
+                task.finished = true;
+                task.model.setPath(task.file.getAbsolutePath());
+                task.model.setStatus(STATUS_DOWNLOADED);
+            }
+            final File done = task.file;
+            notify(task, l -> l.onFinish(done));
+            return;
+        }
         if (!response.isSuccessful() || body == null) {
             fail(task, "HTTP " + response.code());
             return;
