@@ -20,7 +20,7 @@ public class SportResultDao {
 	 * Created lazily by getInstance. The constructor is public too, so other instances can exist
 	 * alongside this one.
 	 */
-	private static SportResultDao sportResultDao;
+	private static volatile SportResultDao sportResultDao;
 	private static final String DB_NAME = "telvaro_dbUtil"; //数据库名字
 	private String TABLE_NAME_SPORT_DATA = "sport_data_result";  //数据表名字
 	private String TABLE_NAME_SPORT_GRAPH = "sport_graph_result";  //数据表名字
