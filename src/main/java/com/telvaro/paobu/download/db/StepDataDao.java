@@ -116,5 +116,6 @@ public class StepDataDao {
 			stepDb.delete(TABLE_NAME_STEP, "curDate=?", new String[]{curDate});
 		}
 		stepDb.close();
+		stepDb = stepHelper.getWritableDatabase();
 	}
 }
