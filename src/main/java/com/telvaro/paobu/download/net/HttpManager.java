@@ -144,6 +144,17 @@ public class HttpManager {
             clientBuilder.sslSocketFactory(sslSocketFactory);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("Unable to set certificates", e);
+        } finally {
+            for (InputStream certificate : certificates) {
+                try {
+                    if (certificate != null) {
+                        certificate.close();
+                    }
+                } catch (IOException ignored) {
+
+                }
+            }
         }
     }
 }
