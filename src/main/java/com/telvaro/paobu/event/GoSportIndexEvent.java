@@ -42,7 +42,7 @@ public class GoSportIndexEvent {
          */
         SportTypeIndex(int index, String indexName, int homeIconResId) {
             this.index = index;
-            this.index=PreferenceUtils.getIntWithDefault(SHUAApplication.getInstance(),toString(),index);
+            this.index=PreferenceUtils.getIntWithDefault(SHUAApplication.getInstance(),name(),index);
             this.tabName = indexName;
             this.homeIconResId = homeIconResId;
         }
@@ -64,7 +64,7 @@ public class GoSportIndexEvent {
          */
         public void saveIndex(int index){
             this.index=index;
-            PreferenceUtils.putInt(SHUAApplication.getInstance(),toString(),index);
+            PreferenceUtils.putInt(SHUAApplication.getInstance(),name(),index);
         }
 
         /**
