@@ -72,12 +72,14 @@ public class AllCourseFragment extends BaseFragment {
         assortFragment = new CourseAssortFragment();
         starTrainerFragment = new StarTrainerFragment();
 
-        // The live tab is styled as selected here because the page listener is added only after
-        // setCurrentItem. No onPageSelected arrives for the first page.
-        tvAllCourseTopLive.setTextColor(Color.rgb(34, 34, 34));
-        tvAllCourseTopLive.setTextSize(16);
-        tvAllCourseTopLive.getPaint().setFakeBoldText(true);
+        // The tab for currentIndex is styled as selected here because the page listener is added
+        // only after setCurrentItem. No onPageSelected arrives for the first page.
+        TextView selectedTab = currentIndex == 1 ? tvAllCourseTopPrevious : currentIndex == 2 ? tvAllCourseTopCoach : tvAllCourseTopLive;
+        selectedTab.setTextColor(Color.rgb(34, 34, 34));
+        selectedTab.setTextSize(16);
+        selectedTab.getPaint().setFakeBoldText(true);
 
+        fragmentList.clear();
         fragmentList.add(liveFragment);
         fragmentList.add(assortFragment);
         fragmentList.add(starTrainerFragment);
@@ -104,6 +106,7 @@ public class AllCourseFragment extends BaseFragment {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) llSportTopLine.getLayoutParams();
         // Integer division drops the remainder, e.g. 930 / 3 = 310.
         params.width = pageWidth / tabCount;
+        params.leftMargin = currentIndex * (pageWidth / tabCount) + DisplayUtils.dpToPx(getContext(), 25);
         llSportTopLine.setLayoutParams(params);
     }
 
