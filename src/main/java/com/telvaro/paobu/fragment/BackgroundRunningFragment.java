@@ -84,6 +84,7 @@ public class BackgroundRunningFragment extends BaseFragment {
         locationSettingFragment
                 = new BackgroundSettingFragment(phoneDesc)
                 .setSettingType(2);
+        this.fragments.clear();
         this.fragments.add(this.runningSettingFragment);
         this.fragments.add(this.locationSettingFragment);
 
