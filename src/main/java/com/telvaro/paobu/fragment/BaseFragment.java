@@ -687,6 +687,16 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Subclasses that override onCreateView without calling super register again here after
+        // onDestroyView unregistered them.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         Log.d(tag, "onDestroyView");
@@ -754,11 +764,12 @@ public class BaseFragment extends Fragment {
     }
 
     public void showMessageDialog(String title, String content) {
-        // The dialog is built only once. While messageDialog is set, later title and content
-        // arguments are ignored, and dismissMessageDialog does not clear it.
-        if (messageDialog == null) {
-            messageDialog = SimpleDialogFragment.create().setCancelOutSide(false).setTitle(title).setContent(content);
+        // A new dialog is built on each call with the given title and content, and one that is
+        // still showing is closed first.
+        if (messageDialog != null && messageDialog.isAdded()) {
+            messageDialog.dismiss();
         }
+        messageDialog = SimpleDialogFragment.create().setCancelOutSide(false).setTitle(title).setContent(content);
         messageDialog.show(getChildFragmentManager(), null);
     }
 
