@@ -198,7 +198,7 @@ public class BindMobileFragment extends BaseFragment implements ResultListener {
          return;
       }
       codeSent = false;
-      if (bindType == 8) {
+      if (bindType == 8 || bindType == 7) {
          SHUAApplication.getInstance();
          if ((userInfo = SHUAApplication.getUserInfo()) == null) {
             return;
@@ -262,8 +262,10 @@ public class BindMobileFragment extends BaseFragment implements ResultListener {
       if (what == 4114) {
          LoginInfoBean loginInfoBean = (LoginInfoBean) obj;
          this.verifyCode = loginInfoBean.getCode();
-         codeSent = true;
-         startCountdown();
+         if (!codeSent) {
+            codeSent = true;
+            startCountdown();
+         }
          ToastUtils.showToast(getActivity(),
                   R.string.notice_vcsend);
 
@@ -291,6 +293,7 @@ public class BindMobileFragment extends BaseFragment implements ResultListener {
                timerHandler.sendMessage(msg);
                if (!codeSent) {
                   countdown = COUNTDOWN_SECONDS;
+                  timerHandler.sendEmptyMessage(2);
                   return;
                }
                try {
