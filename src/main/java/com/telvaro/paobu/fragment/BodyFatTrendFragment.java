@@ -144,6 +144,10 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
         binding48.unit2.setVisibility(View.GONE);
         binding48.unit3.setVisibility(View.GONE);
       }else{
+        binding48.unit.setVisibility(View.VISIBLE);
+        binding48.unit1.setVisibility(View.VISIBLE);
+        binding48.unit2.setVisibility(View.VISIBLE);
+        binding48.unit3.setVisibility(View.VISIBLE);
         binding48.unit.setText("单位(" + this.trendData.unit + ")"); //单位(次/分)
         binding48.unit1.setText(this.trendData.unit);
         binding48.unit2.setText(this.trendData.unit);
