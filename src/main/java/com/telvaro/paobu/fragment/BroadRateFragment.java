@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.adapter.BroadRateAdapter;
@@ -40,6 +41,7 @@ public class BroadRateFragment extends BaseFragment {
     private int selectedIndex;
     private String selectedRate=null;
     private BroadRateAdapter adapter;
+    private Unbinder unbinder;
     @OnClick({R.id.ibtn_navigation_bar_left})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -87,7 +89,7 @@ public class BroadRateFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_broad_rate, container, false);
         // Must come before initData, which uses rcvBroadRate.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         setTitleText(R.string.str_broad_rate,tvNavigationTitle);
         initData();
         return view;
@@ -95,6 +97,10 @@ public class BroadRateFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroyView();
     }
 }
