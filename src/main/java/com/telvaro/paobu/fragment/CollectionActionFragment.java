@@ -224,6 +224,9 @@ public class CollectionActionFragment extends BaseFragment implements ResultList
         }
         // Only one of the two flags is true at a time, and the call for that mode gets false.
         if (isLoadingMore) {
+            if (what==4098 && pageIndex>1){
+                pageIndex--;
+            }
             refreshMyCollectionList.finishLoadMore(false);
         } else if (isRefreshing) {
             refreshMyCollectionList.finishRefresh(false);
