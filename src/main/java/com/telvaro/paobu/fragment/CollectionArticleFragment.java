@@ -242,8 +242,10 @@ public class CollectionArticleFragment extends BaseFragment implements ResultLis
 
     @Override
     public void onFail(int what, String errorMsg) {
-        // Closes whichever indicator the failed request opened; pageNumber is left unchanged.
+        // Closes whichever indicator the failed request opened; a failed load-more steps
+        // pageNumber back so the same page is requested again.
         if (loadingMore) {
+            pageNumber--;
             refreshMyCollectionList.finishLoadMore(false);
         } else if (refreshing) {
             refreshMyCollectionList.finishRefresh(false);
