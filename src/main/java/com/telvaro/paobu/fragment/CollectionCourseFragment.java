@@ -278,9 +278,9 @@ public class CollectionCourseFragment extends BaseFragment implements ResultList
             Intent intent = new Intent(getActivity(), NewCourseDetailActivity.class);
             intent.putExtra("courseId", selectedCourse.getId());
             startActivity(intent);
-        }
-        // Then closes whichever indicator the list request opened.
-        if (loadingMore) {
+        } else if (loadingMore) {
+            // Otherwise closes whichever indicator the list request opened; a failed page is requested again next time.
+            pageNumber--;
             refreshMyCollectionList.finishLoadMore(false);
         } else if (refreshing) {
             refreshMyCollectionList.finishRefresh(false);
