@@ -422,6 +422,7 @@ public class CourseFragment extends BaseFragment implements ResultListener, OnRe
         }
 
         if (loadingMore) {
+            if (what == 4098 && page > 1) page = page - 1;
             refreshCourseList.finishLoadMore(false);
         } else if (refreshing) {
             refreshCourseList.finishRefresh(false);
