@@ -190,6 +190,12 @@ public class CourseListFragment extends BaseFragment<RecyclerLayoutBinding2> {
             @Override
             public void onFail(int id, String message) {
                 if (isInvalid()) return;
+                if (pageNum == 1 || binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(false);
+                } else {
+                    pageNum--;
+                    binding.refreshLayout.finishLoadMore(false);
+                }
                 // A failed request keeps loaded rows; the empty state appears only when the list
                 // is empty.
                 if (courseAdapter.isEmpty()) {
