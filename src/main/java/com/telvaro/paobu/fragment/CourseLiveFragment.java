@@ -268,6 +268,8 @@ public class CourseLiveFragment extends BaseFragment implements ResultListener, 
     @Override
     public void onFail(int what, String msg) {
         if (loadingMore) {
+            if (page > 1)
+                page = page - 1;
             refreshCourseList.finishLoadMore(false);
         } else if (refreshing) {
             refreshCourseList.finishRefresh(false);
