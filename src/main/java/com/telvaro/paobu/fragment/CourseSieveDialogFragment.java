@@ -282,6 +282,10 @@ public class CourseSieveDialogFragment extends BaseBindingFragment {
                                 }
                             }
                             data.get(0).isSelect = true;
+                            List<String> allCodes = sieveViewModel.sieveLabels.getValue().get(SieveAdapter.this.categoryName);
+                            if (allCodes != null) {
+                                allCodes.clear();
+                            }
                         }
                     } else {
                         item.isSelect = !item.isSelect;
