@@ -64,8 +64,8 @@ public class DeviceInstructionFragment extends BottomSheetDialogFragment {
             public void onPageFinished(WebView view, String url) {
                 if (!loadFailed) {
                     configureWebSettings(webView);
-                    loadFailed = false;
                 }
+                loadFailed = false;
                 LogUtils.debug("webView高度", "webview高度为：" + webView.getHeight());
             }
 
@@ -157,6 +157,7 @@ public class DeviceInstructionFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onDestroy() {
+        webView.destroy();
         super.onDestroy();
     }
 
