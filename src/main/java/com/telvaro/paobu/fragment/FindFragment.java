@@ -167,7 +167,7 @@ public class FindFragment extends BaseFragment implements ResultListener {
 		for (int i = 0; i <assortList.size() ; i++) {
 			fragmentList.add(new FindListFragment(i));
 		}
-		pagerAdapter = new FragmentListPagerAdapter(getFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList);
+		pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList);
 		vpFindPage.setAdapter(pagerAdapter);
 		vpFindPage.setCurrentItem(0);
 		// Keeps up to 3 pages on each side alive, so with four categories no list page is
