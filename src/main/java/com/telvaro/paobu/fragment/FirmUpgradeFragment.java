@@ -166,6 +166,11 @@ public class FirmUpgradeFragment extends BaseFragment implements DownloadViewLis
             public void onResponse(Call call, Response response) throws IOException {
                 BufferedSink sink = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        Log.i("DOWNLOAD","download failed");
+                        return;
+                    }
                     // 保存文件 使用Okio
                     sink = Okio.buffer(Okio.sink(DownloadHelper.createFile(upgradeDir,"update"+upgradeFileBean.getModel()+upgradeFileBean.getVersion()+".bin")));
                     sink.writeAll(response.body().source());
@@ -181,7 +186,7 @@ public class FirmUpgradeFragment extends BaseFragment implements DownloadViewLis
                         }
                     });
                 } catch (Exception e) {
-
+                    new File(upgradeDir, "update"+upgradeFileBean.getModel()+upgradeFileBean.getVersion()+".bin").delete();
                     e.printStackTrace();
                     Log.i("DOWNLOAD","download failed");
                 } finally {
@@ -242,6 +247,8 @@ public class FirmUpgradeFragment extends BaseFragment implements DownloadViewLis
             filesInfo = CommonUtils2.readExternalFile("/shuUpgradeFiles/update"+file.getModel()+file.getVersion()+".bin");
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.show(getActivity(), "读取升级文件失败");
+            return null;
         }
         int fileLen = filesInfo.length;
         if (fileLen % 15 != 0) {
@@ -267,7 +274,7 @@ public class FirmUpgradeFragment extends BaseFragment implements DownloadViewLis
             infoTable.add(i, temp);
         }
         // 最后返回包含多个字节数组的list
-        Log.i("DOWNLOAD","totalTime="+(System.currentTimeMillis() - startTime)+"size"+infoTable.size()+"last"+bytesToHex(infoTable.get(10)));
+        Log.i("DOWNLOAD","totalTime="+(System.currentTimeMillis() - startTime)+"size"+infoTable.size()+"last"+(infoTable.size() > 10 ? bytesToHex(infoTable.get(10)) : ""));
         return infoTable;
     }
 
@@ -280,6 +287,7 @@ public class FirmUpgradeFragment extends BaseFragment implements DownloadViewLis
                     if(upgradeFileBeans==null||upgradeFileBeans.size()==0){
                         ToastUtils.show(getActivity(),"暂无升级文件，无需升级");
                         lvFirmUpgrade.setVisibility(View.GONE);
+                        return;
                     }
                     upgradeFiles=upgradeFileBeans;
                     applyDownloadStatus(upgradeFileBeans);
@@ -390,6 +398,9 @@ AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     public void onDestroy() {
         deviceAddress="";
         SHUAApplication.firmwareUpgrading = false;
+        if (bluetoothAdapter != null) {
+            bluetoothAdapter.stopLeScan(scanCallback);
+        }
         getActivity().unbindService(serviceConnection);
         getActivity().unregisterReceiver(receiver);
         super.onDestroy();
@@ -653,6 +664,8 @@ AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 public void run() {
                     if (!CommonUtils2.isNullOrEmpty(device.getAddress())) {
                         if (device.getAddress().equals(deviceAddress)) {
+                            bluetoothAdapter.stopLeScan(scanCallback);
+                            if (connectService == null) return;
                             connectService.connect(deviceAddress);
                         }
                     }
@@ -663,6 +676,7 @@ AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     };
 
     private void verifyAndStartUpgrade() {
+        if (selectedFile == null) return;
         if (!CommonUtils2.isNullOrEmpty(deviceName)) {
             DeviceNameParser parser = new DeviceNameParser(deviceName);
             if (!parser.deviceCode.equals(selectedFile.getModel())) {
@@ -723,6 +737,7 @@ AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     selectedFile=upgradeFileBean;
                     upgradeDone=false;
                     packets = loadFirmwarePackets(upgradeFileBean);
+                    if (packets == null) break;
                     sendPending = true;
                     if (CommonUtils2.isNullOrEmpty(deviceAddress)) {
                         if (!SHUAApplication.checkConnection(getActivity(), SHUAApplication.connectionTag)) {
