@@ -262,6 +262,7 @@ public class HomeFragment extends BaseFragment implements ResultListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacks(bannerRunnable);
     }
 
     private void setupBanner() {
@@ -560,6 +561,8 @@ public class HomeFragment extends BaseFragment implements ResultListener {
                     startActivity(new Intent(getActivity(), ScanConnectActivity.class));
                 }
             }
+        } else {
+            startActivity(new Intent(getActivity(), ScanConnectActivity.class));
         }
         if (scanPopupWindow != null) {
             scanPopupWindow.dismiss();
