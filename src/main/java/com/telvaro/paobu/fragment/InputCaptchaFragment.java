@@ -55,6 +55,8 @@ public class InputCaptchaFragment extends BaseFragment implements ResultListener
 
     private int countdownSeconds = 60;
 
+    private CountDownTimer countDownTimer;
+
     @BindView(R.id.tv_input_captcha_phone_number)
     TextView tvInputCaptchaPhoneNumber;
     @BindView(R.id.btn_input_captcha)
@@ -214,7 +216,7 @@ public class InputCaptchaFragment extends BaseFragment implements ResultListener
     private void startCountDown() {
         // Runs for 60000 ms and ticks every 1000 ms. Integer division floors the label, so 59500
         // ms left shows "59".
-        CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvGetCaptchaAgain.setText("重新获取(" + millisUntilFinished / 1000 + ")");
@@ -298,6 +300,15 @@ public class InputCaptchaFragment extends BaseFragment implements ResultListener
         etVerifyCode.requestFocus();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * 请求成功的回调
      *
@@ -310,8 +321,8 @@ public class InputCaptchaFragment extends BaseFragment implements ResultListener
             return;
         }
         // Stops the reply from navigating or starting activities once the host activity is gone.
-        // requireActivity throws if the fragment is detached.
-        if (ActivityUtils.isDestroyed(requireActivity())) {
+        // A detached fragment has no activity and is treated the same way.
+        if (getActivity() == null || ActivityUtils.isDestroyed(getActivity())) {
             return;
         }
         // The reset token from verification is passed on to SetPasswordFragment.
