@@ -70,6 +70,9 @@ public class InterestFragment extends BaseFragment implements ResultListener {
      * 结合界面标签的状态，生成需要提交到后台的数据，然后调用接口
      */
     private void submitLabels() {
+        if (userInfo == null) return;
+        selectedLabels.clear();
+        selectedLabelIds.clear();
         // Only labels whose status is true are sent. A copy with just id and title goes into
         // labels, and the bare id goes into labelIds.
         for (InterestLabelBean.LabelInfo labelInfo : allLabels) {
