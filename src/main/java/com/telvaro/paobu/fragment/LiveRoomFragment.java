@@ -221,6 +221,12 @@ public class LiveRoomFragment extends BaseFragment<RecyclerLayoutBinding2> {
             @Override
             public void onFail(int id, String message) {
                 if (isInvalid()) return;
+                if (pageNum == 1 || binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(false);
+                } else {
+                    binding.refreshLayout.finishLoadMore(false);
+                    pageNum--;
+                }
                 // The empty state appears only when nothing is listed; rows already loaded stay
                 // visible after a failed request.
                 if (liveAdapter.isCourseListEmpty()) {
