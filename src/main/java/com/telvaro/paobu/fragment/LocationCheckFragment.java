@@ -122,6 +122,7 @@ public class LocationCheckFragment extends BaseFragment implements AMapLocationL
             lvLocationCheck.showFail(R.drawable.icon_check_wrong);
             tvLocationCheckTips.setText("GPS开关未打开，请打开后重试");
             tvLocationCheck.setText("诊断完成");
+            imageXuanZhuan.clearAnimation();
         }
     }
 
@@ -134,7 +135,7 @@ public class LocationCheckFragment extends BaseFragment implements AMapLocationL
             lvNetworkCheck.showSuccess(R.drawable.icon_check_right);
             tvNetworkCheckTips.setText("无异常");
         } else {
-            lvNetworkCheck.showSuccess(R.drawable.icon_check_wrong);
+            lvNetworkCheck.showFail(R.drawable.icon_check_wrong);
             tvNetworkCheckTips.setText("无网络连接");
         }
     }
@@ -188,6 +189,9 @@ public class LocationCheckFragment extends BaseFragment implements AMapLocationL
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (locationClient != null) {
             locationClient.onDestroy();
         }
@@ -211,6 +215,9 @@ public class LocationCheckFragment extends BaseFragment implements AMapLocationL
     @OnClick({R.id.ibtn_navigation_bar_left})
     public void onClick(){
         // Clearing the field does not remove the callbacks already posted in initBackgroundView.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = null;
         navigateBack();
     }
