@@ -403,7 +403,7 @@ public class MainHomeFragment extends BaseFragment {
         LinearLayoutManager manager2 = new LinearLayoutManager(requireActivity());
         manager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerViewDorroria.setLayoutManager(manager2);
-        snapHelper.attachToRecyclerView(binding.recyclerViewCourse);
+        new PagerSnapHelper().attachToRecyclerView(binding.recyclerViewDorroria);
         binding.recyclerViewDorroria.setAdapter(dorroriaCourseAdapter);
     }
 
@@ -920,8 +920,10 @@ public class MainHomeFragment extends BaseFragment {
                 holder.binding.ivVip.setVisibility(View.VISIBLE);
                 holder.binding.ivVip.setImageResource(R.mipmap.icon_free);
             } else if (item.needVip == 1) {
+                holder.binding.ivVip.setVisibility(View.VISIBLE);
                 holder.binding.ivVip.setImageResource(R.mipmap.icon_vip);
             } else if (item.needSvip == 1) {
+                holder.binding.ivVip.setVisibility(View.VISIBLE);
                 holder.binding.ivVip.setImageResource(R.mipmap.icon_svip);
             } else {
                 holder.binding.ivVip.setVisibility(View.GONE);
