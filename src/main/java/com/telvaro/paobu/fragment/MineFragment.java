@@ -210,7 +210,7 @@ public class MineFragment extends BaseFragment implements ApiCallback {
           }
         }
         loginAliAccount(REQUEST_CODE_DEVICE_CONFIG);
-        // Set after the login starts. While it is set, every onPause logs out of the Ali account.
+        // Set after the login starts. While it is set, onDestroy logs out of the Ali account.
         aliLoginPending = true;
         break;
 
@@ -279,8 +279,8 @@ public class MineFragment extends BaseFragment implements ApiCallback {
   }
 
   @Override
-  public void onPause() {
-    super.onPause();
+  public void onDestroy() {
+    super.onDestroy();
     if (aliLoginPending) {
       AliLogin.create().logout2(this.getActivity());
     }
