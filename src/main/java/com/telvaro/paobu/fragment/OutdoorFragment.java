@@ -98,6 +98,10 @@ public class OutdoorFragment extends BaseFragment implements AMapLocationListene
         // Any failure is only printed; locationClient then stays null, which onResume checks for.
         try {
             //初始化client
+            if (locationClient != null) {
+                locationClient.onDestroy();
+                locationClient = null;
+            }
             locationClient = new AMapLocationClient(getActivity());
             //设置定位参数
             AMapLocationClientOption locationOption = new AMapLocationClientOption();
@@ -359,6 +363,10 @@ public class OutdoorFragment extends BaseFragment implements AMapLocationListene
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         super.onDestroy();
     }
 
@@ -403,7 +411,9 @@ public class OutdoorFragment extends BaseFragment implements AMapLocationListene
         super.onPause();
         cancelToast();
         countingDown = false;
-        locationClient.stopLocation();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+        }
     }
 
     @Override
@@ -512,7 +522,9 @@ public class OutdoorFragment extends BaseFragment implements AMapLocationListene
         //设置语速  固定值
         params.put(SpeechSynthesizer.PARAM_SPEED, "1");
         //应用参数
-        speechController.setParams(params);
+        if (speechController != null) {
+            speechController.setParams(params);
+        }
     }
 
 }
