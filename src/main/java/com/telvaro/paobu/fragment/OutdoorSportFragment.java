@@ -99,6 +99,7 @@ public class OutdoorSportFragment extends BaseFragment
         tvSportTopOutdoorRunning.getPaint().setFakeBoldText(true);
         // The list order fixes the page index: 0 running, 1 walking, 2 riding, 3 treadmill.
         // onPageSelected, onViewClicked and the tab line all assume this order.
+        fragments.clear();
         fragments.add(outdoorRunningFragment);
         fragments.add(walkingFragment);
         fragments.add(ridingFragment);
