@@ -1,5 +1,6 @@
 package com.telvaro.paobu.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -237,6 +238,7 @@ public class PersonalFragment extends Fragment implements View.OnClickListener,T
 			tv_sex.setVisibility(View.GONE);
 			iv_head.setImageResource(R.drawable.ic_launcher);
 		}else{
+			userinfo = ApplicationEx.getInstance().getLogin().getUser();
 			tv_sex.setVisibility(View.VISIBLE);
 			tv_sex.setText("ID:"+userinfo.getShowId());
 		}
@@ -244,7 +246,7 @@ public class PersonalFragment extends Fragment implements View.OnClickListener,T
 		// userinfo is reloaded from the current login on every call, so the nickname and head
 		// image follow the latest response. With no nickname, the last four characters of the
 		// mobile number are shown: "5550001234" shows "1234".
-		if(ApplicationEx.getInstance().getLogin()!=null){
+		if(isLogin()){
 			userinfo = ApplicationEx.getInstance().getLogin().getUser();
 			
 			String headurl = TelvaRo.TLP_HEAD_URL + userinfo.portrait;
@@ -550,7 +552,8 @@ public class PersonalFragment extends Fragment implements View.OnClickListener,T
  		    //存储
  		   MySharePreferenceUtils.putString(getActivity(), "USER_INFO", new Gson().toJson(lr).toString());
  		    Log.e("logtag", new Gson().toJson(lr).toString());
- 		   getActivity().runOnUiThread(new Runnable() {
+ 		   Activity activity = getActivity();
+ 		   if(activity!=null) activity.runOnUiThread(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -575,7 +578,8 @@ public class PersonalFragment extends Fragment implements View.OnClickListener,T
 			
 			// Views must be touched only on the main thread. runOnUiThread posts calBadges there,
 			// whatever thread delivers this callback.
-			getActivity().runOnUiThread(new Runnable() {
+			Activity activity = getActivity();
+			if(activity!=null) activity.runOnUiThread(new Runnable() {
 				
 				@Override
 				public void run() {
