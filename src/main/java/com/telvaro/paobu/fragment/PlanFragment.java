@@ -220,6 +220,8 @@ public class PlanFragment extends BaseFragment implements ResultListener {
                 PlanDateDialog.show(getActivity(), completionList);
                 break;
             case R.id.iv_plan_set:
+                if (completionBean == null) return;
+
                 Intent intent = new Intent(getActivity(), PlanSetActivity.class);
                 intent.putExtra("planId", completionBean.getPlanId());
                 intent.putExtra("planTrainCompletion", completionBean);
@@ -342,6 +344,9 @@ public class PlanFragment extends BaseFragment implements ResultListener {
             if (datas.size() == 0) {
                 rlHandpickPlan.setVisibility(View.GONE);
                 rcvPlan.setVisibility(View.GONE);
+            } else {
+                rlHandpickPlan.setVisibility(View.VISIBLE);
+                rcvPlan.setVisibility(View.VISIBLE);
             }
             planAdapter.setPlans(datas);
         }
