@@ -225,7 +225,7 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
         } else if (TextUtils.equals(type, "Prescription")) {
             // 运动处方：单个训练项目
             // 判断选中的日期是否存在于计划内
-            boolean isCurrentPlan = trainBean.getPlanDays().contains(trainBean.getSelectDate());
+            boolean isCurrentPlan = trainBean.getPlanDays() != null && trainBean.getPlanDays().contains(trainBean.getSelectDate());
             // On a day outside planDays the check mark and calorie label keep their previous
             // values.
             if (isCurrentPlan) {
@@ -609,7 +609,7 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
         // A null planDays list is handled like a day outside the plan.
         if (planDays != null && planDays.contains(data.getSelectDate())) {
             // 计划定制情况
-            if (data.getCompleteDay() < planDays.size() && selectDetail.size() == 0) {
+            if (data.getCompleteDay() < planDays.size() && (selectDetail == null || selectDetail.size() == 0)) {
                 viewModel.listMyPlanVisiblity.setValue(false);
                 viewModel.resetPlanVisiblity.setValue(true);
                 viewModel.advanceTrainVisiblity.setValue(DateUtils.isToday(data.getSelectDate()));
@@ -653,7 +653,7 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
                 String today = DateUtils.getTodayDate();
                 // Advance training is offered only for an unfinished trainPlan whose days do not
                 // include today, and only when the selected day is today.
-                if (TextUtils.equals(data.getCurrent(), "trainPlan") && data.getCompleteDay() < data.getPlanDays().size() && !data.getDays().contains(today)) {
+                if (TextUtils.equals(data.getCurrent(), "trainPlan") && data.getPlanDays() != null && data.getCompleteDay() < data.getPlanDays().size() && !data.getDays().contains(today)) {
                     viewModel.advanceTrainVisiblity.setValue(DateUtils.isToday(data.getSelectDate()));
                 }
                 viewModel.rcvPrescriptionVisibility.setValue(false);
@@ -777,7 +777,7 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
                         public void onSuccess(int what, Object object) {
                             if (what == 2) {
                                 PreTrainCompletionBean preTrainCompletionBean = (PreTrainCompletionBean) object;
-                                if (preTrainCompletionBean.getList().size() == 0) {
+                                if (preTrainCompletionBean.getList() == null || preTrainCompletionBean.getList().size() == 0) {
                                     Intent intent = new Intent(getActivity(), PrescriptionIntroduceActivity.class);
                                     // getUserPlanId must be a decimal integer string, or parseInt
                                     // throws.
@@ -828,7 +828,7 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
             // 1. 基础数据校验
             final PlanIndexTrainBean planBean = viewModel.planIndexTrainBean.getValue();
             // No minDate means no plan range, so no dialog opens.
-            if (planBean.getMinDate() == null) return;
+            if (planBean == null || planBean.getMinDate() == null) return;
 
             // 2. 处理日期范围 (排序、标记完成状态)
             List<String> displayDates = planBean.getPlanDays();
@@ -897,6 +897,7 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
                 ToastUtils.show(getActivity(), "到当天才可以进行训练");
                 return;
             }
+            if (planBean == null || planBean.getSelectDetail() == null || planBean.getSelectDetail().isEmpty()) return;
             // 准备数据
             String[] trainTypes = {getString(R.string.string_running_outdoor), getString(R.string.string_running_normal), getString(R.string.string_running_heart_rate)};
             List<String> trainTypeList = new ArrayList<>();
@@ -908,7 +909,7 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
                     .setDataList(trainTypeList)
                     .setDefaultValue(trainTypeList.get(1));
             PreferenceUtils.putInt(requireContext(), "sport_type", 2);
-            // Requires at least one detail on the selected day; an empty list throws here.
+            // Uses the first detail of the selected day; days without details returned above.
             PreferenceUtils.putString(requireContext(), "planDetailId", planBean.getSelectDetail().get(0).getPlanDetailId());
             // trainPlanDate is cleared and prescriptionDate set, so the next screen sees only the
             // prescription date.
