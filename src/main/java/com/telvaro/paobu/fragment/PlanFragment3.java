@@ -209,12 +209,12 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
             List<PlanTrainCompletionBean.PlanTrainCompleteInfo> completeInfos = mPlanViewModelCopy.planTrainCompletionBean.getValue().copyTrainInfos(currentInfos, addDate);
             // The selection is cleared after addDate is read. The next completion result then
             // takes the default-selection path.
+            addCalendarReminder();
             mPlanViewModelCopy.selectDate.setValue(null);
             mPlanViewModelCopy.selectPosition.setValue(null);
             mPlanViewModelCopy.completeInfos.setValue(completeInfos);
             mDateAdapter.submitList(completeInfos);
             mPlanViewModelCopy.planRequest.m(addDate);
-            addCalendarReminder();
         });
         mPlanViewModelCopy.planRequest.d().observe(getViewLifecycleOwner(), it -> {
             MobBaseEntity<PlanListBean> planListMobBaseEntity2 = (MobBaseEntity<PlanListBean>) it.getData();
@@ -318,10 +318,11 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
     @Subscribe
     public void onJoinPlanEvent(JoinPlanEvent event) {
         LogUtils.info(TAG,mSharedViewModel.hashCode() + "4全局selectPosition:" + (mSharedViewModel.selectPosition.getValue()));
-        // State 0 clears the selected date and the cached bean before the reload. Until the new
-        // result arrives, openPlanDetail returns early.
+        // State 0 clears the selected date, the selected position and the cached bean before the
+        // reload. Until the new result arrives, openPlanDetail returns early.
         if (event.getState() == 0) {
             mPlanViewModelCopy.selectDate.setValue(null);
+            mPlanViewModelCopy.selectPosition.setValue(null);
             mPlanViewModelCopy.planTrainCompletionBean.setValue(null);
         }
         mPlanViewModelCopy.planRequest.i();
