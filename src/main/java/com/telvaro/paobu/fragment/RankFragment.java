@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -103,6 +104,8 @@ public class RankFragment extends BaseFragment implements ResultListener, OnRefr
 
     private ProgressDialog loadingDialog;
 
+    private Unbinder unbinder;
+
     /**
      * The list last handed to the adapter. Every list response replaces it with stepRankList or
      * kilometerRankList.
@@ -140,7 +143,7 @@ public class RankFragment extends BaseFragment implements ResultListener, OnRefr
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_rank, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         setupList();
         // First load. setupList has already set isRefreshing, so the response replaces the list
         // and fills the podium.
@@ -217,16 +220,15 @@ public class RankFragment extends BaseFragment implements ResultListener, OnRefr
     }
 
     private void setNickname(TextView tv, String nickname) {
-        // nickname must be non-null, as it is trimmed before the check. Blank names get the
-        // fallback text.
-        if (CommonUtils2.isNullOrEmpty(nickname.trim())) {
+        // Missing or blank names get the fallback text.
+        if (nickname == null || CommonUtils2.isNullOrEmpty(nickname.trim())) {
             tv.setText("让运动更简单");
         } else tv.setText(nickname);
     }
 
     /**
      * Fills podium slots from third to first. A slot is written only when the list has that entry,
-     * so with fewer than three entries the unfilled slots keep what they showed before.
+     * so with fewer than three entries the unfilled slots are cleared.
      */
     private void showTopThree(List<UserRankBean.RankInfoBean> rankList) {
         if (rankList.size() > 2) {
@@ -242,6 +244,8 @@ public class RankFragment extends BaseFragment implements ResultListener, OnRefr
                 //kilometer
                 tvStepThirdPlace.setText(rankList.get(2).getKilometer() + "公里");
             }
+        } else {
+            clearPlace(tvNicknameThirdPlace, tvStepThirdPlace, civRankThirdPlace);
         }
         if (rankList.size() > 1) {
             setNickname(tvNicknameSecondPlace, rankList.get(1).getNickName());
@@ -254,6 +258,8 @@ public class RankFragment extends BaseFragment implements ResultListener, OnRefr
                 //kilometer
                 tvStepSecondPlace.setText(rankList.get(1).getKilometer() + "公里");
             }
+        } else {
+            clearPlace(tvNicknameSecondPlace, tvStepSecondPlace, civRankSecondPlace);
         }
         if (rankList.size() > 0) {
             setNickname(tvNicknameFirstPlace, rankList.get(0).getNickName());
@@ -266,7 +272,15 @@ public class RankFragment extends BaseFragment implements ResultListener, OnRefr
                 //kilometer
                 tvStepFirstPlace.setText(rankList.get(0).getKilometer() + "公里");
             }
+        } else {
+            clearPlace(tvNicknameFirstPlace, tvStepFirstPlace, civRankFirstPlace);
         }
+    }
+
+    private void clearPlace(TextView nick, TextView data, CircleImageView photo) {
+        nick.setText("");
+        data.setText("");
+        photo.setImageResource(R.drawable.icon_photo);
     }
 
     private void showMyRank(UserRankBean.RankInfoBean rankInfoBean) {
@@ -323,6 +337,10 @@ public class RankFragment extends BaseFragment implements ResultListener, OnRefr
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -456,13 +474,21 @@ public class RankFragment extends BaseFragment implements ResultListener, OnRefr
     public void onFail(int what, String error) {
 
         // Only the gesture in progress is closed. The dialog is dismissed either way.
-        if (isRefreshing){
+        if (isRefreshing && refreshLayoutRank != null){
             //关闭下拉刷新
             refreshLayoutRank.finishRefresh(false);
         }
         if (isLoadingMore){
+            // The failed page is requested again on the next pull.
+            if (what == REQUEST_STEP_RANK) {
+                stepPage--;
+            } else if (what == REQUEST_KILOMETER_RANK) {
+                kilometerPage--;
+            }
             //关闭加载更多
-            refreshLayoutRank.finishLoadMore(false);
+            if (refreshLayoutRank != null) {
+                refreshLayoutRank.finishLoadMore(false);
+            }
         }
 
         if (loadingDialog != null) {
