@@ -433,7 +433,7 @@ public class SmartDeviceListFragment extends BaseFragment implements ResultListe
             }
             if (refreshing) {
                 deviceList = pageDeviceList;
-                if (deviceList.size() == 0) tvSmartDeviceListNull.setVisibility(View.VISIBLE);
+                tvSmartDeviceListNull.setVisibility(deviceList.size() == 0 ? View.VISIBLE : View.GONE);
                 refreshSmartDeviceList.finishRefresh();
             }
             adapter.setDeviceList(deviceList);
