@@ -814,6 +814,8 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
         // 0 and does not reach this branch.
         if (indicatorSize == 1) {
             binding42.slider.setVisibility(View.GONE);
+        } else if (indicatorSize > 1) {
+            binding42.slider.setVisibility(View.VISIBLE);
         }
     }
 
@@ -931,9 +933,14 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
                 .x("正在加载");
         loadingDialog.F();
 
-        // Five-second timeout; onSuccess sets loadingDialog to null first, so a timeout that fires
-        // after a successful reply does nothing.
-        new Handler().postDelayed(() -> onLoadFailed(), 5 * 1000);
+        // Five-second timeout; onSuccess and onFail set loadingDialog to null, and a newer request
+        // replaces it, so a timeout that fires after a reply or a newer request does nothing.
+        final LoadingDialog requestDialog = loadingDialog;
+        new Handler().postDelayed(() -> {
+            if (loadingDialog == requestDialog) {
+                onLoadFailed();
+            }
+        }, 5 * 1000);
 
         ApiCalls.getPrescriptionStatus(new ResultListener() {
             @Override
@@ -941,6 +948,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
                 if (loadingDialog != null) {
                     ToastUtils.showLongText("加载失败，请检查网络");
                     loadingDialog.f();
+                    loadingDialog = null;
                 }
             }
 
