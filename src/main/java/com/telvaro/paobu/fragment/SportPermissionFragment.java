@@ -162,8 +162,7 @@ public class SportPermissionFragment extends BaseFragment {
             }
 
             // 然后使用AppOps检查作为后备
-            return mode == AppOpsManager.MODE_ALLOWED ||
-                    mode == AppOpsManager.MODE_IGNORED;
+            return mode == AppOpsManager.MODE_ALLOWED;
         } else {
             return Settings.canDrawOverlays(context);
         }
@@ -289,6 +288,9 @@ public class SportPermissionFragment extends BaseFragment {
             btnPowerQuickSetting.setTextColor(Color.rgb(136, 136, 136));
         }else {
             powerOptimized = false;
+            btnPowerQuickSetting.setText(R.string.str_quick_setting);
+            btnPowerQuickSetting.setBackgroundResource(R.drawable.bg_statement_page_confirm);
+            btnPowerQuickSetting.setTextColor(Color.rgb(255, 255, 255));
         }
         if(OverlayPermissionUtils.hasOverlayPermission(getActivity())){
             overlayGranted = true;
