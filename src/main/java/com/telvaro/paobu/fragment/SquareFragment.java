@@ -318,7 +318,7 @@ public class SquareFragment extends BaseFragment implements ResultListener, OnRe
         loadingMore = true;
         refreshing = false;
         // The page counter is kept per type, under the key type + "". It is advanced when the
-        // request is sent, not when it succeeds.
+        // request is sent and stepped back in onFail if the request fails.
         Integer pageAtomic = pageNumbers.get(type + "");
         if (pageAtomic == null) {
             pageAtomic = 1;
@@ -364,6 +364,10 @@ public class SquareFragment extends BaseFragment implements ResultListener, OnRe
         if (what == type) {
             //加载失败
             if (loadingMore) {
+                Integer failedPage = pageNumbers.get(type + "");
+                if (failedPage != null) {
+                    pageNumbers.put(type + "", failedPage - 1);
+                }
                 refreshLayout.finishLoadMore(false);
             } else if (refreshing) {
                 refreshLayout.finishRefresh(false);
@@ -486,6 +490,7 @@ public class SquareFragment extends BaseFragment implements ResultListener, OnRe
             public void onItemClick(int position, DynamicBean dynamic) {
                 // 打开个人中心
                 currentDynamic = dynamic;
+                currentDynamicPosition = position;
                 // myDynamic == 1 marks the dynamic as the current user's own.
                 PersonCenterActivity.startWithSelfFlag(requireActivity(), dynamic.getNickname(), dynamic.getUserId(), dynamic.getShowId(), dynamic.getPortrait(), dynamic.myDynamic == 1);
             }
