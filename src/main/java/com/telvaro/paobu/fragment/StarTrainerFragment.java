@@ -165,6 +165,7 @@ public class StarTrainerFragment extends BaseFragment implements ResultListener,
     public void onFail(int what, String result) {
         //加载失败
         if (loadingMore) {
+            page--;
             refreshStarTrainerList.finishLoadMore(false);
         } else if (refreshing) {
             refreshStarTrainerList.finishRefresh(false);
