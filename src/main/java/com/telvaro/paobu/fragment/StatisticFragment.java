@@ -123,7 +123,11 @@ public class StatisticFragment extends BaseFragment implements SliderLayoutManag
         // already loaded for timeType.
         if (nowPosition != -1) {
             //详情数据，跟着列表走
-            SportRecordStatisListInfo.SportRecordStatBean bean = recordsByType.get(timeType).get(nowPosition);
+            List<SportRecordStatisListInfo.SportRecordStatBean> loaded = recordsByType.get(timeType);
+            if (loaded == null) {
+                return;
+            }
+            SportRecordStatisListInfo.SportRecordStatBean bean = loaded.get(nowPosition);
             if (bean != null) {
                 params.put("startTime", bean.getStartDate());
                 params.put("endTime", bean.getEndDate());
@@ -229,7 +233,7 @@ public class StatisticFragment extends BaseFragment implements SliderLayoutManag
         // only while the last reply allowed sliding. Example: with 20 loaded, snapping at 11 asks
         // for the next page.
         if (position > recordsByType.get(timeType).size() - 10) {
-            if (slidable) {
+            if (slidable && !loadingMore) {
                 loadNextPage();
             }
         }
@@ -262,8 +266,9 @@ public class StatisticFragment extends BaseFragment implements SliderLayoutManag
     }
 
     private void loadNextPage() {
-        // Expects a page already stored for timeType.
-        int page = pageNumbers.get("" + timeType) + 1;
+        // With no page stored for timeType, page 0 was the last one loaded.
+        Integer stored = pageNumbers.get("" + timeType);
+        int page = (stored == null ? 0 : stored) + 1;
         loadPage(page, sportType);
         pageNumbers.put("" + timeType, page);
         loadingMore = true;
@@ -382,6 +387,7 @@ public class StatisticFragment extends BaseFragment implements SliderLayoutManag
         // List replies carry timeType as their code. Each page is appended, and the first one also
         // asks for the summary of position 0.
         if (what == timeType) {
+            loadingMore = false;
             if (result != null) {
                 SportRecordStatisListInfo listInfo = (SportRecordStatisListInfo) result;
                 List<SportRecordStatisListInfo.SportRecordStatBean> statisticBean
@@ -424,6 +430,14 @@ public class StatisticFragment extends BaseFragment implements SliderLayoutManag
 
     @Override
     public void onFail(int what, String msg) {
+        onPageFailed(what);
+    }
+
+    private void onPageFailed(int what) {
+        if (what == timeType && loadingMore) {
+            pageNumbers.put("" + timeType, pageNumbers.get("" + timeType) - 1);
+            loadingMore = false;
+        }
     }
 
 
