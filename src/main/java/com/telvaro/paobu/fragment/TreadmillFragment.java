@@ -94,8 +94,8 @@ public class TreadmillFragment extends MatchNoticeFragment implements ResultList
     public static final int REQUEST_WIFI_CONFIG = 1001;
     private List<SuitableModelList.SuitableModelInfo> suitableModels = new  java.util.ArrayList<SuitableModelList.SuitableModelInfo>();
     /**
-     * Set to true right after startAliNetConfig and never set back to false in this class, so from
-     * then on every onPause calls logout2.
+     * Set to true right after startAliNetConfig and set back to false by the next onPause, which
+     * calls logout2 once.
      */
     private boolean wifiConfigPending = false;
 
@@ -240,6 +240,7 @@ public class TreadmillFragment extends MatchNoticeFragment implements ResultList
     public void onPause() {
         super.onPause();
         if (wifiConfigPending) {
+            wifiConfigPending = false;
             TaobaoLoginManager.create().logout2(getActivity());
         }
     }
