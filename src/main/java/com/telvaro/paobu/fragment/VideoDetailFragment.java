@@ -129,6 +129,9 @@ public class VideoDetailFragment extends BaseFragment {
         super.onResume();
         //恢复播放
         svVideoDetail.resume();
+        if(isDownloadData==false&&downloadManger!=null){
+            singleDownload();
+        }
 
     }
 
@@ -228,7 +231,7 @@ public class VideoDetailFragment extends BaseFragment {
                                 if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                     Toast.makeText(getActivity(), getText(R.string.str_request_download_permission), Toast.LENGTH_SHORT).show();
                                 } else {
-                                    ActivityCompat.requestPermissions(getActivity(),
+                                    requestPermissions(
                                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                             PERMISSIONS_REQUEST);
                                 }
@@ -370,8 +373,8 @@ public class VideoDetailFragment extends BaseFragment {
         super.onPause();
         //暂停播放视频
         svVideoDetail.pause();
-        // Only a download in progress is destroyed, so leaving the screen mid-download drops it
-        // and isDownloadData stays false.
+        // Only a download in progress is destroyed, and isDownloadData stays false so onResume
+        // starts it again.
         if(isDownloadData==false){
         //销毁下载线程
         downloadManger.destroy(videoModel.getVideosUrl());
