@@ -190,8 +190,9 @@ public class VideoPlayFragment extends BaseFragment {
                     }
                 }
                 break;
-            // Only brings the play button back; playback is not paused here.
+            // Pauses playback and brings the play button back.
             case R.id.btn_stop_video_detail:
+                svVideoDetail.pause();
                 btnPlay.setVisibility(View.VISIBLE);
                 break;
             case R.id.civ_video_detail:
@@ -217,9 +218,9 @@ public class VideoPlayFragment extends BaseFragment {
         ButterKnife.bind(this,view);
         setTitleText(R.string.str_gudie_video, tvNavigationTitle);
         ViewGroup.LayoutParams params = rlVideoDetail.getLayoutParams();
-        // Video area is 10/26 of the converted screen height. Integer division runs first: 1300
+        // Video area is 10/26 of the screen height. Integer division runs first: 1300
         // gives 1300/26*10 = 500, and 1310 also gives 50*10 = 500.
-        params.height = DisplayUtils.pxToDp(getActivity(),screenHeight)/26*10;
+        params.height = screenHeight/26*10;
         Log.e("屏幕高度",""+screenHeight);
         rlVideoDetail.setLayoutParams(params);
 
