@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
@@ -55,6 +56,7 @@ public class VoiceSettingFragment extends BaseFragment {
     @BindView(R.id.tv_sport_permission) TextView tvSportPermission;
     @BindView(R.id.iv_permission_hongdian) ImageView ivPermissionHongdian;
     private boolean sportPermissionClicked = false;
+    private Unbinder unbinder;
 
     /**
      * Returns defaultStatus when the key has never been stored. initData passes true, so every
@@ -186,7 +188,7 @@ public class VoiceSettingFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_voice_setting,container,false);
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
         setTitleText(R.string.str_sport_setting,tvNavigationTitle);
         updatePermissionHint();
         return view;
@@ -200,6 +202,7 @@ public class VoiceSettingFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
