@@ -3,6 +3,7 @@ package com.telvaro.paobu.fragment.loginModule;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -258,7 +259,7 @@ public class LoginFragment extends BaseFragment implements ResultListener {
     private void initVideoBackground() {
         surfaceViewLogin.setZOrderOnTop(true);
         surfaceViewLogin.setZOrderMediaOverlay(true);
-        surfaceViewLogin.getHolder().setFormat(getActivity().getColor(R.color.translucent));
+        surfaceViewLogin.getHolder().setFormat(PixelFormat.TRANSLUCENT);
         mediaPlayer = new MediaPlayer();
         String url = "android.resource://" + getActivity().getPackageName() + "/" + R.raw.login_bg;
         try {
@@ -477,6 +478,10 @@ public class LoginFragment extends BaseFragment implements ResultListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         EventBus.getDefault().unregister(this);
     }
 
