@@ -197,8 +197,8 @@ public class PrefectInfoFragment extends BaseFragment implements View.OnClickLis
                     // callbacks as they are chosen.
                     vpPrefectInfoPage.setCurrentItem(currentStep + 1);
                 } else {
-                    // The nickname is copied from the field only when leaving page one. Edits made
-                    // later count only if the user comes back and presses next again.
+                    // The nickname is copied from the field when leaving page one, and again when
+                    // the profile is submitted.
                     nickname = viewHolderOne.etPrefectInfoInputNickname.getText().toString();
                     vpPrefectInfoPage.setCurrentItem(currentStep + 1);
                 }
@@ -512,6 +512,7 @@ public class PrefectInfoFragment extends BaseFragment implements View.OnClickLis
                 }
             }
         }
+        nickname = viewHolderOne.etPrefectInfoInputNickname.getText().toString();
         JSONObject jsonObject = new JSONObject();
         // An empty nickname is allowed through; only a one-character nickname is rejected with a
         // toast.
