@@ -385,7 +385,14 @@ public class SkipManagerFragment extends BaseFragment implements SkipManagerAdap
                     int selEndIndex = Selection.getSelectionEnd(editable);
                     String str = editable.toString();
                     //截取新字符串
-                    String newStr = str.substring(0, str.length() - 1);
+                    StringBuilder kept = new StringBuilder();
+                    for (int i = 0; i < str.length(); i++) {
+                        if (isSupportedChar(str.charAt(i))) {
+                            kept.append(str.charAt(i));
+                        }
+                    }
+                    String newStr = kept.toString();
+                    selEndIndex = Math.max(0, selEndIndex - (str.length() - newStr.length()));
                     etContent.setText(newStr);
                     editable = etContent.getText();
 
@@ -426,6 +433,9 @@ public class SkipManagerFragment extends BaseFragment implements SkipManagerAdap
         // The dialog's own position and operation code are captured here, not the fragment's
         // fields.
         commitButton.setOnClickListener(view -> onDialogConfirm(operationCode, selectedPosition, etContent, textDeviceName, commitButton, dialog, view));
+        if (operationCode == 1) {
+            commitButton.setClickable(false);
+        }
         noMeButton.setOnClickListener(view -> onDialogCancel(commitButton, dialog, view));
 
     }
