@@ -72,7 +72,7 @@ public interface APIService {
 
     // 第三方帐号登陆
     @GET("http://sport-api.example:8080/SportService/ThreePartyLoginServlet/login/json")
-    Call<MobBaseEntity<MstUser>> thirdLogin(@Query("uid") String threePartyId, @Query("type") String type, @Query("name") String name, @Query("sex") String sex, @Query("imgUrl") String headPicUrl, @Query("unionId ") String unionId);
+    Call<MobBaseEntity<MstUser>> thirdLogin(@Query("uid") String threePartyId, @Query("type") String type, @Query("name") String name, @Query("sex") String sex, @Query("imgUrl") String headPicUrl, @Query("unionId") String unionId);
 
     // 反馈
     @GET("http://sport-api.example:8080/SportService/saveFeedBackServlet/saveBack/json")
