@@ -156,6 +156,7 @@ public class UPushHelper {
                     } else {
                         //deeplink
                         DeepLinkRouter.routeUrl(activity, open);
+                        return true;
                     }
                 } else if (map.containsKey("url")) {
                     // The url opens in CommonWebViewActivity. PAGE_TITLE is set only when a
@@ -173,8 +174,7 @@ public class UPushHelper {
                 Log.e("JPush", "极光推送解析数据报错：" + extras);
             }
         }
-        // This is also reached after the deeplink branch, so a routed deeplink still reports
-        // false.
+        // Reached only when nothing was started or routed.
         return false;
     }
 
@@ -199,7 +199,7 @@ public class UPushHelper {
      */
     public static void configurePush(PushAgent mPushAgent) {
 
-        mPushAgent.setResourcePackageName("com.umeng.message.sample");
+        mPushAgent.setResourcePackageName(R.class.getPackage().getName());
 
         // 设置角标展示数目
         mPushAgent.setDisplayNotificationNumber(0);
