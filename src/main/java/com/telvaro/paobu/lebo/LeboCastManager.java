@@ -177,8 +177,8 @@ public class LeboCastManager {
 
     /**
      * Registered with the SDK as the play listener in the constructor. It forwards each event to
-     * playerListener only when one is set, and unlike newPlayerListener it never changes
-     * connected.
+     * playerListener only when one is set, and like newPlayerListener it clears connected on
+     * completion, stop and error.
      */
     ILelinkPlayerListener lelinkPlayerListener = new ILelinkPlayerListener() {
         /**
@@ -208,6 +208,7 @@ public class LeboCastManager {
          */
         @Override
         public void onCompletion() {
+            connected = false;
             if (playerListener != null) {
                 playerListener.onCompletion();
             }
@@ -218,6 +219,7 @@ public class LeboCastManager {
          */
         @Override
         public void onStop() {
+            connected = false;
             if (playerListener != null) {
                 playerListener.onStop();
             }
@@ -251,6 +253,7 @@ public class LeboCastManager {
          */
         @Override
         public void onError(int what, int extra) {
+            connected = false;
             if (playerListener != null) {
                 playerListener.onError(what, extra);
             }
@@ -297,7 +300,7 @@ public class LeboCastManager {
         }
     };
     /**
-     * Same forwarding as lelinkPlayerListener, but completion, stop and error also clear
+     * Same forwarding as lelinkPlayerListener, and completion, stop and error also clear
      * connected. This class also calls it directly on a device click and on a network-loss
      * disconnect, with a null bean that no method here reads.
      */
