@@ -74,6 +74,8 @@ public class ActionDetailTipAdapter extends BaseListAdapter<ActionDetailInfoBean
         // Only the last item gets the extra right margin.
         if (position == getItems().size() - 1) {
             params.rightMargin = (int) rightMargin;
+        } else {
+            params.rightMargin = 0;
         }
         // Once maxHeight is known, every bound card is forced to that height.
         if (maxHeight != 0) {
