@@ -254,6 +254,8 @@ public class ActionPlayActivity extends BaseActivity<ActivityActionPlayBinding> 
     private SoundPool soundPool;
     //创建一个集合保存声音
     private HashMap<Integer, Integer> soundIdMap = new HashMap<>();
+    //上一次播放的滴答声流ID
+    private int tickStreamId;
     private ProgressDialog loadingDialog;
     private TtsController ttsController;
     private void initTts() {
@@ -590,15 +592,15 @@ public class ActionPlayActivity extends BaseActivity<ActivityActionPlayBinding> 
                 long t2 = SystemClock.elapsedRealtime() - lastElapsedRealtime;
                 // 计时被挂起超过5秒时补上停顿的秒数
                 if(lastElapsedRealtime != 0 && t2 > 5000) {
-                    sportTime += t2/1000;
+                    sportTime += t2/1000 - 1;
                     Log.e("运动时间停止了", sportTime + "延迟时间"+t2/1000);
                 }
                 Log.e("运动时间", sportTime + "");
                 lastElapsedRealtime = SystemClock.elapsedRealtime();
                 formatDuration(sportTime);
-                soundPool.stop(soundIdMap.get(1)); // 停止流
+                soundPool.stop(tickStreamId); // 停止流
                 // 播放指定序号的声音
-                soundPool.play(soundIdMap.get(1), 1, 1, 0,
+                tickStreamId = soundPool.play(soundIdMap.get(1), 1, 1, 0,
                         0, 1);
                 // TimerTask runs on the Timer's own thread, so view updates go through
                 // runOnUiThread.
@@ -841,7 +843,8 @@ public class ActionPlayActivity extends BaseActivity<ActivityActionPlayBinding> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ttsController.release();
+        if(ttsController != null)
+            ttsController.release();
         videoView.release();
         soundPool.release();
         if(countTimer != null) {
@@ -913,6 +916,7 @@ public class ActionPlayActivity extends BaseActivity<ActivityActionPlayBinding> 
             LiveHintDialog.show(this,"时间太短无法保存数据，是否继续训练！","结束训练","再练一会",new LiveHintDialog.OnClickListener(){
                 @Override
                 public void onCancel() {
+                    stopSportTracking();
                     finish();
                 }
 
