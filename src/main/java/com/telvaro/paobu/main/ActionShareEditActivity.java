@@ -116,8 +116,8 @@ public class ActionShareEditActivity extends BaseActivity<ActivityShareEditBindi
         if (resultCode == 1004) {
             if (data != null && requestCode == 1001) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
-                Log.e("TAG", "图片地址" + images.get(0).path);
                 if (CollectionUtils.isNotEmpty(images)) {
+                    Log.e("TAG", "图片地址" + images.get(0).path);
                     String path = images.get(0).path;
                     // The real position indexes shareList, so the edited card is the one being
                     // shown.
@@ -221,7 +221,7 @@ public class ActionShareEditActivity extends BaseActivity<ActivityShareEditBindi
     }
 
     /**
-     * Stops when checkStoragePermissions is false. Otherwise it shares the pager child at the
+     * Stops when checkStoragePermissions is false. Otherwise it shares the page tagged with the
      * banner's real position as a non-square image.
      */
     private void shareTo(SHARE_MEDIA platform) {
@@ -229,7 +229,7 @@ public class ActionShareEditActivity extends BaseActivity<ActivityShareEditBindi
             return;
         }
         boolean isSquare = false;
-        ShareUtil.shareViewAsImage(this, platform, binding.banner.getViewPager().getChildAt(binding.banner.getRealPosition()), isSquare);
+        ShareUtil.shareViewAsImage(this, platform, binding.banner.getViewPager().findViewWithTag(binding.banner.getRealPosition()), isSquare);
     }
 
     private void captureAndPublish() {
@@ -257,7 +257,7 @@ public class ActionShareEditActivity extends BaseActivity<ActivityShareEditBindi
 
     private void saveToAlbum() {
         // A toast appears only on a successful save; a failure gives no message.
-        boolean result = ShareUtil.saveViewAsImage(this, binding.banner.getViewPager().getChildAt(binding.banner.getRealPosition()));
+        boolean result = ShareUtil.saveViewAsImage(this, binding.banner.getViewPager().findViewWithTag(binding.banner.getRealPosition()));
         if (result) {
             ToastUtils.showShortText(getString(R.string.str_picture_is_save_album));
         }
