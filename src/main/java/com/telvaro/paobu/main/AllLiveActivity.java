@@ -199,6 +199,13 @@ public class AllLiveActivity extends BaseActivity<AllLiveBinding> {
                     @Override
                     public void onFail(int i, String s) {
                         ToastUtils.showShortText(s);
+                        SmartRefreshLayout refreshLayout = binding.contentLayout.refreshLayout;
+                        if (page != 1 && !refreshLayout.isRefreshing()) {
+                            page = page - 1;
+                            refreshLayout.finishLoadMore(false);
+                        } else {
+                            refreshLayout.finishRefresh(false);
+                        }
                     }
 
                     @Override
