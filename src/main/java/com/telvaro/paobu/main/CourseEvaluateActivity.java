@@ -41,6 +41,8 @@ public class CourseEvaluateActivity extends BaseActivity<ActivityCourseEvaluateB
 
     CourseExerciseData exerciseData;
 
+    private int checkedRadioId = View.NO_ID;
+
     public static void start(Context context, CourseExerciseData data) {
         Intent intent = new Intent(context, CourseEvaluateActivity.class);
         intent.putExtra("course_data", data);
@@ -49,14 +51,19 @@ public class CourseEvaluateActivity extends BaseActivity<ActivityCourseEvaluateB
 
     @Override
     protected void initListener() {
+        checkedRadioId = binding.radio.getCheckedRadioButtonId();
         binding.radio.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // A rapid second change is dropped. Neither the selected states nor the rating are
-                // updated for it.
+                // A rapid second change is dropped. The group is put back on the previous button,
+                // so the selected states and the rating stay in step with it.
                 if (AppExitUtils.isRapidTap()) {
+                    group.setOnCheckedChangeListener(null);
+                    group.check(checkedRadioId);
+                    group.setOnCheckedChangeListener(this);
                     return;
                 }
+                checkedRadioId = checkedId;
                 // An id matching none of the three buttons still posts "suitable".
                 String radioString = "suitable";
                 switch (checkedId) {
