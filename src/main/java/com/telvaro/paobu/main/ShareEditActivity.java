@@ -127,7 +127,7 @@ public class ShareEditActivity extends BaseActivity<ActivityShareEditBinding> {
     private void onSaveClick(View view) {
         String[] deniedPermission = PermissionUtils.getDeniedPermissions(this, permissions2);
         if (deniedPermission != null) {
-            requestPermissions(deniedPermission, permissionRequestCode);
+            requestStoragePermissions(deniedPermission);
             return;
         }
         saveToAlbum();
@@ -160,8 +160,8 @@ public class ShareEditActivity extends BaseActivity<ActivityShareEditBinding> {
 
     /**
      * When permissions are denied, this goes through requestStoragePermissions, so on API 30+ a
-     * dialog is shown instead of the runtime prompt. The shared view is the banner child at the
-     * real position.
+     * dialog is shown instead of the runtime prompt. The shared view is the banner page tagged
+     * with the real position.
      */
     private void shareTo(SHARE_MEDIA platform) {
         String[] deniedPermissions = PermissionUtils.getDeniedPermissions(this, permissions2);
@@ -169,7 +169,7 @@ public class ShareEditActivity extends BaseActivity<ActivityShareEditBinding> {
             requestStoragePermissions(deniedPermissions);
             return;
         }
-        ShareUtil.shareViewAsImage(this, platform, binding.banner.getViewPager().getChildAt(binding.banner.getRealPosition()), false);
+        ShareUtil.shareViewAsImage(this, platform, binding.banner.getViewPager().findViewWithTag(binding.banner.getRealPosition()), false);
     }
 
 
@@ -178,8 +178,8 @@ public class ShareEditActivity extends BaseActivity<ActivityShareEditBinding> {
      */
     private void publishDynamic() {
         Log.d(tag, "---" + binding.banner.getRealPosition());
-        // Here the page is found by a view tag equal to the real position. Sharing and saving use
-        // the child index instead.
+        // Here the page is found by a view tag equal to the real position, as in sharing. Saving
+        // uses the child index instead.
         Bitmap shareBitmap = BlurUtils.captureView(binding.banner.getViewPager().findViewWithTag(binding.banner.getRealPosition()));
 
         // 转换为圆角图片
