@@ -59,8 +59,8 @@ public class CourseEffectAdapter extends BaseListAdapter<CourseEffect,CourseEffe
         GradientDrawable background = new GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
                 new int[]{
-                        Color.parseColor("#F6F9FD"),
-                        Color.parseColor("#F6F9FD")
+                        bgColor,
+                        bgColor
                 }
         );
 
