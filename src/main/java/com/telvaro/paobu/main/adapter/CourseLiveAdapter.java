@@ -108,7 +108,7 @@ public class CourseLiveAdapter extends RecyclerView.Adapter {
      * getCourses also become empty.
      */
     public void setCourses(List<CourseLiveListInfoBean.CourseLiveInfo> courseList) {
-        if (this.courseList != null) {
+        if (this.courseList != null && this.courseList != courseList) {
             this.courseList.clear();
         }
         this.courseList = courseList;
