@@ -99,7 +99,7 @@ public class CourseStretchAdapter extends BaseListAdapter<CourseListInfoBean.Cou
             // cases fall through so every tag up to the count gets filled in
             switch (tags.length){
                 default:
-                    holder.binding.label4.setVisibility(View.GONE);
+                    holder.binding.label4.setVisibility(View.VISIBLE);
                     holder.binding.label4.setText(tags[3]);
                 case 3:
                     holder.binding.label3.setVisibility(View.VISIBLE);
