@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,6 +27,16 @@ public class ExercisePlaceAdapter extends BaseListAdapter<CourseExercisePlace.Ex
 
     public ExercisePlaceAdapter(Context context) {
         super(context);
+    }
+
+    private static final Object PART_TAG = new Object();
+
+    private void removeParts(ViewGroup container) {
+        for (int j = container.getChildCount() - 1; j >= 0; j--) {
+            if (container.getChildAt(j).getTag() == PART_TAG) {
+                container.removeViewAt(j);
+            }
+        }
     }
 
     private void addTitleTags(LinearLayout llText, String title){
@@ -61,19 +72,24 @@ public class ExercisePlaceAdapter extends BaseListAdapter<CourseExercisePlace.Ex
         // to the left. With neither, the left side is left as is and the right is hidden.
         if(itemData.isHasFront()){
             holder.binding.oneBg.setImageResource(R.drawable.icon_body_default);
+            removeParts(holder.binding.leftContainer);
             // Each entry is a drawable resource id added as its own ImageView. A null entry throws
             // on unboxing.
             for (Integer front : itemData.getFronts()) {
                 ImageView iv = new ImageView(getContext2());
                 iv.setImageResource(front);
+                iv.setTag(PART_TAG);
                 holder.binding.leftContainer.addView(iv);
             }
             holder.binding.leftDesc.setText(getString2(R.string.string_body_front));
             if(itemData.isHasBack()){
+                holder.binding.layoutRight.setVisibility(View.VISIBLE);
                 holder.binding.twoBg.setImageResource(R.drawable.icon_body_default_back);
+                removeParts(holder.binding.rightContainer);
                 for (Integer back : itemData.getBacks()) {
                     ImageView iv = new ImageView(getContext2());
                     iv.setImageResource(back);
+                    iv.setTag(PART_TAG);
                     holder.binding.rightContainer.addView(iv);
                 }
 
@@ -87,9 +103,11 @@ public class ExercisePlaceAdapter extends BaseListAdapter<CourseExercisePlace.Ex
         } else {
             if(itemData.isHasBack()){
                 holder.binding.oneBg.setImageResource(R.drawable.icon_body_default_back);
+                removeParts(holder.binding.leftContainer);
                 for (Integer back : itemData.getBacks()) {
                     ImageView iv = new ImageView(getContext2());
                     iv.setImageResource(back);
+                    iv.setTag(PART_TAG);
                     holder.binding.leftContainer.addView(iv);
                 }
                 holder.binding.leftDesc.setText(getString2(R.string.string_body_back));
