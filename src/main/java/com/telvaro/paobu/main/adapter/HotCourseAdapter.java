@@ -78,7 +78,7 @@ public class HotCourseAdapter extends BaseListAdapter<CourseListInfoBean.CourseI
             // cases fall through so every tag up to the count gets filled in
             switch (tags.length) {
                 default:
-                    holder.binding.tvLabel4.setVisibility(View.GONE);
+                    holder.binding.tvLabel4.setVisibility(View.VISIBLE);
                     holder.binding.tvLabel4.setText(tags[3]);
                 case 3:
                     holder.binding.tvLabel3.setVisibility(View.VISIBLE);
