@@ -83,8 +83,8 @@ public class MenuAdapter extends RecyclerView.Adapter implements ItemTouchAdapte
 
     private void bindMenuViewHolder(MenuViewHolder holder) {
         Log.d(TAG, "Position = " + holder.getBindingAdapterPosition());
-        // This value is captured by the click listener, so clicks report the position from the
-        // last bind.
+        // The click listener reads the position again at click time, so moves and removals that
+        // did not rebind this row are still reported correctly.
         final int position = holder.getBindingAdapterPosition();
         MenuBean bean = menuBeans.get(position);
 
@@ -97,8 +97,9 @@ public class MenuAdapter extends RecyclerView.Adapter implements ItemTouchAdapte
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(v, position);
+                int currentPosition = holder.getBindingAdapterPosition();
+                if (itemClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                    itemClickListener.onItemClick(v, currentPosition);
                 }
             }
         });
