@@ -29,12 +29,13 @@ public class RepairListAdapter extends BaseListAdapter<RepairItemData, RepairLis
     public void bindItem(@NonNull RepairListAdapter.RepairViewHolder holder, RepairItemData item, int position) {
         // Sets the data-binding variable for the row. The time text is set by hand below.
         holder.binding.setItem(item);
-        // A createTime that fails to format is only logged. The recycled row then keeps its
-        // previous time text.
+        // A createTime that fails to format is logged. The recycled row then shows an empty
+        // time text.
         try {
             ((ItemRepairListBinding) holder.binding).time.setText(DateUtils.formatTime("yyyy/MM/dd HH:mm", item.createTime));
         } catch (Exception e) {
             e.printStackTrace();
+            ((ItemRepairListBinding) holder.binding).time.setText("");
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
