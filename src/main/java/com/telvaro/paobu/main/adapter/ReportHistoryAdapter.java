@@ -113,8 +113,8 @@ public class ReportHistoryAdapter extends BaseListAdapter<MonthWeekReportHistory
     }
 
     /**
-     * currentMonthLabel holds the label of the previously bound row. The headers are right only
-     * when rows bind in order and records with one label sit next to each other. The first row of
+     * currentMonthLabel holds the label of the previous item in the list. The headers are right only
+     * when records with one label sit next to each other. The first row of
      * a group shows the header and top background; later rows hide the header and show a divider.
      */
     @Override
@@ -130,6 +130,7 @@ public class ReportHistoryAdapter extends BaseListAdapter<MonthWeekReportHistory
             holder.binding.tvContent.setBackgroundResource(R.drawable.report_history_item_top);
         }else  {
             // 处理同一个月份下不同的内容
+            currentMonthLabel = formatMonthLabel(getItems().get(position - 1).getEndDateL());
             String tmp = formatMonthLabel(item.getEndDateL());
             if (!TextUtils.equals(tmp, currentMonthLabel)) {
                 currentMonthLabel = tmp;
