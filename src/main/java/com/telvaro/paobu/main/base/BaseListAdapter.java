@@ -141,9 +141,10 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder2> extends Rec
     public void replaceItems(List<T> items2) {
         if (this.items != null) {
             Log.d(this.tag, "size12===" + items2.size());
+            List<T> source = new ArrayList<>(items2);
             this.items.clear();
             Log.d(this.tag, "size1111112===" + items2.size());
-            this.items.addAll(items2);
+            this.items.addAll(source);
             Log.d(this.tag, "size===" + this.items.size());
             notifyDataSetChanged();
         }
