@@ -85,7 +85,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
      * The old list object is emptied before the swap, so anyone still holding it sees it empty.
      */
     public void setItems(final List<T> items) {
-        if (this.items != null) {
+        if (this.items != null && this.items != items) {
             this.items.clear();
         }
         this.items = items;
