@@ -120,10 +120,9 @@ public class CourseListFragment extends BaseFragment<RecyclerLayoutBinding2> {
                         if (isInvalid()) return;
                         CourseListInfoBean list = (CourseListInfoBean) data;
                         List<CourseListInfoBean.CourseInfo> sublist = list.getList();
-                        // Page 1, or a layout that still reports isLoading(), takes the replace
-                        // branch. Other pages append.
+                        // Page 1 takes the replace branch. Other pages append.
                         boolean loadingMore = page != 1;
-                        if (!loadingMore || binding.refreshLayout.isLoading()) {
+                        if (!loadingMore) {
                             binding.refreshLayout.finishRefresh(true);
                             // Load more stays on only after a full page: 15 items enable it, 9
                             // disable it.
@@ -150,7 +149,7 @@ public class CourseListFragment extends BaseFragment<RecyclerLayoutBinding2> {
                                 return;
                             }
                             binding.refreshLayout.setEnableLoadMore(sublist.size() >= pageSize);
-                            binding.refreshLayout.setNoMoreData(true);
+                            binding.refreshLayout.setNoMoreData(sublist.size() < pageSize);
                             adapter.addItems(sublist);
                         }
                     }
@@ -158,6 +157,12 @@ public class CourseListFragment extends BaseFragment<RecyclerLayoutBinding2> {
                     @Override
                     public void onFail(int what, String msg) {
                         if (isInvalid()) return;
+                        if (page != 1) {
+                            page -= 1;
+                            binding.refreshLayout.finishLoadMore(false);
+                        } else {
+                            binding.refreshLayout.finishRefresh(false);
+                        }
                         // 新增错误状态处理
                         if (adapter.isEmpty()) {
                             // The error state replaces the list only when nothing is shown yet.
