@@ -122,6 +122,11 @@ public class SearchResultFragment extends BaseFragment<RecyclerLayoutBinding2> {
                         // Responses that arrive after isInvalid() turns true are dropped without
                         // touching the binding.
                         if (isInvalid()) return;
+                        binding.refreshLayout.finishRefresh(false);
+                        binding.refreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         // 新增错误状态处理
                         if (adapter.isEmpty()) {
                             showErrorState(binding.layoutAbnormal,
@@ -162,10 +167,9 @@ public class SearchResultFragment extends BaseFragment<RecyclerLayoutBinding2> {
                                 break;
                         }
 
-                        // Page 1, or a layout that still reports isLoading(), takes the replace
-                        // branch. Other pages append.
+                        // Page 1 takes the replace branch. Other pages append.
                         boolean loadingMore = page != 1;
-                        if (!loadingMore || binding.refreshLayout.isLoading()) {
+                        if (!loadingMore) {
                             binding.refreshLayout.finishRefresh(true);
                             // Load more stays on only after a full page: 15 results enable it, 9
                             // disable it.
@@ -192,7 +196,7 @@ public class SearchResultFragment extends BaseFragment<RecyclerLayoutBinding2> {
                                 return;
                             }
                             binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
-                            binding.refreshLayout.setNoMoreData(true);
+                            binding.refreshLayout.setNoMoreData(list.size() < pageSize);
                             adapter.addItems(list);
                         }
                     }
