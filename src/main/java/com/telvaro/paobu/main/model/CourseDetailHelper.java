@@ -193,9 +193,9 @@ public class CourseDetailHelper extends ViewModel {
 
         int[] levelRange = appendSegment(level, " 难度", builder);
         Log.d(TAG, Arrays.toString(levelRange) + "===" + builder.toString());
-        int[] durationRange = appendSegment(String.valueOf(duration), " 分钟", builder);
+        int[] durationRange = appendSegment(duration, " 分钟", builder);
         Log.d(TAG, builder.toString());
-        int[] calorieRange = appendSegment(String.valueOf(calorie), " 千卡", builder);
+        int[] calorieRange = appendSegment(calorie, " 千卡", builder);
         Log.d(TAG, builder.toString());
 
         SpannableString spannable = new SpannableString(builder.toString());
@@ -247,7 +247,7 @@ public class CourseDetailHelper extends ViewModel {
      * explanation dialog.
      */
     public void bindEffects(FragmentActivity activity, LinearLayout linearLayout, List<CourseEffect> effectList) {
-        Log.d(TAG, "==" + effectList.toString());
+        Log.d(TAG, "==" + effectList);
         if (CollectionUtils.isEmpty(effectList)) {
             linearLayout.setVisibility(View.GONE);
         } else {
