@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
  * Single app-wide holder of the current course filter, created lazily under a class lock.
  */
 public class CourseFilterLiveData extends LiveData<CourseFilter> {
-    public static CourseFilterLiveData instance;
+    public static volatile CourseFilterLiveData instance;
     public static CourseFilterLiveData getInstance(){
         if (instance == null){
             synchronized (CourseFilterLiveData.class){
