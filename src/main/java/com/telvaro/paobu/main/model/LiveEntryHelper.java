@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
@@ -59,7 +60,7 @@ public class LiveEntryHelper extends ViewModel {
 
                 @Override
                 public void onFail(int what, String result) {
-
+                    Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
