@@ -359,8 +359,7 @@ public class BleManager {
             @Override
             public void onConnectSuccess(ShDevice bleDevice, BluetoothGatt gatt, int status) {
                 if (connectCallbacks != null) {
-                    for (int i = 0, len = connectCallbacks.size(); i < len; i++) {
-                        BleConnectCallback callback = connectCallbacks.get(i);
+                    for (BleConnectCallback callback : new ArrayList<>(connectCallbacks)) {
                         if (callback != null) {
                             callback.onConnectSuccess(bleDevice, gatt, status);
                         }
