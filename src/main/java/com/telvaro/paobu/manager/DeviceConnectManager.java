@@ -50,7 +50,7 @@ public class DeviceConnectManager {
     private BluetoothAdapter mBluetoothAdapter;
     private String connectDeviceName;
     private Handler handler = new Handler();
-    private boolean alreadyConnect;
+    private volatile boolean alreadyConnect;
     private String connectingAddress;
     private ConnectCallBack callBack;
     private OTAInfoBean otaInfoBean;
@@ -94,7 +94,7 @@ public class DeviceConnectManager {
                     connectingAddress = address;
                     Log.e("devceaddress", connectingAddress + "====");
                     // Reset before the thread starts so the loop runs until a later CONNECT_DEVICE
-                    // sets it back to true.
+                    // or UNCONNECT sets it back to true.
                     alreadyConnect = false;
                     new Thread(new SendDataThread()).start();
                 }
@@ -102,6 +102,9 @@ public class DeviceConnectManager {
                 String unconnectAddress = intent.getStringExtra("BLUE_UNCONNECTED_ADDRESS");
                 // Fires both for a real disconnect and for the broadcast sent when the 15 s
                 // connect timeout runs out.
+                if (TextUtils.equals(connectingAddress, unconnectAddress)) {
+                    alreadyConnect = true;
+                }
                 if (TextUtils.equals(connectingAddress, unconnectAddress) && callBack != null) {
                     callBack.connectedFailed();
                 }
@@ -229,8 +232,8 @@ public class DeviceConnectManager {
     }
 
     /**
-     * Sends a time-sync command every 500 ms to connectingAddress until CONNECT_DEVICE sets
-     * alreadyConnect; nothing else ends the loop except an interrupt.
+     * Sends a time-sync command every 500 ms to connectingAddress until CONNECT_DEVICE, or
+     * UNCONNECT for that address, sets alreadyConnect, or an interrupt ends the loop.
      */
     private class SendDataThread implements Runnable {
         @Override
@@ -267,7 +270,11 @@ public class DeviceConnectManager {
         @Override
         public void onScanResult(int callbackType, ScanResult result) {
             // Matching and connecting run on the UI thread of the activity passed to init.
-            activityWf.get().runOnUiThread(() -> {
+            Activity activity = activityWf.get();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
                 BluetoothDevice mDevice = result.getDevice();
                 String deviceName = mDevice.getName();
                 LogUtils.info(TAG, "搜索到的设备名字：" + deviceName);
@@ -317,9 +324,13 @@ public class DeviceConnectManager {
         List<BluetoothDevice> list1 = bluetoothManager.getConnectedDevices(BluetoothProfile.GATT);
         Set<BluetoothDevice> list2 = bluetoothManager.getAdapter().getBondedDevices();
         connectedList.addAll(list1);
-        // Connected and bonded devices are joined into one list, so a device present in both is
-        // visited twice.
-        connectedList.addAll(list2);
+        // Connected and bonded devices are joined into one list; a device present in both is
+        // added only once.
+        for (BluetoothDevice bondedDevice : list2) {
+            if (!connectedList.contains(bondedDevice)) {
+                connectedList.add(bondedDevice);
+            }
+        }
         for (BluetoothDevice connectedDevice : connectedList) {
             switch (connectedDevice.getType()) {
                 case BluetoothDevice.DEVICE_TYPE_CLASSIC:
