@@ -162,10 +162,13 @@ public class DeviceRouteManager implements DeviceStatusListener {
     }
 
     /**
-     * Only clears the weak reference; init must have been called first or activityWf is null.
+     * Unbinds the service and clears the weak reference; init must have been called first or activityWf is null.
      */
     public void onDestroy() {
-        if (activityWf.get() != null) {
+        Activity activity = activityWf.get();
+        if (activity != null) {
+            activity.unbindService(mConnect);
+            bluetoothConnectService = null;
             activityWf.clear();
         }
     }
@@ -296,6 +299,8 @@ public class DeviceRouteManager implements DeviceStatusListener {
         this.target = target;
         this.connectType = connectType;
         this.matchJoin = matchJoin;
+        if (toRunningType == null)
+            toRunningType = GoToRunningType.NORMAL;
         curDevice = BleManager.getInstance().getCurrentDevice();
         if (TextUtils.isEmpty(SHUAApplication.connectedAddress) || curDevice == null) {
             toRunningType = null;
