@@ -135,7 +135,7 @@ public class HeartRunModeManager {
                     // Lowers incline first while above 0, and only then speed.
                     if (DeviceNameParser.isGradeController(SHUAApplication.bleName) && curSlope > 0)
                         slope = curSlope - 1;
-                    else
+                    else if (curSpeed > 4)
                         a = curSpeed - 4;
                 }
                 //不超过最大坡度和最大速度
@@ -237,6 +237,7 @@ public class HeartRunModeManager {
         // e.g. 1800 s gives warm-up 300 and relax at 1500; 900 s gives 120 and 780; 300 s gives 60
         // and 180. With 0, relax starts at Integer.MAX_VALUE - 120.
         this.motionTimes = seconds == 0 ? Integer.MAX_VALUE : seconds;
+        this.centerTime = seconds / 2;
         if (seconds > 60 * 20) {
             warmUpTime = 60 * 5;
             relaxTime = this.motionTimes - 60 * 5;
