@@ -313,7 +313,7 @@ public class SHUAPoseCheckManager {
 
             for (int idx = 1; idx < rlt; idx++) {
                 //判断脚步前后移动是否正常
-                if (Math.abs(m5QueueFrames.get(idx).getAnkleLen()-m5QueueFrames.get(idx-1).getAnkleLen()) / Math.abs(chkMax) > 1&&idx==rlt) {
+                if (Math.abs(m5QueueFrames.get(idx).getAnkleLen()-m5QueueFrames.get(idx-1).getAnkleLen()) / Math.abs(chkMax) > 1) {
                     //异常情况
                     rlt = 0;
                     Log.e("groundindex","单次移动两脚踝距离不合法，判定为漂移 :"+idx);
