@@ -104,7 +104,7 @@ public class SportDataManager {
         int rate = 0;
         if (heartRateList.size()>0) {
             for(Integer i : heartRateList) {
-                if(i >= min && i < max) {
+                if(i >= min) {
                     rate ++;
                 }
             }
@@ -316,6 +316,9 @@ public class SportDataManager {
             }
             var = var+mis;
             time = time + 10;
+        }
+        if (time == 0) {
+            return -1;
         }
         double variance = var / 1000.0;
         double hour = time / 3600.0;
