@@ -6,7 +6,7 @@ import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
-import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
@@ -39,7 +39,14 @@ public class MqttManager {
     }
 
     public void connect() {
-        client.setCallback(new MqttCallback() {
+        client.setCallback(new MqttCallbackExtended() {
+            @Override
+            public void connectComplete(boolean reconnect, String serverURI) {
+                if (reconnect) {
+                    subscribe();
+                }
+            }
+
             @Override
             public void connectionLost(Throwable cause) {
                 Log.w(TAG, "connection lost", cause);
@@ -102,11 +109,10 @@ public class MqttManager {
 
     public void disconnect() {
         try {
-            if (client.isConnected()) {
-                client.disconnect();
-            }
+            client.disconnect();
         } catch (MqttException | RuntimeException e) {
             Log.w(TAG, "disconnect failed", e);
         }
+        client.unregisterResources();
     }
 }
