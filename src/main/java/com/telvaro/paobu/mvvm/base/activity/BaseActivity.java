@@ -122,8 +122,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends MvvmBas
     @Override
     public void showLoading(String msg) {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this).x(msg);
+            loadingDialog = new LoadingDialog(this);
         }
+        loadingDialog.x(msg);
         loadingDialog.F();
     }
 
