@@ -202,8 +202,9 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Mvv
     @Override
     public void showLoading(String msg) {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(getContext()).x(msg);
+            loadingDialog = new LoadingDialog(getContext());
         }
+        loadingDialog.x(msg);
         loadingDialog.F();
     }
 
@@ -260,9 +261,10 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Mvv
 
     public void showMessageDialog(String title, String content) {
         if (messageDialog == null) {
-            messageDialog = SimpleDialogFragment.create().setCancelOutSide(true)
-                    .setTitle(title).setContent(content);
+            messageDialog = SimpleDialogFragment.create().setCancelOutSide(true);
         }
+        messageDialog.setTitle(title);
+        messageDialog.setContent(content);
         // Shown through the child fragment manager, so it belongs to this fragment.
         messageDialog.show(getChildFragmentManager(), null);
     }
