@@ -120,6 +120,7 @@ public abstract class LazyMvvmFragment<V extends ViewDataBinding, VM extends Mvv
 
     @Override
     public void onDestroyView() {
+        dismissLoading();
         super.onDestroyView();
         // From here until the next onCreateView, setUserVisibleHint only stores the hint.
         viewCreated = false;
@@ -357,8 +358,9 @@ public abstract class LazyMvvmFragment<V extends ViewDataBinding, VM extends Mvv
     @Override
     public void showLoading(String msg) {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(getContext()).x(msg);
+            loadingDialog = new LoadingDialog(getContext());
         }
+        loadingDialog.x(msg);
         loadingDialog.F();
     }
 
