@@ -29,6 +29,8 @@ public class AiAnswerActivity extends BaseMvvmActivity<AiAnswerBinding, CommonVi
     private TagAdapter tagAdapter;
     io.reactivex.rxjava3.disposables.Disposable disposable;
     boolean streaming = false;
+    private volatile int requestGeneration;
+    private volatile EventSource currentEventSource;
 
     @Override
     protected void initViews() {
@@ -46,9 +48,30 @@ public class AiAnswerActivity extends BaseMvvmActivity<AiAnswerBinding, CommonVi
         binding.remakeText.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
+                cancelCurrentStream();
+                synchronized (AiAnswerActivity.this) {
+                    if (answerBuilder != null) {
+                        answerBuilder.setLength(0);
+                    }
+                }
                 requestAnswer("示例品牌");
             }
         });
+    }
+
+    private void cancelCurrentStream() {
+        requestGeneration++;
+        EventSource source = currentEventSource;
+        currentEventSource = null;
+        if (source != null) {
+            source.cancel();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelCurrentStream();
+        super.onDestroy();
     }
 
     @Override
@@ -75,8 +98,19 @@ public class AiAnswerActivity extends BaseMvvmActivity<AiAnswerBinding, CommonVi
         Map<String, String> body = new HashMap<>();
         body.put("type", "3");
         body.put("question", question);
+        final int generation = ++requestGeneration;
 
         sseClient.connect("https://app.sport.example/serviceApp/chat/completions-stream2", header, JsonUtils.toJsonString(body),new EventSourceListener() {
+            @Override
+            public void onOpen(@NonNull EventSource eventSource, @NonNull Response response) {
+                super.onOpen(eventSource, response);
+                if (generation != requestGeneration) {
+                    eventSource.cancel();
+                    return;
+                }
+                currentEventSource = eventSource;
+            }
+
             @Override
             public void onClosed(@NonNull EventSource eventSource) {
                 super.onClosed(eventSource);
@@ -85,6 +119,10 @@ public class AiAnswerActivity extends BaseMvvmActivity<AiAnswerBinding, CommonVi
             @Override
             public void onEvent(@NonNull EventSource eventSource, @Nullable String id, @Nullable String type, @NonNull String data) {
                 super.onEvent(eventSource, id, type, data);
+                if (generation != requestGeneration) {
+                    eventSource.cancel();
+                    return;
+                }
                 // Each SSE event is parsed on its own. Only the first choice's delta content is
                 // appended. Events that fail to parse, or have no choices, no delta or empty
                 // content, are skipped.
@@ -108,22 +146,27 @@ public class AiAnswerActivity extends BaseMvvmActivity<AiAnswerBinding, CommonVi
     }
 
     /**
-     * The builder is created on first use and accumulates across requests. Nothing here clears it,
-     * so a second tap on remakeText appends to the earlier answer.
+     * The builder is created on first use. A tap on remakeText clears it before a new request.
      */
     public void appendAnswer(String answer) {
         if(TextUtils.isEmpty(answer)) return;
-        if (answerBuilder == null) {
-            answerBuilder = new StringBuilder();
+        synchronized (this) {
+            if (answerBuilder == null) {
+                answerBuilder = new StringBuilder();
+            }
+            answerBuilder.append(answer);
         }
-        answerBuilder.append(answer);
         // OkHttp delivers SSE events on its own threads, so the view update is posted to the UI
         // thread.
         binding.contentText.post(() -> updateAnswerText());
     }
 
     private void updateAnswerText() {
-        binding.contentText.setText(answerBuilder);
+        CharSequence text;
+        synchronized (this) {
+            text = answerBuilder == null ? "" : answerBuilder.toString();
+        }
+        binding.contentText.setText(text);
         // 内容超出可见高度时滚动到底部
         int scrollY = binding.contentText.getLayout().getLineTop(binding.contentText.getLineCount()) - binding.contentText.getHeight();
         if(scrollY >0) {
