@@ -247,6 +247,7 @@ public class AiCourseActivity extends BaseActivity<ActivityAiCourseBinding, AiPl
     private void onSelectFixedDayType(View view) {
         // Clears the adapter's day selection before switching to fixed mode.
         trainingDayAdapter.setSelectedList(new ArrayList<>());
+        AiPlanInfoManager.getInstance().ai3LastInfo.setTrainingDay(trainingDayAdapter.getSelectedValue());
         applyTrainingDayType(0);
     }
 
