@@ -144,6 +144,7 @@ public class AiDeviceActivity extends BaseActivity<AiDeviceBinding, CommonViewMo
                 }
             }
         }
+        refreshSubmitState();
     }
 
     @Override
