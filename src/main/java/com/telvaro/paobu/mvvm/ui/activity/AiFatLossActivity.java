@@ -174,7 +174,7 @@ public class AiFatLossActivity extends BaseActivity<AiFatLossBinding, CommonView
                 AiPlanInfoManager.getInstance().menstrualLastInfo.setSportIntensity(null);
             }
         }
-
+        updateNextButton();
     }
 
     @Override
