@@ -96,6 +96,7 @@ public class AiMarathonActivity extends BaseActivity<AiMarathonBinding, CommonVi
 
             @Override
             public void onFail(int flag, String msg) {
+                ToastUtils.showShort(TextUtils.isEmpty(msg) ? "加载失败" : msg);
             }
         });
     }
@@ -189,9 +190,10 @@ public class AiMarathonActivity extends BaseActivity<AiMarathonBinding, CommonVi
             Calendar day = Calendar.getInstance();
             day.setTime(date);
             clearTime(day);
-            // The millisecond difference is divided by 86,400,000. For example, a date 30 days
+            // The millisecond difference is divided by 86,400,000 and rounded, as a day may be 23 or
+            // 25 hours long. For example, a date 30 days
             // ahead gives 2,592,000,000 / 86,400,000 = 30. Past dates give negative values.
-            return (int) ((day.getTimeInMillis() - today.getTimeInMillis()) / (1000L * 60 * 60 * 24));
+            return (int) Math.round((day.getTimeInMillis() - today.getTimeInMillis()) / (double) (1000L * 60 * 60 * 24));
         } catch (Exception e) {
             return 0;
         }
