@@ -89,8 +89,8 @@ public class AiMenstrualPeriodActivity extends BaseActivity<ActivityAiMenstrualP
         ApiRequest.getAssortList("menstrualSportIntensity", new RequestCallback() {
             @Override
             public void onSuccess(int what, Object response) {
-                // The stored values are restored only after this request succeeds. If it fails,
-                // nothing is restored on this path.
+                // The stored values are restored after this request completes, whether it succeeds
+                // or fails.
                 intensityAdapter.submitList(((AssortListInfo) response).getList());
                 // 列表加载完成后回填已有信息
                 restoreFromInfo();
@@ -98,6 +98,8 @@ public class AiMenstrualPeriodActivity extends BaseActivity<ActivityAiMenstrualP
 
             @Override
             public void onFail(int what, String msg) {
+                ToastHelper.showMessage(AiMenstrualPeriodActivity.this, msg);
+                restoreFromInfo();
             }
         });
     }
@@ -110,26 +112,32 @@ public class AiMenstrualPeriodActivity extends BaseActivity<ActivityAiMenstrualP
             @Override
             public void onSuccess(int what, Object response) {
                 AiLastMenstrualInfo vo = ((AiLastMenstrualResult) response).getDetailVo();
+                if (vo == null) {
+                    return;
+                }
                 // The singleton's info object is replaced by the server result. All later picker,
                 // date and intensity writes go to this object.
                 AiPlanInfoManager.getInstance().menstrualLastInfo = vo;
                 // VM 字段加载旧数据：近期生理期、生理期长度、生理周期长度
-                viewModel.cycleLength.setValue(vo.getMenstrualCycle());
-                viewModel.periodLength.setValue(vo.getMenstrualLength());
                 viewModel.reminderText.setValue(vo.getRecentDate());
-                viewModel.startDay.setValue((int) calcDaysBetween(vo.getRecentDate(), vo.getMenstrualLength() + vo.getMenstrualCycle()));
+                if (vo.getMenstrualLength() != null && vo.getMenstrualCycle() != null) {
+                    viewModel.cycleLength.setValue(vo.getMenstrualCycle());
+                    viewModel.periodLength.setValue(vo.getMenstrualLength());
+                    viewModel.startDay.setValue((int) calcDaysBetween(vo.getRecentDate(), vo.getMenstrualLength() + vo.getMenstrualCycle()));
+                }
                 // 加载完之后触发一次 submit 状态刷新
-                refreshSubmitState();
+                restoreFromInfo();
             }
 
             @Override
             public void onFail(int what, String msg) {
+                ToastHelper.showMessage(AiMenstrualPeriodActivity.this, msg);
             }
         });
     }
 
     /**
-     * 从指定日期加上 days 天后的日期距今天的天数（按整天截断）
+     * 从指定日期加上 days 天后的日期距今天的天数（按日历天计算）
      */
     private int calcDaysBetween(String recentMenstrualPeriodDate, int days) {
         try {
@@ -137,11 +145,15 @@ public class AiMenstrualPeriodActivity extends BaseActivity<ActivityAiMenstrualP
             Calendar cal = Calendar.getInstance();
             cal.setTime(Objects.requireNonNull(sdf.parse(recentMenstrualPeriodDate)));
             cal.add(Calendar.DAY_OF_MONTH, days);
-            long diff = cal.getTimeInMillis() - System.currentTimeMillis();
-            // Integer division truncates toward zero, and the difference is measured from the
-            // current moment rather than from midnight. If the target date's midnight is 2 days
-            // and 14 hours away, the result is 2; if it was 1.5 days ago, the result is -1.
-            return (int) (diff / (24 * 60 * 60 * 1000L));
+            Calendar today = Calendar.getInstance();
+            today.set(Calendar.HOUR_OF_DAY, 0);
+            today.set(Calendar.MINUTE, 0);
+            today.set(Calendar.SECOND, 0);
+            today.set(Calendar.MILLISECOND, 0);
+            long diff = cal.getTimeInMillis() - today.getTimeInMillis();
+            // The difference is measured between midnights, so tomorrow gives 1 and yesterday
+            // gives -1. Rounding absorbs a daylight-saving hour.
+            return (int) Math.round(diff / (24 * 60 * 60 * 1000.0));
         } catch (Exception e) {
             // An unparseable date, or a null date (requireNonNull throws), gives 0.
             // showDaysRemaining shows 0 with the "推迟" tip.
