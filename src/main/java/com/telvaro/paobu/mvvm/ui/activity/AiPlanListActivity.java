@@ -31,6 +31,7 @@ public class AiPlanListActivity extends BaseMvvmActivity<ActivityAiPlanListBindi
 
     private AiPlanListAdapter adapter;
     private Drawable emptyDrawable;
+    private Drawable rootBackground;
 
     @Override
     protected int getLayoutId() {
@@ -68,6 +69,7 @@ public class AiPlanListActivity extends BaseMvvmActivity<ActivityAiPlanListBindi
     @Override
     protected void initViews() {
         adapter = new AiPlanListAdapter();
+        rootBackground = binding.clRoot.getBackground();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
     }
@@ -103,6 +105,9 @@ public class AiPlanListActivity extends BaseMvvmActivity<ActivityAiPlanListBindi
                     adapter.setStateViewEnable(true);
                     adapter.setStateView(inflate);
                     binding.clRoot.setBackgroundColor(getColor(R.color.white));
+                } else {
+                    binding.refreshLayout.setEnableRefresh(true);
+                    binding.clRoot.setBackground(rootBackground);
                 }
             } else {
                 // Other loads add bean.list to the existing rows, then redraw the whole list.
