@@ -168,6 +168,7 @@ public class AiSportAmountActivity extends BaseActivity<AiSportAmountBinding, Co
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // progress 900 stands for the predicted result
                 int ideal = predictedSeconds - 900 + progress;
+                positionThumbLabel(binding.tvThumbTip, progress);
                 // fromUser is not checked, so a setProgress call that changes the value also
                 // overwrites the stored ideal result.
                 String value = SportUtils.formatSeconds(ideal);
@@ -231,11 +232,17 @@ public class AiSportAmountActivity extends BaseActivity<AiSportAmountBinding, Co
     }
 
     private void initSeekBar() {
+        // Read before setMax, whose progress callback already overwrites the stored value.
+        String storedIdeal = AiPlanInfoManager.getInstance().ai3LastInfo.getMarathonIdealResult();
         // With max 2100 and the centre at 900, the ideal time ranges from 900 seconds faster to
         // 1200 seconds slower than the prediction. For a prediction of 4200 s, progress 0 gives
         // 3300 s and progress 2100 gives 5400 s.
         binding.seekBar.setMax(2100);
         refreshPrediction();
+        if (!TextUtils.isEmpty(storedIdeal)) {
+            binding.tvIdealResult.setText(storedIdeal);
+            AiPlanInfoManager.getInstance().ai3LastInfo.setMarathonIdealResult(storedIdeal);
+        }
     }
 
     @SuppressLint("SetTextI18n")
