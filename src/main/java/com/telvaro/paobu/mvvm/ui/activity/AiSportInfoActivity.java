@@ -224,14 +224,15 @@ public class AiSportInfoActivity extends BaseMvvmActivity<AiSportInfoBinding, Co
             @Override
             public void onFail(int ApiNumber, String errorMessage) {
                 ToastUtils.showShortText(errorMessage);
+                fillSelectionLists();
             }
 
             @Override
             public void onSuccess(int ApiNumber, Object data) {
                 MyMessageConfigBean bean = (MyMessageConfigBean) data;
                 UserInfoManager.getInstance().setMessageConfigBean(bean);
-                // The lists are filled only after the config arrives. On failure only a toast is
-                // shown and both lists stay unfilled.
+                // The lists are filled after the config arrives. On failure a toast is shown and
+                // the lists are filled from whatever config is held, with the fallback scenes.
                 fillSelectionLists();
             }
         });
@@ -362,7 +363,7 @@ public class AiSportInfoActivity extends BaseMvvmActivity<AiSportInfoBinding, Co
 
             selectedSceneCode = scene;
             refreshConfirmButton();
-            deviceAdapter.notifyDataSetChanged();
+            sceneAdapter.notifyDataSetChanged();
 
         }
     }
