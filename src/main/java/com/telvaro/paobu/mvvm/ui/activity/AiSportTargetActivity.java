@@ -177,10 +177,13 @@ public class AiSportTargetActivity extends BaseMvvmActivity<AiSportTargetBinding
     }
 
     private void saveAndNext(View v) {
-        // With nothing selected, the stored mainTarget and mainTargetShow keep their earlier
-        // values instead of being cleared.
+        // When every option has been deselected, the stored mainTarget and mainTargetShow are
+        // cleared.
         if(!TextUtils.isEmpty(selectedCodes)) {
             AiPlanInfoManager.getInstance().aiLastInfoBean.mainTarget = selectedCodes.toString();
+        }else if(selectedCodes!=null){
+            AiPlanInfoManager.getInstance().aiLastInfoBean.mainTarget = "";
+            AiPlanInfoManager.getInstance().aiLastInfoBean.mainTargetShow = "";
         }
         if(!TextUtils.isEmpty(selectedNames)) {
             AiPlanInfoManager.getInstance().aiLastInfoBean.mainTargetShow = selectedNames.toString();
@@ -292,6 +295,9 @@ public class AiSportTargetActivity extends BaseMvvmActivity<AiSportTargetBinding
         if(UserInfoManager.getInstance().getMessageConfigBean()!=null && UserInfoManager.getInstance().getMessageConfigBean().mainTarget!=null && UserInfoManager.getInstance().getMessageConfigBean().mainTarget.size()>0){
             for(DataDictBean bean:UserInfoManager.getInstance().getMessageConfigBean().mainTarget){
                 SimpleTextBean item=new SimpleTextBean(bean.name,bean.code);
+                if("暂无器械".equals(item.content)||"无器械".equals(item.content)){
+                    noneItemIndex=targetList.size();
+                }
                 targetList.add(item);
             }
         }
