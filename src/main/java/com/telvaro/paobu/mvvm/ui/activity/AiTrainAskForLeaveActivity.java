@@ -62,7 +62,7 @@ public class AiTrainAskForLeaveActivity extends BaseActivity<AiTrainAskForLeaveB
         List<String> leaveDays = DayOptionUtils.buildNumberList(1, maxDays, "天");
 
         new OptionPickerDialog(context).create().setTitle("请假天数")
-                .setData(leaveDays, selectedDays >= 0 ? leaveDays.get(selectedDays) : "1天")
+                .setData(leaveDays, selectedDays >= 0 && selectedDays < leaveDays.size() ? leaveDays.get(selectedDays) : "1天")
                 .setOnOptionSelectedListener(this::setLeaveDays);
     }
 
