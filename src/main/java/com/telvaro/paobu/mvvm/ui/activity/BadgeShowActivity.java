@@ -204,6 +204,8 @@ public class BadgeShowActivity extends BaseMvvmActivity<ActivityBadgeShowBinding
                 // when the string is longer than 10.
                 if (!TextUtils.isEmpty(badgeContent.getCreateTime()) && badgeContent.getCreateTime().length() > 10) {
                     binding.tvBadgeTime.setText(badgeContent.getCreateTime().substring(0, 10) + "获得");
+                } else {
+                    binding.tvBadgeTime.setText("");
                 }
                 binding.title.setRightIconVisible(true);
                 // The certificate entry appears only for earned badges with a positive
@@ -211,6 +213,8 @@ public class BadgeShowActivity extends BaseMvvmActivity<ActivityBadgeShowBinding
                 if (badgeContent.getUserBadgeId() > 0) {
                     binding.tvCertificate.setVisibility(View.VISIBLE);
                     binding.tvCertificate.setOnClickListener(view -> openCertificate(badgeContent,view));
+                } else {
+                    binding.tvCertificate.setVisibility(View.GONE);
                 }
             } else {
                 binding.tvCommit.setVisibility(View.GONE);
