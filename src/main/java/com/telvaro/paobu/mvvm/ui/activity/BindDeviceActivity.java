@@ -222,6 +222,11 @@ public class BindDeviceActivity extends BaseMvvmActivity<ActivityBindDeviceBindi
 
             @Override
             public void onFail(int what, String result) {
+                if(ActivityUtils.isDestroyed(activity)){
+                    return;
+                }
+                ToastUtils.showShortText(result);
+                refreshConnectionState(false);
             }
 
         });
