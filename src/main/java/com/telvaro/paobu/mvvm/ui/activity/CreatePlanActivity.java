@@ -262,6 +262,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
                         for (WeekPlanDetailBean weekPlanDetailBean : weekPlanListInfoBean.weekDetail) {
                             if (!ListUtils.isEmpty(weekPlanDetailBean.sportInfo)) {
                                 weekPlanDetailBean.sportInfo.removeIf(CreatePlanActivity::isSelected);
+                                weekPlanDetailBean.sportDay = !ListUtils.isEmpty(weekPlanDetailBean.sportInfo) ? 1 : 0;
                             }
                         }
                     }
@@ -365,6 +366,7 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
             int newIndex = binding.weekSelector.getSelectedWeekIndex();
             // Relies on the selector's index being within planList after the removal.
             planAdapter.submitList(planList.get(newIndex).weekDetail);
+            planAdapter.setCurrentWeek(planList.get(newIndex).week);
             ToastUtils.showShortText("删除成功");
         }
         planAdapter.notifyDataSetChanged();
