@@ -36,7 +36,8 @@ public class FixMaintenanceListActivity extends BaseMvvmActivity<ActivityFixMain
    * Load-more trigger from the refresh layout.
    */
   private void onLoadMore(RefreshLayout refreshLayout) {
-    viewModel.loadVideos(productId, 1, viewModel.pageSize);
+    viewModel.page++;
+    viewModel.loadVideos(productId, viewModel.page, viewModel.pageSize);
   }
 
   private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
