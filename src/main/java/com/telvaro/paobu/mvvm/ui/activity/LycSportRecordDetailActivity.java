@@ -139,6 +139,8 @@ public class LycSportRecordDetailActivity extends BaseMvvmActivity<ActivityLycSp
                             ShareUtil.shareScrollContent(activity, mBinding.scrollView);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            dismissLoading();
+                            ToastUtils.showShortText("生成长图失败");
                         }
                     }
                     @Override
