@@ -230,6 +230,7 @@ public class MaintenanceActivity extends BaseMvvmActivity<MaintenanceBinding, Co
     public void submitMaintenance(){
         // The notify switch is sent as 1 or 0. The frequency comes from the field set by
         // updateFrequencyIndex, not from selectedFrequency.
+        updateFrequencyIndex(selectedFrequency);
         SaveMaintenanceRequestBean maintenanceRequestBean = new SaveMaintenanceRequestBean(curTimeText,lastMaintenanceTime,binding.notifyItem.getSwitchChecked()?1:0,frequencyIndex,deviceUnionId);
         ApiCalls.saveMaintenance(maintenanceRequestBean,new ApiCallback(){
             @Override
