@@ -136,6 +136,16 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
         ToastUtils.showShortText("播放器出现错误");
         player.stop();
         player.release();
+        initPlayer();
+        player.setOnStateChangedListener(this::onPlayerStateChanged);
+        player.setOnErrorListener(this::onPlayerError);
+        player.setOnPreparedListener(this::onPlayerPrepared);
+        player.setOnCompletionListener(this::onPlayerCompleted);
+        player.setOnInfoListener(this::onPlayerInfo);
+        Surface currentSurface = binding.surfaceContainer.getHolder().getSurface();
+        if (currentSurface != null && currentSurface.isValid()) {
+            player.setSurface(currentSurface);
+        }
     }
 
     /**
@@ -214,7 +224,6 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
      */
     @Override
     protected void initListeners() {
-        viewModel.guideHelper.getVideoAuthLiveData().observe(this, this::onVideoAuthResult);
         //设置播放器监听
         binding.surfaceContainer.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
@@ -233,12 +242,12 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
             // one is attached in surfaceCreated.
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
+                //清空画面surface。
+                player.setSurface(null);
                 Surface surface = holder.getSurface();
                 if (surface != null) {
                     surface.release();
                 }
-                //清空画面surface。
-                player.setSurface(null);
             }
         });
 
@@ -390,6 +399,7 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
     protected void initViews() {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         initPlayer();
+        viewModel.guideHelper.getVideoAuthLiveData().observe(this, this::onVideoAuthResult);
     }
 
     @Override
@@ -422,6 +432,7 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
                     binding.picContainer.setVisibility(View.GONE);
                     binding.viewShadow.setVisibility(View.GONE);
                 } else if (!TextUtils.isEmpty(maintenanceDevice.maintenancePicUrl)) {//图片
+                    GlideHelper2.loadEncodedUrl(activity, maintenanceDevice.maintenancePicUrl, binding.ivLongPic);
                     binding.groupVideo.setVisibility(View.GONE);
                     binding.picContainer.setVisibility(View.VISIBLE);
                 }
