@@ -37,6 +37,7 @@ import app.window.KeyboardUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Certificate screen for one marathon badge, with the run's figures and a split list. It is opened
@@ -47,6 +48,7 @@ public class MarathonCertificateActivity extends BaseMvvmActivity<ActivityMarath
     private MarathonCertificateAdapter adapter;
     private MarathonBadgeBean badgeBean;
     private int sportId = -1;
+    private CharSequence previousNickname;
 
 
     @Override
@@ -143,6 +145,7 @@ public class MarathonCertificateActivity extends BaseMvvmActivity<ActivityMarath
                     @Override
                     public void onConfirm(String newNickname) {
                         // The label changes before the update request returns.
+                        previousNickname = binding.name.getText();
                         binding.name.setText(newNickname);
                         updateNickname(newNickname);
                     }
@@ -190,6 +193,8 @@ public class MarathonCertificateActivity extends BaseMvvmActivity<ActivityMarath
 
             ArrayList<MarathonDistanceBean> splitList = new Gson().fromJson(data.splitArr, new TypeToken<ArrayList<MarathonDistanceBean>>() {
             }.getType());
+            // Null entries would reach the adapter, whose rows read every field.
+            if (splitList != null) splitList.removeIf(Objects::isNull);
             // mark the split with the lowest pace as the fastest one
             if (!ListUtils.isEmpty(splitList)) {
                 int minIndex = 0;
@@ -224,6 +229,7 @@ public class MarathonCertificateActivity extends BaseMvvmActivity<ActivityMarath
         ApiCalls.getUserInfo(SHUAApplication.loadUserToken(), json, 0, new ApiCallback() {
             @Override
             public void onFail(int reqCode, String reqMsg) {
+                binding.name.setText(previousNickname);
                 ToastUtils.showShortText("操作失败");
             }
 
