@@ -88,6 +88,7 @@ public class MarathonCreatePlanSuccessActivity extends BaseActivity<ActivityMara
         }
         if (needRemind) {
             needRemind = false;
+            boolean failed = false;
             for (String date : sportDates) {
                 // sportDate must be yyyy-MM-dd and remindTime HH:mm to match this pattern.
                 long start = DateUtils.parseToMillis(date + " " + remindTime, "yyyy-MM-dd HH:mm");
@@ -106,7 +107,12 @@ public class MarathonCreatePlanSuccessActivity extends BaseActivity<ActivityMara
                     Log.e("dev", "setRemind: 1111");
                     c_2.a(this, id, info);
                 } catch (Exception e) {
+                    Log.e("dev", "setRemind: calendar event not added for " + date, e);
+                    failed = true;
                 }
+            }
+            if (failed) {
+                ToastUtils.show(this, "日历提醒添加失败");
             }
         }
     }
@@ -148,8 +154,8 @@ public class MarathonCreatePlanSuccessActivity extends BaseActivity<ActivityMara
      * Calendar events are written only after the remind time update succeeds.
      */
     private void onRemindSaved(Void unused) {
-        setRemind();
         com.share.common.utils.ToastUtils.showShortText("设置成功");
+        setRemind();
     }
 
 
