@@ -130,6 +130,8 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
     private boolean pendingHeartMode = false;
     // 开始提示是否已经显示过，显示过就不再显示
     private boolean isHintShown = false;
+    private final Handler emojiHandler = new Handler();
+    private final Runnable hideEmojiTask = this::hideEmojiAnimation;
 
     /**
      * The bean travels under "serializable", which initFromIntent reads back.
@@ -426,10 +428,9 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
         if ((s % onlineTime == 0) && lastReportTime != s) {
             lastReportTime = s;
             // 联网模式才需要上传数据
-            if (!isOnline) {
-                return;
+            if (isOnline) {
+                MarathonSocketClient.getInstance().sendMarathonInfo(buildUploadInfo("marathon_mileage"));
             }
-            MarathonSocketClient.getInstance().sendMarathonInfo(buildUploadInfo("marathon_mileage"));
         }
         binding49.rankView.setDistanceNPacingInfo((float) kmXS, viewModel.startIndex);
         checkMileageRecord(viewModel);
@@ -592,7 +593,7 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
         }
         double pace = MathUtils.doubleScale(1, (kmXS * 3600) / (Long.parseLong("" + viewModel.startIndex)));
         if (end) {
-            if (kmXS % 5000 == 0) {
+            if (viewModel.maxHeartRate % 5000 == 0) {
                 return;
             }
         } else {
@@ -952,9 +953,9 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (ScreenUtils2.isLandscape()) {
-            binding49.rootLayout.setVisibility(View.INVISIBLE);
-        } else {
             binding49.rootLayout.setVisibility(View.VISIBLE);
+        } else {
+            binding49.rootLayout.setVisibility(View.INVISIBLE);
         }
 
     }
@@ -969,6 +970,7 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
         MarathonSocketClient.getInstance().sendQuit(marathonId);
         MarathonSocketClient.getInstance().disconnect(); // 销毁WebSocket连接
         MarathonSocketClient.getInstance().disableReconnect();
+        MarathonSocketClient.getInstance().setCallback(null);
         viewModel.isPaused.removeObserver(observer); // 移除观察者
         viewModel.heartRateText.removeObserver(observer2); // 确保移除观察者
         // 检查 timerDisposable 是否为 null，如果不为 null，则取消订阅
@@ -1045,6 +1047,7 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
             binding49.lottieAnimation.clearAnimation();
             binding49.lottieAnimation.setVisibility(View.VISIBLE);
             binding49.lottieAnimation.setRepeatCount(1);
+            binding49.lottieAnimation.removeAllAnimatorListeners();
             binding49.lottieAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -1067,9 +1070,8 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
             // Repeat count 0 replaces the 1 set above, so the animation plays once.
             binding49.lottieAnimation.setRepeatCount(0);
             binding49.lottieAnimation.playAnimation();
-            new Handler().postDelayed(() -> {
-                hideEmojiAnimation();
-            }, 10000);
+            emojiHandler.removeCallbacks(hideEmojiTask);
+            emojiHandler.postDelayed(hideEmojiTask, 10000);
             return;
         }
     }
@@ -1186,6 +1188,7 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
             if (reconnectDialog != null && reconnectDialog.isShowing()) {
                 return;
             }
+            showReconnectDialog();
         } else {
             dismissLoadingDialog();
             setBlueConnectIcon(true);
