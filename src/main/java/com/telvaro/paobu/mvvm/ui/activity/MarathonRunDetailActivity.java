@@ -109,7 +109,8 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
         binding.heartInfo.layoutHeartRate.setVisibility(heartMode ? View.VISIBLE : View.GONE);
 
         binding.indicator.setVisibility(heartMode ? View.GONE : View.VISIBLE);
-        binding.indicatorSecond.setVisibility(!heartMode ? View.VISIBLE : View.GONE);
+        binding.indicatorSecond.setVisibility(View.GONE);
+        updateIndicatorVisibility();
     }
 
     public void initBanner(ArrayList<BannerListInfoBean.BannerInfo> list) {
@@ -508,7 +509,7 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
                     // Today is the fallback only when neither the view model nor the profile has a
                     // birthday.
                     birthday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
-                    if (SHUAApplication.getUserInfo() != null) {
+                    if (SHUAApplication.getUserInfo() != null && !CommonUtils2.isNullOrEmpty(SHUAApplication.getUserInfo().getBirthday())) {
                         birthday = SHUAApplication.getUserInfo().getBirthday();
                     }
 
