@@ -97,6 +97,7 @@ public class MarathonRunListActivity extends BaseMvvmActivity<ActivityMarathonRu
     }
 
     public void openCurrentRun() {
+        if (fragments.isEmpty()) return;
         Fragment fragment = getCurrentFragment();
         Bundle bundle = new Bundle();
         // Each fragment has its own config object, built in setupFragments and keyed by fragment
