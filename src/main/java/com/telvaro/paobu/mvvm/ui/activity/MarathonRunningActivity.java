@@ -141,6 +141,9 @@ public class MarathonRunningActivity extends BaseSportActivity {
 
     private void onStartStopClick(View v) {
         // Status is re-read from the device on every tap. A null status starts the run directly.
+        if (device == null) {
+            return;
+        }
         deviceStatus = device.status;
         if (deviceStatus == null) {
             startSport();
@@ -156,7 +159,6 @@ public class MarathonRunningActivity extends BaseSportActivity {
                 } else {
                     ToastUtils.postLongText(getString(R.string.notice_tmrunning));
                 }
-                ToastUtils.postLongText(getString(R.string.notice_tmrunning));
             }
             case COUNTDOWN -> ToastUtils.postLongText(getString(R.string.notice_tmrunning));
             case STOP -> {
