@@ -852,7 +852,7 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
             LogUtils.info(tag, "当前进度:" + extraValue);
             binding51.infoView.setProgress(seconds);
         } else if (code == InfoCode.BufferedPosition) {
-            binding51.infoView.setSecondaryProgress((int) extraValue);
+            binding51.infoView.setSecondaryProgress((int) (extraValue / 1000));
         }
     }
 
@@ -1179,11 +1179,11 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
 
         //判断是否是最后一次需要保存 防止重复
 
-        if (end && mile % 5000 == 0) {
+        if (end && viewModel.maxHeartRate % 5000 == 0) {
             return;
         }
 
-        if (!ListUtils.isEmpty(splitList)) {
+        if (!end && !ListUtils.isEmpty(splitList)) {
             if (splitList.size() > 0) {
                 //比较title 是否能正确对上最后一次
                 String title = (int) mile + "km";
