@@ -141,6 +141,8 @@ public class MarathonSelectCourseActivity extends BaseActivity<MarathonSelectCou
 
     private void onLoadingDone(Void unused) {
         hideLoading();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
     }
 
     public void showCourseList(ArrayList<CourseListBean> courses) {
