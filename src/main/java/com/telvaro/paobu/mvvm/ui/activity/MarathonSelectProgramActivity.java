@@ -189,8 +189,8 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
 
     /**
      * The view model's page decides what happens. Page 1 replaces the list and any later page
-     * appends. An empty first page shows the empty view and hides bottomLayout, and nothing on
-     * this screen shows it again.
+     * appends. An empty first page shows the empty view and hides bottomLayout, and a non-empty
+     * first page shows it again.
      */
     public void showData(ArrayList<CourseListBean> beanArrayList) {
         hideLoading();
@@ -203,6 +203,7 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
                 ((MarathonSelectCourseBinding) this.binding).bottomLayout.setVisibility(View.GONE);
                 return;
             }
+            ((MarathonSelectCourseBinding) this.binding).bottomLayout.setVisibility(View.VISIBLE);
             return;
         }
         adapter.addAll(beanArrayList);
