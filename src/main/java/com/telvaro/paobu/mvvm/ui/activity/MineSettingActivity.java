@@ -204,6 +204,9 @@ public class MineSettingActivity extends BaseMvvmActivity<MineSettingBinding, Mi
     }
 
     private void openTeenagerVerify(View v) {
+        if (UserSessionHelper.getCurrentUser() == null) {
+            return;
+        }
         TeenagerVerifyCodeActivity.start(activity,UserSessionHelper.getCurrentUser().getMobile());
     }
 
