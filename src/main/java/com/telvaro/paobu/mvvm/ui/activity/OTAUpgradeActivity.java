@@ -135,7 +135,7 @@ public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBindi
         if (event.isConnected) {
             if (reconnecting) {
                 reconnecting = false; // 当前重连过程结束
-                if (otaType != ShOTAType.TAI_QI&&!otaSucceeded){
+                if (otaType != ShOTAType.TAI_QI&&!otaSucceeded&&downloadComplete){
                     // 非TAI_QI类型且尚未升级成功时，重连后重新开始升级
                     startOta(firmwarePath);
                 }
@@ -186,6 +186,11 @@ public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBindi
 
             @Override
             public void onResponse(Call call, final Response response) {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    runOnUiThread(this::showDownloadError);
+                    return;
+                }
                 long totalSize = response.body().contentLength();
                 firmwarePath = String.format("%s/%s", getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString(), fileName);
 
@@ -201,8 +206,12 @@ public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBindi
                         String.format("文件保存在%s。已下载%d%%", firmwarePath, progress);
                         runOnUiThread(() -> updateProgress(progress));
                     }
+                    if (totalSize <= 0) {
+                        runOnUiThread(() -> updateProgress(100));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(this::showDownloadError);
                 }
             }
 
