@@ -406,6 +406,13 @@ public class PlanSportDetailActivity extends BaseMvvmActivity<ActivityPlanSportD
                         startDeviceSport(deviceType);
                     }
                     break;
+                default:
+                    if (sportType != 4) {
+                        startScanConnect(connectType);
+                    } else {
+                        startDeviceSport(deviceType);
+                    }
+                    break;
             }
         }
     }
