@@ -65,6 +65,7 @@ import com.telvaro.paobu.utils.posecheck.PoseAngleUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,11 +161,10 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
                         if (viewModel.totalTime == viewModel.cadenceList.get(viewModel.cadenceList.size() - 30)) {
                             if (sportRecorder != null) {
                                 sportRecorder.speakNonEmpty("未检测到步数，确保安全性，现已暂停跑步机");
-                                // lastCheckedStepCount only advances when a voice broadcaster
-                                // exists. Without one, pauseDevice can be called again on every
-                                // following tick.
-                                lastCheckedStepCount = viewModel.startIndex;
                             }
+                            // lastCheckedStepCount advances whether or not a voice broadcaster
+                            // exists, so pauseDevice is not sent again on following ticks.
+                            lastCheckedStepCount = viewModel.startIndex;
                             pauseDevice();
                         }
                     }
@@ -205,7 +205,9 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
             viewModel.pace = sumBodyAngle / frameCount;
             // The knee-angle sum grows once per accepted step, not per frame, so it is averaged
             // over steps.
-            viewModel.incline = sumKneeAngle / (viewModel.targetSteps + viewModel.targetHeartRate);
+            if (viewModel.targetSteps + viewModel.targetHeartRate != 0) {
+                viewModel.incline = sumKneeAngle / (viewModel.targetSteps + viewModel.targetHeartRate);
+            }
             // This is the plain mean of the four averages above. Example: 10, 105, 8 and 150 give
             // 68.25.
             viewModel.distance = (
@@ -594,9 +596,11 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
             viewModel.targetSteps += 1;
             tiltDeviationSum += Math.abs(90f - maxLeftShakeAngle);
             // This runs on the MediaPipe callback thread, so the view and accumulators are updated
-            // on the UI thread. The runnable reads leftGroundTime and leftAirTime when it runs,
-            // not when it is posted.
-            runOnUiThread(this::updateLeftStepUi);
+            // on the UI thread. The runnable uses the ground and air times captured when it is
+            // posted.
+            final long groundTime = leftGroundTime;
+            final long airTime = leftAirTime;
+            runOnUiThread(() -> updateLeftStepUi(groundTime, airTime));
             if (poseCheckManager.getLastLeftGroundStatus() > 0) {
                 countGroundStatus(poseCheckManager.getLastLeftGroundStatus());
             }
@@ -608,15 +612,15 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
      * updateStatistics later averages per step. A zero value means no interval was measured and is
      * skipped.
      */
-    private void updateLeftStepUi() {
-        if (leftGroundTime != 0) {
-            binding53.tvGround.setText(leftGroundTime + "");
-            viewModel.lastSyncTime += leftGroundTime;
-            viewModel.startTime += leftGroundTime;
+    private void updateLeftStepUi(long groundTime, long airTime) {
+        if (groundTime != 0) {
+            binding53.tvGround.setText(groundTime + "");
+            viewModel.lastSyncTime += groundTime;
+            viewModel.startTime += groundTime;
         }
-        if (leftAirTime != 0) {
-            binding53.tvSoar.setText(leftAirTime + "");
-            viewModel.lastUpdateTime += leftAirTime;
+        if (airTime != 0) {
+            binding53.tvSoar.setText(airTime + "");
+            viewModel.lastUpdateTime += airTime;
         }
     }
 
@@ -679,7 +683,9 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
 
             viewModel.targetHeartRate += 1;
             tiltDeviationSum += Math.abs(90f - maxRightShakeAngle);
-            runOnUiThread(this::updateRightStepUi);
+            final long groundTime = rightGroundTime;
+            final long airTime = rightAirTime;
+            runOnUiThread(() -> updateRightStepUi(groundTime, airTime));
             if (poseCheckManager.getLastRightGroundStatus() > 0) {
                 countGroundStatus(poseCheckManager.getLastRightGroundStatus());
             }
@@ -690,15 +696,15 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
      * The right ground time goes to elapsedTime, where the left one goes to startTime. Both go to
      * the shared lastSyncTime and lastUpdateTime totals.
      */
-    private void updateRightStepUi() {
-        if (rightGroundTime != 0) {
-            binding53.tvGround.setText(rightGroundTime + "");
-            viewModel.lastSyncTime += rightGroundTime;
-            viewModel.elapsedTime += rightGroundTime;
+    private void updateRightStepUi(long groundTime, long airTime) {
+        if (groundTime != 0) {
+            binding53.tvGround.setText(groundTime + "");
+            viewModel.lastSyncTime += groundTime;
+            viewModel.elapsedTime += groundTime;
         }
-        if (rightAirTime != 0) {
-            binding53.tvSoar.setText(rightAirTime + "");
-            viewModel.lastUpdateTime += rightAirTime;
+        if (airTime != 0) {
+            binding53.tvSoar.setText(airTime + "");
+            viewModel.lastUpdateTime += airTime;
         }
     }
 
@@ -887,7 +893,9 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
         }
         // The converter is closed on every pause, which is why onResume always builds a new one.
         // In video mode this step and the surface reset are skipped.
-        textureConverter.close();
+        if (textureConverter != null) {
+            textureConverter.close();
+        }
 
         // Hide preview display until we re-open the camera again.
         surfaceNeedsConfig = true;
@@ -899,6 +907,15 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
             int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
 
@@ -1000,6 +1017,11 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
             mediaPlayer.prepare();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                afd.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -1123,7 +1145,9 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
         if (TextUtils.isEmpty(text)) {
             resetHeartRateTimers();
             ToastUtils.showShortText(getText(R.string.str_heart_rate_lost_connection));
-            sportRecorder.speakContent("心率臂带已断开");
+            if (sportRecorder != null) {
+                sportRecorder.speakContent("心率臂带已断开");
+            }
             binding53.ivHeart.setImageResource(R.drawable.icon_heart_unlink);
         } else {
             SHUAApplication.treadmillName = text;
@@ -1158,8 +1182,6 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
 
     private void onHeartRateDataChanged(String lastCalorie) {
         if (TextUtils.isEmpty(lastCalorie)) {
-            ToastUtils.showShortText(getText(R.string.str_heart_rate_lost_connection));
-            sportRecorder.speakContent("心率臂带已断开");
             viewModel.heartRateText.setValue("");
             viewModel.lapIndex = 0;
             binding53.ivHeart.setImageResource(R.drawable.icon_heart_unlink);
