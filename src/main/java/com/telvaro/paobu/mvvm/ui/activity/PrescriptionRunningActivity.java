@@ -494,9 +494,9 @@ public class PrescriptionRunningActivity extends BaseSportActivity {
             targetSeconds = prescription.duration * 60;
         }
         if (paused) {
-            // In test mode refreshData calls finishTest once 210 s have passed, while the chart
-            // still spans 1200 s.
-            targetSeconds = 60 * 3 + 30;
+            // In test mode refreshData calls finishTest once 1140 s have passed, the end of the
+            // speed schedule, while the chart still spans 1200 s.
+            targetSeconds = 60 * 19;
         }
         chartManager = new DynamicLineChartManager(binding54.lcHeart, null, Color.WHITE, paused ? 60 * 20 : targetSeconds);
         chartManager.setDrawFilledColor(PrescriptionRunningActivity.this, Color.WHITE);
