@@ -77,15 +77,20 @@ public class ProductManualDetailActivity extends BaseMvvmActivity<ProductManualD
     }
 
     /**
-     * EventBus update of a view count. Both header counts take lookBean.look whatever its id. In
+     * EventBus update of a view count. A header count takes lookBean.look when its video id matches. In
      * the list, only the first item with a matching non-empty id is changed, and the loop stops
      * there.
      */
     @Subscribe
     public void onLookUpdated(LookBean lookBean) {
         if (lookBean == null) return;
-        binding.guidanceVideoViewCountText.setText(lookBean.look + "");
-        binding.installVideoViewCountText.setText(lookBean.look + "");
+        BaikeBean baike = viewModel.baike.getValue();
+        if (baike != null && baike.guidanceVideo != null && !TextUtils.isEmpty(lookBean.id) && lookBean.id.equals(baike.guidanceVideo.id)) {
+            binding.guidanceVideoViewCountText.setText(lookBean.look + "");
+        }
+        if (baike != null && baike.installVideo != null && !TextUtils.isEmpty(lookBean.id) && lookBean.id.equals(baike.installVideo.id)) {
+            binding.installVideoViewCountText.setText(lookBean.look + "");
+        }
         for (BaikeVideoBean bean : videoAdapter.getItems()) {
             if (bean != null && !TextUtils.isEmpty(bean.id) && bean.id.equals(lookBean.id)) {
                 bean.look = lookBean.look;
