@@ -178,10 +178,16 @@ public class RouterRedirectActivity extends BaseActivity<RouterRedirectBinding, 
         } else if (routerUrl.startsWith("sh://telvaro/sport/skipRope")) {
             // targetType and target must both be present integers, otherwise parseInt throws.
             Map<String, String> param = RouterUtils.getParams(routerUrl);
-            int sportSubType = Integer.parseInt(param.get("targetType"));
-            int target = Integer.parseInt(param.get("target"));
+            try {
+                int sportSubType = Integer.parseInt(param.get("targetType"));
+                int target = Integer.parseInt(param.get("target"));
 
-            SkipRopeBindActivity.start(activity, sportSubType, target);
+                SkipRopeBindActivity.start(activity, sportSubType, target);
+            } catch (Exception e) {
+                ToastHelper.show(this, "没有适配运动模式，请联系客服哦～");
+                e.printStackTrace();
+                finish();
+            }
         } else {
             finish();
         }
@@ -309,6 +315,8 @@ public class RouterRedirectActivity extends BaseActivity<RouterRedirectBinding, 
             ApiRequest.getProgramList(SHUAApplication.getAppContext(), sportTypeStr, new RequestCallback() {
                 @Override
                 public void onFail(int what, String errorMessage) {
+                    ToastHelper.show(RouterRedirectActivity.this, errorMessage);
+                    finish();
                 }
 
                 @Override
@@ -339,6 +347,7 @@ public class RouterRedirectActivity extends BaseActivity<RouterRedirectBinding, 
 
     private void showUnsupported(int connectType) {
         ToastHelper.show(this, "当前已连接设备不支持该课程");
+        finish();
     }
 
     /**
