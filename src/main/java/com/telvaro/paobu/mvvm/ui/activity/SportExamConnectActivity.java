@@ -134,6 +134,7 @@ public class SportExamConnectActivity extends BaseMvvmActivity<ActivitySportExam
     @Override
     public void onDestroy() {
         super.onDestroy();
+        BleManager.getInstance().removeConnectListener(this);
         if (currentDevice != null){
             currentDevice.setStatusListener(null);
         }
