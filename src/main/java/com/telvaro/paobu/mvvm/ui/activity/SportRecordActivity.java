@@ -205,8 +205,15 @@ public class SportRecordActivity extends BaseActivity<ActivitySportRecordBinding
      * Does nothing until setupViewPager has created the analysis fragment.
      */
     private void onRightClicked(View view) {
-        if (analysisFragment != null) {
-            analysisFragment.onTitleRightClick();
+        SportAnalysisFragment target = analysisFragment;
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SportAnalysisFragment) {
+                target = (SportAnalysisFragment) fragment;
+                break;
+            }
+        }
+        if (target != null) {
+            target.onTitleRightClick();
         }
     }
 }
