@@ -135,6 +135,7 @@ BadgeContent badgeContent;
                             ShareUtil.shareScrollContent(activity, binding.scrollView);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hideLoading();
                         }
                     }
 
@@ -239,8 +240,8 @@ BadgeContent badgeContent;
                 binding.layoutPose.plvSoarTime.setLevel(SportScoreUtils.getSoarTimeLevel(data.getIdleTime()), data.getIdleTime() + "", "ms");
 
                 // Ratio is touch-ground time over idle time, shown with one decimal, for example
-                // 250 ms over 100 ms gives "2.5". It reads "0" whenever touch-ground time is 0.
-                binding.layoutPose.plvSoarRate.setLevel(SportScoreUtils.getSoarLandRatioLevel(data.getIdleTime(), data.getTouchGroundTime()), data.getTouchGroundTime() == 0 ? "0" : "" + MathUtils.floatScaleStr(1, data.getTouchGroundTime() / (data.getIdleTime() * 1.0f)), "");
+                // 250 ms over 100 ms gives "2.5". It reads "0" whenever either time is 0.
+                binding.layoutPose.plvSoarRate.setLevel(SportScoreUtils.getSoarLandRatioLevel(data.getIdleTime(), data.getTouchGroundTime()), (data.getTouchGroundTime() == 0 || data.getIdleTime() == 0) ? "0" : "" + MathUtils.floatScaleStr(1, data.getTouchGroundTime() / (data.getIdleTime() * 1.0f)), "");
 
 
                 // Left share is rounded to one decimal and right is shown as 100 minus left, for
@@ -739,12 +740,12 @@ BadgeContent badgeContent;
                 return;
             }
 
-            binding.lottie.setVisibility(View.VISIBLE);
-
             // Only URLs ending in ".json" are handed to Lottie.
             if (!animation.animationURL.endsWith(".json")) {
                 return;
             }
+
+            binding.lottie.setVisibility(View.VISIBLE);
             binding.lottie.setAnimationFromUrl(animation.animationURL);
             // The view hides itself when playback ends or loading fails.
             binding.lottie.addAnimatorListener(new AnimatorListenerAdapter() {
