@@ -203,7 +203,7 @@ public class TTSSettingActivity extends BaseMvvmActivity<TtsSettingBinding, TTSS
                 binding.stepFrequencyItem.setVisibility(View.VISIBLE);
                 binding.pacingItem.setVisibility(View.GONE);
                 binding.velocityItem.setShowDivider(Boolean.FALSE);
-                binding.stepFrequencyItem.setVisibility(View.GONE);
+                binding.stepFrequencyItem.setVisibility(View.VISIBLE);
                 break;
             case 12:
             case 13:
