@@ -127,9 +127,9 @@ public class TrainAskForLeaveActivity extends BaseMvvmActivity<TrainAskForLeaveB
         clearReasonSelection();
         // 设置新选中项
         reasons.get(position).isSelect = true;
-        // The period reason preselects "7天" at index 6. Other reasons reset the wheel to "1天".
+        // The period reason preselects "7天" at index 6, or the last day when fewer are offered. Other reasons reset the wheel to "1天".
         if ("生理期".equals(reasons.get(position).content)) {
-            binding.wvDays.setCurrentItem(6);
+            binding.wvDays.setCurrentItem(Math.min(6, dayItems.size() - 1));
         } else {
             binding.wvDays.setCurrentItem(0);
         }
