@@ -155,7 +155,7 @@ public class TrainCalendarRemindActivity extends BaseMvvmActivity<TrainCalendarR
         }
         pendingInsert = false;
         for (String date : dateList) {
-            long startTime = DateUtils.parseToMillis(date + " " + binding.tvTime.getText(), "yyyy-MM-dd HH:mm");
+            long startTime = DateUtils.parseToMillis(date + " " + (TextUtils.isEmpty(binding.tvTime.getText()) ? "18:00" : binding.tvTime.getText().toString()), "yyyy-MM-dd HH:mm");
             String planTitle = selfMade ? "自制计划" : "精选计划";
             // Each event lasts one hour: 60 * 60 * 1000 = 3,600,000 ms after the start.
             CalendarEvent event = new CalendarEvent(reminderText, reminderText, planTitle, startTime, startTime + 60 * 60 * 1000, 0, null);
