@@ -70,7 +70,7 @@ public class TrainConfirmActivity extends BaseMvvmActivity<TrainConfirmBinding, 
             public void onChanged(Integer planId) {
                 viewModel.refreshUserInfo();
                 ToastUtils.showShortText("保存成功");
-                TrainCalendarRemindActivity.start(activity, planId, true, trainDates);
+                TrainCalendarRemindActivity.start(activity, planId, !isExistingPlan(), trainDates);
                 finish();
                 TrainInfoManager.getInstance().clear();
             }
