@@ -108,7 +108,7 @@ public class TrainPlanListActivity extends BaseMvvmActivity<TrainPlanListBinding
             planList.addAll(trainPlanListBean.list);
 
             adapter.submitList(planList);
-            adapter.notifyItemRangeChanged(planList.size() - 10,planList.size());
+            adapter.notifyDataSetChanged();
 
 
         });
