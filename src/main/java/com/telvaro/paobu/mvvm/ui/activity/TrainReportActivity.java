@@ -46,7 +46,7 @@ public class TrainReportActivity extends BaseMvvmActivity<TrainReportBinding, Tr
         Observable.just("")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(s -> shareReport(s));
+                .subscribe(s -> shareReport(s), Throwable::printStackTrace);
     }
 
     private void showReport(TrainReportBean report) {
