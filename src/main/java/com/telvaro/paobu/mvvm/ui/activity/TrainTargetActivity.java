@@ -56,7 +56,7 @@ public class TrainTargetActivity extends BaseMvvmActivity<ActivityTrainTargetBin
             //默认选中一项时，设置下一步按钮为可操作
             binding.nextTextView.setEnabled(true);
         }
-        selectedContents = new StringBuilder(initialContents);
+        selectedContents = new StringBuilder(initialContents == null ? "" : initialContents);
         //目标列表的adapter
         adapter = new SimpleTextAdapter(activity);
         adapter.setHasStableIds(true);
