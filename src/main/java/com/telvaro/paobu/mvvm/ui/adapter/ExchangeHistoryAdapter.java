@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import app.binding.BindingViewHolder;
 
+import com.bumptech.glide.Glide;
 import com.share.common.utils.glide.GlideHelper2;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.ExchangeHistoryBean;
@@ -22,7 +23,7 @@ public class ExchangeHistoryAdapter extends BaseBindingQuickAdapter<ExchangeHist
         binding.tvCode.setText(bean.getOrderStr());
         // Validity reads as start, dash, end, e.g. "有效期：A-B".
         binding.tvTime.setText("有效期：" + bean.effectiveTime + "-" + bean.failureTime);
-        // ivCover is only set when packageTitle is non-empty. A case-insensitive match on "SVIP"
+        // ivCover is cleared when packageTitle is empty. A case-insensitive match on "SVIP"
         // picks the SVIP icon; any other title gets the VIP icon.
         if (!TextUtils.isEmpty(bean.packageTitle)) {
             if(bean.packageTitle.toUpperCase().contains("SVIP")){
@@ -32,6 +33,10 @@ public class ExchangeHistoryAdapter extends BaseBindingQuickAdapter<ExchangeHist
                 // vip
                 GlideHelper2.loadResourceId(getContext(), R.drawable.icon_list_vip, binding.ivCover);
             }
+        } else {
+            // A load still running for the recycled row would set its icon afterwards.
+            Glide.with(getContext()).clear(binding.ivCover);
+            binding.ivCover.setImageDrawable(null);
         }
         // The status icon depends only on isComplete.
         GlideHelper2.loadResourceId(getContext(), bean.isComplete() ? R.drawable.icon_order_complete : R.drawable.icon_order_effective, binding.ivStatus);
