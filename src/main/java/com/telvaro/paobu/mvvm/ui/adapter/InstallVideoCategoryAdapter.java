@@ -29,7 +29,7 @@ public class InstallVideoCategoryAdapter extends BaseBindingQuickAdapter<Install
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         binding.recyclerView.setAdapter(modelAdapter);
         if (item != null) {
-            if (item.modelVoList != null && item.modelVoList.get(0).id != -1) {
+            if (item.modelVoList != null && !item.modelVoList.isEmpty() && item.modelVoList.get(0).id != -1) {
                 item.modelVoList.add(0, new InstallVideoCategoryModelBean(-1, "全部", true));
             }
             modelAdapter.submitList(item.modelVoList);
