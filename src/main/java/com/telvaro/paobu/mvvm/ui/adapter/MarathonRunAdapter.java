@@ -21,9 +21,10 @@ public class MarathonRunAdapter extends BaseBindingQuickAdapter<MarathonRunDetai
         GlideHelper2.loadEncodedUrl(getContext(), item.cover, binding.ivCover);
         binding.tvTitle.setText(item.name);
         GlideHelper2.loadEncodedUrl(getContext(), item.tagImage, binding.ivTag);
-        // When type2 is "1", tvTime is never written and the title gets 16dp on both sides. Every
+        // When type2 is "1", tvTime is cleared and the title gets 16dp on both sides. Every
         // other type fills tvTime and keeps 95dp free on the title's right.
         if ("1".equals(item.type2)) {
+            binding.tvTime.setText("");
             binding.tvTitle.setPadding(DisplayUtils.dpToPx(getContext(), 16), 0, DisplayUtils.dpToPx(getContext(), 16), 0);
         } else {
             // A null or zero longTime shows "--" instead of a formatted zero duration. The figure
