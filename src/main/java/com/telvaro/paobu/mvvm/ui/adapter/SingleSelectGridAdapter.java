@@ -88,6 +88,11 @@ public class SingleSelectGridAdapter extends BaseQuickAdapter<AssortListInfo.Ass
                 return;
             }
         }
+        int old = selectedPosition;
+        selectedPosition = -1;
+        if (old >= 0 && old < getItemCount()) {
+            notifyItemChanged(old);
+        }
     }
 
     public void setSelectedCode(String code) {
