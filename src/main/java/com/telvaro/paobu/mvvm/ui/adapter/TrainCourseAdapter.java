@@ -39,7 +39,7 @@ public class TrainCourseAdapter extends BaseBindingQuickAdapter<TrainCourseBean,
         TextUtils.isEmpty(item.categoryStr);
         // Example: duration 30, goals "减脂 塑形 耐力", level "2" gives "减脂 塑形" + " · 30分钟 · " + "S2". A
         // duration of 0 or less drops the time part entirely.
-        String timeStr = item.duration > 0 ? ((item.fitnessGoalsStr == null ? "" : " · ") + item.duration + "分钟 · ") : "";
+        String timeStr = item.duration > 0 ? ((TextUtils.isEmpty(item.fitnessGoalsStr) ? "" : " · ") + item.duration + "分钟 · ") : "";
         String level = TextUtils.isEmpty(item.level) ? "" : "S" + item.level;
         String target = "";
         if (!TextUtils.isEmpty(item.fitnessGoalsStr)) {
