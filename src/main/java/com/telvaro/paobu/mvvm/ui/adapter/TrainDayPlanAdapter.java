@@ -116,8 +116,8 @@ public class TrainDayPlanAdapter extends BaseBindingQuickAdapter<TrainDayBean, I
             binding.groupType1.setVisibility(View.GONE);
             binding.groupType2.setVisibility(View.VISIBLE);
 
-            // This writes into the shared adjustBean on every bind, so the value from the last
-            // bound day is the one kept.
+            // This writes into the shared adjustBean on every bind; the tap handler sets it again
+            // for the tapped day.
             adjustBean.isRestDay = (item.list == null || item.list.size() == 0);
 
             //点
@@ -132,9 +132,10 @@ public class TrainDayPlanAdapter extends BaseBindingQuickAdapter<TrainDayBean, I
             binding.viewMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The self-made flag and date are copied at tap time, so the dialog gets the
-                    // tapped day's values rather than those of the last bound day.
+                    // The self-made flag, rest-day flag and date are copied at tap time, so the dialog
+                    // gets the tapped day's values rather than those of the last bound day.
                     adjustBean.isSelfMadePlan = item.isSelfMade;
+                    adjustBean.isRestDay = (item.list == null || item.list.size() == 0);
                     adjustBean.date = item.date;
                     Bundle args = new Bundle();
                     args.putParcelable("bean", adjustBean);
