@@ -160,6 +160,12 @@ public class CountdownMessageDialog extends DialogFragment {
         Bundle arguments = new Bundle();
         CountdownMessageDialog fragment = new CountdownMessageDialog();
         fragment.setArguments(arguments);
+        fragment.content = content;
+        fragment.duration = duration;
+        fragment.cancelOutside = cancelOutside;
+        fragment.positiveText = positiveText;
+        fragment.negativeText = negativeText;
+        fragment.listener = listener;
         if (getActivity() != null) {
             fragment.show(getActivity().getSupportFragmentManager(), tag);
         }
