@@ -71,6 +71,11 @@ public class SportDialog extends DialogFragment {
 
 
         dialog.setArguments(args);
+        dialog.content = content;
+        dialog.positiveText = positiveText;
+        dialog.negativeText = negativeText;
+        dialog.cancelOutside = cancelOutside;
+        dialog.callback = callback;
         if (getActivity() != null) {
             dialog.show(getActivity().getSupportFragmentManager(), tags);
         }
