@@ -66,6 +66,10 @@ public class SimpleDialogFragment extends DialogFragment {
         Bundle args = new Bundle();
         SimpleDialogFragment fragment = new SimpleDialogFragment();
         fragment.setArguments(args);
+        fragment.title = title;
+        fragment.content = content;
+        fragment.cancelOutSide = cancelOutSide;
+        fragment.callback = callback;
         if (getActivity() != null)
             fragment.show(getActivity().getSupportFragmentManager(), tag);
     }
