@@ -73,6 +73,13 @@ public class PermissionDialog extends DialogFragment {
         Bundle args = new Bundle();
         PermissionDialog dialog = new PermissionDialog();
         dialog.setArguments(args);
+        dialog.title = title;
+        dialog.content = content;
+        dialog.secondContent = secondContent;
+        dialog.positiveText = positiveText;
+        dialog.negativeText = negativeText;
+        dialog.cancelOutside = cancelOutside;
+        dialog.callback = callback;
         if (getActivity() != null) {
             dialog.show(getActivity().getSupportFragmentManager(), tags);
         }
