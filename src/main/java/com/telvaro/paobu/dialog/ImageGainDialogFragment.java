@@ -179,6 +179,14 @@ public class ImageGainDialogFragment extends DialogFragment {
         Bundle args = new Bundle();
         ImageGainDialogFragment fragment = new ImageGainDialogFragment();
         fragment.setArguments(args);
+        fragment.title = title;
+        fragment.content = content;
+        fragment.desc = desc;
+        fragment.imgUrl = imgUrl;
+        fragment.isMy = isMy;
+        fragment.showGainButton = showGainButton;
+        fragment.cancelOutSide = cancelOutSide;
+        fragment.callback = callback;
         if (getActivity() != null)
             fragment.show(getActivity().getSupportFragmentManager(), tag);
     }
