@@ -181,6 +181,11 @@ public class ConfirmDialog extends DialogFragment {
         Bundle args = new Bundle();
         ConfirmDialog dialog = new ConfirmDialog();
         dialog.setArguments(args);
+        dialog.content = content;
+        dialog.negativeText = negativeText;
+        dialog.positiveText = positiveText;
+        dialog.cancelOutSide = cancelOutSide;
+        dialog.listener = listener;
         if (getActivity() != null) {
             dialog.show(getActivity().getSupportFragmentManager(), tag);
         }
