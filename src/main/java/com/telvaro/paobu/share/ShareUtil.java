@@ -299,7 +299,7 @@ public class ShareUtil {
             int milestone = WelfareRunDialog.getNextMilestone(total);
             // Remaining distance to the next milestone. Example: if getNextMilestone returns 50
             // for a total of 37.46, diff is 12.54 before formatting.
-            float diff = milestone - total;
+            float diff = Math.max(0f, milestone - total);
             shareBinding.tvDistance.setText("\"" + "距离获得" + milestone + "KM勋章还有" + MathUtils.floatScale(2, diff) + "KM" + "\"");
             shareBinding.progress.setProgress(WelfareRunDialog.getProgressPercent(result.getE3TotalKm()));
             ShareHelper.renderView(activity, rootView, 0, false);
