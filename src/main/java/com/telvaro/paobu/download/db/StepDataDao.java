@@ -17,7 +17,7 @@ public class StepDataDao {
 
 	private static final String DB_NAME = "telvaro_dbUtil"; //数据库名字
 	private String TABLE_NAME_STEP = "step";  //数据表名字
-	private static StepDataDao stepDataDao;
+	private static volatile StepDataDao stepDataDao;
 	private SQLiteDatabase stepDb;
 	private DbOpenHelper stepHelper;
 	
