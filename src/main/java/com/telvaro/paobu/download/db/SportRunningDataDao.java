@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class SportRunningDataDao {
 
-	private static SportRunningDataDao sportRunningDataDao;
+	private static volatile SportRunningDataDao sportRunningDataDao;
 	private static final String DB_NAME = "telvaro_dbUtil"; //数据库名字
 	private String TABLE_NAME_SPORT_DATA = "sport_data_running";  //数据表名字
 
