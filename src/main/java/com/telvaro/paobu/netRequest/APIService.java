@@ -312,7 +312,7 @@ public interface APIService {
     //第三方登录老的接口
     @GET("http://app.fitness.example/serviceApp/ThreePartyLoginServlet/login/json")
     Call<MobBaseEntity<UserInfoBean>> thirdLogin(@Query("uid") String uid, @Query("type") String type, @Query("name") String name,
-                                           @Query("sex") String sex, @Query("imgUrl") String url, @Query("unionId ") String unionId);
+                                           @Query("sex") String sex, @Query("imgUrl") String url, @Query("unionId") String unionId);
 
     //解绑第三方账号,不传密码都行
     @GET("http://app.fitness.example/serviceApp/unSelectThreePartyLoginServlet/login/json")
