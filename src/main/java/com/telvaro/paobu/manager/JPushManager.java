@@ -48,9 +48,9 @@ public class JPushManager {
                             return true;
                         }
                     } else {
-                        // Any other "open" value goes to the deep-link router, but the method
-                        // still returns false.
+                        // Any other "open" value goes to the deep-link router.
                         DeepLinkRouter.routeUrl(mainActivity, urlName);
+                        return true;
                     }
                 } else if (map.containsKey("url")) {
                     Intent intent = new Intent(mainActivity, CommonWebViewActivity.class);
