@@ -285,27 +285,19 @@ public class HeartRunningConfirmActivity extends EventBusActivity {
                 return null;
             }
             try {
-                // The new text is appended to the end of the current value, whatever the cursor
-                // position. Example: "99" plus "9" gives 999, which is accepted; "999" plus "0"
-                // gives 9990, which is rejected.
-                float sourceValue = Float.valueOf(dValue + source.toString());
+                // The new text is checked in place of the selection, at the cursor position.
+                // Example: "99" plus "9" gives 999, which is accepted; "999" plus "0" gives 9990,
+                // which is rejected.
+                float sourceValue = Float.valueOf(enterValue);
                 if (!(sourceValue < 1000f) || sourceValue == 0f) {
                     return "";
                 }
-                String[] split = String.valueOf(sourceValue).split("\\.");
+                String[] split = enterValue.split("\\.");
                 int intNumber = Integer.parseInt(split[0]);
                 if (split.length > 1) {
-                    String preC = split[0];
-                    String p = split[1];
-                    preC = intNumber == 0 ? "0" :
-                            intNumber > 999 ? "" + intNumber / 10 : preC;
-                    // The fraction is cut to decimalLength digits. If the cut result equals the
-                    // current text, the keystroke adds no allowed digit and is rejected. Example
-                    // with decimalLength 1: "65.5" plus "3" gives 65.53, which cuts back to "65.5"
-                    // and is rejected.
-                    String substring = split[1].length() + 1 - decimalLength > 0 ?
-                            split[1].substring(0, decimalLength) : p;
-                    return TextUtils.equals(preC + "." + substring, dValue) ? "" : null;
+                    // More decimals than decimalLength are rejected. Example with decimalLength
+                    // 1: "65.5" plus "3" gives 65.53, which is rejected.
+                    return split[1].length() > decimalLength ? "" : null;
                 } else if (intNumber == 0) {
                     return "";
                 } else if (intNumber > 999) {
