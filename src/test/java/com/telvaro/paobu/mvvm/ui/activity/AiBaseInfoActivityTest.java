@@ -83,4 +83,21 @@ public class AiBaseInfoActivityTest {
         // 72 kg / 1.7 m squared = 24.9
         assertEquals("24.9", ((MineItemView) activity.findViewById(R.id.miv_bmi)).getRightText());
     }
+
+    @Test
+    public void secondDecimalIsRefusedAndTheWeightKept() {
+        AiBaseInfoActivity activity = Robolectric.buildActivity(AiBaseInfoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.miv_weight).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText input = dialog.findViewById(R.id.et_weight);
+        input.setText("65.5");
+        // a 0 typed right after the dot would make a second decimal
+        input.getText().insert(3, "0");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(65.5f, AiPlanInfoManager.getInstance().aiLastInfoBean.weight, 0f);
+    }
 }
