@@ -220,12 +220,12 @@ public class FatAnalysisItemFragment extends BaseViewModelActivity2 {
             binding47.fatAnalysisItemLayout.pbFourth.hideIndicator();
         } else if (value < normal) {//Normal
             if (analysisType == FatAnalysisType.VISCERAL_FAT) {
-                binding47.fatAnalysisItemLayout.pbSecond.hideIndicator();
+                binding47.fatAnalysisItemLayout.pbThird.hideIndicator();
             } else {
                 binding47.fatAnalysisItemLayout.pbFirst.hideIndicator();
+                binding47.fatAnalysisItemLayout.pbFourth.hideIndicator();
             }
             binding47.fatAnalysisItemLayout.pbSecond.hideIndicator();
-            binding47.fatAnalysisItemLayout.pbFourth.hideIndicator();
         } else if (value < high) {//High
             binding47.fatAnalysisItemLayout.pbFirst.hideIndicator();
             binding47.fatAnalysisItemLayout.pbSecond.hideIndicator();
