@@ -161,9 +161,10 @@ public class FindFragment extends BaseFragment implements ResultListener {
 
 	/**
 	 * Page i gets category index i, which the list fragment uses as its request code. Each call
-	 * appends to fragmentList.
+	 * rebuilds fragmentList.
 	 */
 	private void initViewPager() {
+		fragmentList.clear();
 		for (int i = 0; i <assortList.size() ; i++) {
 			fragmentList.add(new FindListFragment(i));
 		}
