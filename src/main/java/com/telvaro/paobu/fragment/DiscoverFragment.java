@@ -58,11 +58,12 @@ public class DiscoverFragment extends BaseFragment implements ResultListener {
     private void setupViewPager() {
         // One FindListFragment per category, keyed by index. Page titles read assortInfos at the
         // same index, so both lists must stay the same length.
+        fragments.clear();
         for (int i=0;i<assortInfos.size();i++) {
             fragments.add(new FindListFragment(i));
         }
 
-        pagerAdapter = new DiscoverPagerAdapter(getFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
+        pagerAdapter = new DiscoverPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
         viewpagerDiscoverPage.setAdapter(pagerAdapter);
         // More than three categories scroll at their natural width. Three or fewer are stretched
         // to fill the strip.
