@@ -71,6 +71,7 @@ public class FindCircleFragment extends BaseFragment {
     }
 
     private void setupTabs() {
+        fragments.clear();
         if (AppConfigApi.tabActivityView) {
             fragments.add(MatchListFragment.newInstance());
         }
