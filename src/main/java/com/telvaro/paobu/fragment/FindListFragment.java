@@ -153,6 +153,9 @@ public class FindListFragment extends BaseFragment implements ResultListener, On
     // Only responses tagged with this page's categoryPosition are handled.
     if (what == categoryPosition) {
       if (loadingMore) {
+        // The counter was advanced when the request was sent; step it back so the page is asked again.
+        Integer failedPage = pageCounters.get("" + categoryPosition);
+        if (failedPage != null && failedPage > 0) pageCounters.put("" + categoryPosition, failedPage - 1);
         refreshLayoutDiscover.finishLoadMore(false);
       } else if (refreshing) {
         refreshLayoutDiscover.finishRefresh(false);
