@@ -7,13 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 
+import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.MobBaseEntity;
 import com.telvaro.paobu.bean.bodyFat.BodyFatAnalysis;
+import com.telvaro.paobu.bean.bodyFat.FatAnalysisType;
 import com.telvaro.paobu.databinding.viewmodel.BodyFatViewModel;
 import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
@@ -22,9 +27,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -100,6 +107,27 @@ public class FatAnalysisRequestTest {
             Thread.sleep(25);
         }
         assertNull(failing.getAnalysisResult().getValue());
+    }
+
+    @Test
+    public void visceralFatAboveItsSecondThresholdIsMarkedOnTheLastBar() {
+        // Visceral fat 16 with the thresholds 9 and 14: the "过高" bar (14-19) carries the mark.
+        FatAnalysisType visceral = FatAnalysisType.VISCERAL_FAT;
+        visceral.dataType = "内脏脂肪";
+        visceral.itemData = "16";
+        visceral.unit = "";
+        visceral.bottomStrList = Arrays.asList("标准", "偏高", "过高");
+        visceral.topValueList = Arrays.asList("9", "14");
+        visceral.level = "过高";
+        visceral.levelBg = R.drawable.fat_analysis_red_12;
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FatAnalysisItemFragment fragment = FatAnalysisItemFragment.newInstance(visceral, 0);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View view = fragment.requireView();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.fat_pb_red).findViewById(R.id.iv_thumb).getVisibility());
+        assertEquals(View.INVISIBLE, view.findViewById(R.id.fat_pb_yellow).findViewById(R.id.iv_thumb).getVisibility());
     }
 
     private static void waitFor(BodyFatViewModel helper) throws InterruptedException {
