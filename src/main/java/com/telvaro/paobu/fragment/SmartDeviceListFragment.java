@@ -451,7 +451,11 @@ public class SmartDeviceListFragment extends BaseFragment implements ResultListe
 
     @Override
     public void onFail(int requestId, String errorInfo) {
-
+        if (requestId == 4097 && loadingMore) {
+            // The failed page is requested again on the next pull.
+            --pageNo;
+            refreshSmartDeviceList.finishLoadMore(false);
+        }
     }
 
     @Override
