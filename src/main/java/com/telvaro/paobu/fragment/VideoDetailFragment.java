@@ -38,7 +38,6 @@ import com.telvaro.paobu.download.Utils;
 import com.telvaro.paobu.download.callback.DownloadCallback;
 import com.telvaro.paobu.view.CustomItemView;
 import com.telvaro.paobu.bean.VideoModel;
-import com.telvaro.util.DensityUtil;
 import com.telvaro.util.NotificationsUtil;
 import com.telvaro.util.ScannerVideoAnsyTask;
 import com.telvaro.util.StringUtils;
@@ -114,9 +113,9 @@ public class VideoDetailFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         setTitle(R.string.str_gudie_video, tvNavigationTitle);
         ViewGroup.LayoutParams params = rlVideoDetail.getLayoutParams();
-        // The player area is a third of the converted height. If dip2px returns 1920, the box is
-        // 640 px tall.
-        int result = DensityUtil.dip2px(getActivity(), screenHeight) / 3;
+        // The player area is a third of the screen height. A 1920 px screen gives a box 640 px
+        // tall.
+        int result = screenHeight / 3;
         Log.e("屏幕高度", screenHeight + "");
         params.height = result;
         rlVideoDetail.setLayoutParams(params);
@@ -262,6 +261,7 @@ public class VideoDetailFragment extends BaseFragment {
                 }
                 break;
             case R.id.btn_stop_video_detail:
+                svVideoDetail.pause();
                 btnPlay.setVisibility(View.VISIBLE);
                 break;
             case R.id.ibtn_navigation_bar_left:
