@@ -143,8 +143,9 @@ public class MyFragment extends BaseFragment implements ResultListener {
     public void onPause() {
         super.onPause();
         // The flag is set only after loginAliyun has been called from the device-config entry, so
-        // logout2 runs on pause only once that login has happened.
+        // logout2 runs on the next pause only once that login has happened.
         if (locationRequested) {
+            locationRequested = false;
             TaobaoLoginManager.create().logout2(getActivity());
         }
     }
