@@ -74,8 +74,13 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
         loadingDialog = new LoadingDialog(getContext()).x("正在加载");
         loadingDialog.F();
         // The no-arg Handler posts to the calling thread's Looper, here the UI thread of the tile
-        // click.
-        new Handler().postDelayed(() -> showLoadTimeout(), 5000);
+        // click. A timeout left from an earlier request finds a newer dialog and does nothing.
+        final LoadingDialog requestDialog = loadingDialog;
+        new Handler().postDelayed(() -> {
+            if (loadingDialog == requestDialog) {
+                showLoadTimeout();
+            }
+        }, 5000);
 
         ApiCalls.getPrescriptionStatus(new ResultListener() {
             @Override
