@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
@@ -388,7 +389,7 @@ public class LoginFragment extends BaseMvvmFragment<FragmentLoginLayoutBinding, 
         // format.
         binding.loginSurface.setZOrderOnTop(true);  // Bring the SurfaceView to the front
         binding.loginSurface.setZOrderMediaOverlay(true);
-        binding.loginSurface.getHolder().setFormat(getActivity().getColor(R.color.translucent));
+        binding.loginSurface.getHolder().setFormat(PixelFormat.TRANSLUCENT);
 
         player = new MediaPlayer();
 
