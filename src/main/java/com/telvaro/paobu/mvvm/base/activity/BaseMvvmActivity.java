@@ -132,8 +132,9 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Mvv
     @Override
     public void showLoading(String msg) {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this).x(msg);
+            loadingDialog = new LoadingDialog(this);
         }
+        loadingDialog.x(msg);
         loadingDialog.F();
     }
 
