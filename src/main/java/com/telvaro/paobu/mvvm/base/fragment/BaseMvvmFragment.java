@@ -93,6 +93,7 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Mvv
 
     @Override
     public void onDestroyView() {
+        dismissLoading();
         super.onDestroyView();
         Log.d(tag, " : onDestroyView");
     }
