@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,5 +98,21 @@ public class SkipManagerFragmentTest {
         assertEquals("AA:BB", disconnected.getSkipAddress());
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void anEmojiTypedInsideANameRemovesOnlyTheEmoji() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":20000,\"data\":{\"list\":[{\"id\":31,\"deviceUrl\":\"AA:BB\",\"deviceName\":\"rope\"}]}}"));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SkipManagerFragment fragment = new SkipManagerFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.recycler_skip_manager_list);
+        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+
+        list.getChildAt(0).findViewById(R.id.tv_edit_skip_manager_list).performClick();
+        EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.et_dialog);
+        name.setText("rope");
+        name.getText().insert(2, "\uD83D\uDE00");
+        assertEquals("rope", name.getText().toString());
     }
 }
