@@ -376,6 +376,12 @@ public class OTAUpgradeActivity extends BaseMvvmActivity<ActivityOtaUpgradeBindi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BleManager.getInstance().removeConnectListener(this);
+    }
+
+    @Override
     public void onStartConnect() {
 
     }
