@@ -146,7 +146,7 @@ public class TrainHurtRegionActivity extends BaseMvvmActivity<ActivityTrainHurtR
             selectedCodeArray = selectedCodes.split(",");
             binding.tvNext.setEnabled(true);
         }
-        namesBuilder = new StringBuilder(selectedNames);
+        namesBuilder = new StringBuilder(selectedNames == null ? "" : selectedNames);
 
         if (selectedCodeArray != null) {
             for (String code : selectedCodeArray) {
