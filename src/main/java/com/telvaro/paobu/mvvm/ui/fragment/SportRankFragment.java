@@ -94,7 +94,7 @@ public class SportRankFragment extends BaseMvvmFragment<FragmentRankNewBinding, 
            }
            rankInfos.addAll(rankLists);
            rankAdapter.submitList(rankInfos);
-            rankAdapter.notifyItemRangeChanged(rankInfos.size()-10,rankInfos.size());
+            rankAdapter.notifyDataSetChanged();
         });
 
         viewModel.selfRank.observe(this,selfData->{
