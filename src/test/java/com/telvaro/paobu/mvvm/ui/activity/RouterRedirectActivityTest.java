@@ -37,4 +37,11 @@ public class RouterRedirectActivityTest {
                 link("sh://telvaro/sport/unknown")).setup().get();
         assertTrue(unknown.isFinishing());
     }
+
+    @Test
+    public void skipRopeLinkWithoutTargetCloses() {
+        RouterRedirectActivity rope = Robolectric.buildActivity(RouterRedirectActivity.class,
+                link("sh://telvaro/sport/skipRope?targetType=2")).setup().get();
+        assertTrue(rope.isFinishing());
+    }
 }
