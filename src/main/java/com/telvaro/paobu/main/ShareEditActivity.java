@@ -178,8 +178,8 @@ public class ShareEditActivity extends BaseActivity<ActivityShareEditBinding> {
      */
     private void publishDynamic() {
         Log.d(tag, "---" + binding.banner.getRealPosition());
-        // Here the page is found by a view tag equal to the real position, as in sharing. Saving
-        // uses the child index instead.
+        // Here the page is found by a view tag equal to the real position, as in sharing and
+        // saving.
         Bitmap shareBitmap = BlurUtils.captureView(binding.banner.getViewPager().findViewWithTag(binding.banner.getRealPosition()));
 
         // 转换为圆角图片
@@ -203,7 +203,7 @@ public class ShareEditActivity extends BaseActivity<ActivityShareEditBinding> {
      * @description 保存图片到相册
      */
     private void saveToAlbum() {
-        if (ShareUtil.saveViewAsImage(this, binding.banner.getViewPager().getChildAt(binding.banner.getRealPosition()))) {
+        if (ShareUtil.saveViewAsImage(this, binding.banner.getViewPager().findViewWithTag(binding.banner.getRealPosition()))) {
             ToastUtils.showShortText(getString(R.string.str_picture_is_save_album));
         }
     }
@@ -292,8 +292,8 @@ public class ShareEditActivity extends BaseActivity<ActivityShareEditBinding> {
                 // image replaces the cover of the current banner page.
                 if (data != null && requestCode == 1001) {
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
-                    Log.e("TAG", "图片地址" + images.get(0).path);
                     if (CollectionUtils.isNotEmpty(images)) {
+                        Log.e("TAG", "图片地址" + images.get(0).path);
                         String mCoverPath = images.get(0).path;
                         int index = adapter.getRealPosition();
                         dataList.get(index).setCover(mCoverPath);
