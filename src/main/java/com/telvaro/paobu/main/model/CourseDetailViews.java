@@ -150,9 +150,9 @@ public class CourseDetailViews extends ViewModel {
         String spanPrefixCalorie = " 千卡";
         int[] indexRange = appendSegment(level, spanPrefixLevel, builder);
         Log.d(TAG, Arrays.toString(indexRange) + "===" + builder.toString());
-        int[] indexRange2 = appendSegment(String.valueOf(times), spanPrefixTime, builder);
+        int[] indexRange2 = appendSegment(times, spanPrefixTime, builder);
         Log.d(TAG, builder.toString());
-        int[] indexRange3 = appendSegment(String.valueOf(calorie), spanPrefixCalorie, builder);
+        int[] indexRange3 = appendSegment(calorie, spanPrefixCalorie, builder);
         Log.d(TAG, builder.toString());
         SpannableString spannableString = new SpannableString(builder.toString());
         applySpanStyle(context, spannableString, indexRange[0], indexRange[1]);
@@ -182,8 +182,7 @@ public class CourseDetailViews extends ViewModel {
      * 课程的效果设置
      */
     public void showEffects(final FragmentActivity activity, LinearLayout linearLayout, List<CourseEffect> effectList) {
-        // effectList is dereferenced here before the emptiness check, so it must not be null.
-        Log.d(TAG, "==" + effectList.toString());
+        Log.d(TAG, "==" + effectList);
         if (CollectionUtils.isEmptyObject(effectList)) {
             linearLayout.setVisibility(View.GONE);
         } else {
