@@ -91,4 +91,17 @@ public class CourseLiveAdapterTest {
         }
         assertEquals("已预约", holder.binding.buttonText.getText().toString());
     }
+
+    @Test
+    public void refreshingWithTheSameListKeepsTheRooms() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CourseLiveAdapter adapter = new CourseLiveAdapter(activity, true, null);
+        List<CourseLiveListInfoBean.CourseLiveInfo> rooms = new ArrayList<>();
+        rooms.add(room(5, 10, null));
+        rooms.add(room(6, 30, null));
+        adapter.setCourses(rooms);
+        adapter.setCourses(adapter.getCourses());
+        assertEquals("two rooms and the trailing more cell", 3, adapter.getItemCount());
+        assertEquals(2, rooms.size());
+    }
 }
