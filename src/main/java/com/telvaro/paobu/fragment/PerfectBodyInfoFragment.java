@@ -222,8 +222,13 @@ public class PerfectBodyInfoFragment extends BaseFragment implements ResultListe
             } catch (Exception e) {
                 // 代码无效或城市列表缺失时忽略
             }
-            tvPrefectInfoCity.setText(provinceName + "-" + cityName + "-" + districtName);
-            markFieldFilled(tvPrefectInfoCity, ivPrefectInfoCity, rlPrefectInfoCity);
+            if (!TextUtils.isEmpty(provinceName)) {
+                location = provinceName +
+                        (TextUtils.isEmpty(cityName) ? "" : "-" + cityName) +
+                        (TextUtils.isEmpty(districtName) ? "" : "-" + districtName);
+                tvPrefectInfoCity.setText(location);
+                markFieldFilled(tvPrefectInfoCity, ivPrefectInfoCity, rlPrefectInfoCity);
+            }
         }
     }
 
