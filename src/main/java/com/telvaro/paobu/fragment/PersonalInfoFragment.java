@@ -177,7 +177,7 @@ public class PersonalInfoFragment extends BaseFragment implements ResultListener
                 String strHeight = civPersonalHeight.getCustomeRightTextView().getText().toString();
                 // Drops the two-character unit that fillUserInfo appends. For example, "175CM"
                 // gives "175".
-                strHeight = strHeight.substring(0, strHeight.length() - 2);  //去除CM字符
+                strHeight = stripUnit(strHeight);  //去除CM字符
                 showChangeSexDialog(2, strHeight, "", civPersonalHeight);
                 break;
             }
@@ -186,7 +186,7 @@ public class PersonalInfoFragment extends BaseFragment implements ResultListener
                 String strWeight = civPersonalWeight.getCustomeRightTextView().getText().toString();
                 // Drops the "KG" suffix. For example, "62.5KG" gives "62.5", which is then passed
                 // to the dialog in the two pieces returned by CommonUtils2.splitDecimal.
-                strWeight = strWeight.substring(0, strWeight.length() - 2);
+                strWeight = stripUnit(strWeight);
                 showChangeSexDialog(3, (String) CommonUtils2.splitDecimal(strWeight).get(0), (String) CommonUtils2.splitDecimal(strWeight).get(1), civPersonalWeight);
                 break;
             }
@@ -491,7 +491,7 @@ public class PersonalInfoFragment extends BaseFragment implements ResultListener
                 civPersonalSex.setCustomeRightTextView(getText(R.string.female).toString());
             }
         } else {
-            civPersonalSex.setCustomeRightTextView(getText(R.string.female).toString());
+            civPersonalSex.setCustomeRightTextView(civPersonalSex.getContext().getText(R.string.female).toString());
         }
 
         // The region list is read from assets only once and cached in the application. Later calls
@@ -589,7 +589,7 @@ public class PersonalInfoFragment extends BaseFragment implements ResultListener
     private void configImagePicker() {
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoder());   //设置图片加载器
-        imagePicker.setMultiMode(true);
+        imagePicker.setMultiMode(false);
         imagePicker.setShowCamera(false);  //显示拍照按钮
         imagePicker.setCrop(true);        //允许裁剪
         imagePicker.setSaveRectangle(true); //是否按矩形区域保存
