@@ -48,6 +48,10 @@ public abstract class BaseSportFragment<T extends ViewBinding> extends MatchNoti
             return;
         }
         try {
+            if (locationClient != null) {
+                locationClient.onDestroy();
+                locationClient = null;
+            }
             locationClient = new AMapLocationClient(getActivity());
             AMapLocationClientOption option = new AMapLocationClientOption();
             option.setInterval(3L);
@@ -188,6 +192,10 @@ public abstract class BaseSportFragment<T extends ViewBinding> extends MatchNoti
     @Override
     public void onDestroy() {
         unregisterEventBus();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         super.onDestroy();
 
     }
