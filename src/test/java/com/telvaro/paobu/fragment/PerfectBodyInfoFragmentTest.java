@@ -108,13 +108,38 @@ public class PerfectBodyInfoFragmentTest {
 
         next.performClick();
         HostBackend.settle();
+        JsonObject sent = sentEdit();
+        assertEquals("160", sent.get("height").getAsString());
+        assertEquals(10, sent.get("birthday").getAsString().length());
+    }
+
+    @Test
+    public void aStoredLocationIsShownAndKeptWhenOnlyTheWeightChanges() throws Exception {
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":9,\"nickname\":\"用户0000\",\"sex\":0,\"isFillData\":0,"
+                + "\"height\":175,\"weight\":70.0,\"birthday\":\"1990-05-01\",\"age\":35,\"location\":\"北京市-北京城区-朝阳区\","
+                + "\"locationProvinceCode\":\"11\",\"locationCityCode\":\"1101\",\"locationCountyCode\":\"110105\"}", UserInfoBean.UserInfo.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra("LOAD_FRAGMENT_TYPE", "FRAGMENT_PERFECT_BODY_INFO").putExtra("needNextStep", false);
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        assertEquals("北京市-北京城区-朝阳区", ((android.widget.TextView) activity.findViewById(R.id.tv_prefect_info_city)).getText().toString());
+
+        activity.findViewById(R.id.rl_prefect_info_weight).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_address_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.btn_body_fat_prefect_info).performClick();
+        HostBackend.settle();
+        JsonObject sent = sentEdit();
+        assertEquals("110105", sent.get("locationCountyCode").getAsString());
+        assertEquals("北京市-北京城区-朝阳区", sent.get("location").getAsString());
+    }
+
+    /** The last user-info edit the app sent. */
+    private JsonObject sentEdit() throws InterruptedException {
         RecordedRequest save = null;
         for (RecordedRequest r; (r = server.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
             save = r.getPath().contains("user/editInfo") ? r : save;
         }
         assertNotNull("the user-info edit is sent", save);
-        JsonObject sent = JsonParser.parseString(save.getBody().readUtf8()).getAsJsonObject();
-        assertEquals("160", sent.get("height").getAsString());
-        assertEquals(10, sent.get("birthday").getAsString().length());
+        return JsonParser.parseString(save.getBody().readUtf8()).getAsJsonObject();
     }
 }
