@@ -108,6 +108,20 @@ public class AiSportAmountActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void reopeningKeepsTheChosenIdealResult() throws Exception {
+        // an earlier visit: 10 km in 45:00 (prediction 03:27:01), the slider moved to 03:10:00
+        AiPlanInfoManager.getInstance().ai3LastInfo.setBestRunDistance("02");
+        AiPlanInfoManager.getInstance().ai3LastInfo.setBestRunDuration("00:45:00");
+        AiPlanInfoManager.getInstance().ai3LastInfo.setMarathonIdealResult("03:10:00");
+        AiSportAmountActivity activity = Robolectric.buildActivity(AiSportAmountActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("当前预测成绩03:27:01", ((TextView) activity.findViewById(R.id.tv_predicted)).getText().toString());
+        assertEquals("03:10:00", ((TextView) activity.findViewById(R.id.tv_ideal_result)).getText().toString());
+        assertEquals("03:10:00", AiPlanInfoManager.getInstance().ai3LastInfo.getMarathonIdealResult());
+    }
+
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
