@@ -44,6 +44,7 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
     private int seekProgress = 0;
     private BaikeVideoBean baikeVideo;
     private AliPlayer player;
+    private Observer<Integer> stateObserver;
 
     /**
      * Stores the state in selectedIndex first, then sets the icons from it. paused and completion
@@ -81,11 +82,11 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
     }
 
     /**
-     * Any player error stops and releases the player and shows a toast; nothing recreates it
-     * afterwards.
+     * Any player error stops the player and shows a toast; it can be prepared again afterwards.
      */
     private void onPlayerError(ErrorInfo errorInfo) {
-        releasePlayer();
+        ToastUtils.showShortText("播放器出现错误");
+        player.stop();
     }
 
     /**
@@ -123,7 +124,6 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
             String timeText = FormatUtils.formatMinutesSeconds(newProgress);
             mViewModel.progress.setValue(newProgress);
             mViewModel.currentTimeText.setValue(timeText);
-            mViewModel.title.setValue(timeText);
         } else if (infoCode == InfoCode.BufferedPosition) {
             // The buffered position uses the same millisecond scale and is shown as the secondary
             // progress.
@@ -173,12 +173,6 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
                 }
                 break;
         }
-    }
-
-    private void releasePlayer() {
-        ToastUtils.showShortText("播放器出现错误");
-        player.stop();
-        player.release();
     }
 
     private void setupSeekBar() {
@@ -392,7 +386,10 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
 
         // Mirrors the icon changes from updatePlayState for started and paused, so the icons also
         // follow state changes made elsewhere.
-        mViewModel.selectedIndex.observe(this, new Observer<Integer>() {
+        if (stateObserver != null) {
+            mViewModel.selectedIndex.removeObserver(stateObserver);
+        }
+        stateObserver = new Observer<Integer>() {
             @Override
             public void onChanged(Integer playerState) {
                 // 这里可以安全地进行UI更新
@@ -406,7 +403,8 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
                 }
 
             }
-        });
+        };
+        mViewModel.selectedIndex.observe(this, stateObserver);
         mBinding.playProgressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -481,6 +479,7 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
         if (player != null) {
             //释放播放器
