@@ -310,11 +310,11 @@ public class InstructionDetailActivity extends BaseMvvmActivity<InstructionActiv
             // gone.
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
+                player.setSurface(null);
                 Surface surface = holder.getSurface();
                 if (surface != null){
                     surface.release();
                 }
-                player.setSurface(null);
             }
         });
 
