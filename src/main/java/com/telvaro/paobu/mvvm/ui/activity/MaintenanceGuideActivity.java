@@ -49,6 +49,7 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
     private AliPlayer player;//播放器实例
     private int seekPosition = 0;
     private Handler handler = new Handler();
+    private Observer<Integer> stateObserver;
 
     /**
      * Codes as this screen uses them: 3 shows the stop icon and means taps pause; 4 (paused) and 6
@@ -313,7 +314,10 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
         player.setOnPreparedListener(this::onPlayerPrepared);
         player.setOnCompletionListener(this::onPlayerCompleted);
         player.setOnInfoListener(this::onPlayerInfo);
-        viewModel.selectedIndex.observe(this, new Observer<Integer>() {
+        if (stateObserver != null) {
+            viewModel.selectedIndex.removeObserver(stateObserver);
+        }
+        stateObserver = new Observer<Integer>() {
             @Override
             public void onChanged(Integer state) {
                 LogUtils.error(logTag, "播放状态改变了：" + state);
@@ -326,7 +330,8 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
                     binding.ivControl.setImageResource(R.mipmap.icon_scene_go);
                 }
             }
-        });
+        };
+        viewModel.selectedIndex.observe(this, stateObserver);
 
         //底部进度条拖动监听
         binding.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -454,6 +459,7 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (player != null) {
             //停止播放。
             player.stop();
