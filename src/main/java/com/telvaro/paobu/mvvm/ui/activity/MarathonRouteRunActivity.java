@@ -971,6 +971,7 @@ public class MarathonRouteRunActivity extends BaseSportActivity {
         MarathonSocketClient.getInstance().disconnect(); // 销毁WebSocket连接
         MarathonSocketClient.getInstance().disableReconnect();
         MarathonSocketClient.getInstance().setCallback(null);
+        emojiHandler.removeCallbacks(hideEmojiTask);
         viewModel.isPaused.removeObserver(observer); // 移除观察者
         viewModel.heartRateText.removeObserver(observer2); // 确保移除观察者
         // 检查 timerDisposable 是否为 null，如果不为 null，则取消订阅
