@@ -205,4 +205,19 @@ public class MarathonRunDetailActivityTest {
         activity.findViewById(R.id.tv_taget).performClick();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.telvaro.paobu.dialog.SingleColumnWheelDialog);
     }
+
+    /** A signed-in user whose profile has no birthday taps the age row: the birthday picker opens. */
+    @Test
+    public void theAgeRowOpensTheBirthdayPickerForAProfileWithoutBirthday() {
+        SHUAApplication.setUserInfo(new com.google.gson.Gson().fromJson("{\"id\":7,\"nickname\":\"用户0007\",\"sex\":2}", com.telvaro.paobu.bean.UserInfoBean.UserInfo.class));
+        try {
+            Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+            MarathonRunDetailActivity.start(list, 1, 1);
+            Activity activity = Robolectric.buildActivity(MarathonRunDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+            activity.findViewById(R.id.tv_age).performClick();
+            assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.telvaro.paobu.dialog.BirthdayPickerDialog);
+        } finally {
+            SHUAApplication.setUserInfo(null);
+        }
+    }
 }
