@@ -76,14 +76,14 @@ public class StretchRelaxListActivity extends BaseViewModelActivity {
     private boolean needDisconnectDevice;
 
     /**
-     * Page 1 or a refresh replaces the adapter items. Any other response is appended as a further
-     * page.
+     * Page 1 (a refresh sets it) replaces the adapter items. Any other response is appended as a
+     * further page.
      */
     private void handleCourseList(ApiResult result) {
         MobBaseEntity<CourseListInfoBean> data = (MobBaseEntity<CourseListInfoBean>) result.getData();
         CourseListInfoBean listInfoBean = data.getData();
         List<CourseListInfoBean.CourseInfo> infoList = listInfoBean.getList();
-        if (pageNo == 1 || binding.layoutList.refreshLayout.isLoading()) { // 首次请求数据或下拉刷新操作
+        if (pageNo == 1) { // 首次请求数据或下拉刷新操作
             binding.layoutList.refreshLayout.finishRefresh(true);
             binding.layoutList.refreshLayout.setNoMoreData(infoList != null && infoList.size() >= pageSize);
             if (CollectionUtils.isEmpty(infoList) && (CollectionUtils.isEmpty(listInfoBean.collCourse))) {
