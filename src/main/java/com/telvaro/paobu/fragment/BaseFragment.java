@@ -796,11 +796,11 @@ public class BaseFragment extends Fragment {
     }
 
     public void showCancelableMessageDialog(String title, String content, boolean isCancelOutSide) {
-        // This shares the cached messageDialog with showMessageDialog, so isCancelOutSide only
-        // takes effect on the first creation.
-        if (messageDialog == null) {
-            messageDialog = SimpleDialogFragment.create().setCancelOutSide(isCancelOutSide).setTitle(title).setContent(content);
+        // As showMessageDialog: a new dialog on each call, one still showing closed first.
+        if (messageDialog != null && messageDialog.isAdded()) {
+            messageDialog.dismiss();
         }
+        messageDialog = SimpleDialogFragment.create().setCancelOutSide(isCancelOutSide).setTitle(title).setContent(content);
         messageDialog.show(getChildFragmentManager(), null);
     }
 
