@@ -212,15 +212,8 @@ public class DownloadManager {
         String range = response.header("Content-Range");
         if (response.code() == 416 && from > 0 && (range == null || range.endsWith("/" + from))) {
             // The file already holds the whole video.
-            synchronized (this) {
-                task.total = from;
-                task.call = null;
-                task.finished = true;
-                task.model.setPath(task.file.getAbsolutePath());
-                task.model.setStatus(STATUS_DOWNLOADED);
-            }
-            final File done = task.file;
-            notify(task, l -> l.onFinish(done));
+            task.total = from;
+            finish(task);
             return;
         }
         if (!response.isSuccessful() || body == null) {
@@ -251,6 +244,10 @@ public class DownloadManager {
                 });
             }
         }
+        finish(task);
+    }
+
+    private void finish(Task task) {
         synchronized (this) {
             task.call = null;
             task.finished = true;
