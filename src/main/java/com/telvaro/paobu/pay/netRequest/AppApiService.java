@@ -819,7 +819,7 @@ public interface AppApiService {
 
     @GET("http://app.example/serviceApp/ThreePartyLoginServlet/login/json")
     Call<MobBaseEntity<UserInfoBean>> thirdPartyLogin(@Query("uid") String uid, @Query("type") String type, @Query("name") String name,
-            @Query("sex") String sex, @Query("imgUrl") String imgUrl, @Query("unionId ") String unionId);
+            @Query("sex") String sex, @Query("imgUrl") String imgUrl, @Query("unionId") String unionId);
 
     @POST("http://app.example/serviceApp/videoCourse/categoryList")
     Call<MobBaseEntity<CommonListBean<InstallVideoCategoryBean>>> getInstallVideoCategories(@Header("token") String token);
