@@ -263,7 +263,7 @@ public interface RequestApi {
      */
     @GET("http://app.fitrun.example/serviceApp/ThreePartyLoginServlet/login/json")
     Observable<MobBaseEntity<UserInfoBean>> threePartyLogin(@Query("uid") String uid, @Query("type") String type, @Query("name") String name,
-                                                          @Query("sex") String sex, @Query("imgUrl") String imgUrl, @Query("unionId ") String unionId);
+                                                          @Query("sex") String sex, @Query("imgUrl") String imgUrl, @Query("unionId") String unionId);
 
     /**
      * 第三方登录后绑定手机号码接口
