@@ -118,7 +118,9 @@ public class TrainHeadAdapter extends BaseBindingAdapter<TrainMainPageHeadBean, 
                     return;
                 }
 
-                if (data.cookBookBean.breakfast.list.size() == 0 && data.cookBookBean.lunch.list.size() == 0 && data.cookBookBean.afterLunch.list.size() == 0) {
+                if ((data.cookBookBean.breakfast == null || data.cookBookBean.breakfast.list == null || data.cookBookBean.breakfast.list.size() == 0)
+                        && (data.cookBookBean.lunch == null || data.cookBookBean.lunch.list == null || data.cookBookBean.lunch.list.size() == 0)
+                        && (data.cookBookBean.afterLunch == null || data.cookBookBean.afterLunch.list == null || data.cookBookBean.afterLunch.list.size() == 0)) {
                     binding.clMenu.setVisibility(View.GONE);
                     return;
                 }
@@ -131,8 +133,8 @@ public class TrainHeadAdapter extends BaseBindingAdapter<TrainMainPageHeadBean, 
             binding.rvCook.setNestedScrollingEnabled(false);
 
             //默认显示早餐
-            mealAdapter.submitList(data.cookBookBean.breakfast.list);
-            binding.tvTotalCalorie.setText(data.cookBookBean.breakfast.calorie + "");
+            mealAdapter.submitList(data.cookBookBean.breakfast == null ? null : data.cookBookBean.breakfast.list);
+            binding.tvTotalCalorie.setText(data.cookBookBean.breakfast == null ? "" : data.cookBookBean.breakfast.calorie + "");
 
             //早中晚餐切换
             binding.tvBreakfast.setOnClickListener(view -> onBreakfastTabClick(binding, data, view));
@@ -157,24 +159,24 @@ public class TrainHeadAdapter extends BaseBindingAdapter<TrainMainPageHeadBean, 
         binding.ivTabBg.setImageResource(R.drawable.train_tab_left);
         resetTabs(binding);
         setTabStyle(binding.tvBreakfast, R.drawable.train_breakfast_on, true);
-        mealAdapter.submitList(data.cookBookBean.breakfast.list);
-        binding.tvTotalCalorie.setText(data.cookBookBean.breakfast.calorie + "");
+        mealAdapter.submitList(data.cookBookBean.breakfast == null ? null : data.cookBookBean.breakfast.list);
+        binding.tvTotalCalorie.setText(data.cookBookBean.breakfast == null ? "" : data.cookBookBean.breakfast.calorie + "");
     }
 
     private void onLunchTabClick(HeadviewNewTrainBinding binding, TrainMainPageHeadBean data, View view) {
         binding.ivTabBg.setImageResource(R.drawable.train_tab_mid);
         resetTabs(binding);
         setTabStyle(binding.tvLaunch, R.drawable.train_lunch_on, true);
-        mealAdapter.submitList(data.cookBookBean.lunch.list);
-        binding.tvTotalCalorie.setText(data.cookBookBean.lunch.calorie + "");
+        mealAdapter.submitList(data.cookBookBean.lunch == null ? null : data.cookBookBean.lunch.list);
+        binding.tvTotalCalorie.setText(data.cookBookBean.lunch == null ? "" : data.cookBookBean.lunch.calorie + "");
     }
 
     private void onDinnerTabClick(HeadviewNewTrainBinding binding, TrainMainPageHeadBean data, View view) {
         binding.ivTabBg.setImageResource(R.drawable.train_tab_right);
         resetTabs(binding);
         setTabStyle(binding.tvDinner, R.drawable.train_icon_dinner, true);
-        mealAdapter.submitList(data.cookBookBean.afterLunch.list);
-        binding.tvTotalCalorie.setText(data.cookBookBean.afterLunch.calorie + "");
+        mealAdapter.submitList(data.cookBookBean.afterLunch == null ? null : data.cookBookBean.afterLunch.list);
+        binding.tvTotalCalorie.setText(data.cookBookBean.afterLunch == null ? "" : data.cookBookBean.afterLunch.calorie + "");
     }
 
     public void resetTabs(HeadviewNewTrainBinding binding) {
