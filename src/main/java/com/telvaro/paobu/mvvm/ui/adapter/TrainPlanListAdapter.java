@@ -27,7 +27,7 @@ public class TrainPlanListAdapter extends BaseBindingQuickAdapter<TrainPlanDetai
         binding.tvItemPlanTitle.setText(item.planName);//计划名字
         String planSubTitle = item.weekNum + "周 · " + item.levelStr + " · " + item.fitnessGoals;
         binding.tvItemPlanSubtitle.setText(planSubTitle);//计划类型单子
-        // Glide is called only for a non-empty cover. It shows pic_proload while loading and the
+        // Glide loads only a non-empty cover; an empty one clears the row to pic_proload. It shows pic_proload while loading and the
         // same image on failure.
         if (!TextUtils.isEmpty(item.cover)) {
             Glide.with(context)
@@ -35,6 +35,9 @@ public class TrainPlanListAdapter extends BaseBindingQuickAdapter<TrainPlanDetai
                     .placeholder(R.drawable.pic_proload)
                     .error(R.drawable.pic_proload)
                     .into(binding.ivItemPlan);
+        } else {
+            Glide.with(context).clear(binding.ivItemPlan);
+            binding.ivItemPlan.setImageResource(R.drawable.pic_proload);
         }
         // The badge shows only when needVip equals exactly 1.
         binding.ivVip.setVisibility(item.needVip == 1 ? View.VISIBLE : View.GONE);
