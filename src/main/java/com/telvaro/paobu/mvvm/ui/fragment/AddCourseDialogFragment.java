@@ -119,6 +119,7 @@ public class AddCourseDialogFragment extends BaseBottomSheetDialog<AddCourseDial
         // not reset and keeps its previous value.
         if (!TextUtils.isEmpty(TrainInfoManager.getInstance().courseIds)) { //已选择课程
             String[] courseIds = TrainInfoManager.getInstance().courseIds.split(",");
+            selectedIds = new StringBuilder(TrainInfoManager.getInstance().courseIds);
             selectedCount = 0;
             for (TrainCourseBean courseBean : dayBean.list) {
                 for (String courseId : courseIds) {
