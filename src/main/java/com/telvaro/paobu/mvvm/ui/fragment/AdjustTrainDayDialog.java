@@ -37,8 +37,8 @@ public class AdjustTrainDayDialog extends BaseBottomSheetDialog<DialogAdjustTrai
     private boolean editMode;
     private String selectedDays;
     /**
-     * Rebuilt on every tap. It stays null until the first tap, and saving before any tap sends an
-     * empty string.
+     * Rebuilt on every tap and filled from any preselected days. Otherwise it stays null until the
+     * first tap, and saving before any tap sends an empty string.
      */
     private StringBuilder selectedDaysText;
 
@@ -59,7 +59,6 @@ public class AdjustTrainDayDialog extends BaseBottomSheetDialog<DialogAdjustTrai
     @Override
     protected void initEvents() {
         adapter.setOnItemClickListener((type, bean, position) -> {
-            selectedDaysText = new StringBuilder();
             // Blocks deselecting while exactly three items are selected, so taps can never take a
             // selection of three or more below three.
             if (dayItems.get(position).isSelect && getSelectedCount() == 3) {
@@ -67,6 +66,7 @@ public class AdjustTrainDayDialog extends BaseBottomSheetDialog<DialogAdjustTrai
                 return;
             }
             dayItems.get(position).isSelect = !dayItems.get(position).isSelect;
+            selectedDaysText = new StringBuilder();
             // Example: items 1, 3 and 5 selected give "1,3,5," here, then "1,3,5" once the
             // trailing comma is cut below.
             for (int i = 0; i < dayItems.size(); i++) {
@@ -161,6 +161,12 @@ public class AdjustTrainDayDialog extends BaseBottomSheetDialog<DialogAdjustTrai
                     if (day.equals((i + 1) + "")) {
                         dayItems.get(i).isSelect = true;
                     }
+                }
+            }
+            selectedDaysText = new StringBuilder();
+            for (int i = 0; i < dayItems.size(); i++) {
+                if (dayItems.get(i).isSelect) {
+                    selectedDaysText.append(selectedDaysText.length() > 0 ? "," : "").append(i + 1);
                 }
             }
         }
