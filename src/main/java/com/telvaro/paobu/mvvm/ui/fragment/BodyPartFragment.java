@@ -157,8 +157,7 @@ public class BodyPartFragment extends BaseMvvmFragment<FragmentSelectExerciseReg
     public void onResume() {
         super.onResume();
         // Before the first part click selectedParts is null, so Next starts disabled.
-        if (selectedParts != null && selectedParts.length() > 1) {
-            selectedParts.replace(selectedParts.length() - 1, selectedParts.length(), "");
+        if (selectedParts != null && selectedParts.length() > 0) {
             binding.nextText.setEnabled(true);
         } else {
             binding.nextText.setEnabled(false);
