@@ -115,8 +115,11 @@ public class MarathonFilterDialog extends BaseBottomSheetDialog<FilterDialogBind
                 }
             }
         }
-        MarathonFilterEvent marathonFilterEvent=new MarathonFilterEvent(type3, type,config.codeType);
-        EventBus.getDefault().post(marathonFilterEvent);
+        // Without a config there is no tab to filter, so nothing is posted.
+        if (config != null) {
+            MarathonFilterEvent marathonFilterEvent=new MarathonFilterEvent(type3, type,config.codeType);
+            EventBus.getDefault().post(marathonFilterEvent);
+        }
         dismiss();
     }
 
