@@ -54,6 +54,7 @@ public class MarathonRankFragment extends BaseMvvmFragment<MarathonRankFragmentB
     protected void initListeners() {
         binding.tvFilter.setOnClickListener(this::onFilterClicked);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadRankList());
     }
 
     public String genderFilter = null;
@@ -84,6 +85,7 @@ public class MarathonRankFragment extends BaseMvvmFragment<MarathonRankFragmentB
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
+        page = 0;
         loadRankList();
     }
 
@@ -135,6 +137,7 @@ public class MarathonRankFragment extends BaseMvvmFragment<MarathonRankFragmentB
 
     private int page = 0;
     private int pageSize = 20;
+    private int listHeight;
 
     public void loadRankList() {
         // page is incremented before the request, so a reset to 0 fetches page 1 and clears the
@@ -151,17 +154,19 @@ public class MarathonRankFragment extends BaseMvvmFragment<MarathonRankFragmentB
                 rankUsers.addAll(listBean.list);
                 ViewGroup.LayoutParams layoutParams = binding.recyclerView.getLayoutParams();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // With no rows, the list shrinks to 120 dp to fit the empty layout.
                 if (rankUsers.size() == 0) {
                     layoutParams.height = DisplayUtils.dpToPx(getContext(), 120.0F);
                     binding.recyclerView.setLayoutParams(layoutParams);
+                } else {
+                    layoutParams.height = listHeight;
+                    binding.recyclerView.setLayoutParams(layoutParams);
                 }
 
-                // Compares the accumulated row count, not this page's size. For example, 12 rows
-                // total against pageSize 20 turns load-more off.
-                if (rankUsers.size() < pageSize) {
-                    binding.refreshLayout.setEnableLoadMore(false);
-                }
+                // Compares this page's size, not the accumulated row count. A short page turns
+                // load-more off and a full page turns it back on.
+                binding.refreshLayout.setEnableLoadMore(listBean.list.size() >= pageSize);
 
                 // Later pages are appended to the same list already given to the adapter, so a
                 // change notification is enough.
@@ -216,11 +221,13 @@ public class MarathonRankFragment extends BaseMvvmFragment<MarathonRankFragmentB
 
             @Override
             public void onFail(int what, String msg) {
-                // On failure the current rows stay as they are. Only the loading and refresh
-                // indicators are stopped.
+                // On failure the current rows stay as they are, the page counter is stepped back,
+                // and the loading and refresh indicators are stopped.
+                page--;
                 ToastUtils.showLongText(msg);
                 dismissLoading();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -234,6 +241,7 @@ public class MarathonRankFragment extends BaseMvvmFragment<MarathonRankFragmentB
             rankType = getArguments().getInt("integer2");
         }
         adapter = new MarathonRankAdapter();
+        listHeight = binding.recyclerView.getLayoutParams().height;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
         adapter.setStateViewEnable(true);
