@@ -188,11 +188,19 @@ public class NewPlanFragment extends BaseMvvmFragment<FragmentNewPlanBinding, Ne
                 }
             }
         }
-        // Loads the cookbook for the first day in the strip, even though the header defaults to
-        // today.
+        // Loads the cookbook for today, matching the header default. A today outside the strip
+        // names no training day, as a strip day without a self-made plan does.
         if (listDay.size() > 0) {
-            //默认加载第一天的食谱
-            viewModel.loadCookBook(listDay.get(0).trainDay);
+            //默认加载当天的食谱
+            String today = DateUtils.getTodayDate();
+            int todayTrainDay = 0;
+            for (TrainDayBean day : listDay) {
+                if (TextUtils.equals(day.date, today)) {
+                    todayTrainDay = day.trainDay;
+                    break;
+                }
+            }
+            viewModel.loadCookBook(todayTrainDay);
         }
         //数据处理完毕
         //初始化
