@@ -260,7 +260,7 @@ public class OutDoorSportEntryFragment extends BaseMvvmFragment<FragmentOutdoorS
                 }
             }
         });
-        LocationLiveData.getInstance().observeForever(new Observer<AMapLocation>() {
+        LocationLiveData.getInstance().observe(getViewLifecycleOwner(), new Observer<AMapLocation>() {
             @Override
             public void onChanged(AMapLocation aMapLocation) {
                 // The signal level is shifted up by one, so a level of 0 is shown as 1.
