@@ -49,11 +49,11 @@ public class OutDoorSportMapFragment extends BaseMvvmFragment<FragmentOutdoorSpo
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // The MapView gets every lifecycle call forwarded from this fragment, from onCreate
-        // through onDestroy, so it can manage its own resources.
+    public void onDestroyView() {
+        // The MapView gets every lifecycle call forwarded from this fragment, from onViewCreated
+        // through onDestroyView, so it can manage its own resources.
         binding.mapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
