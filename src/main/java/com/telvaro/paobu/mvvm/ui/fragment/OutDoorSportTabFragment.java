@@ -56,7 +56,7 @@ public class OutDoorSportTabFragment extends BaseMvvmFragment<FragmentOutdoorSpo
         // Page 0 is the pager's starting item, so selecting it does not fire onPageSelected. This
         // write makes sport_type match the run page in that case.
         PreferenceUtils.putInt(requireContext(),"sport_type",2);
-        FragmentManager fm = getParentFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         List<Fragment> fragments = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabTitles.length; i++) {
