@@ -73,34 +73,47 @@ public class AiPlan3InfoViewModel extends MvvmBaseViewModel {
         if (eventStreamClient != null) {
             eventStreamClient.cancel();
         }
-        eventStreamClient = new EventStreamClient();
-        eventStreamClient.connect("https://app.company.example/serviceApp/ai/completions-stream", header,
+        final EventStreamClient client = new EventStreamClient();
+        eventStreamClient = client;
+        client.connect("https://app.company.example/serviceApp/ai/completions-stream", header,
                 JsonUtils.toJson(map), new EventSourceListener() {
             private void notifyDone() {
+                if (eventStreamClient != client) {
+                    return;
+                }
+                eventStreamClient = null;
                 doneEvent.call();
             }
 
             // deltaText holds only the newest chunk, while answerText holds the running total. For
             // example, "Hel" followed by "lo" gives "Hello".
             private void appendText(String delta) {
+                if (eventStreamClient != client) {
+                    return;
+                }
                 deltaText.setValue(delta);
                 answerText.setValue(answerText.getValue() + delta);
             }
 
             private void notifyEmpty() {
+                if (eventStreamClient != client) {
+                    return;
+                }
                 errorEvent.call();
             }
 
             private void notifyFailure() {
+                if (eventStreamClient != client) {
+                    return;
+                }
                 errorEvent.call();
             }
 
-            // Completion is posted to the main thread. The client reference is cleared on the
-            // stream thread.
+            // Completion is posted to the main thread. The client reference is cleared there if
+            // this stream is still the current one.
             @Override
             public void onClosed(@NonNull EventSource eventSource) {
                 super.onClosed(eventSource);
-                eventStreamClient = null;
                 mainHandler.post(() -> notifyDone());
             }
 
@@ -166,6 +179,7 @@ public class AiPlan3InfoViewModel extends MvvmBaseViewModel {
     public void cancelStream() {
         if (eventStreamClient != null) {
             eventStreamClient.cancel();
+            eventStreamClient = null;
         }
         doneEvent.call();
     }
