@@ -56,7 +56,8 @@ public class AiPlanAdjustViewModel extends MvvmBaseViewModel {
             requestMarathonLeave(leaveReason, date, leaveDay);
             return;
         }
-        // finishEvent fires only on success.
+        // finishEvent fires only on success, which closes the screen; a failure shows its message
+        // and leaves the screen open to try again.
         ApiRequest.requestAiPlanLeave(SHUAApplication.getToken(), leaveReason, date, leaveDay, new RequestCallback() {
             @Override
             public void onSuccess(int what, Object result) {
@@ -66,7 +67,7 @@ public class AiPlanAdjustViewModel extends MvvmBaseViewModel {
 
             @Override
             public void onFail(int what, String result) {
-
+                ToastUtils.showShortText(result);
             }
         });
     }
@@ -88,7 +89,7 @@ public class AiPlanAdjustViewModel extends MvvmBaseViewModel {
 
             @Override
             public void onFail(int what, String result) {
-
+                ToastUtils.showShortText(result);
             }
         });
     }
