@@ -157,7 +157,9 @@ public class AiPlanInfoViewModel extends MvvmBaseViewModel {
         ApiCalls.getAiDetail(sportPlanId, new ResultListener() {
             @Override
             public void onFail(int i, String s) {
-
+                // No screen observes isError, so the message is shown as well.
+                ToastUtils.showShortText(s);
+                isError.setValue(true);
             }
 
             @Override
