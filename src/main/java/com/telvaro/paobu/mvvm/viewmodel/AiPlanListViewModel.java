@@ -19,8 +19,8 @@ public class AiPlanListViewModel extends MvvmBaseViewModel {
     }
 
     /**
-     * A refresh restarts at page 1. Otherwise pageNum advances before the request and stays
-     * advanced if the request fails.
+     * A refresh restarts at page 1. Otherwise pageNum advances before the request and steps
+     * back if the request fails.
      */
     public void loadPlans(boolean refresh) {
         this.refreshing = refresh;
@@ -32,6 +32,9 @@ public class AiPlanListViewModel extends MvvmBaseViewModel {
         ApiCalls.getAiPlanList(pageNum, pageSize, new ResultListener() {
             @Override
             public void onFail(int i, String s) {
+                if (!refresh) {
+                    pageNum = pageNum - 1;
+                }
                 ToastUtils.showShortText(s);
             }
 
