@@ -35,11 +35,24 @@ public class BaseSkipRopeViewModel extends MvvmBaseViewModel implements ICDevice
      */
     public void initDeviceManager(Context context) {
         ICDeviceManagerConfig mgrConfig = new ICDeviceManagerConfig();
-        mgrConfig.context = context;
+        mgrConfig.context = context.getApplicationContext();
+        activeDelegate = this;
         // The delegate is set before init so that the init result and all later device callbacks
         // reach this object.
         ICDeviceManager.shared().setDelegate(this);
         ICDeviceManager.shared().initMgrWithConfig(mgrConfig);
+    }
+
+    /** The view model most recently set as the shared manager's delegate. */
+    private static BaseSkipRopeViewModel activeDelegate;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (activeDelegate == this) {
+            activeDelegate = null;
+            ICDeviceManager.shared().setDelegate(null);
+        }
     }
 
     /**
