@@ -57,6 +57,14 @@ public class InputVerifyCodeViewModel extends MvvmBaseViewModel {
         super();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+    }
+
     /**
      * Trades the typed code for a token and opens ModifyPsdActivity with it.
      */
@@ -86,6 +94,9 @@ public class InputVerifyCodeViewModel extends MvvmBaseViewModel {
      * clears isCodeSent and re-enables resend.
      */
     public void startCountdown() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         countdownDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
