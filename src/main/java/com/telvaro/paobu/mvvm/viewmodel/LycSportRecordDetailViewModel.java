@@ -85,6 +85,11 @@ public class LycSportRecordDetailViewModel extends MvvmBaseViewModel {
             return;
         }
         sportDetailInfo = this.sportRecord.getSportRecord();
+        if (sportDetailInfo == null) {
+            ToastUtils.showLongText(context.getString(R.string.string_data_error));
+            finishEvent.clearValue();
+            return;
+        }
         // parseInt throws NumberFormatException if getSportType is null or not numeric.
         sportType = Integer.parseInt(sportDetailInfo.getSportType());
         userInfo = UserSessionHelper.getCurrentUser();
@@ -220,6 +225,7 @@ public class LycSportRecordDetailViewModel extends MvvmBaseViewModel {
 
                     @Override
                     public void onFail(int msgId, String error) {
+                        ToastUtils.showShortText(error);
                     }
                 });
     }
