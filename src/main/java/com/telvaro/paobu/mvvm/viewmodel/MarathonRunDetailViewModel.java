@@ -48,7 +48,7 @@ public class MarathonRunDetailViewModel extends MvvmBaseViewModel {
         HashMap<String,String> map = new HashMap<>();
         map.put("collectType","MARATHON_RUN");
         map.put("collectId",id);
-        if( collectedState.getValue() ){
+        if( Boolean.TRUE.equals(collectedState.getValue()) ){
             ServiceRequest.getInstance().postSubmission(SHUAApplication.loadUserToken(), map, this::markUncollected);
         }else{
             ServiceRequest.getInstance().submitRequest(SHUAApplication.loadUserToken(), map, this::markCollected);
