@@ -45,7 +45,7 @@ public class MarathonRunListViewModel extends MvvmBaseViewModel {
     }
 
     /**
-     * A refresh resets to page 1. Otherwise pageIndex is incremented before the request and is not
+     * A refresh resets to page 1. Otherwise pageIndex is incremented before the request and is
      * restored on failure.
      */
     public void loadRunList(boolean isRefresh) {
@@ -54,6 +54,7 @@ public class MarathonRunListViewModel extends MvvmBaseViewModel {
         } else {
             pageIndex++;
         }
+        final int requestedPage = pageIndex;
         ApiCalls.getMarathonRunList(pageIndex, pageSize, keyword, filterType, filterValue, new ResultListener() {
             @Override
             public void onSuccess(int msgId, Object result) {
@@ -65,6 +66,9 @@ public class MarathonRunListViewModel extends MvvmBaseViewModel {
 
             @Override
             public void onFail(int msgId, String error) {
+                if (!isRefresh && pageIndex == requestedPage) {
+                    pageIndex--;
+                }
                 failEvent.call();
             }
         });

@@ -31,7 +31,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * The marathon list's paging against a server on localhost: a refresh asks for page 1 and
  * publishes that page's rows, a load-more asks for the next page, and a failed request raises
- * failEvent (which hides the screen's loading dialog) without touching the rows.
+ * failEvent (which hides the screen's loading dialog) without touching the rows; a failed
+ * load-more steps the page back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SHUAApplication.class)
@@ -107,7 +108,8 @@ public class MarathonRunListViewModelTest {
         server.enqueue(new MockResponse().setBody("{\"code\":30000,\"message\":\"busy\",\"messageEn\":\"busy\"}"));
         viewModel.loadRunList(false);
         assertTrue(answered(latch[0]));
-        assertEquals(2, viewModel.pageIndex);
+        // The failed page is asked for again by the next load-more.
+        assertEquals(1, viewModel.pageIndex);
         assertTrue(server.takeRequest().getPath().startsWith("/serviceApp/marathon-run-model/list?page=2"));
         assertEquals(List.of("list:2", "fail"), events);
         assertEquals(rows, viewModel.listLiveData.getValue());
