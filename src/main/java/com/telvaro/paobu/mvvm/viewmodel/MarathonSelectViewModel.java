@@ -50,7 +50,7 @@ public class MarathonSelectViewModel extends MvvmBaseViewModel {
 
     /**
      * refresh restarts at page 1; otherwise the page advances before the request, for example from
-     * 1 to 2. The counter is not rolled back if the request fails.
+     * 1 to 2. A failed load-more request rolls the counter back.
      */
     public void loadCourses(boolean refresh, String sportType, String durationType, String difficultyType, String payType) {
         pageSize = 20;
@@ -62,7 +62,10 @@ public class MarathonSelectViewModel extends MvvmBaseViewModel {
         ApiRequest.getCourseList(sportType, durationType, page, pageSize, difficultyType, payType, new RequestCallback() {
             @Override
             public void onFail(int what, String result) {
-                // Only this list reports failure, through failEvent.
+                // Failure is reported through failEvent.
+                if (!refresh) {
+                    page -= 1;
+                }
                 failEvent.call();
             }
 
@@ -80,7 +83,8 @@ public class MarathonSelectViewModel extends MvvmBaseViewModel {
     }
 
     /**
-     * Same paging rules as loadCourses, but a failure is not signalled.
+     * Same paging rules as loadCourses: a failed load-more rolls the page back, and a failure is
+     * signalled through failEvent.
      */
     public void loadMatchCourses(boolean refresh, String sportType, String matchType) {
         pageSize = 20;
@@ -101,7 +105,10 @@ public class MarathonSelectViewModel extends MvvmBaseViewModel {
 
             @Override
             public void onFail(int what, String result) {
-
+                if (!refresh) {
+                    page -= 1;
+                }
+                failEvent.call();
             }
         });
     }
@@ -128,7 +135,10 @@ public class MarathonSelectViewModel extends MvvmBaseViewModel {
 
             @Override
             public void onFail(int what, String result) {
-
+                if (!refresh) {
+                    page -= 1;
+                }
+                failEvent.call();
             }
         });
     }

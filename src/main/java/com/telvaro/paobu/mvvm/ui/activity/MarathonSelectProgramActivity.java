@@ -72,6 +72,12 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
         ((MarathonSelectCourseBinding) this.binding).refreshLayout.setEnableLoadMore(isLoading);
     }
 
+    private void onLoadFailed() {
+        hideLoading();
+        ((MarathonSelectCourseBinding) this.binding).refreshLayout.finishLoadMore(false);
+        ((MarathonSelectCourseBinding) this.binding).refreshLayout.finishRefresh(false);
+    }
+
     /**
      * With nothing selected the events are still sent and the screen still closes. The sport model
      * and sport type screens finish on FinishActionEvent, so confirming closes the rest of the
@@ -179,7 +185,7 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
     }
 
     /**
-     * The loading dialog is shown on every request, and only showData hides it. Concatenating with
+     * The loading dialog is shown on every request; showData or a failure hides it. Concatenating with
      * "" sends the text "null" when the extra was missing.
      */
     public void requestData(boolean needRefresh) {
@@ -225,6 +231,7 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
         ((MarathonSelectViewModel) this.viewModel).sportModelCourses.observe(this, items -> onCoursesLoaded(items));
         ((MarathonSelectViewModel) this.viewModel).typeList.observe(this, list -> onTypesLoaded(list));
         ((MarathonSelectViewModel) this.viewModel).hasMoreData.observe(this, isLoading -> onLoadingChanged(isLoading));
+        ((MarathonSelectViewModel) this.viewModel).failEvent.observe(this, v -> onLoadFailed());
         ((MarathonSelectCourseBinding) this.binding).confirmButton.setOnClickListener(view -> onConfirmClick(view));
     }
 

@@ -67,6 +67,11 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
         ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.setEnableLoadMore(isLoading);
     }
 
+    private void onLoadFailed() {
+        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.finishLoadMore(false);
+        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.finishRefresh(false);
+    }
+
     /**
      * Confirming with nothing selected still sends both events and closes. FinishActionEvent also
      * closes the sport model and sport type screens.
@@ -113,6 +118,7 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
         ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         ((MarathonSelectViewModel) this.viewModel).matchCourseList.observe(this, items -> onCoursesLoaded(items));
         ((MarathonSelectViewModel) this.viewModel).hasMoreData.observe(this, isLoading -> onLoadingChanged(isLoading));
+        ((MarathonSelectViewModel) this.viewModel).failEvent.observe(this, v -> onLoadFailed());
         ((MarathonSelectRouteNSceneBinding) this.binding).confirmButton.setOnClickListener(view -> onConfirmClick(view));
     }
 
