@@ -85,7 +85,9 @@ public class MarathonSportPlanViewModel extends MvvmBaseViewModel{
                 UserTrainPlanResponseBean bean=new UserTrainPlanResponseBean();
                 entity.setData(bean);
                 AiTrainCalendarBean calendar=(AiTrainCalendarBean) data;
-                trainDays.setValue(calendar.list);
+                if (calendar!=null){
+                    trainDays.setValue(calendar.list);
+                }
             }
 
             @Override
