@@ -244,14 +244,15 @@ public class MineFragmentViewModel extends MvvmBaseViewModel {
     }
 
     /**
-     * Does nothing when no user info is cached. Height, weight and bmi are written whether or not
-     * privacyMasked is set.
+     * Does nothing when no user info is cached. Height, weight and bmi are written only when
+     * privacyMasked is not set.
      */
     public void refreshUserProfile() {
         UserInfoBean.UserInfo info = SHUAApplication.getInstance().getUserInfo();
         if (info == null) return;
         refreshNickname();
         this.portraitUrl.setValue(info.getPortrait());
+        if (Boolean.TRUE.equals(privacyMasked.getValue())) return;
         this.height.setValue(String.valueOf(info.getHeight()));
         this.weight.setValue(String.valueOf(info.getWeight()));
         // BMI is shown with one decimal.
