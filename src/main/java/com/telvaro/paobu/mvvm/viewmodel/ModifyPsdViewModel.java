@@ -48,6 +48,14 @@ public class ModifyPsdViewModel extends MvvmBaseViewModel {
         confirmPsdMaxLength = new MutableLiveData<>(128);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
+    }
+
     public void startCountdown() {
         timerDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
             @Override
@@ -141,6 +149,7 @@ public class ModifyPsdViewModel extends MvvmBaseViewModel {
 
                 @Override
                 public void onFail(int what, String result) {
+                    ToastUtils.showShortText(result);
                 }
             });
         }
