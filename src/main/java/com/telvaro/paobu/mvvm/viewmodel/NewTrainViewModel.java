@@ -43,7 +43,7 @@ public class NewTrainViewModel extends MvvmBaseViewModel {
         if (list2 != null) {
             trainPlanList.postValue(list2.getData().list);
         }
-        return null;
+        return bean;
     }
 
     public void loadTrainMainPage() {
