@@ -317,14 +317,14 @@ public class OutDoorSportRecordViewModel extends MvvmBaseViewModel implements Re
                         getContext().getColor(R.color.color_45e0ab));
                 List<SportPace> sportPaceList = currentSportDetail.getSportSpeedList();
                 SportPaceHandler sportPaceHandler = new SportPaceHandler(null, 0, sportPaceList, false);
-                lineChartBean.avgValue = FormatUtils.formatPaceSeconds(Integer.parseInt(currentSportDetail.getAverageSpeed()));
+                String avgPaceStr = currentSportDetail.getAverageSpeed();
+                lineChartBean.avgValue = FormatUtils.formatPaceSeconds(TextUtils.isEmpty(avgPaceStr) ? 0 : Integer.parseInt(avgPaceStr));
                 // For pace a smaller value is faster, so the non-zero minimum is shown as the best
                 // value.
                 lineChartBean.maxValue = FormatUtils.formatPaceSeconds((int) minValue);
 
                 lineChartBean.yValueFormatter = (value, axis) -> formatPaceValue(value, axis);
                 lineChartBean.fillDrawable = getContext().getDrawable(R.drawable.shape_gradient_fade_green);
-                paceLineChartData.setValue(lineChartBean);
             }
             // Set for both chart kinds after the branch. The line charts use getMultipleOfFive
             // with no zero fallback.
@@ -359,7 +359,7 @@ public class OutDoorSportRecordViewModel extends MvvmBaseViewModel implements Re
             return;
         }
         currentSportDetail = sportRecord.getSportRecord();
-        int sportTypeValue = Integer.parseInt(currentSportDetail.getSportType());
+        int sportTypeValue = currentSportDetail == null ? -1 : Integer.parseInt(currentSportDetail.getSportType());
         userInfo = UserSessionHelper.getCurrentUser();
 
         if (userInfo == null || currentSportDetail == null || sportTypeValue == -1) {
@@ -458,9 +458,9 @@ public class OutDoorSportRecordViewModel extends MvvmBaseViewModel implements Re
         String averageStride = MathUtils.floatScaleStr(2, currentSportDetail.getAverageStride()/100f);
 
         // Used only when no stride is stored and both distance and steps are non-zero: kilometres
-        // times 1000 over steps, floored.
+        // times 1000 over steps, with two decimals.
         if (currentSportDetail.getAverageStride()==0 && currentSportDetail.getKilometer()!=0 && currentSportDetail.getStep()!=0) {
-            averageStride = String.valueOf(Math.floor(currentSportDetail.getKilometer()*1000/currentSportDetail.getStep()));
+            averageStride = MathUtils.floatScaleStr(2, currentSportDetail.getKilometer()*1000f/currentSportDetail.getStep());
         }
         strideText.setValue(averageStride);
         // Cycling (type 3) has no steps, so no stride chart either.
@@ -601,7 +601,15 @@ public class OutDoorSportRecordViewModel extends MvvmBaseViewModel implements Re
 
     @Override
     public void onFail(int requestCode, String msg) {
-
+        if (requestCode == requestUploadWhat) {
+            // The record stays in the local store for a later upload, and the screen keeps
+            // showing it: only the uploading dialog goes.
+            ToastUtils.showShortText(msg);
+            failEvent.call();
+            return;
+        }
+        ToastUtils.showShortResource(R.string.string_data_error);
+        loadErrorEvent.clearValue();
     }
 
     @Override

@@ -79,6 +79,8 @@ public class OutDoorSportRecordActivity extends BaseMvvmActivity<OutdoorSportRec
             showRecord();
         });
         viewModel.uploadStatusText.observe(this, this::showLoading);
+        // A failed upload: the record shown stays, the uploading dialog closes.
+        viewModel.failEvent.observe(this, v -> dismissLoading());
         viewModel.pieChartData.observe(this, bean -> binding.chartHeartRate.initData(bean));
         viewModel.speedLineChartData.observe(this, bean -> binding.lineChartSpeed.initData(bean));
         viewModel.paceLineChartData.observe(this, bean -> binding.lineChartPacing.initData(bean));
