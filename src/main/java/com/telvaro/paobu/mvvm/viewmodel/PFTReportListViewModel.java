@@ -34,7 +34,9 @@ public class PFTReportListViewModel extends MvvmBaseViewModel{
 
             @Override
             public void onFail(int pageCode, String errorMsg) {
-
+                if (!is_refresh){
+                    pageNo--;
+                }
             }
         });
     }
