@@ -130,7 +130,9 @@ public class PersonalInfoViewModel extends MvvmBaseViewModel {
         } catch (Exception e) {
         }
         location.setValue(provinceName + "-" + cityName + (TextUtils.isEmpty(countyName) ? "" : "-" + countyName));
-        location.setValue(userInfo.getLocation());
+        if (TextUtils.isEmpty(provinceName)) {
+            location.setValue(userInfo.getLocation());
+        }
 
     }
 
@@ -162,8 +164,7 @@ public class PersonalInfoViewModel extends MvvmBaseViewModel {
     protected void loadCityList(Context context) {
 
         String jsonResult = "";
-        try {
-            InputStream input = context.getAssets().open("citylist.txt");
+        try (InputStream input = context.getAssets().open("citylist.txt")) {
             jsonResult = readStream(input);
         } catch (Exception e) {
             e.printStackTrace();
