@@ -29,11 +29,13 @@ public class PrescriptionConfirmViewModel extends MvvmBaseViewModel {
         UserInfoBean.UserInfo userInfo = SHUAApplication.getUserInfo();
         int restrate=0;
         try {
-            // An empty, missing or non-numeric resting heart rate throws here and is swallowed, so
-            // 0 is sent instead.
+            // An empty, missing or non-numeric resting heart rate throws here; the user is told and
+            // nothing is sent.
             restrate = Integer.parseInt(restHeartRate.getValue());
         } catch (Exception e){
             e.printStackTrace();
+            ToastUtils.showShortText("请输入正确的静息心率");
+            return;
         }
         JSONObject params=new JSONObject();
         params.put("userId",userInfo.getId());
