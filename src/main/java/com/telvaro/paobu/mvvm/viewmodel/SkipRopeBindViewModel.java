@@ -53,6 +53,8 @@ public class SkipRopeBindViewModel extends MvvmBaseViewModel implements ICScanDe
     private final int locationRequestCode = 2824;
 
     private final MutableLiveData<List<ICScanDeviceInfo>> scanResults = new MutableLiveData<>(new ArrayList<>());
+    // The most recent result list, kept because a posted value is not readable until delivered.
+    private volatile List<ICScanDeviceInfo> latestResults = new ArrayList<>();
     private final MutableLiveData<Integer> countdown = new MutableLiveData<>(0);
     private Timer countdownTimer;
     private NewSportTipDialog tipDialog;
@@ -103,7 +105,8 @@ public class SkipRopeBindViewModel extends MvvmBaseViewModel implements ICScanDe
 
     private void startScan() {
         // Clears the previous scan's results before a new scan starts.
-        scanResults.setValue(new ArrayList<>());
+        latestResults = new ArrayList<>();
+        scanResults.setValue(latestResults);
         ICDeviceManager.shared().scanDevice(this);
         // The first tick comes after 1 s, and each tick counts down by one. The tick at 15 s posts
         // 0 and the tick at 16 s stops the scan, so a scan lasts about 16 seconds.
@@ -150,7 +153,7 @@ public class SkipRopeBindViewModel extends MvvmBaseViewModel implements ICScanDe
     public boolean isBoundDevice(String mac) {
         if (skipInfos == null) return false;
         for (SkipListInfo.SkipInfoBean skipInfo : skipInfos) {
-            if (mac.equals(skipInfo.getDeviceUrl())) return true;
+            if (mac.equalsIgnoreCase(skipInfo.getDeviceUrl())) return true;
         }
         return false;
     }
@@ -165,7 +168,7 @@ public class SkipRopeBindViewModel extends MvvmBaseViewModel implements ICScanDe
     public void onScanResult(ICScanDeviceInfo icScanDeviceInfo) {
         if (icScanDeviceInfo.getType() == ICConstant.ICDeviceType.ICDeviceTypeSkip) {
             // 这里只需要显示非绑定的设备
-            List<ICScanDeviceInfo> cache = scanResults.getValue();
+            List<ICScanDeviceInfo> cache = latestResults;
             if (cache == null) {
                 cache = new ArrayList<>();
             } else {
@@ -194,6 +197,7 @@ public class SkipRopeBindViewModel extends MvvmBaseViewModel implements ICScanDe
             }
             if (!hasInScan && !hasInBind) {
                 cache.add(icScanDeviceInfo);
+                latestResults = cache;
                 scanResults.postValue(cache);
             }
         }
