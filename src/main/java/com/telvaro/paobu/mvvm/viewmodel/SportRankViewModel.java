@@ -67,6 +67,11 @@ public class SportRankViewModel extends MvvmBaseViewModel {
 
             @Override
             public void onFail(int what, String result) {
+                v.finishRefresh(false);
+                if (isLoadingMore) {
+                    v.finishLoadMore(false);
+                    page--;
+                }
             }
         });
     }
@@ -138,6 +143,11 @@ public class SportRankViewModel extends MvvmBaseViewModel {
 
             @Override
             public void onFail(int what, String result) {
+                v.finishRefresh(false);
+                if (isLoadingMore) {
+                    v.finishLoadMore(false);
+                    page--;
+                }
             }
         });
     }
