@@ -611,7 +611,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
             return;
         }
 
-        if (sportDetailInfo.getMarathonBadge() != null && TextUtils.isEmpty(sportDetailInfo.getMarathonBadge().badgeKey)){
+        if (sportDetailInfo.getMarathonBadge() != null && !TextUtils.isEmpty(sportDetailInfo.getMarathonBadge().badgeKey)){
             marathonBadge.setValue(sportDetailInfo.getMarathonBadge());
         }
         String livePortrait;
@@ -726,7 +726,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
             }
             if (isHwhExType()) {
                 averageVelocityText.setValue(MathUtils.floatScale(1, sportDetailInfo.getAverageVelocity()) + "");
-                paceValueText.setValue(FormatUtils.formatPaceSeconds(Integer.parseInt(sportDetailInfo.getAverageSpeed())));
+                paceValueText.setValue(FormatUtils.formatPaceSeconds(averageSpeed));
             }
 
         }
