@@ -47,7 +47,7 @@ public class SportRecordListViewModel extends MvvmBaseViewModel {
 
             @Override
             public void onFail(int pageCode, String errorMsg) {
-
+                failEvent.call();
             }
         });
     }
@@ -81,6 +81,9 @@ public class SportRecordListViewModel extends MvvmBaseViewModel {
 
             @Override
             public void onFail(int pageCode, String errorMsg) {
+                if (pageNo > 1) {
+                    pageNo = pageNo - 1;
+                }
                 failEvent.call();
             }
         });
