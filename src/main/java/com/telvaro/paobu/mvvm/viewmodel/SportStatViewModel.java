@@ -51,7 +51,7 @@ public class SportStatViewModel extends MvvmBaseViewModel {
             // creation 5000, st becomes 5000. Without user info or a creation time, startTime is
             // used as given.
             st = Math.max(startTime, DateUtils.parseToMillis(SHUAApplication.getUserInfo().
-                    getCreateTime(), "yyyy-MM-dd hh:mm:ss"));
+                    getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
         }
         // Both times are sent as millisecond values turned into strings.
         ApiRequest.getSportRecordStatList(type, "" + st, "" + endTime, new RequestCallback() {
