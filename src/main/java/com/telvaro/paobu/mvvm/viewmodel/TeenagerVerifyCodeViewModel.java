@@ -81,6 +81,14 @@ public class TeenagerVerifyCodeViewModel extends MvvmBaseViewModel {
                 });
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+    }
+
     public void sendVerifyCode(String phoneNumber, String action) {
         if (codeSent) {
             return;
