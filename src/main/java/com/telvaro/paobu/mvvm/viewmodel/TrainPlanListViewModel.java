@@ -80,6 +80,12 @@ public class TrainPlanListViewModel extends MvvmBaseViewModel {
 
                     @Override
                     public void onFail(int what, String result) {
+                        if (isLoadingMore) {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        } else if (isRefreshing) {
+                            refreshLayout.finishRefresh(false);
+                        }
                     }
                 }
         );
