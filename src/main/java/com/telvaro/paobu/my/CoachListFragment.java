@@ -165,13 +165,30 @@ public class CoachListFragment extends BaseFragment<FragmentRefreshRecycleBindin
             @Override
             public void onFail(int what, String errorType) {
                 ToastUtils.postLongText(errorType);
+                if (isInvalid()) {
+                    return;
+                }
+                if (loadingMore) {
+                    --page;
+                    binding.refreshLayout.finishLoadMore(false);
+                } else if (refreshing) {
+                    binding.refreshLayout.finishRefresh(false);
+                }
             }
 
             @Override
             public void onSuccess(int what, Object result) {
-                // Stops before touching binding when the result is null or isInvalid() reports the
-                // fragment unusable.
-                if (result == null || isInvalid()) {
+                // Stops before touching binding when isInvalid() reports the fragment unusable; a
+                // null result only ends the refresh or load-more.
+                if (isInvalid()) {
+                    return;
+                }
+                if (result == null) {
+                    if (loadingMore) {
+                        binding.refreshLayout.finishLoadMore(false);
+                    } else if (refreshing) {
+                        binding.refreshLayout.finishRefresh(false);
+                    }
                     return;
                 }
 
