@@ -223,7 +223,7 @@ public class DynamicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 cHolder.binding.includeSportSimplify.tvSportDistance.setText(String.format(
                         "%s\t%s" + SportUtils.getSportUnit(context, type),
                         SportUtils.getSportName(context, type),
-                        entity.getKilometer().doubleValue() != 0.0 ? entity.getKilometer().doubleValue() : entity.getSportNum()));
+                        entity.getKilometer().doubleValue() != 0.0 ? String.valueOf(entity.getKilometer().doubleValue()) : String.valueOf(entity.getSportNum())));
                 cHolder.binding.includeSportSimplify.tvSportRecordTime.setText(CommonUtils2.formatDuration(entity.getLongTime().intValue(), 2));
                 cHolder.binding.includeSportSimplify.tvSportRecordCal.setText(context.getString(R.string.string_tran_cal, entity.getCalorie()));
             }
@@ -252,6 +252,7 @@ public class DynamicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             int pictureSize = entity.getPictureList().size();
             // 进行图片列表操作
             if (pictureSize > 0) {
+                cHolder.binding.recyclerView.setVisibility(View.VISIBLE);
                 Log.d(TAG, "Size====" + pictureSize);
                 // Columns follow the picture count, capped at three: 1 picture gives 1 column, 2
                 // give 2, and 3 or more give 3.
@@ -260,10 +261,14 @@ public class DynamicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (cHolder.binding.recyclerView.getTag() != null) {
                     Log.d(TAG, "====" + cHolder.binding.recyclerView.getTag());
                 }
-                // The "bindItem" tag marks an inner list that already has spacing, so the 5dp
-                // decoration is added once per view. Its span count comes from the first
-                // multi-picture bind of that view.
-                if (pictureSize > 1 && cHolder.binding.recyclerView.getTag() != "bindItem") {
+                // The "bindItem" tag marks an inner list that already has spacing. That 5dp
+                // decoration is removed on every bind and added again for multi-picture entries
+                // with the current span count.
+                if ("bindItem".equals(cHolder.binding.recyclerView.getTag())) {
+                    cHolder.binding.recyclerView.removeItemDecorationAt(0);
+                    cHolder.binding.recyclerView.setTag(null);
+                }
+                if (pictureSize > 1) {
                     cHolder.binding.recyclerView.removeItemDecoration(itemDecoration);
                     int space = DisplayUtils.dpToPx(context, 5.0F);
                     itemDecoration = new GridSpacingDecoration(spanCount, space, false);
@@ -291,6 +296,8 @@ public class DynamicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         }
                     }
                 });
+            } else {
+                cHolder.binding.recyclerView.setVisibility(View.GONE);
             }
         }
     }
