@@ -102,6 +102,12 @@ public class PersonBadgeActivity extends BaseActivity<PersonBadgeBinding> {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void onBackClicked(View v) {
         finish();
     }
