@@ -308,7 +308,7 @@ public class PersonCenterActivity extends EventBusActivity<PersonCenterActivityB
         // Header values come from the logged-in user, so this only makes sense on the user's own
         // page.
         UserInfoBean.UserInfo userInfo = SHUAApplication.getUserInfo();
-        if (userInfo == null) {
+        if (userInfo == null || !isSelf) {
             return;
         }
         binding.layoutHeader.idText.setText("ID:" + userInfo.getShowId());
@@ -504,11 +504,12 @@ public class PersonCenterActivity extends EventBusActivity<PersonCenterActivityB
         }
         LogUtils.debug(tag, "DELETE" + event);
         if (event.getDynamicState() == DynamicStateEvent.DynamicState.DELETE) {
-            if (selectedPosition != -1) {
-                // Deletion is applied by position, not by the event's dynamic id: whatever row was
-                // last chosen through the more dialog or content click is the one removed.
-                // selectedPosition must still point at that row when the event arrives.
-                removeDynamicAt(selectedPosition);
+            int index = dynamicList.indexOf(selectedEntity);
+            if (index != -1) {
+                // Deletion is applied to the row last chosen through the more dialog or content
+                // click, looked up by its entity so that the current position is used.
+                removeDynamicAt(index);
+                selectedPosition = -1;
             }
         }
 
@@ -632,6 +633,11 @@ public class PersonCenterActivity extends EventBusActivity<PersonCenterActivityB
             public void onFail(int what, String msg) {
                 ApiCallback.super.onFail(what, msg);
                 ToastUtils.postShortText(msg);
+                if (isInvalid()) {
+                    return;
+                }
+                binding.refreshLayout.finishRefresh(false);
+                binding.refreshLayout.finishLoadMore(false);
             }
 
 
