@@ -57,7 +57,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.PictureV
 
     public void appendPictures(List<String> pictures) {
         if (pictures != null) {
-            pictures.clear();
+            this.pictures.clear();
             this.pictures.addAll(pictures);
         }
     }
