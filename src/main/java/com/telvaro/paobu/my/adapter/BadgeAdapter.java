@@ -80,6 +80,7 @@ public class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.BadgeViewHol
             BadgeViewHolder.getBinding(holder).tvMore.setVisibility(View.VISIBLE);
             BadgeViewHolder.getBinding(holder).ivMore.setVisibility(View.VISIBLE);
             BadgeViewHolder.getBinding(holder).ivMore.setImageResource(R.drawable.icon_arrow_down);
+            BadgeViewHolder.getBinding(holder).tvMore.setText("查看更多勋章");
             BadgeViewHolder.getBinding(holder).tvMore.setOnClickListener(v -> toggleExpand(holder, position, contentList, v));
         } else {
             BadgeViewHolder.getBinding(holder).ivMore.setVisibility(View.GONE);
