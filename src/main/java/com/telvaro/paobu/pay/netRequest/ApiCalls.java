@@ -2050,7 +2050,7 @@ public class ApiCalls {
                     if(entity != null && entity.getCode() == 20000){
                         callback.onSuccess(requestCode, entity.getData());
                     }else{
-                        callback.onFail(requestCode, entity.getMessage());
+                        callback.onFail(requestCode, entity != null ? entity.getMessage() : dataFailMessage);
                     }
                 }else{
                     callback.onFail(requestCode, dataFailMessage);
@@ -2355,7 +2355,7 @@ public class ApiCalls {
                     if (mobBaseEntity != null && mobBaseEntity.getCode() == 20000) {
                         callback.onSuccess(requestCode, mobBaseEntity.getData());
                     } else {
-                        callback.onFail(requestCode, mobBaseEntity.getMessage());
+                        callback.onFail(requestCode, mobBaseEntity != null ? mobBaseEntity.getMessage() : dataFailMessage);
                     }
                 } else {
                     callback.onFail(requestCode, dataFailMessage);
@@ -3283,17 +3283,20 @@ public class ApiCalls {
                 if (response.isSuccessful()){
                     MobBaseEntity<SystemInfoListBean> body = response.body();
                     // This endpoint treats code 1 as success and reads the payload from getBody(),
-                    // not the 20000 and getData() pair used elsewhere in this class. Only
-                    // onSuccess is ever invoked from this listener.
+                    // not the 20000 and getData() pair used elsewhere in this class.
                     if (body != null && body.getCode() == 1){
                         callback.onSuccess(requestCode, body.getBody());
+                    } else {
+                        callback.onFail(requestCode, getErrorMessage(body));
                     }
+                } else {
+                    callback.onFail(requestCode, dataFailMessage);
                 }
             }
 
             @Override
             public void onFailure(Call<MobBaseEntity<SystemInfoListBean>> call, Throwable t) {
-
+                callback.onFail(requestCode, netFailMessage);
             }
         });
         return call;
@@ -3857,7 +3860,7 @@ public class ApiCalls {
                     if (resultBean != null && resultBean.getCode() == 20000) {
                         callback.onSuccess(requestCode, resultBean.getData());
                     } else {
-                        callback.onFail(requestCode, resultBean.getMessage());
+                        callback.onFail(requestCode, resultBean != null ? resultBean.getMessage() : dataFailMessage);
                     }
                 } else {
                     callback.onFail(requestCode, dataFailMessage);
@@ -3971,7 +3974,7 @@ public class ApiCalls {
                     if (resultBean != null && resultBean.getCode() == 20000) {
                         callback.onSuccess(requestCode, resultBean.getData());
                     } else {
-                        callback.onFail(requestCode, resultBean.getMessage());
+                        callback.onFail(requestCode, resultBean != null ? resultBean.getMessage() : dataFailMessage);
                     }
                 } else {
                     callback.onFail(requestCode, dataFailMessage);
@@ -4106,7 +4109,7 @@ public class ApiCalls {
                     if (resultBean != null && resultBean.getCode() == 20000) {
                         callback.onSuccess(requestCode, resultBean.getData());
                     } else {
-                        callback.onFail(requestCode, resultBean.getMessage());
+                        callback.onFail(requestCode, resultBean != null ? resultBean.getMessage() : dataFailMessage);
                     }
                 } else {
                     callback.onFail(requestCode, dataFailMessage);
@@ -4188,7 +4191,7 @@ public class ApiCalls {
                     if (resultBean != null && resultBean.getCode() == 20000) {
                         callback.onSuccess(requestCode, resultBean.getData());
                     } else {
-                        callback.onFail(requestCode, resultBean.getMessage());
+                        callback.onFail(requestCode, resultBean != null ? resultBean.getMessage() : dataFailMessage);
                     }
                 } else {
                     callback.onFail(requestCode, dataFailMessage);
@@ -5475,7 +5478,7 @@ public class ApiCalls {
         if(!TextUtils.isEmpty(planDetailId)){
             map.put("planDetailId",planDetailId);
         }
-        if(!TextUtils.isEmpty(planDetailId)){
+        if(!TextUtils.isEmpty(trainPlanDate)){
             map.put("trainPlanDate",trainPlanDate);
         }
         if(!TextUtils.isEmpty(prescriptionDate)){
@@ -5633,7 +5636,7 @@ public class ApiCalls {
         String prescriptionDate = PreferenceUtils.getStringWithDefault(SHUAApplication.getInstance().getApplicationContext(), "prescriptionDate", null);
         if (!TextUtils.isEmpty(planDetailId))
             map.put("planDetailId", planDetailId);
-        if (!TextUtils.isEmpty(planDetailId))
+        if (!TextUtils.isEmpty(trainPlanDate))
             map.put("trainPlanDate", trainPlanDate);
         if (!TextUtils.isEmpty(prescriptionDate))
             map.put("prescriptionDate", prescriptionDate);
