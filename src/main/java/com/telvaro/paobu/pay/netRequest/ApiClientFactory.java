@@ -47,9 +47,9 @@ public class ApiClientFactory {
         String nonce = UUID.randomUUID().toString();
         String timeStamp = System.currentTimeMillis() + "";
         String sign = CommonUtils2.signRequest(nonce,timeStamp);
-        requestBuilder.addHeader("x-nonce", nonce);
-        requestBuilder.addHeader("timestamp", timeStamp);
-        requestBuilder.addHeader("sign", sign);
+        requestBuilder.header("x-nonce", nonce);
+        requestBuilder.header("timestamp", timeStamp);
+        requestBuilder.header("sign", sign);
         requestBuilder.addHeader("x-client-type", "app");
         String requestBody="";
         if(originalRequest.body()!=null){
@@ -71,7 +71,7 @@ public class ApiClientFactory {
 
         String validate =   CommonUtils2.signJsonRequest(requestBody,nonce,timeStamp);
         if(!TextUtils.isEmpty(validate)){
-            requestBuilder.addHeader("validate",validate);
+            requestBuilder.header("validate",validate);
         }
 
 
@@ -152,7 +152,7 @@ public class ApiClientFactory {
         if(retrofit==null) {
             retrofit = new Retrofit
                     .Builder()
-                    .baseUrl("http://app.fitness.example/serviceApp/")
+                    .baseUrl("https://app.fitness.example/serviceApp/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .client(createHttpClient())
@@ -188,7 +188,7 @@ public class ApiClientFactory {
         if(retrofit==null) {
             retrofit = new Retrofit
                     .Builder()
-                    .baseUrl("http://app.fitness.example/serviceApp/")
+                    .baseUrl("https://app.fitness.example/serviceApp/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .client(createHttpClient())
@@ -202,7 +202,7 @@ public class ApiClientFactory {
     public static RequestApi getLegacyApi() {
         if (null == retrofit) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("http://app.fitness.example/serviceApp/")
+                    .baseUrl("https://app.fitness.example/serviceApp/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .client(createHttpClient())
