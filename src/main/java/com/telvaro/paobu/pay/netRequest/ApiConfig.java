@@ -22,7 +22,7 @@ public class ApiConfig {
      */
     public static final String imageBaseUrl = baseUrl + "appImage/";
     // 验证码api前缀
-    public static final String captchaBaseUrl = baseUrl + "/captcha/";
+    public static final String captchaBaseUrl = baseUrl + "captcha/";
     // http
     public static final String httpBaseUrl = "http://app.service.example/serviceApp/";
     // https
