@@ -42,7 +42,7 @@ public class ApiEndpoints {
     public static final String RESET_PASS = "user/resetPass";
     public static final String EDIT_PWD_SERVLET = "editPwdServlet/editPwd/json";
 
-    public static final String CANCEL_ACCOUNT = "user/cancelAccount ";
+    public static final String CANCEL_ACCOUNT = "user/cancelAccount";
 
     public static final String OPERATION_STEP = "user/operation-step";
     public static final String EDIT_INFO = "user/editInfo";
