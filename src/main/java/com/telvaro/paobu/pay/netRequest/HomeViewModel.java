@@ -268,7 +268,9 @@ public class HomeViewModel {
         ServiceRequest.getInstance().getSieveList(categoryName, new ApiResult.ResultCallback<MobBaseEntity<SieveDataList>>() {
             @Override
             public void onResult(ApiResult<MobBaseEntity<SieveDataList>> result) {
-                result.getData().getData().categoryName = categoryName;
+                if (result.getData() != null && result.getData().getData() != null) {
+                    result.getData().getData().categoryName = categoryName;
+                }
                 sieveData.setValue(result);
             }
         });
