@@ -74,9 +74,11 @@ public class SportDataViewModel {
         ServiceRequest.getInstance().getSieveList(bizType, new ApiResult.ResultCallback<MobBaseEntity<SieveDataList>>() {
             @Override
             public void onResult(ApiResult<MobBaseEntity<SieveDataList>> result) {
-                // Stamps the payload with the bizType it was requested with. If either getData()
-                // call returns null, this line throws and sieveData keeps its previous value.
-                result.getData().getData().categoryName = bizType;
+                // Stamps the payload with the bizType it was requested with, when there is a payload.
+                // The result is published either way.
+                if (result.getData() != null && result.getData().getData() != null) {
+                    result.getData().getData().categoryName = bizType;
+                }
                 sieveData.setValue(result);
             }
         });
