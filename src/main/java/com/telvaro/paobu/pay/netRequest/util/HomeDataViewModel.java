@@ -61,7 +61,9 @@ public class HomeDataViewModel {
             public void onResult(ApiResult<MobBaseEntity<SieveDataList>> dataResult) {
                 // Stamps the requested type onto the list so observers of the shared sieveData can
                 // tell which category it holds. This needs both data levels to be present.
-                dataResult.getData().getData().categoryName = type;
+                if (dataResult.getData() != null && dataResult.getData().getData() != null) {
+                    dataResult.getData().getData().categoryName = type;
+                }
                 sieveData.setValue(dataResult);
             }
         });
