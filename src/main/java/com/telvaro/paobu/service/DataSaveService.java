@@ -214,6 +214,7 @@ public class DataSaveService extends Service implements SensorEventListener {
     public void onDestroy() {
         stopForeground(true);
         unregisterReceiver(mReceiver);
+        mSensorManager.unregisterListener(this);
         System.out.println(actionStr + " destroy");
         super.onDestroy();
     }
@@ -257,6 +258,7 @@ public class DataSaveService extends Service implements SensorEventListener {
             if (action.equals(Intent.ACTION_DATE_CHANGED)) {
                 //这里需要更新，而且需要记录每天的步数
                 isNewDay();
+                CURRENT_DATE = TimeUtil.getCurrentDate();
                 // isNewDay() runs first so the row written here already holds the reset day count.
                 saveStepData(false);
             } else if (action.equals(Intent.ACTION_SCREEN_ON) || action.equals(Intent.ACTION_USER_PRESENT)) {
@@ -373,6 +375,7 @@ public class DataSaveService extends Service implements SensorEventListener {
                     String str = gson.toJson(info2);
                     System.out.println("info2:" + str);
                     Tools.dm_write("stepInfo", str, getApplicationContext());
+                    CURRENT_DATE = TimeUtil.getCurrentDate();
                     saveStepData(false);
                     return;
                 } else {
@@ -388,6 +391,10 @@ public class DataSaveService extends Service implements SensorEventListener {
                         saveStepData(false);
                         System.out.println(str);
                     } else {
+                        if (haveaddstep < 0) {
+                            info2.totalstep = tempStep;
+                            Tools.dm_write("stepInfo", gson.toJson(info2), getApplicationContext());
+                        }
                         lastdaystep = info2.lastdaytotalstep;
                         totalstepcalc = info2.totalstepcalc;
                         daystep = totalstepcalc - lastdaystep;
