@@ -24,7 +24,7 @@ public class KeepAliveService extends Service {
     private NotificationHelper notificationHelper;
     /**
      * Each tick calls startForeground again with the stored notification, then schedules the next
-     * tick 180 s later (1000 * 180 ms). Nothing here removes these messages.
+     * tick 180 s later (1000 * 180 ms). onDestroy removes these messages.
      */
     private Handler keepAliveHandler = new Handler() {
         @Override
@@ -54,6 +54,12 @@ public class KeepAliveService extends Service {
         keepAliveHandler.sendEmptyMessageDelayed(0, 1000 * 5);
     }
 
+    @Override
+    public void onDestroy() {
+        keepAliveHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -66,7 +72,7 @@ public class KeepAliveService extends Service {
             builder.setContentTitle("乐跑").setSmallIcon(R.drawable.icon_launcher).setContentText("后台运行中").setWhen(System.currentTimeMillis()).setSound(null).setDefaults(8);
             notification = builder.build();
         }
-        notification.defaults = Notification.DEFAULT_SOUND;
+        notification.defaults &= ~Notification.DEFAULT_SOUND;
         // START_STICKY asks the system to recreate the service after it is killed.
         startForeground(10, notification);
         return START_STICKY;
