@@ -48,6 +48,10 @@ public class PlayerMusicService extends Service {
     public void onDestroy() {
         super.onDestroy();
         stopMusic();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         Log.d(TAG, "PlayerMusicService---->onCreate,停止服务");
         // While firstRun is true, destroying the service starts it again right away.
         if (SHUAApplication.firstRun) {
