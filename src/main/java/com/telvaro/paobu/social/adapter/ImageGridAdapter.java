@@ -298,7 +298,8 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
             Media media = selectedList.get(i);
             // Same path-or-id rule as isSelected. The list's num is copied to the cell, and the
             // cell's row is written back so renumberSelected can refresh it.
-            if (media.getPath().equals(imageBean.getPath()) || media.getId() == imageBean.getId()) {
+            if (media != null && !TextUtils.isEmpty(media.getPath())
+                    && (media.getPath().equals(imageBean.getPath()) || media.getId() == imageBean.getId())) {
                 // 在集合中找到这个数据了，就取出集合里数据已设置的num，然后设置给当前的imageBean
                 imageBean.setNum(media.getNum());
                 // 这里也要把position设置给集合中的数据
