@@ -188,7 +188,7 @@ public class DynamicPublishActivity extends BaseActivity<DynamicPublishBinding> 
         MediaSelector.getSharedInstance().setSelectedMedia(mediaAdapter.getData());
         if (CollectionUtils.isEmpty(mediaAdapter.getData())) {
             // With nothing selected, capture starts in video mode with false. If the first item is
-            // not a video, nothing opens.
+            // not a video, capture also starts with false.
             MediaCaptureActivity.startWithCaptureVideo(this, false);
         } else {
             //判断首个元素
@@ -196,6 +196,8 @@ public class DynamicPublishActivity extends BaseActivity<DynamicPublishBinding> 
             Log.d(tag, "===" + (mimeType == null ? "null" : mimeType));
             if (MediaTypeUtils.isVideo(mimeType)) {
                 MediaCaptureActivity.startWithCaptureVideo(this, true);
+            } else {
+                MediaCaptureActivity.startWithCaptureVideo(this, false);
             }
         }
     }
@@ -361,7 +363,7 @@ public class DynamicPublishActivity extends BaseActivity<DynamicPublishBinding> 
                     //压缩视频
                     String targetPath = MediaUtils.compressImage(DynamicPublishActivity.this, file.getPath(), null, 0, 0);
                     requestUploadToken(content, coverPath, targetPath == null ? videoPath : targetPath,
-                            targetPath != null && targetPath.equals(videoPath) ? true : false);
+                            targetPath != null && !targetPath.equals(videoPath) ? true : false);
                 }
             });
         }
@@ -686,7 +688,7 @@ public class DynamicPublishActivity extends BaseActivity<DynamicPublishBinding> 
             public void onUploadSucceed(String videoId, String imageUrl) {
                 Log.e(tag, "onUploadSucceed" + "videoId:" + videoId + "imageUrl" + imageUrl);
                 // delete comes from saveDraftAndPublish. It is true only when the compressed path
-                // equals the source path.
+                // differs from the source path.
                 if (delete) {
                     FileHelper.deleteFile(videoPath);
                 }
