@@ -27,13 +27,20 @@ public class MediaDragCallback extends ItemTouchHelper.Callback {
         final int type = viewHolder.getItemViewType();
         if (type != 1) {
             dragFlag = ItemTouchHelper.UP|ItemTouchHelper.DOWN|ItemTouchHelper.LEFT|ItemTouchHelper.RIGHT;
-            // Draggable items are dimmed here and restored to full alpha in clearView.
-            viewHolder.itemView.setAlpha(0.7f);
+            // Draggable items are dimmed in onSelectedChanged and restored to full alpha in clearView.
             return makeMovementFlags(dragFlag, 0);
         } else {
             return makeMovementFlags(0, 0);//0表示不可拖动
         }
 
+    }
+
+    @Override
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
+        if (viewHolder != null && actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+            viewHolder.itemView.setAlpha(0.7f);
+        }
     }
 
     @Override
