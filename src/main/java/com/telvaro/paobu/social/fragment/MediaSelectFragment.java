@@ -266,10 +266,6 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
 
   @Override
   protected void initView() {
-    // getArguments() is used without a null check. All three factories set a Bundle, and
-    // newInstance leaves both flags false.
-    onlyVideo = getArguments().getBoolean(KEY_ONLY_VIDEO, false);
-    onlyImage = getArguments().getBoolean(KEY_ONLY_IMAGE, false);
     binding.toolbar.setNavigationOnClickListener(this::onBackClick);
     binding.rightTitle.setOnClickListener(
       new View.OnClickListener() {
@@ -307,15 +303,25 @@ public class MediaSelectFragment extends BaseFragment<FragmentAlbumBinding> {
 
   @Override
   public void initListener() {
-    // Tab order must match the fragment list: index 0 is photos (grid type 1) and index 1 is
-    // videos (grid type 2).
+    // Read here, not in initView: BaseFragment runs initListener first. getArguments() is used
+    // without a null check. All three factories set a Bundle, and newInstance leaves both flags
+    // false.
+    onlyVideo = getArguments().getBoolean(KEY_ONLY_VIDEO, false);
+    onlyImage = getArguments().getBoolean(KEY_ONLY_IMAGE, false);
+    // Tab order must match the fragment list: photos (grid type 1) come before videos (grid
+    // type 2).
+    if (onlyVideo) {
+      tabTitles = new String[] { "选视频" };
+    } else if (onlyImage) {
+      tabTitles = new String[] { "选照片" };
+    }
     for (String title : tabTitles) {
       binding.layoutTab.addTab(binding.layoutTab.newTab().setText(title));
     }
 // 创建适配器
     List<Fragment> fragments = new ArrayList<>();
-    fragments.add(MediaGridFragment.newInstance(1));
-    fragments.add(MediaGridFragment.newInstance(2));
+    if (!onlyVideo) fragments.add(MediaGridFragment.newInstance(1));
+    if (!onlyImage) fragments.add(MediaGridFragment.newInstance(2));
 
     binding.viewpager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments, tabTitles));
     // setupWithViewPager rebuilds the tabs from the adapter's page titles. Those titles read the
