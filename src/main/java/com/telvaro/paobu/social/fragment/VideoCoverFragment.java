@@ -1,5 +1,6 @@
 package com.telvaro.paobu.social.fragment;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -49,6 +50,7 @@ public class VideoCoverFragment extends BaseFragment<SelectCoverBinding> {
     private boolean fromRepair;//是否从编辑图片界面进入
     CoverScanAdapter frameAdapter;
     private int savedPosition = -1;
+    private boolean stoppedInPause;
     VideoFrameExtractor frameProvider;
     int pageIndex = 1;//加载第一页帧数据
     int lastVisibleIndex = -1;
@@ -58,7 +60,7 @@ public class VideoCoverFragment extends BaseFragment<SelectCoverBinding> {
         videoWidth = videoInfo.getIndex();
         videoHeight = videoInfo.getTime();
         videoDuration = videoInfo.getWidth();
-        return videoWidth != 0 ? videoWidth * 1f / videoHeight : 1f;//怕除0；
+        return videoWidth != 0 ? videoHeight * 1f / videoWidth : 1f;//怕除0；
     }
 
     private void onBackClicked(View view) {
@@ -79,7 +81,11 @@ public class VideoCoverFragment extends BaseFragment<SelectCoverBinding> {
             @Override
             public void run() {
                 List<Bitmap> frames = frameProvider.loadNextFrames(startIndex, 5, 150, 150, 2);
-                requireActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (frames != null) {
@@ -176,7 +182,9 @@ public class VideoCoverFragment extends BaseFragment<SelectCoverBinding> {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
                 Log.d(tag, "prepare");
-                binding.videoView.seekTo(0);
+                // VideoView runs this before its own pending seek and a seek here cancels that, so
+                // a player re-prepared in onResume goes to the picked cover position, not to 0.
+                binding.videoView.seekTo(savedPosition >= 0 ? savedPosition : 0);
             }
         });
         //创建 LinearLayoutManager 实例 布局管理器
@@ -275,15 +283,21 @@ public class VideoCoverFragment extends BaseFragment<SelectCoverBinding> {
     public void onPause() {
         super.onPause();
 
-        savedPosition = binding.videoView.getCurrentPosition(); //当前视频播放的位置
+        if (savedPosition != -1) {
+            savedPosition = binding.videoView.getCurrentPosition(); //当前视频播放的位置
+        }
         binding.videoView.stopPlayback();//防止后台播放
+        stoppedInPause = true;
     }
 
     @Override
     public void onResume() {
+        if (stoppedInPause) {
+            binding.videoView.resume();
+            stoppedInPause = false;
+        }
         if (savedPosition >= 0) {
             binding.videoView.seekTo(savedPosition);
-            savedPosition = -1;
         }
         super.onResume();
     }
@@ -299,6 +313,11 @@ public class VideoCoverFragment extends BaseFragment<SelectCoverBinding> {
 
         public ScrollWatcher(ScrollCallback callback) {
             this.callback = callback;
+        }
+
+        private float scrollFraction(RecyclerView recyclerView, int scrollOffsetX) {
+            int scrollable = recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent();
+            return scrollable > 0 ? scrollOffsetX * 1f / scrollable : 0f;
         }
 
 
@@ -317,7 +336,7 @@ public class VideoCoverFragment extends BaseFragment<SelectCoverBinding> {
                 Log.d(tag, "scrollOffsetX" + scrollOffsetX);
                 Log.d(tag, "scrollRange" + recyclerView.computeHorizontalScrollRange());
                 Log.d(tag, "scrollExtent" + recyclerView.computeHorizontalScrollExtent());
-                float scrollPosition = scrollOffsetX * 1f / (recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent());
+                float scrollPosition = scrollFraction(recyclerView, scrollOffsetX);
                 Log.d(tag, "scrollPosition" + scrollPosition);
                 if (callback != null) {
                     callback.onScrollSettled(scrollPosition);
@@ -342,7 +361,7 @@ public class VideoCoverFragment extends BaseFragment<SelectCoverBinding> {
             Log.d(tag, "scrollOffsetX" + scrollOffsetX);
             Log.d(tag, "scrollRange" + recyclerView.computeHorizontalScrollRange());
             Log.d(tag, "scrollExtent" + recyclerView.computeHorizontalScrollExtent());
-            float scrollPosition = scrollOffsetX * 1f / (recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent());
+            float scrollPosition = scrollFraction(recyclerView, scrollOffsetX);
             Log.d(tag, "scrollPosition" + scrollPosition);
             if (callback != null) {
                 callback.onScrollProgress(scrollPosition);
