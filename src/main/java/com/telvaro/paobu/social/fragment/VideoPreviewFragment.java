@@ -184,7 +184,7 @@ public class VideoPreviewFragment extends BaseFragment<VideoPreviewBinding> {
     public void onPause() {
         super.onPause();
         savedPosition = binding.video.getCurrentPosition(); //当前视频播放的位置
-        binding.video.stopPlayback();//防止后台播放
+        binding.video.pause();//防止后台播放
     }
 
     @Override
