@@ -100,10 +100,12 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
         // A scan screen was opened because the connected device did not match the chosen sport. On
         // return, retry with the saved join data and sport type, which reads the model saved after
         // scanning. The flag is cleared before the call so that another mismatch can set it again,
-        // and each return triggers one retry.
+        // and a return retries only when the saved model has changed since the mismatch.
         if (pendingConnect) {
             pendingConnect = false;
-            checkDeviceAndStart(matchJoin, sportType);
+            if (!TextUtils.equals(pendingModel, SHUAApplication.treadmillModel)) {
+                checkDeviceAndStart(matchJoin, sportType);
+            }
         }
     }
 
@@ -495,6 +497,7 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
 
         if (isAllAllowed) {
             Log.d(tag, "权限 有了==" + result.toString());
+            checkDeviceAndStart(matchJoin, sportType);
         } else {
             ToastUtils.showShortResource(R.string.str_camera_is_forbidden);
         }
@@ -584,6 +587,7 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
     }
 
     private boolean pendingConnect = false;
+    private String pendingModel;
 
     public void registerOutdoorResult() {
         requestSportLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -657,6 +661,7 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
             ScanConnectActivity.startWithConnectType(this, connectType);
         } else {
             // Parse the saved model to decide whether this device fits the chosen sport.
+            pendingModel = SHUAApplication.treadmillModel;
             DeviceNameParser parser = new DeviceNameParser(SHUAApplication.treadmillModel);
             byte deviceType = DeviceNameParser.getTypeCode(parser.deviceType);
             // Any device type code other than the three below does nothing.
