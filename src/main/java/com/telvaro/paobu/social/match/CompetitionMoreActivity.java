@@ -141,13 +141,22 @@ public class CompetitionMoreActivity extends BaseActivity<CommonRecyclerBinding>
                     }
 
                     binding.refreshLayout.setEnableLoadMore(datas.size() >= pageSize);
-                    binding.refreshLayout.setNoMoreData(true);
+                    binding.refreshLayout.setNoMoreData(datas.size() < pageSize);
                     adapter.addData(datas);
                 }
             }
 
             @Override
             public void onFail(int what, String result) {
+                if (isInvalid()) {
+                    return;
+                }
+                if (page == 1 || binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(false);
+                } else {
+                    page--;
+                    binding.refreshLayout.finishLoadMore(false);
+                }
             }
 
             @Override
