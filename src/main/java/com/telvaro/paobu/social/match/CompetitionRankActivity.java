@@ -195,13 +195,22 @@ public class CompetitionRankActivity extends BaseActivity<CompetitionRankBinding
                         return;
                     }
                     binding.refreshLayout.setEnableLoadMore(rank.size() >= pageSize);
-                    binding.refreshLayout.setNoMoreData(true);
+                    binding.refreshLayout.setNoMoreData(rank.size() < pageSize);
                     adapter.addRankItems(rank);
                 }
             }
 
             @Override
             public void onFail(int what, String result) {
+                if (isInvalid()) {
+                    return;
+                }
+                if (page == 1 || binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(false);
+                } else {
+                    page--;
+                    binding.refreshLayout.finishLoadMore(false);
+                }
             }
 
             @Override
