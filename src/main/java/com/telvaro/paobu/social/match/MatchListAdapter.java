@@ -104,13 +104,17 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
 
 
     /**
-     * Runs every 1000 ms on the Timer thread. It counts each entity's remaining time down by one
-     * second and posts the changed row index to the handler.
+     * Runs every 1000 ms on the Timer thread and posts tick to the main thread. tick counts each
+     * entity's remaining time down by one second and posts the changed row index to the handler.
      */
     class CountdownTask extends TimerTask {
 
         @Override
         public void run() {
+            handler.post(this::tick);
+        }
+
+        private void tick() {
             if (CollectionUtils.isEmpty(matches)) {
                 return;
             }
@@ -279,7 +283,9 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
             }
 
 
+            boolean cardClickable = holder.binding.cardMatch.isClickable();
             holder.binding.cardMatch.setOnClickListener(v -> onButtonClick(position, v));
+            holder.binding.cardMatch.setClickable(cardClickable);
             holder.itemView.setOnClickListener(v -> onItemClick(holder, position, v));
         });
     }
@@ -328,7 +334,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
      */
     public void stopCountdown() {
         if (handler != null) {
-            handler.removeMessages(1);
+            handler.removeCallbacksAndMessages(null);
         }
 
         if (timer != null) {
