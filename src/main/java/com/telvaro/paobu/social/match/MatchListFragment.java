@@ -177,7 +177,15 @@ public class MatchListFragment extends BaseFragment<CompetitionFragmentBinding> 
 
                     @Override
                     public void onFail(int resultCode, String errorMsg) {
-
+                        if (isInvalid()) {
+                            return;
+                        }
+                        if (pageNum == 1 || binding.refreshLayout.isRefreshing()) {
+                            binding.refreshLayout.finishRefresh(false);
+                        } else {
+                            pageNum -= 1;
+                            binding.refreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
     }
