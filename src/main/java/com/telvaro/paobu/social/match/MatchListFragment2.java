@@ -96,6 +96,7 @@ public class MatchListFragment2 extends BaseFragment<RecyclerLayoutBinding2> {
      * nothing.
      */
     private void connectDeviceAndStart(MatchJoin join, int st) {
+        lastSportType = st;
         // 未连接设备时按运动类型选择连接方式
         if (TextUtils.isEmpty(SHUAApplication.treadmillModel)) {
             // 先连接设备
@@ -192,6 +193,7 @@ public class MatchListFragment2 extends BaseFragment<RecyclerLayoutBinding2> {
 
         if (allGranted.get()) {
             Log.d(tag, "权限 有了==" + result.toString());
+            connectDeviceAndStart(matchJoin, sportType);
         } else {
             ToastUtils.showShortResource(R.string.str_camera_is_forbidden);
         }
@@ -400,6 +402,18 @@ public class MatchListFragment2 extends BaseFragment<RecyclerLayoutBinding2> {
 
             @Override
             public void onFail(int taskId, String msg) {
+                if (isInvalid()) {
+                    return;
+                }
+                if (pageNum > 1) {
+                    pageNum--;
+                    binding.refreshLayout.finishLoadMore(false);
+                } else {
+                    binding.refreshLayout.finishRefresh(false);
+                }
+                if (!TextUtils.isEmpty(msg)) {
+                    ToastUtils.postShortText(msg);
+                }
             }
         });
     }
