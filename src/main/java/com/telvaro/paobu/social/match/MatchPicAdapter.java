@@ -60,7 +60,11 @@ public class MatchPicAdapter extends RecyclerView.Adapter<MatchPicAdapter.ImageV
 
         // The bitmap is requested 1080 px wide with no height limit, then fit-centred. RESOURCE
         // caches that transformed bitmap on disk, not the source file.
-        Glide.with(context)
+        if (holder.target != null) {
+            Glide.with(context).clear(holder.target);
+        }
+        Glide.with(context).clear(holder.binding.image);
+        holder.target = Glide.with(context)
                 .asBitmap()
                 .load(picUrl)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -91,6 +95,7 @@ public class MatchPicAdapter extends RecyclerView.Adapter<MatchPicAdapter.ImageV
                                     // Both branches show `image` and keep `longImage` hidden.
                                     holder.binding.image.setVisibility(View.VISIBLE);
                                     holder.binding.longImage.setVisibility(View.GONE);
+                                    holder.binding.image.getLayoutParams().height = holder.defaultHeight;
                                     // Here the fetched bitmap is only used for measuring. The view
                                     // is filled by a second load of the same URL.
                                     GlideHelper2.loadFitCenter(context, picUrl, holder.binding.image);
@@ -99,7 +104,9 @@ public class MatchPicAdapter extends RecyclerView.Adapter<MatchPicAdapter.ImageV
 
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                                // The bitmap set above is freed with the cleared load, so the view
+                                // must not keep showing it.
+                                holder.binding.image.setImageDrawable(placeholder);
                             }
                         }
                 );
@@ -126,10 +133,13 @@ public class MatchPicAdapter extends RecyclerView.Adapter<MatchPicAdapter.ImageV
 
     class ImageViewHolder extends RecyclerView.ViewHolder {
         public LayoutImageViewBinding binding;
+        CustomTarget<Bitmap> target;
+        int defaultHeight;
 
         public ImageViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = LayoutImageViewBinding.bind(itemView);
+            defaultHeight = binding.image.getLayoutParams().height;
         }
     }
 }
