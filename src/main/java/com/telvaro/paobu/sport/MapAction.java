@@ -71,7 +71,7 @@ public class MapAction {
 
         //断点续跑增加起点标记位置
         if (historyMapLatLngList != null && historyMapLatLngList.size() != 0) {
-            if (historyMapLatLngList.get(0).size() > 2)
+            if (historyMapLatLngList.get(0).size() > 0)
                 markerOption.position(historyMapLatLngList.get(0).get(0));
         } else {
             // Without history, latLngs must be non-empty, or get(0) throws.
