@@ -67,9 +67,10 @@ public class MapModel {
         if (allRecordPoints == null || allRecordPoints.isEmpty()) {
             return;
         }
-        if (!isEmpty(allRecordPoints.get(0))) {
-            markerOptions.position(allRecordPoints.get(0).get(0));
+        if (isEmpty(allRecordPoints.get(0))) {
+            return;
         }
+        markerOptions.position(allRecordPoints.get(0).get(0));
 
         // The start icon is built once and shared by both start-marker methods until release()
         // frees it.
