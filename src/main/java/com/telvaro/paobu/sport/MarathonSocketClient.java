@@ -85,6 +85,7 @@ public class MarathonSocketClient {
             // Assigned only here, so every send method does nothing until the first handshake
             // completes.
             socket = webSocket;
+            closedByUser = false;
             LogUtils.error("lck", "onOpen------>: 连接成功");
             if (listener != null) {
                 listener.onOpen2();
@@ -103,6 +104,7 @@ public class MarathonSocketClient {
                     String result = object.getString("data");
                     listener.onMessage2(webSocket, result, type);
                 } catch (Exception e) {
+                    LogUtils.error("lck", "onMessage------>: " + e);
                 }
             }
         }
