@@ -109,12 +109,12 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
             long gap = SystemClock.elapsedRealtime() - lastTickTime;
 
             // A tick arriving more than 5000 ms after the previous one means the handler was held
-            // up, so the whole gap in seconds is added on top of the normal 1. For example, an
-            // 8000 ms gap adds 1 + 8 = 9. A lastTickTime of 0 marks the first tick after a start
+            // up, so the whole gap in seconds is counted in place of the normal 1. For example, an
+            // 8000 ms gap adds 8. A lastTickTime of 0 marks the first tick after a start
             // or resume, so the paused time is never counted.
             if (lastTickTime != 0 && gap > 5000) {
                 // 补上计时延迟的秒数
-                elapsedSeconds += (int) (gap / 1000);
+                elapsedSeconds += (int) (gap / 1000) - 1;
                 Log.e("运动时间停止了", elapsedSeconds + "延迟时间" + (gap / 1000));
             }
             Log.e("运动时间", "" + elapsedSeconds);
@@ -170,6 +170,7 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
                         if (underWayProcess.isFirstLocate()) {
                             //第一次定位标记起点位置
                             underWayProcess.firstLocateMarker(LocationDataFactory.create(location, 0));
+                            lastLocateTime = SystemClock.elapsedRealtime();
                         } else {
                             underWayProcess.continuousLocate();
                             Log.d(logTag, "Speed====" + location.getSpeed());
