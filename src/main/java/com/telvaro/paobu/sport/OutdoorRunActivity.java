@@ -510,10 +510,10 @@ public class OutdoorRunActivity extends BaseSportActivity<ActivityOutdoorRunBind
                 long delay = SystemClock.elapsedRealtime() - lastTickTime;
 
                 // If the main thread was held up for more than 5 s, the missed seconds are added
-                // on top of the normal +1. Example: 7,300 ms since the last tick gives +1 and then
-                // +7, so sportTime rises by 8.
+                // so that, with the normal +1, the whole elapsed time counts once. Example: 7,300
+                // ms since the last tick gives +1 and then +6, so sportTime rises by 7.
                 if (lastTickTime != 0 && delay > 5000) {
-                    sportTime += delay / 1000;
+                    sportTime += delay / 1000 - 1;
 
                     Log.e("运动时间停止了", sportTime + "延迟时间" + delay / 1000);
                 }
