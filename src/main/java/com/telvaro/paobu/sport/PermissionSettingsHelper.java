@@ -137,7 +137,10 @@ public class PermissionSettingsHelper {
     protected static boolean openOppoAutoStart(Context context) {
         // 方式一：直接跳包名
         try {
-            return launchPackage(context, "com.coloros.phonemanager");
+            return launchPackage(context, "com.coloros.phonemanager")
+                    || launchPackage(context, "com.oppo.safe")
+                    || launchPackage(context, "com.coloros.oppoguardelf")
+                    || launchPackage(context, "com.coloros.safecenter");
         } catch (Exception e) {
             // 方式二：直接跳包名
             try {
@@ -159,7 +162,8 @@ public class PermissionSettingsHelper {
      */
     protected static boolean openSamsungAutoStart(Context context) {
         try {
-            return launchPackage(context, "com.samsung.android.sm_cn");
+            return launchPackage(context, "com.samsung.android.sm_cn")
+                    || launchPackage(context, "com.samsung.android.sm");
         } catch (Exception e) {
             return launchPackage(context, "com.samsung.android.sm");
         }
