@@ -37,17 +37,16 @@ public class PowerUtil {
   }
 
   public void acquireWakeLock() {
-    if (wakeLock != null) {
+    if (wakeLock != null && !wakeLock.isHeld()) {
       wakeLock.acquire();
     }
   }
 
   public void releaseWakeLock() {
-    if (wakeLock != null) {
-      // The lock is dropped after release, so acquireWakeLock on this instance does nothing
-      // afterwards.
+    if (wakeLock != null && wakeLock.isHeld()) {
+      // The lock is kept after release, so acquireWakeLock on this instance can take it
+      // again.
       wakeLock.release();
-      wakeLock = null;
     }
   }
 
