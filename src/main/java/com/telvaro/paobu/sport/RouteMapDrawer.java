@@ -108,6 +108,7 @@ public class RouteMapDrawer {
             poiIcon.recycle();
             poiIcon = null;
         }
+        stopPulseAnimation();
         if (locationMarker != null) {
             locationMarker.destroy();
         }
@@ -138,6 +139,7 @@ public class RouteMapDrawer {
      * ones.
      */
     public void startPulseAnimation(final LatLng center, AMap map) {
+        stopPulseAnimation();
         circles = new ArrayList<>();
         int startRadius = 30;
         for (int i = 0; i < 3; i++) {
@@ -156,7 +158,7 @@ public class RouteMapDrawer {
                     // 100 and 150; at progress 50 they are 100, 150 and 200.
                     circle.setRadius((progress + 50) + (50 * i));
                     // alpha rises over the first half of the cycle and falls over the second
-                    int alpha = progress < 25 ? progress * 8 : 200 - (progress * 4);
+                    int alpha = progress < 25 ? progress * 8 : 400 - (progress * 8);
                     int width = (progress * 20) / 50;
                     if (circle.getFillColor() != MapCircleUtils.getStrokeColor(alpha)) {
                         circle.setStrokeColor(MapCircleUtils.getStrokeColor(alpha));
@@ -165,6 +167,19 @@ public class RouteMapDrawer {
                 }
             }
         });
+    }
+
+    private void stopPulseAnimation() {
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+            pulseAnimator = null;
+        }
+        if (circles != null) {
+            for (Circle c : circles) {
+                c.remove();
+            }
+            circles = null;
+        }
     }
 
     /**
