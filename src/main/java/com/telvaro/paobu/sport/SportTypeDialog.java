@@ -277,8 +277,8 @@ public class SportTypeDialog extends DialogFragment {
 
                             // The brand checks run when the stored count is 0, and when it is a
                             // multiple of 4 after resetting it to 0. Stored 1, 2 or 3 confirms
-                            // directly. The count is written by confirmSelection from this
-                            // instance's clickCount, which starts at 0 for each new dialog.
+                            // directly. The count is written by confirmSelection as the stored
+                            // value plus one.
                             if (saveCount == 0) {
                                 // First time check
                                 checkBrandPermissions();
@@ -426,7 +426,7 @@ public class SportTypeDialog extends DialogFragment {
      */
     private void confirmSelection() {
         // Increment click count
-        clickCount++;
+        clickCount = PreferenceUtils.getIntWithDefault(requireContext(), "click_count", 0) + 1;
         PreferenceUtils.putInt(requireContext(), "click_count", clickCount);
         if (callback != null) {
             callback.onSportTypeSelected(selectedType, selectedIndex);
@@ -517,7 +517,7 @@ public class SportTypeDialog extends DialogFragment {
         } catch (Exception exception) {
             flag = false;
         }
-        if (flag)
+        if (camera != null)
             camera.release();
         Log.e("isCameraCanuse=", flag + "");
         return flag;
@@ -525,6 +525,9 @@ public class SportTypeDialog extends DialogFragment {
 
 
     private void onCancelClick(View view) {
+        if (callback != null) {
+            callback.onCancel();
+        }
         dismiss();
     }
 
