@@ -96,7 +96,7 @@ public class SportUtils {
     }
 
     public static String getGpsText(Context context, @StringRes int gpsResId) {
-        return context.getString(R.string.string_gps_text);
+        return context.getString(gpsResId);
     }
 
     /**
