@@ -427,8 +427,8 @@ public class SportVoiceBroadcaster {
         if (!TextUtils.isEmpty(text)) {
             Map<String, String> params = new HashMap<>();
             params.put(SpeechSynthesizer.PARAM_SPEED, "5");
-            synthesizer.setParams(params);
-            synthesizer.speak(text);
+            appSynthesizer.setParams(params);
+            appSynthesizer.speak(text);
             Log.e("lck", "准备播报" + leftValue);
             res = true;
 
