@@ -26,6 +26,7 @@ public class SportDataAdapter extends RecyclerView.Adapter<SportDataAdapter.Spor
         SportItemDetail data = items.get(position);
         holder.binding.tvSportContent.setText(data.getContent());
         holder.binding.tvSportDesc.setText(data.getDesc());
+        holder.binding.vBottom.setVisibility(View.VISIBLE);
         // hide the bottom divider on the last row of three columns
         if(getItemCount() % 3 == 0 && (position > (getItemCount() - 3 - 1))){
             holder.binding.vBottom.setVisibility(View.GONE);
