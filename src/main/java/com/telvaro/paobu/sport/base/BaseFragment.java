@@ -270,21 +270,21 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public void showTitledMessage(String title,String content){
         // The dialog is built on first use and then kept, so dismissMessageDialog can close it.
         if (messageDialog == null) {
-            messageDialog = SimpleDialogFragment.create().
-                    setCancelOutSide(false).
-                    setTitle(title).
-                    setContent(content);
+            messageDialog = SimpleDialogFragment.create();
         }
+        messageDialog.setCancelOutSide(false).
+                setTitle(title).
+                setContent(content);
         messageDialog.show(getChildFragmentManager(), null);
     }
 
     public void showTitledMessageCancelable(String title,String content,boolean cancelOutSide){
         if (messageDialog == null) {
-            messageDialog = SimpleDialogFragment.create().
-                    setCancelOutSide(cancelOutSide).
-                    setTitle(title).
-                    setContent(content);
+            messageDialog = SimpleDialogFragment.create();
         }
+        messageDialog.setCancelOutSide(cancelOutSide).
+                setTitle(title).
+                setContent(content);
         messageDialog.show(getChildFragmentManager(), null);
     }
 
