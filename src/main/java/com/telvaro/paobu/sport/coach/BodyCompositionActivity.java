@@ -121,6 +121,7 @@ public class BodyCompositionActivity extends BaseActivity<ActivityBodyCompositio
      */
     private void shareBodyComposition(String shareText, NestedScrollView content) {
         Bitmap blur = BlurUtils.captureNestedScrollView(content);
+        if (adapter != null) adapter.setHidden(false);
         View bottomView = LayoutInflater.from(this).inflate(R.layout.layout_share_bottom_view, null);
         View topView = LayoutInflater.from(this).inflate(R.layout.layout_share_top_view, null);
         CircleImageView avatar = (CircleImageView) topView.findViewById(R.id.avatar);
@@ -355,6 +356,7 @@ public class BodyCompositionActivity extends BaseActivity<ActivityBodyCompositio
         // With no record the placeholder rows use the ideal weight, and the share date is empty.
         if (bodyFatDetailInfoNow == null) {
             ToastUtils.postLongText("暂无体成分数据");
+            measureDetails.clear();
             fillDetailList(null, idealWeight);
             dateText = "";
             return;
