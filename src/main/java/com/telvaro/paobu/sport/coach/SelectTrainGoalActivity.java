@@ -115,7 +115,7 @@ public class SelectTrainGoalActivity extends BaseActivity<SelectTrainGoalBinding
 
                     @Override
                     public void onFail(int what, String result) {
-
+                        ToastUtils.postShortText(result);
                     }
 
                     @Override
