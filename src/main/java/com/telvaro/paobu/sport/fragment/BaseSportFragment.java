@@ -152,6 +152,10 @@ public abstract class BaseSportFragment<T extends ViewBinding> extends MatchNoti
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
 
     protected void startLocationUpdates() {
