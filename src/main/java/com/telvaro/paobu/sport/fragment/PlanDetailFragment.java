@@ -482,8 +482,8 @@ public class PlanDetailFragment extends BaseFragment<FragmentAiCoachDescBinding>
         CoachApi.usePrescription(SHUAApplication.getUserToken(), String.valueOf(preId), 1, new ResultListener() {
             @Override
             public void onSuccess(int what, Object result) {
-                ToastUtils.postLongText(getString(R.string.string_coach_exit_success));
                 if (isInvalid()) return;
+                ToastUtils.postLongText(getString(R.string.string_coach_exit_success));
                 binding.llJoin.setSelected(false);
                 binding.llJoin.setEnabled(false);
                 binding.tvCustom.setText(R.string.string_go_exit);
@@ -493,7 +493,8 @@ public class PlanDetailFragment extends BaseFragment<FragmentAiCoachDescBinding>
 
             @Override
             public void onFail(int what, String result) {
-
+                if (isInvalid()) return;
+                ToastUtils.postLongText(getString(R.string.string_data_error));
             }
 
             @Override
