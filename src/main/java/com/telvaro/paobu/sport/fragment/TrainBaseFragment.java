@@ -160,6 +160,10 @@ public abstract class TrainBaseFragment<T extends ViewBinding> extends BaseFragm
         // onPause stops location before this runs, so location callbacks should not reach the
         // cleared binding.
         binding = null;
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     @Override
