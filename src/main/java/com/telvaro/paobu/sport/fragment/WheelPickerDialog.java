@@ -185,7 +185,7 @@ public class WheelPickerDialog extends DialogFragment {
 
 
     private void proceed() {
-        clickCount++;
+        clickCount = PreferenceUtils.getIntWithDefault(requireContext(),"click_count",0) + 1;
         PreferenceUtils.putInt(requireContext(),"click_count",clickCount);
         if (callback != null) {
             callback.onItemSelected(defaultValue,currentIndex);
