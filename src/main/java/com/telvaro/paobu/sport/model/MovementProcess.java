@@ -545,8 +545,11 @@ public class MovementProcess extends BaseSport {
       Log.d(TAG, "Step resume==" + resumeSteps.toString());
     }
     if (pauseSteps != null) {
-      for (SportSnapshot step : pauseSteps) {
-        pSum += step.getSteps();
+      for (int i = 0; i < pauseSteps.size(); i++) {
+        pSum += pauseSteps.get(i).getSteps();
+        if (resumeSteps == null || i >= resumeSteps.size()) {
+          resumeSum += StepCounter.getStepCount();
+        }
       }
       Log.d(TAG, "Step pause==" + pauseSteps.toString());
     }
