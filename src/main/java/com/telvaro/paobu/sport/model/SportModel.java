@@ -46,14 +46,13 @@ public class SportModel {
         this.sportType = sportType;
     }
 
-    // 累加时每一步都截断为整数
+    // 累加列表中的距离，保留小数部分
     private double calDistance(List<Double> list) {
-        int sum = 0;
+        double sum = 0;
         // A null or empty list yields 0.
         if (list != null && list.size() != 0) {
             for (double value : list) {
-                // The compound assignment casts back to int on every step, so adding 1.6 and 1.6
-                // gives 1, then 2, not 3.2.
+                // Each value is added at full precision, so adding 1.6 and 1.6 gives 3.2.
                 sum += value;
             }
             return sum;
@@ -123,8 +122,8 @@ public class SportModel {
         if (gpsSignalList != null && gpsSignalList.size() >= 2) {
             latLngList.add(gpsSignalList);
         }
-        // Banks the segment's GPS distance. The total goes through calDistance, so each banked
-        // part counts as a whole number.
+        // Banks the segment's GPS distance. The total goes through calDistance, which sums the
+        // banked parts.
         gpsDistanceList.add(mGpsDistance);
         totalGpsDistance = calDistance(gpsDistanceList);
         mGpsDistance = 0;
