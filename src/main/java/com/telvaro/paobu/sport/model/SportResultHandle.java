@@ -573,9 +573,6 @@ public class SportResultHandle {
             }
             finalPaceSeconds = JsonUtils.getGson().fromJson(paceParamArr, new TypeToken<List<List<Integer>>>() {
             }.getType());
-            if (tracePoints.size() > 0) {
-                lastPosition = tracePoints.get(tracePoints.size() - 1).getLatLng();
-            }
         } else {
 
             // Local data comes from the application's recorded groups. When the application
@@ -585,9 +582,9 @@ public class SportResultHandle {
             }
             if (SHUAApplication.getPacePointList() != null) {
                 paceSeconds = SHUAApplication.getPacePointList();
-                // finalPaceSeconds and paceSeconds now refer to the same list object as the
-                // application's pace list.
-                finalPaceSeconds = paceSeconds;
+                // finalPaceSeconds starts as a copy of the application's pace list, so later
+                // changes to it leave that list untouched.
+                finalPaceSeconds = new ArrayList<>(paceSeconds);
             }
             LogUtils.debug(TAG, "latlngList===" + latlngList.toString());
             LogUtils.debug(TAG, "paceSeconds===" + paceSeconds.toString());
@@ -612,8 +609,8 @@ public class SportResultHandle {
 
                 List<Integer> paceInt = new ArrayList<>();
                 paceInt.add(0);
-                // If finalPaceSeconds was just aliased at the line above, this 0 is added to the
-                // application's pace list.
+                // If the application pace list was copied above, this 0 is added to that copy
+                // only.
                 finalPaceSeconds.add(paceInt);
                 tracePoints.add(LocationDataFactory.createTracePoint(lastPosition, 0));
 
@@ -666,6 +663,9 @@ public class SportResultHandle {
         // Uses the tool from setPathSmoothTool. If none was set, smoothing is skipped even when
         // enableOptimise is true.
         enableOptimise(enableOptimise, tracePointList,pathSmoothTool);
+        if (fromServer && tracePoints.size() > 0) {
+            lastPosition = tracePoints.get(tracePoints.size() - 1).getLatLng();
+        }
     }
 
 
