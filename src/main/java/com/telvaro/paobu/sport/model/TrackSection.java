@@ -95,21 +95,22 @@ public class TrackSection {
     }
 
     /**
-     * Returns 0 only when both color lists have equal size and some index holds the same color in
-     * both. Otherwise it returns -1, and never a positive value.
+     * Orders by color list size first, then by the first differing color. Returns 0 only when
+     * both color lists have equal size and hold the same color at every index.
      */
     public int compareTo(TrackSection o) {
-        if (colorList.size() == o.colorList.size()) {
-            for (int j = 0; j < colorList.size(); j++) {
-                int i = colorList.get(j);
-                if (i == o.colorList.get(j)) {
-                    return 0;
-                }
+        if (colorList.size() != o.colorList.size()) {
+            return Integer.compare(colorList.size(), o.colorList.size());
+        }
+        for (int j = 0; j < colorList.size(); j++) {
+            int c = Integer.compare(colorList.get(j), o.colorList.get(j));
+            if (c != 0) {
+                return c;
             }
         }
 
 
-        return -1;
+        return 0;
 
 
     }
