@@ -708,6 +708,11 @@ public class UnderWayProcess extends BaseSport {
                 pauseSteps1 = pauseSteps1 + steps;
             }
         }
+        // A pause with no resume yet counts up to the current counter value.
+        int openPauses = (pauseSteps == null ? 0 : pauseSteps.size()) - (resumeSteps == null ? 0 : resumeSteps.size());
+        if (openPauses > 0) {
+            resumeSteps1 = resumeSteps1 + StepCounter.getStepCount() * openPauses;
+        }
         // Total of (resume count minus pause count), which is the steps counted while paused. For
         // example, a pause at 600 and a resume at 650 give 50.
         int divider = resumeSteps1 - pauseSteps1;
