@@ -748,7 +748,8 @@ public class UploadSportModel extends ViewModel {
         if (!TextUtils.isEmpty(planDetailId)) {
             jsonObject.put("planDetailId", planDetailId);
         }
-        if (!TextUtils.isEmpty(planDetailId)) {
+        // trainPlanDate is sent only together with planDetailId, and only when it is set.
+        if (!TextUtils.isEmpty(planDetailId) && !TextUtils.isEmpty(trainPlanDate)) {
             jsonObject.put("trainPlanDate", trainPlanDate);
         }
 
@@ -996,7 +997,7 @@ public class UploadSportModel extends ViewModel {
             if (SportUtils.isSportType(sportType, 2)) {
                 // Type 2 needs all four sections. Its distribution score weighs the home stretch
                 // and middle sections against the configured average velocity.
-                if (warmUpVelocity != -1
+                if (sportLiveConfig != null && warmUpVelocity != -1
                         && enduranceVelocity != -1
                         && homeStretchVelocity != -1
                         && coldBodyVelocity != -1) {
@@ -1017,7 +1018,7 @@ public class UploadSportModel extends ViewModel {
             } else {
                 // Other types need all three sections. Their distribution score compares the
                 // endurance section with both configured averages.
-                if (warmUpVelocity != -1 && enduranceVelocity != -1
+                if (sportLiveConfig != null && warmUpVelocity != -1 && enduranceVelocity != -1
                         && coldBodyVelocity != -1) {
                     sportDistriPerform =
                             SportDataManager.getInstance().getOtherSportDistriPerform(
