@@ -357,7 +357,7 @@ public class PermissionDialogManager {
                 null == listener ? new NewSportTipDialog.OnClickListener() {
                     @Override
                     public void onConfirm() {
-                        Intent intent = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
+                        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                         context.startActivity(intent);
                     }
 
@@ -548,9 +548,6 @@ public class PermissionDialogManager {
                     case CAMERA:
                     case VIDEO:
                     case CAMERA_LOCATION:
-                        if (callback != null) {
-                            callback.onCancel();
-                        }
                         break;
                     default:
                         break;
