@@ -27,6 +27,7 @@ import com.telvaro.paobu.utils.FormatUtils;
 import com.telvaro.paobu.utils.CommonUtils2;
 import com.telvaro.paobu.utils.JsonUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -44,8 +45,8 @@ public class SportProcessManager {
     private static final String TAG = "a";
 
     /**
-     * Written only as a side effect of averageHeartRate and only ever raised. Nothing in this
-     * class resets it, so across calls it holds the highest rate seen so far.
+     * Written only as a side effect of averageHeartRate, which resets it on each call, so it
+     * holds the highest rate of the list last averaged.
      */
     int maxHeartRate = 0;//最大心率
     /**
@@ -60,6 +61,7 @@ public class SportProcessManager {
      */
     private int averageHeartRate(List<Integer> heartRates) {
         int averageHeartRate = 0;
+        maxHeartRate = 0;
         if (heartRates == null || heartRates.size() == 0) {
             return averageHeartRate;
         }
@@ -261,13 +263,13 @@ public class SportProcessManager {
             FileInputStream inputStream = new FileInputStream(loc);
             int len_;
             byte[] bytes = new byte[1024];
-            StringBuilder str = new StringBuilder();
+            ByteArrayOutputStream str = new ByteArrayOutputStream();
             // Appends chunks of at most 1024 bytes until read reports end of stream.
             while ((len_ = inputStream.read(bytes)) > 0) {
-                str.append(new String(bytes, 0, len_));
+                str.write(bytes, 0, len_);
             }
             inputStream.close();
-            return str.toString();
+            return new String(str.toByteArray(), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -451,7 +453,7 @@ public class SportProcessManager {
 
         SportRecordBean sportRecordBean =new SportRecordBean();
         sportRecordBean.setSportRecord(sportDetailInfoModel);
-        sportRecordBean.setEx(new SportDetailEx());
+        sportRecordBean.setEx(sportDetailEx);
         SHUAApplication.saveTempSportRecord(sportRecordBean);
         SHUAApplication.setSportDetailInfo(sportDetailInfoModel);
         context.startActivity(intent);
