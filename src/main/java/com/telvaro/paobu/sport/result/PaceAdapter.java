@@ -1,6 +1,7 @@
 package com.telvaro.paobu.sport.result;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,6 +135,8 @@ public class PaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // with seconds, so slower kilometers get longer bars.
                             if (pace.time == minTime) {
                                 viewHolder.binding.layoutPaceProgress.progressbar.setProgressDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.layer_pace_item_orange, null));
+                            } else {
+                                viewHolder.binding.layoutPaceProgress.progressbar.setProgressDrawable(viewHolder.defaultProgressDrawable);
                             }
                             viewHolder.binding.layoutPaceProgress.progressbar.setMax(maxTime);
                             viewHolder.binding.layoutPaceProgress.progressbar.setProgress(pace.time);
@@ -142,6 +145,8 @@ public class PaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         if (minTime != 0) {
                             if (pace.time == minTime) {
                                 viewHolder.binding.layoutPaceProgress.progressbar.setProgressDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.layer_pace_item_orange, null));
+                            } else {
+                                viewHolder.binding.layoutPaceProgress.progressbar.setProgressDrawable(viewHolder.defaultProgressDrawable);
                             }
                             // Bar lengths use integer km/h. The maximum is 3600/minTime, so
                             // minTime 300 gives 12, and a 310 s kilometer gives 11.
@@ -185,10 +190,12 @@ public class PaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     static class PaceViewHolder extends RecyclerView.ViewHolder{
         SportPaceItemBinding binding;
+        Drawable defaultProgressDrawable;
 
         public PaceViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = SportPaceItemBinding.bind(itemView);
+            defaultProgressDrawable = binding.layoutPaceProgress.progressbar.getProgressDrawable();
         }
     }
 }
