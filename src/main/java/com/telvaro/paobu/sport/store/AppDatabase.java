@@ -111,7 +111,10 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     public void closeDatabase() throws Exception {
         // This closes the single static instance for every caller, whichever object it is called
-        // on, and instance is not cleared afterward.
-        instance.close();
+        // on, and instance is cleared afterward so the next getInstance reopens the database.
+        synchronized (AppDatabase.class) {
+            instance.close();
+            instance = null;
+        }
     }
 }
