@@ -83,7 +83,7 @@ public class SystemBarUtils2 {
         // below nothing is changed.
         if (sdkVersion > 11 && sdkVersion < 19) { // lower api
             View v = activity.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else if (sdkVersion >= 19 && sdkVersion < 21) {
 
             // The plain IMMERSIVE flag is used here, so once the user swipes the bars in, they
