@@ -33,6 +33,7 @@ public class FrontService extends Service {
     private NotificationManager notificationManager;
     private String clickClassName;
     private Class startClass;
+    private Thread countThread;
 
     /**
      * 构建前台通知，cls 为点击通知时启动的页面类名
@@ -88,6 +89,9 @@ public class FrontService extends Service {
     //开启服务
     public static void startFrontService(Context context, Class startClass) {
         Intent intent = new Intent(context, FrontService.class);
+        if (null != startClass) {
+            intent.putExtra(TAG, startClass.getName());
+        }
         if (Build.VERSION.SDK_INT >= 26) {
             // From API 26, the service has to call startForeground within a few seconds;
             // onStartCommand does this.
@@ -105,6 +109,9 @@ public class FrontService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (null != countThread) {
+            countThread.interrupt();
+        }
         Log.d("TAG", "on Destroy");
     }
 
@@ -121,12 +128,14 @@ public class FrontService extends Service {
         if (null != intent) {
             clickClassName = intent.getStringExtra(TAG);
         }
-        Notification notification = LocationNotifications.createNotification(ContextUtils2.getContext(), "星跑运动", "正在后台运行中", ActionPlayActivity.class, R.mipmap.icon_shua);
+        Notification notification = null != clickClassName ? buildNotification(this, clickClassName)
+                : LocationNotifications.createNotification(ContextUtils2.getContext(), "星跑运动", "正在后台运行中", ActionPlayActivity.class, R.mipmap.icon_shua);
         // The id must be nonzero. Using 1111 on every start updates the same notification.
         startForeground(1111, notification);
-        // Each start command launches another counting thread, and its loop ends only when the
-        // thread is interrupted.
-        new Thread(new Runnable() {
+        // Only one counting thread runs per service instance; its loop ends when onDestroy
+        // interrupts it.
+        if (null == countThread) {
+        countThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -139,7 +148,9 @@ public class FrontService extends Service {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        countThread.start();
+        }
         // Asks the system to recreate the service after it has been killed.
         return START_STICKY;
     }
