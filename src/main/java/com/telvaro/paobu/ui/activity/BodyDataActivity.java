@@ -45,16 +45,16 @@ import androidx.core.content.ContextCompat;
 public class BodyDataActivity extends BaseNoTitleTaskActivity implements MyCallback {
 
     private String treadmillStatusStr = "";
-    private boolean treadmillCanUse=false;
+    private volatile boolean treadmillCanUse=false;
     private boolean heartRateCanUse=false;
-    private boolean isDestroy = false;
-    private boolean isStartRunning = false; //是否开始运动
-    private boolean isStart=false;   //运动是否开始
-    private boolean isUserInfo=false;  //用户信息是否上传至跑步机
+    private volatile boolean isDestroy = false;
+    private volatile boolean isStartRunning = false; //是否开始运动
+    private volatile boolean isStart=false;   //运动是否开始
+    private volatile boolean isUserInfo=false;  //用户信息是否上传至跑步机
 
     private UserBodyInfoBean userBodyInfoBean;
 
-    private BluetoothConnectService bluetoothConnectService;
+    private volatile BluetoothConnectService bluetoothConnectService;
 
     private int age=-1; //年龄
 
@@ -140,8 +140,8 @@ public class BodyDataActivity extends BaseNoTitleTaskActivity implements MyCallb
                 if(!StringUtils.isEmpty(user.getWeight())){
                     tvBodyNowWeight.setText(user.getWeight()+"kg");
                     // Target defaults to 5 less than the stored weight, e.g. "70" gives 65kg. The
-                    // weight must be an integer string, or valueOf throws.
-                    int goalWeightInt=Integer.valueOf(user.getWeight())-5;
+                    // weight must be a numeric string, or valueOf throws.
+                    int goalWeightInt=(int)(Double.valueOf(user.getWeight())-5);
                     tvBodyGoalWeight.setText(goalWeightInt+"kg");
                 }else {
                     tvBodyNowWeight.setText("70kg");
@@ -415,7 +415,7 @@ public class BodyDataActivity extends BaseNoTitleTaskActivity implements MyCallb
             birStr = simpleDateFormat.format(new Date(System.currentTimeMillis()));
         }
         if(birStr.length()<5){
-            birStr=birStr+"01-01";
+            birStr=birStr+"-01-01";
         }
         dialog.setDate(StringUtils.getYear(birStr), StringUtils.getMonty(birStr), StringUtils.getDay(birStr));
         dialog.setBirthdayListener(new ChangeBirthdayDialog.OnBirthListener() {
@@ -525,19 +525,19 @@ public class BodyDataActivity extends BaseNoTitleTaskActivity implements MyCallb
                                     // Byte 6 parses the decimal text of speed, so this only works
                                     // for speeds from -128 to 127. For speed 0 it gives 0.
                                     speedData[6] = Byte.valueOf(""+String.valueOf(speed));
-                                    // If the service has not bound yet, this returns from run(),
-                                    // so the thread stops for good and sends nothing more on this
-                                    // screen.
-                                    if(bluetoothConnectService==null)   return;
+                                    // If the service has not bound yet, this iteration sends
+                                    // nothing and the loop tries again on its next wake-up.
+                                    if(bluetoothConnectService==null)   continue;
                                     processSendData(bluetoothConnectService,speedData,treadmillAddress);
                                 }else {
+                                    if(bluetoothConnectService==null)   continue;
                                     sendCodeByBt("start",bluetoothConnectService,treadmillAddress);
                                 }
                             }
                         }else {
                             //发送查询机器状态指令
                             byte[] code_state={(byte)0x51};
-                            if(bluetoothConnectService==null)   return;
+                            if(bluetoothConnectService==null)   continue;
                             processSendData(bluetoothConnectService,code_state,treadmillAddress);
                         }
                     }
