@@ -179,11 +179,11 @@ public class ConnectDeviceActivity extends BaseNoTitleTaskActivity implements My
 		isStart = false;
 		isUserInfo = false;
 
-		// Each resume starts a new polling thread once an address is known. The previous thread
-		// stopped when onPause set isPause.
+		// Each resume starts a polling thread once an address is known, unless the previous
+		// thread is still running.
 		if (!isPause) {
 			if (!StringUtils.isEmpty(treadmillAddress)) {
-				new Thread(new SendDataThread()).start();
+				startSendDataThread();
 			}
 		}
 
@@ -284,7 +284,7 @@ public class ConnectDeviceActivity extends BaseNoTitleTaskActivity implements My
 				// after CONNECT_DEVICE confirms its type. The polling thread starts now so the
 				// treadmill gets status or model queries while that confirmation is pending.
 				if (deviceServiceId.equals("0000fff0-0000-1000-8000-00805f9b34fb")) {
-					new Thread(new SendDataThread()).start();
+					startSendDataThread();
 					treadmillAddress = deviceAddress;
 					treadmillName = deviceName;
 				} else if (deviceServiceId.equals("0000180d-0000-1000-8000-00805f9b34fb")) {
@@ -313,8 +313,7 @@ public class ConnectDeviceActivity extends BaseNoTitleTaskActivity implements My
 					setConnectButtonStyle(btnConnectTreadmill, isConnectedTreadmill);
 					changeTextColor(tvConnectedTreadmill, 6);
 					ApplicationEx.strTreadmillName = treadmillName;
-					ApplicationEx.treadmillAddress = deviceAddress;
-					treadmillAddress = deviceAddress;
+					ApplicationEx.treadmillAddress = treadmillAddress;
 					ToastUtil.show(ConnectDeviceActivity.this, getText(R.string.str_treadmill_connected).toString());
 				}
 
@@ -378,6 +377,14 @@ public class ConnectDeviceActivity extends BaseNoTitleTaskActivity implements My
 
 	private boolean isStartRunning = false;
 	private boolean hasClickCancel = false;// 是否点击取消
+	private Thread sendDataThread;
+
+	private void startSendDataThread() {
+		if (sendDataThread == null || !sendDataThread.isAlive()) {
+			sendDataThread = new Thread(new SendDataThread());
+			sendDataThread.start();
+		}
+	}
 
 	private class SendDataThread implements Runnable {
 
