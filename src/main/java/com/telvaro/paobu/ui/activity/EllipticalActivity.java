@@ -504,10 +504,10 @@ public class EllipticalActivity extends BaseNoTitleTaskActivity {
                     Thread.sleep(200L);
                     if (!StringUtils.isEmpty(ellipticalAddress) && !isStop) {
 
-                        // If the service has not bound yet on this tick, the thread returns and
-                        // polling ends for the rest of the activity's life.
+                        // If the service has not bound yet on this tick, the thread skips it and
+                        // tries again on the next tick.
                         if (bluetoothConnectService == null)
-                            return;
+                            continue;
 
                         byte[] sendString = {0x51};
                         processSendData(bluetoothConnectService, sendString, ellipticalAddress);
