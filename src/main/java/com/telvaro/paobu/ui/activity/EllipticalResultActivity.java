@@ -71,7 +71,7 @@ public class EllipticalResultActivity extends BaseNoTitleTaskActivity implements
         }
         // The upload result comes back through onSuccess with action code 0x1041, the same code
         // passed to uploadSportResult.
-        if (isUploadData)
+        if (isUploadData && savedInstanceState == null)
         {
             uploadWeightLossData();
         }
