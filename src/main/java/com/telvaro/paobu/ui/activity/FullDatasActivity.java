@@ -90,7 +90,7 @@ public class FullDatasActivity extends Activity {
 
     int vhr = 0;
 
-    private boolean isCutLongTime = false;
+    private boolean isCutLongTime = true;
 
     private long startTime;
 
@@ -114,6 +114,7 @@ public class FullDatasActivity extends Activity {
         setContentView(R.layout.activity_full_datas);
         ButterKnife.bind(this);
         sInstance = this;
+        lastRunTime = 0;
 
         if (!StringUtils.isEmpty(ApplicationEx.curDevice)) {
             mDeviceName = new SHDeviceName(ApplicationEx.curDevice);
