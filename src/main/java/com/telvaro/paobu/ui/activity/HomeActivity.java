@@ -368,7 +368,9 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
 
     @Override
     public void onFail(int requestCode, String msg) {
-
+        if (requestCode == 4097 || requestCode == 4098 || requestCode == 4099) {
+            isUploading = false;
+        }
     }
 
     @Override
@@ -465,7 +467,7 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
 
                 @Override
                 public void onFailure(int i, String s) {
-                    Toast.makeText(HomeActivity.this, s, Toast.LENGTH_SHORT);
+                    Toast.makeText(HomeActivity.this, s, Toast.LENGTH_SHORT).show();
 
                 }
             });
@@ -527,6 +529,9 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
         if (!NetUtils.hasNetWorkConection(this)) { // 没网络不走这里
             return;
         }
+        if (isUploading) {//上传进行中
+            return;
+        }
         sportResultDao = SportResultDao.getInstance(this);
         if (sportResultDao != null) {
             sportRecordList = sportResultDao.getSportAllResultList();//取出查询到的list
@@ -535,6 +540,7 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
             return;
         }
         localRecordSize = sportRecordList.size();//取出记录条数
+        nowIndex = 0;
         if (localRecordSize <= 0 || nowIndex >= localRecordSize) {//没有待上传的记录
             return;
         }
@@ -544,11 +550,13 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
             return;
         }
 
+        isUploading = true;
         uploadRecord(nowIndex);
     }
 
     private List<HashMap<String, String>> sportRecordList = new ArrayList<>();
     private int nowIndex = 0;
+    private boolean isUploading = false;
 
     /**
      * 传参
@@ -579,6 +587,8 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
 
         if (nowIndex < localRecordSize) {
             uploadRecord(nowIndex);
+        } else {
+            isUploading = false;
         }
     }
 }
