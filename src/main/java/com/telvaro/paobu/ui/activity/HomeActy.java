@@ -104,9 +104,8 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
         initPermission();
 
         boolean bLogin = MySharePreferenceUtils.getBoolean(this, "IS_LOGIN");
-        if (bLogin) {
-            String responseJson = MySharePreferenceUtils.getString(this, "USER_INFO");
-            if (StringUtils.isEmpty(responseJson)) return;
+        String responseJson = MySharePreferenceUtils.getString(this, "USER_INFO");
+        if (bLogin && !StringUtils.isEmpty(responseJson)) {
 
 
             Type objectType = new TypeToken<MstUser>() {
@@ -378,9 +377,8 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
         if (!StringUtils.isEmpty(ApplicationEx.currentDevice) && ApplicationEx.currentDevice != curDevice) {
             curDevice = ApplicationEx.currentDevice;
             SportFragment fragment = (SportFragment)mList.get(1);
-            if (fragment == null || !fragment.isAdded())
-                return;
-            fragment.refreshConnectState();
+            if (fragment != null && fragment.isAdded())
+                fragment.refreshConnectState();
         }
         if (ApplicationEx.isIsRunningNow() && ApplicationEx.ivFloat != null) {
             ApplicationEx.ivFloat.setVisibility(View.VISIBLE);
