@@ -236,6 +236,7 @@ public class LoginActivity extends BaseNoTitleTaskActivity implements
 	}
 	
 	private void userLogin(String strUsername, String strPassword) {
+		isThirdLogin = false;
 		MobApi.login(strUsername, strPassword, 4099, this);
 	}
 
@@ -284,7 +285,7 @@ public class LoginActivity extends BaseNoTitleTaskActivity implements
 			setUserInfo((MstUser) resp, resp);
 			boolean remember_pwd = MySharePreferenceUtils.getBoolean(this,
 					KEY_REMEMBER_PASSWORD);
-			if (remember_pwd) {
+			if (remember_pwd && !isThirdLogin) {
 				MySharePreferenceUtils.putString(this,KEY_USERNAME, strUsername);
 				MySharePreferenceUtils.putString(this,KEY_PASSWORD, strPassword);
 			}
