@@ -111,16 +111,16 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
     int kllrate = 0;
     private int lastHeartRate = 0;
     private int receiveNum = 0;
-    private String deviceMacAddress = "";
+    private volatile String deviceMacAddress = "";
 
-    private boolean isDestroy = false;
+    private volatile boolean isDestroy = false;
 
     private class SendDataThread implements Runnable {
 
         @Override
         public void run() {
             // Polls every 200 ms with the inscode query. It idles until a device address is known
-            // and ends for good once the activity is destroyed or the service reference is null.
+            // and while the service reference is null, and ends once the activity is destroyed.
             try {
                 while (true) {
                     if (isDestroy) {
@@ -131,7 +131,7 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
                         continue;
                     }
                     if (bluetoothConnectService == null) {
-                        return;
+                        continue;
                     }
                     processSendData2(inscode);
                 }
@@ -148,6 +148,10 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
      * activity, the same lock stopSaveData takes.
      */
     private synchronized void processSendData2(int code) {
+        BluetoothConnectService service = bluetoothConnectService;
+        if (service == null) {
+            return;
+        }
         byte[] tempData = new byte[1];
         tempData[0] = (byte) code;
         byte[] crc16 = Utils.genCRC(tempData);
@@ -157,14 +161,14 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
         data[data.length - 3] = crc16[0];
         data[data.length - 2] = crc16[1];
         data[data.length - 1] = (byte) 0xF4;
-        bluetoothConnectService.sendCustomData(data, deviceMacAddress);
+        service.sendCustomData(data, deviceMacAddress);
     }
 
     private BluetoothAdapter mBtAdapter;
 
     private ArrayAdapter<String> mDevicesArrayAdapter;
 
-    private BluetoothConnectService bluetoothConnectService;
+    private volatile BluetoothConnectService bluetoothConnectService;
 
     private ServiceConnection mConnection = new ServiceConnection() {
 
@@ -755,6 +759,7 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
                 // 300.
                 times = (data[6] & 0xFF) << 8;
                 times += (data[5] & 0xFF);// 用时
+                bTime = times;
                 dis = (data[8] & 0xFF) << 8;
                 dis += (data[7] & 0xFF);// 距离
                 cal = (data[10] & 0xFF) << 8;
@@ -807,8 +812,8 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
                 }
                 data0.xrow = time;
                 // The first sample is always added; later ones only when the last stored xrow
-                // differs from times.
-                if (mSecList.size() > 0 && mSecList.get(mSecList.size() - 1).xrow != times) {
+                // differs from time.
+                if (mSecList.size() > 0 && mSecList.get(mSecList.size() - 1).xrow != time) {
                     mSecList.add(data0);
                 } else if (mSecList.size() == 0) {
                     mSecList.add(data0);
@@ -938,7 +943,7 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
                     bCal = mDeviceDatas[3];
                     bDistance = mDeviceDatas[0];
                     bHeartRate = mDeviceDatas[2];
-                    bSpeed = mDeviceDatas[6] / 10;
+                    bSpeed = mDeviceDatas[6] / 10.0;
                     bCompleteTimes = mDeviceDatas[4];
                     broadSpeed = true;
                     broadComp = true;
@@ -981,7 +986,7 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
                     bTime = mDeviceDatas[1];
                     bCal = mDeviceDatas[2];
                     bDistance = mDeviceDatas[0];
-                    bSpeed = mDeviceDatas[3] / 10;
+                    bSpeed = mDeviceDatas[3] / 10.0;
                     bSteps = mDeviceDatas[4];
                     broadSpeed = true;
                     broadComp = false;
