@@ -457,7 +457,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
                     if (mSecList.size() > 0) {
                         runningDatas.add(mSecList.get(mSecList.size() - 1));
                     }
-                } else if (mSecList.size() > 0) {
+                } else if (mSecList.size() >= 5) {
                     int count = mSecList.size() / 5;
                     for (int i = 0; i < 5; i++)
                         runningDatas.add(mSecList.get((i + 1) * count - 1));
@@ -995,7 +995,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-            if (status != stopstatus) {
+            if (status != stopstatus && status != unconnectstatus) {
                 Toast.makeText(this, R.string.notice_ourdoorback, Toast.LENGTH_SHORT).show();
                 return true;
             }
