@@ -42,6 +42,7 @@ public class RankActivity extends BaseNoTitleTaskActivity implements MyCallback 
     private RankFragment weekFragment, totalFragment;
     private MstUser user;
     private ProgressDialog progressDialog;
+    private boolean destroyed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -155,6 +156,9 @@ public class RankActivity extends BaseNoTitleTaskActivity implements MyCallback 
 
     @Override
     public void onSuccess(int actionId, Object obj) {
+        if (destroyed) {
+            return;
+        }
         switch (actionId) {
             case 4129:
                 UserRankBean userRankBean = (UserRankBean) obj;
@@ -174,6 +178,21 @@ public class RankActivity extends BaseNoTitleTaskActivity implements MyCallback 
 
     @Override
     public void onFail(int errorCode, String ErrorMsg) {
+        if (destroyed) {
+            return;
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        initFragment();
+    }
 
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
