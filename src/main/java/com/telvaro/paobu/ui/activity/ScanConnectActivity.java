@@ -191,6 +191,7 @@ public class ScanConnectActivity extends BaseActivity implements ZXingScannerVie
             // CONNECT closes this page. UNCONNECT stops the LE scan and re-arms the camera for
             // another code.
             if ("CONNECT".equals(action)) {
+                mHandler.removeCallbacksAndMessages(null);
                 dismissDialog();
                 finish();
             } else if ("UNCONNECT".equals(action)) {
@@ -320,6 +321,8 @@ public class ScanConnectActivity extends BaseActivity implements ZXingScannerVie
 
     private void scanLeDevice(final boolean enable) {
         if (enable) {
+            mHandler.removeCallbacksAndMessages(null);
+            isScannedDevice = false;
             // After SCAN_PERIOD, scanning stops, the camera preview and line animation restart,
             // and the dialog closes. The failure toast shows only if isScannedDevice is still
             // false.
@@ -375,8 +378,10 @@ public class ScanConnectActivity extends BaseActivity implements ZXingScannerVie
     @Override
     protected void onDestroy() {
         // Releases the receiver and the service binding made in onCreate.
-        unregisterReceiver(mReceiver);
-        unbindService(mConnection);
+        if (mBluetoothAdapter != null) {
+            unregisterReceiver(mReceiver);
+            unbindService(mConnection);
+        }
         super.onDestroy();
         finish();
     }
