@@ -125,8 +125,8 @@ public class SportRecordActivity extends BaseNoTitleTaskActivity implements MyCa
                 weightLossRecordItems.add(new WeightLossRecordItem(1, item));
                 timeStr = nowTime;
             }
-            // Unlike nowTime, this keeps the year.
-            lastItemDateStr = simpleDateFormat.format(Long.valueOf(item.getStartDate()));
+            // Same form as nowTime, so the next page compares against the shown header.
+            lastItemDateStr = nowTime;
         }
 
     }
@@ -156,7 +156,12 @@ public class SportRecordActivity extends BaseNoTitleTaskActivity implements MyCa
         RecordInfoModel recordInfoModel = (RecordInfoModel) o;
         sportRecordList = recordInfoModel.getHistoryList();
         if (sportRecordList == null || sportRecordList.size() == 0) {
-            rlSportRecordNull.setVisibility(View.VISIBLE);
+            if (!isLoadMore) {
+                weightLossRecordItems.clear();
+                sportRecordListAdapter.notifyDataSetChanged();
+                rlSportRecordNull.setVisibility(View.VISIBLE);
+            }
+            lvSportRecord.onRefreshComplete();
         } else {
             if (isLoadMore) {
 
@@ -178,7 +183,7 @@ public class SportRecordActivity extends BaseNoTitleTaskActivity implements MyCa
                     lvSportRecord.setEnables(true, true);
                 }
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年M月dd日");
-                setRecordItems( simpleDateFormat.format(Long.valueOf(recordInfoModel.getHistoryList().get(0).getStartDate())),recordInfoModel);
+                setRecordItems(null, recordInfoModel);
 
             }
             sportRecordListAdapter.setItems(weightLossRecordItems);
@@ -194,6 +199,10 @@ public class SportRecordActivity extends BaseNoTitleTaskActivity implements MyCa
      */
     @Override
     public void onFail(int i, String s) {
+        if (isLoadMore) {
+            nowPage -= 1;
+        }
+        lvSportRecord.onRefreshComplete();
         if (sportRecordList == null || sportRecordList.size() == 0) {
             rlSportRecordNull.setVisibility(View.VISIBLE);
             lvSportRecord.setVisibility(View.GONE);
@@ -209,7 +218,7 @@ public class SportRecordActivity extends BaseNoTitleTaskActivity implements MyCa
     }
 
     /**
-     * nowPage is advanced before the request and stays advanced if it fails.
+     * nowPage is advanced before the request and is stepped back in onFail if it fails.
      */
     @Override
     public void onLoading() {
