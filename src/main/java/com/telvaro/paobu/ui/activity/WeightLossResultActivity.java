@@ -122,6 +122,7 @@ public class WeightLossResultActivity extends BaseActivity implements MyCallback
         params.put("userid",mstUser.userId);
         //如果不是立即称重跑步，则通过运动记录的id获取最大速度
         if (!isUploadData) {
+            if (mSportDetailInfoModel == null) return;
             // Only a record opened from history sends recordId. A fresh run is identified by
             // userid alone.
             params.put("recordId",mSportDetailInfoModel.getId()+"");
