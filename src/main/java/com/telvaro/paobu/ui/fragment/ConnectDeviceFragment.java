@@ -67,10 +67,10 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
     TextView tvConnectedTreadmill;
     TextView tvConnectedRing;
 
-    private boolean isConnectedTreadmill = false;
+    private volatile boolean isConnectedTreadmill = false;
     private boolean isConnectedHeartRing = false;
     private BluetoothConnectService bluetoothConnectService;
-    private String treadmillAddress;
+    private volatile String treadmillAddress;
     private String heartRateAddress;
     private String treadmillName;
     private String treadmillStatusStr = "";
@@ -78,7 +78,8 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
     String deviceServiceId = "";
     String deviceAddress = "";
     String deviceName = "";
-    private boolean isPause = false;
+    private volatile boolean isPause = false;
+    private volatile Thread sendDataThread;
 
     public ConnectDeviceFragment() {
         // Required empty public constructor
@@ -133,10 +134,15 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
         setConnectButtonStyle(btnConnectHeartRing, isConnectedHeartRing);
 
         // isPause was just cleared, so this only checks that a treadmill address is known. Each
-        // resume starts a new polling thread, because onPause ends the previous one.
+        // resume starts a new polling thread, which replaces any previous one.
         if (isPause == false && StringUtils.isEmpty(treadmillAddress) == false) {
-            new Thread(new SendDataThread()).start();
+            startSendDataThread();
         }
+    }
+
+    private void startSendDataThread() {
+        sendDataThread = new Thread(new SendDataThread());
+        sendDataThread.start();
     }
 
     /**
@@ -269,7 +275,7 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
                 // sleeps 500 ms before its first send, so the address assigned just below is in
                 // place by then.
                 if (deviceServiceId.equals("0000fff0-0000-1000-8000-00805f9b34fb")) {
-                    new Thread(new SendDataThread()).start();
+                    startSendDataThread();
                     treadmillAddress = deviceAddress;
                     treadmillName = deviceName;
                 } else if (deviceServiceId.equals("0000180d-0000-1000-8000-00805f9b34fb")) {
@@ -281,7 +287,7 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
                     ToastUtil.show(getActivity(), "心率设备已连接");
                 }
             } else if ("CONNECT_DEVICE".equals(action)) {
-                // Relies on treadmillName and deviceAddress from an earlier CONNECT broadcast for
+                // Relies on treadmillName and treadmillAddress from an earlier CONNECT broadcast for
                 // the treadmill. From now on the polling thread sends the 0x51 status query
                 // instead of the model command.
                 isConnectedTreadmill = true;
@@ -289,8 +295,7 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
                 setConnectButtonStyle(btnConnectTreadmill, isConnectedTreadmill);
                 changeTextColor(tvConnectedTreadmill, 6);
                 ApplicationEx.strTreadmillName = treadmillName;
-                ApplicationEx.treadmillAddress = deviceAddress;
-                treadmillAddress = deviceAddress;
+                ApplicationEx.treadmillAddress = treadmillAddress;
                 ToastUtil.show(getActivity(), "跑步机已连接");
             }
         }
@@ -414,15 +419,15 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        if (getActivity() != null) {
+            getActivity().unbindService(mConnect);
+            getActivity().unregisterReceiver(mReceiver);
+        }
     }
 
     @Override
     public void onDestroy() {
-        // Unregisters in onDestroy rather than onDestroyView, so broadcasts keep arriving while
-        // the retained instance outlives its view.
-        if (getActivity() != null) {
-            getActivity().unregisterReceiver(mReceiver);
-        }
+        // The receiver is unregistered in onDestroyView, matching its registration in onCreateView.
         super.onDestroy();
     }
 
@@ -454,6 +459,9 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
      * 跳转到身体数据输入页面
      */
     private void skipToBodyPage() {
+        if (getActivity() == null) {
+            return;
+        }
         Intent intent = new Intent(getActivity(), BodyDataActivity.class);
         // Either address may be null if that device was never connected.
         intent.putExtra("treadmillAddress", treadmillAddress);
@@ -462,7 +470,8 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
     }
 
     /**
-     * Polls the treadmill every 500 ms until onPause sets isPause. Before CONNECT_DEVICE it sends
+     * Polls the treadmill every 500 ms until onPause sets isPause or a newer polling thread
+     * replaces it. Before CONNECT_DEVICE it sends
      * the command from CommandUtil.getTimeSyncCommand(). After that it sends the 0x51 status query, whose
      * answer readDataProcessing handles.
      */
@@ -471,8 +480,11 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
         @Override
         public void run() {
             try {
-                while (isPause == false) {
+                while (isPause == false && Thread.currentThread() == sendDataThread) {
                     Thread.sleep(500);
+                    if (Thread.currentThread() != sendDataThread) {
+                        break;
+                    }
                     if (isConnectedTreadmill) {
                         byte[] data = {(byte) 0x51};
                         processSendData(data, treadmillAddress);
