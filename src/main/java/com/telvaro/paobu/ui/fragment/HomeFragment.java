@@ -71,6 +71,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
 
     private final int REQUEST_PERMISSION_REQUEST_CAMERA = 2818;
     private final int REQUEST_PERMISSION_REQUEST_READ = 2819;
+    private final int REQUEST_PERMISSION_REQUEST_CAMERA_CONNECT = 2821;
     private final int requestCode = 2820;
 
     public static final int REQUEST_CODE_ADD_DEVICE = 1001;
@@ -135,8 +136,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
     private String[] playerUrls = {"https://www.youtube.com/"};
     /**
      * When a refresh tick sees this set, it returns without posting again, so the loop ends.
-     * onResume refreshes once but does not restart the loop; only initHandler from a new
-     * onCreateView does.
+     * onResume refreshes once and restarts the loop through initHandler.
      */
     private boolean isPause = false;
 
@@ -182,9 +182,8 @@ public class HomeFragment extends BaseFragment implements MyCallback {
         Log.e("homefragment","onresume");
         if(isLogin()) {
             MstUser mstUser = ApplicationEx.getInstance().getLogin().getUser();
-            // Yesterday's upload goes first and sets isUploadYesterdaySteps. The first request-1
-            // success is therefore consumed as yesterday's, and the next one sets
-            // currentOnlineStep.
+            // Yesterday's upload goes first and replies to yesterdayCallback, so only today's
+            // reply sets currentOnlineStep.
             uploadYesterdaySteps();
             uploadSteps(mstUser.getUserId(), curSelDate);
         }
@@ -207,6 +206,8 @@ public class HomeFragment extends BaseFragment implements MyCallback {
             heartRateAddress = ApplicationEx.heartRateAddress;
         }
         isPause = false;
+        mHandler.removeCallbacksAndMessages(null);
+        initHandler();
         setSteps();
     }
 
@@ -277,8 +278,8 @@ public class HomeFragment extends BaseFragment implements MyCallback {
                 break;
             case R.id.ll_repair:
                 // On API 23 and up, a missing camera grant stops here. onRequestPermissionsResult
-                // then continues straight to ScanActivity with type 28. ll_home_scan uses the same
-                // request code, so its grant leads there too.
+                // then continues straight to ScanActivity with type 28. ll_home_scan uses its own
+                // request code.
                 if (Build.VERSION.SDK_INT>=23) {
                     if (getActivity().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_PERMISSION_REQUEST_CAMERA);
@@ -299,7 +300,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
             case R.id.ll_home_scan:
                 if (Build.VERSION.SDK_INT>=23) {
                     if (getActivity().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                        requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_PERMISSION_REQUEST_CAMERA);
+                        requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_PERMISSION_REQUEST_CAMERA_CONNECT);
                         return;
                     }
                 }
@@ -314,11 +315,12 @@ public class HomeFragment extends BaseFragment implements MyCallback {
                     return;
                 }
 
-                // Both remembered devices are disconnected before the connect screen opens.
-                if(!StringUtils.isEmpty(treadmillAddress)){
+                // Both remembered devices are disconnected, once the service is bound, before the
+                // connect screen opens.
+                if(bluetoothConnectService != null && !StringUtils.isEmpty(treadmillAddress)){
                     bluetoothConnectService.disConnect(treadmillAddress);
                 }
-                if(!StringUtils.isEmpty(heartRateAddress)){
+                if(bluetoothConnectService != null && !StringUtils.isEmpty(heartRateAddress)){
                     bluetoothConnectService.disConnect(heartRateAddress);
                 }
 
@@ -463,13 +465,21 @@ public class HomeFragment extends BaseFragment implements MyCallback {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The two request codes are checked separately, and a result matching neither does
+        // The request codes are checked separately, and a result matching none does
         // nothing.
         if(requestCode == REQUEST_PERMISSION_REQUEST_CAMERA) {
             if(grantResults.length>0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intentScan = new Intent(getActivity(), ScanActivity.class);
                 intentScan.putExtra("SCAN_TYPE", 28);
                 startActivity(intentScan);
+            }else{
+                Toast.makeText(getActivity(), getText(R.string.str_camera_is_forbidden),Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        if(requestCode == REQUEST_PERMISSION_REQUEST_CAMERA_CONNECT) {
+            if(grantResults.length>0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                OnClick(llHomeScan);
             }else{
                 Toast.makeText(getActivity(), getText(R.string.str_camera_is_forbidden),Toast.LENGTH_SHORT).show();
             }
@@ -507,10 +517,24 @@ public class HomeFragment extends BaseFragment implements MyCallback {
     }
 
     /**
-     * Set just before yesterday's upload so the next request-1 success is skipped and leaves
-     * currentOnlineStep alone.
+     * Set just before yesterday's upload so uploadSteps sends it with yesterdayCallback and leaves
+     * currentOnlineStep alone; uploadSteps clears it again.
      */
     private boolean isUploadYesterdaySteps = false;
+
+    private final MyCallback yesterdayCallback = new MyCallback() {
+        @Override
+        public void onSuccess(int requestId, Object object) {
+        }
+
+        @Override
+        public void onSuccessList(int requestId, List list) {
+        }
+
+        @Override
+        public void onFail(int requestId, String message) {
+        }
+    };
 
     private void uploadYesterdaySteps() {
         if(isLogin()) {
@@ -535,10 +559,12 @@ public class HomeFragment extends BaseFragment implements MyCallback {
             // other days are sent with no step count and an end time one day back
             endTime = now - 86400000L;
         }
-        // Request id 1 routes the reply to onSuccess's step branch.
+        // Request id 1 routes the reply to onSuccess's step branch; yesterday's upload replies to
+        // yesterdayCallback instead.
         MobApi.uploadSteps("" + userId, "" + step,
                 "" + now, "" + endTime, real, 1,
-                HomeFragment.this);
+                isUploadYesterdaySteps ? yesterdayCallback : HomeFragment.this);
+        isUploadYesterdaySteps = false;
     }
 
 
@@ -585,7 +611,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
 
     @Override
     public void onFail(int requestId, String message) {
-        // Any failed request, yesterday's included, zeroes the online part; isUploadYesterdaySteps
+        // Any failed request sent to this fragment zeroes the online part; isUploadYesterdaySteps
         // is left as it is.
         currentOnlineStep = 0;
     }
