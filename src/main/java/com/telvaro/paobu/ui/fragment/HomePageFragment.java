@@ -158,7 +158,7 @@ public class HomePageFragment extends BaseFragment implements MyCallback {
                 Bundle bundle = new Bundle(1);
                 bundle.putString("extraParams", JSON.toJSONString(params));
                 // The outcome comes back to onActivityResult under REQUEST_CODE_ADD_DEVICE.
-                ARouter.navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", REQUEST_CODE_ADD_DEVICE);
+                ARouter.putExtras(bundle).navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", REQUEST_CODE_ADD_DEVICE);
                 break;
         }
     }
@@ -188,7 +188,7 @@ public class HomePageFragment extends BaseFragment implements MyCallback {
                 params.put("deviceConfigMode", "addDevice");
                 Bundle bundle = new Bundle(1);
                 bundle.putString("extraParams", JSON.toJSONString(params));
-                ARouter.navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", REQUEST_CODE_ADD_DEVICE);
+                ARouter.putExtras(bundle).navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", REQUEST_CODE_ADD_DEVICE);
             }
         }
     }
