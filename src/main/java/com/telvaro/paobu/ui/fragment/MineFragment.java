@@ -333,7 +333,9 @@ public class MineFragment extends BaseFragment implements MyCallback{
         // 4120 and 4121 must match the ids passed in doRequestUserInfo and postGetBase.
         if (requestId == 4120) {
             handleLoginResult(data, "");
-            setUserInfo();
+            if (tvMineNickname != null) {
+                setUserInfo();
+            }
         }else if (requestId == 4121) {
             BadgeBean bean= (BadgeBean) data;
             // Each string is parsed as a double and then truncated toward zero, so "3.9" becomes
