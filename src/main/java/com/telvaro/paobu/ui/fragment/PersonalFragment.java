@@ -349,7 +349,10 @@ public class PersonalFragment extends BaseFragment implements MyCallback {
 
         if (code == 4120) {
             handleLoginResult(data, "");
-            setUserInfo();
+            // The views are null after onDestroyView; the next onResume shows the stored user.
+            if (tvSex != null && tvPersonalNick != null) {
+                setUserInfo();
+            }
         } else if (code == 4121) {
             BadgeBean bean = (BadgeBean) data;
             // Totals arrive as strings, are parsed as double and are truncated by the long cast,
