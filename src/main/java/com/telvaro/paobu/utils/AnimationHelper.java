@@ -179,11 +179,10 @@ public class AnimationHelper {
      * @param listener   动画效果监听借口
      */
     public static void revealFromCenter(View zoomView, final View showInView, boolean isShow, int time, AnimatorListenerAdapter listener) {
-        // Half the width is added to both X and Y, so the center is exact only for a square
-        // zoomView.
+        // Half the width is added to X and half the height to Y, giving the zoomView's center.
         int width = zoomView.getWidth() / 2;
         int centerX = (int) (zoomView.getX() + width);
-        int centerY = (int) (zoomView.getY() + width);
+        int centerY = (int) (zoomView.getY() + zoomView.getHeight() / 2);
         int stratR;
         // Distance from the container's origin to the center, e.g. center (300, 400) gives 500.
         int endR = (int) Math.sqrt(centerX * centerX + centerY * centerY);
