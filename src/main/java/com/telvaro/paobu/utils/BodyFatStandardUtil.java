@@ -118,39 +118,39 @@ public class BodyFatStandardUtil {
             descriptions = new String[]{"偏低", "偏高"};
             values = new double[2];
             if (age > 0 && age <= 2) {
-                if (sex == 1) {
+                if (sex != 1) {
                     values[0] = 61 * weight - 51;
                 } else {
                     values[0] = (60.9 * weight) - 54;
                 }
             } else if (age >= 3 && age <= 9) {
-                if (sex == 1) {
+                if (sex != 1) {
                     values[0] = (22.5 * weight) + 499;
                 } else {
                     values[0] = (22.7 * weight) + 495;
                 }
             } else if (age >= 10 && age <= 17) {
-                if (sex == 1) {
+                if (sex != 1) {
                     values[0] = (12.2 * weight) + 746;
                 } else {
                     values[0] = (17.5 * weight) + 651;
                 }
             } else if (age >= 18 && age <= 29) {
 
-                if (sex == 1) {
+                if (sex != 1) {
                     values[0] = (14.7 * weight) + 496;
                 } else {
                     values[0] = (15.3 * weight) + 679;
                 }
             } else if (age >= 30) {
-                if (sex == 1) {
+                if (sex != 1) {
                     values[0] = (8.7 * weight) + 820;
                 } else {
                     values[0] = (11.6 * weight) + 879;
                 }
             }
-            // The upper limit is always twice the lower. A 25-year-old male at 70 kg gives 14.7 ×
-            // 70 + 496 = 1525 and 3050. An age of 0 or below leaves both at 0.
+            // The upper limit is always twice the lower. A 25-year-old male at 70 kg gives 15.3 ×
+            // 70 + 679 = 1750 and 3500. An age of 0 or below leaves both at 0.
             values[1] = values[0] * 2;
         }
         //******内脏脂肪等级
