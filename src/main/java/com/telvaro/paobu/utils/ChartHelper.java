@@ -330,10 +330,11 @@ public class ChartHelper {
         // A null or empty list leaves the chart untouched.
         if (yVals1 != null && !yVals1.isEmpty()) {
             // When data already exists, only the entries of the first set are swapped, so colorD
-            // and the bar width from the first build stay in effect.
+            // from the first build stays in effect, and the bar width follows the new count.
             if (chart.getData_2() != null && chart.getData_2().m() > 0) {
                 BarDataSet set = (BarDataSet) chart.getData_2().k(0);
                 set.L1(yVals1);
+                ((BarData) chart.getData_2()).T(Math.min(yVals1.size(), 10) * 0.85f / 10f);
                 chart.getData_2().E();
                 chart.notifyDataSetChanged();
             } else {
@@ -435,7 +436,7 @@ public class ChartHelper {
         //增加存放集合
         List<ILineDataSet> lineDataSets = new ArrayList<>();
         //图表渲染
-        if (chart.getData_2() != null && chart.getData_2().m() > 0) {
+        if (chart.getData_2() != null && chart.getData_2().m() == xyList.size()) {
             //已经产生过数据
             //循环添加数据
             for (int i = 0; i < ((LineData) chart.getData_2()).q().size(); i++) {
@@ -488,7 +489,7 @@ public class ChartHelper {
         //增加存放集合
         List<ILineDataSet> lineDataSets = new ArrayList<>();
         //图表渲染
-        if (chart.getData_2() != null && chart.getData_2().m() > 0) {
+        if (chart.getData_2() != null && chart.getData_2().m() == 3) {
             //已经产生过数据，获取本地的数据，然后添加
             DataSet set1 = (LineDataSet) chart.getData_2().k(0);
             // This expects three sets, which the build branch only creates when all three lists
