@@ -420,7 +420,7 @@ public class CommonUtils2 {
 	 * Strips trailing zeros and then a bare dot: "12.50" gives "12.5", "3.00" gives "3".
 	 */
 	public static String trimTrailingZeros(String rmb) {
-		for (int i = 0; i < rmb.length(); i++) {
+		for (int i = 0; i < rmb.length() && rmb.contains("."); i++) {
 			String lastStr = rmb.substring(rmb.length() - 1);
 			if (lastStr.equals("0")) {
 				rmb = rmb.substring(0, rmb.length() - 1);
@@ -497,7 +497,7 @@ public class CommonUtils2 {
 			intHour=second/3600;
 			int intLeft=second%3600;
 			if(intLeft!=0){
-				if(intLeft>60){
+				if(intLeft>=60){
 					intMin=intLeft/60;
 					intSecond=intLeft%60;
 					if(intSecond==0){
@@ -566,7 +566,7 @@ public class CommonUtils2 {
 			intHour=second/3600;
 			int intLeft=second%3600;
 			if(intLeft!=0){
-				if(intLeft>60){
+				if(intLeft>=60){
 					intMin=intLeft/60;
 					intSecond=intLeft%60;
 					if(intSecond==0){
@@ -760,7 +760,7 @@ public class CommonUtils2 {
 	public static String padMonth(String strMonth) {
 		int intMonth = Integer.valueOf(strMonth);
 		if (intMonth > 0 && intMonth < 10) {
-			return "0" + strMonth;
+			return "0" + intMonth;
 		}
 		return String.valueOf(intMonth);
 	}
