@@ -155,7 +155,8 @@ public class DeviceInfoUtils {
             return "none";
         }
         NetworkInfo.State wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
-        NetworkInfo.State mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+        NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo.State mobile = mobileInfo != null ? mobileInfo.getState() : null;
         if (wifi == NetworkInfo.State.CONNECTED || wifi == NetworkInfo.State.CONNECTING) {
             return "wifi";
         } else if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING) {
@@ -377,7 +378,8 @@ public class DeviceInfoUtils {
      */
     public static int getDeviceIdLength(Context ctx) {
 
-        return getDeviceId(ctx).trim().length();
+        String deviceId = getDeviceId(ctx);
+        return deviceId == null ? 0 : deviceId.trim().length();
     }
 
 
