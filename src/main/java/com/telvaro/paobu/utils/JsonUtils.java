@@ -3,6 +3,7 @@ package com.telvaro.paobu.utils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -22,8 +23,14 @@ public class JsonUtils {
 
     public static <T> ArrayList<T> fromJsonList(String jsonStr, Class<T> clazz) {
         Gson gson = new Gson();
-        Type type = new TypeToken<ArrayList<T>>() {}.getType();
-        ArrayList<T> list = gson.fromJson(jsonStr, type);
+        JsonArray array = gson.fromJson(jsonStr, JsonArray.class);
+        if (array == null) {
+            return null;
+        }
+        ArrayList<T> list = new ArrayList<>();
+        for (JsonElement element : array) {
+            list.add(gson.fromJson(element, clazz));
+        }
 
         return list;
     }
