@@ -79,7 +79,7 @@ public class MediaUtils {
             String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             Log.d(TAG, "width -" + width + "-height -" + height + "-orientation-" + orientation);
-            if (orientation.equals("90") || orientation.equals("0")){
+            if (orientation.equals("180") || orientation.equals("0")){
                 videoSize.x = Integer.parseInt(width);
                 videoSize.y = Integer.parseInt(height);
             }else{
