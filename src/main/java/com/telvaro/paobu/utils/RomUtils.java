@@ -78,7 +78,12 @@ public class RomUtils {
 			final Properties prop = new Properties();
 			// Reads the MIUI version code from the system build.prop. A missing file, a missing
 			// key or a non-numeric value all give false.
-			prop.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+			final FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
+			try {
+				prop.load(in);
+			} finally {
+				in.close();
+			}
 			String versionCode = prop.getProperty(MIUI_VERSION_KEY, null);
 			if (versionCode != null && Integer.parseInt(versionCode) >= 4) {
 				return true;
@@ -94,7 +99,12 @@ public class RomUtils {
 	public static boolean isMiuiV5() {
 		try {
 			final Properties prop = new Properties();
-			prop.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+			final FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
+			try {
+				prop.load(in);
+			} finally {
+				in.close();
+			}
 			String versionCode = prop.getProperty(MIUI_VERSION_KEY, null);
 			if (versionCode != null && Integer.parseInt(versionCode) >= 5) {
 				return true;
