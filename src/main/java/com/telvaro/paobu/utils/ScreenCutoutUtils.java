@@ -18,8 +18,7 @@ public class ScreenCutoutUtils {
         String featureHeteromorphism="";
         try {
             Class cls = Class.forName("android.os.SystemProperties");
-            Constructor ctor = cls.getConstructor();
-            Object systemProperties = ctor.newInstance();
+            Object systemProperties = null;
             Method get = cls.getMethod("get", new Class[]{String.class});
             String heteromorphismProperty1 = (String)get.invoke(systemProperties, "ro.oppo.screen.heteromorphism");
             featureHeteromorphism=heteromorphismProperty1;
