@@ -30,7 +30,7 @@ public class SseClient {
                         @Nullable String rawParams,
                         @NotNull EventSourceListener listener) {
         // Always sends a POST with a JSON body.
-        RequestBody body = RequestBody.create(rawParams, MediaType.parse("application/json"));
+        RequestBody body = RequestBody.create(rawParams != null ? rawParams : "", MediaType.parse("application/json"));
         Request.Builder requestBuilder = new Request.Builder()
                 .url(url)
                 .post(body);
@@ -42,8 +42,11 @@ public class SseClient {
         }
 
         Request request = requestBuilder.build();
-        // Only the latest source is kept, and a source from an earlier connect is not cancelled
+        // Only the latest source is kept, and a source from an earlier connect is cancelled
         // here.
+        if (eventSource != null) {
+            eventSource.cancel();
+        }
         eventSource = EventSources.createFactory(httpClient).newEventSource(request, listener);
     }
 
@@ -80,7 +83,8 @@ public class SseClient {
         public void onFailure(@NotNull EventSource eventSource,
                               Throwable t,
                               Response response) {
-            System.err.println("SSE 连接失败: " + t.getMessage());
+            System.err.println("SSE 连接失败: " + (t != null ? t.getMessage()
+                    : (response != null ? "HTTP " + response.code() : null)));
         }
 
         @Override
