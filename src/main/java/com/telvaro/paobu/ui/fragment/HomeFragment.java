@@ -356,7 +356,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
                 Bundle arg = new Bundle(1);
                 arg.putString("extraParams", JSON.toJSONString(props));
                 // The result comes back in onActivityResult under REQUEST_CODE_ADD_DEVICE.
-                ARouter.navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", REQUEST_CODE_ADD_DEVICE);
+                ARouter.putExtras(arg).navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", REQUEST_CODE_ADD_DEVICE);
                 break;
             case R.id.ll_telvaro_mall:
                 Intent intentMall = new Intent(getActivity(), CommonWebViewActivity.class);
@@ -492,7 +492,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
 
                 Bundle arg = new Bundle(1);
                 arg.putString("extraParams", JSON.toJSONString(arg0));
-                ARouter.navigateForResult(getActivity(), "p.aliplus.com/deviceConfig",REQUEST_CODE_ADD_DEVICE);
+                ARouter.putExtras(arg).navigateForResult(getActivity(), "p.aliplus.com/deviceConfig",REQUEST_CODE_ADD_DEVICE);
             }
         }
     }
