@@ -180,7 +180,7 @@ public class MineFragment extends BaseFragment implements MyCallback{
                 extras.put("deviceConfigMode", "addDevice");
                 Bundle bundle = new Bundle(1);
                 bundle.putString("extraParams", JSON.toJSONString(extras));
-                ARouter.navigateForResult(getActivity(),"p.aliplus.com/deviceConfig", REQUEST_CODE_ADD_DEVICE);
+                ARouter.putExtras(bundle).navigateForResult(getActivity(),"p.aliplus.com/deviceConfig", REQUEST_CODE_ADD_DEVICE);
                 break;
             case R.id.rl_fix_mine_page:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -311,7 +311,7 @@ public class MineFragment extends BaseFragment implements MyCallback{
                 bundle.putString("extraParams", JSON.toJSONString(extras));
                 // A storage grant goes straight to device configuration, and the GPS check from
                 // onClick does not run on this path.
-                ARouter.navigateForResult(getActivity(),"p.aliplus.com/deviceConfig", REQUEST_CODE_ADD_DEVICE);
+                ARouter.putExtras(bundle).navigateForResult(getActivity(),"p.aliplus.com/deviceConfig", REQUEST_CODE_ADD_DEVICE);
 
             }
 
