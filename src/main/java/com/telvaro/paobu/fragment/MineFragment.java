@@ -142,7 +142,7 @@ public class MineFragment extends BaseFragment implements ApiCallback {
         String extraParams = JSON.toJSONString(stringObjectMap);
         bundle.putString("extraParams", extraParams);
         // When storage is granted, this goes straight to device config. A denial does nothing.
-        ARouter.navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", MineFragment.REQUEST_CODE_DEVICE_CONFIG);
+        ARouter.putExtras(bundle).navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", MineFragment.REQUEST_CODE_DEVICE_CONFIG);
       }
     }
   }
