@@ -272,7 +272,7 @@ public class MyFragment extends BaseFragment implements ResultListener {
                 Bundle extraParams = new Bundle(1);
                 extraParams.putString("extraParams", JSON.toJSONString(params));
 
-                ARouter.navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", REQUEST_DEVICE_CONFIG);
+                ARouter.putExtras(extraParams).navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", REQUEST_DEVICE_CONFIG);
             }
         }
     }
