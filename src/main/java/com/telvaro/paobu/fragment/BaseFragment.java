@@ -994,7 +994,7 @@ public class BaseFragment extends Fragment {
         Bundle arg = new Bundle(1);
         arg.putString("extraParams", JSON.toJSONString(param));
 
-        ARouter.navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", requestCode);
+        ARouter.putExtras(arg).navigateForResult(getActivity(), "p.aliplus.com/deviceConfig", requestCode);
     }
 
 }
