@@ -289,7 +289,7 @@ public class BodyFatUtils {
 
     public static String getBmiCategory(double bmi) {
         String category;
-        // Bounds are written to one decimal. A value between two ranges, such as 24.95 or 34.7,
+        // Bounds are written to one decimal. A value between two ranges, such as 24.95 or 34.95,
         // matches none and reaches III度肥胖.
         if (bmi < 18.5) {
             category = "偏瘦";
@@ -299,7 +299,7 @@ public class BodyFatUtils {
             category = "超重";
         } else if (bmi >= 27.0 && bmi <= 29.9) {
             category = "肥胖前期";
-        } else if (bmi >= 30.0 && bmi <= 34.5) {
+        } else if (bmi >= 30.0 && bmi <= 34.9) {
             category = "I度肥胖";
         } else if (bmi >= 35.0 && bmi <= 39.9) {
             category = "II度肥胖";
