@@ -96,4 +96,15 @@ public class UtilsRulesTest {
         assertEquals("the explanation is kept for the report", "说明",
                 BodyFatUtils.buildStandardInfo(8, 0, 0, 170, 60, "说明").getValueExplain());
     }
+
+    @Test
+    public void priceWithoutDecimalPointKeepsItsZeros() {
+        assertEquals("10", CommonUtils2.trimTrailingZeros("10"));
+        assertEquals("12.5", CommonUtils2.trimTrailingZeros("12.50"));
+    }
+
+    @Test
+    public void anHourAndOneMinuteShowsOneMinute() {
+        assertEquals("01:01:00", CommonUtils2.formatDuration(3660, 2));
+    }
 }
