@@ -107,4 +107,9 @@ public class UtilsRulesTest {
     public void anHourAndOneMinuteShowsOneMinute() {
         assertEquals("01:01:00", CommonUtils2.formatDuration(3660, 2));
     }
+
+    @Test
+    public void bmiJustBelow35IsClassOneObesity() {
+        assertEquals("I度肥胖", BodyFatUtils.getBmiCategory(34.7));
+    }
 }
