@@ -174,7 +174,7 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
                         byte[] data;
                         data = new byte[]{0x51};
                         if (bluetoothConnectService == null) {
-                            return;
+                            continue;
                         }
                         processSendData(bluetoothConnectService, data, ApplicationEx.treadmillAddress);
                     }
