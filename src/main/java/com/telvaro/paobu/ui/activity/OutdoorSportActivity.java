@@ -190,7 +190,7 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
     private int dTime = 3;
     private DisplayMetrics dm;
     public static int type = 0;
-    public int time = 0;
+    public volatile int time = 0;
     public double distance = 0;
     public double gpsDistance = 0;
     public double stepDistance = 0;
@@ -233,7 +233,7 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
      * Session state, static so it survives across instances. In onClick the literal 2 means
      * pausestatus, and in onKeyDown the literal 0 means stopstatus.
      */
-    static int gpsstatus = 0;
+    static volatile int gpsstatus = 0;
     final static int runningstatus = 1;
     final static int stopstatus = 0;
     final static int pausestatus = 2;
@@ -903,7 +903,7 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
      * by onCancelled, is what ends it.
      */
     private class TimeTask extends AsyncTask<String, Integer, String> {
-        boolean isrun = true;
+        volatile boolean isrun = true;
         boolean old = true;
 
         @Override
