@@ -462,8 +462,10 @@ public class RunningActivity extends BaseNoTitleTaskActivity implements
         } else if (v == tv_stop) {// 结束
             // The run is paused before the pause-or-finish screen opens, so time does not accrue
             // while it is shown.
+            if (gpsstatus != pausestatus) {
+                lastPauseTime = System.currentTimeMillis();
+            }
             gpsstatus = pausestatus;
-            lastPauseTime = System.currentTimeMillis();
 
             // 跳转暂离画面
             Intent in = new Intent();
@@ -1091,7 +1093,11 @@ public class RunningActivity extends BaseNoTitleTaskActivity implements
         }
 
         if (connection!=null){
-            unbindService(connection);
+            try {
+                unbindService(connection);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         }
         super.onDestroy();
     }
@@ -1574,7 +1580,7 @@ public class RunningActivity extends BaseNoTitleTaskActivity implements
 
     private class TimeTask extends AsyncTask<String, Integer, String> {
 
-        boolean isrun = true;
+        volatile boolean isrun = true;
         boolean old = true;
 
         /**
@@ -1598,12 +1604,12 @@ public class RunningActivity extends BaseNoTitleTaskActivity implements
                     Log.e("test", time + "");
                     long currentlong = (System.currentTimeMillis() - lastRunTime) / 1000;
                     // If the counter falls behind the wall clock by more than a second beyond the
-                    // recorded pause, it is set to the seconds since lastRunTime. For example,
-                    // lastRunTime 100 s ago, time 95 and no pause gives 100 - 95 - 0 = 5 > 1, so
-                    // time becomes 100. The 9999999 bound skips this while lastRunTime is still 0,
+                    // recorded pause, it is set to the seconds since lastRunTime less the recorded
+                    // pause. For example, lastRunTime 100 s ago, time 95 and no pause gives
+                    // 100 - 95 - 0 = 5 > 1, so time becomes 100. The 9999999 bound skips this while lastRunTime is still 0,
                     // when the difference would be seconds since the epoch.
                     if (currentlong - time - longPauseTime > 1 && currentlong < 9999999) {
-                        time = (int) currentlong;
+                        time = (int) (currentlong - longPauseTime);
                     }
                     // One UI refresh message is sent per counted second. MsgHandler was created on
                     // the main thread in onCreate, so its handler touches the views there.
