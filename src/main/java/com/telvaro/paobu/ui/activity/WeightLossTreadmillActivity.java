@@ -546,8 +546,8 @@ public class WeightLossTreadmillActivity extends BaseNoTitleTaskActivity {
                         }
                         break;
                     case 9: // 跑步机处于减速停止的状态
-                        // Setting isPause also ends the heart-rate graph loop, which then plots
-                        // nothing more on this screen.
+                        // Setting isPause also holds the heart-rate graph loop, which plots
+                        // nothing until a running frame clears it.
                         isPause = true;
                         break;
                     default:
@@ -1007,9 +1007,11 @@ public class WeightLossTreadmillActivity extends BaseNoTitleTaskActivity {
         // These two flags end the graph loop and the command loop. Both threads check them only
         // between sleeps, so they can run up to one more second or 200 ms after this.
         isStopAddData = true;
-        unregisterReceiver(mReceiver);
-        unbindService(mConnection);
-        mBluetoothAdapter.stopLeScan(mLeScanCallback);
+        if (mBluetoothAdapter != null) {
+            unregisterReceiver(mReceiver);
+            unbindService(mConnection);
+            mBluetoothAdapter.stopLeScan(mLeScanCallback);
+        }
         isDestroy = true;
         isStartBurning = false ;
         releaseWakeLock();
@@ -1020,7 +1022,7 @@ public class WeightLossTreadmillActivity extends BaseNoTitleTaskActivity {
      */
     private void updateHeartRateGraph() {
         // Runs on its own thread and adds one chart point per second, at most motionTime points.
-        // It ends for good on onDestroy or in the first second either pause flag is set.
+        // It ends for good on onDestroy; while either pause flag is set it skips plotting.
         while (heartRateAddTimes < motionTime && !isStopAddData) {
             Log.e("testhhhh", heartRateAddTimes + "");
             try {
@@ -1029,7 +1031,7 @@ public class WeightLossTreadmillActivity extends BaseNoTitleTaskActivity {
                 e.printStackTrace();
             }
             if (isPause || weightLossIsPause) {
-                break;
+                continue;
             }
             Log.e("testSeconds", heartRateAddTimes + "===" + sportTime);
             // Readings under 80 are squeezed into 80–97, and higher ones are plotted 19 above
@@ -1192,8 +1194,8 @@ public class WeightLossTreadmillActivity extends BaseNoTitleTaskActivity {
         // the top stop button. setProtaScape reverses each of these, so a view toggled in one must
         // be toggled in the other.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE);
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         rlWeightLossData.setVisibility(View.GONE);
         llLeftData.setVisibility(View.VISIBLE);
         llRightData.setVisibility(View.VISIBLE);
