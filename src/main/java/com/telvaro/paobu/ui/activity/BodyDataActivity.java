@@ -560,13 +560,14 @@ public class BodyDataActivity extends BaseNoTitleTaskActivity implements MyCallb
 
         UserBodyInfoBean infoBean=new UserBodyInfoBean();
         // Keeps the entered values in memory when the upload fails, so initBodyData shows them
-        // next time. Each text must reduce to an integer string.
+        // next time. Height and sport time must reduce to integer strings; the weights may carry
+        // tenths.
         infoBean.setUserId(Integer.valueOf(ApplicationEx.getInstance().getLogin().getUser().getUserId()));
         infoBean.setBirthday(tvBodyBirthday.getText().toString());
         infoBean.setSex(sex);
         infoBean.setHeight(Integer.valueOf(getTextWithoutUnit(tvBodyHeight,0)));
-        infoBean.setWeight(Integer.valueOf(getTextWithoutUnit(tvBodyNowWeight,0))) ;
-        infoBean.setTargetWeight(Integer.valueOf(getTextWithoutUnit(tvBodyGoalWeight,0)));
+        infoBean.setWeight(Float.valueOf(getTextWithoutUnit(tvBodyNowWeight,0))) ;
+        infoBean.setTargetWeight(Float.valueOf(getTextWithoutUnit(tvBodyGoalWeight,0)));
         infoBean.setMotionDuration(Integer.valueOf(getTextWithoutUnit(tvBodySportTime,1)));
         ApplicationEx.setUserBodyInfoBean(infoBean);
     }
