@@ -232,7 +232,7 @@ public class BodyDataActivity extends BaseActivity implements ApiCallback {
             strBirthday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         }
         if (strBirthday.length() < 5) {
-            strBirthday = strBirthday + "01-01";
+            strBirthday = strBirthday + "-01-01";
         }
         birthdayDialog.setDate(CommonUtils2.parseYear(strBirthday),
                 CommonUtils2.parseMonth(strBirthday),
