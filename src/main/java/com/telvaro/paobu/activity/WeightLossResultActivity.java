@@ -213,8 +213,9 @@ public class WeightLossResultActivity extends BaseActivity implements ResultList
         sportDetail = sportRecordBean.getSportRecord();
 
         // Starts the upload before the speed request so that both go out on entry.
-        // requestOptimumSpeed leaves out sportId while isUploadData is set.
-        if (isUploadData) {
+        // requestOptimumSpeed leaves out sportId while isUploadData is set. A recreated screen
+        // does not upload the record again.
+        if (isUploadData && savedInstanceState == null) {
             uploadSportData();
         }
         requestOptimumSpeed();
