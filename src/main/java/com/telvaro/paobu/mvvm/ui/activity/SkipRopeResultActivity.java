@@ -73,7 +73,7 @@ public class SkipRopeResultActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_fast_freq)).setText(CommonUtils2.parseIntSafe(record.getFastestFrequency()) + "");
         ((TextView) findViewById(R.id.tv_continuous_skip)).setText(record.getMaxJumpRopeNum() + "");
         showMixRopeCharts(record);
-        if (isUploadData) {
+        if (isUploadData && savedInstanceState == null) {
             uploadSportData(record);
         }
     }
