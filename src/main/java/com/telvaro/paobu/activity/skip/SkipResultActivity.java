@@ -254,7 +254,10 @@ public class SkipResultActivity extends SkipDeviceActivity implements ApiCallbac
              * SDK初始化
              */
             initDeviceManager(SkipResultActivity.this);
-            uploadSportData();
+            // A recreated screen does not upload the record again.
+            if (savedInstanceState == null) {
+                uploadSportData();
+            }
         } else {
             btnSkipResultAgain.setVisibility(View.GONE);
         }
