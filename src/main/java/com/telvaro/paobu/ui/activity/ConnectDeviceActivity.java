@@ -420,7 +420,7 @@ public class ConnectDeviceActivity extends BaseNoTitleTaskActivity implements My
 								cmdByte[6] = Byte.valueOf(gender + "" + String.valueOf(weight));
 
 								if (bluetoothConnectService == null) {
-									return;
+									continue;
 								} else {
 									processSendData(cmdByte, treadmillAddress);
 								}
