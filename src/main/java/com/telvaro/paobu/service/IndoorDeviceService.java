@@ -146,7 +146,7 @@ public class IndoorDeviceService extends Service {
                     Thread.sleep(200);
                     // 每200ms向跑步机发送一次0x51指令
                     if (!CommonUtils2.isNullOrEmpty(SHUAApplication.connectedAddress) && !stopRequested) {
-                        if (bluetoothService == null) return;
+                        if (bluetoothService == null) continue;
                         byte[] buffer = {(byte) 0x51};
                         sendAsync(bluetoothService, buffer, SHUAApplication.connectedAddress);
                     } else if (stopRequested) {
