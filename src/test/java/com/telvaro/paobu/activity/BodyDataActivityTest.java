@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -114,6 +115,15 @@ public class BodyDataActivityTest {
         assertEquals("65.0", kept.getTargetWeight());
         assertEquals(0, kept.getSex());
         assertEquals("40", kept.getMotionDuration());
+    }
+
+    @Test
+    public void aYearOnlyBirthdayOpensTheBirthdayPicker() {
+        BodyDataActivity activity = Robolectric.buildActivity(BodyDataActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.tv_body_birthday)).setText("1990");
+        click(activity, R.id.tv_body_birthday);
+        // The year is padded to 1990-01-01 before the picker reads month and day from it.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
