@@ -57,6 +57,9 @@ public class ModifyPsdViewModel extends MvvmBaseViewModel {
     }
 
     public void startCountdown() {
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
         timerDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Throwable {
