@@ -344,7 +344,7 @@ public class PersonCenterActivity extends EventBusActivity<PersonCenterActivityB
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadingMore = true;
                 refreshing = false;
-                // page advances before the request and is not rolled back if the request fails.
+                // page advances before the request and is rolled back if the request fails.
                 page++;
                 loadDynamics(page);
             }
@@ -635,6 +635,9 @@ public class PersonCenterActivity extends EventBusActivity<PersonCenterActivityB
                 ToastUtils.postShortText(msg);
                 if (isInvalid()) {
                     return;
+                }
+                if (loadingMore) {
+                    PersonCenterActivity.this.page--;
                 }
                 binding.refreshLayout.finishRefresh(false);
                 binding.refreshLayout.finishLoadMore(false);
