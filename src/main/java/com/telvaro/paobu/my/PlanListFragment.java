@@ -239,7 +239,14 @@ public class PlanListFragment extends BaseFragment implements ResultListener, On
 
     @Override
     public void onFail(int what, String errorType) {
-
+        if (what == 0x1001) {
+            if (loadingMore) {
+                --page;
+                refreshPlanList.finishLoadMore(false);
+            } else if (refreshing) {
+                refreshPlanList.finishRefresh(false);
+            }
+        }
     }
 
     @Override
