@@ -81,4 +81,17 @@ public class OutDoorSportRecordViewModelTest {
         assertEquals(1, errors.size());
         assertNull(viewModel.sportRecord);
     }
+
+    @Test
+    public void strideFromDistanceAndSteps() {
+        SHUAApplication.setUserToken("tok-1");
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Li\"}", UserInfoBean.UserInfo.class));
+        SportRecordBean run = record("2");
+        // No stored stride: 5 km over 6500 steps is a stride of 0.77 m.
+        run.getSportRecord().setStep(6500);
+        SHUAApplication.saveTempSportRecord(run);
+        OutDoorSportRecordViewModel viewModel = new OutDoorSportRecordViewModel();
+        viewModel.loadSportDetail(RuntimeEnvironment.getApplication(), false);
+        assertEquals("0.77", viewModel.strideText.getValue());
+    }
 }
