@@ -18,8 +18,7 @@ public class KeepAliveService extends Service {
     public static final String ANDROID_CHANNEL_ID = "com.telnotor.outdoor.location";
     /**
      * Re-posts the foreground notification every 180000 ms (3 minutes), starting 5 s after
-     * onCreate. Nothing in this class removes the message, so the chain runs for the life of the
-     * service.
+     * onCreate. onDestroy removes the message, which ends the chain.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -76,5 +75,11 @@ public class KeepAliveService extends Service {
     public void onCreate() {
         super.onCreate();
         mHandler.sendEmptyMessageDelayed(0, 5000);
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
