@@ -14,7 +14,6 @@ import android.text.Editable;
 import android.text.Selection;
 import android.text.Spannable;
 import android.text.SpannableString;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.LinkMovementMethod;
@@ -449,11 +448,8 @@ public class LoginFragment extends BaseMvvmFragment<FragmentLoginLayoutBinding, 
         } else {
             showCodeLogin();
             binding.titleView.setRightText("账号密码登录");
-            // Leaving password mode with an empty password disables the button, even when a phone
-            // number is typed.
-            if (TextUtils.isEmpty(binding.passwordEdit.getText())) {
-                binding.loginText.setEnabled(false);
-            }
+            // Leaving password mode enables the button only when a phone number is typed.
+            binding.loginText.setEnabled(binding.phoneEdit.getText().toString().trim().length() > 0);
         }
     }
 
