@@ -96,6 +96,23 @@ public class TrainSelfMadePlanTest {
     }
 
     @Test
+    public void theTrainingDaysSheetSavesTheDaysItShowsWhenNoneIsTapped() throws Exception {
+        TrainConfirmActivity confirm = savedPlan();
+        JsonObject plan = Backend.list("planJoins").get(0).getAsJsonObject();
+        // The plan page opens the sheet with the plan's weekdays (Tuesday, Thursday, Saturday) shown chosen.
+        Bundle args = new Bundle();
+        args.putInt("integer", 1);
+        args.putString("string", "2,4,6");
+        args.putBoolean("boolean", true);
+        com.telvaro.paobu.mvvm.ui.fragment.AdjustTrainDayDialog.show(confirm, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) confirm.getSupportFragmentManager()
+                .findFragmentByTag(com.telvaro.paobu.mvvm.ui.fragment.AdjustTrainDayDialog.class.getName());
+        sheet.getDialog().findViewById(R.id.tv_save).performClick();
+        assertEquals("2,4,6", await(() -> "2,4,6".equals(plan.get("days").getAsString()) ? "2,4,6" : null));
+    }
+
+    @Test
     public void aLeaveOfSevenDaysMovesTheTrainingFromThatDayAWeekLater() throws Exception {
         savedPlan();
         JsonObject plan = Backend.list("planJoins").get(0).getAsJsonObject();
