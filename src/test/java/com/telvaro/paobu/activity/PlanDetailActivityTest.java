@@ -162,6 +162,42 @@ public class PlanDetailActivityTest {
     }
 
     @Test
+    public void theDaysMenuWithoutABreakfastShowsItsLunch() throws Exception {
+        // The plan page's header with a day's cook book that has a lunch but no breakfast.
+        boolean shown = com.telvaro.paobu.pay.netRequest.api.AppConfigApi.showRecipe;
+        com.telvaro.paobu.pay.netRequest.api.AppConfigApi.showRecipe = true;
+        try {
+            com.telvaro.paobu.bean.train.CookBookBean book = new com.telvaro.paobu.bean.train.CookBookBean();
+            book.lunch = new com.telvaro.paobu.bean.train.MealBean();
+            book.lunch.calorie = 520;
+            com.telvaro.paobu.bean.train.FoodBookItemBean rice = new com.telvaro.paobu.bean.train.FoodBookItemBean();
+            rice.name = "米饭";
+            rice.num = "1";
+            rice.numTypeStr = "碗";
+            book.lunch.list = new java.util.ArrayList<>(java.util.List.of(rice));
+            com.telvaro.paobu.bean.train.TrainMainPageHeadBean head = new com.telvaro.paobu.bean.train.TrainMainPageHeadBean();
+            head.cookBookBean = book;
+            androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+            androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(host);
+            list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+            com.telvaro.paobu.mvvm.ui.adapter.TrainHeadAdapter adapter = new com.telvaro.paobu.mvvm.ui.adapter.TrainHeadAdapter(host);
+            list.setAdapter(adapter);
+            host.setContentView(list);
+            adapter.setItem(head);
+            android.view.View decor = host.getWindow().getDecorView();
+            decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1520, android.view.View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 720, 1520);
+            android.view.View row = list.getChildAt(0);
+            assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.cl_menu).getVisibility());
+            row.findViewById(R.id.tv_launch).performClick();
+            assertEquals("520", ((TextView) row.findViewById(R.id.tv_total_calorie)).getText().toString());
+        } finally {
+            com.telvaro.paobu.pay.netRequest.api.AppConfigApi.showRecipe = shown;
+        }
+    }
+
+    @Test
     public void aPlansConfirmScreenSavesTheJoinAndLeavingItShowsItsReport() throws Exception {
         // 加入计划 on a plan's detail (TrainPlanDetailActivity) opens this screen with the chosen weekdays.
         Intent open = new Intent(SHUAApplication.getInstance(), com.telvaro.paobu.mvvm.ui.activity.TrainConfirmActivity.class)
