@@ -284,15 +284,16 @@ public class RouteMapDrawer {
     }
 
     /**
-     * Adds a marker whenever the outer list is non-empty. The position is set only when the first
-     * segment has points.
+     * Adds a marker at the first point of the first segment; nothing is added when there is no
+     * segment or the first one has no points.
      */
     public void addStartMarkerFromSegments(List<List<LatLng>> latLngList) {
         MarkerOptions options = new MarkerOptions();
         if (latLngList != null && !latLngList.isEmpty()) {
-            if (!isEmptyList(latLngList.get(0))) {
-                options.position(latLngList.get(0).get(0));
+            if (isEmptyList(latLngList.get(0))) {
+                return;
             }
+            options.position(latLngList.get(0).get(0));
             if (startIcon == null) {
                 startIcon = BitmapDescriptorFactory.fromResource(R.drawable.icon_starting_piont);
             }
