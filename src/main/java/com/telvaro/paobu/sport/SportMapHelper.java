@@ -33,11 +33,11 @@ public class SportMapHelper {
     public static void addStartMarker(List<LatLng> latLngList, List<List<LatLng>> divideTrackList, AMap aMap, BitmapDescriptor mBitmapDescriptor) {
         MarkerOptions markerOptions = new MarkerOptions();
         // With no segments the marker uses the first raw point, so latLngList must then hold at
-        // least one point. If the first segment has two or fewer points, no position is set before
-        // the marker is added.
+        // least one point. If the first segment has no points, no position is set before the
+        // marker is added.
         if (divideTrackList == null || divideTrackList.size() == 0) {
             markerOptions.position(latLngList.get(0));
-        } else if (divideTrackList.get(0).size() > 2) { // 第一段轨迹多于2个点时,才以其首点作为起点位置
+        } else if (divideTrackList.get(0).size() > 0) { // 第一段轨迹有点时,以其首点作为起点位置
             markerOptions.position(divideTrackList.get(0).get(0));
         }
         // A caller-supplied icon wins. Null falls back to the built-in start icon.
