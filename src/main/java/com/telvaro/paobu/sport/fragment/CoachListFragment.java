@@ -47,6 +47,9 @@ public class CoachListFragment extends BaseFragment<FragmentAiCoachBinding> {
                 2, new ResultListener() {
             @Override
             public void onSuccess(int what, Object data) {
+                if(isInvalid()){
+                    return;
+                }
                 if(what == 2){
                     PreTrainCompletionBean bean = (PreTrainCompletionBean) data;
                     int size = bean.getList().size();
@@ -124,8 +127,13 @@ public class CoachListFragment extends BaseFragment<FragmentAiCoachBinding> {
 
                 if(CollectionUtils.isEmpty(bean.getList())){
                     Log.d(tag,"DATA IS EMPTY");
+                    if(page == 1){
+                        coaches.clear();
+                        adapter.setData(coaches);
+                    }
                     binding.layoutAbnormal.getRoot().setVisibility(View.VISIBLE);
                 } else {
+                    binding.layoutAbnormal.getRoot().setVisibility(View.GONE);
                     // Only page 1 is applied. Clearing first keeps repeated reloads from
                     // duplicating coaches.
                     if(page == 1){
