@@ -68,6 +68,9 @@ public class CoachListFragment extends BaseFragment<FragmentAiCoachBinding> {
 
             @Override
             public void onResultError(int what, String errorCode, Object data) {
+                if(isInvalid()){
+                    return;
+                }
                 if(what == 2){
                     // Error code 20001 also leads to the introduction, carrying the hasPlan flag
                     // from the returned data. Other error codes do nothing here.
