@@ -270,9 +270,9 @@ public class ShareUtil {
         shareBinding.tvTxt2.setText(endEnergy);
         shareBinding.tvTxt3.setText(endContent);
 
-        // When the badge has a picture, rendering waits for Glide to deliver the bitmap, so the
-        // shared image includes the badge. onFinish runs before the render in this branch and
-        // after it in the other.
+        // When the badge has a picture, rendering waits for Glide to deliver the bitmap or fail,
+        // so the shared image includes the badge whenever it loads. onFinish runs before the
+        // render in this branch and after it in the other.
         float total = result.getE3TotalKm();
         if (result.getE3Badge() != null && !TextUtils.isEmpty(result.getE3Badge().getPicUrl())) {
             shareBinding.groupProgress.setVisibility(View.GONE);
@@ -285,6 +285,14 @@ public class ShareUtil {
                         callback.onFinish();
                     }
                     shareBinding.ivBadge.setImageBitmap(resource);
+                    ShareHelper.renderView(activity, rootView, 0, false);
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    if (callback != null) {
+                        callback.onFinish();
+                    }
                     ShareHelper.renderView(activity, rootView, 0, false);
                 }
 
@@ -517,7 +525,7 @@ public class ShareUtil {
 
     /**
      * Header fields are bound before the null check, so a null badgeContent returns after onStart
-     * with nothing rendered.
+     * and onFinish with nothing rendered.
      */
     public static void shareBadge(Activity activity, BadgeContent badgeContent
             , ProgressCallback callback) {
@@ -536,6 +544,9 @@ public class ShareUtil {
         shareBinding.tvName.setText(UserSessionHelper.getCurrentUser().getNickname());
         shareBinding.tvTime.setText(DateUtils.formatToday("yyyy/MM/dd"));
         if (badgeContent == null) {
+            if (callback != null) {
+                callback.onFinish();
+            }
             return;
         }
         shareBinding.tvBadgeName.setText("\"" + badgeContent.getBadgeName() + "\"");
@@ -545,8 +556,8 @@ public class ShareUtil {
         if (!TextUtils.isEmpty(badgeContent.getCreateTime()) && badgeContent.getCreateTime().length() > 10) {
             shareBinding.tvBadgeTime.setText(badgeContent.getCreateTime().substring(0, 10) + "获得");
         }
-        // The share image is rendered only once the badge bitmap arrives, so it always carries the
-        // badge picture.
+        // The share image is rendered once the badge bitmap arrives or fails to load, so it
+        // carries the badge picture whenever it loads.
         Glide.with(activity).asBitmap().load(badgeContent.getPicUrl()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -554,6 +565,14 @@ public class ShareUtil {
                     callback.onFinish();
                 }
                 shareBinding.ivBadge.setImageBitmap(resource);
+                ShareHelper.renderView(activity, rootView, 0, false);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                if (callback != null) {
+                    callback.onFinish();
+                }
                 ShareHelper.renderView(activity, rootView, 0, false);
             }
 
