@@ -52,6 +52,12 @@ public class BadgeDialogHelper {
                     }
 
                     @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        binding.image.setImageDrawable(errorDrawable);
+                        ShareHelper.shareView(activity,view);
+                    }
+
+                    @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
