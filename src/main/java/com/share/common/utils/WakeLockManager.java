@@ -56,10 +56,8 @@ public class WakeLockManager {
 
     public void release() {
         if (wakeLock != null) {
+            // The lock is kept after release, so a later acquire on this instance takes it again.
             wakeLock.release();
-            // The lock is dropped after release, so later acquire calls on this instance do
-            // nothing.
-            wakeLock = null;
         }
     }
 }
