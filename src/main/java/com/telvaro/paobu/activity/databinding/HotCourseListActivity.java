@@ -113,6 +113,9 @@ public class HotCourseListActivity extends BaseViewModelActivity {
         SieveDataList.SieveData sieveData = null;
         MobBaseEntity<SieveDataList> base = (MobBaseEntity<SieveDataList>) r.getData();
         SieveDataList dataList = base.getData();
+        if (dataList == null) {
+            return;
+        }
 
         LogUtils.info(tag, "当前的数据分类为：" + dataList.categoryName);
         Map<String, List<SieveDataList.SieveData>> sieveDataMap = sieveViewModel.sieveDataMap.getValue();
