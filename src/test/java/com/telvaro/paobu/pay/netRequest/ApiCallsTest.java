@@ -131,6 +131,16 @@ public class ApiCallsTest {
         assertEquals(List.of("fail:7:" + ApiCalls.dataFailMessage), broken.events);
     }
 
+    /** A success status without a body (204) is a failure to the listener, not a crash. */
+    @Test
+    public void aReplyWithoutABodyEndsInOnFail() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(204));
+        Recorder recorder = new Recorder();
+        ApiCalls.getLatestBodyFat("tok-1", 9, recorder);
+        recorder.await();
+        assertEquals(List.of("fail:9:" + ApiCalls.dataFailMessage), recorder.events);
+    }
+
     @Test
     public void executorTellsAnApiCallbackTheServersCodeBeforeFailing() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":20002,\"success\":false,\"message\":\"异常\",\"messageEn\":\"abnormal\"}"));
