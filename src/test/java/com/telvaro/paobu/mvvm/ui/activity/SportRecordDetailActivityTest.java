@@ -90,6 +90,20 @@ public class SportRecordDetailActivityTest {
     }
 
     @Test
+    public void huaweiRunWithoutAverageSpeedStillOpens() {
+        SHUAApplication.setUserToken("tok-1");
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Li\",\"sex\":1}", UserInfoBean.UserInfo.class));
+        SHUAApplication.setSportRecordBean(new Gson().fromJson("{\"sportRecord\":{\"sportType\":\"4\",\"exType\":\"hwh\","
+                + "\"kilometer\":5.2,\"longTime\":1800,\"endDate\":1700000000000}}", SportRecordBean.class));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SportRecordDetailActivity.class).putExtra("isMyDynamic", 1);
+        SportRecordDetailActivity activity = Robolectric.buildActivity(SportRecordDetailActivity.class, intent).setup().get();
+        activity.navigateToResult();
+        TextView miles = activity.findViewById(R.id.tv_miles);
+        DataBindingUtil.findBinding(miles).executePendingBindings();
+        assertEquals("5.20", miles.getText().toString());
+    }
+
+    @Test
     public void longPictureSourceHoldsTheRecordWithoutTheTitleBar() {
         SHUAApplication.setUserToken("tok-1");
         SHUAApplication.setSportRecordBean(new Gson().fromJson("{\"sportRecord\":{\"sportType\":\"4\",\"kilometer\":5.2,"
