@@ -1170,7 +1170,7 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
         MarkerOptions options = new MarkerOptions();
         if (latlngList == null || latlngList.size() == 0) {
             options.position(gpsSignalList.get(0));
-        } else if (latlngList.get(0).size() > 2) {
+        } else if (latlngList.get(0).size() > 0) {
             options.position(latlngList.get(0).get(0));
         }
         if (startBitmap == null) {
