@@ -111,15 +111,14 @@ public class UnderWayProcess extends BaseSport {
 
 
     /**
-     * The running total is cast to int after each addition, so each entry loses its fraction. For
-     * example, 3.6 and then 2.7 give 3 and then 5.
+     * Sums the entries at full precision, so 3.6 and then 2.7 give 3.6 and then 6.3.
      */
     private double calDistance(List<Double> gpsDistanceList) {
-        int distance = 0;
+        double distance = 0;
         if (gpsDistanceList != null && gpsDistanceList.size() != 0) {
 
             for (Double distanceList : gpsDistanceList) {
-                distance = (int) (distance + distanceList.doubleValue());
+                distance = distance + distanceList.doubleValue();
             }
 
             return distance;
