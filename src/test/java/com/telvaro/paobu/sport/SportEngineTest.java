@@ -105,6 +105,16 @@ public class SportEngineTest {
     }
 
     @Test
+    public void stepsTakenWhilePausedAreNotCounted() {
+        UnderWayProcess movement = new UnderWayProcess(null, 2);
+        movement.setPreStep(100);
+        stepsToday(1000);
+        movement.addPauseSteps(10_000L);
+        stepsToday(1040);
+        assertEquals("the count stays where the pause left it", 900, movement.getSenorStep());
+    }
+
+    @Test
     public void recordRoundTripsThroughTheStoreAndItsConverters() {
         AppDatabase db = Room.inMemoryDatabaseBuilder(context, AppDatabase.class).allowMainThreadQueries().build();
         try {
