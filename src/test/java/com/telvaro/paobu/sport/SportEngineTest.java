@@ -115,6 +115,16 @@ public class SportEngineTest {
     }
 
     @Test
+    public void bankedStepDistanceKeepsItsFraction() {
+        UnderWayProcess movement = new UnderWayProcess(null, 2);
+        stepsToday(3);
+        // Three steps at the default stride of 0.85 m, banked when the run pauses.
+        movement.calLoseStepDistance();
+        movement.addPauseSteps(10_000L);
+        assertEquals(2.55, movement.getTotalDistance(), 1e-9);
+    }
+
+    @Test
     public void recordRoundTripsThroughTheStoreAndItsConverters() {
         AppDatabase db = Room.inMemoryDatabaseBuilder(context, AppDatabase.class).allowMainThreadQueries().build();
         try {
