@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.room.Room;
@@ -11,6 +12,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.amap.api.maps.model.LatLng;
 import com.share.common.utils.ContextUtils2;
+import com.google.gson.Gson;
+import com.telvaro.paobu.application.SHUAApplication;
+import com.telvaro.paobu.bean.UserInfoBean;
+import com.telvaro.paobu.bean.sportRecord.SportDetailEx;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
+import com.telvaro.paobu.sport.process.SportProcessManager;
+import com.telvaro.paobu.sport.store.repo.MovementRepository;
 import com.telvaro.paobu.sport.model.LocationDataFactory;
 import com.telvaro.paobu.sport.model.SportProcess;
 import com.telvaro.paobu.sport.model.TracePoint;
@@ -23,6 +31,7 @@ import com.telvaro.paobu.sport.store.repo.SportSnapshot;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
@@ -122,6 +131,36 @@ public class SportEngineTest {
         movement.calLoseStepDistance();
         movement.addPauseSteps(10_000L);
         assertEquals(2.55, movement.getTotalDistance(), 1e-9);
+    }
+
+    @Test
+    public void aStoredRunOpenedAsResultKeepsItsHeartAndSpeedSeries() {
+        HostBackend.signIn(7);
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"weight\":60,\"height\":170}", UserInfoBean.UserInfo.class));
+        try {
+            UserMovement movement = new UserMovement();
+            movement.userId = "7";
+            movement.sportType = 2;
+            movement.sportTime = 600;
+            movement.sportDistance = 1650.5;
+            movement.startTime = new Date(1_000_000L);
+            movement.endTime = new Date(1_600_000L);
+            movement.heartRateList = Arrays.asList(120, 150);
+            movement.speedList = Arrays.asList(300, 310);
+            movement.timeList = Arrays.asList(1, 2);
+            movement.velocityList = Arrays.asList(10.0, 11.0);
+            movement.stepFrequencyList = Arrays.asList(170f, 172f);
+            movement.strideList = Arrays.asList(90.0, 92.0);
+            movement.id = MovementRepository.getInstance().insert(movement);
+
+            Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+            new SportProcessManager().openSportResult(screen, movement, (dur, km, cal, pace, steps) -> { });
+            SportDetailEx ex = SHUAApplication.getTempSportRecord().getEx();
+            assertEquals("[120,150]", ex.getHeartRateArr());
+            assertEquals("[300,310]", ex.getSpeedArr());
+        } finally {
+            SHUAApplication.setUserInfo(null);
+        }
     }
 
     @Test
