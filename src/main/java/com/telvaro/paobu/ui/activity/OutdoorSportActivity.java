@@ -1362,8 +1362,7 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
 
     private double calDistance(List<Double> distanceList) {
         if (distanceList == null || distanceList.size() == 0) return 0;
-        // The total is an int, so each addition truncates. 10.7 + 20.6 gives 10, then 30.
-        int totalDistance = 0;
+        double totalDistance = 0;
         for (double distance : distanceList) {
             totalDistance += distance;
         }
