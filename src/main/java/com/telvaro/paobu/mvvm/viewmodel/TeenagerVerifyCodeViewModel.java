@@ -61,6 +61,9 @@ public class TeenagerVerifyCodeViewModel extends MvvmBaseViewModel {
      * the button.
      */
     public void startCountdown() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         countdownDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
