@@ -36,7 +36,6 @@ import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.VideoModel;
 import com.telvaro.paobu.defineView.CustomItemView;
 import com.telvaro.paobu.download.DownloadHelper;
-import com.telvaro.paobu.utils.DisplayUtils;
 import com.telvaro.paobu.utils.CommonUtils2;
 
 /**
