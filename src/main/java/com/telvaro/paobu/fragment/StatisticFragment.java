@@ -430,10 +430,6 @@ public class StatisticFragment extends BaseFragment implements SliderLayoutManag
 
     @Override
     public void onFail(int what, String msg) {
-        onPageFailed(what);
-    }
-
-    private void onPageFailed(int what) {
         if (what == timeType && loadingMore) {
             pageNumbers.put("" + timeType, pageNumbers.get("" + timeType) - 1);
             loadingMore = false;
