@@ -128,7 +128,6 @@ public class FindDeviceDialog extends com.google.android.material.bottomsheet.Bo
         binding.ivLeft.setVisibility(View.GONE);
         if (devices.size() == 1) {
             binding.ivRight.setVisibility(View.GONE);
-            binding.ivLeft.setVisibility(View.GONE);
         }
         if (devices.size() > 1) {
             binding.ivRight.setVisibility(View.VISIBLE);
