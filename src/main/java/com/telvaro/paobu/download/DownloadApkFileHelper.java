@@ -72,7 +72,6 @@ import java.text.NumberFormat;
 
                             if (fileOutputStream != null) {
                                 fileOutputStream.flush();
-                                fileOutputStream.close();
                             }
                             } finally {
                                 if (fileOutputStream != null) {
