@@ -124,13 +124,6 @@ public class HttpManager {
             for (InputStream certificate : certificates) {
                 String certificateAlias = Integer.toString(index++);
                 keyStore.setCertificateEntry(certificateAlias, certificateFactory.generateCertificate(certificate));
-                try {
-                    if (certificate != null) {
-                        certificate.close();
-                    }
-                } catch (IOException e) {
-
-                }
             }
             SSLContext sslContext = SSLContext.getInstance("TLS");
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.
