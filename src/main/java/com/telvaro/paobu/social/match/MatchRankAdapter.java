@@ -82,7 +82,7 @@ public class MatchRankAdapter extends RecyclerView.Adapter<MatchRankAdapter.Rank
         } else {
             // Positions 3 to 8 show ranks 4 to 9 as " 04" to " 09". From position 9 it is " 10", "
             // 11" and so on, always with a leading space.
-            holder.getBinding(holder).rankNumText.setCompoundDrawables(null, null, null, null);
+            TextDrawableUtil.clearTextDrawable(holder.getBinding(holder).rankNumText);
             if (position <= 8) {
                 holder.getBinding(holder).rankNumText.setText(String.format(" 0%d", position + 1));
             } else {
