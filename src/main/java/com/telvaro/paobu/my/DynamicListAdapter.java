@@ -269,7 +269,6 @@ public class DynamicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     cHolder.binding.recyclerView.setTag(null);
                 }
                 if (pictureSize > 1) {
-                    cHolder.binding.recyclerView.removeItemDecoration(itemDecoration);
                     int space = DisplayUtils.dpToPx(context, 5.0F);
                     itemDecoration = new GridSpacingDecoration(spanCount, space, false);
                     cHolder.binding.recyclerView.addItemDecoration(itemDecoration);
