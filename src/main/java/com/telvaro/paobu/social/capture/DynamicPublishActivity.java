@@ -194,11 +194,7 @@ public class DynamicPublishActivity extends BaseActivity<DynamicPublishBinding> 
             //判断首个元素
             String mimeType = ((Media) mediaAdapter.getData().get(0)).getMimeType();
             Log.d(tag, "===" + (mimeType == null ? "null" : mimeType));
-            if (MediaTypeUtils.isVideo(mimeType)) {
-                MediaCaptureActivity.startWithCaptureVideo(this, true);
-            } else {
-                MediaCaptureActivity.startWithCaptureVideo(this, false);
-            }
+            MediaCaptureActivity.startWithCaptureVideo(this, MediaTypeUtils.isVideo(mimeType));
         }
     }
 
