@@ -80,14 +80,10 @@ public class ProductManualViewModel extends MvvmBaseViewModel {
                 CommonListBean bean = (CommonListBean) object;
                 if (bean!=null) {
                     videoList.setValue(bean.list);
-                    if (!ListUtils.isEmpty(bean.list)) {
-                        // The threshold is fixed at 10, whatever pageSize is. A page of 10 or more
-                        // sets hasMore true, a shorter one sets it false. An empty page also sets
-                        // hasMore false.
-                        hasMore.setValue(bean.list.size()>=10);
-                    } else {
-                        hasMore.setValue(false);
-                    }
+                    // The threshold is fixed at 10, whatever pageSize is. A page of 10 or more
+                    // sets hasMore true, a shorter one sets it false. An empty page also sets
+                    // hasMore false.
+                    hasMore.setValue(!ListUtils.isEmpty(bean.list) && bean.list.size()>=10);
                 }
             }
 
