@@ -129,9 +129,10 @@ public class PersonalInfoViewModel extends MvvmBaseViewModel {
             }
         } catch (Exception e) {
         }
-        location.setValue(provinceName + "-" + cityName + (TextUtils.isEmpty(countyName) ? "" : "-" + countyName));
         if (TextUtils.isEmpty(provinceName)) {
             location.setValue(userInfo.getLocation());
+        } else {
+            location.setValue(provinceName + "-" + cityName + (TextUtils.isEmpty(countyName) ? "" : "-" + countyName));
         }
 
     }
