@@ -104,9 +104,9 @@ public class DeviceConnectManager {
                 // connect timeout runs out.
                 if (TextUtils.equals(connectingAddress, unconnectAddress)) {
                     alreadyConnect = true;
-                }
-                if (TextUtils.equals(connectingAddress, unconnectAddress) && callBack != null) {
-                    callBack.connectedFailed();
+                    if (callBack != null) {
+                        callBack.connectedFailed();
+                    }
                 }
             }
         }
