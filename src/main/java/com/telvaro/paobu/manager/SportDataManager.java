@@ -100,7 +100,6 @@ public class SportDataManager {
         List<Integer> heartRateList = gson.fromJson(heartRate, new TypeToken<ArrayList<Integer>>() {
         }.getType());
         double min = maxHeartRate * 0.9;
-        double max = maxHeartRate * 1.0;
         int rate = 0;
         if (heartRateList.size()>0) {
             for(Integer i : heartRateList) {
