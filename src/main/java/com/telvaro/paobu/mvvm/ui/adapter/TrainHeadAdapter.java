@@ -107,23 +107,11 @@ public class TrainHeadAdapter extends BaseBindingAdapter<TrainMainPageHeadBean, 
                 return;
             }
             //三餐都为空或三餐列表都为空时判断为没有食谱
-            if (data.cookBookBean.breakfast == null && data.cookBookBean.lunch == null && data.cookBookBean.afterLunch == null) {
+            if ((data.cookBookBean.breakfast == null || data.cookBookBean.breakfast.list == null || data.cookBookBean.breakfast.list.size() == 0)
+                    && (data.cookBookBean.lunch == null || data.cookBookBean.lunch.list == null || data.cookBookBean.lunch.list.size() == 0)
+                    && (data.cookBookBean.afterLunch == null || data.cookBookBean.afterLunch.list == null || data.cookBookBean.afterLunch.list.size() == 0)) {
                 binding.clMenu.setVisibility(View.GONE);
                 return;
-            } else {
-                if (data.cookBookBean.breakfast != null && data.cookBookBean.breakfast.list == null
-                        && data.cookBookBean.lunch != null && data.cookBookBean.lunch.list == null
-                        && data.cookBookBean.afterLunch != null && data.cookBookBean.afterLunch.list == null) {
-                    binding.clMenu.setVisibility(View.GONE);
-                    return;
-                }
-
-                if ((data.cookBookBean.breakfast == null || data.cookBookBean.breakfast.list == null || data.cookBookBean.breakfast.list.size() == 0)
-                        && (data.cookBookBean.lunch == null || data.cookBookBean.lunch.list == null || data.cookBookBean.lunch.list.size() == 0)
-                        && (data.cookBookBean.afterLunch == null || data.cookBookBean.afterLunch.list == null || data.cookBookBean.afterLunch.list.size() == 0)) {
-                    binding.clMenu.setVisibility(View.GONE);
-                    return;
-                }
             }
 
             binding.clMenu.setVisibility(View.VISIBLE);
