@@ -20,6 +20,7 @@ import com.telvaro.paobu.mvvm.ui.activity.TrainBaseInfoActivity;
 import com.telvaro.paobu.mvvm.ui.activity.TrainPlanDetailActivity;
 import com.telvaro.paobu.mvvm.ui.activity.TrainPlanListActivity;
 import com.telvaro.paobu.pay.netRequest.api.AppConfigApi;
+import com.telvaro.paobu.utils.ListUtils;
 
 import app.binding.BindingViewHolder;
 
@@ -107,9 +108,9 @@ public class TrainHeadAdapter extends BaseBindingAdapter<TrainMainPageHeadBean, 
                 return;
             }
             //三餐都为空或三餐列表都为空时判断为没有食谱
-            if ((data.cookBookBean.breakfast == null || data.cookBookBean.breakfast.list == null || data.cookBookBean.breakfast.list.size() == 0)
-                    && (data.cookBookBean.lunch == null || data.cookBookBean.lunch.list == null || data.cookBookBean.lunch.list.size() == 0)
-                    && (data.cookBookBean.afterLunch == null || data.cookBookBean.afterLunch.list == null || data.cookBookBean.afterLunch.list.size() == 0)) {
+            if ((data.cookBookBean.breakfast == null || ListUtils.isEmpty(data.cookBookBean.breakfast.list))
+                    && (data.cookBookBean.lunch == null || ListUtils.isEmpty(data.cookBookBean.lunch.list))
+                    && (data.cookBookBean.afterLunch == null || ListUtils.isEmpty(data.cookBookBean.afterLunch.list))) {
                 binding.clMenu.setVisibility(View.GONE);
                 return;
             }
