@@ -228,8 +228,8 @@ public class MaintenanceActivity extends BaseMvvmActivity<MaintenanceBinding, Co
         });
     }
     public void submitMaintenance(){
-        // The notify switch is sent as 1 or 0. The frequency comes from the field set by
-        // updateFrequencyIndex, not from selectedFrequency.
+        // The notify switch is sent as 1 or 0. The frequency index is recomputed here from
+        // selectedFrequency, so the displayed frequency is the one saved.
         updateFrequencyIndex(selectedFrequency);
         SaveMaintenanceRequestBean maintenanceRequestBean = new SaveMaintenanceRequestBean(curTimeText,lastMaintenanceTime,binding.notifyItem.getSwitchChecked()?1:0,frequencyIndex,deviceUnionId);
         ApiCalls.saveMaintenance(maintenanceRequestBean,new ApiCallback(){
