@@ -359,7 +359,6 @@ public class CreatePlanActivity extends BaseActivity<ActivityCreatePlanBinding, 
             // There is always at least one week: deleting all of them leaves one blank week 1.
             if (planList.isEmpty()) {
                 addWeek();
-                planAdapter.setCurrentWeek(1);
             }
 
             renumberWeeks();
