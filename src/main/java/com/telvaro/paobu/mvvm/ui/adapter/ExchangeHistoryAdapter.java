@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import app.binding.BindingViewHolder;
 
-import com.bumptech.glide.Glide;
 import com.share.common.utils.glide.GlideHelper2;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.ExchangeHistoryBean;
@@ -35,7 +34,7 @@ public class ExchangeHistoryAdapter extends BaseBindingQuickAdapter<ExchangeHist
             }
         } else {
             // A load still running for the recycled row would set its icon afterwards.
-            Glide.with(getContext()).clear(binding.ivCover);
+            GlideHelper2.clearView(getContext(), null, binding.ivCover);
             binding.ivCover.setImageDrawable(null);
         }
         // The status icon depends only on isComplete.
