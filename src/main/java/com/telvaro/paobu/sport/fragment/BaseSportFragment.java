@@ -196,10 +196,6 @@ public abstract class BaseSportFragment<T extends ViewBinding> extends MatchNoti
     @Override
     public void onDestroy() {
         unregisterEventBus();
-        if (locationClient != null) {
-            locationClient.onDestroy();
-            locationClient = null;
-        }
         super.onDestroy();
 
     }
