@@ -544,11 +544,6 @@ public class PermissionDialogManager {
                             OutdoorMotionActivity.launch(activity, PreferenceUtils.getInt2(activity, "sport_type"));
                         }
                         break;
-                    case WRITE_READ:
-                    case CAMERA:
-                    case VIDEO:
-                    case CAMERA_LOCATION:
-                        break;
                     default:
                         break;
                 }
