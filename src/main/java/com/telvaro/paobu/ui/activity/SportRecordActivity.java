@@ -182,7 +182,6 @@ public class SportRecordActivity extends BaseNoTitleTaskActivity implements MyCa
                 } else {
                     lvSportRecord.setEnables(true, true);
                 }
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年M月dd日");
                 setRecordItems(null, recordInfoModel);
 
             }
