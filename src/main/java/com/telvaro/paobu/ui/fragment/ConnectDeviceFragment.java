@@ -426,12 +426,6 @@ public class ConnectDeviceFragment extends Fragment implements MyCallback {
     }
 
     @Override
-    public void onDestroy() {
-        // The receiver is unregistered in onDestroyView, matching its registration in onCreateView.
-        super.onDestroy();
-    }
-
-    @Override
     public void onSuccess(int method, Object result) {
         // The result is cast to UserBodyInfoBean, so the 4113 request must deliver that type.
         if (method == 4113) {
