@@ -585,21 +585,17 @@ public class HomeFragment extends BaseFragment implements MyCallback {
     }
     @Override
     public void onSuccess(int requestId, Object object) {
-        // A null reply leaves both currentOnlineStep and isUploadYesterdaySteps unchanged.
+        // A null reply leaves currentOnlineStep unchanged.
         if (object == null) {
             return;
         }
         if (requestId == 1) {
-            if(isUploadYesterdaySteps){
-                isUploadYesterdaySteps = false;
-            }else {
-                String value = object.toString();
-                if(!StringUtils.isEmpty(value)) {
-                    // The reply text is parsed as a decimal integer, e.g. "1500" gives 1500.
-                    currentOnlineStep = Integer.valueOf(value);
-                }else{
-                    currentOnlineStep = 0;
-                }
+            String value = object.toString();
+            if(!StringUtils.isEmpty(value)) {
+                // The reply text is parsed as a decimal integer, e.g. "1500" gives 1500.
+                currentOnlineStep = Integer.valueOf(value);
+            }else{
+                currentOnlineStep = 0;
             }
         }
     }
