@@ -530,7 +530,6 @@ public class BodyDataActivity extends BaseNoTitleTaskActivity implements MyCallb
                                     if(bluetoothConnectService==null)   continue;
                                     processSendData(bluetoothConnectService,speedData,treadmillAddress);
                                 }else {
-                                    if(bluetoothConnectService==null)   continue;
                                     sendCodeByBt("start",bluetoothConnectService,treadmillAddress);
                                 }
                             }
