@@ -130,9 +130,6 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
                     if (StringUtils.isEmpty(deviceMacAddress)) {
                         continue;
                     }
-                    if (bluetoothConnectService == null) {
-                        continue;
-                    }
                     processSendData2(inscode);
                 }
             } catch (InterruptedException e) {
