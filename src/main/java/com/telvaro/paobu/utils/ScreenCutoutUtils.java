@@ -6,7 +6,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
 public class ScreenCutoutUtils {
