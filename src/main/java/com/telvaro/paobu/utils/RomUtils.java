@@ -78,11 +78,8 @@ public class RomUtils {
 			final Properties prop = new Properties();
 			// Reads the MIUI version code from the system build.prop. A missing file, a missing
 			// key or a non-numeric value all give false.
-			final FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
-			try {
+			try (FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
 				prop.load(in);
-			} finally {
-				in.close();
 			}
 			String versionCode = prop.getProperty(MIUI_VERSION_KEY, null);
 			if (versionCode != null && Integer.parseInt(versionCode) >= 4) {
@@ -99,11 +96,8 @@ public class RomUtils {
 	public static boolean isMiuiV5() {
 		try {
 			final Properties prop = new Properties();
-			final FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
-			try {
+			try (FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
 				prop.load(in);
-			} finally {
-				in.close();
 			}
 			String versionCode = prop.getProperty(MIUI_VERSION_KEY, null);
 			if (versionCode != null && Integer.parseInt(versionCode) >= 5) {
