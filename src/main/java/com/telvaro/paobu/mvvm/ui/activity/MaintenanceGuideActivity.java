@@ -136,17 +136,6 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
     private void releasePlayer() {
         ToastUtils.showShortText("播放器出现错误");
         player.stop();
-        player.release();
-        initPlayer();
-        player.setOnStateChangedListener(this::onPlayerStateChanged);
-        player.setOnErrorListener(this::onPlayerError);
-        player.setOnPreparedListener(this::onPlayerPrepared);
-        player.setOnCompletionListener(this::onPlayerCompleted);
-        player.setOnInfoListener(this::onPlayerInfo);
-        Surface currentSurface = binding.surfaceContainer.getHolder().getSurface();
-        if (currentSurface != null && currentSurface.isValid()) {
-            player.setSurface(currentSurface);
-        }
     }
 
     /**
