@@ -104,10 +104,8 @@ public class TrainSelfMadePlanTest {
         args.putInt("integer", 1);
         args.putString("string", "2,4,6");
         args.putBoolean("boolean", true);
-        com.telvaro.paobu.mvvm.ui.fragment.AdjustTrainDayDialog.show(confirm, args);
+        BaseBottomSheetDialog sheet = BaseBottomSheetDialog.show(confirm, com.telvaro.paobu.mvvm.ui.fragment.AdjustTrainDayDialog.class, args, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) confirm.getSupportFragmentManager()
-                .findFragmentByTag(com.telvaro.paobu.mvvm.ui.fragment.AdjustTrainDayDialog.class.getName());
         sheet.getDialog().findViewById(R.id.tv_save).performClick();
         assertEquals("2,4,6", await(() -> "2,4,6".equals(plan.get("days").getAsString()) ? "2,4,6" : null));
     }
