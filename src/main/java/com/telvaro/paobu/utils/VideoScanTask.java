@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.VideoModel;
@@ -82,9 +83,9 @@ public class VideoScanTask extends AsyncTask<Void,Integer, List<VideoModel>> {
                                 tmp.equalsIgnoreCase(".xvid")) {
                             VideoModel videoInfo = new VideoModel();
                             long size = file.getUsableSpace();
-                            // Removes the last four characters: "clip.mp4" gives "clip", while
-                            // "clip.m3u8" gives "clip.".
-                            String name=file.getName().substring(0,file.getName().length()-4);
+                            // Removes the extension from the first dot: "clip.mp4" and
+                            // "clip.m3u8" both give "clip".
+                            String name=file.getName().substring(0,point);
                             videoInfo.setPath(file.getAbsolutePath());
                             Log.i("tga","name"+videoInfo.getPath()+"======"+file.getParentFile().getAbsolutePath());
 
@@ -95,9 +96,20 @@ public class VideoScanTask extends AsyncTask<Void,Integer, List<VideoModel>> {
                                 String json= DownloadHelper.readFile(file.getParentFile().getAbsolutePath(),name+".json");
                                 // Parses only up to the first '}', so the JSON has to be a flat
                                 // object.
+                                if(json==null||json.indexOf("}")==-1){
+                                    return true;
+                                }
                                 json=  json.substring(0,json.indexOf("}")+1);
-                                VideoModel videoModel=new Gson().fromJson(json, new TypeToken<VideoModel>() {
-                                }.getType());
+                                VideoModel videoModel;
+                                try {
+                                    videoModel=new Gson().fromJson(json, new TypeToken<VideoModel>() {
+                                    }.getType());
+                                } catch (JsonParseException e) {
+                                    return true;
+                                }
+                                if(videoModel==null){
+                                    return true;
+                                }
                                 videoInfo.setId(videoModel.getId());
                                 videoInfo.setStatus(4103);
                                 videoInfo.setVideoName(videoModel.getVideoName());
