@@ -105,7 +105,7 @@ public class BaseActivity extends Activity {
 			btn.setText(text);
 		}
 		btn.setOnClickListener(listener);
-		btn.setVisibility(View.VISIBLE);
+		btn.setVisibility(d == null ? View.INVISIBLE : View.VISIBLE);
 	}
 
 	protected void setTitleRightButton(int resourceId, String text,
