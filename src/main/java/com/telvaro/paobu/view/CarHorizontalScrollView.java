@@ -66,7 +66,7 @@ public class CarHorizontalScrollView extends HorizontalScrollView
 
 		boolean ret = false;
 
-		// Any other action, such as CANCEL, skips super and returns false.
+		// Any other action skips super and returns false.
 		switch (ev.getAction()) {
 
 		case MotionEvent.ACTION_DOWN:
@@ -76,6 +76,11 @@ public class CarHorizontalScrollView extends HorizontalScrollView
 		case MotionEvent.ACTION_MOVE:
 			ret = super.onTouchEvent(ev);
 			break;
+
+		// A cancel lets super reset its drag state, then snaps the same way as ACTION_UP.
+		case MotionEvent.ACTION_CANCEL:
+			super.onTouchEvent(ev);
+			// fall through
 
 		// The event is handled here without super, so there is no fling. The position snaps to 0,
 		// width or 2*width. Example: width 400, x 150 goes to 0, x 650 goes to 800, x 500 goes to
