@@ -89,8 +89,8 @@ public class ChangeSexDialog extends AlertDialog implements View.OnClickListener
         tvDialogCancle.setOnClickListener(this);
         tvDialogConfrim.setOnClickListener(this);
 
-        // Every handled type shows only the first column.
-        if (dialogType == 1 || dialogType == 2 || dialogType == 4 || dialogType == 16 || dialogType == 3 || dialogType == 7 || dialogType == 8) {
+        // Every handled type except weight shows only the first column.
+        if (dialogType == 1 || dialogType == 2 || dialogType == 4 || dialogType == 16 || dialogType == 7 || dialogType == 8) {
             secondWheelView.setVisibility(View.GONE);
         }
 
