@@ -19,6 +19,7 @@ import com.telvaro.types.Group;
 import com.telvaro.types.SumRecord;
 import com.telvaro.util.Logger;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -212,6 +213,7 @@ public class FluxCharView extends View {
             this.xTextLabel[i] = "10." + (i + 1);
         mHandler = new Handler();
         this.context = context;
+        this.loadBitmap();
     }
 
     public FluxCharView(Context context, AttributeSet attrs) {
@@ -235,8 +237,8 @@ public class FluxCharView extends View {
     }
 
     /**
-     * Only sets the flag; no method of this class clears it, so every later onDraw rebuilds
-     * placeholder data.
+     * Only sets the flag; the next onDraw rebuilds placeholder data unless setValue supplies
+     * records first.
      */
     public static void clearCacheMap() {
         needUpdateCache = true;
@@ -255,6 +257,7 @@ public class FluxCharView extends View {
             this.userRecordLst = userRecordLst;
             // A fresh empty map keeps onDraw from replacing these values with placeholder days.
             fluxCacheMap = new HashMap<String, DayFlux>();
+            needUpdateCache = false;
             xTextLabel = new String[userRecordLst.size()];
             fluxvalue = new long[userRecordLst.size()];
             for (int i = 0; i < userRecordLst.size(); i++) {
@@ -271,11 +274,12 @@ public class FluxCharView extends View {
 
     private void getMonthFlux() {
         fluxCacheMap = new HashMap<String, DayFlux>();
+        needUpdateCache = false;
         Vector<String> vt = new Vector<String>();
         this.printdate(vt);
 
-        this.xTextLabel = new String[4];
-        this.fluxvalue = new long[4];
+        this.xTextLabel = new String[vt.size()];
+        this.fluxvalue = new long[vt.size()];
         for (int i = 0; i < vt.size(); i++) {
             this.xTextLabel[i] = vt.get(i);
             this.fluxvalue[i] = 0;
@@ -345,7 +349,14 @@ public class FluxCharView extends View {
 
     void loadBitmap() {
         InputStream is = this.getResources().openRawResource(R.drawable.da);
-        mBitmap = BitmapFactory.decodeStream(is);
+        try {
+            mBitmap = BitmapFactory.decodeStream(is);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+            }
+        }
 
     }
 
@@ -678,13 +689,17 @@ public class FluxCharView extends View {
         paint.setColor(barColor);
         int colwidth = width / cols;
 
+        int bandheight = (int) maxFlux / (this.rows * rowspan);
+        if (bandheight == 0)
+            bandheight = 1;
+
         canvas.clipRect(margin[1] + yRect.height() + space, 0, width, height);
         // 画柱形
         for (int i = 0; i < cols && startcol + i < xTextLabel.length; i++) {
 
             // Bars are 20 px wide, centred on the column, and end 1 px above the axis line.
             canvas.drawRect(startX + (i + 1) * colwidth - colwidth / 2 - 10
-                    - offsetx, startY - (i + 10) * space, startX + (i + 1)
+                    - offsetx, startY - (int) (fluxvalue[startcol + i] / bandheight), startX + (i + 1)
                     * colwidth - colwidth / 2 + 10 - offsetx, startY - 1, paint);
 
         }
@@ -834,8 +849,8 @@ public class FluxCharView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // While needUpdateCache is set, every draw replaces labels and values with placeholder
-        // zero days, including data given to setValue. Otherwise a non-null map keeps the current
+        // While needUpdateCache is set, the next draw replaces labels and values with placeholder
+        // zero days and clears the flag. Otherwise a non-null map keeps the current
         // data.
         if (fluxCacheMap == null || needUpdateCache)// 跳过缓存的标志量
             this.getMonthFlux();
@@ -945,7 +960,7 @@ public class FluxCharView extends View {
         paint.setColor(this.xyTitleColor);
 
         paint.getTextBounds(yTitle, 0, yTitle.length(), yRect);
-        canvas.drawText(yTitle, 0, 0, paint);
+        canvas.drawText(yTitle, 0, yRect.height(), paint);
 
         int tx = 0;
         yRect.height();
@@ -957,15 +972,20 @@ public class FluxCharView extends View {
         this.offsetx = this.offx % colwidth;
         this.startcol = this.offx / colwidth;
 
+        int maxvalueScale = this.rows * rowspan - xTitle_Real_size
+                - mBitmap.getHeight() / 2;
+        int bandheight = (int) maxFlux / maxvalueScale;
+        if (bandheight == 0)
+            bandheight = 1;
         for (int i = 0; i <= rows; i++) {
             // 最顶行文字下移
             if (i == 10) {
-                // Labels go 0, 5, ... 50, one per rowspan. The top one (i == 10, which matches
-                // rows only while rows is 10) moves 13 px down so it is not cut off at the top
-                // edge.
-                canvas.drawText(i * 5 + "", tx, endY - rowspan * i + 13, paint);
+                // Labels step by the value one rowspan covers on the line chart. The top one
+                // (i == 10, which matches rows only while rows is 10) moves 13 px down so it is
+                // not cut off at the top edge.
+                canvas.drawText(i * rowspan * bandheight + "", tx, endY - rowspan * i + 13, paint);
             } else {
-                canvas.drawText(i * 5 + "", tx, endY - rowspan * i, paint);
+                canvas.drawText(i * rowspan * bandheight + "", tx, endY - rowspan * i, paint);
             }
         }
 
