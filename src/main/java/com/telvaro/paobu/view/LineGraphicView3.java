@@ -213,6 +213,13 @@ public class LineGraphicView3 extends View {
 			descorre=yRawData.get(i).doubleValue();
 		}
 		
+		if(maxSteps>0f && mPoints.length>1 && maxIndex==mPoints.length-1
+				&& yRawData.get(maxIndex) == maxSteps)
+		{
+			drawText2(String.valueOf(yRawData.get(maxIndex)),(endPoint.x + dip2px(5)),
+					(endPoint.y - dip2px(10)),canvas);
+		}
+		
 		axisPath.lineTo(endPoint.x, bheight+marginTop);
 		axisPath.close();
 		mPaint3.setStyle(Paint.Style.FILL);
