@@ -54,6 +54,7 @@ public class PushPopupWindowDialog implements View.OnClickListener, PopupWindow.
 		mPopupWindow.setBackgroundDrawable(colorDrawable);
 
 		mPopupWindow.setAnimationStyle(R.style.PopupAnimation);
+		mPopupWindow.setOnDismissListener(this);
 		// 更新popupWindow的状态
 		mPopupWindow.update();
 	}
