@@ -61,7 +61,7 @@ public class SportDetailActivity extends BaseActivity implements AdapterView.OnI
         // createDate.
         if (getIntent().getExtras() != null) {
             detailType = getIntent().getExtras().getInt("motion_type");
-            signId = getIntent().getExtras().getInt("sign_type");
+            signId = getIntent().getExtras().getInt("sign_type", -1);
             createDate = getIntent().getExtras().getString("create_date");
         }
         Log.e("TAG", "" + detailType);
@@ -147,6 +147,8 @@ public class SportDetailActivity extends BaseActivity implements AdapterView.OnI
                 if (isNoRecord) {
                     return;
                 }
+                isRefresh = true;
+                isLoadMore = false;
                 doRequestSportDetail(1);
                 break;
         }
@@ -209,11 +211,22 @@ public class SportDetailActivity extends BaseActivity implements AdapterView.OnI
         } else if (requestCode == 4134) {
             RecordInfoModel recordInfoModel = (RecordInfoModel) result;
             if (recordInfoModel.getHistoryList() == null || recordInfoModel.getHistoryList().size() == 0) {
+                if (isLoadMore) {
+                    lvSportDetail.setEnables(true, false);
+                    lvSportDetail.onRefreshComplete();
+                    return;
+                }
                 // Set so that tapping the tips view does not re-request an empty history.
                 isNoRecord = true;
                 tvSportRecordTips.setVisibility(View.VISIBLE);
                 tvSportRecordTips.setText(R.string.str_no_sport_record_tips);
                 lvSportDetail.setVisibility(View.GONE);
+                if (recordInfoModel.getHistoryList() == null) {
+                    sprotDetailInfoModels.clear();
+                    sportDetailAdapter.notifyDataSetChanged();
+                    lvSportDetail.onRefreshComplete();
+                    return;
+                }
             }
             if (isLoadMore) {
                 // For example, 7 items on a load-more page means no further page, so load-more is
