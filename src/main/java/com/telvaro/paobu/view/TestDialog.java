@@ -459,7 +459,8 @@ public class TestDialog extends AlertDialog implements View.OnClickListener{
      */
     public void initCitys(String strProvince) {
         if(!StringUtils.isEmpty(strProvince)){
-            secondDataList = firstDataList.get(getProvinceItem(strProvince)).getSecondStrLst();
+            int item = getProvinceItem(strProvince);
+            secondDataList = firstDataList.get(item < firstDataList.size() ? item : 0).getSecondStrLst();
         }else{
             secondDataList = firstDataList.get(0).getSecondStrLst();
         }
@@ -470,7 +471,8 @@ public class TestDialog extends AlertDialog implements View.OnClickListener{
         // && binds tighter than ||. The lookup runs when the city is non-empty and the province is
         // not the default one, or when the current third list already has entries.
         if(!StringUtils.isEmpty(cityStr) && !strProvince.equals(context.getText(R.string.str_normal_sport)) || thirdDataList.size() !=0){
-            thirdDataList = secondDataList.get(getCityItem(cityStr)).getThirdStrLst();
+            int item = getCityItem(cityStr);
+            thirdDataList = secondDataList.get(item < secondDataList.size() ? item : 0).getThirdStrLst();
         }else{
             // Otherwise the third column holds a single empty label.
             thirdDataList.clear();
