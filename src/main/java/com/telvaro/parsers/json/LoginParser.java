@@ -36,6 +36,7 @@ public class LoginParser extends AbstractParser<LoginResponse> {
         			ApplicationEx.getInstance().setLogin(login);
         			ApplicationEx.getInstance().setLoginSucessful(true);
         		}catch( Exception e) {
+        			e.printStackTrace();
         		}
         	}
         	System.out.println("..........LoginParser...ok.");
@@ -46,6 +47,7 @@ public class LoginParser extends AbstractParser<LoginResponse> {
         		login.setUserRecordLst(new GroupParser(new UserRecordParser()).parse( json.getJSONArray( "rcdlist")));
         	}catch( Exception e) {
         		System.out.println( "...............is null...");
+        		login.setUserRecordLst(new Group<UserReocrd>());
         	}
         	} else {
         		final Group<UserReocrd> userRecordLst = new Group<UserReocrd>();
