@@ -93,9 +93,12 @@ public class CzDownLoadManager {
 				try {
 					downLoadPackage( url,packname);
 				} catch (final Exception e) {
+				} finally {
+					isDownLoading=false;
 				}
 			}
 		};
+		isDownLoading=true;
 		thread.start();
 	}
 	public void downFileByName(final String pakeageName){
@@ -125,9 +128,12 @@ public class CzDownLoadManager {
 				try {
 					downLoadPackage( pakeageName);
 				} catch (final Exception e) {
+				} finally {
+					isDownLoading=false;
 				}
 			}
 		};
+		isDownLoading=true;
 		thread.start();
 	}
 	private void downLoadPackage(String path,String packname){
@@ -207,7 +213,9 @@ public class CzDownLoadManager {
 	            
 	            if ((conn.getResponseCode() == 200)) {
 	                InputStream is = conn.getInputStream();
-	                FileOutputStream fos = new FileOutputStream(outputFile);
+	                FileOutputStream fos = null;
+	                try {
+	                fos = new FileOutputStream(outputFile);
 	                byte[] bt = new byte[5 * 1024];
 	                int i;
 	                curDownTotalSize=conn.getContentLength();
@@ -219,8 +227,18 @@ public class CzDownLoadManager {
 	                    
 	                }
 	                fos.flush();
-	                fos.close();
-	                is.close();
+	                } finally {
+	                	try {
+	                		if (fos != null)
+	                			fos.close();
+	                	} finally {
+	                		try {
+	                			is.close();
+	                		} finally {
+	                			conn.disconnect();
+	                		}
+	                	}
+	                }
 	                curDownFileSize=curDownTotalSize;
 	            }
 	            else{
