@@ -280,8 +280,10 @@ public class RegistHWNActivity extends BaseNoTitleTaskActivity implements View.O
 						userinfo.height = tv_h.getText().toString();
 						userinfo.weight = tv_w.getText().toString();
 						userinfo.birthday = tv_y.getText().toString();
-						resp.setUser(userinfo);
-						ApplicationEx.getInstance().setLogin(resp);
+						if (resp != null) {
+							resp.setUser(userinfo);
+							ApplicationEx.getInstance().setLogin(resp);
+						}
 
 					}
 					finish();
