@@ -37,6 +37,7 @@ import com.telvaro.util.Logger;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,6 +45,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Calendar;
@@ -58,7 +60,7 @@ public class RegistHeadActivity extends BaseNoTitleTaskActivity implements View.
 	private String m_strSex = "male";
 	private String m_strCode;
 	private ImageLoader loader;
-	private String m_strImageSuc;
+	private volatile String m_strImageSuc;
 	private static String uploadfile = "";
 	 
 	
@@ -173,13 +175,17 @@ public class RegistHeadActivity extends BaseNoTitleTaskActivity implements View.
 						catch (FileNotFoundException e) 
 						{ 
 							e.printStackTrace(); 
+							Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
 						} 
 						finally 
 						{
 							try 
 							{ 
-								by.flush(); 
-								by.close(); 
+								if (by != null) 
+								{ 
+									by.flush(); 
+									by.close(); 
+								} 
 							}
 							catch (IOException e) 
 							{ 
@@ -320,10 +326,13 @@ public class RegistHeadActivity extends BaseNoTitleTaskActivity implements View.
         String end = "\r\n";  
         String twoHyphens = "--";  
         String boundary = "*****";  
+        HttpURLConnection con = null;
+        DataOutputStream ds = null;
+        InputStream is = null;
         try  
         {  
         	URL url = new URL(actionUrl);  
-        	HttpURLConnection con = (HttpURLConnection)url.openConnection();  
+        	con = (HttpURLConnection)url.openConnection();  
         	con.setDoInput(true);  
         	con.setDoOutput(true);  
         	con.setUseCaches(false);  
@@ -332,7 +341,7 @@ public class RegistHeadActivity extends BaseNoTitleTaskActivity implements View.
         	con.setRequestProperty("Charset", "UTF-8");  
         	con.setRequestProperty("Content-Type", "multipart/form-data;boundary="+boundary);  
         	  
-        	DataOutputStream ds = new DataOutputStream(con.getOutputStream());  
+        	ds = new DataOutputStream(con.getOutputStream());  
         	// The body is "--*****\r\n", the part headers, an empty line, the bytes, "\r\n", then
         	// "--*****--\r\n". The closing boundary must end with two hyphens.
         	ds.writeBytes(twoHyphens + boundary + end);   
@@ -366,10 +375,11 @@ public class RegistHeadActivity extends BaseNoTitleTaskActivity implements View.
         	ds.flush();  
         	  
         	/* 取得Response内容 */  
-        	InputStream is = con.getInputStream();  
+        	is = con.getInputStream();  
         	int ch;  
         	StringBuffer response = new StringBuffer();  
-        	while( (ch = is.read()) != -1)
+        	InputStreamReader reader = new InputStreamReader(is, "UTF-8");
+        	while( (ch = reader.read()) != -1)
         		response.append((char) ch);
         	System.out.println("response="+response.toString());
         	  
@@ -382,8 +392,29 @@ public class RegistHeadActivity extends BaseNoTitleTaskActivity implements View.
         {  
         	e.printStackTrace();  
         }  
+        finally
+        {
+        	closeQuietly(ds);
+        	closeQuietly(is);
+        	if(con != null)
+        		con.disconnect();
+        }
         return "error";
 	}  
+
+	private static void closeQuietly(Closeable c)
+	{
+		if(c == null)
+			return;
+		try
+		{
+			c.close();
+		}
+		catch(IOException e)
+		{
+			e.printStackTrace();
+		}
+	}
 	
 	/**
 	 * Same multipart request as uploadBmp, but the file at uploadFile is streamed as it is,
@@ -394,10 +425,14 @@ public class RegistHeadActivity extends BaseNoTitleTaskActivity implements View.
         String end = "\r\n";  
         String twoHyphens = "--";  
         String boundary = "*****";  
+        HttpURLConnection con = null;
+        DataOutputStream ds = null;
+        FileInputStream fStream = null;
+        InputStream is = null;
         try  
         {  
         	URL url = new URL(actionUrl);  
-        	HttpURLConnection con = (HttpURLConnection)url.openConnection();  
+        	con = (HttpURLConnection)url.openConnection();  
         	con.setDoInput(true);  
         	con.setDoOutput(true);  
         	con.setUseCaches(false);  
@@ -406,13 +441,13 @@ public class RegistHeadActivity extends BaseNoTitleTaskActivity implements View.
         	con.setRequestProperty("Charset", "UTF-8");  
         	con.setRequestProperty("Content-Type", "multipart/form-data;boundary="+boundary);  
         	  
-        	DataOutputStream ds = new DataOutputStream(con.getOutputStream());  
+        	ds = new DataOutputStream(con.getOutputStream());  
         	ds.writeBytes(twoHyphens + boundary + end);   
         	ds.writeBytes("Content-Disposition: form-data; " + "name=\"content\";filename=\"" +    
         			newName +"\""+ end);     
         	ds.writeBytes(end);    
         	  
-        	FileInputStream fStream = new FileInputStream(uploadFile);  
+        	fStream = new FileInputStream(uploadFile);  
         	/* 设置每次写入1024bytes */  
         	int bufferSize = 1024;  
         	byte[] buffer = new byte[bufferSize];  
@@ -433,7 +468,7 @@ public class RegistHeadActivity extends BaseNoTitleTaskActivity implements View.
         	ds.flush();  
         	  
         	/* 取得Response内容 */  
-        	InputStream is = con.getInputStream();  
+        	is = con.getInputStream();  
         	int ch;  
         	StringBuffer response = new StringBuffer();  
         	while( (ch = is.read()) != -1)
@@ -448,6 +483,14 @@ public class RegistHeadActivity extends BaseNoTitleTaskActivity implements View.
         catch(Exception e)  
         {  
         	e.printStackTrace();  
+        }
+        finally
+        {
+        	closeQuietly(fStream);
+        	closeQuietly(ds);
+        	closeQuietly(is);
+        	if(con != null)
+        		con.disconnect();
         }
         return "error";
 	} 
