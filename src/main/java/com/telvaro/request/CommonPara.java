@@ -140,7 +140,7 @@ abstract class CommonPara {
 		ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
 		try {
 			// getDeclaredFields covers only the concrete subclass, including its non-public
-			// fields. getFields adds every public field, inherited ones included.
+			// fields. getFields then adds the public fields inherited from superclasses.
 			Field[] superfields = this.getClass().getDeclaredFields(); //本类声明的属性
 			Field[] fields = this.getClass().getFields();              //所有公有属性（含继承）
 			for (Field field : superfields) {
@@ -155,7 +155,7 @@ abstract class CommonPara {
 				
 			
 			for (Field field : fields) {
-				if (field.get(this) != null) {
+				if (field.getDeclaringClass() != this.getClass() && field.get(this) != null) {
 					params.add(new BasicNameValuePair(field.getName(), (String) field.get(this)));
 				}
 			}
