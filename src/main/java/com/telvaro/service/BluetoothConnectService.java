@@ -105,7 +105,7 @@ public class BluetoothConnectService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        return super.onStartCommand(intent, START_NOT_STICKY, startId);
+        return START_NOT_STICKY;
     }
 
     @Override
@@ -163,6 +163,10 @@ public class BluetoothConnectService extends Service {
      * the handle is still closed.
      */
     private void onDisConnected(BluetoothGatt gatt, String ad) {
+        synchronized (this) {
+            if (gattArrayMap.get(ad) == gatt) gattArrayMap.remove(ad);
+        }
+        if (ApplicationEx.getGattArrayMap().get(ad) == gatt) ApplicationEx.getGattArrayMap().remove(ad);
         if (!StringUtils.isEmpty(ad))
             sendUnconnected(ad);
         gatt.disconnect();
@@ -185,8 +189,7 @@ public class BluetoothConnectService extends Service {
                                                     int newState) {
 
                     String ad = gatt.getDevice().getAddress();
-                    // readCharacteristic in onServicesDiscovered goes through this field, so it
-                    // always targets the gatt from the latest state change.
+                    // This field always holds the gatt from the latest state change.
                     mBluetoothGatt = gatt;
 
                     // Any non-success status is handled as a disconnect, whatever newState says.
@@ -196,7 +199,9 @@ public class BluetoothConnectService extends Service {
                             // The handle is stored in both maps. connect and readRssi use the
                             // local map, while sendCustomData, remove and disConnect use the
                             // application-wide one.
-                            gattArrayMap.put(ad, gatt);
+                            synchronized (BluetoothConnectService.this) {
+                                gattArrayMap.put(ad, gatt);
+                            }
                             ApplicationEx.getGattArrayMap().put(ad, gatt);
                         } else if (newState == BluetoothProfile.STATE_DISCONNECTED) { // 断开连接
                             onDisConnected(gatt, ad);
@@ -216,20 +221,21 @@ public class BluetoothConnectService extends Service {
                         // carry over. onCharacteristicRead sets it again once the model string is
                         // read.
                         isHWTreadmill = false;
+                        boolean readIssued = false;
                             for (BluetoothGattService gattService : gatt.getServices()) {
                                 if (gattService.getUuid().toString().toLowerCase().contains("180a")) {
                                     // 设备信息服务，读取型号字符串(2a24)
                                     for (BluetoothGattCharacteristic bgs : gattService.getCharacteristics()) {
                                         if (bgs.getUuid().toString().toLowerCase().contains("2a24")) {
-                                            mBluetoothGatt.readCharacteristic(bgs);
+                                            readIssued = gatt.readCharacteristic(bgs) || readIssued;
                                             break;
                                         }
                                     }
                                 }
                             }
-                            // enableNotification also runs from onCharacteristicRead, so a device
-                            // exposing the model characteristic goes through it twice.
-                            enableNotification(gatt);
+                            // When the model read was issued, enableNotification runs from
+                            // onCharacteristicRead instead.
+                            if (!readIssued) enableNotification(gatt);
                     }
                 }
 
@@ -253,15 +259,15 @@ public class BluetoothConnectService extends Service {
                                 int formatType;
                                 // Bit 0 of the first byte selects the width. When clear, an
                                 // unsigned byte is read at offset 1, e.g. {0x00, 0x48} gives 72.
-                                // When set, a 16-bit value is read at offset 2.
+                                // When set, a 16-bit value is read at offset 1.
                                 if ((value[0] & 0x01) == 0x01) {
                                     formatType = BluetoothGattCharacteristic.FORMAT_UINT16;
                                 } else {
                                     formatType = BluetoothGattCharacteristic.FORMAT_UINT8;
                                 }
-                                Integer heartRate = characteristic.getIntValue(formatType, formatType == BluetoothGattCharacteristic.FORMAT_UINT8 ? 1 : 2);
+                                Integer heartRate = characteristic.getIntValue(formatType, 1);
                                 // getIntValue returns null when the read runs past the end of the
-                                // value, e.g. a 3-byte frame with bit 0 set.
+                                // value, e.g. a 2-byte frame with bit 0 set.
                                 if (heartRate == null) {
                                     return;
                                 }
@@ -520,11 +526,12 @@ public class BluetoothConnectService extends Service {
         String write = gal.get(1).getUuid().toString();
         String read = gal.get(0).getUuid().toString();
 
-        Log.e("devicename", gatt.getDevice().getName());
+        String devName = gatt.getDevice().getName();
+        Log.e("devicename", String.valueOf(devName));
 
-        // A name matching no entry in blueName yields "", and UUID.fromString then throws. A
-        // device with a null name throws as well.
-        String NottiID = GetnottiID(gatt.getDevice().getName());
+        // A null name, or one matching no entry in blueName, yields "", and the device is then
+        // disconnected below.
+        String NottiID = devName == null ? "" : GetnottiID(devName);
         String notti = "";
 
         BluetoothGattService service = gatt.getService(UUID.fromString(server));
@@ -538,6 +545,10 @@ public class BluetoothConnectService extends Service {
             // three null and the device is disconnected below.
             for (String ad : gattArrayMap.keySet()) {
                 if (gatt.getDevice().getAddress().equals(ad)) {
+                    if (StringUtils.isEmpty(NottiID)) {
+                        notti = ad;
+                        break;
+                    }
                     writeCharacteristic.put(ad, service.getCharacteristic(UUID.fromString(write)));
                     readCharacteristic.put(ad, service.getCharacteristic(UUID.fromString(read)));
                     nottiCharacteristic.put(ad, service.getCharacteristic(UUID.fromString(NottiID)));
@@ -558,9 +569,10 @@ public class BluetoothConnectService extends Service {
                 if (success_notti) {
                     Log.d("blueTag", "设置可发射广播成功");
                 }
-                // Every descriptor of the notify characteristic gets the enable value, not only
-                // the first.
+                // Only the client configuration descriptor (2902) of the notify characteristic
+                // gets the enable value.
                 for (BluetoothGattDescriptor dp : nottiGC.getDescriptors()) {
+                    if (!UUID.fromString("00002902-0000-1000-8000-00805f9b34fb").equals(dp.getUuid())) continue;
                     dp.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                     gatt.writeDescriptor(dp);
                 }
