@@ -70,13 +70,22 @@ public class AsyncImageLoader {
 						drawable =singleImageCache.get(url).get();
 						if(drawable==null){
 							drawable = loadImageFromUrl(url);
+							if(drawable==null){
+								drawable  = defaultHeader;
+							}else{
+								synchronized (singleImageCache) {
+									singleImageCache.put(url, new SoftReference<Drawable>(drawable));
+								}
+							}
 						}
 					}else{
 						drawable = loadImageFromUrl(url);
 						if(drawable==null){
 		            		drawable  = defaultHeader;
 		            	}else{
-		            		singleImageCache.put(url, new SoftReference<Drawable>(drawable));
+		            		synchronized (singleImageCache) {
+		            			singleImageCache.put(url, new SoftReference<Drawable>(drawable));
+		            		}
 		            	}
 					}
             		final Message msg = handler.obtainMessage(0,drawable);
@@ -104,14 +113,15 @@ public class AsyncImageLoader {
         	secImageCache = new HashMap<String, SoftReference<Drawable>>();
         }
         // if in memory
-    	if (secImageCache!=null&&secImageCache.containsKey(url)) {
-    		Drawable dr = secImageCache.get(url).get();
-            secImageView.setImageDrawable(dr);
+    	SoftReference<Drawable> ref = secImageCache.get(url);
+    	Drawable dr = ref != null ? ref.get() : null;
+    	if (dr != null) {
+            imageView2.setImageDrawable(dr);
         } else {
             Handler handler  = new Handler(){
             	    public void handleMessage(Message msg) {
             		    final Drawable image = (Drawable)msg.obj;
-            		    secImageView.setImageDrawable(image);
+            		    imageView2.setImageDrawable(image);
             	    };
             };
             
@@ -121,7 +131,9 @@ public class AsyncImageLoader {
             		if(drawable==null){
             			Log.e("single imageview", "single imageview of drawable is null");
             		}else{
-            			secImageCache.put(url, new SoftReference<Drawable>(drawable));
+            			synchronized (secImageCache) {
+            				secImageCache.put(url, new SoftReference<Drawable>(drawable));
+            			}
             		}
             		final Message msg = handler.obtainMessage(0,drawable);
             		handler.sendMessage(msg);
@@ -139,14 +151,15 @@ public class AsyncImageLoader {
     		secImageCache = new HashMap<String, SoftReference<Drawable>>();
     	}
     	// if in memory
-    	if (secImageCache!=null&&secImageCache.containsKey(url)) {
-    		Drawable dr = secImageCache.get(url).get();
-    		secImageView.setImageDrawable(dr);
+    	SoftReference<Drawable> ref = secImageCache.get(url);
+    	Drawable dr = ref != null ? ref.get() : null;
+    	if (dr != null) {
+    		imageView2.setImageDrawable(dr);
     	} else {
     		Handler handler  = new Handler(){
     			public void handleMessage(Message msg) {
     				final Drawable image = (Drawable)msg.obj;
-    				secImageView.setImageDrawable(image);
+    				imageView2.setImageDrawable(image);
     			};
     		};
 
@@ -162,7 +175,9 @@ public class AsyncImageLoader {
     				 if(drawable==null){
 	            			Log.e("single imageview", "single imageview of drawable is null");
    				}else{
-    	            			secImageCache.put(url, new SoftReference<Drawable>(drawable));
+    	            			synchronized (secImageCache) {
+    	            				secImageCache.put(url, new SoftReference<Drawable>(drawable));
+    	            			}
     				}
     				final Message msg = handler.obtainMessage(0,drawable);
     				handler.sendMessage(msg);
