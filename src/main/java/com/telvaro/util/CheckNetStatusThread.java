@@ -63,6 +63,9 @@ public class CheckNetStatusThread extends Thread {
 			}
 		} catch (Exception e) {
 			return WEB_ERROR;
+		} finally {
+			mHttpClient.getConnectionManager().shutdown();
+			mHttpClient = null;
 		}
 	}
 
