@@ -47,8 +47,8 @@ public class NetWorkStateReceiver extends BroadcastReceiver{
 		boolean wifi = NetworkInfo.State.CONNECTED == apnService.getNetworkInfo(
 				ConnectivityManager.TYPE_WIFI).getState();
 		if (!wifi) {
-			boolean net = NetworkInfo.State.CONNECTED == apnService
-					.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+			NetworkInfo mobile = apnService.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+			boolean net = mobile != null && NetworkInfo.State.CONNECTED == mobile.getState();
 
 			net_state = net;
 		} else {
