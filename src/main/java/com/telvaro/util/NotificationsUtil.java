@@ -47,7 +47,7 @@ public class NotificationsUtil {
 		} else if (e instanceof SocketException) {
 			Toast.makeText(context, "服务器未响应,请 重试!", Toast.LENGTH_SHORT).show();
 			return "服务器未响应,请 重试!";
-		} else if (e instanceof IOException) {
+		} else if (e instanceof IOException && !(e instanceof UnknownHostException)) {
 			Toast.makeText(context, "网络不可用，请检查网络设置并重试!", Toast.LENGTH_SHORT).show();
 			return "网络不可用，请重试!";
 		} else if (e instanceof TlbCredentialsException) {
