@@ -35,14 +35,21 @@ public class RSAUtils {
 	 */
 	public static boolean verifySign(String path,byte[] data,String signature) throws FileNotFoundException, CertificateException, NoSuchAlgorithmException, InvalidKeyException, SignatureException, UnsupportedEncodingException {
 		InputStream inStream = new FileInputStream(path);
-		CertificateFactory cf = CertificateFactory.getInstance(FORMAT);
-		X509Certificate cert = (X509Certificate) cf.generateCertificate(inStream);
-		PublicKey pub = cert.getPublicKey();
-		Signature rsa = Signature.getInstance(SIGNATURE_ALGORITHM);
-		rsa.initVerify(pub);
-		rsa.update(data);
-		// The signature text is Base64-decoded here, matching the encoding signMsg produces.
-		return rsa.verify(Base64Coder.decode(signature));
+		try {
+			CertificateFactory cf = CertificateFactory.getInstance(FORMAT);
+			X509Certificate cert = (X509Certificate) cf.generateCertificate(inStream);
+			PublicKey pub = cert.getPublicKey();
+			Signature rsa = Signature.getInstance(SIGNATURE_ALGORITHM);
+			rsa.initVerify(pub);
+			rsa.update(data);
+			// The signature text is Base64-decoded here, matching the encoding signMsg produces.
+			return rsa.verify(Base64Coder.decode(signature));
+		} finally {
+			try {
+				inStream.close();
+			} catch (IOException e) {
+			}
+		}
 	}
 
 	// the first argument is not used; the second one unlocks the bundled keystore
@@ -53,8 +60,11 @@ public class RSAUtils {
 	    InputStream inStream = ApplicationEx.context.getClass().getResourceAsStream(keyStorePath);
 		KeyStore ks = KeyStore.getInstance(SIGNMODE);
 		// The same password unlocks the store and recovers the private key.
-		ks.load(inStream, password.toCharArray());
-		inStream.close();
+		try {
+			ks.load(inStream, password.toCharArray());
+		} finally {
+			inStream.close();
+		}
 		Enumeration<String> enumas = ks.aliases();
 		String keyAlias = null;
 		// Only the first alias is used. With several entries, whichever alias enumerates first
