@@ -92,7 +92,7 @@ public class SHDeviceInfos {
 		3,2,0,0,0
 	};
 	public static int [] s_val6 = {
-		1
+		1,0
 	};
 	/**
 	 * One format row per device. getFormatValue reads element i+1 for metric i and never reads
