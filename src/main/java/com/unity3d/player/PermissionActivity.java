@@ -6,6 +6,7 @@ import android.util.Log;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class PermissionActivity extends Activity {
     // Returns true when the permission has not been granted yet.
@@ -28,14 +29,14 @@ public class PermissionActivity extends Activity {
                     if (number.isReachable(timeout)) {
                         long duration = System.currentTimeMillis() - start;
                         Log.d("PermissionActivity", "Ping time for " + host + " is " + duration + " ms");
-                        UnityPlayer.UnitySendMessage("Application", "onPingTime", String.format("%f", Float.valueOf(((float) duration) * 0.001f)));
+                        UnityPlayer.UnitySendMessage("Application", "onPingTime", String.format(Locale.ROOT, "%f", Float.valueOf(((float) duration) * 0.001f)));
                         return;
                     }
                     Log.d("PermissionActivity", host + " is not reachable");
-                    UnityPlayer.UnitySendMessage("Application", "onPingTime", String.format("%f", Float.valueOf(((float) timeout) * 0.001f)));
+                    UnityPlayer.UnitySendMessage("Application", "onPingTime", String.format(Locale.ROOT, "%f", Float.valueOf(((float) timeout) * 0.001f)));
                 } catch (Exception e) {
                     Log.d("PermissionActivity", "Error while pinging: " + e.getMessage());
-                    UnityPlayer.UnitySendMessage("Application", "onPingTime", String.format("%f", Float.valueOf(((float) timeout) * 0.001f)));
+                    UnityPlayer.UnitySendMessage("Application", "onPingTime", String.format(Locale.ROOT, "%f", Float.valueOf(((float) timeout) * 0.001f)));
                 }
             }
         }).start();
