@@ -221,6 +221,7 @@ object BikeBleAppManager {
      * 扫描蓝牙设备
      */
     private fun startScan() {
+        bleDeviceArray.clear()
         BleManager.getInstance().scan(ScanCallback2())
     }
 
@@ -327,6 +328,7 @@ object BikeBleAppManager {
      * mActivity is null.
      */
     fun startSetup(context: Activity) {
+        unregisterBluetoothReceiver()
         mActivity = context
         registerBluetoothReceiver()
     }
