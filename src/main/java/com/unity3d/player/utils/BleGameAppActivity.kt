@@ -171,10 +171,11 @@ class BleGameAppActivity : Activity() {
                 for (i in grantResults.indices) {
                     Log.w(TAG, "onPermissionsForbidden:" + grantResults[i])
                     if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
-                        // Matches BLUETOOTH_CONNECT and BLUETOOTH_SCAN, so on API 31+ two denied
-                        // entries each send a failure.
+                        // Matches BLUETOOTH_CONNECT and BLUETOOTH_SCAN, so on API 31+ only the first
+                        // denied entry sends a failure.
                         if (permissions[i].contains("BLUE")) {
                             reportConnectFail(BikeBleGameManager.codeNoBlePermission)
+                            break
                         }
                         // Matches ACCESS_FINE_LOCATION, the only permission requested below API
                         // 31.
@@ -204,6 +205,7 @@ class BleGameAppActivity : Activity() {
                     if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         if (permissions[i].contains("BLUE")) {
                             reportConnectFail(BikeBleGameManager.codeNoBlePermission)
+                            break
                         }
                         if (permissions[i].contains("LOCATION")) {
                             reportConnectFail(BikeBleGameManager.codeNoLocation)
