@@ -40,6 +40,7 @@ public class LocationGaoDeService extends NotifyService {
                 locationClient = new AMapLocationClient(getApplicationContext());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
         }
 
@@ -82,6 +83,10 @@ public class LocationGaoDeService extends NotifyService {
         Log.d(tag, "ErrorCode==onDestroy");
         stopForegroundNotification();
         stopLocation();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         super.onDestroy();
     }
 
