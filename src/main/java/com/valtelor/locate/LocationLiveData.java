@@ -9,7 +9,7 @@ import com.amap.api.location.AMapLocation;
  * the newest of quickly posted values.
  */
 public class LocationLiveData extends LiveData<AMapLocation> {
-    public static LocationLiveData INSTANCE;
+    public static volatile LocationLiveData INSTANCE;
 
     public static LocationLiveData getInstance(){
         if(INSTANCE==null){
