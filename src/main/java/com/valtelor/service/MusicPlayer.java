@@ -48,7 +48,7 @@ public class MusicPlayer {
             // Any current player is stopped and dropped, so only one track plays at a time.
             if (MusicPlayer.this.player != null) {
                 MusicPlayer.this.player.stop();
-                MusicPlayer.this.player.reset();
+                MusicPlayer.this.player.release();
                 MusicPlayer.this.player = null;
             }
             if(player == null) {
