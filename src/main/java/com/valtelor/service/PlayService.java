@@ -46,6 +46,10 @@ public class PlayService extends Service {
     public void onDestroy() {
         super.onDestroy();
         MusicPlayer.getInstance().release();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         Log.d(TAG, "PlayerMusicService---->onCreate,停止服务");
         stopSelf();
     }
