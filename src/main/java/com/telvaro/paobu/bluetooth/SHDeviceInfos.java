@@ -207,7 +207,7 @@ public class SHDeviceInfos {
     public static int[] s_val3 = {};
     public static int[] s_val4 = {};
     public static int[] s_val5 = {};
-    public static int[] s_val6 = {1};
+    public static int[] s_val6 = {1, 0};
 
     /**
      * 健身器械描述列表对应健身器械列表
