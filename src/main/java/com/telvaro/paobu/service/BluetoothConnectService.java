@@ -146,7 +146,7 @@ public class BluetoothConnectService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        return super.onStartCommand(intent, 2, startId);
+        return START_NOT_STICKY;
     }
 
     @Override
@@ -291,7 +291,7 @@ public class BluetoothConnectService extends Service {
                 if ((mmm[0] & 0x01) != 1) {
                     offset = 1;
                 }
-                Integer heartRate = characteristic.getIntValue(offset == 1 ? BluetoothGattCharacteristic.FORMAT_UINT8 : BluetoothGattCharacteristic.FORMAT_UINT16, offset);
+                Integer heartRate = characteristic.getIntValue(offset == 1 ? BluetoothGattCharacteristic.FORMAT_UINT8 : BluetoothGattCharacteristic.FORMAT_UINT16, 1);
                 String str = heartRate.toString();
                 Log.e("heartRate", str);
 
@@ -468,7 +468,9 @@ public class BluetoothConnectService extends Service {
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 if (newState == BluetoothProfile.STATE_CONNECTED) {
                     gatt.discoverServices();
-                    gattMap.put(deviceAddress, gatt);
+                    synchronized (BluetoothConnectService.this) {
+                        gattMap.put(deviceAddress, gatt);
+                    }
                     SHUAApplication.getGattCache().put(deviceAddress, gatt);
                 } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     handleDisconnect(gatt, deviceAddress);
@@ -639,6 +641,7 @@ public class BluetoothConnectService extends Service {
                 List<BluetoothGattDescriptor> bluetoothGattDescriptor = SelectedCharacteristic_Notti
                         .getDescriptors();
                 for (BluetoothGattDescriptor d : bluetoothGattDescriptor) {
+                    if (!UUID.fromString("00002902-0000-1000-8000-00805f9b34fb").equals(d.getUuid())) continue;
                     d.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                     boolean isSucess = mBluetoothGatt.writeDescriptor(d);
 
@@ -692,6 +695,10 @@ public class BluetoothConnectService extends Service {
      */
     @SuppressLint("NewApi")
     public void handleDisconnect(BluetoothGatt gatt, String deviceAddress) {
+        synchronized (this) {
+            if (gattMap.get(deviceAddress) == gatt) gattMap.remove(deviceAddress);
+        }
+        if (SHUAApplication.getGattCache().get(deviceAddress) == gatt) SHUAApplication.getGattCache().remove(deviceAddress);
 
         if (!CommonUtils2.isNullOrEmpty(deviceAddress))
             broadcastUnconnected(deviceAddress);
