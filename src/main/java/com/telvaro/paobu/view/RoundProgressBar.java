@@ -103,7 +103,7 @@ public class RoundProgressBar extends View
         //获取自定义属性和默认值
         roundColor = mTypedArray.getColor(1, Color.RED);
         roundProgressColor = mTypedArray.getColor(2, Color.GREEN);
-        textColor = mTypedArray.getColor(5, Color.GREEN);
+        textColor = mTypedArray.getColor(5, Color.WHITE);
         Log.i("TEST",Integer.toString(textColor));
         textSize = mTypedArray.getDimension(7, 15);
         roundWidth = mTypedArray.getDimension(3, 5);
@@ -211,7 +211,7 @@ public class RoundProgressBar extends View
 		
         //画进度百分比
 		paint.setStrokeWidth(0F);
-		paint.setColor(Color.WHITE);
+		paint.setColor(textColor);
 		paint.setTextSize(80);
 		paint.setTypeface(Typeface.DEFAULT_BOLD); //设置字体
 		float textWidth = paint.measureText("" + copiesNumber);   //测量字体宽度，我们需要根据字体的宽度设置在圆环中间
@@ -222,7 +222,7 @@ public class RoundProgressBar extends View
 		
 		
 		paint.setStrokeWidth(0F);
-		paint.setColor(Color.WHITE);
+		paint.setColor(textColor);
 		paint.setTextSize(30);
 		paint.setTypeface(Typeface.DEFAULT_BOLD); //设置字体
 		
