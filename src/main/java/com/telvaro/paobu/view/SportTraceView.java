@@ -157,7 +157,9 @@ public class SportTraceView extends View {
         // With no points or a single point there is no line to draw, so the listener is told at
         // once.
         if (mPositions.size() <= 1) {
-            listener.onFinish();
+            if (listener != null) {
+                listener.onFinish();
+            }
             return;
         }
         Path path = new Path();
@@ -173,12 +175,15 @@ public class SportTraceView extends View {
         float length = pathMeasure.getLength();
         // Tracks shorter than 16dp finish without animating or loading any bitmaps.
         if (length < DensityUtil.dipTopx(getContext(), 16)) {
-            listener.onFinish();
+            if (listener != null) {
+                listener.onFinish();
+            }
             return;
         }
         mLightBallBitmap = BitmapFactory.decodeResource(getResources(), ballResId);
         mStartRect = null;
         mEndRect = null;
+        mLinePath.reset();
         isFinish = false;
 
         mStartPoint = new Point(mPositions.get(0).x, mPositions.get(0).y);
