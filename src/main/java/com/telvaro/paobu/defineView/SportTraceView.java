@@ -120,6 +120,7 @@ public class SportTraceView extends View {
         mLightBallBitmap = BitmapFactory.decodeResource(getResources(), lightBall);
         mStartRect = null;
         mEndRect = null;
+        mLinePath.reset();
         isFinish = false;
         //起始点
         mStartPoint = new Point(mPositions.get(0).x, mPositions.get(0).y);
