@@ -191,8 +191,10 @@ public class CustomRuleView extends View {
         mPosX = mStartXOffset / mPxScale + ((float) (value - mValueMin) / priceRatio)
                 * (mRulePxSize - (mStartXOffset + mEndXoffset)) / mPxScale - getWidth() / 2;
         mCurDotPosX = mPosX + getWidth() / 2;
+        float curValue = getCurValue();
         if (mScrollEndListener != null)
-            mScrollEndListener.onScrolling(getCurValue(), CustomRuleView.this);
+            mScrollEndListener.onScrolling(curValue, CustomRuleView.this);
+        invalidate();
     }
 
     public float getValuePos(float value) {
@@ -247,8 +249,9 @@ public class CustomRuleView extends View {
             mPosX -= offsetX;
         }
         mCurDotPosX = mPosX + getWidth() / 2;
+        float curValue = getCurValue();
         if (mScrollEndListener != null)
-            mScrollEndListener.onScrolling(getCurValue(), CustomRuleView.this);
+            mScrollEndListener.onScrolling(curValue, CustomRuleView.this);
         invalidate();
     }
 
@@ -264,7 +267,7 @@ public class CustomRuleView extends View {
         if (!(mPxScale < 1e-5) && Math.abs(mCurDotPosX - (mPosX + getWidth() / 2)) > 5) {
             if (mBRule != null) {
                 // 取得价格评率
-                if (mValue < 0) {
+                if (mValue == -1) {
                     // 计算新的位置
                     mPosX = mStartXOffset / mPxScale
                             + ((float) (mBRule.getWidth() - (mStartXOffset + mEndXoffset) / mPxScale)) / 2 - getWidth()
