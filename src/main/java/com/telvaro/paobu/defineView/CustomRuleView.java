@@ -129,7 +129,8 @@ public class CustomRuleView extends View
             // The pointer sits at the view's centre, so its bitmap x is the scroll plus half the
             // width.
             mCurDotPosX = mPosX + getWidth() / 2;
-            if (mScrollEndListener != null) mScrollEndListener.onScrolling(getCurValue(), this);
+            float curValue = getCurValue();
+            if (mScrollEndListener != null) mScrollEndListener.onScrolling(curValue, this);
             invalidate();
         }
     }
@@ -254,7 +255,7 @@ public class CustomRuleView extends View
         if (!(mPxScale < 0.00001) && Math.abs(mCurDotPosX - (mPosX + getWidth() / 2)) > 5)
         {
             if (mBRule != null) {
-                if (mValue < 0) {
+                if (mValue == -1) {
                     mPosX = mStartXOffset / mPxScale + (mBRule.getWidth() - (mStartXOffset + mEndXoffset) / mPxScale) / 2 - getWidth() / 2;
                     mCurDotPosX = mPosX + getWidth() / 2;
                     if (mScrollEndListener != null) mScrollEndListener.onScrolling(getCurValue(), this);
@@ -311,11 +312,12 @@ public class CustomRuleView extends View
             reSizeThis();
             if (mPxScale <= 0.000001) mPxScale = 1;
         }
-        // This uses the same mapping as getValuePos. It notifies onScrolling but does not call
-        // invalidate itself.
+        // This uses the same mapping as getValuePos. It notifies onScrolling and redraws.
         mPosX = mStartXOffset / mPxScale + (fValue - mValueMin) / (mValueMax - mValueMin) * (mRulePxSize - (mStartXOffset + mEndXoffset)) / mPxScale - getWidth() / 2;
         mCurDotPosX = mPosX + getWidth() / 2;
-        if (mScrollEndListener != null) mScrollEndListener.onScrolling(getCurValue(), this);
+        float curValue = getCurValue();
+        if (mScrollEndListener != null) mScrollEndListener.onScrolling(curValue, this);
+        invalidate();
     }
 
     public void setLimitedValue(float fValue)
