@@ -23,8 +23,6 @@ public class CustomThumbView extends TextView {
 	private boolean m_bNeedBack = false;
 	// 正在移动
 	private boolean m_bMoving = false;
-	// 滑出的距离
-	private int m_nSlideX = 0;
 	// 当前占位是谁
 	private View m_aViews;
 	// 当前动画组件
@@ -91,19 +89,20 @@ public class CustomThumbView extends TextView {
 		m_aViews.measure(0, 0);
 		measure(0, 0);
 
+		int fromXDelta;
 		int toXDelta;
-		int fromXDelta = 0;
+		int leftXDelta = loc2[0] - loc1[0];
+		int rightXDelta = leftXDelta + m_aViews.getWidth() - getWidth();
 
-		// From the right, move back by the screen distance to the placeholder's left edge; from
-		// the left, move right by placeholder width minus own width.
+		// Offsets are relative to the layout position: from the right, move back to the
+		// placeholder's left edge; from the left, move to its right edge.
 		if (m_bNeedBack) {
-			toXDelta = loc2[0] - loc1[0];
-			fromXDelta = m_nSlideX;
-			m_nSlideX = 0;
+			fromXDelta = rightXDelta;
+			toXDelta = leftXDelta;
 			m_bNeedBack = false;
 		} else {
-			toXDelta = m_aViews.getWidth() - getWidth();
-			m_nSlideX = toXDelta;
+			fromXDelta = leftXDelta;
+			toXDelta = rightXDelta;
 			m_bNeedBack = true;
 		}
 
