@@ -25,7 +25,6 @@ public class CustomThumbView extends TextView
     private float mTouchX = -1;
     private boolean m_bNeedBack = false;
     private boolean m_bMoving = false;
-    private int m_nSlideX = 0;
 
     public CustomThumbView(Context context)
     {
@@ -122,17 +121,19 @@ public class CustomThumbView extends TextView
         measure(0, 0);
         int disX = 0;
         int fromX = 0;
+        // offsets from the layout position to the placeholder's left and right ends
+        int leftX = endLocation[0] - startLocation[0];
+        int rightX = leftX + vv.getWidth() - getWidth();
         if (m_bNeedBack)
         {
-            disX = endLocation[0] - startLocation[0];
-            fromX = m_nSlideX;
-            m_nSlideX = 0;
+            disX = leftX;
+            fromX = rightX;
             m_bNeedBack = false;
         }
         else
         {
-            disX = vv.getWidth() - getWidth();
-            m_nSlideX = disX;
+            disX = rightX;
+            fromX = leftX;
             m_bNeedBack = true;
         }
         m_aCurAnimation = (TranslateAnimation) createTransAni(fromX, 0, disX, 0, 0, 200);
