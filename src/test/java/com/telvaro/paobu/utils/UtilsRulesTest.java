@@ -6,10 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 
 
+import com.telvaro.paobu.bean.VideoModel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -111,5 +118,23 @@ public class UtilsRulesTest {
     @Test
     public void bmiJustBelow35IsClassOneObesity() {
         assertEquals("I度肥胖", BodyFatUtils.getBmiCategory(34.7));
+    }
+
+    @Test
+    public void videoScanFindsTheInfoOfATsVideoAndSkipsAVideoWithEmptyInfo() throws Exception {
+        File root = new File(RuntimeEnvironment.getApplication().getCacheDir(), "scan");
+        new File(root, "a").mkdirs();
+        new File(root, "b").mkdirs();
+        Files.write(new File(root, "a/clip.ts").toPath(), new byte[]{1});
+        Files.write(new File(root, "a/clip.json").toPath(),
+                "{\"id\":\"7\",\"videoName\":\"热身\"}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(root, "b/other.mp4").toPath(), new byte[]{1});
+        Files.write(new File(root, "b/other.json").toPath(), new byte[0]);
+
+        List<VideoModel> found = new VideoScanTask().scanVideos(new ArrayList<>(), root);
+
+        assertEquals(1, found.size());
+        assertEquals("7", found.get(0).getId());
+        assertEquals("热身", found.get(0).getVideoName());
     }
 }
