@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.telvaro.paobu.R;
@@ -16,8 +23,10 @@ import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -92,5 +101,47 @@ public class ViewRulesTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    @Test
+    public void theSexThumbSlidesBackFromTheSideItWasPinnedTo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout track = new FrameLayout(activity);
+        View placeholder = new View(activity);
+        track.addView(placeholder, new FrameLayout.LayoutParams(300, 50));
+        CustomThumbView thumb = new CustomThumbView(activity);
+        track.addView(thumb, new FrameLayout.LayoutParams(100, 50, Gravity.LEFT));
+        activity.setContentView(track, new ViewGroup.LayoutParams(300, 50));
+        thumb.addAboutViews(placeholder);
+        thumb.init();
+        // as the registration screens do: a finished slide pins the thumb by gravity to its side
+        thumb.setAnimationLis(new Animation.AnimationListener() {
+            public void onAnimationStart(Animation animation) { }
+            public void onAnimationRepeat(Animation animation) { }
+            public void onAnimationEnd(Animation animation) {
+                if (animation == thumb.getCurAni()) {
+                    thumb.setCheck(thumb.getNeedBack());
+                    thumb.clearAnimation();
+                }
+            }
+        });
+        layOut(track);
+
+        thumb.performClick();
+        Animation right = thumb.getCurAni();
+        right.setStartTime(0);
+        right.getTransformation(1000, new Transformation());
+        layOut(track);
+        thumb.performClick();
+
+        // from where it rests at the right end back to the left end, 200 px away
+        assertEquals(0f, (float) ReflectionHelpers.getField(thumb.getCurAni(), "mFromXValue"), 0f);
+        assertEquals(-200f, (float) ReflectionHelpers.getField(thumb.getCurAni(), "mToXValue"), 0f);
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 300, 50);
     }
 }
