@@ -139,6 +139,7 @@ public class CustomThumbView extends TextView
         m_aCurAnimation = (TranslateAnimation) createTransAni(fromX, 0, disX, 0, 0, 200);
         m_aCurAnimation.setAnimationListener(listener);
         AlphaAnimation alpha = (AlphaAnimation) createAlphaAni(1, 1, 0, 130);
+        alpha.setAnimationListener(listener);
         AnimationSet set = new AnimationSet(false);
         set.addAnimation(m_aCurAnimation);
         set.addAnimation(alpha);

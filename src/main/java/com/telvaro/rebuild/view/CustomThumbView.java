@@ -113,6 +113,7 @@ public class CustomThumbView extends TextView {
 
 		// Alpha 1 to 1 leaves opacity alone; the set's 200 ms replaces its 130 ms.
 		Animation aniAlp = createAlphaAni(1, 1, 0, 130);
+		aniAlp.setAnimationListener(listener);
 
 		AnimationSet as = new AnimationSet(false);
 		as.addAnimation(aniShow);
