@@ -373,7 +373,8 @@ public class ChangeAddressDialog extends AlertDialog implements View.OnClickList
      */
     public void initCitys(String province) {
         if(!StringUtils.isEmpty(province)){
-            cityInfos = proviceInfos.get(getProvinceItem(province)).getList();
+            int index = getProvinceItem(province);
+            cityInfos = proviceInfos.get(index < proviceInfos.size() ? index : 0).getList();
         }else{
             cityInfos = proviceInfos.get(0).getList();
         }
@@ -388,7 +389,8 @@ public class ChangeAddressDialog extends AlertDialog implements View.OnClickList
             districtInfos = cityInfos.get(0).getList();
 
         }else{
-            districtInfos = cityInfos.get(getCityItem(city)).getList();
+            int index = getCityItem(city);
+            districtInfos = cityInfos.get(index < cityInfos.size() ? index : 0).getList();
         }
     }
 
