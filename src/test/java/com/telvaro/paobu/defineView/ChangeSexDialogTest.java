@@ -55,6 +55,23 @@ public class ChangeSexDialogTest {
         assertFalse(dialog.isShowing());
     }
 
+    /** The sign-up screen's weight picker (view.ChangeSexDialog) shows the tenths wheel too. */
+    @Test
+    public void signUpWeightPickerShowsTheTenthsWheel() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        com.telvaro.paobu.view.ChangeSexDialog dialog = new com.telvaro.paobu.view.ChangeSexDialog(context, 0);
+        dialog.setDialogData(3, "60", "");
+        dialog.setDialogListener((a, b) -> picked.add(a + "." + b));
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        WheelView tenths = dialog.findViewById(R.id.wv_second_column);
+        assertEquals(View.VISIBLE, tenths.getVisibility());
+
+        tenths.setCurrentItem(5);
+        dialog.findViewById(R.id.tv_address_confirm).performClick();
+        assertEquals("[60.5]", picked.toString());
+    }
+
     /** The count-down time picker stays open on confirm (its caller closes it) and has one wheel. */
     @Test
     public void countDownPickerStaysOpenOnConfirm() {
