@@ -471,7 +471,8 @@ public class RegistHeadActivity extends BaseNoTitleTaskActivity implements View.
         	is = con.getInputStream();  
         	int ch;  
         	StringBuffer response = new StringBuffer();  
-        	while( (ch = is.read()) != -1)
+        	InputStreamReader reader = new InputStreamReader(is, "UTF-8");
+        	while( (ch = reader.read()) != -1)
         		response.append((char) ch);
         	System.out.println("response="+response.toString());
         	  
@@ -545,8 +546,10 @@ public class RegistHeadActivity extends BaseNoTitleTaskActivity implements View.
 					// reading ApplicationEx see them without a reload.
 					userinfo.portrait = m_strImageSuc;
 					userinfo.nickname = nick.getText().toString();
-					resp.setUser(userinfo);		
-					ApplicationEx.getInstance().setLogin(resp);
+					if(resp != null){
+						resp.setUser(userinfo);		
+						ApplicationEx.getInstance().setLogin(resp);
+					}
 				}
 				
 				finish();
