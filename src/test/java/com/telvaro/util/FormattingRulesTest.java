@@ -10,7 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormattingRulesTest {
@@ -55,5 +57,26 @@ public class FormattingRulesTest {
         assertEquals("04", NumberUtils.extractNumber("04小时"));
         assertEquals("第一周", NumberUtils.formatNumber(0));
         assertEquals("第十二周", NumberUtils.formatNumber(11));
+    }
+
+    @Test
+    public void ageTurnsOnTheBirthdayInLeapAndCommonYears() {
+        // Born on today's month and day, or on tomorrow's, in the leap year 2000 and the common
+        // year 2001: from March on, those days fall on different days of the year.
+        Calendar now = Calendar.getInstance();
+        Calendar tomorrow = (Calendar) now.clone();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        SimpleDateFormat monthDay = new SimpleDateFormat("-MM-dd", Locale.US);
+        String today = monthDay.format(now.getTime());
+        String next = monthDay.format(tomorrow.getTime());
+        int year = now.get(Calendar.YEAR);
+        if (!today.equals("-02-29")) {
+            assertEquals(year - 2000, StringUtils.getAgeFromBirthTime("2000" + today));
+            assertEquals(year - 2001, StringUtils.getAgeFromBirthTime("2001" + today));
+        }
+        if (tomorrow.get(Calendar.YEAR) == year && !next.equals("-02-29")) {
+            assertEquals(year - 2001, StringUtils.getAgeFromBirthTime("2000" + next));
+            assertEquals(year - 2002, StringUtils.getAgeFromBirthTime("2001" + next));
+        }
     }
 }
