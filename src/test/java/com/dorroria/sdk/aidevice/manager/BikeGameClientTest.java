@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +24,7 @@ import com.telvaro.paobu.databinding.viewmodel.MemberCenterViewModel;
 import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
 import com.telvaro.paobu.pay.netRequest.AppApiService;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
+import com.unity3d.player.UnityPlayerActivity;
 import com.unity3d.player.utils.BleGameAppActivity;
 import com.valsarex.lib_bluetooth.UnityAndroidBike;
 
@@ -100,5 +103,28 @@ public class BikeGameClientTest {
         UnityAndroidBike.Shua_Quit();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("quitting the game closes its host", dorroRia.isFinishing());
+    }
+
+    @Test
+    public void refusingBothBluetoothPermissionsOpensTheGameOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] asked = {Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN};
+        // refused once (may be asked again), then refused for good
+        for (boolean askAgain : new boolean[] {true, false}) {
+            for (String p : asked) {
+                shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(p, askAgain);
+            }
+            BleGameAppActivity ble = Robolectric.buildActivity(BleGameAppActivity.class).setup().get();
+            ble.onRequestPermissionsResult(101, asked,
+                    new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+            int games = 0;
+            for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (started.getComponent() != null
+                        && UnityPlayerActivity.class.getName().equals(started.getComponent().getClassName())) {
+                    games++;
+                }
+            }
+            assertEquals("ask again: " + askAgain, 1, games);
+        }
     }
 }
