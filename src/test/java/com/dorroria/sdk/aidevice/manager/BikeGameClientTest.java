@@ -15,6 +15,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.telnotor.ble.fastble.BleClientImpl;
 import com.telvaro.paobu.activity.databinding.DorroRiaActivity;
 import com.telvaro.paobu.activity.member.MemberCenterActivity;
 import com.telvaro.paobu.adapter.SportTypeAdapter;
@@ -25,11 +26,14 @@ import com.telvaro.paobu.pay.netRequest.ApiClientFactory;
 import com.telvaro.paobu.pay.netRequest.AppApiService;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 import com.unity3d.player.UnityPlayerActivity;
+import com.unity3d.player.utils.BikeBleAppManager;
 import com.unity3d.player.utils.BleGameAppActivity;
 import com.valsarex.lib_bluetooth.UnityAndroidBike;
 
 import backend.Backend;
 import backend.HomeRoutes;
+import ble.support.BleDeviceMatcher;
+import host.Bike;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /**
  * The bike game, opened behind the sport tab's SVIP check by an SVIP member: the requests the
@@ -126,5 +132,44 @@ public class BikeGameClientTest {
             }
             assertEquals("ask again: " + askAgain, 1, games);
         }
+    }
+
+    @Test
+    public void aLaterScanThatFindsNoBikeReportsIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        Bike.attach(app);
+        // as the device home sets them for the AI bike
+        BleDeviceMatcher.INSTANCE.setTypeCode(1);
+        BleDeviceMatcher.INSTANCE.setDeviceName(Bike.NAME);
+        try {
+            Robolectric.buildActivity(BleGameAppActivity.class, new Intent(app, BleGameAppActivity.class)
+                    .putExtra("uid", "8").putExtra("name_device", Bike.NAME)).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+            assertEquals("the bike is found", 0, noDeviceReports(app));
+
+            BikeBleAppManager.INSTANCE.setDeviceNames("SH-B596-99999", "");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+            assertEquals("no bike of that name is in range", 1, noDeviceReports(app));
+        } finally {
+            BikeBleAppManager.INSTANCE.disconnectAll();
+            BikeBleAppManager.INSTANCE.release();
+            // the manager set up the process's BLE client: the next test gets its defaults back
+            BleClientImpl.getInstance().setReConnectCount(0, 5000).setConnectOverTime(10000);
+            BleDeviceMatcher.INSTANCE.setTypeCode(0);
+            BleDeviceMatcher.INSTANCE.setDeviceName("");
+        }
+    }
+
+    private static int noDeviceReports(Application app) {
+        int n = 0;
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            if ("com.dorroria.bike".equals(sent.getAction())
+                    && "broad_connect_fail".equals(sent.getStringExtra("bike_call_back"))
+                    && sent.getIntExtra("bike_call_back_code", 0) == BikeBleAppManager.INSTANCE.getCODE_NO_DEVICE()) {
+                n++;
+            }
+        }
+        return n;
     }
 }
