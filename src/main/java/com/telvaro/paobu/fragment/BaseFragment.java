@@ -764,13 +764,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void showMessageDialog(String title, String content) {
-        // A new dialog is built on each call with the given title and content, and one that is
-        // still showing is closed first.
-        if (messageDialog != null && messageDialog.isAdded()) {
-            messageDialog.dismiss();
-        }
-        messageDialog = SimpleDialogFragment.create().setCancelOutSide(false).setTitle(title).setContent(content);
-        messageDialog.show(getChildFragmentManager(), null);
+        showCancelableMessageDialog(title, content, false);
     }
 
     /**
@@ -796,7 +790,8 @@ public class BaseFragment extends Fragment {
     }
 
     public void showCancelableMessageDialog(String title, String content, boolean isCancelOutSide) {
-        // As showMessageDialog: a new dialog on each call, one still showing closed first.
+        // A new dialog is built on each call with the given title and content, and one that is
+        // still showing is closed first.
         if (messageDialog != null && messageDialog.isAdded()) {
             messageDialog.dismiss();
         }
