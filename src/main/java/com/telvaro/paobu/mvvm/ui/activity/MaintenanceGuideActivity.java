@@ -98,7 +98,8 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
     }
 
     private void onPlayerError(ErrorInfo errorInfo) {
-        releasePlayer();
+        ToastUtils.showShortText("播放器出现错误");
+        player.stop();
     }
 
     private void onPlayerPrepared() {
@@ -131,11 +132,6 @@ public class MaintenanceGuideActivity extends BaseMvvmActivity<ActivityMaintenan
         } else if (infoCode == InfoCode.BufferedPosition) {//缓冲位置
             binding.progressBar.setSecondaryProgress((int) infoBody);
         }
-    }
-
-    private void releasePlayer() {
-        ToastUtils.showShortText("播放器出现错误");
-        player.stop();
     }
 
     /**
