@@ -66,17 +66,7 @@ public class AdjustTrainDayDialog extends BaseBottomSheetDialog<DialogAdjustTrai
                 return;
             }
             dayItems.get(position).isSelect = !dayItems.get(position).isSelect;
-            selectedDaysText = new StringBuilder();
-            // Example: items 1, 3 and 5 selected give "1,3,5," here, then "1,3,5" once the
-            // trailing comma is cut below.
-            for (int i = 0; i < dayItems.size(); i++) {
-                if (dayItems.get(i).isSelect) {
-                    selectedDaysText.append(i + 1).append(",");
-                }
-            }
-            if (selectedDaysText.length() > 0) {
-                selectedDaysText.replace(selectedDaysText.length() - 1, selectedDaysText.length(), "");
-            }
+            rebuildSelectedDaysText();
             adapter.notifyDataSetChanged();
         });
         binding.setClickHandler(new View.OnClickListener() {
@@ -101,6 +91,20 @@ public class AdjustTrainDayDialog extends BaseBottomSheetDialog<DialogAdjustTrai
         // The dialog is the lifecycle owner. Each emission closes the sheet and then posts the
         // refresh event for the training main page.
         this.viewModel.saveDone.observe(this, this::onSaveSuccess);
+    }
+
+    private void rebuildSelectedDaysText() {
+        selectedDaysText = new StringBuilder();
+        // Example: items 1, 3 and 5 selected give "1,3,5," here, then "1,3,5" once the
+        // trailing comma is cut below.
+        for (int i = 0; i < dayItems.size(); i++) {
+            if (dayItems.get(i).isSelect) {
+                selectedDaysText.append(i + 1).append(",");
+            }
+        }
+        if (selectedDaysText.length() > 0) {
+            selectedDaysText.replace(selectedDaysText.length() - 1, selectedDaysText.length(), "");
+        }
     }
 
     private void onSaveSuccess(Void v) {
@@ -163,12 +167,7 @@ public class AdjustTrainDayDialog extends BaseBottomSheetDialog<DialogAdjustTrai
                     }
                 }
             }
-            selectedDaysText = new StringBuilder();
-            for (int i = 0; i < dayItems.size(); i++) {
-                if (dayItems.get(i).isSelect) {
-                    selectedDaysText.append(selectedDaysText.length() > 0 ? "," : "").append(i + 1);
-                }
-            }
+            rebuildSelectedDaysText();
         }
         adapter.submitList(dayItems);
         adapter.notifyDataSetChanged();
