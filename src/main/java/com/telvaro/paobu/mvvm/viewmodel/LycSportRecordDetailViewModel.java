@@ -108,7 +108,7 @@ public class LycSportRecordDetailViewModel extends MvvmBaseViewModel {
 
         // With no current user, or with sport type -1, the screen closes with a data error toast
         // before any text is filled.
-        if (userInfo == null || sportDetailInfo == null || sportType == -1) {
+        if (userInfo == null || sportType == -1) {
             ToastUtils.showLongText(context.getString(R.string.string_data_error));
             finishEvent.clearValue();
             return;
