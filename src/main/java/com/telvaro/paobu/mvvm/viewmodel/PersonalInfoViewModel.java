@@ -165,7 +165,8 @@ public class PersonalInfoViewModel extends MvvmBaseViewModel {
     protected void loadCityList(Context context) {
 
         String jsonResult = "";
-        try (InputStream input = context.getAssets().open("citylist.txt")) {
+        try {
+            InputStream input = context.getAssets().open("citylist.txt");
             jsonResult = readStream(input);
         } catch (Exception e) {
             e.printStackTrace();
