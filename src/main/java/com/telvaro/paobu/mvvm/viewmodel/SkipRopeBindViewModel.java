@@ -168,14 +168,9 @@ public class SkipRopeBindViewModel extends MvvmBaseViewModel implements ICScanDe
     public void onScanResult(ICScanDeviceInfo icScanDeviceInfo) {
         if (icScanDeviceInfo.getType() == ICConstant.ICDeviceType.ICDeviceTypeSkip) {
             // 这里只需要显示非绑定的设备
-            List<ICScanDeviceInfo> cache = latestResults;
-            if (cache == null) {
-                cache = new ArrayList<>();
-            } else {
-                // A newly found device goes into a copy, which is then posted as a new list. A
-                // device already listed only has its RSSI updated in place, and nothing is posted.
-                cache = new ArrayList<>(cache);
-            }
+            // A newly found device goes into a copy, which is then posted as a new list. A
+            // device already listed only has its RSSI updated in place, and nothing is posted.
+            List<ICScanDeviceInfo> cache = new ArrayList<>(latestResults);
             boolean hasInScan = false;
             for (ICScanDeviceInfo info : cache) {
                 // MAC addresses are compared ignoring case.
