@@ -26,6 +26,7 @@ import androidx.collection.ArrayMap;
 import com.dorroria.sdk.aidevice.manager.ADAiDeviceManager;
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.ThreadManager;
+import com.telnotor.ble.fastble.bluetooth.BleBluetooth;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bluetooth.CommandUtil;
 import com.telvaro.paobu.bluetooth.DeviceTypeUtil;
@@ -286,12 +287,9 @@ public class BluetoothConnectService extends Service {
                     || gatt.getDevice().getName().toUpperCase().contains("FIZZO")
                     || gatt.getDevice().getName().toUpperCase().contains("HEART")) {
 
-                // 标志位最低位决定心率值的格式及读取位置
-                int offset = 2;
-                if ((mmm[0] & 0x01) != 1) {
-                    offset = 1;
-                }
-                Integer heartRate = characteristic.getIntValue(offset == 1 ? BluetoothGattCharacteristic.FORMAT_UINT8 : BluetoothGattCharacteristic.FORMAT_UINT16, 1);
+                // 标志位最低位决定心率值的格式，心率值固定从偏移1处读取
+                int format = (mmm[0] & 0x01) != 1 ? BluetoothGattCharacteristic.FORMAT_UINT8 : BluetoothGattCharacteristic.FORMAT_UINT16;
+                Integer heartRate = characteristic.getIntValue(format, 1);
                 String str = heartRate.toString();
                 Log.e("heartRate", str);
 
@@ -641,7 +639,7 @@ public class BluetoothConnectService extends Service {
                 List<BluetoothGattDescriptor> bluetoothGattDescriptor = SelectedCharacteristic_Notti
                         .getDescriptors();
                 for (BluetoothGattDescriptor d : bluetoothGattDescriptor) {
-                    if (!UUID.fromString("00002902-0000-1000-8000-00805f9b34fb").equals(d.getUuid())) continue;
+                    if (!BleBluetooth.CCCD.equals(d.getUuid())) continue;
                     d.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                     boolean isSucess = mBluetoothGatt.writeDescriptor(d);
 
