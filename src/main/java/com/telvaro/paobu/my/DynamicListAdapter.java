@@ -53,7 +53,6 @@ public class DynamicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private boolean isSelf; //查看的是否为自己
     private Context context;
     private OnDynamicListener listener;
-    RecyclerView.ItemDecoration itemDecoration;
 
     public DynamicListAdapter(Context context) {
         this.context = context;
@@ -270,8 +269,7 @@ public class DynamicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
                 if (pictureSize > 1) {
                     int space = DisplayUtils.dpToPx(context, 5.0F);
-                    itemDecoration = new GridSpacingDecoration(spanCount, space, false);
-                    cHolder.binding.recyclerView.addItemDecoration(itemDecoration);
+                    cHolder.binding.recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, space, false));
                     cHolder.binding.recyclerView.setTag("bindItem");
                 }
                 // This must come before PictureAdapter is built, because its constructor reads the
