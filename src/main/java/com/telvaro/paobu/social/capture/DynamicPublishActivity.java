@@ -359,7 +359,7 @@ public class DynamicPublishActivity extends BaseActivity<DynamicPublishBinding> 
                     //压缩视频
                     String targetPath = MediaUtils.compressImage(DynamicPublishActivity.this, file.getPath(), null, 0, 0);
                     requestUploadToken(content, coverPath, targetPath == null ? videoPath : targetPath,
-                            targetPath != null && !targetPath.equals(videoPath) ? true : false);
+                            targetPath != null && !targetPath.equals(videoPath));
                 }
             });
         }
