@@ -70,7 +70,6 @@ public class SportTypeDialog extends DialogFragment {
     private ActivityResultLauncher<String[]> permissionLauncher;
     private int checkClickPosition=-1;
     private boolean needLocation=true;
-    private int clickCount = 0;
 
     public static SportTypeDialog newInstance() {
         Bundle args   = new Bundle();
@@ -426,7 +425,7 @@ public class SportTypeDialog extends DialogFragment {
      */
     private void confirmSelection() {
         // Increment click count
-        clickCount = PreferenceUtils.getIntWithDefault(requireContext(), "click_count", 0) + 1;
+        int clickCount = PreferenceUtils.getIntWithDefault(requireContext(), "click_count", 0) + 1;
         PreferenceUtils.putInt(requireContext(), "click_count", clickCount);
         if (callback != null) {
             callback.onSportTypeSelected(selectedType, selectedIndex);
