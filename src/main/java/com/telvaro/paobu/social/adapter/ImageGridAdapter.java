@@ -133,17 +133,22 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
      * @return
      */
     public boolean isSelected(Media image) {
-        // An entry matches by equal path or equal id. Entries with an empty path never match, even
-        // when their id does.
         for (Media media : selectedList) {
-            if (media != null && !TextUtils.isEmpty(media.getPath())) {
-                // 出现在已选集合的资源Path
-                if (TextUtils.equals(media.getPath(), image.getPath()) || media.getId() == image.getId()) {
-                    return true;
-                }
+            // 出现在已选集合的资源Path
+            if (isSameMedia(media, image)) {
+                return true;
             }
         }
         return false;
+    }
+
+    /**
+     * An entry matches by equal path or equal id. Entries with an empty path never match, even
+     * when their id does.
+     */
+    private static boolean isSameMedia(Media media, Media image) {
+        return media != null && !TextUtils.isEmpty(media.getPath())
+                && (TextUtils.equals(media.getPath(), image.getPath()) || media.getId() == image.getId());
     }
 
     /**
@@ -298,8 +303,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
             Media media = selectedList.get(i);
             // Same path-or-id rule as isSelected. The list's num is copied to the cell, and the
             // cell's row is written back so renumberSelected can refresh it.
-            if (media != null && !TextUtils.isEmpty(media.getPath())
-                    && (media.getPath().equals(imageBean.getPath()) || media.getId() == imageBean.getId())) {
+            if (isSameMedia(media, imageBean)) {
                 // 在集合中找到这个数据了，就取出集合里数据已设置的num，然后设置给当前的imageBean
                 imageBean.setNum(media.getNum());
                 // 这里也要把position设置给集合中的数据
