@@ -59,7 +59,6 @@ public class WheelPickerDialog extends DialogFragment {
     private int currentIndex;
     private int checkClickPosition = -1;
     private ActivityResultLauncher<String[]> permissionLauncher;
-    private int clickCount = 0;
 
     private void initWheelListeners() {
         binding.wheelView.addChangingListener(new OnWheelChangedListener() {
@@ -185,7 +184,7 @@ public class WheelPickerDialog extends DialogFragment {
 
 
     private void proceed() {
-        clickCount = PreferenceUtils.getIntWithDefault(requireContext(),"click_count",0) + 1;
+        int clickCount = PreferenceUtils.getIntWithDefault(requireContext(),"click_count",0) + 1;
         PreferenceUtils.putInt(requireContext(),"click_count",clickCount);
         if (callback != null) {
             callback.onItemSelected(defaultValue,currentIndex);
