@@ -111,7 +111,7 @@ public class UnderWayProcess extends BaseSport {
 
 
     /**
-     * Sums the entries at full precision, so 3.6 and then 2.7 give 3.6 and then 6.3.
+     * Sums the entries at full precision, so 3.5 and then 2.25 give 3.5 and then 5.75.
      */
     private double calDistance(List<Double> gpsDistanceList) {
         double distance = 0;
