@@ -747,10 +747,10 @@ public class UploadSportModel extends ViewModel {
 
         if (!TextUtils.isEmpty(planDetailId)) {
             jsonObject.put("planDetailId", planDetailId);
-        }
-        // trainPlanDate is sent only together with planDetailId, and only when it is set.
-        if (!TextUtils.isEmpty(planDetailId) && !TextUtils.isEmpty(trainPlanDate)) {
-            jsonObject.put("trainPlanDate", trainPlanDate);
+            // trainPlanDate is sent only together with planDetailId, and only when it is set.
+            if (!TextUtils.isEmpty(trainPlanDate)) {
+                jsonObject.put("trainPlanDate", trainPlanDate);
+            }
         }
 
         if (!TextUtils.isEmpty(userSelfPlanDetailId)) {
