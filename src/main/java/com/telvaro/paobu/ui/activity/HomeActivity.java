@@ -541,9 +541,6 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
         }
         localRecordSize = sportRecordList.size();//取出记录条数
         nowIndex = 0;
-        if (localRecordSize <= 0 || nowIndex >= localRecordSize) {//没有待上传的记录
-            return;
-        }
 
 
         if (!sportRecordList.get(0).get("userId").equals(mstUser.getUserId())) {//本地有记录，但记录不属于当前用户
