@@ -42,7 +42,6 @@ public class RankActivity extends BaseNoTitleTaskActivity implements MyCallback 
     private RankFragment weekFragment, totalFragment;
     private MstUser user;
     private ProgressDialog progressDialog;
-    private boolean destroyed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -156,7 +155,7 @@ public class RankActivity extends BaseNoTitleTaskActivity implements MyCallback 
 
     @Override
     public void onSuccess(int actionId, Object obj) {
-        if (destroyed) {
+        if (isDestroyed()) {
             return;
         }
         switch (actionId) {
@@ -178,7 +177,7 @@ public class RankActivity extends BaseNoTitleTaskActivity implements MyCallback 
 
     @Override
     public void onFail(int errorCode, String ErrorMsg) {
-        if (destroyed) {
+        if (isDestroyed()) {
             return;
         }
         if (progressDialog != null) {
@@ -189,7 +188,6 @@ public class RankActivity extends BaseNoTitleTaskActivity implements MyCallback 
 
     @Override
     protected void onDestroy() {
-        destroyed = true;
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
