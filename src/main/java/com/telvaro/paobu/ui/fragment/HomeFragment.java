@@ -161,8 +161,8 @@ public class HomeFragment extends BaseFragment implements MyCallback {
 
     private Handler mHandler = new Handler();
     private void initHandler(){
-        // First refresh comes 10 s after the view is created, then every 10000 ms until a tick
-        // sees isPause.
+        // First refresh comes 10 s after the view is created or resumed, then every 10000 ms
+        // until a tick sees isPause.
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -607,8 +607,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
 
     @Override
     public void onFail(int requestId, String message) {
-        // Any failed request sent to this fragment zeroes the online part; isUploadYesterdaySteps
-        // is left as it is.
+        // Any failed request sent to this fragment zeroes the online part.
         currentOnlineStep = 0;
     }
 
