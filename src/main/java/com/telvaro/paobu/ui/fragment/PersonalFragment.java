@@ -350,7 +350,7 @@ public class PersonalFragment extends BaseFragment implements MyCallback {
         if (code == 4120) {
             handleLoginResult(data, "");
             // The views are null after onDestroyView; the next onResume shows the stored user.
-            if (tvSex != null && tvPersonalNick != null) {
+            if (tvPersonalNick != null) {
                 setUserInfo();
             }
         } else if (code == 4121) {
