@@ -17,9 +17,8 @@ public class ScreenCutoutUtils {
         String featureHeteromorphism="";
         try {
             Class cls = Class.forName("android.os.SystemProperties");
-            Object systemProperties = null;
             Method get = cls.getMethod("get", new Class[]{String.class});
-            String heteromorphismProperty1 = (String)get.invoke(systemProperties, "ro.oppo.screen.heteromorphism");
+            String heteromorphismProperty1 = (String)get.invoke(null, "ro.oppo.screen.heteromorphism");
             featureHeteromorphism=heteromorphismProperty1;
         }catch (Throwable e){
 
