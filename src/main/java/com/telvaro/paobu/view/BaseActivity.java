@@ -96,9 +96,7 @@ public class BaseActivity extends Activity {
 	protected void setTitleRightButton(Drawable d, String text,
 			View.OnClickListener listener) {
 		Button btn = (Button) findViewById(R.id.windowTitleRightButton);
-		if (d == null) {
-			btn.setVisibility(View.INVISIBLE);
-		} else {
+		if (d != null) {
 			btn.setBackgroundDrawable(d);
 		}
 		if (text != null) {
