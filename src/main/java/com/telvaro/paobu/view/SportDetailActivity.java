@@ -147,9 +147,7 @@ public class SportDetailActivity extends BaseActivity implements AdapterView.OnI
                 if (isNoRecord) {
                     return;
                 }
-                isRefresh = true;
-                isLoadMore = false;
-                doRequestSportDetail(1);
+                onRefreshing();
                 break;
         }
     }
