@@ -212,10 +212,8 @@ public class CzDownLoadManager {
 	            conn.connect();
 	            
 	            if ((conn.getResponseCode() == 200)) {
-	                InputStream is = conn.getInputStream();
-	                FileOutputStream fos = null;
-	                try {
-	                fos = new FileOutputStream(outputFile);
+	                try (InputStream is = conn.getInputStream();
+	                     FileOutputStream fos = new FileOutputStream(outputFile)) {
 	                byte[] bt = new byte[5 * 1024];
 	                int i;
 	                curDownTotalSize=conn.getContentLength();
@@ -228,16 +226,7 @@ public class CzDownLoadManager {
 	                }
 	                fos.flush();
 	                } finally {
-	                	try {
-	                		if (fos != null)
-	                			fos.close();
-	                	} finally {
-	                		try {
-	                			is.close();
-	                		} finally {
-	                			conn.disconnect();
-	                		}
-	                	}
+	                	conn.disconnect();
 	                }
 	                curDownFileSize=curDownTotalSize;
 	            }
