@@ -65,20 +65,9 @@ public class AsyncImageLoader {
         new Thread(){
         	public void run(){
         		synchronized (url) {
-            		Drawable drawable = null;
-					if(singleImageCache.containsKey(url)){
-						drawable =singleImageCache.get(url).get();
-						if(drawable==null){
-							drawable = loadImageFromUrl(url);
-							if(drawable==null){
-								drawable  = defaultHeader;
-							}else{
-								synchronized (singleImageCache) {
-									singleImageCache.put(url, new SoftReference<Drawable>(drawable));
-								}
-							}
-						}
-					}else{
+            		SoftReference<Drawable> ref = singleImageCache.get(url);
+            		Drawable drawable = ref != null ? ref.get() : null;
+					if(drawable==null){
 						drawable = loadImageFromUrl(url);
 						if(drawable==null){
 		            		drawable  = defaultHeader;
@@ -103,12 +92,10 @@ public class AsyncImageLoader {
         }.start();
      
     }
-    static ImageView secImageView;
     private static HashMap<String,SoftReference<Drawable>> secImageCache;
 
     public static void setImageViewFromUrl2(final String url, final ImageView imageView2) {
       Logger.v("setImageViewFromUrl=="+url);
-		secImageView=imageView2;
         if (secImageCache == null) {
         	secImageCache = new HashMap<String, SoftReference<Drawable>>();
         }
@@ -146,7 +133,6 @@ public class AsyncImageLoader {
     
     public static void setImageViewFromUrl3(final String url, final String url2,final ImageView imageView2) {
     	Logger.v("setImageViewFromUrl=="+url);
-    	secImageView=imageView2;
     	if (secImageCache == null) {
     		secImageCache = new HashMap<String, SoftReference<Drawable>>();
     	}
