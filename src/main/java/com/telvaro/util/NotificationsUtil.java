@@ -47,7 +47,10 @@ public class NotificationsUtil {
 		} else if (e instanceof SocketException) {
 			Toast.makeText(context, "服务器未响应,请 重试!", Toast.LENGTH_SHORT).show();
 			return "服务器未响应,请 重试!";
-		} else if (e instanceof IOException && !(e instanceof UnknownHostException)) {
+		} else if (e instanceof UnknownHostException) {
+			Toast.makeText(context, "请检查您的网络设置是否连接正常!", Toast.LENGTH_LONG).show();
+			return "请检查您的网络设置是否连接正常!";
+		} else if (e instanceof IOException) {
 			Toast.makeText(context, "网络不可用，请检查网络设置并重试!", Toast.LENGTH_SHORT).show();
 			return "网络不可用，请重试!";
 		} else if (e instanceof TlbCredentialsException) {
@@ -62,10 +65,6 @@ public class NotificationsUtil {
 				Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
 			}
 			return "无数据，请重试!";
-		} 
-		else if (e instanceof UnknownHostException) {
-			Toast.makeText(context, "请检查您的网络设置是否连接正常!", Toast.LENGTH_LONG).show();
-			return "请检查您的网络设置是否连接正常!";
 		} else {
 			// Any other exception shows its own message, or the network hint when it has none.
 			message = e.getMessage();
