@@ -46,11 +46,7 @@ public class MusicPlayer {
     public void play(int resId) {
         try {
             // Any current player is stopped and dropped, so only one track plays at a time.
-            if (MusicPlayer.this.player != null) {
-                MusicPlayer.this.player.stop();
-                MusicPlayer.this.player.release();
-                MusicPlayer.this.player = null;
-            }
+            release();
             if(player == null) {
                 player = MediaPlayer.create(ContextUtils2.getContext(), resId);
             }
