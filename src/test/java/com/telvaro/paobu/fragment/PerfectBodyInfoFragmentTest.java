@@ -77,9 +77,7 @@ public class PerfectBodyInfoFragmentTest {
 
     @Test
     public void rowsTakeTheirValuesAndTheSaveReachesTheUser() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra("LOAD_FRAGMENT_TYPE", "FRAGMENT_PERFECT_BODY_INFO").putExtra("needNextStep", false);
-        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        ContainerActivity activity = openPage();
         View next = activity.findViewById(R.id.btn_body_fat_prefect_info);
         assertFalse("empty rows are not filled", next.isClickable());
 
@@ -118,9 +116,7 @@ public class PerfectBodyInfoFragmentTest {
         SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":9,\"nickname\":\"用户0000\",\"sex\":0,\"isFillData\":0,"
                 + "\"height\":175,\"weight\":70.0,\"birthday\":\"1990-05-01\",\"age\":35,\"location\":\"北京市-北京城区-朝阳区\","
                 + "\"locationProvinceCode\":\"11\",\"locationCityCode\":\"1101\",\"locationCountyCode\":\"110105\"}", UserInfoBean.UserInfo.class));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra("LOAD_FRAGMENT_TYPE", "FRAGMENT_PERFECT_BODY_INFO").putExtra("needNextStep", false);
-        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        ContainerActivity activity = openPage();
         assertEquals("北京市-北京城区-朝阳区", ((android.widget.TextView) activity.findViewById(R.id.tv_prefect_info_city)).getText().toString());
 
         activity.findViewById(R.id.rl_prefect_info_weight).performClick();
@@ -131,6 +127,13 @@ public class PerfectBodyInfoFragmentTest {
         JsonObject sent = sentEdit();
         assertEquals("110105", sent.get("locationCountyCode").getAsString());
         assertEquals("北京市-北京城区-朝阳区", sent.get("location").getAsString());
+    }
+
+    /** The body profile page, as the app opens it without a next step. */
+    private static ContainerActivity openPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra("LOAD_FRAGMENT_TYPE", "FRAGMENT_PERFECT_BODY_INFO").putExtra("needNextStep", false);
+        return Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
     }
 
     /** The last user-info edit the app sent. */
