@@ -12,6 +12,7 @@ import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SHUAApplication.class)
 public class OutDoorSportRecordViewModelTest {
+
+    @Before
+    public void signIn() {
+        SHUAApplication.setUserToken("tok-1");
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Li\"}", UserInfoBean.UserInfo.class));
+    }
 
     @After
     public void tearDown() {
@@ -52,8 +59,6 @@ public class OutDoorSportRecordViewModelTest {
 
     @Test
     public void showsRunAndRideRecordsAndFailsWithoutOne() {
-        SHUAApplication.setUserToken("tok-1");
-        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Li\"}", UserInfoBean.UserInfo.class));
         OutDoorSportRecordViewModel viewModel = new OutDoorSportRecordViewModel();
         List<String> errors = new ArrayList<>();
         viewModel.loadErrorEvent.observeForever(v -> errors.add("error"));
@@ -84,8 +89,6 @@ public class OutDoorSportRecordViewModelTest {
 
     @Test
     public void strideFromDistanceAndSteps() {
-        SHUAApplication.setUserToken("tok-1");
-        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Li\"}", UserInfoBean.UserInfo.class));
         SportRecordBean run = record("2");
         // No stored stride: 5 km over 6500 steps is a stride of 0.77 m.
         run.getSportRecord().setStep(6500);
