@@ -68,6 +68,18 @@ public class SportEngineTest {
         return process;
     }
 
+    /** A run of user 7: 1650.5 m in 600 s. */
+    private static UserMovement tenMinuteRun() {
+        UserMovement movement = new UserMovement();
+        movement.userId = "7";
+        movement.sportType = 2;
+        movement.sportTime = 600;
+        movement.sportDistance = 1650.5;
+        movement.startTime = new Date(1_000_000L);
+        movement.endTime = new Date(1_600_000L);
+        return movement;
+    }
+
     @Test
     public void paceSpeedAndCaloriesFollowDistanceAndTime() {
         SportProcess running = run(2, 5000, 1800);
@@ -138,13 +150,7 @@ public class SportEngineTest {
         HostBackend.signIn(7);
         SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"weight\":60,\"height\":170}", UserInfoBean.UserInfo.class));
         try {
-            UserMovement movement = new UserMovement();
-            movement.userId = "7";
-            movement.sportType = 2;
-            movement.sportTime = 600;
-            movement.sportDistance = 1650.5;
-            movement.startTime = new Date(1_000_000L);
-            movement.endTime = new Date(1_600_000L);
+            UserMovement movement = tenMinuteRun();
             movement.heartRateList = Arrays.asList(120, 150);
             movement.speedList = Arrays.asList(300, 310);
             movement.timeList = Arrays.asList(1, 2);
@@ -171,13 +177,7 @@ public class SportEngineTest {
             TracePoint a = LocationDataFactory.createTracePoint(new LatLng(31.2304, 121.4737), 0);
             TracePoint b = LocationDataFactory.createTracePoint(new LatLng(31.2310, 121.4745), 355);
 
-            UserMovement movement = new UserMovement();
-            movement.userId = "7";
-            movement.sportType = 2;
-            movement.sportTime = 600;
-            movement.sportDistance = 1650.5;
-            movement.startTime = new Date(1_000_000L);
-            movement.endTime = new Date(1_600_000L);
+            UserMovement movement = tenMinuteRun();
             movement.trackPoints = Collections.singletonList(Arrays.asList(a.getLatLng(), b.getLatLng()));
             movement.trackList = Collections.singletonList(Arrays.asList(a, b));
             movement.paces = Collections.singletonList(Arrays.asList(0, 355));
