@@ -17,6 +17,7 @@ import android.os.IBinder;
 import androidx.collection.ArrayMap;
 import android.util.Log;
 
+import com.telnotor.ble.fastble.bluetooth.BleBluetooth;
 import com.telvaro.paobu.ApplicationEx;
 import com.telvaro.util.MySharePreferenceUtils;
 import com.telvaro.util.StringUtils;
@@ -572,7 +573,7 @@ public class BluetoothConnectService extends Service {
                 // Only the client configuration descriptor (2902) of the notify characteristic
                 // gets the enable value.
                 for (BluetoothGattDescriptor dp : nottiGC.getDescriptors()) {
-                    if (!UUID.fromString("00002902-0000-1000-8000-00805f9b34fb").equals(dp.getUuid())) continue;
+                    if (!BleBluetooth.CCCD.equals(dp.getUuid())) continue;
                     dp.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                     gatt.writeDescriptor(dp);
                 }
