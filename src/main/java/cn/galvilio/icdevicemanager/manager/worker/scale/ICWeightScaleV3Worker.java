@@ -1260,7 +1260,7 @@ public class ICWeightScaleV3Worker extends ICBaseWorker{
             }
             if (_writeDatas.size() != 0) {
                 _isWriting = true;
-                writeData((byte[]) _writeDatas.get(0).datas.get(0), SERVICE_UUID,CHARACTERISTICS_WRITE_UUID,
+                writeData(_writeDatas.get(0).datas.get(0), SERVICE_UUID,CHARACTERISTICS_WRITE_UUID,
                         ICBlePWriteDataModel.ICBlePWriteDataType.ICBlePWriteDataTypeWriteWithResponse);
             }
             return;
