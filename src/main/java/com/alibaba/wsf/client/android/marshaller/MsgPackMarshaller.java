@@ -51,6 +51,6 @@ public class MsgPackMarshaller implements IMarshaller {
         if (needRegister(clazz, msgPack)) {
             msgPack.register(clazz);
         }
-        return (R) msgPack.read(bytes, clazz);
+        return msgPack.read(bytes, clazz);
     }
 }
