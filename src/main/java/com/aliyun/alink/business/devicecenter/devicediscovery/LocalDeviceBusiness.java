@@ -420,7 +420,7 @@ public class LocalDeviceBusiness {
         }
         LocalDevice device = null;
         for (int i = 0; i < devices.size(); i++) {
-            device = (LocalDevice)devices.get(devices.keyAt(i));
+            device = devices.get(devices.keyAt(i));
             if (model.equals(device.model)) {
                 return device;
             }
