@@ -1159,7 +1159,7 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
 			@Override
 			public void run() {
 				startBroadCast(false, usedTime, distance, kcal, getStrPara(heartRate), getStrPara(rpm),
-						""+getStrPara(speed), getStrPara((int) steps), getStrPara(completeTimes));
+						""+getStrPara(speed), getStrPara(steps), getStrPara(completeTimes));
 			}
 		});
 	}

@@ -151,7 +151,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
 			    			// 5, 7 and 9. The newest per-second sample is then appended.
 			    			int range = mHouList.size()/5;
 			    			for(int i=0;i<5;i++){
-			    				RunningData tmp = (RunningData) mHouList.get((i+1)*range-1);
+			    				RunningData tmp = mHouList.get((i+1)*range-1);
 			    				rd.add(tmp);
 			    			}
 			    			if(mSecList.size()>0)
@@ -162,7 +162,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
 			    			{
 			    				int range = mMinList.size()/5;
 				    			for(int i=0;i<5;i++){
-				    				RunningData tmp = (RunningData) mMinList.get((i+1)*range-1);
+				    				RunningData tmp = mMinList.get((i+1)*range-1);
 				    				rd.add(tmp);
 				    			}
 				    			if(mSecList.size()>0)
@@ -172,7 +172,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
 				    			{
 				    				int range = mSecList.size()/5;
 					    			for(int i=0;i<5 && range>0;i++){
-					    				RunningData tmp = (RunningData) mSecList.get((i+1)*range-1);
+					    				RunningData tmp = mSecList.get((i+1)*range-1);
 					    				rd.add(tmp);
 					    			}
 					    			// The last per-second sample is appended only when the fifth
@@ -463,7 +463,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
     		if(position >=0 && position < len)
     		{
 	    		//取得蓝牙地址
-	    		String[] tmp =((String)mDevicesArrayAdapter.getItem(position)).split("\n");
+	    		String[] tmp = mDevicesArrayAdapter.getItem(position).split("\n");
 	    		// Entries that do not split into exactly a name and an address are ignored.
 	    		if(tmp != null && tmp.length == 2)
 	    		{
@@ -646,7 +646,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
 	    		   if(position >=0 && position < len)
 	    		   {
 			    		//取得蓝牙地址
-			    		String[] tmp =((String)mDevicesArrayAdapter.getItem(position)).split("\n");
+			    		String[] tmp = mDevicesArrayAdapter.getItem(position).split("\n");
 			    		if(tmp != null && tmp.length == 2)
 			    		{
 							mAddress=tmp[1];
@@ -887,7 +887,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
     			  {
     				  savedata=false;
     				  Logger.v("..............................RCV_SUCESS STATUS_RUNNING.... ..........");
-    					byte[] tmp_buf = (byte[]) buf;
+    					byte[] tmp_buf = buf;
     					if(tmp_buf.length < 15) return;
     					//time
     					times = (tmp_buf[5]&0xFF);
@@ -1006,7 +1006,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
   
     			  }else if(subcmd==(byte)0x08)
     			  {
-    					byte[] tmp_buf = (byte[]) buf;
+    					byte[] tmp_buf = buf;
     					if(tmp_buf.length < 15) return;
     					// These are 16-bit low-byte-first fields, apart from average and maximum
     					// RPM, which are single bytes at 9 and 10.
@@ -1062,7 +1062,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
 					// lastRunTime marks the start reported by the device. stopSaveData measures
 					// times2 from it.
 					lastRunTime = System.currentTimeMillis();
-					byte[] tmp_buf = (byte[]) buf;
+					byte[] tmp_buf = buf;
 					if(tmp_buf.length < 4) return;
 					int reloadtime = (tmp_buf[3]&0xFF);
 	        	}
@@ -1072,7 +1072,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
       			  // values from bytes 3–8.
       			  if(buf[2]==0x00)
       			  {
-						byte[] tmp_buf = (byte[]) buf;
+						byte[] tmp_buf = buf;
 	      				if(tmp_buf.length < 9) return;
 	      				int ftm = 0;
 	      				//time 
@@ -1095,7 +1095,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
     		  else if(cmd==(byte)0x50){
       			  if(buf[2]==0x00)
       			  {
-						byte[] tmp_buf = (byte[]) buf;
+						byte[] tmp_buf = buf;
 	      				if(tmp_buf.length < 6) return;
 	      				model = 0;
 	      				// model is built from bytes 4 and 5, low byte first.
