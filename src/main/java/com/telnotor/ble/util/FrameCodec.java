@@ -191,7 +191,7 @@ public class FrameCodec {
             // Only body bytes 0xF0-0xF7 become F7 plus the low nibble, e.g. F4 becomes F7 04.
             // Bytes F8-FF pass through.
             if (i == 0 || i == frame.length - 1) {
-                byteList.add((byte) (frame[i]));//头尾数据不变
+                byteList.add(frame[i]);//头尾数据不变
 
             } else {
                 byte high = frame[i];
@@ -205,10 +205,10 @@ public class FrameCodec {
                     } else {
                         //无需修改
 
-                        byteList.add((byte) frame[i]);
+                        byteList.add(frame[i]);
                     }
                 } else {
-                    byteList.add((byte) frame[i]);
+                    byteList.add(frame[i]);
                 }
             }
         }
