@@ -150,7 +150,7 @@ public static float []values4={100,200,300,400,500};
 				icon=(ImageView)view.findViewById(R.id.icon);
 				planitem=(TextView)view.findViewById(R.id.planitem);
 				icon.setOnClickListener(new CheckClickListener(position));
-				icon.setImageResource(resIds[(int) typeIndex][position]);
+				icon.setImageResource(resIds[typeIndex][position]);
 				if (typeIndex==0)
 				{
 				

@@ -1259,8 +1259,8 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
             return 0;
         }
         for (int i = 1; i < points.size(); i++) {
-            LatLng startPoint = (LatLng) points.get(i - 1);
-            LatLng endPoint = (LatLng) points.get(i);
+            LatLng startPoint = points.get(i - 1);
+            LatLng endPoint = points.get(i);
             distance += DistanceUtil.getDistance(startPoint, endPoint);
         }
         return distance;

@@ -572,7 +572,7 @@ public class HistoryDetailActivity extends BaseNoTitleTaskActivity implements My
         unitData = 20;
         int max = (int) (maxData + unitData);
 
-        lgvHistoryGraphIndoor.setData(paceRates, timeString, (int) (max), 2);
+        lgvHistoryGraphIndoor.setData(paceRates, timeString, max, 2);
     }
 
     private void setNullGraph() {

@@ -93,7 +93,7 @@ public class RegActy extends BaseNoTitleTaskActivity implements View.OnClickList
 			if(type.equals("MODIFY")){
 				windowTileText.setText("修改用户信息");
 			 user = ApplicationEx.getInstance().getLogin().getUser();
-			View bit = (View)this.findViewById(R.id.birthnear);
+			View bit = this.findViewById(R.id.birthnear);
 			bit.setVisibility(View.GONE);
 				mobileno.setText(user.getMobileno());
 				email.setText(user.getEmail());

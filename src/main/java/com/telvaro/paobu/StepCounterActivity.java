@@ -423,7 +423,7 @@ public class StepCounterActivity extends BaseActivity implements
 			return;
 
         tv_step.setText("" + stepvalue);
-        final int percent = (int) ((long) stepvalue * 100L / 12000);
+        final int percent = (int) (stepvalue * 100L / 12000);
         cpv2.setProgress(percent);
 
 	}
