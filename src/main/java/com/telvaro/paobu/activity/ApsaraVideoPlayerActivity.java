@@ -728,7 +728,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
                             byte[] values = new byte[8];
                             values[0] = 0x53;
                             values[1] = (byte) (0x00);
-                            int duration = (int) 0;
+                            int duration = 0;
                             // The 32-bit duration is written little-endian into bytes 2..5. It is
                             // always 0 here, so all four bytes are 0.
                             values[2] = (byte) (duration & 0x000000FF);
@@ -1105,7 +1105,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
 
         for (int i = 0; i < bz.size(); i++) {
             b.add(bz.get(i).value);
-            a.add((long) bz.get(i).xrow);
+            a.add(bz.get(i).xrow);
         }
         jsonObject.put("paceArr", CommonUtils2.listToString(b));
         jsonObject.put("timeArr", CommonUtils2.listToString(a));
@@ -1291,7 +1291,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
             videoAliController.setPlayPositon(startPosition);
             // The position from the intent is set on both the controller and the view before the
             // course loads.
-            videoViewCourseDetail.seekToPlay((int) startPosition);
+            videoViewCourseDetail.seekToPlay(startPosition);
         }
 
         videoAliController.setVideoBusiness(videoViewCourseDetail);

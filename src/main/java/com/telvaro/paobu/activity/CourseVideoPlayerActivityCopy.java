@@ -619,7 +619,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         }
         for (int i = 0; i < runningDatas.size(); i++) {
             paceArr.add(runningDatas.get(i).value);
-            timeArr.add((long) runningDatas.get(i).xrow);
+            timeArr.add(runningDatas.get(i).xrow);
         }
         jsonObject.put("paceArr", CommonUtils2.listToString(paceArr));
         jsonObject.put("timeArr", CommonUtils2.listToString(timeArr));

@@ -418,7 +418,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
                             minPositivePace);
                 }
                 mileageArr.add(value);
-                tmArr.add((long) graphData.get(i).xrow);
+                tmArr.add(graphData.get(i).xrow);
             }
         }
         Log.d("TAG", "tmArr==" + tmArr.toString());

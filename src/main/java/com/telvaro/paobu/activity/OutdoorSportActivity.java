@@ -1888,7 +1888,7 @@ public class OutdoorSportActivity extends BaseActivity implements AMapLocationLi
 
         // Steps per minute over the whole session. stopSport calls this only after at least 15 s
         // in total, so the divisor is positive on that path.
-        int lastSpeed = (int) ((estimatedStepCount + previousStep) * 60 / (durationSeconds + previousDuration));
+        int lastSpeed = (estimatedStepCount + previousStep) * 60 / (durationSeconds + previousDuration);
 
         sportDetailInfo = new SportDetailInfoModel();
         sportDetailInfo.setEndDate(System.currentTimeMillis());

@@ -1082,7 +1082,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
             // invisible.
             if (config == null || config.getOxygenDetailVos() == null) return;
             for (int i = 0; i < config.getOxygenDetailVos().size(); i++) {
-                SportConfig.OxygenDetail detail = (SportConfig.OxygenDetail) config.getOxygenDetailVos().get(i);
+                SportConfig.OxygenDetail detail = config.getOxygenDetailVos().get(i);
                 // Ranges include both ends, and the first matching range wins. Its index selects
                 // one of six indicators, so a match after the sixth updates the text but shows no
                 // indicator.

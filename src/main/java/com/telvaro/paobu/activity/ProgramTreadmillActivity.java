@@ -650,7 +650,7 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
                     ArrayList<RunningData> arrayList = this.runningDataList;
                     RunningData rData = arrayList.get(arrayList.size() - 1);
 
-                    if (((RunningData) rData).xrow != this.elapsedSeconds) {
+                    if (rData.xrow != this.elapsedSeconds) {
                         this.runningDataList.add(rd);
                     }
 

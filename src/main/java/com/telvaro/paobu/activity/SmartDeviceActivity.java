@@ -822,7 +822,7 @@ public class SmartDeviceActivity extends BaseActivity {
                 if (data.length < 14) {
                     return;
                 }
-                rate = (int) (data[4] & 0xFF);
+                rate = data[4] & 0xFF;
                 elapsedSeconds = ((data[6] & 0xFF) << 8) + (data[5] & 0xFF);
                 distanceMeters = ((data[8] & 0xFF) << 8) + (data[7] & 0xFF);
                 calorieTenths = ((data[10] & 0xFF) << 8) + (data[9] & 0xFF);
@@ -830,12 +830,12 @@ public class SmartDeviceActivity extends BaseActivity {
                 // count and rate both read byte 4, which is rate by itself and the high byte of
                 // count.
                 count = ((data[4] & 0xFF) << 8) + (data[3] & 0xFF);
-                rowingRate = (int) (data[13] & 0xFF);
+                rowingRate = data[13] & 0xFF;
 
                 // drag needs a frame of 16 or more bytes, and speedTenths needs 18 or more.
                 // Shorter frames leave both at their previous values.
                 if (data.length > 15) {
-                    drag = (int) (data[14] & 0xFF);
+                    drag = data[14] & 0xFF;
                 }
                 if (data.length > 17) {
                     speedTenths = ((data[16] & 0xFF) << 8) + (data[15] & 0xFF);

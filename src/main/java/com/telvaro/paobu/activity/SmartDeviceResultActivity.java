@@ -534,7 +534,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
      * heartTime is in seconds. The bar shows it against the max shared by all stage bars.
      */
     private void setStageBar(TextView tvTime, int heartTime, ProgressBar pb, int max) {
-        tvTime.setText(formatTime((int) heartTime));
+        tvTime.setText(formatTime(heartTime));
         pb.setMax(max);
         pb.setProgress(heartTime);
     }

@@ -405,13 +405,13 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         resetCommand[0] = 0x53;
         resetCommand[1] = 0x00;
         Integer val = 0 & 0xff;
-        resetCommand[2] = (byte) val.byteValue();
+        resetCommand[2] = val.byteValue();
         val = (0 & 0xff00) >> 8;
-        resetCommand[3] = (byte) val.byteValue();
+        resetCommand[3] = val.byteValue();
         val = (0 & 0xff0000) >> 16;
-        resetCommand[4] = (byte) val.byteValue();
+        resetCommand[4] = val.byteValue();
         val = (0 & 0xff000000) >> 24;
-        resetCommand[5] = (byte) val.byteValue();
+        resetCommand[5] = val.byteValue();
         resetCommand[6] = Byte.valueOf(0 + "");
         resetCommand[7] = Byte.valueOf(0 + "");
         sendCommand(bluetoothService, resetCommand, SHUAApplication.connectedDeviceAddress);

@@ -1240,7 +1240,7 @@ public class WeightLossTreadmillActivity extends BaseActivity {
         }
         resultData.setOptimumSpeed(optimumSpeed + "");// 最佳速度
         Log.e("resultData", "配速：" + resultData.getAverageSpeed() + "速度" + resultKilometerSpeed + "步频" + resultData.getPace() + "步幅" + resultData.getAverageStride());
-        resultData.setAverageVelocity((float) resultKilometerSpeed);//运动过程中的平均速度
+        resultData.setAverageVelocity(resultKilometerSpeed);//运动过程中的平均速度
         // Picks five entries from the coarsest non-empty list, at indexes delta-1, 2·delta-1 and
         // so on. With 12 entries, delta is 2 and the indexes are 1, 3, 5, 7, 9. The newest raw
         // entry is then appended so the last second is included.
