@@ -842,7 +842,7 @@ public abstract class BaseSportActivity
                 this.viewModel.timeText.setValue(SHUAApplication.connectedAddress);
                 // distanceText is cleared only if it still shows this device's name, as set by the
                 // disconnect handler.
-                if (TextUtils.equals((String) this.viewModel.distanceText.getValue(), SHUAApplication.connectedAddress)) {
+                if (TextUtils.equals(this.viewModel.distanceText.getValue(), SHUAApplication.connectedAddress)) {
                     this.viewModel.distanceText.setValue("");
                 }
                 this.viewModel.speedText.setValue(SHUAApplication.treadmillModel);

@@ -565,7 +565,7 @@ public class CourseDeviceRunningActivity extends BaseSportActivity {
             binding14.progressBar.setProgress((int) extraValue);
             // Positions are in milliseconds: 65400 ms is shown as 65 s and compared with
             // warmUpTime in seconds.
-            int sec = (int) ((int) extraValue / 1000);
+            int sec = (int) extraValue / 1000;
             currentPositionSec = sec;
             courseViewModel.elapsedTime.setValue(FormatUtils.formatMinutesSeconds(sec));
 

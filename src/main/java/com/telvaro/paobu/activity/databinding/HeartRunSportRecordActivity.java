@@ -283,7 +283,7 @@ public class HeartRunSportRecordActivity extends EventBusActivity implements Res
             }
             // The axis maximum is rounded with the multiple-of-five helper and cut to an integer
             // before styling.
-            yMax = (int) MathUtils.getMultipleOfFive(yMax);
+            yMax = MathUtils.getMultipleOfFive(yMax);
 
             // 设置图表样式（仅启用X轴，隐藏Y轴刻度与标签）
             ChartHelper.styleLineChartXOnly(binding18.lineChartSpeed, ChartHelper.roundToAxisStep(minutes) * 60, (int) yMax, xMax,

@@ -139,7 +139,7 @@ public class NewHeartRunningActivity extends BaseSportActivity {
                 viewModel.aboveEndDistance = viewModel.maxHeartRate;
                 viewModel.aboveEndTime = viewModel.startIndex;
                 viewModel.aboveTarget = false;
-                viewModel.aboveDurations.add((int) (viewModel.aboveEndTime - viewModel.aboveStartTime));
+                viewModel.aboveDurations.add(viewModel.aboveEndTime - viewModel.aboveStartTime);
                 viewModel.aboveDistances.add(viewModel.aboveEndDistance - viewModel.aboveStartDistance);
             }
         }

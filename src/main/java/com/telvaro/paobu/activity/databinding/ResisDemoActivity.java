@@ -540,36 +540,36 @@ public class ResisDemoActivity extends BaseViewModelActivity {
             interval = this.longData.size() / 5;
             if (interval != 0) {
                 for (int i = 0; i < 5; i++) {
-                    trackData.add((RunningData) this.longData.get((i + 1) * interval - 1));
+                    trackData.add(this.longData.get((i + 1) * interval - 1));
                 }
             }
 
             if (this.recentData.size() > 0) {
-                trackData.add((RunningData) this.recentData.get(this.recentData.size() - 1));
+                trackData.add(this.recentData.get(this.recentData.size() - 1));
             }
         } else if (this.mediumData.size() > 0) {
             interval = this.mediumData.size() / 5;
             if (interval != 0) {
                 for (int i = 0; i < 5; i++) {
-                    trackData.add((RunningData) this.mediumData.get((i + 1) * interval - 1));
+                    trackData.add(this.mediumData.get((i + 1) * interval - 1));
                 }
             }
 
             if (this.recentData.size() > 0) {
-                trackData.add((RunningData) this.recentData.get(this.recentData.size() - 1));
+                trackData.add(this.recentData.get(this.recentData.size() - 1));
             }
         } else if (this.recentData.size() > 0) {
             interval = this.recentData.size() / 5;
             if (interval != 0) {
                 for (int i = 0; i < 5; i++) {
-                    trackData.add((RunningData) this.recentData.get((i + 1) * interval - 1));
+                    trackData.add(this.recentData.get((i + 1) * interval - 1));
                 }
             }
 
             // Skips the latest sample when the fifth pick is already the last one. Example: 10
             // samples with interval 2 end on index 9.
             if (this.recentData.size() - 1 != interval * 5 - 1) {
-                trackData.add((RunningData) this.recentData.get(this.recentData.size() - 1));
+                trackData.add(this.recentData.get(this.recentData.size() - 1));
             }
         }
 
@@ -971,7 +971,7 @@ public class ResisDemoActivity extends BaseViewModelActivity {
                     // m → 1.23 → 1.24, and 1200 m → 1.20.
                     BigDecimal decimal = new BigDecimal((sportTarget.target - totalDistance) / 1000.0).setScale(
                         2, 1);
-                    int v = (int)(sportTarget.target - totalDistance) % 100;
+                    int v = (sportTarget.target - totalDistance) % 100;
                     double v1 = decimal.doubleValue();
                     if (v !=0) {
                         v1 = v1 + 0.01;
@@ -1212,7 +1212,7 @@ public class ResisDemoActivity extends BaseViewModelActivity {
      * branch checks its own minimum length.
      */
     public void handleDeviceData(byte[] data) {
-        ResisDemoActivity deviceHandler = (ResisDemoActivity) (new WeakReference<>(this)).get();
+        ResisDemoActivity deviceHandler = (new WeakReference<>(this)).get();
 
         byte cmd = data[1];
         Byte mode = viewModel.modeValue.getValue();

@@ -104,14 +104,14 @@ public class SceneRunningActivity extends BaseSportActivity {
     public static void startWithDetailData(Context context, SceneAndRouteData.DetailData detailData, byte deviceType) {
         Intent intent = new Intent(context, SceneRunningActivity.class);
         intent.putExtra(EXTRA_DETAIL_DATA, detailData);
-        intent.putExtra("device_type", (byte) deviceType);
+        intent.putExtra("device_type", deviceType);
         context.startActivity(intent);
     }
 
     public static void startWithDetailId(Context context, String id, byte deviceType) {
         Intent intent = new Intent(context, SceneRunningActivity.class);
         intent.putExtra("id", id);
-        intent.putExtra("device_type", (byte) deviceType);
+        intent.putExtra("device_type", deviceType);
         context.startActivity(intent);
     }
 
