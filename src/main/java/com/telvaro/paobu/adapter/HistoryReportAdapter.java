@@ -145,7 +145,7 @@ public class HistoryReportAdapter  extends RecyclerView.Adapter<HistoryReportAda
             dateText = (TextView) itemView.findViewById(R.id.tv_date);
             timeText = (TextView) itemView.findViewById(R.id.tv_time);
             stateText = (TextView) itemView.findViewById(R.id.tv_state);
-            lineView = (View) itemView.findViewById(R.id.view_line);
+            lineView = itemView.findViewById(R.id.view_line);
             historyLayout = (LinearLayout) itemView.findViewById(R.id.ll_history_report);
         }
     }

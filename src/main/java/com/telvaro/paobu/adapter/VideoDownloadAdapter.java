@@ -111,8 +111,8 @@ public class VideoDownloadAdapter extends b_2<VideoModel> {
                         baseViewHolder.getView(R.id.pb_item_instruction_video).setVisibility(View.VISIBLE);
                         // Percentage is truncated to an int, e.g. 42.9 shows "42%" and sets
                         // progress 42.
-                        baseViewHolder.h(R.id.tv_item_instruction_percentage, (int) downloadModel.getPercentage() + "%");
-                        ((ProgressBar) baseViewHolder.getView(R.id.pb_item_instruction_video)).setProgress((int) downloadModel.getPercentage());
+                        baseViewHolder.h(R.id.tv_item_instruction_percentage, downloadModel.getPercentage() + "%");
+                        ((ProgressBar) baseViewHolder.getView(R.id.pb_item_instruction_video)).setProgress(downloadModel.getPercentage());
                         break;
                     case 4098:
                         stateText.setText(context.getText(R.string.str_downloading));
@@ -120,8 +120,8 @@ public class VideoDownloadAdapter extends b_2<VideoModel> {
                         stateText.setBackgroundResource(R.drawable.bg_video_stop);
                         baseViewHolder.getView(R.id.tv_item_instruction_percentage).setVisibility(View.VISIBLE);
                         baseViewHolder.getView(R.id.pb_item_instruction_video).setVisibility(View.VISIBLE);
-                        baseViewHolder.h(R.id.tv_item_instruction_percentage, (int) downloadModel.getPercentage() + "%");
-                        ((ProgressBar) baseViewHolder.getView(R.id.pb_item_instruction_video)).setProgress((int) downloadModel.getPercentage());
+                        baseViewHolder.h(R.id.tv_item_instruction_percentage, downloadModel.getPercentage() + "%");
+                        ((ProgressBar) baseViewHolder.getView(R.id.pb_item_instruction_video)).setProgress(downloadModel.getPercentage());
                         break;
                 }
             }
