@@ -88,8 +88,8 @@ public class CommandUtil {
 
     public static byte[] getSpeedSlopeCommand(int rpm, int slope) {
         byte[] array = toLittleEndian(rpm);
-        byte speed = (byte) array[0];
-        byte sp2 = (byte) array[1];
+        byte speed = array[0];
+        byte sp2 = array[1];
         byte incline = (byte) (slope + SHUAApplication.getInstance().getOffsetSlope(SHUAApplication.connectedAddress));
         if (array.length < 2) {
             return new byte[0];
@@ -101,8 +101,8 @@ public class CommandUtil {
 
     public static byte[] getSpeedCommand(int rpm) {
         byte[] array = toLittleEndian(rpm);
-        byte speed = (byte) array[0];
-        byte sp2 = (byte) array[1];
+        byte speed = array[0];
+        byte sp2 = array[1];
         if (array.length < 2) {
             return new byte[0];
         }
@@ -111,7 +111,7 @@ public class CommandUtil {
     }
 
     public byte[] getSpeedInclineCommand(int rpm, int incline) {
-        byte[] CR = {83, 2, (byte) (rpm & 255), (byte) ((byte) (SHUAApplication.getInstance().getOffsetSlope(SHUAApplication.connectedAddress) + incline))};
+        byte[] CR = {83, 2, (byte) (rpm & 255), (byte) (SHUAApplication.getInstance().getOffsetSlope(SHUAApplication.connectedAddress) + incline)};
         Log.i("CommandUtil", "data" + CR);
         return CR;
     }
@@ -165,7 +165,7 @@ public class CommandUtil {
             byte sum = 0;
             while (i < len) {
                 frame[i + 1] = command[i];
-                frame[len + 1] = (byte) ((byte) (sum ^ command[i]));
+                frame[len + 1] = (byte) (sum ^ command[i]);
                 sum = (byte) (sum ^ command[i]);
                 i++;
             }
@@ -183,7 +183,7 @@ public class CommandUtil {
     }
 
     public byte[] getInclineCommand(int incline) {
-        byte[] CR = {83, 8, (byte) ((byte) (SHUAApplication.getInstance().getOffsetSlope(SHUAApplication.connectedAddress) + incline))};
+        byte[] CR = {83, 8, (byte) (SHUAApplication.getInstance().getOffsetSlope(SHUAApplication.connectedAddress) + incline)};
         Log.i("CommandUtil", "data" + CR);
         return CR;
     }
@@ -268,8 +268,8 @@ public class CommandUtil {
 
     public static byte[] toLittleEndian(int x) {
         byte[] b = new byte[4];
-        b[1] = (byte) ((byte) ((x >> 8) & 255));
-        b[0] = (byte) ((byte) ((x >> 0) & 255));
+        b[1] = (byte) ((x >> 8) & 255);
+        b[0] = (byte) ((x >> 0) & 255);
         return b;
     }
 
