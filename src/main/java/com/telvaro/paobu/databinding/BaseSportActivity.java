@@ -297,10 +297,10 @@ public abstract class BaseSportActivity extends AppCompatActivity {
                 // Each call replaces all visibility flags.
                 if (RomUtils.isMiuiV5()) {
                     if (darkMode) {
-                        ((Activity)activity).getWindow().getDecorView().setSystemUiVisibility(8192 | 0x400);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(8192 | 0x400);
                     }
                     else {
-                        ((Activity)activity).getWindow().getDecorView().setSystemUiVisibility(1024 | 0x100);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(1024 | 0x100);
                     }
                 }
                 return result;
@@ -337,11 +337,11 @@ public abstract class BaseSportActivity extends AppCompatActivity {
                         // Dark icons get a white bar so they stay visible. Light mode uses the
                         // caller's color.
                         this.getWindow().setStatusBarColor(Color.rgb(255, 255, 255));
-                        ((Activity)activity).getWindow().getDecorView().setSystemUiVisibility(8192 | 0x400);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(8192 | 0x400);
                     }
                     else {
                         this.getWindow().setStatusBarColor(statusBgColor);
-                        ((Activity)activity).getWindow().getDecorView().setSystemUiVisibility(1024 | 0x100);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(1024 | 0x100);
                     }
                 }
                 return result;
@@ -379,7 +379,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
                 meizuFlags.setInt(lp, value);
                 // Writing the params back through setAttributes is what makes the window apply the
                 // changed field.
-                activity.getWindow().setAttributes((WindowManager.LayoutParams)lp);
+                activity.getWindow().setAttributes(lp);
                 return result;
             } catch (Exception e) {
                 result=false;
@@ -407,7 +407,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
                     value &= ~bit;
                 }
                 meizuFlags.setInt(lp, value);
-                activity.getWindow().setAttributes((WindowManager.LayoutParams)lp);
+                activity.getWindow().setAttributes(lp);
                 activity.getWindow().setStatusBarColor(darkMode ? Color.rgb(255, 255, 255) : statusBgColor);
                 return result;
             } catch (Exception e) {
@@ -444,22 +444,22 @@ public abstract class BaseSportActivity extends AppCompatActivity {
      */
     private void setDefaultStatusBarDark(final Activity activity, final boolean darkMode) {
         if (darkMode) {
-            ((Activity)activity).getWindow().getDecorView().setSystemUiVisibility(8192);
+            activity.getWindow().getDecorView().setSystemUiVisibility(8192);
         }
         else {
-            ((Activity)activity).getWindow().getDecorView().setSystemUiVisibility(0);
+            activity.getWindow().getDecorView().setSystemUiVisibility(0);
         }
     }
 
     @SuppressLint("NewApi")
     private void setDefaultStatusBarDarkWithColor(final Activity activity, final boolean darkMode, final int statusBgColor) {
         if (darkMode) {
-            ((Activity)activity).getWindow().setStatusBarColor(Color.rgb(255, 255, 255));
-            ((Activity)activity).getWindow().getDecorView().setSystemUiVisibility(8192);
+            activity.getWindow().setStatusBarColor(Color.rgb(255, 255, 255));
+            activity.getWindow().getDecorView().setSystemUiVisibility(8192);
         }
         else {
-            ((Activity)activity).getWindow().setStatusBarColor(statusBgColor);
-            ((Activity)activity).getWindow().getDecorView().setSystemUiVisibility(0);
+            activity.getWindow().setStatusBarColor(statusBgColor);
+            activity.getWindow().getDecorView().setSystemUiVisibility(0);
         }
     }
 
@@ -1173,7 +1173,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
             Log.d(tag,"AAAAAAAAAAAAAAAAAAAAA");
             new HashMap();
             // voice_type 0 selects speaker "1", and any other value selects speaker "0".
-            final Map<String, String> map = (Map<String, String>)((PreferenceUtils.getInt2(this, "voice_type") == 0) ? this.buildTtsParams("1") : this.buildTtsParams("0"));
+            final Map<String, String> map = (PreferenceUtils.getInt2(this, "voice_type") == 0) ? this.buildTtsParams("1") : this.buildTtsParams("0");
             instance.setParams((Map)map);
             SHUAApplication.setTtsController(instance);
             // With no stored rate, this defaults to the one-kilometre option as type 1, so

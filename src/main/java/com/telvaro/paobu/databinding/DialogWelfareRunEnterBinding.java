@@ -94,7 +94,7 @@ public abstract class DialogWelfareRunEnterBinding extends ViewDataBinding {
   public static DialogWelfareRunEnterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only provides layout params and the view stays detached.
-    return (DialogWelfareRunEnterBinding)ViewDataBinding.<DialogWelfareRunEnterBinding>inflateInternal(inflater, R.layout.dialog_welfarerun_enter, root, attachToRoot, component);
+    return ViewDataBinding.<DialogWelfareRunEnterBinding>inflateInternal(inflater, R.layout.dialog_welfarerun_enter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class DialogWelfareRunEnterBinding extends ViewDataBinding {
   public static DialogWelfareRunEnterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null root and false mean the view has no parent and no parent-derived layout params.
-    return (DialogWelfareRunEnterBinding)ViewDataBinding.<DialogWelfareRunEnterBinding>inflateInternal(inflater, R.layout.dialog_welfarerun_enter, null, false, component);
+    return ViewDataBinding.<DialogWelfareRunEnterBinding>inflateInternal(inflater, R.layout.dialog_welfarerun_enter, null, false, component);
   }
 
   public static DialogWelfareRunEnterBinding bind(@NonNull View view) {

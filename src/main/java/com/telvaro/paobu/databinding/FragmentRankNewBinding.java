@@ -83,7 +83,7 @@ public abstract class FragmentRankNewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the returned view is
     // unattached.
-    return (FragmentRankNewBinding)ViewDataBinding.<FragmentRankNewBinding>inflateInternal(inflater, R.layout.fragment_rank_new, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRankNewBinding>inflateInternal(inflater, R.layout.fragment_rank_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class FragmentRankNewBinding extends ViewDataBinding {
   public static FragmentRankNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null root gives the inflated view no parent layout params.
-    return (FragmentRankNewBinding)ViewDataBinding.<FragmentRankNewBinding>inflateInternal(inflater, R.layout.fragment_rank_new, null, false, component);
+    return ViewDataBinding.<FragmentRankNewBinding>inflateInternal(inflater, R.layout.fragment_rank_new, null, false, component);
   }
 
   public static FragmentRankNewBinding bind(@NonNull View view) {

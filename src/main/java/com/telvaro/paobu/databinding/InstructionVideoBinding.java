@@ -345,11 +345,11 @@ public class InstructionVideoBinding extends InstructionActivityBinding  {
         // changes.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            ViewClickBinder.setOnClick(this.backIcon, (android.view.View.OnClickListener) clickListener);
-            ViewClickBinder.setOnClick(this.controlIcon, (android.view.View.OnClickListener) clickListener);
-            ViewClickBinder.setOnClick(this.coverImage, (android.view.View.OnClickListener) clickListener);
-            ViewClickBinder.setOnClick(this.fullScreenIcon, (android.view.View.OnClickListener) clickListener);
-            ViewClickBinder.setOnClick(this.playIcon, (android.view.View.OnClickListener) clickListener);
+            ViewClickBinder.setOnClick(this.backIcon, clickListener);
+            ViewClickBinder.setOnClick(this.controlIcon, clickListener);
+            ViewClickBinder.setOnClick(this.coverImage, clickListener);
+            ViewClickBinder.setOnClick(this.fullScreenIcon, clickListener);
+            ViewClickBinder.setOnClick(this.playIcon, clickListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -64,7 +64,7 @@ public abstract class ProgressDotsBaseBinding extends ViewDataBinding {
     // Parameter names differ from field names: ivDot1 goes to dot1, ivOne to one, and so on.
     // Callers must pass the views in exactly this order, since a swap of two ImageViews compiles
     // without error.
-    super((Object)_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.dot1 = ivDot1;
     this.dot2 = ivDot2;
     this.dot3 = ivDot3;

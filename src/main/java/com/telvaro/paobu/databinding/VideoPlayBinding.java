@@ -173,7 +173,7 @@ public class VideoPlayBinding extends InstructionActivityBinding {
             if ((98L & dirtyFlags) != 0L) {
                 viewModelShowCover1 = viewModel != null ? viewModel.isMuted : null;
                 this.updateLiveDataRegistration(1, viewModelShowCover1);
-                viewModelShowCover = viewModelShowCover1 != null ? (Boolean)viewModelShowCover1.getValue() : null;
+                viewModelShowCover = viewModelShowCover1 != null ? viewModelShowCover1.getValue() : null;
                 // safeUnbox turns a null Boolean into false, so a missing view model or an unset
                 // value counts as false.
                 viewModelShowCover3 = safeUnbox(viewModelShowCover);
@@ -206,7 +206,7 @@ public class VideoPlayBinding extends InstructionActivityBinding {
             if ((100L & dirtyFlags) != 0L) {
                 viewModelTotalTime = viewModel != null ? viewModel.totalTimeText : null;
                 this.updateLiveDataRegistration(2, viewModelTotalTime);
-                viewModelTotalTimeValue = viewModelTotalTime != null ? (String)viewModelTotalTime.getValue() : null;
+                viewModelTotalTimeValue = viewModelTotalTime != null ? viewModelTotalTime.getValue() : null;
             }
 
             // 104 is 64|32|8. True shows the controls with 0; false or null hides them with 8.
