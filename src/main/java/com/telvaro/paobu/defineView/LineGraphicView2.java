@@ -386,7 +386,7 @@ public class LineGraphicView2 extends View {
         this.yRawData = yRawData;
         // averageValue must be non-zero, because this int division throws ArithmeticException on
         // 0.
-        this.spacingHeight = (int) (maxValue / averageValue);
+        this.spacingHeight = maxValue / averageValue;
         invalidate();
     }
 
@@ -397,7 +397,7 @@ public class LineGraphicView2 extends View {
         mPoints = new Point[xRawData.size()];
         this.xRawDatas = xRawData;
         this.yRawData = yRawData;
-        this.spacingHeight = (int) (maxValue / averageValue);
+        this.spacingHeight = maxValue / averageValue;
 
         // Zero means "keep the current colour", so Color.TRANSPARENT, whose value is 0, cannot be
         // set here.
@@ -497,7 +497,7 @@ public class LineGraphicView2 extends View {
                 minFrequency = minFrequency == 0 ? value : Math.min(value, minFrequency);
 
             yRawData.add(value);
-            xRawData.add((long) data.get(i).xrow);
+            xRawData.add(data.get(i).xrow);
         }
 
         showLineGraph(yRawData, xRawData, tmpXraw, totalvalue, colorXY, colorLine);
@@ -806,7 +806,7 @@ public class LineGraphicView2 extends View {
                     } else {
                         // Evenly spaced labels scale xMax by i before the integer division. For
                         // example, xMax 34 over 11 labels reads 0, 3, 6, 10 … 30 and ends at 34.
-                        tmValue = (int) (xMax * i / (xTotal - 1)) + "";
+                        tmValue = (xMax * i / (xTotal - 1)) + "";
                         tmpRaw.add(tmValue);
                     }
 

@@ -385,7 +385,7 @@ public class LineGraphicView2S extends View {
         this.xRawDatas = xRawDatas;
         this.yRawData = yRawData;
         // Integer division, so pjvalue must not be 0.
-        spacingHeight = (int) (totalvalue / pjvalue);
+        spacingHeight = totalvalue / pjvalue;
         invalidate();
     }
 
@@ -404,7 +404,7 @@ public class LineGraphicView2S extends View {
         mPointFs = new PointF[xRawDatas.size()];
         this.xRawDatas = xRawDatas;
         this.yRawData = yRawData;
-        spacingHeight = (int) (totalvalue / pjvalue);
+        spacingHeight = totalvalue / pjvalue;
         // A colour of 0 keeps the current colour, so fully transparent black cannot be chosen
         // here.
         this.colorXY = colorXY == 0 ? this.colorXY : colorXY;

@@ -329,7 +329,7 @@ public class TreadmillRunWayView extends View {
         if (totalCircle != 0) {
             if(!showTips){
                 // Without tips the number shown is the lap being run: 1250 m shows 4.
-                s = ((int) ((int) (distance / 400 )+1))+"";
+                s = ((int) (distance / 400 )+1)+"";
             }
             // textPaint is centre-aligned and textPaintGray left-aligned. The number is centred
             // half its width left of the middle and "/total" starts at the middle, so the pair
@@ -347,7 +347,7 @@ public class TreadmillRunWayView extends View {
                 canvas.drawText("完成圈数：", getWidth() / 2 - greyWidth/2, circleCenterHeight + DP5, textPaintGray);
                 canvas.drawText(s, getWidth() / 2 + greyWidth/2  - width / 2, circleCenterHeight + DP1 * 7, textPaint);
             }else {
-                s = ((int) ((int) (distance / 400 )+1))+"";
+                s = ((int) (distance / 400 )+1)+"";
                 canvas.drawText(s, getWidth() / 2, circleCenterHeight + DP5, textPaint);
             }
         }
@@ -495,8 +495,8 @@ public class TreadmillRunWayView extends View {
         centerRectF.set(startX + gap, DP10 * 2 + startY, width - startX - gap, height - startY);
 
         // The logo is drawn at its own pixel size, centred horizontally and on circleCenterHeight.
-        centerBitmapRectF = new RectF((float) (getWidth() / 2 - centerBitmap.getWidth() / 2), (float) (circleCenterHeight - centerBitmap.getHeight() / 2),
-                (float) (getWidth() / 2 + centerBitmap.getWidth() / 2), (float) (circleCenterHeight + centerBitmap.getHeight() / 2));
+        centerBitmapRectF = new RectF((float) (getWidth() / 2 - centerBitmap.getWidth() / 2), circleCenterHeight - centerBitmap.getHeight() / 2,
+                (float) (getWidth() / 2 + centerBitmap.getWidth() / 2), circleCenterHeight + centerBitmap.getHeight() / 2);
 
         //右1半圆
         rightOneRectF.set(centerRectF.right - gap + oneDp, centerRectF.top + oneDp, centerRectF.right + gap - oneDp, centerRectF.bottom - oneDp);
