@@ -54,7 +54,7 @@ public class MathUtils {
         int scale = (int) Math.pow(10, newScale);
         // Example: 1.237 at newScale 2 is floor(123.7) / 100 = 1.23. Negatives go down, so -1.231
         // gives -1.24.
-        value = (double) Math.floor(BigDecimal.valueOf(number).multiply(BigDecimal.valueOf(scale)).doubleValue()) / scale;
+        value = Math.floor(BigDecimal.valueOf(number).multiply(BigDecimal.valueOf(scale)).doubleValue()) / scale;
         return value;
     }
 
@@ -140,7 +140,7 @@ public class MathUtils {
             // Any other count rounds up to two places whatever newScale is: 1.234 with newScale 2
             // becomes 1.24.
             int scale = (int) Math.pow(10, 2);
-           value = (double) Math.ceil(BigDecimal.valueOf(number).multiply(BigDecimal.valueOf(scale)).doubleValue()) / scale;
+           value = Math.ceil(BigDecimal.valueOf(number).multiply(BigDecimal.valueOf(scale)).doubleValue()) / scale;
         }
         return value;
     }
@@ -166,7 +166,7 @@ public class MathUtils {
             return df.format(number);
         else{
             int scale = (int) Math.pow(10, 2);
-            value = (double)Math.ceil(BigDecimal.valueOf(number).multiply(BigDecimal.valueOf(scale)).doubleValue()) / scale;
+            value = Math.ceil(BigDecimal.valueOf(number).multiply(BigDecimal.valueOf(scale)).doubleValue()) / scale;
         }
         return df.format(value);
     }
