@@ -210,7 +210,7 @@ public class FindDeviceDialog extends com.google.android.material.bottomsheet.Bo
             public void onClick(View v) {
                 // Connects to the device on the page currently shown.
                 int index = binding.viewPager.getCurrentItem();
-                BindLinkDeviceBean bindLinkDeviceBean = (BindLinkDeviceBean) adapter.getDevices().get(index);
+                BindLinkDeviceBean bindLinkDeviceBean = adapter.getDevices().get(index);
                 BleManager.getInstance().connect(bindLinkDeviceBean.shDevice, new BleConnectCallback() {
                     @Override
                     public void onConnectFail(ShDevice device, BleException ex) {
