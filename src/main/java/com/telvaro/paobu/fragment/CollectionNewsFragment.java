@@ -218,17 +218,17 @@ public class CollectionNewsFragment extends BaseFragment {
                             .placeholder(R.drawable.pic_proload)
                             .error(R.drawable.pic_proload)
                             .apply(options)
-                            .into(((ItemNewsBinding) holder.binding).ivSimpleImg);
+                            .into(holder.binding.ivSimpleImg);
                 } else {
                     Glide.with(getContext())
                             .load(data.cover1)
                             .placeholder(R.drawable.pic_proload)
                             .error(R.drawable.pic_proload)
                             .apply(options)
-                            .into(((ItemNewsBinding) holder.binding).ivMulti1);
-                    ((ItemNewsBinding) holder.binding).ivMulti2.setVisibility(
+                            .into(holder.binding.ivMulti1);
+                    holder.binding.ivMulti2.setVisibility(
                             TextUtils.isEmpty(data.cover2) ? View.INVISIBLE : View.VISIBLE);
-                    ((ItemNewsBinding) holder.binding).ivMulti3.setVisibility(
+                    holder.binding.ivMulti3.setVisibility(
                             TextUtils.isEmpty(data.cover3) ? View.INVISIBLE : View.VISIBLE);
                     // Empty cover2 or cover3 slots were made INVISIBLE, not GONE, so the
                     // three-slot row keeps its spacing. The loads still run for them.
@@ -237,13 +237,13 @@ public class CollectionNewsFragment extends BaseFragment {
                             .placeholder(R.drawable.pic_proload)
                             .error(R.drawable.pic_proload)
                             .apply(options)
-                            .into(((ItemNewsBinding) holder.binding).ivMulti2);
+                            .into(holder.binding.ivMulti2);
                     Glide.with(getContext())
                             .load(data.cover3)
                             .placeholder(R.drawable.pic_proload)
                             .error(R.drawable.pic_proload)
                             .apply(options)
-                            .into(((ItemNewsBinding) holder.binding).ivMulti3);
+                            .into(holder.binding.ivMulti3);
                 }
             } else {
                 Glide.with(getContext())
@@ -251,7 +251,7 @@ public class CollectionNewsFragment extends BaseFragment {
                         .placeholder(R.drawable.pic_proload)
                         .error(R.drawable.pic_proload)
                         .apply(options)
-                        .into(((ItemNewsBinding) holder.binding).ivVideo);
+                        .into(holder.binding.ivVideo);
             }
 
             //列表每item的点赞、收藏、分享操作

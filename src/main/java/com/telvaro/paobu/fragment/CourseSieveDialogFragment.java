@@ -219,7 +219,7 @@ public class CourseSieveDialogFragment extends BaseBindingFragment {
     }
 
     protected int getSheetHeight() {
-        return (int) ((getResources().getDisplayMetrics().heightPixels)-DisplayUtils.dpToPx(getActivity(),76));
+        return (getResources().getDisplayMetrics().heightPixels)-DisplayUtils.dpToPx(getActivity(),76);
     }
 
     public class SieveClickHandler {
@@ -363,7 +363,7 @@ public class CourseSieveDialogFragment extends BaseBindingFragment {
                     .circleCrop()
                     .placeholder(R.drawable.icon_photo)
                     .error(R.drawable.icon_photo)
-                    .into(((SieveCoachItemBinding)holder.binding).ivCoach);
+                    .into(holder.binding.ivCoach);
             holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

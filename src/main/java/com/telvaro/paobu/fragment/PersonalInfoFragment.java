@@ -187,7 +187,7 @@ public class PersonalInfoFragment extends BaseFragment implements ResultListener
                 // Drops the "KG" suffix. For example, "62.5KG" gives "62.5", which is then passed
                 // to the dialog in the two pieces returned by CommonUtils2.splitDecimal.
                 strWeight = stripUnit(strWeight);
-                showChangeSexDialog(3, (String) CommonUtils2.splitDecimal(strWeight).get(0), (String) CommonUtils2.splitDecimal(strWeight).get(1), civPersonalWeight);
+                showChangeSexDialog(3, CommonUtils2.splitDecimal(strWeight).get(0), CommonUtils2.splitDecimal(strWeight).get(1), civPersonalWeight);
                 break;
             }
             case R.id.civ_personal_hometown: {
@@ -624,7 +624,7 @@ public class PersonalInfoFragment extends BaseFragment implements ResultListener
 
     //选择地址
     private void setAddressResult(CustomItemView civ, int addressTo, String locationProvinceName, String locationCityName, String locationDistrictName, int locationCode) {
-        ((CustomItemView) civ).setCustomeRightTextView(locationProvinceName + "-" + locationCityName + "-" + locationDistrictName);
+        civ.setCustomeRightTextView(locationProvinceName + "-" + locationCityName + "-" + locationDistrictName);
         // addressTo 0 means the current location and any other value means the hometown.
         // showAddressDialog uses the same convention.
         if (addressTo == 0) {

@@ -107,7 +107,7 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
         LogUtils.debug(TAG, "初始化数据观察");
         //计划数据
         mPlanViewModelCopy.planRequest.e().observe(getViewLifecycleOwner(), it -> {
-            MobBaseEntity<PlanTrainCompletionBean> planTrainCompletionBeanMobBaseEntity = (MobBaseEntity<PlanTrainCompletionBean>) it.getData();
+            MobBaseEntity<PlanTrainCompletionBean> planTrainCompletionBeanMobBaseEntity = it.getData();
             LogUtils.info(TAG,"获取到计划数据"+planTrainCompletionBeanMobBaseEntity);
             PlanTrainCompletionBean planTrainCompletionBean = planTrainCompletionBeanMobBaseEntity.getData();
             // The completion bean is stored before anything else because the other observers and
@@ -178,7 +178,7 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
         //我的训练课程计划
         mPlanViewModelCopy.planRequest.c().observe(getViewLifecycleOwner(), it -> {
             //我的计划数据
-            MobBaseEntity<MyTrainPlanDetail> trainPlanDetail = (MobBaseEntity<MyTrainPlanDetail>) it.getData();
+            MobBaseEntity<MyTrainPlanDetail> trainPlanDetail = it.getData();
             // If the completion result has not arrived yet, the stored bean is null and
             // updatePlanVisibility leaves visibility unchanged. The adapter still gets the plans
             // for the selected date.
@@ -217,7 +217,7 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
             mPlanViewModelCopy.planRequest.m(addDate);
         });
         mPlanViewModelCopy.planRequest.d().observe(getViewLifecycleOwner(), it -> {
-            MobBaseEntity<PlanListBean> planListMobBaseEntity2 = (MobBaseEntity<PlanListBean>) it.getData();
+            MobBaseEntity<PlanListBean> planListMobBaseEntity2 = it.getData();
             PlanListBean planListBean = planListMobBaseEntity2.getData();
             List<PlanListBean.PlanInfo> planInfoList2 = planListBean.getList();
             // The handpicked section is hidden when the list is empty.
@@ -226,14 +226,14 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
             mBannerAdapter.setPlans(planInfoList2);
         });
         mPlanViewModelCopy.planRequest.b().observe(getViewLifecycleOwner(), it -> {
-            MobBaseEntity<PlanListBean> bannerPlans = (MobBaseEntity<PlanListBean>) it.getData();
+            MobBaseEntity<PlanListBean> bannerPlans = it.getData();
             PlanListBean planBannerInfos = bannerPlans.getData();
             List<PlanListBean.PlanInfo> bannerPlanInfoList = planBannerInfos.getList();
             mPlanViewModelCopy.bannerPlanInfos.setValue(bannerPlanInfoList);
             mBinding.bannerViewPager.H(bannerPlanInfoList);
         });
         mPlanViewModelCopy.planRequest.f().observe(getViewLifecycleOwner(), it ->{
-            MobBaseEntity<PreTrainCompletionBean> baseEntity = (MobBaseEntity<PreTrainCompletionBean>) it.getData();
+            MobBaseEntity<PreTrainCompletionBean> baseEntity = it.getData();
             PreTrainCompletionBean validTrainInfo = baseEntity.getData();
             // An empty list opens the introduction page, and a non-empty one opens the perform
             // page with the completion bean. Both pages get the id that the banner click stored
