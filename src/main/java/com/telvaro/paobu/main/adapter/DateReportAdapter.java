@@ -29,20 +29,20 @@ public class DateReportAdapter extends BaseListAdapter<String, DateReportAdapter
         final String date = item;
         // "-1" hides both views. GONE lets them take no space.
         if ("-1".equals(date)) {
-            ((ItemDateReportRecyclerBinding) holder.binding).tvDateBg.setVisibility(View.GONE);
-            ((ItemDateReportRecyclerBinding) holder.binding).tvDateRecycle.setVisibility(View.GONE);
+            holder.binding.tvDateBg.setVisibility(View.GONE);
+            holder.binding.tvDateRecycle.setVisibility(View.GONE);
         } else {
-            ((ItemDateReportRecyclerBinding) holder.binding).tvDateBg.setVisibility(View.VISIBLE);
-            ((ItemDateReportRecyclerBinding) holder.binding).tvDateRecycle.setVisibility(View.VISIBLE);
+            holder.binding.tvDateBg.setVisibility(View.VISIBLE);
+            holder.binding.tvDateRecycle.setVisibility(View.VISIBLE);
             // A null selection means nothing is checked. Matching is by exact string equality.
             if (selectedDates != null && selectedDates.contains(date)) {
-                ((ItemDateReportRecyclerBinding) holder.binding).tvDateBg.setChecked(true);
-                ((ItemDateReportRecyclerBinding) holder.binding).tvDateRecycle.setChecked(true);
+                holder.binding.tvDateBg.setChecked(true);
+                holder.binding.tvDateRecycle.setChecked(true);
             } else {
-                ((ItemDateReportRecyclerBinding) holder.binding).tvDateBg.setChecked(false);
-                ((ItemDateReportRecyclerBinding) holder.binding).tvDateRecycle.setChecked(false);
+                holder.binding.tvDateBg.setChecked(false);
+                holder.binding.tvDateRecycle.setChecked(false);
             }
-            ((ItemDateReportRecyclerBinding) holder.binding).tvDateRecycle.setText(
+            holder.binding.tvDateRecycle.setText(
                     TextUtils.equals("0", date.substring(8, 9)) ? date.substring(9) : date.substring(8));
         }
     }

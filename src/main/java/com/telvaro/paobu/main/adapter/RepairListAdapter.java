@@ -32,10 +32,10 @@ public class RepairListAdapter extends BaseListAdapter<RepairItemData, RepairLis
         // A createTime that fails to format is logged. The recycled row then shows an empty
         // time text.
         try {
-            ((ItemRepairListBinding) holder.binding).time.setText(DateUtils.formatTime("yyyy/MM/dd HH:mm", item.createTime));
+            holder.binding.time.setText(DateUtils.formatTime("yyyy/MM/dd HH:mm", item.createTime));
         } catch (Exception e) {
             e.printStackTrace();
-            ((ItemRepairListBinding) holder.binding).time.setText("");
+            holder.binding.time.setText("");
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
