@@ -151,7 +151,7 @@ public class AiDeviceActivity extends BaseActivity<AiDeviceBinding, CommonViewMo
     protected void setupListeners() {
         sportIntensityAdapter.setOnItemClickListener((adapter1, view, i) -> {
             sportIntensityAdapter.setSelectedPosition(i);
-            AssortListInfo.AssortInfo info = (AssortListInfo.AssortInfo) sportIntensityAdapter.getItem(i);
+            AssortListInfo.AssortInfo info = sportIntensityAdapter.getItem(i);
             Objects.requireNonNull(info);
             // Intensity is stored by its server code, while the device lists store the clicked
             // position.

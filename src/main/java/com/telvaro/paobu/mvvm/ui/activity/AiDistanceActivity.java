@@ -137,7 +137,7 @@ public class AiDistanceActivity extends BaseActivity<AiDistanceBinding, CommonVi
     protected void setupListeners() {
         weeklyDistanceAdapter.setOnItemClickListener((adapter1, view, i) -> {
             weeklyDistanceAdapter.setSelectedPosition(i);
-            AssortListInfo.AssortInfo info = (AssortListInfo.AssortInfo) weeklyDistanceAdapter.getItem(i);
+            AssortListInfo.AssortInfo info = weeklyDistanceAdapter.getItem(i);
             Objects.requireNonNull(info);
             // Weekly distance is stored by server code, while devices are stored by position.
             AiPlanInfoManager.getInstance().ai3LastInfo.setWeeklySportDistance(info.getCode());

@@ -123,7 +123,7 @@ public class AiMenstrualPeriodActivity extends BaseActivity<ActivityAiMenstrualP
                 if (vo.getMenstrualLength() != null && vo.getMenstrualCycle() != null) {
                     viewModel.cycleLength.setValue(vo.getMenstrualCycle());
                     viewModel.periodLength.setValue(vo.getMenstrualLength());
-                    viewModel.startDay.setValue((int) calcDaysBetween(vo.getRecentDate(), vo.getMenstrualLength() + vo.getMenstrualCycle()));
+                    viewModel.startDay.setValue(calcDaysBetween(vo.getRecentDate(), vo.getMenstrualLength() + vo.getMenstrualCycle()));
                 }
                 // 加载完之后触发一次 submit 状态刷新
                 restoreFromInfo();
@@ -295,7 +295,7 @@ public class AiMenstrualPeriodActivity extends BaseActivity<ActivityAiMenstrualP
      */
     private void showRecentDate(String selectedDate) {
         // 近期生理期的日期: 年 - 月 - 日
-        ((ActivityAiMenstrualPeriodBinding) binding).layoutRecentDate.setLeftText(selectedDate);
+        binding.layoutRecentDate.setLeftText(selectedDate);
     }
 
     private void showLengthText(Integer length) {
@@ -451,7 +451,7 @@ public class AiMenstrualPeriodActivity extends BaseActivity<ActivityAiMenstrualP
         // that is sent on submit.
         intensityAdapter.setSelectedPosition(position);
         AiLastMenstrualInfo menstrualInfo = AiPlanInfoManager.getInstance().menstrualLastInfo;
-        AssortListInfo.AssortInfo selected = (AssortListInfo.AssortInfo) Objects.requireNonNull(intensityAdapter.getItem(position));
+        AssortListInfo.AssortInfo selected = Objects.requireNonNull(intensityAdapter.getItem(position));
         menstrualInfo.setSportIntensity(selected.getCode());
         refreshSubmitState();
     }

@@ -124,32 +124,32 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
         chatAdapter.addOnItemChildClickListener(R.id.iv_refresh, this);
         chatAdapter.addOnItemChildClickListener(R.id.iv_refresh_font, this);
 
-        ((AiPlan3Binding) binding).btnSend.setOnClickListener((View v) -> onSendClick(v));
-        ((AiPlan3Binding) binding).btnStop.setOnClickListener((View v) -> onStopClick(v));
+        binding.btnSend.setOnClickListener((View v) -> onSendClick(v));
+        binding.btnStop.setOnClickListener((View v) -> onStopClick(v));
         //监听键盘回车
-        ((AiPlan3Binding) binding).etInput.setOnEditorActionListener((v,actionId,event) -> onInputEditorAction(v,actionId,event));
+        binding.etInput.setOnEditorActionListener((v,actionId,event) -> onInputEditorAction(v,actionId,event));
 
-        ((AiPlan3InfoViewModel) viewModel).loadingEvent.observe(this, (Void v) -> onAnswerStarted(v));
-        ((AiPlan3InfoViewModel) viewModel).errorEvent.observe(this, (Void v) -> onAnswerFailed(v));
-        ((AiPlan3InfoViewModel) viewModel).doneEvent.observe(this, (Void v) -> onAnswerCompleted(v));
-        ((AiPlan3InfoViewModel) viewModel).deltaText.observe(this, (String v) -> appendAnswer(v));
+        viewModel.loadingEvent.observe(this, (Void v) -> onAnswerStarted(v));
+        viewModel.errorEvent.observe(this, (Void v) -> onAnswerFailed(v));
+        viewModel.doneEvent.observe(this, (Void v) -> onAnswerCompleted(v));
+        viewModel.deltaText.observe(this, (String v) -> appendAnswer(v));
     }
 
     @Override
     protected void initViews() {
 
-        ((AiPlan3Binding) binding).layerView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        binding.layerView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         chatAdapter = new AiChatAdapter();
         // The empty layout is shown while the chat has no items.
         chatAdapter.setStateViewEnable(true);
         chatAdapter.setStateViewLayout(this, R.layout.layout_empty_ai_chat);
         QuickAdapterHelper adapter = new QuickAdapterHelper.Builder(chatAdapter).build();
-        ((AiPlan3Binding) binding).rvChat.setAdapter(adapter.getAdapter());
+        binding.rvChat.setAdapter(adapter.getAdapter());
         planTagAdapter = new PlanTagAdapter();
-        ((AiPlan3Binding) binding).rvTag.setAdapter(planTagAdapter);
-        ((AiPlan3Binding) binding).rvChat.setItemAnimator(null);
-        ((AiPlan3Binding) binding).rvChat.setHasFixedSize(true);
-        AIDialogScrollManager scrollManager =new AIDialogScrollManager(((AiPlan3Binding)binding).rvChat);
+        binding.rvTag.setAdapter(planTagAdapter);
+        binding.rvChat.setItemAnimator(null);
+        binding.rvChat.setHasFixedSize(true);
+        AIDialogScrollManager scrollManager =new AIDialogScrollManager(binding.rvChat);
         // 监听新插入的条目
         chatAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -165,7 +165,7 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
         });
         String intentQuestion = getIntent().getStringExtra("question");
         if (!TextUtils.isEmpty(intentQuestion)) {
-            ((AiPlan3Binding) binding).getRoot().postDelayed(() -> sendQuestionDelayed(intentQuestion), 300);
+            binding.getRoot().postDelayed(() -> sendQuestionDelayed(intentQuestion), 300);
         }
     }
 
@@ -174,7 +174,7 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
         super.onNewIntent(intent);
         String intentQuestion = intent.getStringExtra("question");
         if (!TextUtils.isEmpty(intentQuestion)) {
-        ((AiPlan3Binding) binding).getRoot().postDelayed(() -> sendNewIntentQuestionDelayed(intentQuestion), 300);
+        binding.getRoot().postDelayed(() -> sendNewIntentQuestionDelayed(intentQuestion), 300);
         }
     }
 
@@ -324,11 +324,11 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
 
     //发送消息
     private void onSendClick(View v) {
-        String text = ((AiPlan3Binding) binding).etInput.getText().toString();
+        String text = binding.etInput.getText().toString();
         if (!TextUtils.isEmpty(text)) {
             chatAdapter.add(new AiChatInfo("", AiChatInfo.ItemType.QUESTION, text));
-            ((AiPlan3Binding) binding).etInput.setText("");
-            KeyboardUtils.hideKeyboard(((AiPlan3Binding) binding).etInput);
+            binding.etInput.setText("");
+            KeyboardUtils.hideKeyboard(binding.etInput);
             viewModel.askQuestion(0, text);
         }
     }
@@ -345,8 +345,8 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
     private boolean onInputEditorAction(TextView v, int actionId, KeyEvent event) {
         // Enter sends only while the send button is visible. It is hidden for the whole answer, so
         // a second question cannot start mid-stream.
-        if (actionId == EditorInfo.IME_ACTION_SEND && ((AiPlan3Binding) binding).btnSend.getVisibility() == View.VISIBLE) {
-            ((AiPlan3Binding) binding).btnSend.performClick();
+        if (actionId == EditorInfo.IME_ACTION_SEND && binding.btnSend.getVisibility() == View.VISIBLE) {
+            binding.btnSend.performClick();
             return true;
         }
         return false;
@@ -359,10 +359,10 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
         // loadingInfo and errorInfo are single shared instances, removed by identity in
         // finishAnswering and showPlanError. Adding a copy instead would leave it on screen.
         chatAdapter.add(loadingInfo);// 添加加载中条目
-        ((AiPlan3Binding) binding).btnSend.setVisibility(View.GONE);// 隐藏发送按钮
-        ((AiPlan3Binding) binding).btnStop.setVisibility(View.VISIBLE);// 显示停止按钮
+        binding.btnSend.setVisibility(View.GONE);// 隐藏发送按钮
+        binding.btnStop.setVisibility(View.VISIBLE);// 显示停止按钮
         //普通问答时先插入answer类型的条目
-        if(((AiPlan3InfoViewModel) viewModel).questionType == 0) {
+        if(viewModel.questionType == 0) {
             answerInfo = new AiChatInfo("", AiChatInfo.ItemType.ANSWER, "");
             chatAdapter.add(answerInfo);
         }else {
@@ -376,7 +376,7 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
     //回答失败
     private void onAnswerFailed(Void ignore) {
         finishAnswering();
-        if(((AiPlan3InfoViewModel) viewModel).questionType == 1) {
+        if(viewModel.questionType == 1) {
             showPlanError();
         }
     }
@@ -384,9 +384,9 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
     //回答完成
     private void onAnswerCompleted(Void ignore) {
         finishAnswering();
-        if(((AiPlan3InfoViewModel) viewModel).questionType == 1){
+        if(viewModel.questionType == 1){
 
-            String finalString = ((AiPlan3InfoViewModel) viewModel).answerText.getValue();
+            String finalString = viewModel.answerText.getValue();
             //解析最终的json
             try {
 
@@ -400,7 +400,7 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
                 // A PLAN card is added only when parsing gives at least one plan; a null bean or
                 // an empty plan list shows the error card instead.
                 if (aiPlan3ContentBean != null  && aiPlan3ContentBean.getPlans() != null && !aiPlan3ContentBean.getPlans().isEmpty()) {
-                    chatAdapter.add(new AiChatInfo(((AiPlan3InfoViewModel) viewModel).responseId, AiChatInfo.ItemType.PLAN, finalString));
+                    chatAdapter.add(new AiChatInfo(viewModel.responseId, AiChatInfo.ItemType.PLAN, finalString));
                 } else {
                     showPlanError();
                 }
@@ -410,14 +410,14 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
             }
         }else{
             // A chat answer gets its response id only at completion, once the stream has finished.
-            answerInfo.setSessionId(((AiPlan3InfoViewModel) viewModel).responseId);
+            answerInfo.setSessionId(viewModel.responseId);
         }
         scheduleScrollToBottom();// 滚动到底部
     }
 
     // 追加流式回答内容
     private void appendAnswer(String deltaText) {
-        if( ((AiPlan3InfoViewModel) viewModel).questionType == 0){
+        if( viewModel.questionType == 0){
             answerInfo.setContent(answerInfo.getContent()+ deltaText);
             // This refreshes the last position, which holds only because onAnswerStarted adds
             // loadingInfo before answerInfo. Removing loadingInfo later does not change that
@@ -449,8 +449,8 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
     private void finishAnswering() {
         answering = false;// 标记回答结束
         chatAdapter.remove(loadingInfo);// 移除加载中条目
-        ((AiPlan3Binding) binding).btnSend.setVisibility(View.VISIBLE);// 显示发送按钮
-        ((AiPlan3Binding) binding).btnStop.setVisibility(View.GONE);// 隐藏停止按钮
+        binding.btnSend.setVisibility(View.VISIBLE);// 显示发送按钮
+        binding.btnStop.setVisibility(View.GONE);// 隐藏停止按钮
         // An answer stopped or failed before any text arrived leaves no empty bubble. In plan
         // flows answerInfo is the previous chat answer, and it stays if it has content.
         if (TextUtils.isEmpty(answerInfo.getContent())){//答案为空直接移除
@@ -473,7 +473,7 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
 
     // 滚动到底部
     private void scrollToBottom() {
-        LinearLayoutManager layoutManager = (LinearLayoutManager) ((AiPlan3Binding) binding).rvChat.getLayoutManager();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvChat.getLayoutManager();
         if (layoutManager != null) {
             // The Integer.MIN_VALUE offset makes the layout settle with the end of the last item
             // at the bottom. A tall item then shows its latest text, not its top.
@@ -485,9 +485,9 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
     private void scrollToBottomIfNeeded() {
         // stackFromEnd is switched on only once the content overflows, so a short chat stays
         // aligned to the top.
-        boolean canScrollDown = ((AiPlan3Binding)binding).rvChat.canScrollVertically(1);
+        boolean canScrollDown = binding.rvChat.canScrollVertically(1);
         if (canScrollDown) {
-            LinearLayoutManager layoutManager = (LinearLayoutManager)  ((AiPlan3Binding)binding).rvChat.getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager)  binding.rvChat.getLayoutManager();
             if (layoutManager != null && !layoutManager.getStackFromEnd()) {
                 layoutManager.setStackFromEnd(true);
             }
@@ -496,12 +496,12 @@ public class AiPlan3Activity extends BaseActivity<AiPlan3Binding, AiPlan3InfoVie
 
     // 条目插入后延迟滚动到底部
     private void scheduleScrollToBottom() {
-        ((AiPlan3Binding) binding).rvChat.postDelayed(this::scrollToBottom, 500);
+        binding.rvChat.postDelayed(this::scrollToBottom, 500);
     }
 
     // 条目插入后根据滚动条件决定是否滚动到底部
     private void scheduleScrollIfNeeded() {
-        ((AiPlan3Binding) binding).rvChat.postDelayed(this::scrollToBottomIfNeeded, 300);
+        binding.rvChat.postDelayed(this::scrollToBottomIfNeeded, 300);
     }
 
     // 打开计划页

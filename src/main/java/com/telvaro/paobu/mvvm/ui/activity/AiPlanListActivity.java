@@ -127,7 +127,7 @@ public class AiPlanListActivity extends BaseMvvmActivity<ActivityAiPlanListBindi
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        AiPlanListBean bean = (AiPlanListBean) this.adapter.getItem(position);
+        AiPlanListBean bean = this.adapter.getItem(position);
         // Opened with an id, so the detail page shows the saved plan with saving hidden.
         AiPlanActivity.startWithId(activity, bean.id);
     }

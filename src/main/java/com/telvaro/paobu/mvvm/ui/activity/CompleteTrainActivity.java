@@ -121,7 +121,7 @@ public class CompleteTrainActivity extends BaseMvvmActivity<TrainCompleteBinding
 
   private void onPlanItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Items are cast to TrainPlanDetailBean. The detail screen gets the item's id and 1.
-    TrainPlanDetailActivity.start(activity, ((TrainPlanDetailBean) trainDetailAdapter.getItem(position)).id, 1);
+    TrainPlanDetailActivity.start(activity, trainDetailAdapter.getItem(position).id, 1);
   }
 
   private void onBackClick(View view) {

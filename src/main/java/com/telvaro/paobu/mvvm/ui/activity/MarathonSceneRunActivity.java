@@ -191,7 +191,7 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
 
         binding51.infoView.setSportInfo(
                 distanceKm,
-                (int) (3600 / (float) (viewModel.totalSteps / 10f)),
+                (int) (3600 / (viewModel.totalSteps / 10f)),
                 paceMinPerKm,
                 viewModel.startIndex,
                 viewModel.bodyWeight,

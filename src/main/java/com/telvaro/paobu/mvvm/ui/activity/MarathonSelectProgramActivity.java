@@ -69,13 +69,13 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
     }
 
     private void onLoadingChanged(Boolean isLoading) {
-        ((MarathonSelectCourseBinding) this.binding).refreshLayout.setEnableLoadMore(isLoading);
+        this.binding.refreshLayout.setEnableLoadMore(isLoading);
     }
 
     private void onLoadFailed() {
         hideLoading();
-        ((MarathonSelectCourseBinding) this.binding).refreshLayout.finishLoadMore(false);
-        ((MarathonSelectCourseBinding) this.binding).refreshLayout.finishRefresh(false);
+        this.binding.refreshLayout.finishLoadMore(false);
+        this.binding.refreshLayout.finishRefresh(false);
     }
 
     /**
@@ -109,7 +109,7 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
      * to share the width evenly.
      */
     private void setupIndicator(final List<TypeBean> types) {
-        final MagicIndicator indicator = ((MarathonSelectCourseBinding) this.binding).magicIndicator;
+        final MagicIndicator indicator = this.binding.magicIndicator;
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
@@ -142,7 +142,7 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 View titleLayout = LayoutInflater.from(context).inflate(R.layout.layout_block_pager_title3, null);
                 final TextView titleTv = (TextView) titleLayout.findViewById(R.id.tv);
-                titleTv.setText(((TypeBean) types.get(index)).desc);
+                titleTv.setText(types.get(index).desc);
                 titleView.setContentView(titleLayout);
                 // Both backgrounds are built once per title and reused on every select and
                 // deselect. Both have 12dp corners, and only the normal state adds a 1dp stroke.
@@ -190,7 +190,7 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
      */
     public void requestData(boolean needRefresh) {
         showLoading("加载中...");
-        ((MarathonSelectViewModel) this.viewModel).loadSportModelCourses(needRefresh, "" + this.sportType, this.selectedType);
+        this.viewModel.loadSportModelCourses(needRefresh, "" + this.sportType, this.selectedType);
     }
 
     /**
@@ -200,16 +200,16 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
      */
     public void showData(ArrayList<CourseListBean> beanArrayList) {
         hideLoading();
-        ((MarathonSelectCourseBinding) this.binding).refreshLayout.finishLoadMore();
-        ((MarathonSelectCourseBinding) this.binding).refreshLayout.finishRefresh();
-        if (((MarathonSelectViewModel) this.viewModel).page == 1) {
+        this.binding.refreshLayout.finishLoadMore();
+        this.binding.refreshLayout.finishRefresh();
+        if (this.viewModel.page == 1) {
             adapter.submitList(beanArrayList);
             if (ListUtils.isEmpty(beanArrayList)) {
                 setEmptyView(adapter, -1);
-                ((MarathonSelectCourseBinding) this.binding).bottomLayout.setVisibility(View.GONE);
+                this.binding.bottomLayout.setVisibility(View.GONE);
                 return;
             }
-            ((MarathonSelectCourseBinding) this.binding).bottomLayout.setVisibility(View.VISIBLE);
+            this.binding.bottomLayout.setVisibility(View.VISIBLE);
             return;
         }
         adapter.addAll(beanArrayList);
@@ -220,19 +220,19 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
      */
     @Override
     protected void initData() {
-        ((MarathonSelectViewModel) this.viewModel).loadTypeList();
+        this.viewModel.loadTypeList();
         requestData(true);
     }
 
     @Override
     protected void initListeners() {
-        ((MarathonSelectCourseBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
-        ((MarathonSelectCourseBinding) this.binding).refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
-        ((MarathonSelectViewModel) this.viewModel).sportModelCourses.observe(this, items -> onCoursesLoaded(items));
-        ((MarathonSelectViewModel) this.viewModel).typeList.observe(this, list -> onTypesLoaded(list));
-        ((MarathonSelectViewModel) this.viewModel).hasMoreData.observe(this, isLoading -> onLoadingChanged(isLoading));
-        ((MarathonSelectViewModel) this.viewModel).failEvent.observe(this, v -> onLoadFailed());
-        ((MarathonSelectCourseBinding) this.binding).confirmButton.setOnClickListener(view -> onConfirmClick(view));
+        this.binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        this.binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
+        this.viewModel.sportModelCourses.observe(this, items -> onCoursesLoaded(items));
+        this.viewModel.typeList.observe(this, list -> onTypesLoaded(list));
+        this.viewModel.hasMoreData.observe(this, isLoading -> onLoadingChanged(isLoading));
+        this.viewModel.failEvent.observe(this, v -> onLoadFailed());
+        this.binding.confirmButton.setOnClickListener(view -> onConfirmClick(view));
     }
 
     @Override
@@ -243,10 +243,10 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
         sportModel = getIntent().getIntExtra("integer", 0);
         adapter = new CourseListAdapter(sportType, sportModel);
 
-        ((MarathonSelectCourseBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((MarathonSelectCourseBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((MarathonSelectCourseBinding) this.binding).titleBar.setCenterTitle("选择程式");
-        ((MarathonSelectCourseBinding) this.binding).headerLayout.setVisibility(View.GONE);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.titleBar.setCenterTitle("选择程式");
+        this.binding.headerLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
      * Load more leaves page as it is and passes false. Only requestData resets page to 1.
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
-        ((MarathonSelectViewModel) this.viewModel).loadMatchCourses(false, this.sportType, this.matchType);
+        this.viewModel.loadMatchCourses(false, this.sportType, this.matchType);
     }
 
     private void onCoursesLoaded(ArrayList mileageCourses) {
@@ -64,12 +64,12 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
     }
 
     private void onLoadingChanged(Boolean isLoading) {
-        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.setEnableLoadMore(isLoading);
+        this.binding.refreshLayout.setEnableLoadMore(isLoading);
     }
 
     private void onLoadFailed() {
-        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.finishLoadMore(false);
-        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.finishRefresh(false);
+        this.binding.refreshLayout.finishLoadMore(false);
+        this.binding.refreshLayout.finishRefresh(false);
     }
 
     /**
@@ -93,13 +93,13 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
      */
     public void showData(ArrayList<CourseListBean> dataList) {
         hideLoading();
-        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.finishLoadMore();
-        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.finishRefresh();
-        if (((MarathonSelectViewModel) this.viewModel).page == 1) {
+        this.binding.refreshLayout.finishLoadMore();
+        this.binding.refreshLayout.finishRefresh();
+        if (this.viewModel.page == 1) {
             adapter.submitList(dataList);
             if (ListUtils.isEmpty(dataList)) {
                 setEmptyView(adapter, -1);
-                ((MarathonSelectRouteNSceneBinding) this.binding).bottomLayout.setVisibility(View.GONE);
+                this.binding.bottomLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -114,12 +114,12 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
 
     @Override
     protected void initListeners() {
-        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
-        ((MarathonSelectRouteNSceneBinding) this.binding).refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
-        ((MarathonSelectViewModel) this.viewModel).matchCourseList.observe(this, items -> onCoursesLoaded(items));
-        ((MarathonSelectViewModel) this.viewModel).hasMoreData.observe(this, isLoading -> onLoadingChanged(isLoading));
-        ((MarathonSelectViewModel) this.viewModel).failEvent.observe(this, v -> onLoadFailed());
-        ((MarathonSelectRouteNSceneBinding) this.binding).confirmButton.setOnClickListener(view -> onConfirmClick(view));
+        this.binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        this.binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
+        this.viewModel.matchCourseList.observe(this, items -> onCoursesLoaded(items));
+        this.viewModel.hasMoreData.observe(this, isLoading -> onLoadingChanged(isLoading));
+        this.viewModel.failEvent.observe(this, v -> onLoadFailed());
+        this.binding.confirmButton.setOnClickListener(view -> onConfirmClick(view));
     }
 
     @Override
@@ -129,13 +129,13 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
         sportContent = getIntent().getStringExtra("string2");
         sportModel = getIntent().getIntExtra("integer", 0);
          adapter = new CourseListAdapter(sportType, sportModel);
-        ((MarathonSelectRouteNSceneBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((MarathonSelectRouteNSceneBinding) this.binding).recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.recyclerView.setAdapter(this.adapter);
         // "0" opens the scene list, any other match type the route list
         if ("0".equals(this.matchType)) {
-            ((MarathonSelectRouteNSceneBinding) this.binding).titleBar.setCenterTitle("选择场景");
+            this.binding.titleBar.setCenterTitle("选择场景");
         } else {
-            ((MarathonSelectRouteNSceneBinding) this.binding).titleBar.setCenterTitle("选择路线");
+            this.binding.titleBar.setCenterTitle("选择路线");
         }
     }
 
@@ -144,8 +144,8 @@ public class MarathonSelectRouteNSceneActivity extends BaseActivity<MarathonSele
      * to it.
      */
     public void requestData() {
-        ((MarathonSelectViewModel) this.viewModel).page = 1;
-        ((MarathonSelectViewModel) this.viewModel).loadMatchCourses(true, this.sportType, this.matchType);
+        this.viewModel.page = 1;
+        this.viewModel.loadMatchCourses(true, this.sportType, this.matchType);
     }
 
     @Override

@@ -66,8 +66,8 @@ public class MarathonSelectSportModelActivity extends BaseActivity<MarathonSelec
             if (types.size() > typeIndex) {
                 if (types.get(typeIndex) != null) {
                     adapter.submitList(((SportTypeBean) types.get(typeIndex)).sportContentList);
-                    ((MarathonSelectSportModelBinding) this.binding).sportTypeNameText.setText(((SportTypeBean) types.get(typeIndex)).sportTypeName);
-                    GlideUtils.loadImage(this, ((SportTypeBean) types.get(typeIndex)).icon, ((MarathonSelectSportModelBinding) this.binding).sportTypeIcon);
+                    this.binding.sportTypeNameText.setText(((SportTypeBean) types.get(typeIndex)).sportTypeName);
+                    GlideUtils.loadImage(this, ((SportTypeBean) types.get(typeIndex)).icon, this.binding.sportTypeIcon);
                     this.sportType = ((SportTypeBean) types.get(typeIndex)).sportType;
                     return;
                 }
@@ -98,32 +98,32 @@ public class MarathonSelectSportModelActivity extends BaseActivity<MarathonSelec
     @Override
     protected void initListeners() {
         adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
-        ((MarathonSelectSportModelBinding) this.binding).switchTypeButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.switchTypeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventBus.getDefault().post(new FinishActionEvent());
                 MarathonSelectSportTypeActivity.start(MarathonSelectSportModelActivity.this.context);
             }
         });
-        ((MarathonSelectViewModel) this.viewModel).sportTypes.observe(this, list -> onSportTypesLoaded(list));
+        this.viewModel.sportTypes.observe(this, list -> onSportTypesLoaded(list));
     }
 
     @Override
     protected void initViews() {
         adapter = new SportContentAdapter();
-        ((MarathonSelectSportModelBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((MarathonSelectSportModelBinding) this.binding).recyclerView.setAdapter(adapter);
-        ((MarathonSelectSportModelBinding) this.binding).tipsText.setText(SpanUtils.highlight(((MarathonSelectSportModelBinding) this.binding).tipsText.getText().toString(), "小贴士：", getColor(R.color.color_0f172a), 12));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.recyclerView.setAdapter(adapter);
+        this.binding.tipsText.setText(SpanUtils.highlight(this.binding.tipsText.getText().toString(), "小贴士：", getColor(R.color.color_0f172a), 12));
         // A non-empty list with a bad index or a null entry returns without loading, leaving the
         // screen empty. Only a missing or empty list triggers loadSportTypes.
         int typeIndex = getIntent().getIntExtra("integer", 0);
         ArrayList<SportTypeBean> types = getIntent().getParcelableArrayListExtra("serializable");
         if (!ListUtils.isEmpty(types)) {
             if (types.size() > typeIndex && types.get(typeIndex) != null) {
-                adapter.submitList(((SportTypeBean) types.get(typeIndex)).sportContentList);
-                ((MarathonSelectSportModelBinding) this.binding).sportTypeNameText.setText(((SportTypeBean) types.get(typeIndex)).sportTypeName);
-                GlideUtils.loadImage(this, ((SportTypeBean) types.get(typeIndex)).icon, ((MarathonSelectSportModelBinding) this.binding).sportTypeIcon);
-                this.sportType = ((SportTypeBean) types.get(typeIndex)).sportType;
+                adapter.submitList(types.get(typeIndex).sportContentList);
+                this.binding.sportTypeNameText.setText(types.get(typeIndex).sportTypeName);
+                GlideUtils.loadImage(this, types.get(typeIndex).icon, this.binding.sportTypeIcon);
+                this.sportType = types.get(typeIndex).sportType;
                 return;
             }
             return;

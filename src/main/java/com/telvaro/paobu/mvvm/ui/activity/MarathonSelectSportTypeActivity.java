@@ -41,12 +41,12 @@ public class MarathonSelectSportTypeActivity extends BaseActivity<ActivitySelect
      */
     private void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
         PrefUtils.putInt(this.context, PrefUtils.KEY_SPORT_TYPE_INDEX, position);
-        if (((SportTypeBean) adapter.getItem(position)).sportType == 5) {
+        if (adapter.getItem(position).sportType == 5) {
             MarathonSelectOutDoorSportActivity.launch(this.context, 2, true);
-        } else if (((SportTypeBean) adapter.getItem(position)).sportType == 6) {
+        } else if (adapter.getItem(position).sportType == 6) {
             SkipRopeTargetActivity.start(this.context, true);
         } else {
-            MarathonSelectSportModelActivity.startWithTypes(this.context, ((MarathonSelectViewModel) this.viewModel).sportTypes.getValue(), position);
+            MarathonSelectSportModelActivity.startWithTypes(this.context, this.viewModel.sportTypes.getValue(), position);
         }
     }
 
@@ -60,7 +60,7 @@ public class MarathonSelectSportTypeActivity extends BaseActivity<ActivitySelect
 
     @Override
     protected void initListeners() {
-        ((MarathonSelectViewModel) this.viewModel).sportTypes.observe(this, list -> showSportTypes(list));
+        this.viewModel.sportTypes.observe(this, list -> showSportTypes(list));
 
         adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
     }
@@ -71,10 +71,10 @@ public class MarathonSelectSportTypeActivity extends BaseActivity<ActivitySelect
 
         // The two columns here must match the span count given to the spacing decoration.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        ((ActivitySelectSportTypeBinding) this.binding).recyclerView.setLayoutManager(layoutManager);
+        this.binding.recyclerView.setLayoutManager(layoutManager);
         GridSpacingDecoration itemDecoration = new GridSpacingDecoration(2, ScreenUtils2.dp2px(this, 15.0f), ScreenUtils2.dp2px(this, 12.0f), false);
-        ((ActivitySelectSportTypeBinding) this.binding).recyclerView.addItemDecoration(itemDecoration);
-        ((ActivitySelectSportTypeBinding) this.binding).recyclerView.setAdapter(adapter);
+        this.binding.recyclerView.addItemDecoration(itemDecoration);
+        this.binding.recyclerView.setAdapter(adapter);
     }
 
     @Override

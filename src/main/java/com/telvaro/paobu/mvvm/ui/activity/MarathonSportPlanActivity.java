@@ -285,19 +285,19 @@ public class MarathonSportPlanActivity extends BaseActivity<ActivityMarathonSpor
                 float minute = MathUtils.floatScale(1, weekData.totalDuration / 60f);
                 secondsLabel.add("第" + (i + 1) + "周");
                 minuteData.add(minute);
-                calorieData.add((float) weekData.sportCalorie);
+                calorieData.add(weekData.sportCalorie);
                 maxMinute.set(Math.max(maxMinute.get(), minute));
                 maxCalorie.set(Math.max(maxCalorie.get(), weekData.sportCalorie));
             }
             // A maximum of 1 or less is raised to 1 so an all-zero plan still gets a non-zero
             // axis. Larger values go through getMultipleOfFive.
             if (maxMinute.get() <= 1) {
-                maxMinute.set((float) Math.max(1, maxMinute.get()));
+                maxMinute.set(Math.max(1, maxMinute.get()));
             } else {
                 maxMinute.set(MathUtils.getMultipleOfFive(maxMinute.get()) * 1f);
             }
             if (maxCalorie.get() <= 1) {
-                maxCalorie.set((float) Math.max(1, maxCalorie.get()));
+                maxCalorie.set(Math.max(1, maxCalorie.get()));
             } else {
                 maxCalorie.set(MathUtils.getMultipleOfFive(maxCalorie.get()) * 1f);
             }

@@ -89,7 +89,7 @@ public class TeenagerVerifyCodeActivity extends BaseMvvmActivity<ActivityTeenage
         viewModel.codeButtonEnabled.observe(this, this::onButtonEnabled);
         viewModel.sendCodeFailEvent.observe(this, this::onFinishSignal);
         viewModel.countdownFinishEvent.observe(this, this::hideProgress);
-        ((ActivityTeenagerVercodeBinding) binding).codeEdit.setOnInputListener(new VerifyCodeEditText.OnInputListener() {
+        binding.codeEdit.setOnInputListener(new VerifyCodeEditText.OnInputListener() {
             @Override
             public void onChange(String text) {
                 if (TextUtils.isEmpty(text)) {
