@@ -34,7 +34,7 @@ public class ChangeCourseDialogFragment extends BaseBottomSheetDialog<ChangeCour
     private void onCourseItemClick(BaseQuickAdapter adapter, View view, int position){
         // The cast requires the adapter to hold TrainCourseBean items. Success is reported through
         // courseDone, which toasts and closes the sheet.
-        TrainCourseBean courseBean = (TrainCourseBean) courseAdapter.getItem(position);
+        TrainCourseBean courseBean = courseAdapter.getItem(position);
         viewModel.completeCourse(courseBean.courseId);
     }
 

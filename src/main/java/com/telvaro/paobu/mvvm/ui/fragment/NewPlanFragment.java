@@ -217,7 +217,7 @@ public class NewPlanFragment extends BaseMvvmFragment<FragmentNewPlanBinding, Ne
 
     private void onCourseItemClick(BaseQuickAdapter adapter, View view, int position){
         // The cast requires this adapter to hold TrainPlanDetailBean items.
-        TrainPlanDetailBean courseBean = (TrainPlanDetailBean) trainAdapter.getItem(position);
+        TrainPlanDetailBean courseBean = trainAdapter.getItem(position);
         TrainPlanDetailActivity.start(requireActivity(), courseBean.id, 1);
     }
 
@@ -289,8 +289,8 @@ public class NewPlanFragment extends BaseMvvmFragment<FragmentNewPlanBinding, Ne
 
     @Override
     protected void initListeners() {
-        ((NewTrainViewModel) viewModel).trainMainPage.observe(this,  bean -> onPlanLoaded(bean));
-        ((NewTrainViewModel) viewModel).trainPlanList.observe(this, list -> onCourseListChanged(list));
+        viewModel.trainMainPage.observe(this,  bean -> onPlanLoaded(bean));
+        viewModel.trainPlanList.observe(this, list -> onCourseListChanged(list));
         trainAdapter.setOnItemClickListener((adapter, view, position) -> onCourseItemClick(adapter, view, position));
         viewModel.cookBook.observe(this, new Observer<CookBookBean>() {
             @Override
