@@ -192,7 +192,7 @@ public class DynamicPublishActivity extends BaseActivity<DynamicPublishBinding> 
             MediaCaptureActivity.startWithCaptureVideo(this, false);
         } else {
             //判断首个元素
-            String mimeType = ((Media) mediaAdapter.getData().get(0)).getMimeType();
+            String mimeType = mediaAdapter.getData().get(0).getMimeType();
             Log.d(tag, "===" + (mimeType == null ? "null" : mimeType));
             MediaCaptureActivity.startWithCaptureVideo(this, MediaTypeUtils.isVideo(mimeType));
         }
@@ -917,7 +917,7 @@ public class DynamicPublishActivity extends BaseActivity<DynamicPublishBinding> 
             @Override
             public void onPreviewClick(int position) {
                 Log.d(tag, "onClick ==222");
-                Media entity = (Media) mediaAdapter.getData().get(position);
+                Media entity = mediaAdapter.getData().get(position);
                 VideoPreviewActivity.startPreview(DynamicPublishActivity.this,
                         entity.getPath(), entity, true);
 
