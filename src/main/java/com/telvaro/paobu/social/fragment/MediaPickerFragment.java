@@ -143,8 +143,8 @@ public class MediaPickerFragment extends BaseFragment<FragmentAlbumBinding> {
     }
     @Override
     protected void initView() {
-        ((FragmentAlbumBinding) binding).toolbar.setNavigationOnClickListener(this::onBackClicked);
-        ((FragmentAlbumBinding) binding).rightTitle.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
+        binding.rightTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Ignores rapid repeat taps, so the selection is posted and the activity finished
@@ -160,18 +160,18 @@ public class MediaPickerFragment extends BaseFragment<FragmentAlbumBinding> {
         new PictureConfig.Builder().
                 setImageEngine(GlideEngine.createGlideEngine());
         folderPopup = new FolderPopupWindow(requireContext());
-        folderPopup.attachTo(((FragmentAlbumBinding) binding).ivArrow);
+        folderPopup.attachTo(binding.ivArrow);
         folderPopup.setFolderSelectListener(new FolderSelectListener() {
             @Override
             public void onFolderSelected(int position, boolean isCamera, long bucketId, String folderName) {
-                ((FragmentAlbumBinding) binding).centerTitle.setText(folderName);
+                binding.centerTitle.setText(folderName);
                 folderPopup.dismiss();
                 Log.d(tag, "bucketId ===" + bucketId);
                 // Each grid observes LiveDataBucket and reloads for the new bucket.
                 LiveDataBucket.getInstance().getMediaManage().change(bucketId);
             }
         });
-        ((FragmentAlbumBinding) binding).centerTitle.setOnClickListener(this::toggleFolderPopup);
+        binding.centerTitle.setOnClickListener(this::toggleFolderPopup);
     }
 
     @Override
@@ -185,19 +185,19 @@ public class MediaPickerFragment extends BaseFragment<FragmentAlbumBinding> {
         List<Fragment> fragments = new ArrayList<>();
         // If both flags are set, video-only wins.
         if (onlyVideo || onlyImage) {
-            ((FragmentAlbumBinding) binding).layoutTab.setVisibility(View.GONE);
+            binding.layoutTab.setVisibility(View.GONE);
             if (onlyVideo) {
-                ((FragmentAlbumBinding) binding).centerTitle.setText(R.string.string_video);
+                binding.centerTitle.setText(R.string.string_video);
                 // Type 2 makes the grid single-select video.
                 fragments.add(MediaGridFragment.newInstanceFromRepair(true, 2));
             } else if (onlyImage) {
-                ((FragmentAlbumBinding) binding).centerTitle.setText(R.string.string_picture);
+                binding.centerTitle.setText(R.string.string_picture);
 
                 fragments.add(MediaGridFragment.newImageInstance(imageMaxNum));
             }
 
         } else {
-            ((FragmentAlbumBinding) binding).layoutTab.setVisibility(View.VISIBLE);
+            binding.layoutTab.setVisibility(View.VISIBLE);
             for (String title : tabTitles) {
                 binding.layoutTab.addTab(binding.layoutTab.newTab().setText(title));
             }
@@ -205,11 +205,11 @@ public class MediaPickerFragment extends BaseFragment<FragmentAlbumBinding> {
             fragments.add(MediaGridFragment.newInstanceFromRepair(true, 2));
 
         }
-        ((FragmentAlbumBinding) binding).viewpager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments, tabTitles));
-        ((FragmentAlbumBinding) binding).layoutTab.setupWithViewPager(((FragmentAlbumBinding) binding).viewpager, false);
-        ((FragmentAlbumBinding) binding).viewpager.setCurrentItem(initialIndex);
+        binding.viewpager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments, tabTitles));
+        binding.layoutTab.setupWithViewPager(binding.viewpager, false);
+        binding.viewpager.setCurrentItem(initialIndex);
 
-        ((FragmentAlbumBinding) binding).layoutTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.layoutTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 Log.d(tag, "====" + tab.getText());
@@ -242,7 +242,7 @@ public class MediaPickerFragment extends BaseFragment<FragmentAlbumBinding> {
             folderPopup.setFolders(this.folders);
             FolderInfo folder = folders.get(0);
             LiveDataBucket.getInstance().changeValue(folder.getBucketId());
-            ((FragmentAlbumBinding) binding).centerTitle.setText(folder.getFolderName());
+            binding.centerTitle.setText(folder.getFolderName());
         }
     }
 
@@ -288,7 +288,7 @@ public class MediaPickerFragment extends BaseFragment<FragmentAlbumBinding> {
         if (folderPopup.isShowing()) {
             folderPopup.dismiss();
         } else if (folderPopup.hasFolders()) {
-            folderPopup.showAsDropDown(((FragmentAlbumBinding) binding).toolbar);
+            folderPopup.showAsDropDown(binding.toolbar);
         }
     }
 
