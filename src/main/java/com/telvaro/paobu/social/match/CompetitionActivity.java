@@ -114,10 +114,10 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
         // registerForActivityResult must run before this activity reaches STARTED, so the
         // launchers are registered here in setup and never in a click handler.
         registerLaunchers();
-        ((CompetitionBinding) binding).toolbar.tvRightTitle.setOnClickListener(this::onShareClick);
-        ((CompetitionBinding) binding).tvCertificate.setOnClickListener(this::onCertificateClick);
-        ((CompetitionBinding) binding).tvRank.setOnClickListener(this::onRankClick);
-        ((CompetitionBinding) binding).tvStart.setOnClickListener(this::onSignClick);
+        binding.toolbar.tvRightTitle.setOnClickListener(this::onShareClick);
+        binding.tvCertificate.setOnClickListener(this::onCertificateClick);
+        binding.tvRank.setOnClickListener(this::onRankClick);
+        binding.tvStart.setOnClickListener(this::onSignClick);
     }
 
     @Override
@@ -131,14 +131,14 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
 
     @Override
     protected void initView() {
-        ((CompetitionBinding) binding).toolbar.toolbar.setNavigationOnClickListener(this::onBackClick);
-        setupToolbar(((CompetitionBinding) binding).toolbar, getString(R.string.string_competition_detail), null, R.drawable.icon_fenxiang_black);
-        ((CompetitionBinding) binding).layoutMatchStatus.setVisibility(View.GONE);
+        binding.toolbar.toolbar.setNavigationOnClickListener(this::onBackClick);
+        setupToolbar(binding.toolbar, getString(R.string.string_competition_detail), null, R.drawable.icon_fenxiang_black);
+        binding.layoutMatchStatus.setVisibility(View.GONE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        ((CompetitionBinding) binding).recyclerView.setLayoutManager(linearLayoutManager);
-        ((CompetitionBinding) binding).recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.setNestedScrollingEnabled(false);
         adapter = new MatchPicAdapter(this);
-        (((CompetitionBinding) binding).recyclerView).setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     public void refreshSignState() {
@@ -148,30 +148,30 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
         // A status of -1 shows the pause text and returns early, so signState keeps its previous
         // value and the button still responds to it.
         if (matchEntity.getMatchStatus() == -1) {
-            (((CompetitionBinding) binding).tvStart).setText(R.string.string_match_pause);
+            binding.tvStart.setText(R.string.string_match_pause);
             return;
         }
         signState = matchEntity.getSignState();
         switch (signState) {
             case SIGN_UN_START:
-                (((CompetitionBinding) binding).tvRank).setVisibility(View.GONE);
-                (((CompetitionBinding) binding).tvStart).setText(R.string.string_match_sign_no_start);
+                binding.tvRank.setVisibility(View.GONE);
+                binding.tvStart.setText(R.string.string_match_sign_no_start);
                 break;
             case SIGN_START:
-                (((CompetitionBinding) binding).tvRank).setVisibility(View.GONE);
-                (((CompetitionBinding) binding).tvStart).setText(R.string.string_match_sign_now);
+                binding.tvRank.setVisibility(View.GONE);
+                binding.tvStart.setText(R.string.string_match_sign_now);
                 break;
             case SIGN_END:
-                (((CompetitionBinding) binding).tvRank).setVisibility(View.GONE);
-                (((CompetitionBinding) binding).tvStart).setText(R.string.string_match_sign_end);
-                (((CompetitionBinding) binding).tvStart).setBackgroundColor(getResources().getColor(R.color.color_gray_5f));
-                (((CompetitionBinding) binding).tvStart).setClickable(false);
+                binding.tvRank.setVisibility(View.GONE);
+                binding.tvStart.setText(R.string.string_match_sign_end);
+                binding.tvStart.setBackgroundColor(getResources().getColor(R.color.color_gray_5f));
+                binding.tvStart.setClickable(false);
                 break;
             case SING_FINISH:
-                (((CompetitionBinding) binding).tvRank).setVisibility(View.GONE);
-                (((CompetitionBinding) binding).tvStart).setText(R.string.string_match_end);
-                (((CompetitionBinding) binding).tvStart).setBackgroundColor(getResources().getColor(R.color.color_text_cyan_50));
-                (((CompetitionBinding) binding).tvStart).setClickable(false);
+                binding.tvRank.setVisibility(View.GONE);
+                binding.tvStart.setText(R.string.string_match_end);
+                binding.tvStart.setBackgroundColor(getResources().getColor(R.color.color_text_cyan_50));
+                binding.tvStart.setClickable(false);
                 break;
             case SIGN_COMPLETE:
                 updateMatchState(matchEntity.getMatchState());
@@ -186,7 +186,7 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
 
     @Override
     public void onDestroy() {
-        (((CompetitionBinding) binding).tvStart).releaseCountDown();
+        binding.tvStart.releaseCountDown();
         super.onDestroy();
     }
 
@@ -244,10 +244,10 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
     }
 
     private void startCountDown() {
-        (((CompetitionBinding) binding).tvRank).setVisibility(View.GONE);
-        (((CompetitionBinding) binding).tvStart).setMillisInFuture(matchEntity.getRemainTime());
-        (((CompetitionBinding) binding).tvStart).startCountDown();
-        (((CompetitionBinding) binding).tvStart).setListener(new CountTimeTextView.TimeChangeListener() {
+        binding.tvRank.setVisibility(View.GONE);
+        binding.tvStart.setMillisInFuture(matchEntity.getRemainTime());
+        binding.tvStart.startCountDown();
+        binding.tvStart.setListener(new CountTimeTextView.TimeChangeListener() {
             @Override
             public void onTimeEnd() {
                 // The countdown ends on the device clock, so the state is switched to started
@@ -283,41 +283,41 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
     private void updateMatchState(MatchState state) {
 
         matchState = state;
-        (((CompetitionBinding) binding).tvStart).setBackgroundColor(getResources().getColor(R.color.color_text_cyan));
+        binding.tvStart.setBackgroundColor(getResources().getColor(R.color.color_text_cyan));
 
         switch (state) {
             case MATCH_UN_START:
                 //  未开始有倒计时
                 startCountDown();
-                (((CompetitionBinding) binding).tvStart).setBackgroundColor(getResources().getColor(R.color.color_text_cyan_50));
+                binding.tvStart.setBackgroundColor(getResources().getColor(R.color.color_text_cyan_50));
                 break;
 
             case MATCH_START:
-                (((CompetitionBinding) binding).tvRank).setVisibility(View.VISIBLE);
-                (((CompetitionBinding) binding).tvStart).setText(R.string.string_match_start);
+                binding.tvRank.setVisibility(View.VISIBLE);
+                binding.tvStart.setText(R.string.string_match_start);
 
                 break;
 
             case MATCH_COMPLETE:
-                (((CompetitionBinding) binding).tvCertificate).setVisibility(View.VISIBLE);
-                (((CompetitionBinding) binding).tvRank).setVisibility(View.VISIBLE);
-                (((CompetitionBinding) binding).tvStart).setText(R.string.string_match_start);
+                binding.tvCertificate.setVisibility(View.VISIBLE);
+                binding.tvRank.setVisibility(View.VISIBLE);
+                binding.tvStart.setText(R.string.string_match_start);
                 break;
 
             case MATCH_END_UN_COMPLETE:
-                (((CompetitionBinding) binding).tvRank).setVisibility(View.VISIBLE);
-                (((CompetitionBinding) binding).tvStart).setText(R.string.string_match_end);
-                (((CompetitionBinding) binding).tvStart).setBackgroundColor(getResources().getColor(R.color.color_text_cyan_50));
-                (((CompetitionBinding) binding).tvStart).setClickable(false);
+                binding.tvRank.setVisibility(View.VISIBLE);
+                binding.tvStart.setText(R.string.string_match_end);
+                binding.tvStart.setBackgroundColor(getResources().getColor(R.color.color_text_cyan_50));
+                binding.tvStart.setClickable(false);
 
                 break;
 
             case MATCH_END:
-                (((CompetitionBinding) binding).tvCertificate).setVisibility(View.VISIBLE);
-                (((CompetitionBinding) binding).tvRank).setVisibility(View.VISIBLE);
-                (((CompetitionBinding) binding).tvStart).setText(R.string.string_match_end);
-                (((CompetitionBinding) binding).tvStart).setBackgroundColor(getResources().getColor(R.color.color_text_cyan_50));
-                (((CompetitionBinding) binding).tvStart).setClickable(false);
+                binding.tvCertificate.setVisibility(View.VISIBLE);
+                binding.tvRank.setVisibility(View.VISIBLE);
+                binding.tvStart.setText(R.string.string_match_end);
+                binding.tvStart.setBackgroundColor(getResources().getColor(R.color.color_text_cyan_50));
+                binding.tvStart.setClickable(false);
                 break;
         }
 
@@ -543,19 +543,19 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
                     Log.d(tag, "" + list.toString());
                     MatchDetailEntity matchDetailEntity = (MatchDetailEntity) list;
                     matchEntity = matchDetailEntity.getData();
-                    (((CompetitionBinding) binding).tvTitle).setText(matchEntity.getMatchName());
+                    binding.tvTitle.setText(matchEntity.getMatchName());
 
-                    (((CompetitionBinding) binding).layoutDesc).removeAllViews();
+                    binding.layoutDesc.removeAllViews();
 
                     GlideHelper2.loadFitCenter(CompetitionActivity.this, matchEntity.getMatchBigCover(),
-                            (((CompetitionBinding) binding).bgMatchTop));
+                            binding.bgMatchTop);
                     // Times arrive as "yyyy-MM-dd HH:mm:ss" and are shown as "yyyy.MM.dd HH:mm",
                     // dropping the seconds.
-                    addTitleItem((((CompetitionBinding) binding).layoutDesc), getString(R.string.string_match_sign_date), getString(R.string.string_match_time_range, DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getSignStartTime()), DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getSignEndTime())));
-                    addTitleItem((((CompetitionBinding) binding).layoutDesc), getString(R.string.string_match_date), getString(R.string.string_match_time_range, DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getMatchStartTime()), DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getMatchEndTime())));
-                    addTitleItem((((CompetitionBinding) binding).layoutDesc), getString(R.string.string_match_distance), matchEntity.getMatchShowDistance() + getString(R.string.str_kilometer));
+                    addTitleItem(binding.layoutDesc, getString(R.string.string_match_sign_date), getString(R.string.string_match_time_range, DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getSignStartTime()), DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getSignEndTime())));
+                    addTitleItem(binding.layoutDesc, getString(R.string.string_match_date), getString(R.string.string_match_time_range, DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getMatchStartTime()), DateUtils.convert("yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd HH:mm", matchEntity.getMatchEndTime())));
+                    addTitleItem(binding.layoutDesc, getString(R.string.string_match_distance), matchEntity.getMatchShowDistance() + getString(R.string.str_kilometer));
 
-                    (((CompetitionBinding) binding).layoutMatchStatus).setVisibility(View.VISIBLE);
+                    binding.layoutMatchStatus.setVisibility(View.VISIBLE);
 
                     matchStatus = matchEntity.getMatchStatus();
 

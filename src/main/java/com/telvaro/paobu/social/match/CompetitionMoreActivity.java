@@ -183,7 +183,7 @@ public class CompetitionMoreActivity extends BaseActivity<CommonRecyclerBinding>
                 Log.d(tag, "----" + position);
                 // position indexes adapter.getData(); clicks on an empty list are ignored.
                 if (!CollectionUtils.isEmpty(adapter.getData())) {
-                    String id = ((MatchEntity) adapter.getData().get(position)).getId();
+                    String id = adapter.getData().get(position).getId();
                     CompetitionActivity.start(CompetitionMoreActivity.this,id);
                 }
             }
