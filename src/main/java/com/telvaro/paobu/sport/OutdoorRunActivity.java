@@ -843,7 +843,7 @@ public class OutdoorRunActivity extends BaseSportActivity<ActivityOutdoorRunBind
             flist.add(0d);
             for (int i = 0; i < list.size(); i++) {
                 RunningData runningData = list.get(i);
-                flist.add((double) runningData.value);
+                flist.add(runningData.value);
             }
 
             String json2 = JsonUtils.getInstance().toJson(flist);

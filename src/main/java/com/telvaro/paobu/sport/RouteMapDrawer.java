@@ -153,7 +153,7 @@ public class RouteMapDrawer {
             public void onAnimationUpdate(ValueAnimator animation) {
                 int progress = (Integer) animation.getAnimatedValue();
                 for (int i = 0; i < RouteMapDrawer.this.circles.size(); i++) {
-                    Circle circle = (Circle) RouteMapDrawer.this.circles.get(i);
+                    Circle circle = RouteMapDrawer.this.circles.get(i);
                     // The radius is 50 + progress + 50*i metres. At progress 0 the circles are 50,
                     // 100 and 150; at progress 50 they are 100, 150 and 200.
                     circle.setRadius((progress + 50) + (50 * i));
