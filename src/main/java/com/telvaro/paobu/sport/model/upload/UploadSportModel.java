@@ -284,7 +284,7 @@ public class UploadSportModel extends ViewModel {
             int maxiumOxygen = SportDataManager.getInstance()
                     .getMaxOxygenUptake(bodyWeight, age,
                             sex,
-                            (Integer) sportDetailEx.getRunForceMap()
+                            sportDetailEx.getRunForceMap()
                                     .get(1.6),
                             sportDetailEx.getSport16HeartRate()
                     );
@@ -577,7 +577,7 @@ public class UploadSportModel extends ViewModel {
             int maxiumOxygen = SportDataManager.getInstance()
                     .getMaxOxygenUptake(bodyWeight, age,
                             sex,
-                            (Integer) sportDetailEx.getRunForceMap()
+                            sportDetailEx.getRunForceMap()
                                     .get(1.6),
                             sportDetailEx.getSport16HeartRate()
                     );
@@ -586,7 +586,7 @@ public class UploadSportModel extends ViewModel {
         }
         if (sportDetailEx.getRunForceMap().containsKey(1.6)) {
             jsonObject.put("sport16Time",
-                    (Integer) sportDetailEx.getRunForceMap()
+                    sportDetailEx.getRunForceMap()
                             .get(1.6));
             jsonObject.put("sport16Heart",
                     sportDetailEx.getSport16HeartRate());
@@ -1081,7 +1081,7 @@ public class UploadSportModel extends ViewModel {
             int maxiumOxygen = SportDataManager.getInstance()
                     .getMaxOxygenUptake(bodyWeight, age,
                             sex,
-                            (Integer) sportDetailEx.getRunForceMap()
+                            sportDetailEx.getRunForceMap()
                                     .get(1.6),
                             sportDetailEx.getSport16HeartRate()
                     );
@@ -1093,7 +1093,7 @@ public class UploadSportModel extends ViewModel {
         // throws.
         if (sportDetailEx.getRunForceMap().containsKey(1.6)) {
             jsonObject.put("sport16Time",
-                    (Integer) sportDetailEx.getRunForceMap()
+                    sportDetailEx.getRunForceMap()
                             .get(1.6));
             jsonObject.put("sport16Heart",
                     sportDetailEx.getSport16HeartRate());
