@@ -467,7 +467,7 @@ public class EllipticalActivity extends BaseNoTitleTaskActivity {
 			model.setAverageVelocity(averageSpeed);
 			model.setRevolution(rpm);
 			model.setWatt(watt + "");
-			model.setLongTime((int) sportTime);
+			model.setLongTime(sportTime);
 			model.setCalorie((float) (calorie / 10d));
 			model.setHeartRate(calAverageHeartRate());
 

@@ -573,7 +573,7 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
         nowUploadPara = StringUtils.removeMapEmptyValue(nowUploadPara);//去掉map里value为空的
         // sportUniqueSign 是本地表额外的字段，标记记录属于哪次运动，上传成功后按它删除本地记录，不作为上传参数
         if (sportResultDao.queryImgData(nowUniqueId) != null) {
-            MobApi.uploadImg((String) sportResultDao.queryImgData(nowUniqueId).get("sportImg"), 4097, this);
+            MobApi.uploadImg(sportResultDao.queryImgData(nowUniqueId).get("sportImg"), 4097, this);
         } else {
             MobApi.uploadSportResult(nowUploadPara, 4098, this);
         }

@@ -304,20 +304,20 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
         int timePlan = ApplicationEx.getInstance().getPlanTime();
 
         if (kllPlan != 0) {
-            kllrate = (int) ((kll * 100 / kllPlan));
+            kllrate = kll * 100 / kllPlan;
             if (kllrate > 100) {
                 kllrate = 100;
             }
             type = 0;
 
         } else if (distancePlan != 0) {
-            kllrate = (int) ((distance * 100 / distancePlan));
+            kllrate = distance * 100 / distancePlan;
             if (kllrate > 100) {
                 kllrate = 100;
             }
             type = 1;
         } else if (timePlan != 0) {
-            kllrate = (int) ((time * 100 / timePlan));
+            kllrate = time * 100 / timePlan;
             if (kllrate > 100) {
                 kllrate = 100;
             }
@@ -325,7 +325,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
         } else if (kllPlan == 0) {
             kllrate = 0;
         } else {
-            kllrate = (int) ((kll * 100 / kllPlan));
+            kllrate = kll * 100 / kllPlan;
             if (kllrate > 100) {
                 kllrate = 100;
             }
@@ -483,7 +483,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
 
             Intent intent = new Intent(this, ResultMainActivity.class);
             intent.putExtra("data", runningDatas);
-            intent.putExtra("startTime", curRunTime - (long) totalTime * 1000);
+            intent.putExtra("startTime", curRunTime - totalTime * 1000);
             intent.putExtra("endtm", "" + curRunTime);
             intent.putExtra("vSpeed", "" + vSpeed / 10.0);
             intent.putExtra("TIMES", "" + times);
@@ -773,7 +773,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
                 if (mDeviceType.toLowerCase().equals("b")) {
 
                     activity.distancestr.setText("" + maxwatt);
-                    activity.timestr.setText("" + StringFormatters.formatTime((int) showTime));
+                    activity.timestr.setText("" + StringFormatters.formatTime(showTime));
                     activity.kllstr.setText("" + StringFormatters.formatdot((double) cal / 10));// 卡路里换算
                     activity.setkllRate(cal / 10, times, dis);
                     activity.stepstr.setText((resis) + " %");
@@ -789,7 +789,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
                 } else {
 
                     activity.distancestr.setText(""+ StringFormatters.format2dot(Math.round(100 * dis / 1000.0) / 100.0));// 距离换算，四舍五入
-					activity.timestr.setText("" + StringFormatters.formatTime((int) showTime));
+					activity.timestr.setText("" + StringFormatters.formatTime(showTime));
 					activity.kllstr.setText("" + StringFormatters.formatdot((double) cal / 10));// 卡路里换算
 					activity.setkllRate(cal / 10, times, dis);
 					activity.stepstr.setText("" + (steps));

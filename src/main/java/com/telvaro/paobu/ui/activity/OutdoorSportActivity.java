@@ -665,7 +665,7 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
         });
 
         // Integer steps per minute. 1176 steps over 600 s gives 117.
-        int sp = (int) (stp * 60 / time);
+        int sp = stp * 60 / time;
 
         int endStp = StepCounter.getTodaySteps(OutdoorSportActivity.this);
         Log.e("最后步数", "结束步数" + endStp + "===开始步数" + startStep + "==实际步数" + rstep + "==计算步数" + (int) (distance * 100 / userHeight / (double) stepFloat) + "-" + getRestartSteps() + "===" + getPauseSteps());
@@ -1007,7 +1007,7 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
             tvSw.setText(ds + "");
             float sp = 0;
             if (time > 0) {
-                sp = (int) (ds * 60 / time);
+                sp = ds * 60 / time;
             }
             RunningData run = new RunningData();
             if (time == 0) {
