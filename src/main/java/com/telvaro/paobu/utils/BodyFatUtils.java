@@ -33,7 +33,7 @@ public class BodyFatUtils {
                 if (age < 30) {
                     doubles = new double[]{16.0d, 24.0d, 30.0d, 36.0d};
                 } else {
-                    doubles = new double[]{19.0d, 27.0d, 30.0d, (double) 33.0d};
+                    doubles = new double[]{19.0d, 27.0d, 30.0d, 33.0d};
                 }
             } else {
                 if (age < 30) {

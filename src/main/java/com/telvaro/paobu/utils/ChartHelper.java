@@ -334,7 +334,7 @@ public class ChartHelper {
             if (chart.getData_2() != null && chart.getData_2().m() > 0) {
                 BarDataSet set = (BarDataSet) chart.getData_2().k(0);
                 set.L1(yVals1);
-                ((BarData) chart.getData_2()).T(Math.min(yVals1.size(), 10) * 0.85f / 10f);
+                chart.getData_2().T(Math.min(yVals1.size(), 10) * 0.85f / 10f);
                 chart.getData_2().E();
                 chart.notifyDataSetChanged();
             } else {
@@ -439,9 +439,9 @@ public class ChartHelper {
         if (chart.getData_2() != null && chart.getData_2().m() == xyList.size()) {
             //已经产生过数据
             //循环添加数据
-            for (int i = 0; i < ((LineData) chart.getData_2()).q().size(); i++) {
+            for (int i = 0; i < chart.getData_2().q().size(); i++) {
                 //重新替换数据
-                ((LineDataSet) ((LineData) chart.getData_2()).q()
+                ((LineDataSet) chart.getData_2().q()
                         .get(i)).L1(xyList.get(i));
             }
             // The update loop indexes xyList by the existing set count, so xyList needs at least
