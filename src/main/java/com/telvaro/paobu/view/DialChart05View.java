@@ -113,11 +113,11 @@ public class DialChart05View extends GraphicalView {
     	//添加内圈度数
     	chart.addInnerTicksAxis(1.0f, rlabels);
     	//每间隔1度一个刻度
-    	((RoundAxis)chart.getPlotAxis().get(0)).setDetailModeSteps(1);
-    	((RoundAxis)chart.getPlotAxis().get(0)).getTickLabelPaint().setColor(Color.GREEN);
-    	((RoundAxis)chart.getPlotAxis().get(0)).getTickMarksPaint().setColor(Color.GREEN);
-    	((RoundAxis)chart.getPlotAxis().get(0)).hideAxisLine();
-    	((RoundAxis)chart.getPlotAxis().get(0)).hideAxisLabels();
+    	chart.getPlotAxis().get(0).setDetailModeSteps(1);
+    	chart.getPlotAxis().get(0).getTickLabelPaint().setColor(Color.GREEN);
+    	chart.getPlotAxis().get(0).getTickMarksPaint().setColor(Color.GREEN);
+    	chart.getPlotAxis().get(0).hideAxisLine();
+    	chart.getPlotAxis().get(0).hideAxisLabels();
     	//指针样式
     	chart.getPointer().setPointerStyle(XEnum.PointerStyle.LINE);
     	// The base circle is painted in the background colour, so it blends in behind the pointer.
@@ -193,20 +193,20 @@ public class DialChart05View extends GraphicalView {
     	rcolor.add(Color.rgb(28, 129, 243));
     	rcolor.add(Color.rgb(28, 129, 243));
     	chart.addStrokeRingAxis(0.7f,0.6f, ringPercentage, rcolor);
-    	((RoundAxis)chart.getPlotAxis().get(1)).getFillAxisPaint().setColor(Color.rgb(28, 129, 243));
-    	((RoundAxis)chart.getPlotAxis().get(0)).hideAxisLine();
-    	((RoundAxis)chart.getPlotAxis().get(2)).hideAxisLine();
+    	chart.getPlotAxis().get(1).getFillAxisPaint().setColor(Color.rgb(28, 129, 243));
+    	chart.getPlotAxis().get(0).hideAxisLine();
+    	chart.getPlotAxis().get(2).hideAxisLine();
     	//设置刻度尺的颜色
-    	((RoundAxis)chart.getPlotAxis().get(0)).getTickMarksPaint().setColor(Color.YELLOW);
-    	((RoundAxis)chart.getPlotAxis().get(2)).getTickMarksPaint().setColor(Color.WHITE);
+    	chart.getPlotAxis().get(0).getTickMarksPaint().setColor(Color.YELLOW);
+    	chart.getPlotAxis().get(2).getTickMarksPaint().setColor(Color.WHITE);
     	//设置标签颜色
-    	((RoundAxis)chart.getPlotAxis().get(2)).getTickLabelPaint().setColor(Color.WHITE);
-    	((RoundAxis)chart.getPlotAxis().get(0)).setDetailModeSteps(4);
-    	((RoundAxis)chart.getPlotAxis().get(0)).getTickLabelPaint().setColor(Color.WHITE);
-    	((RoundAxis)chart.getPlotAxis().get(0)).getTickMarksPaint().setColor(Color.WHITE);
-    	((RoundAxis)chart.getPlotAxis().get(0)).hideAxisLine();
+    	chart.getPlotAxis().get(2).getTickLabelPaint().setColor(Color.WHITE);
+    	chart.getPlotAxis().get(0).setDetailModeSteps(4);
+    	chart.getPlotAxis().get(0).getTickLabelPaint().setColor(Color.WHITE);
+    	chart.getPlotAxis().get(0).getTickMarksPaint().setColor(Color.WHITE);
+    	chart.getPlotAxis().get(0).hideAxisLine();
     	//显示标签
-    	((RoundAxis)chart.getPlotAxis().get(0)).showAxisLabels();
+    	chart.getPlotAxis().get(0).showAxisLabels();
     	
     	//指针样式
     	chart.getPointer().setPointerStyle(XEnum.PointerStyle.TRIANGLE);

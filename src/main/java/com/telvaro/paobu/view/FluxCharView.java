@@ -919,7 +919,7 @@ public class FluxCharView extends View {
                 // this must run before them.
                 yAxisMax = height - rect.height() - 3 * space
                         - mBitmap.getHeight() / 2;
-                rowspan = (int) (yAxisMax / rows);
+                rowspan = yAxisMax / rows;
                 // 消除锯齿
                 paint.setAntiAlias(true);
                 if (this.needPaintTitle)

@@ -128,7 +128,7 @@ public class RoundProgressBar extends View
         int radius = (int) (centreF - roundWidth / 2); //圆环的半径
         paint.setColor(roundColor); //设置圆环的颜色
         paint.setStyle(Paint.Style.STROKE); //设置空心
-        paint.setStrokeWidth((float) roundWidth); //设置圆环的宽度
+        paint.setStrokeWidth(roundWidth); //设置圆环的宽度
         paint.setAntiAlias(true);  //消除锯齿 
         paint.setStrokeWidth(3F); 
         paint.setColor(roundProgressColor);  //设置进度的颜色

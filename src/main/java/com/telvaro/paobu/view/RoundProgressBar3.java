@@ -151,7 +151,7 @@ public void setType(int type) {
         int radius = (int) (centreF - roundWidth / 2)-50; //圆环的半径
         paint.setColor(roundColor); //设置圆环的颜色
         paint.setStyle(Paint.Style.STROKE); //设置空心
-        paint.setStrokeWidth((float) roundWidth); //设置圆环的宽度
+        paint.setStrokeWidth(roundWidth); //设置圆环的宽度
         paint.setAntiAlias(true);  //消除锯齿 
         paint.setStrokeWidth(4F); 
 
