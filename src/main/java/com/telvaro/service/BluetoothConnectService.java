@@ -631,7 +631,7 @@ public class BluetoothConnectService extends Service {
                     Log.e("blueConnect_send", "发送指令" + bytesToHexString(find));
                     ca.setValue(find);
                     ca.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
-                    gatt = (BluetoothGatt) ApplicationEx.getGattArrayMap().get(
+                    gatt = ApplicationEx.getGattArrayMap().get(
                             address);
                     if (gatt == null) {
                         return;
@@ -680,7 +680,7 @@ public class BluetoothConnectService extends Service {
      * handle when the disconnect callback arrives. Neither method touches gattArrayMap.
      */
     public void remove(String address) {
-        BluetoothGatt gatt = (BluetoothGatt) ApplicationEx.getGattArrayMap().get(address);
+        BluetoothGatt gatt = ApplicationEx.getGattArrayMap().get(address);
         if (gatt != null) {
             gatt.disconnect();
             gatt.close();
@@ -692,7 +692,7 @@ public class BluetoothConnectService extends Service {
         if (StringUtils.isEmpty(address)) {
             return;
         }
-        BluetoothGatt gatt = (BluetoothGatt) ApplicationEx.getGattArrayMap().get(address);
+        BluetoothGatt gatt = ApplicationEx.getGattArrayMap().get(address);
         if (gatt != null) {
             gatt.disconnect();
             ApplicationEx.getGattArrayMap().remove(address);
