@@ -25,7 +25,7 @@ public class AsyncImageLoader {
         ByteArrayOutputStream out = null;
         try {
 			m = new URL(url);
-			i = (InputStream) m.openStream();
+			i = m.openStream();
 			in = new BufferedInputStream(i, 1024 * 16);
 			out = new ByteArrayOutputStream(1024 * 16);
 			byte[] buffer = new byte[1024 * 16];
