@@ -167,7 +167,7 @@ public class RefUtil {
 			try {
 				localMethod = localClass.getMethod(name, argsClass);
 				localMethod.setAccessible(true);
-				ret = localMethod.invoke(obj, (Object[])params);
+				ret = localMethod.invoke(obj, params);
 				break;
 			} catch (Exception e) {
 				localClass = localClass.getSuperclass();
