@@ -55,7 +55,7 @@ public class PushManager {
         fileUploader = new PushFileUploader(appContext);
         // Without the pool, the executor stays null and that null goes to every sender and
         // request.
-        if (enableThreadPool) executor = (ScheduledExecutorService) a.c.a();
+        if (enableThreadPool) executor = a.c.a();
         debugMode = debug;
         messageSender = new b_2(appContext, fileUploader, executor, debug);
         cacheSender = new g_2(appContext, fileUploader, executor, debug);
