@@ -45,7 +45,7 @@ public class ChangeSexDialogTest {
         assertEquals(30, kilos.getCurrentItem());          // 30..120, so "60" is index 30
         assertEquals(5, tenths.getCurrentItem());
         assertEquals(View.VISIBLE, tenths.getVisibility());
-        assertEquals(View.GONE, ((View) dialog.findViewById(R.id.wv_third_column)).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.wv_third_column).getVisibility());
 
         kilos.setCurrentItem(35);
         tenths.setCurrentItem(2);
@@ -78,7 +78,7 @@ public class ChangeSexDialogTest {
         ChangeSexDialog dialog = show(9, "unknown", null);
         WheelView first = dialog.findViewById(R.id.wv_first_column);
         assertEquals(0, first.getCurrentItem());  // an unknown preset selects the first item
-        assertEquals(View.GONE, ((View) dialog.findViewById(R.id.wv_second_column)).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.wv_second_column).getVisibility());
 
         dialog.findViewById(R.id.tv_address_confirm).performClick();
         assertEquals("[unknown.null]", picked.toString());
