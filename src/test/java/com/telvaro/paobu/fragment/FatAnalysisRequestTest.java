@@ -94,7 +94,7 @@ public class FatAnalysisRequestTest {
         assertEquals("bmi", request.getRequestUrl().queryParameter("name"));
         assertEquals("2", request.getRequestUrl().queryParameter("level"));
         waitFor(helper);
-        BodyFatAnalysis analysis = ((MobBaseEntity<BodyFatAnalysis>) helper.getAnalysisResult().getValue().getData()).getData();
+        BodyFatAnalysis analysis = helper.getAnalysisResult().getValue().getData().getData();
         assertEquals("偏高", analysis.definition);
         assertEquals("多做有氧运动", analysis.interpretation);
 
