@@ -5,7 +5,6 @@ import android.content.Context;
 public class AuthorityUtils {
     public static String getAuthority(Context context) {
         // Example: package "a.b" gives "a.b.provider".
-        String authority =  context.getPackageName() + ".provider";
-        return authority;
+        return context.getPackageName() + ".provider";
     }
 }
