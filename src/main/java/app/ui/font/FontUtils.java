@@ -8,8 +8,7 @@ import android.widget.TextView;
 public class FontUtils {
     public static Typeface createTypeface(AssetManager assets, String path) {
         // Creates a new Typeface on every call with no caching; a missing asset makes this throw.
-        Typeface typeface = Typeface.createFromAsset(assets, path);
-        return typeface;
+        return Typeface.createFromAsset(assets, path);
     }
 
     public static void applyBoldFont(Context mContext, TextView textView) {
