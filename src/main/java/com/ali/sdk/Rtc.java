@@ -73,8 +73,7 @@ public class Rtc {
             return null;
         }
         Log.e("alisdk rtc", "GetOnlineRemoteUsers");
-        String[] userIds = mAliRtcEngine.getOnlineRemoteUsers();
-        return userIds;
+        return mAliRtcEngine.getOnlineRemoteUsers();
     }
 
     /**
