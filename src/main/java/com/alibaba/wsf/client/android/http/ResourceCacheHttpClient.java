@@ -114,8 +114,7 @@ public class ResourceCacheHttpClient implements IAliServiceClient{
 		// Caching depends on an exact, case-sensitive match of the Content-Type head. A request
 		// without one skips the cache unless null is in the list.
 		if (contentTypes.contains(httpRequest.getHead("Content-Type"))){
-			R r = (R) cache.get(new LoaderParam(httpRequest, resultClass));
-			return r;
+			return (R) cache.get(new LoaderParam(httpRequest, resultClass));
 		}else{
 			return aliServiceClient.syncRequest(httpRequest, resultClass);
 		}
