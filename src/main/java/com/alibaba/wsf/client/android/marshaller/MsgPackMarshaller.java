@@ -42,8 +42,7 @@ public class MsgPackMarshaller implements IMarshaller {
             msgPack.register(o.getClass());
         }
 
-        byte[] raw = msgPack.write(o);
-        return raw;
+        return msgPack.write(o);
     }
 
     public <R> R unmarshal(byte[] bytes, Class<R> clazz) throws IOException {
