@@ -101,8 +101,7 @@ public class ScreenUtils2 {
     }
 
     public static DisplayMetrics getDisplayMetrics2(Context mContext){
-        DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
-        return dm;
+        return mContext.getResources().getDisplayMetrics();
     }
 
     public static int getSmallestScreenWidthDp(Context context) {
@@ -196,8 +195,7 @@ public class ScreenUtils2 {
             //landscape
             widthDp = height;
         }
-        float finalValue = widthDp / density;
-        return finalValue;
+        return widthDp / density;
     }
 
     /**
