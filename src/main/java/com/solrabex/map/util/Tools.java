@@ -510,9 +510,7 @@ public class Tools {
         options.inSampleSize = calculateInSampleSize(options, reqWidth,
                 reqHeight);
         options.inJustDecodeBounds = false;
-        Bitmap bmp = BitmapFactory.decodeFile(path, options);
-
-        return bmp;
+        return BitmapFactory.decodeFile(path, options);
 
     }
 
