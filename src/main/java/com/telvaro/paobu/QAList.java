@@ -161,8 +161,7 @@ public class QAList extends Activity implements AdapterView.OnItemClickListener,
 	public String getLanguage() {
 		// 獲取系統語言
 		Locale locale = getResources().getConfiguration().locale;
-		String language = locale.getLanguage();
-		return language;
+		return locale.getLanguage();
 	}
 
 	/**

@@ -349,8 +349,7 @@ public class RankActy extends Activity implements View.OnClickListener,PullToRef
 	}
 
 	public String getLanguage() {
-		String country = getResources().getConfiguration().locale.getLanguage();
-		return country;
+		return getResources().getConfiguration().locale.getLanguage();
 	}
 
 	private void requestKilometerRank(){

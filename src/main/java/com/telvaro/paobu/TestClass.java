@@ -60,19 +60,16 @@ public class TestClass {
 
     public static List<List<double[]>> getlistForJson(String json) {
         Gson gson =new Gson();
-        List<List<double[]>> lists=gson.fromJson(json,new TypeToken<List<List<double[]>>>() {}.getType());
-        return lists;
+        return gson.fromJson(json,new TypeToken<List<List<double[]>>>() {}.getType());
     }
     public static List<List<LatLng>> getlist(String json) {
         Gson gson =new Gson();
-        List<List<LatLng>> lists=gson.fromJson(json,new TypeToken<List<List<LatLng>>>() {}.getType());
-        return lists;
+        return gson.fromJson(json,new TypeToken<List<List<LatLng>>>() {}.getType());
     }
 
     public static List<LatLng> getgpsList(String json) {
         Gson gson =new Gson();
-        List<LatLng> lists=gson.fromJson(json,new TypeToken<List<LatLng>>() {}.getType());
-        return lists;
+        return gson.fromJson(json,new TypeToken<List<LatLng>>() {}.getType());
     }
     private static List<List<double[]>> getRemoveList(List<List<double[]>> list) {
     // 创建一个临时容器

@@ -159,8 +159,7 @@ public class URLImageGetter implements Html.ImageGetter {
 		int width = display.getWidth();          
 	       @SuppressWarnings("deprecation")
 		int height = display.getHeight();   
-	       Rect bounds = new Rect(0, 0, width, height);      
-	       return bounds;    
+	       return new Rect(0, 0, width, height);    
 	 }
 
 
