@@ -759,8 +759,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         if (totalCalorie == 0) {
             return "0";
         } else {
-            String calorie = FormatUtils.formatDistanceOneDecimal(totalCalorie / 10.0);
-            return calorie;
+            return FormatUtils.formatDistanceOneDecimal(totalCalorie / 10.0);
         }
     }
 
@@ -768,8 +767,7 @@ public class CourseVideoPlayerActivityCopy extends BaseSportActivity implements 
         if (totalDistance == 0) {
             return "0";
         } else {
-            String distance = FormatUtils.formatDistance(Math.round(totalDistance * 100 / 1000.0) / 100.0);
-            return distance;
+            return FormatUtils.formatDistance(Math.round(totalDistance * 100 / 1000.0) / 100.0);
         }
     }
 
