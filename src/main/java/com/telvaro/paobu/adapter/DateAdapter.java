@@ -103,8 +103,7 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateViewHolder
     @NonNull @Override
     public DateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_date_recycler, parent, false);
-        DateViewHolder viewHolder = new DateViewHolder(view);
-        return viewHolder;
+        return new DateViewHolder(view);
     }
 
     public static class DateViewHolder extends RecyclerView.ViewHolder {

@@ -76,8 +76,7 @@ public class DatePlanAdapter3 extends RecyclerView.Adapter<DatePlanAdapter3.Date
     @NonNull @Override
     public DatePlanViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_date_plan_recycler, parent, false);
-        DatePlanViewHolder viewHolder = new DatePlanViewHolder(view);
-        return viewHolder;
+        return new DatePlanViewHolder(view);
     }
 
     @Override

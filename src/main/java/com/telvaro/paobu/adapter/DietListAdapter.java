@@ -40,8 +40,7 @@ public class DietListAdapter extends RecyclerView.Adapter<DietListAdapter.DietVi
     @NonNull @Override
     public DietViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_diet_recommend, parent, false);
-        DietViewHolder viewHolder = new DietViewHolder(view);
-        return viewHolder;
+        return new DietViewHolder(view);
     }
 
     @Override

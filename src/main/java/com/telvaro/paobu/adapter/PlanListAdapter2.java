@@ -59,8 +59,7 @@ public class PlanListAdapter2 extends RecyclerView.Adapter<PlanListAdapter2.Plan
     @Override
     public PlanViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View convertView = LayoutInflater.from(context).inflate(R.layout.item_plan_listview, parent, false);
-        PlanViewHolder viewHolder = new PlanViewHolder(convertView);
-        return viewHolder;
+        return new PlanViewHolder(convertView);
     }
 
     @Override

@@ -166,8 +166,7 @@ public class TrainPlanAdapter2 extends RecyclerView.Adapter<TrainPlanAdapter2.Tr
     @NonNull @Override
     public TrainPlanViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_week_plan, parent, false);
-        TrainPlanViewHolder viewHolder = new TrainPlanViewHolder(view);
-        return viewHolder;
+        return new TrainPlanViewHolder(view);
     }
 
     public static class TrainPlanViewHolder extends RecyclerView.ViewHolder {
