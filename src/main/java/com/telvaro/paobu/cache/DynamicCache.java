@@ -23,9 +23,7 @@ public class DynamicCache extends FileCache<DynamicCacheData> {
         // readFile reports a missing or unreadable file as an empty string, so load returns null
         // for both.
         if (str != null && !str.isEmpty()) {
-            DynamicCacheData responseData = JsonUtils.getInstance().fromJson(str, DynamicCacheData.class);
-
-            return responseData;
+            return JsonUtils.getInstance().fromJson(str, DynamicCacheData.class);
         }
 
         return null;

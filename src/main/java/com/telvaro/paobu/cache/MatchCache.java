@@ -24,9 +24,7 @@ public class MatchCache extends FileCache<MatchJoin> {
         if (str == null || str.isEmpty()) {
             return null;
         } else {
-            MatchJoin matchJoin = JsonUtils.getInstance().fromJson(str, MatchJoin.class);
-
-            return matchJoin;
+            return JsonUtils.getInstance().fromJson(str, MatchJoin.class);
         }
     }
 

@@ -40,9 +40,7 @@ public class SearchCache extends FileCache<List<SearchBean.ResultBean>> {
             }.getType();
 
             // Unchecked cast; the element type rests entirely on the Type passed above.
-            List<SearchBean.ResultBean> resultBeans = (List<SearchBean.ResultBean>) JsonUtils.getInstance().fromJsonByType(str, type);
-
-            return resultBeans;
+            return (List<SearchBean.ResultBean>) JsonUtils.getInstance().fromJsonByType(str, type);
         }
     }
 
