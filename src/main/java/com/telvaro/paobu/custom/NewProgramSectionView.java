@@ -163,8 +163,7 @@ public class NewProgramSectionView extends View {
      * density.
      */
     public int spToPx(Context context, float spValue) {
-        int pxValue = (int) (spValue * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
-        return pxValue;
+        return (int) (spValue * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
     }
 
     /**

@@ -107,8 +107,7 @@ public class Program16SectionView extends FrameLayout {
     }
 
     public int spToPx(Context context, float spValue) {
-        int pxValue = (int) (spValue * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
-        return pxValue;
+        return (int) (spValue * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
     }
 
     public void setSectionList(List<Float> sectionList) {
