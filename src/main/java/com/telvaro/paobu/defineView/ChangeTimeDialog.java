@@ -49,14 +49,12 @@ public class ChangeTimeDialog extends AppCompatDialog implements View.OnClickLis
     public int getHour() {
         Calendar calendar = Calendar.getInstance();
         // Calendar.HOUR is the 12-hour field, so this returns 0 to 11.
-        int hour = calendar.get(Calendar.HOUR);
-        return hour;
+        return calendar.get(Calendar.HOUR);
     }
 
     public int getMinute() {
         Calendar calendar = Calendar.getInstance();
-        int minute = calendar.get(Calendar.MINUTE);
-        return minute;
+        return calendar.get(Calendar.MINUTE);
     }
 
     public void initData() {
@@ -195,8 +193,7 @@ public class ChangeTimeDialog extends AppCompatDialog implements View.OnClickLis
 
         @Override
         public View getItem(int index, View cachedView, ViewGroup parent) {
-            View view = super.getItem(index, cachedView, parent);
-            return view;
+            return super.getItem(index, cachedView, parent);
         }
 
         @Override

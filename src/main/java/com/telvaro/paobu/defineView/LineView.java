@@ -109,8 +109,7 @@ public class LineView extends View {
         // C = 2·current − (left + right) / 2.
         float controlPointX = (float) ((currentPoint.x - Math.pow(1 - percent,2) * leftPoint.x - Math.pow(percent,2) * rightPoint.x) / (2 * percent * (1 - percent)));
         float controlPointY = (float) ((currentPoint.y - Math.pow(1 - percent,2) * leftPoint.y - Math.pow(percent,2) * rightPoint.y) / (2 * percent * (1 - percent)));
-        PointF targetPoint = new PointF(controlPointX, controlPointY);
-        return targetPoint;
+        return new PointF(controlPointX, controlPointY);
     }
 
     @Override
