@@ -498,8 +498,7 @@ public class AliLiveController extends RelativeLayout implements View.OnTouchLis
 
     private <T extends View> T findView(int id) {
         // Unchecked cast: a mismatched view type fails where the result is assigned, not here.
-        T view = (T) mContainer.findViewById(id);
-        return view;
+        return (T) mContainer.findViewById(id);
     }
 
     private void restoreVisibility(View view) {
