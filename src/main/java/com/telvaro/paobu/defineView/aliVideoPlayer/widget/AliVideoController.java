@@ -1247,8 +1247,7 @@ public class AliVideoController extends RelativeLayout implements View.OnTouchLi
             format = new SimpleDateFormat("mm:ss");
         }
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String date = format.format(new Date(second));
-        return date;
+        return format.format(new Date(second));
     }
 
     public void playVideo() {
