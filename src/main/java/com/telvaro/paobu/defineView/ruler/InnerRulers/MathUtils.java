@@ -42,8 +42,7 @@ public class MathUtils {
 
         // Ceiling at the scale, then back to double, so trailing zeros drop: 1.201 at scale 2
         // gives "1.21".
-        String temp =  String.valueOf(BigDecimal.valueOf(value).setScale(scale,BigDecimal.ROUND_CEILING).doubleValue());
-        return temp;
+        return String.valueOf(BigDecimal.valueOf(value).setScale(scale,BigDecimal.ROUND_CEILING).doubleValue());
     }
     /**
      * double类型保留指定位数的小数，返回double类型（向下取值）
@@ -70,8 +69,7 @@ public class MathUtils {
         }
 
         // Toward negative infinity: 1.239 at scale 2 gives "1.23", and -1.231 gives "-1.24".
-        String temp =  String.valueOf(BigDecimal.valueOf(value).setScale(scale,BigDecimal.ROUND_FLOOR).doubleValue());
-        return temp;
+        return String.valueOf(BigDecimal.valueOf(value).setScale(scale,BigDecimal.ROUND_FLOOR).doubleValue());
     }
 
     /**
@@ -192,9 +190,7 @@ public class MathUtils {
         // Two places with halves rounded up, so 1.236 gives 1.24. Math.round clamps to the int
         // range, so values above about 21474836 come back capped.
         int temp = Math.round(number*100);
-        float result = temp /100.0f;
-
-        return result;
+        return temp /100.0f;
     }
 
     public static float floatScale(int newScale, float number) {
@@ -282,8 +278,7 @@ public class MathUtils {
         }else{
             age = 30;
         }
-        int maxHeartRate = 220 - age;
-        return maxHeartRate;
+        return 220 - age;
     }
 
     /**
@@ -372,9 +367,7 @@ public class MathUtils {
     public static double getDistance(int distance) {
         // distance / 1000 kept to two places, so 1234 gives 1.23. distance*100 is int arithmetic
         // and wraps above 21474836.
-        double distanceD = Math.round(distance*100 / 1000.0)/100.0;
-
-        return distanceD;
+        return Math.round(distance*100 / 1000.0)/100.0;
 
     }
 
