@@ -79,8 +79,7 @@ public class SignUpDialog extends DialogFragment {
     }
 
     public static SignUpDialog newInstance() {
-        SignUpDialog dialog = new SignUpDialog();
-        return dialog;
+        return new SignUpDialog();
     }
 
     @Override
