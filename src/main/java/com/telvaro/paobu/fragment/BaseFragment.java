@@ -820,8 +820,7 @@ public class BaseFragment extends Fragment {
         // Throws NameNotFoundException to the caller instead of returning a default.
         PackageInfo packInfo = packageManager.getPackageInfo(getActivity().getPackageName(),
                 0);
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
     public void showCancelableTipDialog(String tip, boolean isCancelOutSide) {
