@@ -641,8 +641,7 @@ public class LeboCastManager {
         @Override
         public DeviceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_lebo_device_layout, parent, false);
-            DeviceViewHolder viewHolder = new DeviceViewHolder(view);
-            return viewHolder;
+            return new DeviceViewHolder(view);
         }
 
         public void setContext(Context context) {
