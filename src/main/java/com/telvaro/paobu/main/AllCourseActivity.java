@@ -333,8 +333,7 @@ public class AllCourseActivity extends BaseActivity<AllCourseBinding> implements
         int index = sortOption.getName().indexOf("(");
         Log.d(tag, "-------" + index);
         binding.tvFilterRight.setText(index == -1 ? sortOption.getName() : sortOption.getName().substring(0, index));
-        CourseFilter filter = filterPopup.buildCourseFilter(selectedCode, sortOption.getId());
-        return filter;
+        return filterPopup.buildCourseFilter(selectedCode, sortOption.getId());
     }
 
     @Override
