@@ -95,8 +95,7 @@ public class CourseDetailViews extends ViewModel {
             for (int i = 0; i < 10; i++) {
                 builder.append(" ");
             }
-            int[] range = new int[]{start, end };
-            return range;
+            return new int[]{start, end };
         }
         return new int[]{0 ,0 };
     }

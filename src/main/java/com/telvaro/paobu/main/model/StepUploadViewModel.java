@@ -26,8 +26,7 @@ public class StepUploadViewModel extends ViewModel {
      * Yesterday's date, in the same "yyyy-MM-dd" key format used to read today's record.
      */
     private String getDateString() {
-        String date = DateFormatUtils.formatYesterday("yyyy-MM-dd");
-        return date;
+        return DateFormatUtils.formatYesterday("yyyy-MM-dd");
 
     }
 
