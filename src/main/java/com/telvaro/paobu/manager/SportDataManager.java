@@ -338,8 +338,7 @@ public class SportDataManager {
         if (item != null) {
             for (SportLiveConfig.ScoreDetail detail : item.getDetails()) {
                 if (curAvgSpeed >= detail.getBeginSpeed() && curAvgSpeed <= detail.getEndSpeed()) {
-                    double score = detail.getScore();
-                    return score;
+                    return detail.getScore();
                 }
             }
         }
@@ -370,7 +369,6 @@ public class SportDataManager {
             return 0;
         }
         double speedDistance = (curSpeed - lastTrainPerform);
-        double distance = 0.3 * speedDistance;
-        return distance;
+        return 0.3 * speedDistance;
     }
 }
