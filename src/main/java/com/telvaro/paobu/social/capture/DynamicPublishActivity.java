@@ -1176,8 +1176,7 @@ public class DynamicPublishActivity extends BaseActivity<DynamicPublishBinding> 
             myDir.mkdirs();
         }
         String fileName = PathUtils.buildName("IMG_COMPRESS") + ".jpg";
-        File imageFile = new File(myDir, fileName);
-        return imageFile;
+        return new File(myDir, fileName);
     }
 
     public void hideLoadingSafely() {

@@ -107,8 +107,7 @@ public class UploadMediaAdapter extends RecyclerView.Adapter<UploadMediaAdapter.
     @Override
     public UploadMediaViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_media_item, viewGroup, false);
-        UploadMediaViewHolder viewHolder = new UploadMediaViewHolder(view);
-        return viewHolder;
+        return new UploadMediaViewHolder(view);
     }
 
     /**
