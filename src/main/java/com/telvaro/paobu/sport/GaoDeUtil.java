@@ -56,8 +56,7 @@ public class GaoDeUtil {
     }
 
     public static LatLng createLatLng(double latitude , double longitude) {
-        LatLng latlng = new LatLng(latitude, longitude);
-        return latlng;
+        return new LatLng(latitude, longitude);
     }
 
 }

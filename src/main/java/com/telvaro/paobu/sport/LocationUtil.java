@@ -13,8 +13,7 @@ public class LocationUtil {
      */
     public static boolean isGPS_Open(Context context){
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        boolean ok = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return ok;
+        return lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     public static boolean checkPermission(Context context,String permission) {

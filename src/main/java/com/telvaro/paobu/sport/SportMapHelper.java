@@ -71,8 +71,7 @@ public class SportMapHelper {
     // 将定位的AMapLocation转成LatLng,并打印定位精度
     public static LatLng locationToLatLng(AMapLocation aMapLocation) {
         Log.e("Most Accuracy Location", "定位精度" + aMapLocation.getAccuracy());
-        LatLng point = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-        return point;
+        return new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
     }
 
     public static double calculateTrackDistance(List<LatLng> latLngList) {
