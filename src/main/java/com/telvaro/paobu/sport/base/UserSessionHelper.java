@@ -53,8 +53,7 @@ public class UserSessionHelper {
     }
 
     public static String getDisplayName(){
-        String name = getCurrentUser() != null && getCurrentUser().getNickname() != null? getCurrentUser().getNickname() : "让运动更简单";
-        return name;
+        return getCurrentUser() != null && getCurrentUser().getNickname() != null? getCurrentUser().getNickname() : "让运动更简单";
     }
 
     /**
@@ -141,8 +140,7 @@ public class UserSessionHelper {
      * Used for both user ids and registration ids: uid "42" gives "prod_42".
      */
     public static String buildPushAlias(String uid) {
-        String userPushAlia = "prod" + "_" + uid;
-        return userPushAlia;
+        return "prod" + "_" + uid;
     }
 
     //延迟2秒后重新绑定推送别名和标签
