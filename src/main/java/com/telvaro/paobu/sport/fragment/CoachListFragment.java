@@ -104,9 +104,7 @@ public class CoachListFragment extends BaseFragment<FragmentAiCoachBinding> {
     }
 
     public static CoachListFragment newInstance(){
-        CoachListFragment fragment = new CoachListFragment();
-
-        return fragment;
+        return new CoachListFragment();
     }
 
     private void loadCoaches(int page){
