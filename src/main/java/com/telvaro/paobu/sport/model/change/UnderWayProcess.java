@@ -660,8 +660,7 @@ public class UnderWayProcess extends BaseSport {
         }
 
         // Example: type 1, 5000 m, 70 kg gives 5000*70/1000*0.33 = 115.5.
-        double calc = distance * userWeight / 1000 * coefficient;
-        return calc;
+        return distance * userWeight / 1000 * coefficient;
     }
 
     public int getPauseTime() {
