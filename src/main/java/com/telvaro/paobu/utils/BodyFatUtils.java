@@ -181,8 +181,7 @@ public class BodyFatUtils {
             }
         }
         // choice is passed through unchanged.
-        BodyFatStandardInfo standardInfo = new BodyFatStandardInfo(doubles, strs, choice);
-        return standardInfo;
+        return new BodyFatStandardInfo(doubles, strs, choice);
     }
 
 

@@ -52,8 +52,7 @@ public class CommonUtils2 {
 	 */
 	public static double toRoundedDouble(String value, int decimalPlaces) {
 		BigDecimal b = new BigDecimal(value);
-		double f1 = b.setScale(decimalPlaces, BigDecimal.ROUND_DOWN).doubleValue();
-		return f1;
+		return b.setScale(decimalPlaces, BigDecimal.ROUND_DOWN).doubleValue();
 	}
 
 	/**
@@ -61,8 +60,7 @@ public class CommonUtils2 {
 	 */
 	public static double toOneDecimalDouble(String value) {
 		BigDecimal b = new BigDecimal(value);
-		double f1 = b.setScale(1, BigDecimal.ROUND_DOWN).doubleValue();
-		return f1;
+		return b.setScale(1, BigDecimal.ROUND_DOWN).doubleValue();
 	}
 	public static String nullToEmpty(String val){
 		String res="";
@@ -100,8 +98,7 @@ public class CommonUtils2 {
 		}
 		Date date=new Date(Long.valueOf(strTime));
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd");
-		String format=sdf.format(date);
-		return format;
+		return sdf.format(date);
 	}
 	public static String formatDateTimeDot(String strTime){
 		if(isNullOrEmpty(strTime)){
@@ -109,8 +106,7 @@ public class CommonUtils2 {
 		}
 		Date date=new Date(Long.valueOf(strTime));
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd HH:mm");
-		String format=sdf.format(date);
-		return format;
+		return sdf.format(date);
 	}
 	public static String formatTimestamp(String strTime,String strFormat){
 		if(isNullOrEmpty(strTime)){
@@ -118,21 +114,18 @@ public class CommonUtils2 {
 		}
 		Date date=new Date(Long.valueOf(strTime));
 		SimpleDateFormat sdf = new SimpleDateFormat(strFormat);
-		String format=sdf.format(date);
-		return format;
+		return sdf.format(date);
 	}
 	public static String formatDateMinute(Date date){
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-		String format=sdf.format(date);
-		return format;
+		return sdf.format(date);
 	}
 	public static String formatDateWithPattern(Date date,String strFormat){
 		if(date==null){
 			return "";
 		}
 		SimpleDateFormat sdf = new SimpleDateFormat(strFormat);
-		String format=sdf.format(date);
-		return format;
+		return sdf.format(date);
 	}
 	/**
 	 * Accepts a bare four-digit year, "yyyy-MM-dd", or the form containing 年 and 月, parsed at
@@ -629,13 +622,11 @@ public class CommonUtils2 {
 		try {
 			if(func==1) {
 				com.google.gson.Gson feeGson = new com.google.gson.GsonBuilder().disableHtmlEscaping().create();
-				String strReq = feeGson.toJson(req);
-				return strReq;
+				return feeGson.toJson(req);
 			}
 			if(func==2){
 				com.google.gson.Gson gson = new com.google.gson.GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE).create();
-				String str = gson.toJson(req);
-				return  str;
+				return gson.toJson(req);
 			}
 		}catch (Exception e){
 			e.printStackTrace();
@@ -661,8 +652,7 @@ public class CommonUtils2 {
 				}
 			}
 			sb.append("timestamp=" + timestamp).append(",").append("nonce=" + noncestr).append(",").append(signKey);
-			String strSign = md5Upper(sb.toString());
-			return strSign;
+			return md5Upper(sb.toString());
 		}catch (Exception e){
 			return "";
 		}
@@ -895,8 +885,7 @@ public class CommonUtils2 {
 	public static String formatDateTime(long currentTimeMillis) {
 		SimpleDateFormat sdf = new SimpleDateFormat(
 				"yyyy-MM-dd  HH:mm:ss");
-		String hehe = sdf.format((currentTimeMillis));
-		return hehe;
+		return sdf.format((currentTimeMillis));
 	}
 	/**
 	 * Z appends the numeric offset, such as "+0800".
@@ -904,14 +893,12 @@ public class CommonUtils2 {
 	public static String formatDateTimeZone(long currentTimeMillis) {
 		SimpleDateFormat sdf = new SimpleDateFormat(
 				"yyyy-MM-dd  HH:mm:ss Z");
-		String hehe = sdf.format((currentTimeMillis));
-		return hehe;
+		return sdf.format((currentTimeMillis));
 	}
 	public static String getLanguageCode(Context context) {
 
 		Locale locale = context.getResources().getConfiguration().locale;
-		String language = locale.getLanguage();
-		return language;
+		return locale.getLanguage();
 
 	}
 	public static String joinList(List<?> list) {

@@ -85,8 +85,7 @@ public class DateUtils {
             cal.setTime(date2);
             sdf2 = new SimpleDateFormat(targetFormat);
 
-            String label = sdf2.format(cal.getTime());
-            return label;
+            return sdf2.format(cal.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -148,8 +147,7 @@ public class DateUtils {
         Calendar c = Calendar.getInstance();
         c.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
 
-        String date = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-        return date;
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
 
     }
 
@@ -523,8 +521,7 @@ public class DateUtils {
         SimpleDateFormat formatter = null;
         try {
             formatter = new SimpleDateFormat(format);
-            String dateString = formatter.format(currentTime);
-            return dateString;
+            return formatter.format(currentTime);
         } catch (Exception e) {
             e.printStackTrace();
             return String.valueOf(currentTime.getTime());

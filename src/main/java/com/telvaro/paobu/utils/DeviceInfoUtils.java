@@ -237,12 +237,10 @@ public class DeviceInfoUtils {
     public static String getImeiString(Context ctx) {
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
             Map imeiMap = getImeiMapLegacy(ctx);
-            String imei = joinImei(imeiMap);
-            return imei;
+            return joinImei(imeiMap);
         } else {
             Map imeiMap = getImeiMap(ctx);
-            String imei = joinImei(imeiMap);
-            return imei;
+            return joinImei(imeiMap);
         }
     }
 

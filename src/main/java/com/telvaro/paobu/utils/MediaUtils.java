@@ -109,8 +109,7 @@ public class MediaUtils {
             return false;
         }
         // Content URI以content://开头
-        boolean isContentUri = path.startsWith("content://");
-        return isContentUri;
+        return path.startsWith("content://");
     }
 
 }
