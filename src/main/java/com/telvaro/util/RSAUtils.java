@@ -77,7 +77,6 @@ public class RSAUtils {
 		signature.initSign(privateKey);
 		signature.update(data);
 		// Returns the signature as Base64 text, the form verifySign accepts.
-		String encode = new String(Base64Coder.encode(signature.sign()));
-		return encode;
+		return new String(Base64Coder.encode(signature.sign()));
 	}
 }
