@@ -32,8 +32,7 @@ public class RefUtil {
 		Class<?> localClass = paramObject.getClass();
 		try {
 			Method localMethod = localClass.getMethod(paramString, paramArrayOfClass);
-			Object obj = localMethod.invoke(paramObject, paramArrayOfObject);
-			return obj;
+			return localMethod.invoke(paramObject, paramArrayOfObject);
 		} catch (Exception localException) {
 		}
 		return null;

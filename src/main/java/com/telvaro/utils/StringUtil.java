@@ -52,8 +52,7 @@ public class StringUtil {
 			if(p != null){
 				String p1 = p.getCompPinyin(st1);
 				String p2 = p.getCompPinyin(st2);
-				int res = p1.compareToIgnoreCase(p2);
-				return res;
+				return p1.compareToIgnoreCase(p2);
 			}
 			
 		}catch(Throwable t){
