@@ -137,8 +137,7 @@ public class GaodeLocation implements LocationController {
     }
 
     public Notification buildNotification(String title, String text, Class<?> cls, int notiResId) {
-        Notification n = LocationNotifications.buildTrackingNotification(ContextUtils2.getContext(), title, text, cls, notiResId);
-        return n;
+        return LocationNotifications.buildTrackingNotification(ContextUtils2.getContext(), title, text, cls, notiResId);
     }
 
     public void disableBackgroundMode() {
