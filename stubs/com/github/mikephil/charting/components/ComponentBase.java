@@ -1,6 +1,5 @@
 // Part of the stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry
-// serves: what axes, legend and description share. R8-minified setters the project calls, kept:
-// g enabled, h text colour, i text size (dp), k x offset (dp), l y offset (dp).
+// serves: what axes, legend and description share.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -20,20 +19,12 @@ public abstract class ComponentBase {
         mEnabled = enabled;
     }
 
-    public void g(boolean enabled) {
-        setEnabled(enabled);
-    }
-
     public boolean isEnabled() {
         return mEnabled;
     }
 
     public void setTextColor(int color) {
         mTextColor = color;
-    }
-
-    public void h(int color) {
-        setTextColor(color);
     }
 
     public int getTextColor() {
@@ -45,10 +36,6 @@ public abstract class ComponentBase {
         mTextSize = Utils.e(Math.max(6f, Math.min(24f, size)));
     }
 
-    public void i(float size) {
-        setTextSize(size);
-    }
-
     public float getTextSize() {
         return mTextSize;
     }
@@ -57,20 +44,12 @@ public abstract class ComponentBase {
         mXOffset = Utils.e(dp);
     }
 
-    public void k(float dp) {
-        setXOffset(dp);
-    }
-
     public float getXOffset() {
         return mXOffset;
     }
 
     public void setYOffset(float dp) {
         mYOffset = Utils.e(dp);
-    }
-
-    public void l(float dp) {
-        setYOffset(dp);
     }
 
     public float getYOffset() {

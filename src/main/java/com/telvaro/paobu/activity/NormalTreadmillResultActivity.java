@@ -567,7 +567,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         xAxis.l0(false);
         xAxis.n0(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置X轴显示位置
-        xAxis.h(Color.parseColor("#F24D4D"));
+        xAxis.setTextColor(Color.parseColor("#F24D4D"));
         xAxis.D0(0);
         xAxis.i0(0f);
         if (sportDetailInfo.getLongTime() >= 300) {
@@ -587,7 +587,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         axisLeft.setEnabled(true);//设置y轴显示
         axisLeft.k0(false);
         axisLeft.n0(true);
-        axisLeft.h(Color.rgb(128, 128, 128));
+        axisLeft.setTextColor(Color.rgb(128, 128, 128));
         axisLeft.i0(0f);
         axisLeft.f0(roundAxisMax(sportDetailInfo.getMaxHeartRate()));
         axisLeft.setLabelCount(6, true);//设置y轴标签数量
@@ -631,7 +631,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         xAxis.l0(false);
         xAxis.n0(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置X轴显示位置
-        xAxis.h(Color.rgb(128, 128, 128));
+        xAxis.setTextColor(Color.rgb(128, 128, 128));
         xAxis.D0(0);
         xAxis.i0(0f);
         // For runs of at least 300 s the x maximum is rounded up to a whole minute: 1250 s becomes
@@ -653,7 +653,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         axisLeft.setEnabled(true);//设置y轴显示
         axisLeft.k0(false);
         axisLeft.n0(true);
-        axisLeft.h(Color.rgb(128, 128, 128));
+        axisLeft.setTextColor(Color.rgb(128, 128, 128));
         axisLeft.i0(0f);
         // The type selects the y maximum: heart graphs use the recorded maximum heart rate, and
         // speed graphs use the maximum average velocity. Both go through roundAxisMax.

@@ -950,17 +950,17 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
                 }
             }
         };
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setScaleEnabled(false);  // 禁用缩放
         lineChart.setPinchZoom(false); // 禁用双指缩放
         lineChart.setDrawBorders(false); // 不显示边界
         XAxis xAxis = lineChart.getXAxis(); // 获取X轴对象
-        xAxis.g(true);
+        xAxis.setEnabled(true);
         xAxis.k0(true);
         xAxis.l0(false);
         xAxis.n0(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置X轴位置在底部
-        xAxis.h(Color.parseColor("#808080"));
+        xAxis.setTextColor(Color.parseColor("#808080"));
         xAxis.D0(0);
         xAxis.i0(0);
         // The value passed for long records is the duration rounded up to a whole minute. For
@@ -976,17 +976,17 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
         xAxis.a0(Color.rgb(221, 221, 221));
         xAxis.setValueFormatter(formatter); // 设置X轴标签的格式化方式
         YAxis lefAxis = lineChart.getAxisLeft(); // 左侧
-        lefAxis.g(true);
+        lefAxis.setEnabled(true);
         lefAxis.k0(false);
         lefAxis.n0(true);
-        lefAxis.h(Color.rgb(128, 128, 128));
+        lefAxis.setTextColor(Color.rgb(128, 128, 128));
         lefAxis.i0(0);
         // The value passed comes from the record's maximum heart rate via roundChartMax. For
         // example, 173 gives 180.
         lefAxis.f0(roundChartMax(sportDetailInfo.getMaxHeartRate()));
         lefAxis.setLabelCount(6, true); // 设置Y轴标签数量和显示方式
-        lineChart.getAxisRight().g(false);
-        lineChart.getLegend().g(false);
+        lineChart.getAxisRight().setEnabled(false);
+        lineChart.getLegend().setEnabled(false);
         // 配置图表的填充
         fillLineChart(entries, lineChart);
     }

@@ -453,18 +453,18 @@ public class RunForceActivity extends BaseActivity<ActivityRunForceBinding> {
         };
 
         Description description = chart.getDescription();
-        description.g(false);
+        description.setEnabled(false);
 
         chart.setScaleEnabled(false);
         chart.setPinchZoom(false);
         chart.setDrawBorders(false);
         XAxis xAxis = chart.getXAxis();
-        xAxis.g(true);
+        xAxis.setEnabled(true);
         xAxis.k0(true);
         xAxis.l0(false);
         xAxis.n0(true);
         xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(Color.parseColor("#555550"));
+        xAxis.setTextColor(Color.parseColor("#555550"));
         xAxis.D0(0);
         xAxis.i0(0);
         xAxis.f0(runValues.size());
@@ -473,18 +473,18 @@ public class RunForceActivity extends BaseActivity<ActivityRunForceBinding> {
         xAxis.y0(xAxisValueFormatter);
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.g(true);
+        leftAxis.setEnabled(true);
         leftAxis.k0(false);
         leftAxis.n0(true);
-        leftAxis.h(Color.rgb(128, 128, 128));
+        leftAxis.setTextColor(Color.rgb(128, 128, 128));
         leftAxis.i0(0);
         leftAxis.f0(roundAxisMax(findMaxRunForce(runValues)));
         leftAxis.v0(6, true);
 
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
         Legend legend = chart.getLegend();
-        legend.g(false);
+        legend.setEnabled(false);
 
         setLineChartData(chartValues, chart);
     }

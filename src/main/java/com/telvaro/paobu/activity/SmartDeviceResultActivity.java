@@ -566,7 +566,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         };
 
         // 禁用图表描述
-        lgvHeartRate.getDescription().g(false);
+        lgvHeartRate.getDescription().setEnabled(false);
 
         // 禁用缩放和双指缩放
         lgvHeartRate.setScaleEnabled(false);
@@ -576,13 +576,13 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         lgvHeartRate.setDrawBorders(false);
 
         XAxis xAxis = lgvHeartRate.getXAxis();
-        xAxis.g(true); // 显示 X 轴
+        xAxis.setEnabled(true); // 显示 X 轴
 
         xAxis.k0(true);
         xAxis.l0(false);
         xAxis.n0(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(Color.parseColor("#F24D4D"));
+        xAxis.setTextColor(Color.parseColor("#F24D4D"));
         xAxis.D0(0f);
         xAxis.i0(0f);
         if(sportDetail.getLongTime() >= 60*5){
@@ -598,17 +598,17 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         xAxis.setValueFormatter(formatter); // 设置 X 轴标签格式化器
 
         YAxis axisLeft = lgvHeartRate.getAxisLeft(); // 获取左侧 Y 轴
-        axisLeft.g(true); // 显示 Y 轴
+        axisLeft.setEnabled(true); // 显示 Y 轴
         axisLeft.k0(false);
         axisLeft.n0(true);
-        axisLeft.h(Color.rgb(128, 128, 128));
+        axisLeft.setTextColor(Color.rgb(128, 128, 128));
         axisLeft.i0(0f); // 设置 Y 轴最小值
 
         axisLeft.f0(computeAxisMax(sportDetail.getMaxHeartRate()));
         axisLeft.setLabelCount(6,true);
-        lgvHeartRate.getAxisRight().g(false); // 隐藏右侧 Y 轴
+        lgvHeartRate.getAxisRight().setEnabled(false); // 隐藏右侧 Y 轴
 
-        lgvHeartRate.getLegend().g(false); // 禁用图例
+        lgvHeartRate.getLegend().setEnabled(false); // 禁用图例
 
         drawHeartRateChart(entries, lgvHeartRate);
     }
@@ -644,7 +644,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         };
 
         // 禁用图表描述
-        lcWeightLossRecordSpeed.getDescription().g(false);
+        lcWeightLossRecordSpeed.getDescription().setEnabled(false);
 
         // 禁用缩放和双指缩放
         lcWeightLossRecordSpeed.setScaleEnabled(false);
@@ -654,13 +654,13 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         lcWeightLossRecordSpeed.setDrawBorders(false);
 
         XAxis xAxis = lcWeightLossRecordSpeed.getXAxis();
-        xAxis.g(true); // 显示 X 轴
+        xAxis.setEnabled(true); // 显示 X 轴
 
         xAxis.k0(true);
         xAxis.l0(false);
         xAxis.n0(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(Color.rgb(128, 128, 128));
+        xAxis.setTextColor(Color.rgb(128, 128, 128));
         xAxis.D0(0f);
         xAxis.i0(0f);
         // For sessions of 300 s or more, the axis ends on the next whole minute: 430 s ends at
@@ -679,10 +679,10 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         xAxis.setValueFormatter(formatter); // 设置 X 轴标签格式化器
 
         YAxis axisLeft = lcWeightLossRecordSpeed.getAxisLeft(); // 获取左侧 Y 轴
-        axisLeft.g(true); // 显示 Y 轴
+        axisLeft.setEnabled(true); // 显示 Y 轴
         axisLeft.k0(false);
         axisLeft.n0(true);
-        axisLeft.h(Color.rgb(128, 128, 128));
+        axisLeft.setTextColor(Color.rgb(128, 128, 128));
         axisLeft.i0(0f); // 设置 Y 轴最小值
 
         // The Y maximum comes from the recorded maximum through computeAxisMax, not from the
@@ -693,8 +693,8 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
             axisLeft.f0(computeAxisMax(sportDetail.getMaxAverageVelocity())); // 设置 Y 轴最大值
         }
         axisLeft.setLabelCount(6,true);
-        lcWeightLossRecordSpeed.getAxisRight().g(false); // 隐藏右侧 Y 轴
-        lcWeightLossRecordSpeed.getLegend().g(false); // 禁用图例
+        lcWeightLossRecordSpeed.getAxisRight().setEnabled(false); // 隐藏右侧 Y 轴
+        lcWeightLossRecordSpeed.getLegend().setEnabled(false); // 禁用图例
 
         drawChart(entries, lcWeightLossRecordSpeed, graphType);
     }

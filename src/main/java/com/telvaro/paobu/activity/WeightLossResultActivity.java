@@ -241,7 +241,7 @@ public class WeightLossResultActivity extends BaseActivity implements ResultList
         MyMarkerView markerView = new MyMarkerView(WeightLossResultActivity.this, R.layout.layout_marker_view);
         markerView.setShowStr("km/h");
         lcWeightLossRecordSpeed.setMarkerView(markerView);
-        lcWeightLossRecordSpeed.getDescription().g(false);
+        lcWeightLossRecordSpeed.getDescription().setEnabled(false);
         // enable touch gestures
         lcWeightLossRecordSpeed.setTouchEnabled(true);
         // enable scaling and dragging
@@ -252,25 +252,25 @@ public class WeightLossResultActivity extends BaseActivity implements ResultList
         lcWeightLossRecordSpeed.setDrawBorders(false);
         lcWeightLossRecordSpeed.setBorderColor(Color.rgb(220, 234, 242));
         XAxis xAxis = lcWeightLossRecordSpeed.getXAxis();
-        xAxis.g(true);
+        xAxis.setEnabled(true);
         xAxis.k0(true);
         xAxis.l0(false);
         xAxis.n0(true);
         xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(Color.rgb(128, 128, 128));
+        xAxis.setTextColor(Color.rgb(128, 128, 128));
         xAxis.D0(0.0f);
         xAxis.i0(1f);
         YAxis leftAxis = lcWeightLossRecordSpeed.getAxisLeft();
-        leftAxis.g(true);
+        leftAxis.setEnabled(true);
         leftAxis.k0(true);
         leftAxis.n0(true);
-        leftAxis.h(Color.rgb(128, 128, 128));
+        leftAxis.setTextColor(Color.rgb(128, 128, 128));
         leftAxis.i0(0f);
         YAxis rightAxis = lcWeightLossRecordSpeed.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         Legend l = lcWeightLossRecordSpeed.getLegend();
-        l.g(false);
+        l.setEnabled(false);
         fillSpeedChart(speedEntries);
     }
 

@@ -87,8 +87,8 @@ public class DynamicLineChartManager {
         }
         xAxis.setLabelCount(count, true);
         xAxis.f0(motionTime);
-        xAxis.i(10);
-        xAxis.h(Color.parseColor("#878794"));
+        xAxis.setTextSize(10);
+        xAxis.setTextColor(Color.parseColor("#878794"));
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
@@ -103,7 +103,7 @@ public class DynamicLineChartManager {
         leftAxis.i0(0f);//设置从y轴开始
         rightAxis.i0(0f);
         leftAxis.r0(Color.parseColor("#41414D"));
-        leftAxis.h(Color.parseColor("#878794"));
+        leftAxis.setTextColor(Color.parseColor("#878794"));
         leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
@@ -215,7 +215,7 @@ public class DynamicLineChartManager {
         upper_limit.enableDashedLine(10f, 10f, 10f);
         upper_limit.setLabel(String.valueOf(maxValue));
         upper_limit.y(gradientColor);
-        upper_limit.h(gradientColor);
+        upper_limit.setTextColor(gradientColor);
         //设置数据
         leftAxis.m(upper_limit);
         //刷新
@@ -234,7 +234,7 @@ public class DynamicLineChartManager {
         lower_limit.setLabel(String.valueOf(minValue));
         lower_limit.enableDashedLine(10f, 10f, 10f);
         lower_limit.y(gradientColor);
-        lower_limit.h(gradientColor);
+        lower_limit.setTextColor(gradientColor);
         //设置数据
         leftAxis.m(lower_limit);
         lineChart.invalidate();

@@ -249,7 +249,7 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
     //不显示边框
     lineChart.setDrawBorders(false);
     // no description text
-    lineChart.getDescription().g(false);
+    lineChart.getDescription().setEnabled(false);
     // enable touch gestures
     lineChart.setTouchEnabled(true);
     //可以移动 不能放大
@@ -266,7 +266,7 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
 
     lineChart.setMarker(markerView);
     //是否显示说明
-    lineChart.getLegend().g(false);
+    lineChart.getLegend().setEnabled(false);
 
     xAxis.E0(XAxis.XAxisPosition.BOTTOM);
     xAxis.j0(false); // 设置是否绘制网格
@@ -283,8 +283,8 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
     }
 
     xAxis.f0(labels.size() - 1);
-    xAxis.i(10f);
-    xAxis.h(Color.parseColor("#878794"));
+    xAxis.setTextSize(10f);
+    xAxis.setTextColor(Color.parseColor("#878794"));
     // With more than 7 labels, only the first and last are shown. For example, 10 labels show
     // indices 0 and 9, and the rest are blank.
     xAxis.y0(new com.github.mikephil.charting.formatter.e_2() {
@@ -336,7 +336,7 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
 
     axisLeft.r0(Color.parseColor("#42E2E2"));
     //左侧字体颜色
-    axisLeft.h(Color.parseColor("#878794"));
+    axisLeft.setTextColor(Color.parseColor("#878794"));
     axisLeft.y0(new e_2() {
       @Override public String getFormattedValue(float value, AxisBase axis) {
         // The cast truncates toward zero, so 65.8 is shown as 65.
@@ -344,7 +344,7 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
       }
     });
     //隐藏右侧Y轴
-    lineChart.getAxisRight().g(false);
+    lineChart.getAxisRight().setEnabled(false);
     lineChart.getAxisLeft().k0(false);
   }
 

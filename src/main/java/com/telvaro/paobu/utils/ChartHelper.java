@@ -111,15 +111,15 @@ public class ChartHelper {
         // units, the only way to see more bars is to pan.
         chart.setScaleEnabled(false);
         chart.setTouchEnabled(true);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         XAxis xAxis = chart.getXAxis();
         xAxis.n0(true);
-        xAxis.g(true);
+        xAxis.setEnabled(true);
         xAxis.r0(0);
         xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(Color.parseColor("#878794"));
-        xAxis.i(10);
+        xAxis.setTextColor(Color.parseColor("#878794"));
+        xAxis.setTextSize(10);
         xAxis.v0(xCount, false);
         xAxis.p0(1f);
         if(formatterX!=null){
@@ -128,15 +128,15 @@ public class ChartHelper {
 
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.i(10);
-        leftAxis.h(Color.parseColor("#878794"));
+        leftAxis.setTextSize(10);
+        leftAxis.setTextColor(Color.parseColor("#878794"));
         leftAxis.i0(0f);
         leftAxis.v0(yCount, true);
         leftAxis.p0(1f);
         leftAxis.k0(false);
         leftAxis.X0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         leftAxis.S0(false);
-        leftAxis.k(14f);
+        leftAxis.setXOffset(14f);
         leftAxis.U0(-20f);
         leftAxis.r(6f, 3f, 0f);
 
@@ -152,10 +152,10 @@ public class ChartHelper {
 
 
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         Legend legend = chart.getLegend();
-        legend.g(false);
+        legend.setEnabled(false);
         chart.animateXY(2000, 2000);
 
         // The custom renderer is installed after the axes are styled, and invalidate then redraws
@@ -189,18 +189,18 @@ public class ChartHelper {
         chart.setDragEnabled(false);
         chart.setScaleEnabled(false);
         chart.setTouchEnabled(true);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         XAxis xAxis = chart.getXAxis();
         xAxis.n0(true);
-        xAxis.g(true);
+        xAxis.setEnabled(true);
         xAxis.a0(0);
         xAxis.c0(0f);
         xAxis.r0(0);
         xAxis.E0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.l(6);
-        xAxis.h(Color.parseColor("#878794"));
-        xAxis.i(10);
+        xAxis.setYOffset(6);
+        xAxis.setTextColor(Color.parseColor("#878794"));
+        xAxis.setTextSize(10);
         xAxis.f0(maxX);
         xAxis.i0(0f);
         xAxis.v0(xCount, false);
@@ -208,8 +208,8 @@ public class ChartHelper {
         xAxis.y0(xFormatter);
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.i(10);
-        leftAxis.h(Color.parseColor("#878794"));
+        leftAxis.setTextSize(10);
+        leftAxis.setTextColor(Color.parseColor("#878794"));
         leftAxis.f0(maxY);
         leftAxis.i0(0f);
         leftAxis.v0(6, true);
@@ -226,8 +226,8 @@ public class ChartHelper {
         leftAxis.c0(1f);
         leftAxis.l0(true);
 
-        leftAxis.l(0f);
-        leftAxis.k(6f);
+        leftAxis.setYOffset(0f);
+        leftAxis.setXOffset(6f);
         leftAxis.n0(true);
 
         // Without a yFormatter, labels are truncated to integers, so 12.7 shows as "12".
@@ -242,9 +242,9 @@ public class ChartHelper {
             leftAxis.y0(yFormatter);
         }
 
-        chart.getAxisRight().g(false);
+        chart.getAxisRight().setEnabled(false);
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
         chart.animateXY(2000, 2000);
 
         chart.invalidate(); // refresh
@@ -277,7 +277,7 @@ public class ChartHelper {
 
     public static void stylePieChart(PieChart chart,String centerTxt){
         chart.setUsePercentValues(false);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setExtraOffsets(0, 0, 0, 0);
 
         chart.setDragDecelerationFrictionCoef(0.95f);
@@ -304,7 +304,7 @@ public class ChartHelper {
         chart.animateY(1400, com.github.mikephil.charting.animation.b_2.e);
 
         Legend l = chart.getLegend();
-        l.g(false);
+        l.setEnabled(false);
         l.c0(Legend.LegendVerticalAlignment.TOP);
         l.Y(Legend.LegendHorizontalAlignment.RIGHT);
         l.a0(Legend.LegendOrientation.VERTICAL);
@@ -312,7 +312,7 @@ public class ChartHelper {
 
         l.e0(7f);
         l.f0(0f);
-        l.l(0f);
+        l.setYOffset(0f);
 
         // Slice labels are switched off, so only the centre text is drawn.
         chart.setDrawEntryLabels(false);

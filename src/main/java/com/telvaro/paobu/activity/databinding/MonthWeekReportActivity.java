@@ -383,7 +383,7 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
     }
 
     private void setupBarChart(MyBarChart barChart, e_2 xAxisFormatter, BarData data) {
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
 
         // 禁用触摸事件
         barChart.setTouchEnabled(false);
@@ -396,14 +396,14 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
         // Room on the right for half the last x label ("12/28-31"), which is centred on the edge.
         barChart.setExtraOffsets(0, 0, 10, 0);
         XAxis xAxis = barChart.getXAxis();
-        xAxis.g(true);
+        xAxis.setEnabled(true);
         xAxis.k0(true);
         xAxis.l0(false);
         xAxis.n0(true);
 
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(Color.parseColor("#888888"));
-        xAxis.i(6);
+        xAxis.setTextColor(Color.parseColor("#888888"));
+        xAxis.setTextSize(6);
         xAxis.D0(0);
         xAxis.p0(1);
         xAxis.u0(data.r());
@@ -412,19 +412,19 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
 
 
         YAxis leftAxis = barChart.getAxisLeft();
-        leftAxis.g(true);
+        leftAxis.setEnabled(true);
         leftAxis.a0(0);
         leftAxis.i0(0);
-        leftAxis.h(Color.parseColor("#888888"));
-        leftAxis.i(6);
+        leftAxis.setTextColor(Color.parseColor("#888888"));
+        leftAxis.setTextSize(6);
         leftAxis.setLabelCount(5, true);
 
         // 隐藏右侧Y轴
         YAxis rightAxis = barChart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         // 隐藏图例
-        barChart.getLegend().g(false);
+        barChart.getLegend().setEnabled(false);
 
         // Data is set after the axes are configured so the formatter and axis ranges apply to the
         // first draw.
