@@ -1,10 +1,8 @@
 // Part of the stand-in for MPAndroidChart: an axis: its range (fixed or from the data), label
 // count and formatter (without one, a label has as many decimals as the round step between labels
-// needs; forced even steps are not round and get two, e.g. 2.27), grid and axis lines, limit lines. R8-minified setters the project calls,
-// kept: y0 formatter, v0 label count, p0 granularity, f0/u0 maximum, i0 minimum, w()/y() the
-// maximum/minimum in use, j0 grid lines, k0 axis line, l0 labels, n0 limit lines behind data,
-// r0 grid colour, t0 grid width, a0 axis line colour, c0 axis line width, r grid dashes,
-// m add limit line.
+// needs; forced even steps are not round and get two, e.g. 2.27), grid and axis lines, limit lines.
+// Two R8-minified names the project calls are kept, as their real names are not settled: j0 (done
+// here as setDrawGridLines) and u0 (done here as setAxisMaximum).
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -46,10 +44,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisValueFormatter = formatter;
     }
 
-    public void y0(e_2 formatter) {
-        setValueFormatter(formatter);
-    }
-
     public String getFormattedLabel(int index) {
         if (index < 0 || index >= mEntries.length) {
             return "";
@@ -75,27 +69,15 @@ public abstract class AxisBase extends ComponentBase {
         mForceLabels = force;
     }
 
-    public void v0(int count, boolean force) {
-        setLabelCount(count, force);
-    }
-
     public void setGranularity(float granularity) {
         mGranularity = granularity;
         mGranularityEnabled = true;
-    }
-
-    public void p0(float granularity) {
-        setGranularity(granularity);
     }
 
     public void setAxisMaximum(float max) {
         mCustomAxisMax = true;
         mAxisMaximum = max;
         mAxisRange = Math.abs(mAxisMaximum - mAxisMinimum);
-    }
-
-    public void f0(float max) {
-        setAxisMaximum(max);
     }
 
     public void u0(float max) {
@@ -112,10 +94,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisRange = Math.abs(mAxisMaximum - mAxisMinimum);
     }
 
-    public void i0(float min) {
-        setAxisMinimum(min);
-    }
-
     public void resetAxisMinimum() {
         mCustomAxisMin = false;
     }
@@ -124,15 +102,7 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisMaximum;
     }
 
-    public float w() {
-        return mAxisMaximum;
-    }
-
     public float getAxisMinimum() {
-        return mAxisMinimum;
-    }
-
-    public float y() {
         return mAxisMinimum;
     }
 
@@ -148,75 +118,36 @@ public abstract class AxisBase extends ComponentBase {
         mDrawAxisLine = enabled;
     }
 
-    public void k0(boolean enabled) {
-        setDrawAxisLine(enabled);
-    }
-
     public void setDrawLabels(boolean enabled) {
         mDrawLabels = enabled;
-    }
-
-    // The app's minified names, as its two copies of the weight-loss result's chart set-up pair them
-    // (ui.activity.WeightLossResultActivity by name, activity.WeightLossResultActivity minified):
-    // k0 setDrawAxisLine, l0 setDrawGridLines, n0 setDrawLabels.
-    public void l0(boolean enabled) {
-        setDrawGridLines(enabled);
     }
 
     public void setDrawLimitLinesBehindData(boolean enabled) {
         mDrawLimitLineBehindData = enabled;
     }
 
-    public void n0(boolean enabled) {
-        setDrawLabels(enabled);
-    }
-
     public void setGridColor(int color) {
         mGridColor = color;
-    }
-
-    public void r0(int color) {
-        setGridColor(color);
     }
 
     public void setGridLineWidth(float dp) {
         mGridLineWidth = Utils.e(dp);
     }
 
-    public void t0(float dp) {
-        setGridLineWidth(dp);
-    }
-
     public void setAxisLineColor(int color) {
         mAxisLineColor = color;
-    }
-
-    public void a0(int color) {
-        setAxisLineColor(color);
     }
 
     public void setAxisLineWidth(float dp) {
         mAxisLineWidth = Utils.e(dp);
     }
 
-    public void c0(float dp) {
-        setAxisLineWidth(dp);
-    }
-
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         mGridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
-    public void r(float lineLength, float spaceLength, float phase) {
-        enableGridDashedLine(lineLength, spaceLength, phase);
-    }
-
     public void addLimitLine(LimitLine line) {
         mLimitLines.add(line);
-    }
-
-    public void m(LimitLine line) {
-        addLimitLine(line);
     }
 
     public void removeAllLimitLines() {

@@ -563,33 +563,33 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         //设置X轴上的底部相关属性
         XAxis xAxis = chart.getXAxis();
         xAxis.setEnabled(true);//设置底部X轴显示
-        xAxis.k0(true);
-        xAxis.l0(false);
-        xAxis.n0(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置X轴显示位置
         xAxis.setTextColor(Color.parseColor("#F24D4D"));
         xAxis.D0(0);
-        xAxis.i0(0f);
+        xAxis.setAxisMinimum(0f);
         if (sportDetailInfo.getLongTime() >= 300) {
             if (sportDetailInfo.getLongTime() % 60 == 0) {
-                xAxis.f0(sportDetailInfo.getLongTime());
+                xAxis.setAxisMaximum(sportDetailInfo.getLongTime());
             } else {
-                xAxis.f0(((sportDetailInfo.getLongTime() / 60) + 1) * 60);
+                xAxis.setAxisMaximum(((sportDetailInfo.getLongTime() / 60) + 1) * 60);
             }
         }
         xAxis.setLabelCount(6, true);//设置x轴标签数量
-        xAxis.a0(Color.rgb(221, 221, 221));
+        xAxis.setAxisLineColor(Color.rgb(221, 221, 221));
 
         //设置X轴显示值为自定义值
         xAxis.setValueFormatter(formatter);
         //设置左边Y轴上的相关属性
         YAxis axisLeft = chart.getAxisLeft();
         axisLeft.setEnabled(true);//设置y轴显示
-        axisLeft.k0(false);
-        axisLeft.n0(true);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawLabels(true);
         axisLeft.setTextColor(Color.rgb(128, 128, 128));
-        axisLeft.i0(0f);
-        axisLeft.f0(roundAxisMax(sportDetailInfo.getMaxHeartRate()));
+        axisLeft.setAxisMinimum(0f);
+        axisLeft.setAxisMaximum(roundAxisMax(sportDetailInfo.getMaxHeartRate()));
         axisLeft.setLabelCount(6, true);//设置y轴标签数量
         //设置右边Y轴上的相关属性
         YAxis axisRight = chart.getAxisRight();
@@ -627,40 +627,40 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         //设置X轴上的底部相关属性
         XAxis xAxis = chart.getXAxis();
         xAxis.setEnabled(true);//设置底部X轴显示
-        xAxis.k0(true);
-        xAxis.l0(false);
-        xAxis.n0(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置X轴显示位置
         xAxis.setTextColor(Color.rgb(128, 128, 128));
         xAxis.D0(0);
-        xAxis.i0(0f);
+        xAxis.setAxisMinimum(0f);
         // For runs of at least 300 s the x maximum is rounded up to a whole minute: 1250 s becomes
         // (20 + 1) * 60 = 1260, and 1200 s stays 1200. Shorter runs keep the chart's own maximum.
         if (sportDetailInfo.getLongTime() >= 300) {
             if (sportDetailInfo.getLongTime() % 60 == 0) {
-                xAxis.f0(sportDetailInfo.getLongTime());
+                xAxis.setAxisMaximum(sportDetailInfo.getLongTime());
             } else {
-                xAxis.f0(((sportDetailInfo.getLongTime() / 60) + 1) * 60);
+                xAxis.setAxisMaximum(((sportDetailInfo.getLongTime() / 60) + 1) * 60);
             }
         }
         xAxis.setLabelCount(6, true);//设置x轴标签数量
-        xAxis.a0(Color.rgb(221, 221, 221));
+        xAxis.setAxisLineColor(Color.rgb(221, 221, 221));
 
         //设置X轴显示值为自定义值
         xAxis.setValueFormatter(formatter);
         //设置左边Y轴上的相关属性
         YAxis axisLeft = chart.getAxisLeft();
         axisLeft.setEnabled(true);//设置y轴显示
-        axisLeft.k0(false);
-        axisLeft.n0(true);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawLabels(true);
         axisLeft.setTextColor(Color.rgb(128, 128, 128));
-        axisLeft.i0(0f);
+        axisLeft.setAxisMinimum(0f);
         // The type selects the y maximum: heart graphs use the recorded maximum heart rate, and
         // speed graphs use the maximum average velocity. Both go through roundAxisMax.
         if (type == heartGraphType) {
-            axisLeft.f0(roundAxisMax(sportDetailInfo.getMaxHeartRate()));
+            axisLeft.setAxisMaximum(roundAxisMax(sportDetailInfo.getMaxHeartRate()));
         } else {
-            axisLeft.f0(roundAxisMax(sportDetailInfo.getMaxAverageVelocity()));
+            axisLeft.setAxisMaximum(roundAxisMax(sportDetailInfo.getMaxAverageVelocity()));
         }
         axisLeft.setLabelCount(6, true);//设置y轴标签数量
         //设置右边Y轴上的相关属性

@@ -956,34 +956,34 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
         lineChart.setDrawBorders(false); // 不显示边界
         XAxis xAxis = lineChart.getXAxis(); // 获取X轴对象
         xAxis.setEnabled(true);
-        xAxis.k0(true);
-        xAxis.l0(false);
-        xAxis.n0(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置X轴位置在底部
         xAxis.setTextColor(Color.parseColor("#808080"));
         xAxis.D0(0);
-        xAxis.i0(0);
+        xAxis.setAxisMinimum(0);
         // The value passed for long records is the duration rounded up to a whole minute. For
         // example, 437 s gives (7 + 1) * 60 = 480, and 480 stays 480.
         if (sportDetailInfo.getLongTime() >= 300) { // 运动时长超过300秒，即5分钟
             if (sportDetailInfo.getLongTime() % 60 == 0) {
-                xAxis.f0(sportDetailInfo.getLongTime());
+                xAxis.setAxisMaximum(sportDetailInfo.getLongTime());
             } else {
-                xAxis.f0((sportDetailInfo.getLongTime() / 60 + 1) * 60);
+                xAxis.setAxisMaximum((sportDetailInfo.getLongTime() / 60 + 1) * 60);
             }
         }
         xAxis.setLabelCount(6, true); // 设置X轴的标签数量和显示方式
-        xAxis.a0(Color.rgb(221, 221, 221));
+        xAxis.setAxisLineColor(Color.rgb(221, 221, 221));
         xAxis.setValueFormatter(formatter); // 设置X轴标签的格式化方式
         YAxis lefAxis = lineChart.getAxisLeft(); // 左侧
         lefAxis.setEnabled(true);
-        lefAxis.k0(false);
-        lefAxis.n0(true);
+        lefAxis.setDrawAxisLine(false);
+        lefAxis.setDrawLabels(true);
         lefAxis.setTextColor(Color.rgb(128, 128, 128));
-        lefAxis.i0(0);
+        lefAxis.setAxisMinimum(0);
         // The value passed comes from the record's maximum heart rate via roundChartMax. For
         // example, 173 gives 180.
-        lefAxis.f0(roundChartMax(sportDetailInfo.getMaxHeartRate()));
+        lefAxis.setAxisMaximum(roundChartMax(sportDetailInfo.getMaxHeartRate()));
         lefAxis.setLabelCount(6, true); // 设置Y轴标签数量和显示方式
         lineChart.getAxisRight().setEnabled(false);
         lineChart.getLegend().setEnabled(false);

@@ -578,33 +578,33 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         XAxis xAxis = lgvHeartRate.getXAxis();
         xAxis.setEnabled(true); // 显示 X 轴
 
-        xAxis.k0(true);
-        xAxis.l0(false);
-        xAxis.n0(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(Color.parseColor("#F24D4D"));
         xAxis.D0(0f);
-        xAxis.i0(0f);
+        xAxis.setAxisMinimum(0f);
         if(sportDetail.getLongTime() >= 60*5){
 
             if(sportDetail.getLongTime() % 60 ==0){
-                xAxis.f0(sportDetail.getLongTime()); // 设置 X 轴最大值
+                xAxis.setAxisMaximum(sportDetail.getLongTime()); // 设置 X 轴最大值
             }else {
-                xAxis.f0((sportDetail.getLongTime() /60 +1) * 60); // 设置 X 轴最大值
+                xAxis.setAxisMaximum((sportDetail.getLongTime() /60 +1) * 60); // 设置 X 轴最大值
             }
         }
         xAxis.setLabelCount(6,true);
-        xAxis.a0(Color.rgb(221, 221, 221));
+        xAxis.setAxisLineColor(Color.rgb(221, 221, 221));
         xAxis.setValueFormatter(formatter); // 设置 X 轴标签格式化器
 
         YAxis axisLeft = lgvHeartRate.getAxisLeft(); // 获取左侧 Y 轴
         axisLeft.setEnabled(true); // 显示 Y 轴
-        axisLeft.k0(false);
-        axisLeft.n0(true);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawLabels(true);
         axisLeft.setTextColor(Color.rgb(128, 128, 128));
-        axisLeft.i0(0f); // 设置 Y 轴最小值
+        axisLeft.setAxisMinimum(0f); // 设置 Y 轴最小值
 
-        axisLeft.f0(computeAxisMax(sportDetail.getMaxHeartRate()));
+        axisLeft.setAxisMaximum(computeAxisMax(sportDetail.getMaxHeartRate()));
         axisLeft.setLabelCount(6,true);
         lgvHeartRate.getAxisRight().setEnabled(false); // 隐藏右侧 Y 轴
 
@@ -656,41 +656,41 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         XAxis xAxis = lcWeightLossRecordSpeed.getXAxis();
         xAxis.setEnabled(true); // 显示 X 轴
 
-        xAxis.k0(true);
-        xAxis.l0(false);
-        xAxis.n0(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(Color.rgb(128, 128, 128));
         xAxis.D0(0f);
-        xAxis.i0(0f);
+        xAxis.setAxisMinimum(0f);
         // For sessions of 300 s or more, the axis ends on the next whole minute: 430 s ends at
         // 480, while 420 s stays 420. Shorter sessions leave the maximum unset.
         if(sportDetail.getLongTime() >= 60*5){
 
             if(sportDetail.getLongTime() % 60 ==0){
-                xAxis.f0(sportDetail.getLongTime()); // 设置 X 轴最大值
+                xAxis.setAxisMaximum(sportDetail.getLongTime()); // 设置 X 轴最大值
             }else {
-                xAxis.f0((sportDetail.getLongTime() /60 +1) * 60); // 设置 X 轴最大值
+                xAxis.setAxisMaximum((sportDetail.getLongTime() /60 +1) * 60); // 设置 X 轴最大值
             }
 
         }
         xAxis.setLabelCount(6,true);
-        xAxis.a0(Color.rgb(221, 221, 221));
+        xAxis.setAxisLineColor(Color.rgb(221, 221, 221));
         xAxis.setValueFormatter(formatter); // 设置 X 轴标签格式化器
 
         YAxis axisLeft = lcWeightLossRecordSpeed.getAxisLeft(); // 获取左侧 Y 轴
         axisLeft.setEnabled(true); // 显示 Y 轴
-        axisLeft.k0(false);
-        axisLeft.n0(true);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawLabels(true);
         axisLeft.setTextColor(Color.rgb(128, 128, 128));
-        axisLeft.i0(0f); // 设置 Y 轴最小值
+        axisLeft.setAxisMinimum(0f); // 设置 Y 轴最小值
 
         // The Y maximum comes from the recorded maximum through computeAxisMax, not from the
         // plotted points. A maximum heart rate of 173 gives 180.
         if (graphType == heartGraphType) {
-            axisLeft.f0(computeAxisMax(sportDetail.getMaxHeartRate())); // 设置 Y 轴最大值
+            axisLeft.setAxisMaximum(computeAxisMax(sportDetail.getMaxHeartRate())); // 设置 Y 轴最大值
         } else {
-            axisLeft.f0(computeAxisMax(sportDetail.getMaxAverageVelocity())); // 设置 Y 轴最大值
+            axisLeft.setAxisMaximum(computeAxisMax(sportDetail.getMaxAverageVelocity())); // 设置 Y 轴最大值
         }
         axisLeft.setLabelCount(6,true);
         lcWeightLossRecordSpeed.getAxisRight().setEnabled(false); // 隐藏右侧 Y 轴

@@ -253,19 +253,19 @@ public class WeightLossResultActivity extends BaseActivity implements ResultList
         lcWeightLossRecordSpeed.setBorderColor(Color.rgb(220, 234, 242));
         XAxis xAxis = lcWeightLossRecordSpeed.getXAxis();
         xAxis.setEnabled(true);
-        xAxis.k0(true);
-        xAxis.l0(false);
-        xAxis.n0(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
         xAxis.E0(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(Color.rgb(128, 128, 128));
         xAxis.D0(0.0f);
-        xAxis.i0(1f);
+        xAxis.setAxisMinimum(1f);
         YAxis leftAxis = lcWeightLossRecordSpeed.getAxisLeft();
         leftAxis.setEnabled(true);
-        leftAxis.k0(true);
-        leftAxis.n0(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawLabels(true);
         leftAxis.setTextColor(Color.rgb(128, 128, 128));
-        leftAxis.i0(0f);
+        leftAxis.setAxisMinimum(0f);
         YAxis rightAxis = lcWeightLossRecordSpeed.getAxisRight();
         rightAxis.setEnabled(false);
 

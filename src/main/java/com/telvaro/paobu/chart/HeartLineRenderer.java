@@ -387,10 +387,10 @@ public class HeartLineRenderer extends j_2 {
         levelBounds[3] = medium1;
 
         float[] levelRatios = new float[5];
-        float axisMax = ((LineChart)b).getAxisLeft().w();
-        float range = axisMax - ((LineChart)b).getAxisLeft().y();
-        // Each band's share of the axis span is added up from the top. Example: axisMax 200, y()
-        // 40, limit 180, larger 160, medium2 140 and medium1 120 give ratios 0.125, 0.25, 0.375,
+        float axisMax = ((LineChart)b).getAxisLeft().getAxisMaximum();
+        float range = axisMax - ((LineChart)b).getAxisLeft().getAxisMinimum();
+        // Each band's share of the axis span is added up from the top. Example: axisMax 200,
+        // getAxisMinimum() 40, limit 180, larger 160, medium2 140 and medium1 120 give ratios 0.125, 0.25, 0.375,
         // 0.5 and 1. Offsets only ascend when axisMax >= limit >= larger >= medium2 >= medium1. A
         // zero span divides by zero.
         levelRatios[0] = axisMax - limit;

@@ -68,7 +68,7 @@ public class DynamicLineChartManager {
 
         //设置x轴
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); //x轴位置
-        xAxis.p0(1f); //x轴间隔
+        xAxis.setGranularity(1f); //x轴间隔
         int count;
         // Whole minutes of motionTime; the x formatter also divides by 60. For example, 1800 gives
         // 30, so 30/5+1 = 7 labels. 5400 gives 90, so 90/10+1 = 10 labels. Anything over 120 gives
@@ -86,7 +86,7 @@ public class DynamicLineChartManager {
             count = divider;
         }
         xAxis.setLabelCount(count, true);
-        xAxis.f0(motionTime);
+        xAxis.setAxisMaximum(motionTime);
         xAxis.setTextSize(10);
         xAxis.setTextColor(Color.parseColor("#878794"));
         xAxis.setValueFormatter(new IAxisValueFormatter() {
@@ -96,18 +96,18 @@ public class DynamicLineChartManager {
                 return "" + (int)value / 60;
             }
         });
-        xAxis.n0(true);
-        xAxis.l0(false);
-        xAxis.a0(Color.parseColor("#41414D"));
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineColor(Color.parseColor("#41414D"));
 
-        leftAxis.i0(0f);//设置从y轴开始
-        rightAxis.i0(0f);
-        leftAxis.r0(Color.parseColor("#41414D"));
+        leftAxis.setAxisMinimum(0f);//设置从y轴开始
+        rightAxis.setAxisMinimum(0f);
+        leftAxis.setGridColor(Color.parseColor("#41414D"));
         leftAxis.setTextColor(Color.parseColor("#878794"));
         leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                if (value == leftAxis.y()) {//最后一个Y轴值不显示
+                if (value == leftAxis.getAxisMinimum()) {//最后一个Y轴值不显示
                     return "";
                 } else {
                     return "" + (int) value;
@@ -117,7 +117,7 @@ public class DynamicLineChartManager {
         });
 
         lineChart.getAxisRight().setEnabled(false);
-        lineChart.getAxisLeft().k0(false);
+        lineChart.getAxisLeft().setDrawAxisLine(false);
     }
 
     /**
@@ -217,7 +217,7 @@ public class DynamicLineChartManager {
         upper_limit.y(gradientColor);
         upper_limit.setTextColor(gradientColor);
         //设置数据
-        leftAxis.m(upper_limit);
+        leftAxis.addLimitLine(upper_limit);
         //刷新
         lineChart.invalidate();
 
@@ -236,7 +236,7 @@ public class DynamicLineChartManager {
         lower_limit.y(gradientColor);
         lower_limit.setTextColor(gradientColor);
         //设置数据
-        leftAxis.m(lower_limit);
+        leftAxis.addLimitLine(lower_limit);
         lineChart.invalidate();
     }
 
@@ -246,14 +246,14 @@ public class DynamicLineChartManager {
             return;
         }
         //坐标轴最大值
-        leftAxis.f0(max);
+        leftAxis.setAxisMaximum(max);
         //坐标轴最小值
-        leftAxis.i0(min);
+        leftAxis.setAxisMinimum(min);
         // 第二个参数： force 是否强制显示它的值
         leftAxis.setLabelCount(labelCount, false);
         // The right axis gets the same bounds and label count as the left.
-        rightAxis.f0(max);
-        rightAxis.i0(min);
+        rightAxis.setAxisMaximum(max);
+        rightAxis.setAxisMinimum(min);
         rightAxis.setLabelCount(labelCount, false);
         //刷新
         lineChart.invalidate();

@@ -270,10 +270,10 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
 
     xAxis.E0(XAxis.XAxisPosition.BOTTOM);
     xAxis.j0(false); // 设置是否绘制网格
-    xAxis.p0(1f);
+    xAxis.setGranularity(1f);
     // The last index, as with the axis maximum below: 10 points give 9, and a single point gives
     // 0.
-    xAxis.v0(labels.size() -1, false); // 设置x轴显示标签数量
+    xAxis.setLabelCount(labels.size() -1, false); // 设置x轴显示标签数量
 
     float maxYValue = 0f;
     for (float value : valueDatas) {
@@ -282,12 +282,12 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
       }
     }
 
-    xAxis.f0(labels.size() - 1);
+    xAxis.setAxisMaximum(labels.size() - 1);
     xAxis.setTextSize(10f);
     xAxis.setTextColor(Color.parseColor("#878794"));
     // With more than 7 labels, only the first and last are shown. For example, 10 labels show
     // indices 0 and 9, and the rest are blank.
-    xAxis.y0(new com.github.mikephil.charting.formatter.e_2() {
+    xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.e_2() {
       @Override public String getFormattedValue(float value, AxisBase axis) {
         // 数据多于7条时只显示首尾标签
         try {
@@ -316,28 +316,28 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
 
       }
     });
-    xAxis.n0(true);
-    xAxis.l0(false);
+    xAxis.setDrawLabels(true);
+    xAxis.setDrawGridLines(false);
 
-    xAxis.a0(Color.parseColor("#F6F6F6"));
-    xAxis.c0(1);
+    xAxis.setAxisLineColor(Color.parseColor("#F6F6F6"));
+    xAxis.setAxisLineWidth(1);
 
 
 
-    axisLeft.l0(false);
-    axisRight.l0(false);
-    axisLeft.n0(false);
-    axisRight.n0(false);
+    axisLeft.setDrawGridLines(false);
+    axisRight.setDrawGridLines(false);
+    axisLeft.setDrawLabels(false);
+    axisRight.setDrawLabels(false);
 
-    axisLeft.k0(false);
-    axisRight.k0(false);
-    axisLeft.i0(0f);
-    axisRight.i0(0f);
+    axisLeft.setDrawAxisLine(false);
+    axisRight.setDrawAxisLine(false);
+    axisLeft.setAxisMinimum(0f);
+    axisRight.setAxisMinimum(0f);
 
-    axisLeft.r0(Color.parseColor("#42E2E2"));
+    axisLeft.setGridColor(Color.parseColor("#42E2E2"));
     //左侧字体颜色
     axisLeft.setTextColor(Color.parseColor("#878794"));
-    axisLeft.y0(new e_2() {
+    axisLeft.setValueFormatter(new e_2() {
       @Override public String getFormattedValue(float value, AxisBase axis) {
         // The cast truncates toward zero, so 65.8 is shown as 65.
         return (int) value + "";
@@ -345,7 +345,7 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
     });
     //隐藏右侧Y轴
     lineChart.getAxisRight().setEnabled(false);
-    lineChart.getAxisLeft().k0(false);
+    lineChart.getAxisLeft().setDrawAxisLine(false);
   }
 
   public class TrendMarkerView implements IMarker {

@@ -114,40 +114,40 @@ public class ChartHelper {
         chart.getDescription().setEnabled(false);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.n0(true);
+        xAxis.setDrawLabels(true);
         xAxis.setEnabled(true);
-        xAxis.r0(0);
+        xAxis.setGridColor(0);
         xAxis.E0(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(Color.parseColor("#878794"));
         xAxis.setTextSize(10);
-        xAxis.v0(xCount, false);
-        xAxis.p0(1f);
+        xAxis.setLabelCount(xCount, false);
+        xAxis.setGranularity(1f);
         if(formatterX!=null){
-            xAxis.y0(formatterX);
+            xAxis.setValueFormatter(formatterX);
         }
 
 
         YAxis leftAxis = chart.getAxisLeft();
         leftAxis.setTextSize(10);
         leftAxis.setTextColor(Color.parseColor("#878794"));
-        leftAxis.i0(0f);
-        leftAxis.v0(yCount, true);
-        leftAxis.p0(1f);
-        leftAxis.k0(false);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setLabelCount(yCount, true);
+        leftAxis.setGranularity(1f);
+        leftAxis.setDrawAxisLine(false);
         leftAxis.X0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         leftAxis.S0(false);
         leftAxis.setXOffset(14f);
         leftAxis.U0(-20f);
-        leftAxis.r(6f, 3f, 0f);
+        leftAxis.enableGridDashedLine(6f, 3f, 0f);
 
         // The colour uses alpha 00, so it is fully transparent.
-        leftAxis.a0(Color.parseColor("#00000000"));
-        leftAxis.r0(Color.parseColor("#f5f7f8"));
-        leftAxis.t0(1f);
+        leftAxis.setAxisLineColor(Color.parseColor("#00000000"));
+        leftAxis.setGridColor(Color.parseColor("#f5f7f8"));
+        leftAxis.setGridLineWidth(1f);
         leftAxis.e1(1f);
-        leftAxis.c0(1f);
+        leftAxis.setAxisLineWidth(1f);
         if(formatterY!=null){
-            leftAxis.y0(formatterY);
+            leftAxis.setValueFormatter(formatterY);
         }
 
 
@@ -192,54 +192,54 @@ public class ChartHelper {
         chart.getDescription().setEnabled(false);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.n0(true);
+        xAxis.setDrawLabels(true);
         xAxis.setEnabled(true);
-        xAxis.a0(0);
-        xAxis.c0(0f);
-        xAxis.r0(0);
+        xAxis.setAxisLineColor(0);
+        xAxis.setAxisLineWidth(0f);
+        xAxis.setGridColor(0);
         xAxis.E0(XAxis.XAxisPosition.BOTTOM);
         xAxis.setYOffset(6);
         xAxis.setTextColor(Color.parseColor("#878794"));
         xAxis.setTextSize(10);
-        xAxis.f0(maxX);
-        xAxis.i0(0f);
-        xAxis.v0(xCount, false);
-        xAxis.p0(1f);
-        xAxis.y0(xFormatter);
+        xAxis.setAxisMaximum(maxX);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setLabelCount(xCount, false);
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(xFormatter);
 
         YAxis leftAxis = chart.getAxisLeft();
         leftAxis.setTextSize(10);
         leftAxis.setTextColor(Color.parseColor("#878794"));
-        leftAxis.f0(maxY);
-        leftAxis.i0(0f);
-        leftAxis.v0(6, true);
-        leftAxis.p0(1f);
-        leftAxis.k0(false);
+        leftAxis.setAxisMaximum(maxY);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setLabelCount(6, true);
+        leftAxis.setGranularity(1f);
+        leftAxis.setDrawAxisLine(false);
         leftAxis.X0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         leftAxis.S0(false);
-        leftAxis.r(6f, 3f, 0f);
+        leftAxis.enableGridDashedLine(6f, 3f, 0f);
 
-        leftAxis.a0(Color.parseColor("#00000000"));
-        leftAxis.r0(Color.parseColor("#f5f7f8"));
-        leftAxis.t0(1f);
+        leftAxis.setAxisLineColor(Color.parseColor("#00000000"));
+        leftAxis.setGridColor(Color.parseColor("#f5f7f8"));
+        leftAxis.setGridLineWidth(1f);
         leftAxis.e1(1f);
-        leftAxis.c0(1f);
-        leftAxis.l0(true);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setDrawGridLines(true);
 
         leftAxis.setYOffset(0f);
         leftAxis.setXOffset(6f);
-        leftAxis.n0(true);
+        leftAxis.setDrawLabels(true);
 
         // Without a yFormatter, labels are truncated to integers, so 12.7 shows as "12".
         if (yFormatter == null) {
-            leftAxis.y0(new e_2() {
+            leftAxis.setValueFormatter(new e_2() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
                     return String.valueOf((int) value);
                 }
             });
         } else {
-            leftAxis.y0(yFormatter);
+            leftAxis.setValueFormatter(yFormatter);
         }
 
         chart.getAxisRight().setEnabled(false);
@@ -411,7 +411,7 @@ public class ChartHelper {
             set1.t2(new IFillFormatter() {
                 @Override
                 public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-                    return chart.getAxisLeft().y();
+                    return chart.getAxisLeft().getAxisMinimum();
 
                 }
             });

@@ -397,24 +397,24 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
         barChart.setExtraOffsets(0, 0, 10, 0);
         XAxis xAxis = barChart.getXAxis();
         xAxis.setEnabled(true);
-        xAxis.k0(true);
-        xAxis.l0(false);
-        xAxis.n0(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
 
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(Color.parseColor("#888888"));
         xAxis.setTextSize(6);
         xAxis.D0(0);
-        xAxis.p0(1);
+        xAxis.setGranularity(1);
         xAxis.u0(data.r());
-        xAxis.i0(0);
+        xAxis.setAxisMinimum(0);
         xAxis.setValueFormatter(xAxisFormatter);
 
 
         YAxis leftAxis = barChart.getAxisLeft();
         leftAxis.setEnabled(true);
-        leftAxis.a0(0);
-        leftAxis.i0(0);
+        leftAxis.setAxisLineColor(0);
+        leftAxis.setAxisMinimum(0);
         leftAxis.setTextColor(Color.parseColor("#888888"));
         leftAxis.setTextSize(6);
         leftAxis.setLabelCount(5, true);
