@@ -1,5 +1,4 @@
-// Part of the stand-in for MPAndroidChart: the x axis. R8-minified setters kept: E0 position,
-// D0 label rotation angle.
+// Part of the stand-in for MPAndroidChart: the x axis.
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
@@ -15,20 +14,12 @@ public class XAxis extends AxisBase {
         mPosition = position;
     }
 
-    public void E0(XAxisPosition position) {
-        setPosition(position);
-    }
-
     public XAxisPosition getPosition() {
         return mPosition;
     }
 
     public void setLabelRotationAngle(float angle) {
         mLabelRotationAngle = angle;
-    }
-
-    public void D0(float angle) {
-        setLabelRotationAngle(angle);
     }
 
     public float getLabelRotationAngle() {

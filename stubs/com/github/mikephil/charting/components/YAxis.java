@@ -1,6 +1,6 @@
-// Part of the stand-in for MPAndroidChart: a y axis (left or right). R8-minified setters kept:
-// X0 label position, S0 zero line, e1 zero line width, U0 space below the data (percent of the
-// range, used when the minimum is not fixed).
+// Part of the stand-in for MPAndroidChart: a y axis (left or right). The R8-minified U0 the project
+// calls is kept, as its real name is not settled; here it sets the space below the data (percent
+// of the range, used when the minimum is not fixed).
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -39,10 +39,6 @@ public class YAxis extends AxisBase {
         mPosition = position;
     }
 
-    public void X0(YAxisLabelPosition position) {
-        setPosition(position);
-    }
-
     public YAxisLabelPosition getLabelPosition() {
         return mPosition;
     }
@@ -51,20 +47,12 @@ public class YAxis extends AxisBase {
         mDrawZeroLine = enabled;
     }
 
-    public void S0(boolean enabled) {
-        setDrawZeroLine(enabled);
-    }
-
     public boolean isDrawZeroLineEnabled() {
         return mDrawZeroLine;
     }
 
     public void setZeroLineWidth(float dp) {
         mZeroLineWidth = Utils.e(dp);
-    }
-
-    public void e1(float dp) {
-        setZeroLineWidth(dp);
     }
 
     public float getZeroLineWidth() {

@@ -568,7 +568,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置X轴显示位置
         xAxis.setTextColor(Color.parseColor("#F24D4D"));
-        xAxis.D0(0);
+        xAxis.setLabelRotationAngle(0);
         xAxis.setAxisMinimum(0f);
         if (sportDetailInfo.getLongTime() >= 300) {
             if (sportDetailInfo.getLongTime() % 60 == 0) {
@@ -632,7 +632,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置X轴显示位置
         xAxis.setTextColor(Color.rgb(128, 128, 128));
-        xAxis.D0(0);
+        xAxis.setLabelRotationAngle(0);
         xAxis.setAxisMinimum(0f);
         // For runs of at least 300 s the x maximum is rounded up to a whole minute: 1250 s becomes
         // (20 + 1) * 60 = 1260, and 1200 s stays 1200. Shorter runs keep the chart's own maximum.

@@ -961,7 +961,7 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
         xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置X轴位置在底部
         xAxis.setTextColor(Color.parseColor("#808080"));
-        xAxis.D0(0);
+        xAxis.setLabelRotationAngle(0);
         xAxis.setAxisMinimum(0);
         // The value passed for long records is the duration rounded up to a whole minute. For
         // example, 437 s gives (7 + 1) * 60 = 480, and 480 stays 480.

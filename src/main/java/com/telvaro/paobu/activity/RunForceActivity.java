@@ -463,9 +463,9 @@ public class RunForceActivity extends BaseActivity<ActivityRunForceBinding> {
         xAxis.setDrawAxisLine(true);
         xAxis.setDrawGridLines(false);
         xAxis.setDrawLabels(true);
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(Color.parseColor("#555550"));
-        xAxis.D0(0);
+        xAxis.setLabelRotationAngle(0);
         xAxis.setAxisMinimum(0);
         xAxis.setAxisMaximum(runValues.size());
         xAxis.setLabelCount(6, true);

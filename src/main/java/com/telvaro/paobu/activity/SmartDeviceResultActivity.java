@@ -583,7 +583,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(Color.parseColor("#F24D4D"));
-        xAxis.D0(0f);
+        xAxis.setLabelRotationAngle(0f);
         xAxis.setAxisMinimum(0f);
         if(sportDetail.getLongTime() >= 60*5){
 
@@ -661,7 +661,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(Color.rgb(128, 128, 128));
-        xAxis.D0(0f);
+        xAxis.setLabelRotationAngle(0f);
         xAxis.setAxisMinimum(0f);
         // For sessions of 300 s or more, the axis ends on the next whole minute: 430 s ends at
         // 480, while 420 s stays 420. Shorter sessions leave the maximum unset.

@@ -256,9 +256,9 @@ public class WeightLossResultActivity extends BaseActivity implements ResultList
         xAxis.setDrawAxisLine(true);
         xAxis.setDrawGridLines(false);
         xAxis.setDrawLabels(true);
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(Color.rgb(128, 128, 128));
-        xAxis.D0(0.0f);
+        xAxis.setLabelRotationAngle(0.0f);
         xAxis.setAxisMinimum(1f);
         YAxis leftAxis = lcWeightLossRecordSpeed.getAxisLeft();
         leftAxis.setEnabled(true);

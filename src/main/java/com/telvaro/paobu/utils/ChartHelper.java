@@ -117,7 +117,7 @@ public class ChartHelper {
         xAxis.setDrawLabels(true);
         xAxis.setEnabled(true);
         xAxis.setGridColor(0);
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(Color.parseColor("#878794"));
         xAxis.setTextSize(10);
         xAxis.setLabelCount(xCount, false);
@@ -134,8 +134,8 @@ public class ChartHelper {
         leftAxis.setLabelCount(yCount, true);
         leftAxis.setGranularity(1f);
         leftAxis.setDrawAxisLine(false);
-        leftAxis.X0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.S0(false);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setDrawZeroLine(false);
         leftAxis.setXOffset(14f);
         leftAxis.U0(-20f);
         leftAxis.enableGridDashedLine(6f, 3f, 0f);
@@ -144,7 +144,7 @@ public class ChartHelper {
         leftAxis.setAxisLineColor(Color.parseColor("#00000000"));
         leftAxis.setGridColor(Color.parseColor("#f5f7f8"));
         leftAxis.setGridLineWidth(1f);
-        leftAxis.e1(1f);
+        leftAxis.setZeroLineWidth(1f);
         leftAxis.setAxisLineWidth(1f);
         if(formatterY!=null){
             leftAxis.setValueFormatter(formatterY);
@@ -197,7 +197,7 @@ public class ChartHelper {
         xAxis.setAxisLineColor(0);
         xAxis.setAxisLineWidth(0f);
         xAxis.setGridColor(0);
-        xAxis.E0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setYOffset(6);
         xAxis.setTextColor(Color.parseColor("#878794"));
         xAxis.setTextSize(10);
@@ -215,14 +215,14 @@ public class ChartHelper {
         leftAxis.setLabelCount(6, true);
         leftAxis.setGranularity(1f);
         leftAxis.setDrawAxisLine(false);
-        leftAxis.X0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.S0(false);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setDrawZeroLine(false);
         leftAxis.enableGridDashedLine(6f, 3f, 0f);
 
         leftAxis.setAxisLineColor(Color.parseColor("#00000000"));
         leftAxis.setGridColor(Color.parseColor("#f5f7f8"));
         leftAxis.setGridLineWidth(1f);
-        leftAxis.e1(1f);
+        leftAxis.setZeroLineWidth(1f);
         leftAxis.setAxisLineWidth(1f);
         leftAxis.setDrawGridLines(true);
 

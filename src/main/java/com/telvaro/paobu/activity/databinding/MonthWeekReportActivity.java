@@ -404,7 +404,7 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextColor(Color.parseColor("#888888"));
         xAxis.setTextSize(6);
-        xAxis.D0(0);
+        xAxis.setLabelRotationAngle(0);
         xAxis.setGranularity(1);
         xAxis.u0(data.r());
         xAxis.setAxisMinimum(0);
