@@ -305,13 +305,13 @@ public class ChartHelper {
 
         Legend l = chart.getLegend();
         l.setEnabled(false);
-        l.c0(Legend.LegendVerticalAlignment.TOP);
-        l.Y(Legend.LegendHorizontalAlignment.RIGHT);
-        l.a0(Legend.LegendOrientation.VERTICAL);
-        l.O(false);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        l.setOrientation(Legend.LegendOrientation.VERTICAL);
+        l.setDrawInside(false);
 
-        l.e0(7f);
-        l.f0(0f);
+        l.setXEntrySpace(7f);
+        l.setYEntrySpace(0f);
         l.setYOffset(0f);
 
         // Slice labels are switched off, so only the centre text is drawn.
