@@ -1,5 +1,5 @@
 // Part of the stand-in for MPAndroidChart: a horizontal (y axis) or vertical (x axis) line at a
-// value, with an optional label. R8-minified setters kept: z line width (dp), y line colour.
+// value, with an optional label.
 package com.github.mikephil.charting.components;
 
 import android.graphics.DashPathEffect;
@@ -31,20 +31,12 @@ public class LimitLine extends ComponentBase {
         mLineWidth = Utils.e(Math.max(0.2f, Math.min(12f, dp)));
     }
 
-    public void z(float dp) {
-        setLineWidth(dp);
-    }
-
     public float getLineWidth() {
         return mLineWidth;
     }
 
     public void setLineColor(int color) {
         mLineColor = color;
-    }
-
-    public void y(int color) {
-        setLineColor(color);
     }
 
     public int getLineColor() {

@@ -210,11 +210,11 @@ public class DynamicLineChartManager {
         //设置限制线的最大值
         LimitLine upper_limit = new LimitLine(maxValue);
         //宽度
-        upper_limit.z(1f);
+        upper_limit.setLineWidth(1f);
         //虚线样式
         upper_limit.enableDashedLine(10f, 10f, 10f);
         upper_limit.setLabel(String.valueOf(maxValue));
-        upper_limit.y(gradientColor);
+        upper_limit.setLineColor(gradientColor);
         upper_limit.setTextColor(gradientColor);
         //设置数据
         leftAxis.addLimitLine(upper_limit);
@@ -230,10 +230,10 @@ public class DynamicLineChartManager {
         // 设置限制线的最小值
         LimitLine lower_limit = new LimitLine(minValue);
         //宽度
-        lower_limit.z(1f);
+        lower_limit.setLineWidth(1f);
         lower_limit.setLabel(String.valueOf(minValue));
         lower_limit.enableDashedLine(10f, 10f, 10f);
-        lower_limit.y(gradientColor);
+        lower_limit.setLineColor(gradientColor);
         lower_limit.setTextColor(gradientColor);
         //设置数据
         leftAxis.addLimitLine(lower_limit);
