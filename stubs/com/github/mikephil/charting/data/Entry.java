@@ -1,6 +1,5 @@
 // Part of the stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry
-// serves: one (x, y) value of a data set, with optional attached data. R8-minified getters the
-// project calls, kept: i() x, c() y.
+// serves: one (x, y) value of a data set, with optional attached data.
 package com.github.mikephil.charting.data;
 
 public class Entry {
@@ -25,19 +24,11 @@ public class Entry {
         return x;
     }
 
-    public float i() {
-        return x;
-    }
-
     public void setX(float x) {
         this.x = x;
     }
 
     public float getY() {
-        return y;
-    }
-
-    public float c() {
         return y;
     }
 

@@ -25,8 +25,8 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 /**
  * Draws each data set's circles from cached bitmaps, plus highlight rings and lines that leave out
- * entries whose c() is 0. When setLevels has been called with isHeart true, these are colored by
- * its bands.
+ * entries whose getY() is 0. When setLevels has been called with isHeart true, these are colored
+ * by its bands.
  */
 public class HeartLineRenderer extends j_2 {
 
@@ -63,22 +63,23 @@ public class HeartLineRenderer extends j_2 {
         for (d_2 highlight : indices){
             // Every highlight is looked up in data set 0, whatever data set it came from.
             Entry e = lineData.E0(highlight.h(), highlight.j());
-            pointBuffer[0] = e.i();
-            pointBuffer[1] = e.c() * phaseY;
+            pointBuffer[0] = e.getX();
+            pointBuffer[1] = e.getY() * phaseY;
             trans.o(pointBuffer);
             highlightPaint.setColor(lineData.Y0());
             // Bands mirror setLevels, so only even indexes of gradientColors are read. With bounds
-            // 180/160/140/120, a c() of 150 gets gradientColors[4] and 100 gets gradientColors[8].
+            // 180/160/140/120, a getY() of 150 gets gradientColors[4] and 100 gets
+            // gradientColors[8].
             // gradientEnabled is only set by setLevels, which also fills levelBounds.
             if(gradientEnabled){
-                if(e.c() >= levelBounds[0]){
+                if(e.getY() >= levelBounds[0]){
                     highlightPaint.setColor(gradientColors[0]);
-                }else if(e.c() < levelBounds[0] && e.c() >= levelBounds[1]){
+                }else if(e.getY() < levelBounds[0] && e.getY() >= levelBounds[1]){
                     highlightPaint.setColor(gradientColors[2]);
-                }else if (e.c() >= levelBounds[2] && e.c() < levelBounds[1])
+                }else if (e.getY() >= levelBounds[2] && e.getY() < levelBounds[1])
                 {
                     highlightPaint.setColor(gradientColors[4]);
-                }else if(e.c() >= levelBounds[3] && e.c() < levelBounds[2]){
+                }else if(e.getY() >= levelBounds[3] && e.getY() < levelBounds[2]){
                     highlightPaint.setColor(gradientColors[6]);
                 }else{
                     highlightPaint.setColor(gradientColors[8]);
@@ -145,12 +146,12 @@ public class HeartLineRenderer extends j_2 {
 
                     if (e == null)
                         break;
-                    // Entries whose c() is 0 get no circle.
-                    if(e.c() == 0){
+                    // Entries whose getY() is 0 get no circle.
+                    if(e.getY() == 0){
                         continue;
                     }
-                    pointBuffer[0] = e.i();
-                    pointBuffer[1] = e.c() * phaseY;
+                    pointBuffer[0] = e.getX();
+                    pointBuffer[1] = e.getY() * phaseY;
                     trans.o(pointBuffer);
 
                     if (!viewPortHandler.J(pointBuffer[0]))
@@ -184,19 +185,19 @@ public class HeartLineRenderer extends j_2 {
         if(this.mXBounds.c >= 1)
         {
             Entry prev = dataSet.j(this.mXBounds.a);
-             g.moveTo(prev.i(),  prev.c() * phaseY);
+             g.moveTo(prev.getX(),  prev.getY() * phaseY);
 
             for (int j = this.mXBounds.a + 1; j <= this.mXBounds.c + this.mXBounds.a; j++) {
                 Entry cur = dataSet.j(j);
                 // both control points sit halfway between the two entries
-                float cpx = prev.i() + (cur.i() - prev.i()) / 2f;
-                float cpy = prev.c() * phaseY;
-                float cp2y =  cur.c() * phaseY;
+                float cpx = prev.getX() + (cur.getX() - prev.getX()) / 2f;
+                float cpy = prev.getY() * phaseY;
+                float cp2y =  cur.getY() * phaseY;
                 // Because the control y values equal the end points, the curve leaves and reaches
                 // each entry flat. Example: prev (0, 10) and cur (4, 20) give control points (2,
                 // 10) and (2, 20).
-                g.cubicTo(cpx, cpy, cpx, cp2y, cur.i(),
-                        cur.c() * phaseY);
+                g.cubicTo(cpx, cpy, cpx, cp2y, cur.getX(),
+                        cur.getY() * phaseY);
                 prev = cur;
             }
         }
@@ -266,11 +267,11 @@ public class HeartLineRenderer extends j_2 {
                 Entry e = dataSet.j(j);
 
                 if (e == null) continue;
-                if(e.c() == 0){
+                if(e.getY() == 0){
                     continue;
                 }
-                linePoints[0] = e.i();
-                linePoints[1] = e.c() * phaseY;
+                linePoints[0] = e.getX();
+                linePoints[1] = e.getY() * phaseY;
 
                 // Only entries before mXBounds.b get a segment to the next entry. Any other entry
                 // gets a zero-length segment at its own point.
@@ -279,22 +280,22 @@ public class HeartLineRenderer extends j_2 {
                     Entry ee = dataSet.j(j + 1);
 
                     if (ee == null) break;
-                    // A zero c() on the next entry skips only this segment.
-                    if(ee.c() == 0){
+                    // A zero getY() on the next entry skips only this segment.
+                    if(ee.getY() == 0){
                         continue;
                     }
                     // A stepped pair is two segments: across at this entry's height to the next x,
                     // then straight to the next entry.
                     if (isDrawSteppedEnabled) {
-                        linePoints[2] = ee.i();
+                        linePoints[2] = ee.getX();
                         linePoints[3] = linePoints[1];
                         linePoints[4] = linePoints[2];
                         linePoints[5] = linePoints[3];
-                        linePoints[6] = ee.i();
-                        linePoints[7] = ee.c() * phaseY;
+                        linePoints[6] = ee.getX();
+                        linePoints[7] = ee.getY() * phaseY;
                     } else {
-                        linePoints[2] = ee.i();
-                        linePoints[3] = ee.c() * phaseY;
+                        linePoints[2] = ee.getX();
+                        linePoints[3] = ee.getY() * phaseY;
                     }
                 } else {
                     linePoints[2] = linePoints[0];
@@ -326,25 +327,25 @@ public class HeartLineRenderer extends j_2 {
 
                 for (int x = this.mXBounds.a; x <= this.mXBounds.c + this.mXBounds.a; x++) {
                     // e1 is the entry at x - 1. At x 0 both are entry 0, giving a zero-length
-                    // first segment. Pairs touching a zero c() are left out, so gaps appear around
-                    // zero values.
+                    // first segment. Pairs touching a zero getY() are left out, so gaps appear
+                    // around zero values.
                     e1 = dataSet.j(x == 0 ? 0 : (x - 1));
                     e2 = dataSet.j(x);
-                    if(e1.c() == 0 || e2.c() == 0){
+                    if(e1.getY() == 0 || e2.getY() == 0){
                         continue;
                     }
-                    linePoints[j++] = e1.i();
-                    linePoints[j++] = e1.c() * phaseY;
+                    linePoints[j++] = e1.getX();
+                    linePoints[j++] = e1.getY() * phaseY;
 
                     if (isDrawSteppedEnabled) {
-                        linePoints[j++] = e2.i();
-                        linePoints[j++] = e1.c() * phaseY;
-                        linePoints[j++] = e2.i();
-                        linePoints[j++] = e1.c() * phaseY;
+                        linePoints[j++] = e2.getX();
+                        linePoints[j++] = e1.getY() * phaseY;
+                        linePoints[j++] = e2.getX();
+                        linePoints[j++] = e1.getY() * phaseY;
                     }
 
-                    linePoints[j++] = e2.i();
-                    linePoints[j++] = e2.c() * phaseY;
+                    linePoints[j++] = e2.getX();
+                    linePoints[j++] = e2.getY() * phaseY;
                 }
 
                 // Nothing is drawn when every pair touched a zero value.

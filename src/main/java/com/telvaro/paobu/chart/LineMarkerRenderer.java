@@ -100,12 +100,12 @@ public class LineMarkerRenderer extends j_2 {
         // enters the loop and returns {0, 0}.
         for (int i = 0; i < lists.size(); i++) {
             if (i == 0) {
-                e[0] = lists.get(i).i();
-                e[1] = lists.get(i).c();
+                e[0] = lists.get(i).getX();
+                e[1] = lists.get(i).getY();
             }
-            if (i + 1 < lists.size() && e[1] < lists.get(i + 1).c()) {
-                e[0] = lists.get(i + 1).i();
-                e[1] = lists.get(i + 1).c();
+            if (i + 1 < lists.size() && e[1] < lists.get(i + 1).getY()) {
+                e[0] = lists.get(i + 1).getX();
+                e[1] = lists.get(i + 1).getY();
             }
 
         }
@@ -116,12 +116,12 @@ public class LineMarkerRenderer extends j_2 {
         float[] e = new float[2];
         for (int i = 0; i < lists.size(); i++) {
             if (i == 0) {
-                e[0] = lists.get(i).i();
-                e[1] = lists.get(i).c();
+                e[0] = lists.get(i).getX();
+                e[1] = lists.get(i).getY();
             }
-            if (i + 1 < lists.size() && e[1] > lists.get(i + 1).c()) {
-                e[0] = lists.get(i + 1).i();
-                e[1] = lists.get(i + 1).c();
+            if (i + 1 < lists.size() && e[1] > lists.get(i + 1).getY()) {
+                e[0] = lists.get(i + 1).getX();
+                e[1] = lists.get(i + 1).getY();
             }
 
         }

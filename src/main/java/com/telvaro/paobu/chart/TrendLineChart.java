@@ -150,13 +150,13 @@ public class TrendLineChart extends LineChart {
 
         for (int i = 0; i < originEntries.size(); i++) {
             if (i == 0) {
-                findPoint[0] = originEntries.get(i).i();
-                findPoint[1] = originEntries.get(i).c();
+                findPoint[0] = originEntries.get(i).getX();
+                findPoint[1] = originEntries.get(i).getY();
             }
 
-            if (i + 1 < originEntries.size() && findPoint[1] < originEntries.get(i + 1).c()) {
-                findPoint[0] = originEntries.get(i + 1).i();
-                findPoint[1] = originEntries.get(i + 1).c();
+            if (i + 1 < originEntries.size() && findPoint[1] < originEntries.get(i + 1).getY()) {
+                findPoint[0] = originEntries.get(i + 1).getX();
+                findPoint[1] = originEntries.get(i + 1).getY();
             }
         }
 
@@ -172,13 +172,13 @@ public class TrendLineChart extends LineChart {
 
         for (int i = 0; i < originEntries.size(); i++) {
             if (i == 0) {
-                findPoint[0] = originEntries.get(i).i();
-                findPoint[1] = originEntries.get(i).c();
+                findPoint[0] = originEntries.get(i).getX();
+                findPoint[1] = originEntries.get(i).getY();
             }
 
-            if (i + 1 < originEntries.size() && findPoint[1] > originEntries.get(i + 1).c()) {
-                findPoint[0] = originEntries.get(i + 1).i();
-                findPoint[1] = originEntries.get(i + 1).c();
+            if (i + 1 < originEntries.size() && findPoint[1] > originEntries.get(i + 1).getY()) {
+                findPoint[0] = originEntries.get(i + 1).getX();
+                findPoint[1] = originEntries.get(i + 1).getY();
             }
         }
 
