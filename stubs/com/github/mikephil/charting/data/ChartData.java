@@ -121,16 +121,16 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     /** The entry a highlight points at, or null. */
-    public Entry getEntryForHighlight(com.github.mikephil.charting.highlight.d_2 highlight) {
-        T set = getDataSetByIndex(highlight.d());
+    public Entry getEntryForHighlight(com.github.mikephil.charting.highlight.Highlight highlight) {
+        T set = getDataSetByIndex(highlight.getDataSetIndex());
         if (set == null) {
             return null;
         }
-        Entry e = set.E0(highlight.h(), highlight.j());
-        return e != null && e.getX() == highlight.h() ? e : null;
+        Entry e = set.E0(highlight.getX(), highlight.getY());
+        return e != null && e.getX() == highlight.getX() ? e : null;
     }
 
-    public Entry s(com.github.mikephil.charting.highlight.d_2 highlight) {
+    public Entry s(com.github.mikephil.charting.highlight.Highlight highlight) {
         return getEntryForHighlight(highlight);
     }
 

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.buffer.BarBuffer;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.highlight.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.utils.Transformer;
@@ -129,17 +129,17 @@ public class BarChartRenderer extends DataRenderer {
     }
 
     @Override
-    public void drawHighlighted(Canvas c, d_2[] indices) {
+    public void drawHighlighted(Canvas c, Highlight[] indices) {
         BarData data = mChart.getBarData();
         if (data == null || indices == null) {
             return;
         }
-        for (d_2 h : indices) {
-            IBarDataSet set = data.getDataSetByIndex(h.d());
+        for (Highlight h : indices) {
+            IBarDataSet set = data.getDataSetByIndex(h.getDataSetIndex());
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
-            BarEntry e = set.E0(h.h(), h.j());
+            BarEntry e = set.E0(h.getX(), h.getY());
             if (e == null) {
                 continue;
             }

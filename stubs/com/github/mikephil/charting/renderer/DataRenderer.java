@@ -8,7 +8,7 @@ import android.graphics.Paint;
 
 import com.github.mikephil.charting.animation.a_2;
 import com.github.mikephil.charting.formatter.e_2;
-import com.github.mikephil.charting.highlight.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.l_2;
 
@@ -43,7 +43,7 @@ public abstract class DataRenderer {
 
     public abstract void drawExtras(Canvas c);
 
-    public abstract void drawHighlighted(Canvas c, d_2[] indices);
+    public abstract void drawHighlighted(Canvas c, Highlight[] indices);
 
     protected String formatValue(e_2 formatter, float value) {
         if (formatter != null) {

@@ -15,7 +15,7 @@ import com.github.mikephil.charting.animation.a_2;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.highlight.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.dataprovider.ChartInterface;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -316,18 +316,18 @@ public class j_2 extends DataRenderer {
     }
 
     @Override
-    public void drawHighlighted(Canvas canvas, d_2[] indices) {
+    public void drawHighlighted(Canvas canvas, Highlight[] indices) {
         LineData data = b.getLineData();
         if (data == null || indices == null) {
             return;
         }
         float[] p = new float[2];
-        for (d_2 high : indices) {
-            ILineDataSet set = data.getDataSetByIndex(high.d());
+        for (Highlight high : indices) {
+            ILineDataSet set = data.getDataSetByIndex(high.getDataSetIndex());
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
-            Entry en = set.E0(high.h(), high.j());
+            Entry en = set.E0(high.getX(), high.getY());
             if (en == null) {
                 continue;
             }

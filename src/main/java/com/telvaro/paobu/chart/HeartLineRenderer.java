@@ -10,7 +10,7 @@ import android.graphics.Shader;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.highlight.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.renderer.j_2;
 import com.github.mikephil.charting.utils.i_2;
 import com.github.mikephil.charting.utils.l_2;
@@ -53,16 +53,16 @@ public class HeartLineRenderer extends j_2 {
 
 
     @Override
-    public void drawHighlighted(Canvas c, d_2[] indices) {
+    public void drawHighlighted(Canvas c, Highlight[] indices) {
         super.drawHighlighted(c, indices);
         float phaseY = this.mAnimator.i();
         ILineDataSet lineData =  b.getLineData().k(0);
         i_2 trans = b.getTransformer(lineData.w0());
         pointBuffer[0] = 0;
         pointBuffer[1] = 0;
-        for (d_2 highlight : indices){
+        for (Highlight highlight : indices){
             // Every highlight is looked up in data set 0, whatever data set it came from.
-            Entry e = lineData.E0(highlight.h(), highlight.j());
+            Entry e = lineData.E0(highlight.getX(), highlight.getY());
             pointBuffer[0] = e.getX();
             pointBuffer[1] = e.getY() * phaseY;
             trans.o(pointBuffer);

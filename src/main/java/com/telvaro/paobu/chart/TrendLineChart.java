@@ -220,7 +220,7 @@ public class TrendLineChart extends LineChart {
             Highlight highlight = mIndicesToHighlight[i];
 
             IDataSet set = mData
-                    .k(highlight.d());
+                    .k(highlight.getDataSetIndex());
 
             Entry originEntry = mData.s(mIndicesToHighlight[i]);
             int entryIndex = set.f1(originEntry);

@@ -224,10 +224,10 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
           binding48.selectData.setVisibility(View.VISIBLE);
           // Truncating the highlighted x gives the index into trendData.list. This works because
           // valueDatas was built from the same list in the same order.
-          int position = (int) highlight.h();
-          highlight.j();
+          int position = (int) highlight.getX();
+          highlight.getY();
           String date = DateUtils.convert("yyyy/MM/dd", "MM月dd日",trendData.list.get(position).date);
-          binding48.selectData.setText(date + " " + highlight.j() + trendData.unit);
+          binding48.selectData.setText(date + " " + highlight.getY() + trendData.unit);
 
 
         }
