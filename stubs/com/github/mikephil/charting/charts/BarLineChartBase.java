@@ -296,11 +296,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             for (float v : mXAxis.mEntries) {
                 p[0] = v;
                 p[1] = 0;
-                mLeftAxisTransformer.o(p);
-                if (p[0] >= mViewPortHandler.h() - 1 && p[0] <= mViewPortHandler.i() + 1) {
+                mLeftAxisTransformer.pointValuesToPixel(p);
+                if (p[0] >= mViewPortHandler.contentLeft() - 1 && p[0] <= mViewPortHandler.contentRight() + 1) {
                     path.reset();
-                    path.moveTo(p[0], mViewPortHandler.j());
-                    path.lineTo(p[0], mViewPortHandler.f());
+                    path.moveTo(p[0], mViewPortHandler.contentTop());
+                    path.lineTo(p[0], mViewPortHandler.contentBottom());
                     canvas.drawPath(path, mLinePaint);
                 }
             }
@@ -315,21 +315,21 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                 for (float v : axis.mEntries) {
                     p[0] = 0;
                     p[1] = v;
-                    t.o(p);
+                    t.pointValuesToPixel(p);
                     path.reset();
-                    path.moveTo(mViewPortHandler.h(), p[1]);
-                    path.lineTo(mViewPortHandler.i(), p[1]);
+                    path.moveTo(mViewPortHandler.contentLeft(), p[1]);
+                    path.lineTo(mViewPortHandler.contentRight(), p[1]);
                     canvas.drawPath(path, mLinePaint);
                 }
             }
             if (axis.isDrawZeroLineEnabled()) {
                 p[0] = 0;
                 p[1] = 0;
-                t.o(p);
+                t.pointValuesToPixel(p);
                 mLinePaint.setPathEffect(null);
                 mLinePaint.setColor(axis.getZeroLineColor());
                 mLinePaint.setStrokeWidth(axis.getZeroLineWidth());
-                canvas.drawLine(mViewPortHandler.h(), p[1], mViewPortHandler.i(), p[1], mLinePaint);
+                canvas.drawLine(mViewPortHandler.contentLeft(), p[1], mViewPortHandler.contentRight(), p[1], mLinePaint);
             }
         }
         mLinePaint.setPathEffect(null);
@@ -359,17 +359,17 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             }
             p[0] = horizontal ? 0 : l.getLimit();
             p[1] = horizontal ? l.getLimit() : 0;
-            t.o(p);
+            t.pointValuesToPixel(p);
             mLinePaint.setColor(l.getLineColor());
             mLinePaint.setStrokeWidth(l.getLineWidth());
             mLinePaint.setPathEffect(l.getDashPathEffect());
             Path path = new Path();
             if (horizontal) {
-                path.moveTo(mViewPortHandler.h(), p[1]);
-                path.lineTo(mViewPortHandler.i(), p[1]);
+                path.moveTo(mViewPortHandler.contentLeft(), p[1]);
+                path.lineTo(mViewPortHandler.contentRight(), p[1]);
             } else {
-                path.moveTo(p[0], mViewPortHandler.j());
-                path.lineTo(p[0], mViewPortHandler.f());
+                path.moveTo(p[0], mViewPortHandler.contentTop());
+                path.lineTo(p[0], mViewPortHandler.contentBottom());
             }
             canvas.drawPath(path, mLinePaint);
             mLinePaint.setPathEffect(null);
@@ -378,9 +378,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                 mAxisLabelPaint.setColor(l.getTextColor());
                 mAxisLabelPaint.setTextAlign(Paint.Align.RIGHT);
                 if (horizontal) {
-                    canvas.drawText(l.getLabel(), mViewPortHandler.i() - l.getXOffset(), p[1] - l.getYOffset(), mAxisLabelPaint);
+                    canvas.drawText(l.getLabel(), mViewPortHandler.contentRight() - l.getXOffset(), p[1] - l.getYOffset(), mAxisLabelPaint);
                 } else {
-                    canvas.drawText(l.getLabel(), p[0] - l.getXOffset(), mViewPortHandler.j() + l.getTextSize() + l.getYOffset(), mAxisLabelPaint);
+                    canvas.drawText(l.getLabel(), p[0] - l.getXOffset(), mViewPortHandler.contentTop() + l.getTextSize() + l.getYOffset(), mAxisLabelPaint);
                 }
             }
         }
@@ -393,21 +393,21 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             mLinePaint.setStrokeWidth(mXAxis.getAxisLineWidth());
             XAxis.XAxisPosition pos = mXAxis.getPosition();
             if (pos != XAxis.XAxisPosition.BOTTOM && pos != XAxis.XAxisPosition.BOTTOM_INSIDE) {
-                canvas.drawLine(mViewPortHandler.h(), mViewPortHandler.j(), mViewPortHandler.i(), mViewPortHandler.j(), mLinePaint);
+                canvas.drawLine(mViewPortHandler.contentLeft(), mViewPortHandler.contentTop(), mViewPortHandler.contentRight(), mViewPortHandler.contentTop(), mLinePaint);
             }
             if (pos != XAxis.XAxisPosition.TOP && pos != XAxis.XAxisPosition.TOP_INSIDE) {
-                canvas.drawLine(mViewPortHandler.h(), mViewPortHandler.f(), mViewPortHandler.i(), mViewPortHandler.f(), mLinePaint);
+                canvas.drawLine(mViewPortHandler.contentLeft(), mViewPortHandler.contentBottom(), mViewPortHandler.contentRight(), mViewPortHandler.contentBottom(), mLinePaint);
             }
         }
         if (mAxisLeft.isEnabled() && mAxisLeft.isDrawAxisLineEnabled()) {
             mLinePaint.setColor(mAxisLeft.getAxisLineColor());
             mLinePaint.setStrokeWidth(mAxisLeft.getAxisLineWidth());
-            canvas.drawLine(mViewPortHandler.h(), mViewPortHandler.j(), mViewPortHandler.h(), mViewPortHandler.f(), mLinePaint);
+            canvas.drawLine(mViewPortHandler.contentLeft(), mViewPortHandler.contentTop(), mViewPortHandler.contentLeft(), mViewPortHandler.contentBottom(), mLinePaint);
         }
         if (mAxisRight.isEnabled() && mAxisRight.isDrawAxisLineEnabled()) {
             mLinePaint.setColor(mAxisRight.getAxisLineColor());
             mLinePaint.setStrokeWidth(mAxisRight.getAxisLineWidth());
-            canvas.drawLine(mViewPortHandler.i(), mViewPortHandler.j(), mViewPortHandler.i(), mViewPortHandler.f(), mLinePaint);
+            canvas.drawLine(mViewPortHandler.contentRight(), mViewPortHandler.contentTop(), mViewPortHandler.contentRight(), mViewPortHandler.contentBottom(), mLinePaint);
         }
     }
 
@@ -421,22 +421,22 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             for (int i = 0; i < mXAxis.mEntries.length; i++) {
                 p[0] = mXAxis.mEntries[i];
                 p[1] = 0;
-                mLeftAxisTransformer.o(p);
-                if (p[0] < mViewPortHandler.h() - 1 || p[0] > mViewPortHandler.i() + 1) {
+                mLeftAxisTransformer.pointValuesToPixel(p);
+                if (p[0] < mViewPortHandler.contentLeft() - 1 || p[0] > mViewPortHandler.contentRight() + 1) {
                     continue;
                 }
                 String label = mXAxis.getFormattedLabel(i);
                 if (pos == XAxis.XAxisPosition.BOTTOM || pos == XAxis.XAxisPosition.BOTH_SIDED) {
-                    drawRotated(canvas, label, p[0], mViewPortHandler.f() + mXAxis.getYOffset() + mXAxis.getTextSize());
+                    drawRotated(canvas, label, p[0], mViewPortHandler.contentBottom() + mXAxis.getYOffset() + mXAxis.getTextSize());
                 }
                 if (pos == XAxis.XAxisPosition.TOP || pos == XAxis.XAxisPosition.BOTH_SIDED) {
-                    drawRotated(canvas, label, p[0], mViewPortHandler.j() - mXAxis.getYOffset());
+                    drawRotated(canvas, label, p[0], mViewPortHandler.contentTop() - mXAxis.getYOffset());
                 }
                 if (pos == XAxis.XAxisPosition.BOTTOM_INSIDE) {
-                    drawRotated(canvas, label, p[0], mViewPortHandler.f() - mXAxis.getYOffset());
+                    drawRotated(canvas, label, p[0], mViewPortHandler.contentBottom() - mXAxis.getYOffset());
                 }
                 if (pos == XAxis.XAxisPosition.TOP_INSIDE) {
-                    drawRotated(canvas, label, p[0], mViewPortHandler.j() + mXAxis.getYOffset() + mXAxis.getTextSize());
+                    drawRotated(canvas, label, p[0], mViewPortHandler.contentTop() + mXAxis.getYOffset() + mXAxis.getTextSize());
                 }
             }
         }
@@ -449,14 +449,14 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             mAxisLabelPaint.setTextSize(axis.getTextSize());
             mAxisLabelPaint.setColor(axis.getTextColor());
             mAxisLabelPaint.setTextAlign(left == outside ? Paint.Align.RIGHT : Paint.Align.LEFT);
-            float x = left ? (outside ? mViewPortHandler.h() - axis.getXOffset() : mViewPortHandler.h() + axis.getXOffset())
-                    : (outside ? mViewPortHandler.i() + axis.getXOffset() : mViewPortHandler.i() - axis.getXOffset());
+            float x = left ? (outside ? mViewPortHandler.contentLeft() - axis.getXOffset() : mViewPortHandler.contentLeft() + axis.getXOffset())
+                    : (outside ? mViewPortHandler.contentRight() + axis.getXOffset() : mViewPortHandler.contentRight() - axis.getXOffset());
             Transformer t = getTransformer(axis.getAxisDependency());
             float shift = -(mAxisLabelPaint.ascent() + mAxisLabelPaint.descent()) / 2f;
             for (int i = 0; i < axis.mEntries.length; i++) {
                 p[0] = 0;
                 p[1] = axis.mEntries[i];
-                t.o(p);
+                t.pointValuesToPixel(p);
                 canvas.drawText(axis.getFormattedLabel(i), x, p[1] + shift, mAxisLabelPaint);
             }
         }
@@ -478,7 +478,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected float[] getMarkerPosition(Highlight high) {
         float[] p = {high.getX(), high.getY() * mAnimator.i()};
         IDataSet<? extends Entry> set = mData == null ? null : mData.getDataSetByIndex(high.getDataSetIndex());
-        getTransformer(set == null ? YAxis.AxisDependency.LEFT : set.getAxisDependency()).o(p);
+        getTransformer(set == null ? YAxis.AxisDependency.LEFT : set.getAxisDependency()).pointValuesToPixel(p);
         return p;
     }
 
@@ -500,7 +500,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                 Entry e = set.getEntryForIndex(j);
                 p[0] = e.getX();
                 p[1] = e.getY() * mAnimator.i();
-                t.o(p);
+                t.pointValuesToPixel(p);
                 float d = (float) Math.hypot(p[0] - x, p[1] - y);
                 if (d < bestDist) {
                     bestDist = d;

@@ -255,7 +255,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
                 continue;
             }
             float[] pos = getMarkerPosition(h);
-            if (!mViewPortHandler.G(pos[0], pos[1])) {
+            if (!mViewPortHandler.isInBounds(pos[0], pos[1])) {
                 continue;
             }
             mMarker.refreshContent(e, h);
@@ -276,8 +276,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mDescPaint.setTextSize(mDescription.getTextSize());
         mDescPaint.setColor(mDescription.getTextColor());
         mDescPaint.setTextAlign(Paint.Align.RIGHT);
-        canvas.drawText(mDescription.getText(), getWidth() - mViewPortHandler.getChartWidth() + mViewPortHandler.i() - mDescription.getXOffset(),
-                mViewPortHandler.f() - mDescription.getYOffset(), mDescPaint);
+        canvas.drawText(mDescription.getText(), getWidth() - mViewPortHandler.getChartWidth() + mViewPortHandler.contentRight() - mDescription.getXOffset(),
+                mViewPortHandler.contentBottom() - mDescription.getYOffset(), mDescPaint);
     }
 
     /** The legend entries: one per data set (label and first colour), or per slice for a pie. */

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.e_2;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.Utils;
-import com.github.mikephil.charting.utils.g_2;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     protected boolean mDrawValues = true;
     protected boolean mHighlightEnabled = true;
     protected boolean mDrawIcons = true;
-    protected g_2 mIconsOffset = new g_2(0f, 0f);
+    protected MPPointF mIconsOffset = new MPPointF(0f, 0f);
     protected float mValueTextSize = Utils.e(17f);
     protected int mValueTextColor = Color.BLACK;
     protected e_2 mValueFormatter;
@@ -280,7 +280,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         setDrawIcons(enabled);
     }
 
-    public void n1(g_2 offset) {
+    public void n1(MPPointF offset) {
         mIconsOffset = offset;
     }
 

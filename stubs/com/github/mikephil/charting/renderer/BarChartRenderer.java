@@ -76,16 +76,16 @@ public class BarChartRenderer extends DataRenderer {
         buffer.k(mChart.isInverted(dataSet.w0()));
         buffer.i(mChart.getBarData().Q());
         buffer.a(dataSet);
-        trans.o(buffer.b);
+        trans.pointValuesToPixel(buffer.b);
         boolean single = dataSet.getColors().size() == 1;
         if (single) {
             mRenderPaint.setColor(dataSet.getColor());
         }
         for (int j = 0; j < buffer.f(); j += 4) {
-            if (!mViewPortHandler.I(buffer.b[j + 2])) {
+            if (!mViewPortHandler.isInBoundsLeft(buffer.b[j + 2])) {
                 continue;
             }
-            if (!mViewPortHandler.J(buffer.b[j])) {
+            if (!mViewPortHandler.isInBoundsRight(buffer.b[j])) {
                 break;
             }
             if (!single) {
@@ -114,7 +114,7 @@ public class BarChartRenderer extends DataRenderer {
             BarBuffer buffer = mBarBuffers[i];
             for (int j = 0; j < buffer.f() && j / 4 < set.getEntryCount(); j += 4) {
                 float x = (buffer.b[j] + buffer.b[j + 2]) / 2f;
-                if (!mViewPortHandler.I(x) || !mViewPortHandler.J(x)) {
+                if (!mViewPortHandler.isInBoundsLeft(x) || !mViewPortHandler.isInBoundsRight(x)) {
                     continue;
                 }
                 BarEntry e = set.getEntryForIndex(j / 4);
@@ -145,7 +145,7 @@ public class BarChartRenderer extends DataRenderer {
             }
             float half = data.Q() / 2f;
             float[] pts = {e.getX() - half, Math.max(e.getY(), 0) * mAnimator.i(), e.getX() + half, Math.min(e.getY(), 0) * mAnimator.i()};
-            mChart.getTransformer(set.w0()).o(pts);
+            mChart.getTransformer(set.w0()).pointValuesToPixel(pts);
             mHighlightPaint.setStyle(Paint.Style.FILL);
             mHighlightPaint.setColor(0x000000 | (set.getHighLightAlpha() << 24));
             c.drawRect(new RectF(pts[0], pts[1], pts[2], pts[3]), mHighlightPaint);

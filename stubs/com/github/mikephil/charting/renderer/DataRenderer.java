@@ -10,16 +10,16 @@ import com.github.mikephil.charting.animation.a_2;
 import com.github.mikephil.charting.formatter.e_2;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.Utils;
-import com.github.mikephil.charting.utils.l_2;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class DataRenderer {
     protected a_2 mAnimator;
-    protected l_2 mViewPortHandler;
+    protected ViewPortHandler mViewPortHandler;
     protected Paint mRenderPaint;
     protected Paint mHighlightPaint;
     protected Paint mValuePaint;
 
-    public DataRenderer(a_2 animator, l_2 viewPortHandler) {
+    public DataRenderer(a_2 animator, ViewPortHandler viewPortHandler) {
         mAnimator = animator;
         mViewPortHandler = viewPortHandler;
         mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -21,8 +21,8 @@ import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.Utils;
-import com.github.mikephil.charting.utils.i_2;
-import com.github.mikephil.charting.utils.l_2;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class j_2 extends DataRenderer {
 
@@ -64,7 +64,7 @@ public class j_2 extends DataRenderer {
     protected XBounds mXBounds = new XBounds();
     private float[] circleBuffer = new float[2];
 
-    public j_2(LineDataProvider chart, a_2 animator, l_2 viewPortHandler) {
+    public j_2(LineDataProvider chart, a_2 animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
         b = chart;
         c = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -107,7 +107,7 @@ public class j_2 extends DataRenderer {
     /** Cubic line through the visible entries. */
     public void i(ILineDataSet dataSet) {
         float phaseY = mAnimator.i();
-        i_2 trans = b.getTransformer(dataSet.w0());
+        Transformer trans = b.getTransformer(dataSet.w0());
         mXBounds.a(b, dataSet);
         float intensity = dataSet.getCubicIntensity();
         g.reset();
@@ -137,13 +137,13 @@ public class j_2 extends DataRenderer {
         }
         mRenderPaint.setColor(dataSet.getColor());
         mRenderPaint.setStyle(Paint.Style.STROKE);
-        trans.l(g);
+        trans.pathValueToPixel(g);
         e.drawPath(g, mRenderPaint);
         mRenderPaint.setPathEffect(null);
     }
 
     /** Fill under a spline path (in values) down to the fill line. */
-    protected void g(Canvas canvas, ILineDataSet dataSet, Path spline, i_2 trans, XBounds bounds) {
+    protected void g(Canvas canvas, ILineDataSet dataSet, Path spline, Transformer trans, XBounds bounds) {
         float fillMin = fillLinePosition(dataSet);
         Entry last = dataSet.getEntryForIndex(bounds.a + bounds.c);
         Entry first = dataSet.getEntryForIndex(bounds.a);
@@ -153,14 +153,14 @@ public class j_2 extends DataRenderer {
         spline.lineTo(last.getX(), fillMin);
         spline.lineTo(first.getX(), fillMin);
         spline.close();
-        trans.l(spline);
+        trans.pathValueToPixel(spline);
         drawFill(canvas, dataSet, spline);
     }
 
     /** Straight (or stepped) line through the visible entries. */
     protected void j(Canvas canvas, ILineDataSet dataSet) {
         float phaseY = mAnimator.i();
-        i_2 trans = b.getTransformer(dataSet.w0());
+        Transformer trans = b.getTransformer(dataSet.w0());
         mXBounds.a(b, dataSet);
         mRenderPaint.setStyle(Paint.Style.STROKE);
         if (dataSet.M0() && dataSet.getEntryCount() > 0) {
@@ -183,7 +183,7 @@ public class j_2 extends DataRenderer {
                 path.lineTo(e1.getX(), e1.getY() * phaseY);
             }
         }
-        trans.l(path);
+        trans.pathValueToPixel(path);
         if (dataSet.getColors().size() > 1) {
             float[] pts = new float[4];
             for (int x = mXBounds.a; x < mXBounds.a + mXBounds.c; x++) {
@@ -193,7 +193,7 @@ public class j_2 extends DataRenderer {
                 pts[1] = e0.getY() * phaseY;
                 pts[2] = e1.getX();
                 pts[3] = e1.getY() * phaseY;
-                trans.o(pts);
+                trans.pointValuesToPixel(pts);
                 mRenderPaint.setColor(dataSet.O0(x));
                 canvas.drawLines(pts, mRenderPaint);
             }
@@ -204,7 +204,7 @@ public class j_2 extends DataRenderer {
     }
 
     /** Fill under the straight line down to the fill line. */
-    protected void k(Canvas canvas, ILineDataSet dataSet, i_2 trans, XBounds bounds) {
+    protected void k(Canvas canvas, ILineDataSet dataSet, Transformer trans, XBounds bounds) {
         float phaseY = mAnimator.i();
         float fillMin = fillLinePosition(dataSet);
         Path path = new Path();
@@ -220,7 +220,7 @@ public class j_2 extends DataRenderer {
         Entry last = dataSet.getEntryForIndex(bounds.a + bounds.c);
         path.lineTo(last.getX(), fillMin);
         path.close();
-        trans.l(path);
+        trans.pathValueToPixel(path);
         drawFill(canvas, dataSet, path);
     }
 
@@ -236,8 +236,8 @@ public class j_2 extends DataRenderer {
         int saved = canvas.save();
         canvas.clipPath(pixelPath);
         if (drawable != null) {
-            drawable.setBounds((int) mViewPortHandler.h(), (int) mViewPortHandler.j(),
-                    (int) mViewPortHandler.i(), (int) mViewPortHandler.f());
+            drawable.setBounds((int) mViewPortHandler.contentLeft(), (int) mViewPortHandler.contentTop(),
+                    (int) mViewPortHandler.contentRight(), (int) mViewPortHandler.contentBottom());
             drawable.draw(canvas);
         } else {
             int color = (dataSet.getFillAlpha() << 24) | (dataSet.getFillColor() & 0xffffff);
@@ -259,14 +259,14 @@ public class j_2 extends DataRenderer {
             }
             mValuePaint.setTextSize(set.getValueTextSize());
             mValuePaint.setColor(set.getValueTextColor());
-            i_2 trans = b.getTransformer(set.w0());
+            Transformer trans = b.getTransformer(set.w0());
             mXBounds.a(b, set);
             for (int x = mXBounds.a; x <= mXBounds.a + mXBounds.c; x++) {
                 Entry en = set.getEntryForIndex(x);
                 p[0] = en.getX();
                 p[1] = en.getY() * mAnimator.i();
-                trans.o(p);
-                if (mViewPortHandler.G(p[0], p[1])) {
+                trans.pointValuesToPixel(p);
+                if (mViewPortHandler.isInBounds(p[0], p[1])) {
                     canvas.drawText(formatValue(set.getValueFormatter(), en.getY()), p[0], p[1] - set.L0() - Utils.e(2f), mValuePaint);
                 }
             }
@@ -290,7 +290,7 @@ public class j_2 extends DataRenderer {
                 continue;
             }
             c.setColor(set.g());
-            i_2 trans = b.getTransformer(set.w0());
+            Transformer trans = b.getTransformer(set.w0());
             mXBounds.a(b, set);
             float radius = set.L0();
             float hole = set.a0();
@@ -299,11 +299,11 @@ public class j_2 extends DataRenderer {
                 Entry en = set.getEntryForIndex(x);
                 circleBuffer[0] = en.getX();
                 circleBuffer[1] = en.getY() * mAnimator.i();
-                trans.o(circleBuffer);
-                if (!mViewPortHandler.J(circleBuffer[0])) {
+                trans.pointValuesToPixel(circleBuffer);
+                if (!mViewPortHandler.isInBoundsRight(circleBuffer[0])) {
                     break;
                 }
-                if (!mViewPortHandler.I(circleBuffer[0]) || !mViewPortHandler.M(circleBuffer[1])) {
+                if (!mViewPortHandler.isInBoundsLeft(circleBuffer[0]) || !mViewPortHandler.isInBoundsY(circleBuffer[1])) {
                     continue;
                 }
                 mRenderPaint.setColor(set.X(x));
@@ -333,7 +333,7 @@ public class j_2 extends DataRenderer {
             }
             p[0] = en.getX();
             p[1] = en.getY() * mAnimator.i();
-            b.getTransformer(set.w0()).o(p);
+            b.getTransformer(set.w0()).pointValuesToPixel(p);
             a(canvas, p[0], p[1], set);
         }
     }
@@ -345,10 +345,10 @@ public class j_2 extends DataRenderer {
         mHighlightPaint.setStrokeWidth(set.H0());
         mHighlightPaint.setPathEffect(set.T0());
         if (set.A()) {
-            canvas.drawLine(x, mViewPortHandler.j(), x, mViewPortHandler.f(), mHighlightPaint);
+            canvas.drawLine(x, mViewPortHandler.contentTop(), x, mViewPortHandler.contentBottom(), mHighlightPaint);
         }
         if (set.b1()) {
-            canvas.drawLine(mViewPortHandler.h(), y, mViewPortHandler.i(), y, mHighlightPaint);
+            canvas.drawLine(mViewPortHandler.contentLeft(), y, mViewPortHandler.contentRight(), y, mHighlightPaint);
         }
         mHighlightPaint.setPathEffect(null);
     }

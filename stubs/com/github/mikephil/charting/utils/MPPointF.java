@@ -1,9 +1,12 @@
 // Part of the stand-in for MPAndroidChart: a point in pixels (e.g. a marker's offset).
 package com.github.mikephil.charting.utils;
 
-public class MPPointF extends g_2 {
+public class MPPointF {
+    public float x;
+    public float y;
 
     public MPPointF(float x, float y) {
-        super(x, y);
+        this.x = x;
+        this.y = y;
     }
 }

@@ -12,8 +12,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.renderer.j_2;
-import com.github.mikephil.charting.utils.i_2;
-import com.github.mikephil.charting.utils.l_2;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,14 +34,14 @@ public class HeartLineRenderer extends j_2 {
     private HashMap<IDataSet, CircleBitmapCache> bitmapCaches = new HashMap<>();
     private float[] pointBuffer = new float[2];
     private float[] linePoints = new float[4];
-    private l_2 viewPortHandler;
+    private ViewPortHandler viewPortHandler;
     private boolean gradientEnabled;
     int[] levelBounds;
     int[] gradientColors;
     float[] gradientOffsets;
     private Paint highlightPaint;
 
-    public HeartLineRenderer(LineDataProvider chart, com.github.mikephil.charting.animation.a_2 animator, l_2 viewPortHandler) {
+    public HeartLineRenderer(LineDataProvider chart, com.github.mikephil.charting.animation.a_2 animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
         this.b = chart;
         this.c = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -57,7 +57,7 @@ public class HeartLineRenderer extends j_2 {
         super.drawHighlighted(c, indices);
         float phaseY = this.mAnimator.i();
         ILineDataSet lineData =  b.getLineData().k(0);
-        i_2 trans = b.getTransformer(lineData.w0());
+        Transformer trans = b.getTransformer(lineData.w0());
         pointBuffer[0] = 0;
         pointBuffer[1] = 0;
         for (Highlight highlight : indices){
@@ -65,7 +65,7 @@ public class HeartLineRenderer extends j_2 {
             Entry e = lineData.E0(highlight.getX(), highlight.getY());
             pointBuffer[0] = e.getX();
             pointBuffer[1] = e.getY() * phaseY;
-            trans.o(pointBuffer);
+            trans.pointValuesToPixel(pointBuffer);
             highlightPaint.setColor(lineData.Y0());
             // Bands mirror setLevels, so only even indexes of gradientColors are read. With bounds
             // 180/160/140/120, a getY() of 150 gets gradientColors[4] and 100 gets
@@ -116,7 +116,7 @@ public class HeartLineRenderer extends j_2 {
             // rebuild.
             this.c.setColor(dataSet.g());
 
-            i_2 trans = b.getTransformer(dataSet.w0());
+            Transformer trans = b.getTransformer(dataSet.w0());
 
             this.mXBounds.a( b, dataSet);
 
@@ -152,13 +152,13 @@ public class HeartLineRenderer extends j_2 {
                     }
                     pointBuffer[0] = e.getX();
                     pointBuffer[1] = e.getY() * phaseY;
-                    trans.o(pointBuffer);
+                    trans.pointValuesToPixel(pointBuffer);
 
-                    if (!viewPortHandler.J(pointBuffer[0]))
+                    if (!viewPortHandler.isInBoundsRight(pointBuffer[0]))
                         break;
 
-                    if (!viewPortHandler.I(pointBuffer[0])
-                            || !viewPortHandler.M(pointBuffer[1]))
+                    if (!viewPortHandler.isInBoundsLeft(pointBuffer[0])
+                            || !viewPortHandler.isInBoundsY(pointBuffer[1]))
                         continue;
 
                     Bitmap circleBitmap = cache.getBitmap(j);
@@ -176,7 +176,7 @@ public class HeartLineRenderer extends j_2 {
     public void i(ILineDataSet dataSet) {
         float phaseY = mAnimator.i();
 
-        i_2 trans = b.getTransformer(dataSet.w0());
+        Transformer trans = b.getTransformer(dataSet.w0());
 
         this.mXBounds.a(b, dataSet);
 
@@ -216,15 +216,15 @@ public class HeartLineRenderer extends j_2 {
 
         this.mRenderPaint.setColor(dataSet.getColor());
         this.mRenderPaint.setStyle(Paint.Style.STROKE);
-        trans.l(g);
+        trans.pathValueToPixel(g);
         if (gradientEnabled) {
             Shader linearGradient = null;
-            // The gradient runs from q() top to bottom, matching the setLevels offsets counted
-            // from the top.
-            linearGradient = new LinearGradient(0, viewPortHandler.q().top, 0,
-                    viewPortHandler.q().bottom, gradientColors, gradientOffsets,
+            // The gradient runs from getContentRect() top to bottom, matching the setLevels offsets
+            // counted from the top.
+            linearGradient = new LinearGradient(0, viewPortHandler.getContentRect().top, 0,
+                    viewPortHandler.getContentRect().bottom, gradientColors, gradientOffsets,
                     Shader.TileMode.CLAMP);
-            linearGradient.setLocalMatrix(viewPortHandler.r());
+            linearGradient.setLocalMatrix(viewPortHandler.getMatrixTouch());
             mRenderPaint.setShader(linearGradient);
         }
         e.drawPath(g,  mRenderPaint);
@@ -243,7 +243,7 @@ public class HeartLineRenderer extends j_2 {
          boolean isDrawSteppedEnabled = dataSet.x0();
          int pointsPerEntryPair = isDrawSteppedEnabled ? 4 : 2;
 
-        i_2 trans = b.getTransformer(dataSet.w0());
+        Transformer trans = b.getTransformer(dataSet.w0());
         float phaseY = this.mAnimator.i();
         this.mRenderPaint.setStyle(Paint.Style.STROKE);
 
@@ -302,12 +302,12 @@ public class HeartLineRenderer extends j_2 {
                     linePoints[3] = linePoints[1];
                 }
 
-                trans.o(linePoints);
+                trans.pointValuesToPixel(linePoints);
 
-                if (!viewPortHandler.J(linePoints[0])) break;
+                if (!viewPortHandler.isInBoundsRight(linePoints[0])) break;
 
-                if (!viewPortHandler.I(linePoints[2])
-                        || (!viewPortHandler.K(linePoints[1]) && !viewPortHandler.H(linePoints[3])))
+                if (!viewPortHandler.isInBoundsLeft(linePoints[2])
+                        || (!viewPortHandler.isInBoundsTop(linePoints[1]) && !viewPortHandler.isInBoundsBottom(linePoints[3])))
                     continue;
 
                 this.mRenderPaint.setColor(dataSet.O0(j));
@@ -350,17 +350,17 @@ public class HeartLineRenderer extends j_2 {
 
                 // Nothing is drawn when every pair touched a zero value.
                 if (j > 0) {
-                    trans.o(linePoints);
+                    trans.pointValuesToPixel(linePoints);
 
                     final int size = j;
 
                     mRenderPaint.setColor(dataSet.getColor());
                     if (gradientEnabled) {
                         Shader linearGradient = null;
-                        linearGradient = new LinearGradient(0, viewPortHandler.q().top, 0,
-                                viewPortHandler.q().bottom, gradientColors, gradientOffsets,
+                        linearGradient = new LinearGradient(0, viewPortHandler.getContentRect().top, 0,
+                                viewPortHandler.getContentRect().bottom, gradientColors, gradientOffsets,
                                 Shader.TileMode.CLAMP);
-                        linearGradient.setLocalMatrix(viewPortHandler.r());
+                        linearGradient.setLocalMatrix(viewPortHandler.getMatrixTouch());
                         mRenderPaint.setShader(linearGradient);
                     }
 

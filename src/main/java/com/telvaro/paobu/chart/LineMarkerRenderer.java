@@ -11,7 +11,7 @@ import android.text.TextPaint;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.renderer.j_2;
-import com.github.mikephil.charting.utils.l_2;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class LineMarkerRenderer extends j_2 {
     private Paint textPaint;
 
     public LineMarkerRenderer(LineDataProvider chart, com.github.mikephil.charting.animation.a_2 animator,
-                            l_2 viewPortHandler, Context context) {
+                            ViewPortHandler viewPortHandler, Context context) {
         super(chart, animator, viewPortHandler);
         b = chart;
         this.context = context;
@@ -59,10 +59,10 @@ public class LineMarkerRenderer extends j_2 {
 
     private void drawMarker(Canvas canvas, float[] minFloat, LineDataSet dataSet) {
 
-        // str is built before minFloat is passed to o(), so it holds the data value in
-        // minFloat[1].
+        // str is built before minFloat is passed to pointValuesToPixel(), so it holds the data
+        // value in minFloat[1].
         String str = minFloat[1] + "";
-        b.getTransformer(dataSet.w0()).o(minFloat);
+        b.getTransformer(dataSet.w0()).pointValuesToPixel(minFloat);
         Rect bounds = new Rect();
         textPaint.getTextBounds(str, 0, str.length(), bounds);
 
@@ -150,8 +150,8 @@ public class LineMarkerRenderer extends j_2 {
         if (set.A()) {
 
             p.reset();
-            p.moveTo(x, mViewPortHandler.j());
-            p.lineTo(x, mViewPortHandler.f());
+            p.moveTo(x, mViewPortHandler.contentTop());
+            p.lineTo(x, mViewPortHandler.contentBottom());
             c.drawPath(p, mHighlightPaint);
         }
 
@@ -159,8 +159,8 @@ public class LineMarkerRenderer extends j_2 {
         if (set.b1()) {
 
             p.reset();
-            p.moveTo(mViewPortHandler.h(), y);
-            p.lineTo(mViewPortHandler.i(), y);
+            p.moveTo(mViewPortHandler.contentLeft(), y);
+            p.lineTo(mViewPortHandler.contentRight(), y);
             c.drawPath(p, mHighlightPaint);
         }
     }

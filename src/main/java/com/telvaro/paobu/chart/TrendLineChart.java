@@ -65,7 +65,7 @@ public class TrendLineChart extends LineChart {
         String content = "" + points[1];
 
         getTransformer(set.w0())
-                .o(points);
+                .pointValuesToPixel(points);
 
         Rect bounds = new Rect();
         textPaint.getTextBounds(content, 0, content.length(), bounds);
@@ -106,7 +106,7 @@ public class TrendLineChart extends LineChart {
         String content = "" + points[1];
 
         getTransformer(set.w0())
-                .o(points);
+                .pointValuesToPixel(points);
 
         Rect bounds = new Rect();
         textPaint.getTextBounds(content, 0, content.length(), bounds);
@@ -230,7 +230,7 @@ public class TrendLineChart extends LineChart {
             float[] pos = getMarkerPosition(highlight);
 
             // check bounds
-            if (!mViewPortHandler.G(pos[0], pos[1]))
+            if (!mViewPortHandler.isInBounds(pos[0], pos[1]))
                 continue;
 
             mMarker.refreshContent(originEntry, highlight);

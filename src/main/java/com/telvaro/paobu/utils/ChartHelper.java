@@ -593,7 +593,7 @@ public class ChartHelper {
         dataSet.l(false);
 
         dataSet.T1(0f);
-        dataSet.n1(new com.github.mikephil.charting.utils.g_2(0f, 40f));
+        dataSet.n1(new com.github.mikephil.charting.utils.MPPointF(0f, 40f));
         dataSet.S1(5f);
 
         ChartData<IPieDataSet> data = new PieData(dataSet);

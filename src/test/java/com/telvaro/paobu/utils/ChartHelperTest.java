@@ -37,7 +37,7 @@ public class ChartHelperTest {
 
         Paint label = new Paint();
         label.setTextSize(chart.getXAxis().getTextSize());
-        float labelRight = chart.getViewPortHandler().i() + label.measureText("2min") / 2;
+        float labelRight = chart.getViewPortHandler().contentRight() + label.measureText("2min") / 2;
         assertTrue("label ends at " + labelRight, labelRight <= chart.getWidth());
     }
 }

@@ -45,17 +45,17 @@ public class RoundedBarChartRenderer extends BarChartRenderer {
         buffer.i(mChart.getBarData().Q());
         buffer.a(dataSet);
 
-        trans.o(buffer.b);
+        trans.pointValuesToPixel(buffer.b);
 
         // The buffer holds four floats per bar, in the left, top, right, bottom order that the
         // RectF below reads.
         for (int j = 0; j < buffer.f(); j += 4) {
-            if (!mViewPortHandler.I(buffer.b[j + 2]))
+            if (!mViewPortHandler.isInBoundsLeft(buffer.b[j + 2]))
                 continue;
 
             // Drawing stops at the first bar that fails this check, while the check above only
             // skips a single bar.
-            if (!mViewPortHandler.J(buffer.b[j])) return;
+            if (!mViewPortHandler.isInBoundsRight(buffer.b[j])) return;
 
             RectF barRect = new RectF(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3]);
 
