@@ -78,7 +78,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mBorderPaint.setStyle(Paint.Style.STROKE);
         mBorderPaint.setColor(Color.BLACK);
-        mBorderPaint.setStrokeWidth(Utils.e(1f));
+        mBorderPaint.setStrokeWidth(Utils.convertDpToPixel(1f));
         mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mLinePaint.setStyle(Paint.Style.STROKE);
@@ -213,7 +213,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         } else {
             bottom += legendHeight();
         }
-        float min = Utils.e(10f);
+        float min = Utils.convertDpToPixel(10f);
         mViewPortHandler.restrainViewPort(Math.max(min, left) + mExtraLeftOffset, Math.max(min, top) + mExtraTopOffset,
                 Math.max(min, right) + mExtraRightOffset, Math.max(min, bottom) + mExtraBottomOffset);
     }
@@ -526,7 +526,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (mDragEnabled && mVisibleXRangeMaximum < mXAxis.mAxisRange
-                        && (dragging || Math.abs(event.getX() - downX) > Utils.e(8f))) {
+                        && (dragging || Math.abs(event.getX() - downX) > Utils.convertDpToPixel(8f))) {
                     dragging = true;
                     float valuePerPx = visibleRange() / Math.max(1f, mViewPortHandler.getContentRect().width());
                     mViewXMin = getLowestVisibleX() - (event.getX() - lastTouchX) * valuePerPx;

@@ -74,11 +74,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mDescription = new Description();
         mLegend = new Legend();
         mXAxis = new XAxis();
-        mMaxHighlightDistance = Utils.e(500f);
+        mMaxHighlightDistance = Utils.convertDpToPixel(500f);
         mInfoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mInfoPaint.setColor(Color.rgb(247, 189, 51));
         mInfoPaint.setTextAlign(Paint.Align.CENTER);
-        mInfoPaint.setTextSize(Utils.e(12f));
+        mInfoPaint.setTextSize(Utils.convertDpToPixel(12f));
         mDescPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mLegendPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
@@ -174,7 +174,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     public void setMaxHighlightDistance(float dp) {
-        mMaxHighlightDistance = Utils.e(dp);
+        mMaxHighlightDistance = Utils.convertDpToPixel(dp);
     }
 
     public void setDragDecelerationFrictionCoef(float coef) {
@@ -183,10 +183,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     /** Extra space (dp) around the chart's content. */
     public void setExtraOffsets(float left, float top, float right, float bottom) {
-        mExtraLeftOffset = Utils.e(left);
-        mExtraTopOffset = Utils.e(top);
-        mExtraRightOffset = Utils.e(right);
-        mExtraBottomOffset = Utils.e(bottom);
+        mExtraLeftOffset = Utils.convertDpToPixel(left);
+        mExtraTopOffset = Utils.convertDpToPixel(top);
+        mExtraRightOffset = Utils.convertDpToPixel(right);
+        mExtraBottomOffset = Utils.convertDpToPixel(bottom);
     }
 
     public void animateX(int durationMillis) {
@@ -380,7 +380,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int size = (int) Utils.e(50f);
+        int size = (int) Utils.convertDpToPixel(50f);
         setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
                 Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
     }

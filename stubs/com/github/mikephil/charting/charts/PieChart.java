@@ -75,10 +75,10 @@ public class PieChart extends Chart<PieData> {
         mTransparentCirclePaint.setColor(Color.WHITE);
         mTransparentCirclePaint.setAlpha(105);
         mCenterTextPaint.setColor(Color.BLACK);
-        mCenterTextPaint.setTextSize(Utils.e(12f));
+        mCenterTextPaint.setTextSize(Utils.convertDpToPixel(12f));
         mCenterTextPaint.setTextAlign(Paint.Align.CENTER);
         mEntryLabelPaint.setColor(Color.WHITE);
-        mEntryLabelPaint.setTextSize(Utils.e(13f));
+        mEntryLabelPaint.setTextSize(Utils.convertDpToPixel(13f));
         mEntryLabelPaint.setTextAlign(Paint.Align.CENTER);
         mValuePaint.setTextAlign(Paint.Align.CENTER);
     }
@@ -123,7 +123,7 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setCenterTextSize(float sizeDp) {
-        mCenterTextPaint.setTextSize(Utils.e(sizeDp));
+        mCenterTextPaint.setTextSize(Utils.convertDpToPixel(sizeDp));
     }
 
     public void setCenterTextColor(int color) {
@@ -147,7 +147,7 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setEntryLabelTextSize(float sizeDp) {
-        mEntryLabelPaint.setTextSize(Utils.e(sizeDp));
+        mEntryLabelPaint.setTextSize(Utils.convertDpToPixel(sizeDp));
     }
 
     @Override

@@ -17,9 +17,9 @@ import java.util.List;
 public abstract class AxisBase extends ComponentBase {
     protected e_2 mAxisValueFormatter;
     protected int mGridColor = Color.GRAY;
-    protected float mGridLineWidth = Utils.e(1f);
+    protected float mGridLineWidth = Utils.convertDpToPixel(1f);
     protected int mAxisLineColor = Color.GRAY;
-    protected float mAxisLineWidth = Utils.e(1f);
+    protected float mAxisLineWidth = Utils.convertDpToPixel(1f);
     protected boolean mDrawGridLines = true;
     protected boolean mDrawAxisLine = true;
     protected boolean mDrawLabels = true;
@@ -131,7 +131,7 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setGridLineWidth(float dp) {
-        mGridLineWidth = Utils.e(dp);
+        mGridLineWidth = Utils.convertDpToPixel(dp);
     }
 
     public void setAxisLineColor(int color) {
@@ -139,7 +139,7 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setAxisLineWidth(float dp) {
-        mAxisLineWidth = Utils.e(dp);
+        mAxisLineWidth = Utils.convertDpToPixel(dp);
     }
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {

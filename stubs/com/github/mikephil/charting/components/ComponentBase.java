@@ -9,9 +9,9 @@ import com.github.mikephil.charting.utils.Utils;
 
 public abstract class ComponentBase {
     protected boolean mEnabled = true;
-    protected float mXOffset = Utils.e(5f);
-    protected float mYOffset = Utils.e(5f);
-    protected float mTextSize = Utils.e(10f);
+    protected float mXOffset = Utils.convertDpToPixel(5f);
+    protected float mYOffset = Utils.convertDpToPixel(5f);
+    protected float mTextSize = Utils.convertDpToPixel(10f);
     protected int mTextColor = Color.BLACK;
     protected Typeface mTypeface;
 
@@ -33,7 +33,7 @@ public abstract class ComponentBase {
 
     /** Text size in dp (6-24). */
     public void setTextSize(float size) {
-        mTextSize = Utils.e(Math.max(6f, Math.min(24f, size)));
+        mTextSize = Utils.convertDpToPixel(Math.max(6f, Math.min(24f, size)));
     }
 
     public float getTextSize() {
@@ -41,7 +41,7 @@ public abstract class ComponentBase {
     }
 
     public void setXOffset(float dp) {
-        mXOffset = Utils.e(dp);
+        mXOffset = Utils.convertDpToPixel(dp);
     }
 
     public float getXOffset() {
@@ -49,7 +49,7 @@ public abstract class ComponentBase {
     }
 
     public void setYOffset(float dp) {
-        mYOffset = Utils.e(dp);
+        mYOffset = Utils.convertDpToPixel(dp);
     }
 
     public float getYOffset() {

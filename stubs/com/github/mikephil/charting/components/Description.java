@@ -5,7 +5,7 @@ public class Description extends ComponentBase {
     private String text = "Description Label";
 
     public Description() {
-        mTextSize = com.github.mikephil.charting.utils.Utils.e(8f);
+        mTextSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(8f);
     }
 
     public void setText(String text) {

@@ -22,7 +22,7 @@ public class Legend extends ComponentBase {
     private LegendVerticalAlignment mVerticalAlignment = LegendVerticalAlignment.BOTTOM;
     private LegendOrientation mOrientation = LegendOrientation.HORIZONTAL;
     private boolean mDrawInside;
-    private float mXEntrySpace = Utils.e(6f);
+    private float mXEntrySpace = Utils.convertDpToPixel(6f);
     private float mYEntrySpace = 0f;
 
     public void setHorizontalAlignment(LegendHorizontalAlignment value) {
@@ -58,7 +58,7 @@ public class Legend extends ComponentBase {
     }
 
     public void setXEntrySpace(float dp) {
-        mXEntrySpace = Utils.e(dp);
+        mXEntrySpace = Utils.convertDpToPixel(dp);
     }
 
     public float getXEntrySpace() {
@@ -66,7 +66,7 @@ public class Legend extends ComponentBase {
     }
 
     public void setYEntrySpace(float dp) {
-        mYEntrySpace = Utils.e(dp);
+        mYEntrySpace = Utils.convertDpToPixel(dp);
     }
 
     public float getYEntrySpace() {

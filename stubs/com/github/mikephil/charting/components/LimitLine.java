@@ -9,7 +9,7 @@ import com.github.mikephil.charting.utils.Utils;
 
 public class LimitLine extends ComponentBase {
     private final float mLimit;
-    private float mLineWidth = Utils.e(2f);
+    private float mLineWidth = Utils.convertDpToPixel(2f);
     private int mLineColor = Color.rgb(237, 91, 91);
     private String mLabel = "";
     private DashPathEffect mDashPathEffect;
@@ -28,7 +28,7 @@ public class LimitLine extends ComponentBase {
     }
 
     public void setLineWidth(float dp) {
-        mLineWidth = Utils.e(Math.max(0.2f, Math.min(12f, dp)));
+        mLineWidth = Utils.convertDpToPixel(Math.max(0.2f, Math.min(12f, dp)));
     }
 
     public float getLineWidth() {

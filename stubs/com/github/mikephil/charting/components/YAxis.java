@@ -20,7 +20,7 @@ public class YAxis extends AxisBase {
     private final AxisDependency mAxisDependency;
     private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
     private boolean mDrawZeroLine;
-    private float mZeroLineWidth = Utils.e(1f);
+    private float mZeroLineWidth = Utils.convertDpToPixel(1f);
     private int mZeroLineColor = Color.GRAY;
     private float mSpaceTop = 10f;
     private float mSpaceBottom = 10f;
@@ -52,7 +52,7 @@ public class YAxis extends AxisBase {
     }
 
     public void setZeroLineWidth(float dp) {
-        mZeroLineWidth = Utils.e(dp);
+        mZeroLineWidth = Utils.convertDpToPixel(dp);
     }
 
     public float getZeroLineWidth() {

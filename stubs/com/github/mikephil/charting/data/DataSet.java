@@ -25,7 +25,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     protected boolean mHighlightEnabled = true;
     protected boolean mDrawIcons = true;
     protected MPPointF mIconsOffset = new MPPointF(0f, 0f);
-    protected float mValueTextSize = Utils.e(17f);
+    protected float mValueTextSize = Utils.convertDpToPixel(17f);
     protected int mValueTextColor = Color.BLACK;
     protected e_2 mValueFormatter;
     protected float mYMax = -Float.MAX_VALUE;
@@ -286,7 +286,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     @Override
     public void setValueTextSize(float sizeDp) {
-        mValueTextSize = Utils.e(sizeDp);
+        mValueTextSize = Utils.convertDpToPixel(sizeDp);
     }
 
     public void q(float sizeDp) {

@@ -23,18 +23,18 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     private Mode mMode = Mode.LINEAR;
-    private float mLineWidth = Utils.e(2.5f);
+    private float mLineWidth = Utils.convertDpToPixel(2.5f);
     private float mCubicIntensity = 0.2f;
     private boolean mDrawCircles = true;
-    private float mCircleRadius = Utils.e(4f);
-    private float mCircleHoleRadius = Utils.e(2f);
+    private float mCircleRadius = Utils.convertDpToPixel(4f);
+    private float mCircleHoleRadius = Utils.convertDpToPixel(2f);
     private List<Integer> mCircleColors = new ArrayList<>();
     private int mCircleHoleColor = Color.WHITE;
     private boolean mDrawCircleHole = true;
     private int mHighLightColor = Color.rgb(255, 187, 115);
     private boolean mDrawHorizontalHighlight = true;
     private boolean mDrawVerticalHighlight = true;
-    private float mHighlightLineWidth = Utils.e(0.5f);
+    private float mHighlightLineWidth = Utils.convertDpToPixel(0.5f);
     private DashPathEffect mHighlightDashPathEffect;
     private boolean mDrawFilled;
     private int mFillColor = Color.rgb(140, 234, 255);
@@ -79,7 +79,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public void setLineWidth(float dp) {
-        mLineWidth = Utils.e(Math.max(0f, Math.min(10f, dp)));
+        mLineWidth = Utils.convertDpToPixel(Math.max(0f, Math.min(10f, dp)));
     }
 
     public void b2(float dp) {
@@ -105,7 +105,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public void setCircleRadius(float dp) {
-        mCircleRadius = Utils.e(Math.max(1f, dp));
+        mCircleRadius = Utils.convertDpToPixel(Math.max(1f, dp));
     }
 
     public void o2(float dp) {
@@ -118,7 +118,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public void setCircleHoleRadius(float dp) {
-        mCircleHoleRadius = Utils.e(Math.max(0.5f, dp));
+        mCircleHoleRadius = Utils.convertDpToPixel(Math.max(0.5f, dp));
     }
 
     public void n2(float dp) {
@@ -205,7 +205,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public void setHighlightLineWidth(float dp) {
-        mHighlightLineWidth = Utils.e(Math.max(0.2f, Math.min(10f, dp)));
+        mHighlightLineWidth = Utils.convertDpToPixel(Math.max(0.2f, Math.min(10f, dp)));
     }
 
     public void W1(float dp) {

@@ -9,14 +9,14 @@ import java.util.List;
 
 public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
     private float mSliceSpace;
-    private float mSelectionShift = Utils.e(18f);
+    private float mSelectionShift = Utils.convertDpToPixel(18f);
 
     public PieDataSet(List<PieEntry> values, String label) {
         super(values, label);
     }
 
     public void setSliceSpace(float dp) {
-        mSliceSpace = Utils.e(Math.max(0f, Math.min(20f, dp)));
+        mSliceSpace = Utils.convertDpToPixel(Math.max(0f, Math.min(20f, dp)));
     }
 
     public void T1(float dp) {
@@ -29,7 +29,7 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
     }
 
     public void setSelectionShift(float dp) {
-        mSelectionShift = Utils.e(dp);
+        mSelectionShift = Utils.convertDpToPixel(dp);
     }
 
     public void S1(float dp) {

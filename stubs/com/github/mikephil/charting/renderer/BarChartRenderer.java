@@ -68,7 +68,7 @@ public class BarChartRenderer extends DataRenderer {
     protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
         Transformer trans = mChart.getTransformer(dataSet.w0());
         mBarBorderPaint.setColor(dataSet.h0());
-        mBarBorderPaint.setStrokeWidth(Utils.e(dataSet.J()));
+        mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.J()));
         boolean drawBorder = dataSet.J() > 0f;
         BarBuffer buffer = mBarBuffers[index];
         buffer.e(mAnimator.h(), mAnimator.i());
@@ -119,7 +119,7 @@ public class BarChartRenderer extends DataRenderer {
                 }
                 BarEntry e = set.getEntryForIndex(j / 4);
                 float top = Math.min(buffer.b[j + 1], buffer.b[j + 3]);
-                c.drawText(formatValue(set.getValueFormatter(), e.getY()), x, top - Utils.e(4.5f), mValuePaint);
+                c.drawText(formatValue(set.getValueFormatter(), e.getY()), x, top - Utils.convertDpToPixel(4.5f), mValuePaint);
             }
         }
     }

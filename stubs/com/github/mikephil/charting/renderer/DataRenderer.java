@@ -31,7 +31,7 @@ public abstract class DataRenderer {
         mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mValuePaint.setColor(Color.rgb(63, 63, 63));
         mValuePaint.setTextAlign(Paint.Align.CENTER);
-        mValuePaint.setTextSize(Utils.e(9f));
+        mValuePaint.setTextSize(Utils.convertDpToPixel(9f));
     }
 
     public void initBuffers() {

@@ -267,7 +267,7 @@ public class j_2 extends DataRenderer {
                 p[1] = en.getY() * mAnimator.i();
                 trans.pointValuesToPixel(p);
                 if (mViewPortHandler.isInBounds(p[0], p[1])) {
-                    canvas.drawText(formatValue(set.getValueFormatter(), en.getY()), p[0], p[1] - set.L0() - Utils.e(2f), mValuePaint);
+                    canvas.drawText(formatValue(set.getValueFormatter(), en.getY()), p[0], p[1] - set.L0() - Utils.convertDpToPixel(2f), mValuePaint);
                 }
             }
         }

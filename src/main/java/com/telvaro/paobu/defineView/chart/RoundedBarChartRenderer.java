@@ -17,7 +17,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
  * bottom.
  */
 public class RoundedBarChartRenderer extends BarChartRenderer {
-    private float cornerRadius = Utils.e(4f); // 圆角半径
+    private float cornerRadius = Utils.convertDpToPixel(4f); // 圆角半径
 
     public RoundedBarChartRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
@@ -29,7 +29,7 @@ public class RoundedBarChartRenderer extends BarChartRenderer {
 
         mShadowPaint.setColor(dataSet.Q0());
         mBarBorderPaint.setColor(dataSet.h0());
-        mBarBorderPaint.setStrokeWidth(Utils.e(dataSet.J()));
+        mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.J()));
         mRenderPaint.setColor(dataSet.getColor());
 
         final boolean drawBorder = dataSet.J() > 0.f;
