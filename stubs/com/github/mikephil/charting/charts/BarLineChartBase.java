@@ -476,7 +476,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     @Override
     protected float[] getMarkerPosition(Highlight high) {
-        float[] p = {high.getX(), high.getY() * mAnimator.i()};
+        float[] p = {high.getX(), high.getY() * mAnimator.getPhaseY()};
         IDataSet<? extends Entry> set = mData == null ? null : mData.getDataSetByIndex(high.getDataSetIndex());
         getTransformer(set == null ? YAxis.AxisDependency.LEFT : set.getAxisDependency()).pointValuesToPixel(p);
         return p;
@@ -499,7 +499,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             for (int j = 0; j < set.getEntryCount(); j++) {
                 Entry e = set.getEntryForIndex(j);
                 p[0] = e.getX();
-                p[1] = e.getY() * mAnimator.i();
+                p[1] = e.getY() * mAnimator.getPhaseY();
                 t.pointValuesToPixel(p);
                 float d = (float) Math.hypot(p[0] - x, p[1] - y);
                 if (d < bestDist) {

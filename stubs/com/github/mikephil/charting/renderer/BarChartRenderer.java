@@ -71,7 +71,7 @@ public class BarChartRenderer extends DataRenderer {
         mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.J()));
         boolean drawBorder = dataSet.J() > 0f;
         BarBuffer buffer = mBarBuffers[index];
-        buffer.e(mAnimator.h(), mAnimator.i());
+        buffer.e(mAnimator.getPhaseX(), mAnimator.getPhaseY());
         buffer.j(index);
         buffer.k(mChart.isInverted(dataSet.w0()));
         buffer.i(mChart.getBarData().Q());
@@ -144,7 +144,7 @@ public class BarChartRenderer extends DataRenderer {
                 continue;
             }
             float half = data.Q() / 2f;
-            float[] pts = {e.getX() - half, Math.max(e.getY(), 0) * mAnimator.i(), e.getX() + half, Math.min(e.getY(), 0) * mAnimator.i()};
+            float[] pts = {e.getX() - half, Math.max(e.getY(), 0) * mAnimator.getPhaseY(), e.getX() + half, Math.min(e.getY(), 0) * mAnimator.getPhaseY()};
             mChart.getTransformer(set.w0()).pointValuesToPixel(pts);
             mHighlightPaint.setStyle(Paint.Style.FILL);
             mHighlightPaint.setColor(0x000000 | (set.getHighLightAlpha() << 24));

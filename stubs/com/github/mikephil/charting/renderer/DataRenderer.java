@@ -6,20 +6,20 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.github.mikephil.charting.animation.a_2;
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.formatter.e_2;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class DataRenderer {
-    protected a_2 mAnimator;
+    protected ChartAnimator mAnimator;
     protected ViewPortHandler mViewPortHandler;
     protected Paint mRenderPaint;
     protected Paint mHighlightPaint;
     protected Paint mValuePaint;
 
-    public DataRenderer(a_2 animator, ViewPortHandler viewPortHandler) {
+    public DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
         mAnimator = animator;
         mViewPortHandler = viewPortHandler;
         mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -11,7 +11,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 
-import com.github.mikephil.charting.animation.a_2;
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -64,7 +64,7 @@ public class j_2 extends DataRenderer {
     protected XBounds mXBounds = new XBounds();
     private float[] circleBuffer = new float[2];
 
-    public j_2(LineDataProvider chart, a_2 animator, ViewPortHandler viewPortHandler) {
+    public j_2(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
         b = chart;
         c = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -106,7 +106,7 @@ public class j_2 extends DataRenderer {
 
     /** Cubic line through the visible entries. */
     public void i(ILineDataSet dataSet) {
-        float phaseY = mAnimator.i();
+        float phaseY = mAnimator.getPhaseY();
         Transformer trans = b.getTransformer(dataSet.w0());
         mXBounds.a(b, dataSet);
         float intensity = dataSet.getCubicIntensity();
@@ -159,7 +159,7 @@ public class j_2 extends DataRenderer {
 
     /** Straight (or stepped) line through the visible entries. */
     protected void j(Canvas canvas, ILineDataSet dataSet) {
-        float phaseY = mAnimator.i();
+        float phaseY = mAnimator.getPhaseY();
         Transformer trans = b.getTransformer(dataSet.w0());
         mXBounds.a(b, dataSet);
         mRenderPaint.setStyle(Paint.Style.STROKE);
@@ -205,7 +205,7 @@ public class j_2 extends DataRenderer {
 
     /** Fill under the straight line down to the fill line. */
     protected void k(Canvas canvas, ILineDataSet dataSet, Transformer trans, XBounds bounds) {
-        float phaseY = mAnimator.i();
+        float phaseY = mAnimator.getPhaseY();
         float fillMin = fillLinePosition(dataSet);
         Path path = new Path();
         Entry first = dataSet.getEntryForIndex(bounds.a);
@@ -264,7 +264,7 @@ public class j_2 extends DataRenderer {
             for (int x = mXBounds.a; x <= mXBounds.a + mXBounds.c; x++) {
                 Entry en = set.getEntryForIndex(x);
                 p[0] = en.getX();
-                p[1] = en.getY() * mAnimator.i();
+                p[1] = en.getY() * mAnimator.getPhaseY();
                 trans.pointValuesToPixel(p);
                 if (mViewPortHandler.isInBounds(p[0], p[1])) {
                     canvas.drawText(formatValue(set.getValueFormatter(), en.getY()), p[0], p[1] - set.L0() - Utils.convertDpToPixel(2f), mValuePaint);
@@ -298,7 +298,7 @@ public class j_2 extends DataRenderer {
             for (int x = mXBounds.a; x <= mXBounds.a + mXBounds.c; x++) {
                 Entry en = set.getEntryForIndex(x);
                 circleBuffer[0] = en.getX();
-                circleBuffer[1] = en.getY() * mAnimator.i();
+                circleBuffer[1] = en.getY() * mAnimator.getPhaseY();
                 trans.pointValuesToPixel(circleBuffer);
                 if (!mViewPortHandler.isInBoundsRight(circleBuffer[0])) {
                     break;
@@ -332,7 +332,7 @@ public class j_2 extends DataRenderer {
                 continue;
             }
             p[0] = en.getX();
-            p[1] = en.getY() * mAnimator.i();
+            p[1] = en.getY() * mAnimator.getPhaseY();
             b.getTransformer(set.w0()).pointValuesToPixel(p);
             a(canvas, p[0], p[1], set);
         }

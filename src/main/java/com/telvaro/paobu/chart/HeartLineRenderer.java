@@ -41,7 +41,7 @@ public class HeartLineRenderer extends j_2 {
     float[] gradientOffsets;
     private Paint highlightPaint;
 
-    public HeartLineRenderer(LineDataProvider chart, com.github.mikephil.charting.animation.a_2 animator, ViewPortHandler viewPortHandler) {
+    public HeartLineRenderer(LineDataProvider chart, com.github.mikephil.charting.animation.ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
         this.b = chart;
         this.c = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -55,7 +55,7 @@ public class HeartLineRenderer extends j_2 {
     @Override
     public void drawHighlighted(Canvas c, Highlight[] indices) {
         super.drawHighlighted(c, indices);
-        float phaseY = this.mAnimator.i();
+        float phaseY = this.mAnimator.getPhaseY();
         ILineDataSet lineData =  b.getLineData().k(0);
         Transformer trans = b.getTransformer(lineData.w0());
         pointBuffer[0] = 0;
@@ -100,7 +100,7 @@ public class HeartLineRenderer extends j_2 {
     @Override
     protected void e(Canvas c) {
         this.mRenderPaint.setStyle(Paint.Style.FILL);
-        float phaseY = this.mAnimator.i();
+        float phaseY = this.mAnimator.getPhaseY();
         pointBuffer[0] = 0;
         pointBuffer[1] = 0;
         List<ILineDataSet> dataSets = b.getLineData().q();
@@ -174,7 +174,7 @@ public class HeartLineRenderer extends j_2 {
 
     @Override
     public void i(ILineDataSet dataSet) {
-        float phaseY = mAnimator.i();
+        float phaseY = mAnimator.getPhaseY();
 
         Transformer trans = b.getTransformer(dataSet.w0());
 
@@ -244,7 +244,7 @@ public class HeartLineRenderer extends j_2 {
          int pointsPerEntryPair = isDrawSteppedEnabled ? 4 : 2;
 
         Transformer trans = b.getTransformer(dataSet.w0());
-        float phaseY = this.mAnimator.i();
+        float phaseY = this.mAnimator.getPhaseY();
         this.mRenderPaint.setStyle(Paint.Style.STROKE);
 
         Canvas canvas = c;

@@ -29,7 +29,7 @@ public class LineMarkerRenderer extends j_2 {
 
     private Paint textPaint;
 
-    public LineMarkerRenderer(LineDataProvider chart, com.github.mikephil.charting.animation.a_2 animator,
+    public LineMarkerRenderer(LineDataProvider chart, com.github.mikephil.charting.animation.ChartAnimator animator,
                             ViewPortHandler viewPortHandler, Context context) {
         super(chart, animator, viewPortHandler);
         b = chart;

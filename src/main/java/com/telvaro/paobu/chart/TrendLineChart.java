@@ -224,7 +224,7 @@ public class TrendLineChart extends LineChart {
 
             Entry originEntry = mData.s(mIndicesToHighlight[i]);
             int entryIndex = set.f1(originEntry);
-            if (originEntry == null || entryIndex > set.Z0() * mAnimator.h())
+            if (originEntry == null || entryIndex > set.Z0() * mAnimator.getPhaseX())
                 continue;
 
             float[] pos = getMarkerPosition(highlight);

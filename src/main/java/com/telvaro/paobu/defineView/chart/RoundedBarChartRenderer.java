@@ -34,8 +34,8 @@ public class RoundedBarChartRenderer extends BarChartRenderer {
 
         final boolean drawBorder = dataSet.J() > 0.f;
 
-        final float phaseX = mAnimator.h();
-        final float phaseY = mAnimator.i();
+        final float phaseX = mAnimator.getPhaseX();
+        final float phaseY = mAnimator.getPhaseY();
 
         // 初始化BarBuffer并设置参数
         BarBuffer buffer = mBarBuffers[index];
