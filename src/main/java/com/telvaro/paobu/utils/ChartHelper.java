@@ -301,7 +301,7 @@ public class ChartHelper {
         chart.setRotationEnabled(true);
         chart.setHighlightPerTapEnabled(false);
 
-        chart.animateY(1400, com.github.mikephil.charting.animation.b_2.e);
+        chart.animateY(1400, com.github.mikephil.charting.animation.Easing.EaseInOutQuad);
 
         Legend l = chart.getLegend();
         l.setEnabled(false);
