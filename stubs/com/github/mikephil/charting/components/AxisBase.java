@@ -8,14 +8,14 @@ package com.github.mikephil.charting.components;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
-import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AxisBase extends ComponentBase {
-    protected e_2 mAxisValueFormatter;
+    protected IAxisValueFormatter mAxisValueFormatter;
     protected int mGridColor = Color.GRAY;
     protected float mGridLineWidth = Utils.convertDpToPixel(1f);
     protected int mAxisLineColor = Color.GRAY;
@@ -40,7 +40,7 @@ public abstract class AxisBase extends ComponentBase {
     /** The decimals of the default labels: as many as the step between labels needs. */
     public int mDecimals;
 
-    public void setValueFormatter(e_2 formatter) {
+    public void setValueFormatter(IAxisValueFormatter formatter) {
         mAxisValueFormatter = formatter;
     }
 

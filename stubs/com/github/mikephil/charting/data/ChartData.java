@@ -5,7 +5,7 @@
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.ArrayList;
@@ -211,13 +211,13 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         setDrawValues(enabled);
     }
 
-    public void setValueFormatter(e_2 formatter) {
+    public void setValueFormatter(IAxisValueFormatter formatter) {
         for (T set : mDataSets) {
             set.setValueFormatter(formatter);
         }
     }
 
-    public void L(e_2 formatter) {
+    public void L(IAxisValueFormatter formatter) {
         setValueFormatter(formatter);
     }
 }

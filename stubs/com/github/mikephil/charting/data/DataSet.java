@@ -7,7 +7,7 @@ package com.github.mikephil.charting.data;
 import android.graphics.Color;
 
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.MPPointF;
@@ -27,7 +27,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     protected MPPointF mIconsOffset = new MPPointF(0f, 0f);
     protected float mValueTextSize = Utils.convertDpToPixel(17f);
     protected int mValueTextColor = Color.BLACK;
-    protected e_2 mValueFormatter;
+    protected IAxisValueFormatter mValueFormatter;
     protected float mYMax = -Float.MAX_VALUE;
     protected float mYMin = Float.MAX_VALUE;
     protected float mXMax = -Float.MAX_VALUE;
@@ -309,12 +309,12 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public void setValueFormatter(e_2 formatter) {
+    public void setValueFormatter(IAxisValueFormatter formatter) {
         mValueFormatter = formatter;
     }
 
     @Override
-    public e_2 getValueFormatter() {
+    public IAxisValueFormatter getValueFormatter() {
         return mValueFormatter;
     }
 }

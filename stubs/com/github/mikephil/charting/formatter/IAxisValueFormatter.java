@@ -1,5 +1,9 @@
-// Part of the stand-in for MPAndroidChart: turns an axis value into its label (see e_2).
+// Part of the stand-in for MPAndroidChart: the value formatter, which turns a value into its
+// label.
 package com.github.mikephil.charting.formatter;
 
-public interface IAxisValueFormatter extends e_2 {
+import com.github.mikephil.charting.components.AxisBase;
+
+public interface IAxisValueFormatter {
+    String getFormattedValue(float value, AxisBase axis);
 }

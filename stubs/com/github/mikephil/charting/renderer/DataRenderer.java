@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
-import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -45,7 +45,7 @@ public abstract class DataRenderer {
 
     public abstract void drawHighlighted(Canvas c, Highlight[] indices);
 
-    protected String formatValue(e_2 formatter, float value) {
+    protected String formatValue(IAxisValueFormatter formatter, float value) {
         if (formatter != null) {
             return formatter.getFormattedValue(value, null);
         }

@@ -42,7 +42,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -540,8 +540,8 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
             chart.clear(); //清除当前显示的数据信息
         }
         //自定义X轴显示值
-        e_2 formatter =
-                new e_2() {
+        IAxisValueFormatter formatter =
+                new IAxisValueFormatter() {
                     @Override
                     public String getFormattedValue(float value, AxisBase axis) {
                         //这里的value需要转型，不然数据格式会出现问题
@@ -606,8 +606,8 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
             chart.clear(); //清除当前显示的数据信息
         }
         //自定义X轴显示值
-        e_2 formatter =
-                new e_2() {
+        IAxisValueFormatter formatter =
+                new IAxisValueFormatter() {
                     @Override
                     public String getFormattedValue(float value, AxisBase axis) {
                         //这里的value需要转型，不然数据格式会出现问题

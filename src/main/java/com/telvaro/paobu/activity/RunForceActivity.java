@@ -21,7 +21,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.share.common.utils.LogUtils;
 import com.telvaro.paobu.R;
@@ -420,7 +420,7 @@ public class RunForceActivity extends BaseActivity<ActivityRunForceBinding> {
             chart.clear();
         }
 
-        e_2 xAxisValueFormatter = new e_2() {
+        IAxisValueFormatter xAxisValueFormatter = new IAxisValueFormatter() {
             private String label = null;
 
             @Override

@@ -43,7 +43,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -552,7 +552,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         }
 
         // 定义X轴值格式化器，根据运动时长将X轴值转换为分钟或秒。
-        e_2 formatter = new e_2() {
+        IAxisValueFormatter formatter = new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 int intX = (int) value;
@@ -628,7 +628,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         }
 
         // 定义X轴值格式化器，根据运动时长将X轴值转换为分钟或秒。
-        e_2 formatter = new e_2() {
+        IAxisValueFormatter formatter = new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // X values are treated as seconds. From 300 s on, labels are whole minutes, so 90

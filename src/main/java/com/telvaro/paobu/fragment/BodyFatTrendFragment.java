@@ -20,7 +20,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.telvaro.paobu.R;
@@ -287,7 +287,7 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
     xAxis.setTextColor(Color.parseColor("#878794"));
     // With more than 7 labels, only the first and last are shown. For example, 10 labels show
     // indices 0 and 9, and the rest are blank.
-    xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.e_2() {
+    xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IAxisValueFormatter() {
       @Override public String getFormattedValue(float value, AxisBase axis) {
         // 数据多于7条时只显示首尾标签
         try {
@@ -337,7 +337,7 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
     axisLeft.setGridColor(Color.parseColor("#42E2E2"));
     //左侧字体颜色
     axisLeft.setTextColor(Color.parseColor("#878794"));
-    axisLeft.setValueFormatter(new e_2() {
+    axisLeft.setValueFormatter(new IAxisValueFormatter() {
       @Override public String getFormattedValue(float value, AxisBase axis) {
         // The cast truncates toward zero, so 65.8 is shown as 65.
         return (int) value + "";

@@ -22,7 +22,7 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.IFillFormatter;
-import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
@@ -60,8 +60,8 @@ public class ChartHelper {
      * the total: every 60 s up to 10 minutes, every 300 s up to 60 minutes, and every 600 s beyond
      * that. For totalMinutes = 30, value 900 gives "15", 1000 gives "", and 1800 gives "30min".
      */
-    public static e_2 createMinuteFormatter(int totalMinutes) {
-        return new e_2() {
+    public static IAxisValueFormatter createMinuteFormatter(int totalMinutes) {
+        return new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 String mMin = "";
@@ -103,7 +103,7 @@ public class ChartHelper {
     /**
      * A null formatter leaves that axis's current formatter unchanged.
      */
-    public static void styleBarChart(BarChart chart, int xCount, int yCount,e_2 formatterX,e_2 formatterY) {
+    public static void styleBarChart(BarChart chart, int xCount, int yCount,IAxisValueFormatter formatterX,IAxisValueFormatter formatterY) {
         // The extra 14 at the bottom leaves room below the plot for the x labels.
         chart.setExtraOffsets(0, 0, 0, 14);
         chart.setDragEnabled(true);
@@ -172,7 +172,7 @@ public class ChartHelper {
      */
     public static void styleLineChart(LineChart chart, float maxX, float maxY,
                                       int xCount, int yCount,
-                                      e_2 xFormatter, e_2 yFormatter) {
+                                      IAxisValueFormatter xFormatter, IAxisValueFormatter yFormatter) {
         //没有数据显示
         chart.setNoDataText("您还没有记录数据");
 
@@ -232,7 +232,7 @@ public class ChartHelper {
 
         // Without a yFormatter, labels are truncated to integers, so 12.7 shows as "12".
         if (yFormatter == null) {
-            leftAxis.setValueFormatter(new e_2() {
+            leftAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
                     return String.valueOf((int) value);
@@ -252,14 +252,14 @@ public class ChartHelper {
 
     public static void styleLineChartWithLabels(LineChart chart, float maxX, float maxY,
                                          int xCount,
-                                         e_2 xFormatter, e_2 yFormatter) {
+                                         IAxisValueFormatter xFormatter, IAxisValueFormatter yFormatter) {
         // All three wrappers fix the yCount argument at 6.
         styleLineChart(chart, maxX, maxY, xCount, 6, xFormatter, yFormatter);
     }
 
     public static void styleLineChartXOnly(LineChart chart, int maxX, int maxY,
                                       int xCount,
-                                      e_2 xFormatter) {
+                                      IAxisValueFormatter xFormatter) {
         // A null yFormatter selects the integer label formatter. The int maxX and maxY are widened
         // to float.
         styleLineChart(chart, maxX, maxY, xCount, 6, xFormatter, null);
@@ -270,7 +270,7 @@ public class ChartHelper {
      */
     public static void styleLineChartInt(LineChart chart, int maxX, int maxY,
                                          int xCount,
-                                         e_2 xFormatter, e_2 yFormatter) {
+                                         IAxisValueFormatter xFormatter, IAxisValueFormatter yFormatter) {
         styleLineChart(chart, maxX, maxY, xCount, 6, xFormatter, yFormatter);
     }
 
@@ -597,7 +597,7 @@ public class ChartHelper {
         dataSet.S1(5f);
 
         ChartData<IPieDataSet> data = new PieData(dataSet);
-        data.L(new com.github.mikephil.charting.formatter.j_2());
+        data.L(new com.github.mikephil.charting.formatter.PercentFormatter());
         data.O(11f);
         data.M(Color.TRANSPARENT);
 

@@ -5,7 +5,7 @@ package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public interface IDataSet<T extends Entry> {
 
     int getValueTextColor();
 
-    e_2 getValueFormatter();
+    IAxisValueFormatter getValueFormatter();
 
     void setValueTextSize(float sizeDp);
 
@@ -69,7 +69,7 @@ public interface IDataSet<T extends Entry> {
 
     void setDrawValues(boolean enabled);
 
-    void setValueFormatter(e_2 formatter);
+    void setValueFormatter(IAxisValueFormatter formatter);
 
     boolean addEntry(T entry);
 

@@ -31,7 +31,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.ToastUtils;
 import com.share.common.utils.bitmap.BitmapUtils;
@@ -338,7 +338,7 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
 
         // The formatter type follows the report kind, not the chart type: month labels are date
         // ranges and week labels are weekday characters.
-        e_2 xAxisFormatter = createXAxisFormatter(viewModel.isMonth.getValue() ? 1 : 2, list);
+        IAxisValueFormatter xAxisFormatter = createXAxisFormatter(viewModel.isMonth.getValue() ? 1 : 2, list);
 
         int color = Color.parseColor(type == 1 ? "#28C6C6" : "#FF9F88");
 
@@ -358,8 +358,8 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
      * Labels are read from list items whose date is "yyyy-MM-dd" or "yyyy-MM-dd~yyyy-MM-dd". An x
      * value of 0 or below gives an empty label. So does a date that fails to parse.
      */
-    private e_2 createXAxisFormatter(int type, List<MonthWeekReportDetailData.DetailBean.MonthVoListBean> list) {
-        return new e_2() {
+    private IAxisValueFormatter createXAxisFormatter(int type, List<MonthWeekReportDetailData.DetailBean.MonthVoListBean> list) {
+        return new IAxisValueFormatter() {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
@@ -382,7 +382,7 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
         };
     }
 
-    private void setupBarChart(MyBarChart barChart, e_2 xAxisFormatter, BarData data) {
+    private void setupBarChart(MyBarChart barChart, IAxisValueFormatter xAxisFormatter, BarData data) {
         barChart.getDescription().setEnabled(false);
 
         // 禁用触摸事件

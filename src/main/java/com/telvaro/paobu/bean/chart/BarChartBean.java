@@ -1,7 +1,7 @@
 package com.telvaro.paobu.bean.chart;
 
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public class BarChartBean {
     public String leftTxt;
     public String rightTxt;
     public List<BarEntry> entrys;
-    public e_2 yValueFormatter;
-    public e_2 xValueFormatter;
+    public IAxisValueFormatter yValueFormatter;
+    public IAxisValueFormatter xValueFormatter;
     public String barUnit;
     public int barChartColor;
 }

@@ -1,7 +1,7 @@
 package com.telvaro.paobu.bean.chart;
 
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class DotChartBean {
      */
     public List<List<Entry>> entrys;
     public List<Integer> colors;
-    public e_2 yValueFormatter;
+    public IAxisValueFormatter yValueFormatter;
     /**
      * A float here, whereas the matching field in LineChartBean is an int.
      */

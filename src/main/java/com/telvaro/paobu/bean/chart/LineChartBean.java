@@ -3,7 +3,7 @@ package com.telvaro.paobu.bean.chart;
 import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.formatter.e_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class LineChartBean {
      */
     public String maxTxt = "最大";
     public String avgTxt = "";
-    public e_2 yValueFormatter;
+    public IAxisValueFormatter yValueFormatter;
     public Drawable fillDrawable;
     public List<Entry> entrys;
     //自定义右侧轴
