@@ -1,5 +1,4 @@
-// Part of the stand-in for MPAndroidChart: the bars of a BarChart. R8-minified names kept:
-// T bar width (in x units), Q() the bar width.
+// Part of the stand-in for MPAndroidChart: the bars of a BarChart; the bar width is in x units.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
@@ -21,15 +20,7 @@ public class BarData extends ChartData<IBarDataSet> {
         mBarWidth = width;
     }
 
-    public void T(float width) {
-        setBarWidth(width);
-    }
-
     public float getBarWidth() {
-        return mBarWidth;
-    }
-
-    public float Q() {
         return mBarWidth;
     }
 }

@@ -1,7 +1,6 @@
 // Part of the stand-in for MPAndroidChart: the data sets a chart draws, with their joint
-// minimum and maximum. R8-minified names kept: m data set count, k(i) data set, q data sets,
-// E recompute after changes, a add data set, b add entry, r largest x, O value text size, M value text colour, J draw values,
-// L value formatter.
+// minimum and maximum. The R8-minified r() the project calls is kept, as its real name is not
+// settled; here it is the largest x.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.components.YAxis;
@@ -42,10 +41,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         calcMinMax();
     }
 
-    public void E() {
-        notifyDataChanged();
-    }
-
     protected void calcMinMax() {
         mYMax = mLeftAxisMax = mRightAxisMax = -Float.MAX_VALUE;
         mYMin = mLeftAxisMin = mRightAxisMin = Float.MAX_VALUE;
@@ -74,23 +69,11 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return mDataSets.size();
     }
 
-    public int m() {
-        return getDataSetCount();
-    }
-
     public T getDataSetByIndex(int index) {
         return index >= 0 && index < mDataSets.size() ? mDataSets.get(index) : null;
     }
 
-    public T k(int index) {
-        return getDataSetByIndex(index);
-    }
-
     public List<T> getDataSets() {
-        return mDataSets;
-    }
-
-    public List<T> q() {
         return mDataSets;
     }
 
@@ -99,10 +82,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
             mDataSets.add(set);
             calcMinMax();
         }
-    }
-
-    public void a(T set) {
-        addDataSet(set);
     }
 
     public boolean removeDataSet(T set) {
@@ -128,14 +107,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         }
         Entry e = set.E0(highlight.getX(), highlight.getY());
         return e != null && e.getX() == highlight.getX() ? e : null;
-    }
-
-    public Entry s(com.github.mikephil.charting.highlight.Highlight highlight) {
-        return getEntryForHighlight(highlight);
-    }
-
-    public void b(Entry entry, int dataSetIndex) {
-        addEntry(entry, dataSetIndex);
     }
 
     public void clearValues() {
@@ -187,18 +158,10 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         }
     }
 
-    public void O(float sizeDp) {
-        setValueTextSize(sizeDp);
-    }
-
     public void setValueTextColor(int color) {
         for (T set : mDataSets) {
             set.setValueTextColor(color);
         }
-    }
-
-    public void M(int color) {
-        setValueTextColor(color);
     }
 
     public void setDrawValues(boolean enabled) {
@@ -207,17 +170,9 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         }
     }
 
-    public void J(boolean enabled) {
-        setDrawValues(enabled);
-    }
-
     public void setValueFormatter(IAxisValueFormatter formatter) {
         for (T set : mDataSets) {
             set.setValueFormatter(formatter);
         }
-    }
-
-    public void L(IAxisValueFormatter formatter) {
-        setValueFormatter(formatter);
     }
 }

@@ -74,7 +74,7 @@ public class BarChartRenderer extends DataRenderer {
         buffer.e(mAnimator.getPhaseX(), mAnimator.getPhaseY());
         buffer.j(index);
         buffer.k(mChart.isInverted(dataSet.w0()));
-        buffer.i(mChart.getBarData().Q());
+        buffer.i(mChart.getBarData().getBarWidth());
         buffer.a(dataSet);
         trans.pointValuesToPixel(buffer.b);
         boolean single = dataSet.getColors().size() == 1;
@@ -143,7 +143,7 @@ public class BarChartRenderer extends DataRenderer {
             if (e == null) {
                 continue;
             }
-            float half = data.Q() / 2f;
+            float half = data.getBarWidth() / 2f;
             float[] pts = {e.getX() - half, Math.max(e.getY(), 0) * mAnimator.getPhaseY(), e.getX() + half, Math.min(e.getY(), 0) * mAnimator.getPhaseY()};
             mChart.getTransformer(set.w0()).pointValuesToPixel(pts);
             mHighlightPaint.setStyle(Paint.Style.FILL);

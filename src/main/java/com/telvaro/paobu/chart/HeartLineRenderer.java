@@ -56,7 +56,7 @@ public class HeartLineRenderer extends j_2 {
     public void drawHighlighted(Canvas c, Highlight[] indices) {
         super.drawHighlighted(c, indices);
         float phaseY = this.mAnimator.getPhaseY();
-        ILineDataSet lineData =  b.getLineData().k(0);
+        ILineDataSet lineData =  b.getLineData().getDataSetByIndex(0);
         Transformer trans = b.getTransformer(lineData.w0());
         pointBuffer[0] = 0;
         pointBuffer[1] = 0;
@@ -103,7 +103,7 @@ public class HeartLineRenderer extends j_2 {
         float phaseY = this.mAnimator.getPhaseY();
         pointBuffer[0] = 0;
         pointBuffer[1] = 0;
-        List<ILineDataSet> dataSets = b.getLineData().q();
+        List<ILineDataSet> dataSets = b.getLineData().getDataSets();
 
         for (int i = 0; i < dataSets.size(); i++) {
 

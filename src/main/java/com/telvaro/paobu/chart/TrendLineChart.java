@@ -220,9 +220,9 @@ public class TrendLineChart extends LineChart {
             Highlight highlight = mIndicesToHighlight[i];
 
             IDataSet set = mData
-                    .k(highlight.getDataSetIndex());
+                    .getDataSetByIndex(highlight.getDataSetIndex());
 
-            Entry originEntry = mData.s(mIndicesToHighlight[i]);
+            Entry originEntry = mData.getEntryForHighlight(mIndicesToHighlight[i]);
             int entryIndex = set.f1(originEntry);
             if (originEntry == null || entryIndex > set.Z0() * mAnimator.getPhaseX())
                 continue;
@@ -281,7 +281,7 @@ public class TrendLineChart extends LineChart {
         // Labels use only the first data set, and only when it is a LineDataSet. They are drawn
         // after super.onDraw, so they sit over the lines.
         if (drawMaxAndMinValue && getLineData() != null) {
-            List<ILineDataSet> sets = getLineData().q();
+            List<ILineDataSet> sets = getLineData().getDataSets();
             if (sets != null && sets.size() > 0) {
                 ILineDataSet mineDataDet = sets.get(0);
                 if (mineDataDet instanceof LineDataSet) {

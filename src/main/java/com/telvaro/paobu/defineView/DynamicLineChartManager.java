@@ -162,14 +162,14 @@ public class DynamicLineChartManager {
     public void addEntry(int number) {
         // The set is attached only while Z0() returns 0, so later calls do not attach it again.
         if (lineDataSet.Z0() == 0) {
-            lineData.a(lineDataSet);
+            lineData.addDataSet(lineDataSet);
         }
         lineChart.setData(lineData);
 
         Entry entry;
         entry = new Entry(lineDataSet.Z0(), number);
-        lineData.b(entry, 0);
-        lineData.E();
+        lineData.addEntry(entry, 0);
+        lineData.notifyDataChanged();
         //刷新
         lineChart.notifyDataSetChanged();
         //规定显示的范围
@@ -290,8 +290,8 @@ public class DynamicLineChartManager {
         for (int i = 0; i < numbers.size(); i++) {
             Entry entry;
             entry = new Entry(lineDataSet.Z0(), numbers.get(i));
-            lineData.b(entry, i);
-            lineData.E();
+            lineData.addEntry(entry, i);
+            lineData.notifyDataChanged();
             //刷新
             lineChart.notifyDataSetChanged();
             //规定显示的范围

@@ -203,7 +203,7 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
 
     // create a data object with the datasets
     LineData data2 = new LineData();
-    data2.a(set1);
+    data2.addDataSet(set1);
     // set data
     lineChart.setData(data2);
     lineChart.invalidate();

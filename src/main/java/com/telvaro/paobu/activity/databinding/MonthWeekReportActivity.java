@@ -348,7 +348,7 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
         dataSet.Y1(0);
 
         BarData data = new BarData(dataSet);
-        data.T(0.25f);
+        data.setBarWidth(0.25f);
 
         // 设置数据到图表并隐藏边框和网格线
         setupBarChart(type == 1 ? binding21.bcTotalKm : binding21.bcTotalCalorie, xAxisFormatter, data);
@@ -779,7 +779,7 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
         dataSet.t1(color);
         dataSet.y(false);
         dataSet.Y1(0);
-        new BarData(dataSet).T(0.25f);
+        new BarData(dataSet).setBarWidth(0.25f);
         MyBarChart chart = binding21.bcTotalKm;
     }
 }

@@ -42,7 +42,7 @@ public class RoundedBarChartRenderer extends BarChartRenderer {
         buffer.e(phaseX, phaseY);
         buffer.j(index);
         buffer.k(mChart.isInverted(dataSet.w0()));
-        buffer.i(mChart.getBarData().Q());
+        buffer.i(mChart.getBarData().getBarWidth());
         buffer.a(dataSet);
 
         trans.pointValuesToPixel(buffer.b);
