@@ -1,7 +1,6 @@
 // Part of the stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry
 // serves: what every chart has: its data, animator, content area, renderer, description,
-// legend, x axis, highlighted values and marker. getData_2() is the name the project's
-// decompiled code also uses for getData().
+// legend, x axis, highlighted values and marker.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -95,10 +94,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     public T getData() {
-        return mData;
-    }
-
-    public T getData_2() {
         return mData;
     }
 

@@ -331,11 +331,11 @@ public class ChartHelper {
         if (yVals1 != null && !yVals1.isEmpty()) {
             // When data already exists, only the entries of the first set are swapped, so colorD
             // from the first build stays in effect, and the bar width follows the new count.
-            if (chart.getData_2() != null && chart.getData_2().getDataSetCount() > 0) {
-                BarDataSet set = (BarDataSet) chart.getData_2().getDataSetByIndex(0);
+            if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+                BarDataSet set = (BarDataSet) chart.getData().getDataSetByIndex(0);
                 set.L1(yVals1);
-                chart.getData_2().setBarWidth(Math.min(yVals1.size(), 10) * 0.85f / 10f);
-                chart.getData_2().notifyDataChanged();
+                chart.getData().setBarWidth(Math.min(yVals1.size(), 10) * 0.85f / 10f);
+                chart.getData().notifyDataChanged();
                 chart.notifyDataSetChanged();
             } else {
                 BarDataSet set = new BarDataSet(yVals1, "");
@@ -382,13 +382,13 @@ public class ChartHelper {
         }
         //获取已经产生的一级折线数据集合
         //判断是否有这个数据
-        if (chart.getData_2() != null && chart.getData_2().getDataSetCount() > 0) {
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
             //获取数据1
-            LineDataSet set1 = (LineDataSet) chart.getData_2().getDataSetByIndex(0);
+            LineDataSet set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
             // On the update path only the entries change. color and drawable apply only when the
             // set is first built.
             set1.L1(yVals1);
-            chart.getData_2().notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             // create a dataset and give it a type
@@ -436,17 +436,17 @@ public class ChartHelper {
         //增加存放集合
         List<ILineDataSet> lineDataSets = new ArrayList<>();
         //图表渲染
-        if (chart.getData_2() != null && chart.getData_2().getDataSetCount() == xyList.size()) {
+        if (chart.getData() != null && chart.getData().getDataSetCount() == xyList.size()) {
             //已经产生过数据
             //循环添加数据
-            for (int i = 0; i < chart.getData_2().getDataSets().size(); i++) {
+            for (int i = 0; i < chart.getData().getDataSets().size(); i++) {
                 //重新替换数据
-                ((LineDataSet) chart.getData_2().getDataSets()
+                ((LineDataSet) chart.getData().getDataSets()
                         .get(i)).L1(xyList.get(i));
             }
             // The update loop indexes xyList by the existing set count, so xyList needs at least
             // that many lists.
-            chart.getData_2().notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             //循环独立线条
@@ -489,18 +489,18 @@ public class ChartHelper {
         //增加存放集合
         List<ILineDataSet> lineDataSets = new ArrayList<>();
         //图表渲染
-        if (chart.getData_2() != null && chart.getData_2().getDataSetCount() == 3) {
+        if (chart.getData() != null && chart.getData().getDataSetCount() == 3) {
             //已经产生过数据，获取本地的数据，然后添加
-            DataSet set1 = (LineDataSet) chart.getData_2().getDataSetByIndex(0);
+            DataSet set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
             // This expects three sets, which the build branch only creates when all three lists
             // were non-empty.
-            DataSet set2 = (LineDataSet) chart.getData_2().getDataSetByIndex(1);
-            DataSet set3 = (LineDataSet) chart.getData_2().getDataSetByIndex(2);
+            DataSet set2 = (LineDataSet) chart.getData().getDataSetByIndex(1);
+            DataSet set3 = (LineDataSet) chart.getData().getDataSetByIndex(2);
             //重新进行数据更新
             set1.L1(yVals1);
             set2.L1(yVals2);
             set3.L1(yVals3);
-            chart.getData_2().notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             //第一条线上的数据

@@ -165,10 +165,10 @@ public class OutDoorSportActivityTest {
         assertEquals(View.VISIBLE, stride.getVisibility());
         // 3 m/s: a pace near 333 s/km once the run is under way; slower while AMap's client settles.
         LineChart paceLine = pace.findViewById(R.id.line_chart_speed);
-        float lastPace = paceLine.getData_2().getDataSetByIndex(0).getEntryForIndex(paceLine.getData_2().getDataSetByIndex(0).getEntryCount() - 1).getY();
+        float lastPace = paceLine.getData().getDataSetByIndex(0).getEntryForIndex(paceLine.getData().getDataSetByIndex(0).getEntryCount() - 1).getY();
         assertTrue("pace " + lastPace, lastPace > 280 && lastPace < 600);
         LineChart strideDots = stride.findViewById(R.id.dot_chart);
-        assertTrue(strideDots.getData_2().getEntryCount() >= 50);
+        assertTrue(strideDots.getData().getEntryCount() >= 50);
     }
 
     @Test

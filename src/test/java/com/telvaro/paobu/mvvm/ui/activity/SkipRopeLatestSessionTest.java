@@ -104,12 +104,12 @@ public class SkipRopeLatestSessionTest {
         assertEquals(View.VISIBLE, counts.getVisibility());
         assertEquals(View.VISIBLE, frequency.getVisibility());
         BarChart bars = counts.findViewById(R.id.bar_chart);
-        assertEquals(3, bars.getData_2().getDataSetByIndex(0).getEntryCount());
-        assertEquals(80f, bars.getData_2().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+        assertEquals(3, bars.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(80f, bars.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
         // 80 skips in 40 s, 40 in 30 s and 30 in 20 s: 120, 80 and 90 a minute, each over its part.
         LineChart line = frequency.findViewById(R.id.line_chart_speed);
-        assertEquals(120f, line.getData_2().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
-        assertEquals(90f, line.getData_2().getDataSetByIndex(0).getEntryForIndex(5).getY(), 0f);
-        assertEquals(90f, line.getData_2().getDataSetByIndex(0).getEntryForIndex(5).getX(), 0f);
+        assertEquals(120f, line.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
+        assertEquals(90f, line.getData().getDataSetByIndex(0).getEntryForIndex(5).getY(), 0f);
+        assertEquals(90f, line.getData().getDataSetByIndex(0).getEntryForIndex(5).getX(), 0f);
     }
 }
