@@ -105,7 +105,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         if (set == null) {
             return null;
         }
-        Entry e = set.E0(highlight.getX(), highlight.getY());
+        Entry e = set.getEntryForXValue(highlight.getX(), highlight.getY());
         return e != null && e.getX() == highlight.getX() ? e : null;
     }
 

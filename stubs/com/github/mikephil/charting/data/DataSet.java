@@ -1,7 +1,5 @@
 // Part of the stand-in for MPAndroidChart: a labelled list of entries (kept sorted by x by the
-// project) with its colours and drawing options. R8-minified setters the project calls, kept:
-// t1 colour, v1 colours, L1 replace entries, y draw values, q value text size, a highlight
-// enabled, e1 axis, l draw icons, n1 icons offset.
+// project) with its colours and drawing options.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -66,18 +64,9 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         calcMinMax();
     }
 
-    public void L1(List<T> values) {
-        setValues(values);
-    }
-
     @Override
     public int getEntryCount() {
         return mValues.size();
-    }
-
-    @Override
-    public int Z0() {
-        return getEntryCount();
     }
 
     @Override
@@ -85,14 +74,9 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return index >= 0 && index < mValues.size() ? mValues.get(index) : null;
     }
 
-    @Override
-    public T j(int index) {
-        return getEntryForIndex(index);
-    }
-
     /** The entry whose x is nearest xValue (of several with that x, the one with y nearest closestToY). */
     @Override
-    public T E0(float xValue, float closestToY) {
+    public T getEntryForXValue(float xValue, float closestToY) {
         T best = null;
         for (T e : mValues) {
             if (best == null) {
@@ -109,17 +93,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return best;
     }
 
-    public T getEntryForXValue(float xValue, float closestToY) {
-        return E0(xValue, closestToY);
-    }
-
     @Override
     public int getEntryIndex(T entry) {
-        return mValues.indexOf(entry);
-    }
-
-    @Override
-    public int f1(Entry entry) {
         return mValues.indexOf(entry);
     }
 
@@ -181,16 +156,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mColors.add(color);
     }
 
-    public void t1(int color) {
-        setColor(color);
-    }
-
     public void setColors(List<Integer> colors) {
         mColors = new ArrayList<>(colors);
-    }
-
-    public void v1(List<Integer> colors) {
-        setColors(colors);
     }
 
     @Override
@@ -204,17 +171,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public int O0(int index) {
-        return getColor(index);
-    }
-
-    @Override
     public List<Integer> getColors() {
-        return mColors;
-    }
-
-    @Override
-    public List<Integer> r0() {
         return mColors;
     }
 
@@ -222,17 +179,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mAxisDependency = dependency;
     }
 
-    public void e1(YAxis.AxisDependency dependency) {
-        setAxisDependency(dependency);
-    }
-
     @Override
     public YAxis.AxisDependency getAxisDependency() {
-        return mAxisDependency;
-    }
-
-    @Override
-    public YAxis.AxisDependency w0() {
         return mAxisDependency;
     }
 
@@ -250,10 +198,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mDrawValues = enabled;
     }
 
-    public void y(boolean enabled) {
-        setDrawValues(enabled);
-    }
-
     @Override
     public boolean isDrawValuesEnabled() {
         return mDrawValues;
@@ -261,10 +205,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void setHighlightEnabled(boolean enabled) {
         mHighlightEnabled = enabled;
-    }
-
-    public void a(boolean enabled) {
-        setHighlightEnabled(enabled);
     }
 
     @Override
@@ -276,21 +216,13 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mDrawIcons = enabled;
     }
 
-    public void l(boolean enabled) {
-        setDrawIcons(enabled);
-    }
-
-    public void n1(MPPointF offset) {
+    public void setIconsOffset(MPPointF offset) {
         mIconsOffset = offset;
     }
 
     @Override
     public void setValueTextSize(float sizeDp) {
         mValueTextSize = Utils.convertDpToPixel(sizeDp);
-    }
-
-    public void q(float sizeDp) {
-        setValueTextSize(sizeDp);
     }
 
     @Override

@@ -66,14 +66,14 @@ public class BarChartRenderer extends DataRenderer {
     }
 
     protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
-        Transformer trans = mChart.getTransformer(dataSet.w0());
+        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
         mBarBorderPaint.setColor(dataSet.h0());
         mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.J()));
         boolean drawBorder = dataSet.J() > 0f;
         BarBuffer buffer = mBarBuffers[index];
         buffer.e(mAnimator.getPhaseX(), mAnimator.getPhaseY());
         buffer.j(index);
-        buffer.k(mChart.isInverted(dataSet.w0()));
+        buffer.k(mChart.isInverted(dataSet.getAxisDependency()));
         buffer.i(mChart.getBarData().getBarWidth());
         buffer.a(dataSet);
         trans.pointValuesToPixel(buffer.b);
@@ -139,13 +139,13 @@ public class BarChartRenderer extends DataRenderer {
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
-            BarEntry e = set.E0(h.getX(), h.getY());
+            BarEntry e = set.getEntryForXValue(h.getX(), h.getY());
             if (e == null) {
                 continue;
             }
             float half = data.getBarWidth() / 2f;
             float[] pts = {e.getX() - half, Math.max(e.getY(), 0) * mAnimator.getPhaseY(), e.getX() + half, Math.min(e.getY(), 0) * mAnimator.getPhaseY()};
-            mChart.getTransformer(set.w0()).pointValuesToPixel(pts);
+            mChart.getTransformer(set.getAxisDependency()).pointValuesToPixel(pts);
             mHighlightPaint.setStyle(Paint.Style.FILL);
             mHighlightPaint.setColor(0x000000 | (set.getHighLightAlpha() << 24));
             c.drawRect(new RectF(pts[0], pts[1], pts[2], pts[3]), mHighlightPaint);

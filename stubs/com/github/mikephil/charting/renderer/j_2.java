@@ -107,7 +107,7 @@ public class j_2 extends DataRenderer {
     /** Cubic line through the visible entries. */
     public void i(ILineDataSet dataSet) {
         float phaseY = mAnimator.getPhaseY();
-        Transformer trans = b.getTransformer(dataSet.w0());
+        Transformer trans = b.getTransformer(dataSet.getAxisDependency());
         mXBounds.a(b, dataSet);
         float intensity = dataSet.getCubicIntensity();
         g.reset();
@@ -160,7 +160,7 @@ public class j_2 extends DataRenderer {
     /** Straight (or stepped) line through the visible entries. */
     protected void j(Canvas canvas, ILineDataSet dataSet) {
         float phaseY = mAnimator.getPhaseY();
-        Transformer trans = b.getTransformer(dataSet.w0());
+        Transformer trans = b.getTransformer(dataSet.getAxisDependency());
         mXBounds.a(b, dataSet);
         mRenderPaint.setStyle(Paint.Style.STROKE);
         if (dataSet.M0() && dataSet.getEntryCount() > 0) {
@@ -194,7 +194,7 @@ public class j_2 extends DataRenderer {
                 pts[2] = e1.getX();
                 pts[3] = e1.getY() * phaseY;
                 trans.pointValuesToPixel(pts);
-                mRenderPaint.setColor(dataSet.O0(x));
+                mRenderPaint.setColor(dataSet.getColor(x));
                 canvas.drawLines(pts, mRenderPaint);
             }
         } else {
@@ -228,7 +228,7 @@ public class j_2 extends DataRenderer {
         if (dataSet.getFillFormatter() != null) {
             return dataSet.getFillFormatter().getFillLinePosition(dataSet, b);
         }
-        return b.getAxis(dataSet.w0()).getAxisMinimum();
+        return b.getAxis(dataSet.getAxisDependency()).getAxisMinimum();
     }
 
     private void drawFill(Canvas canvas, ILineDataSet dataSet, Path pixelPath) {
@@ -259,7 +259,7 @@ public class j_2 extends DataRenderer {
             }
             mValuePaint.setTextSize(set.getValueTextSize());
             mValuePaint.setColor(set.getValueTextColor());
-            Transformer trans = b.getTransformer(set.w0());
+            Transformer trans = b.getTransformer(set.getAxisDependency());
             mXBounds.a(b, set);
             for (int x = mXBounds.a; x <= mXBounds.a + mXBounds.c; x++) {
                 Entry en = set.getEntryForIndex(x);
@@ -290,7 +290,7 @@ public class j_2 extends DataRenderer {
                 continue;
             }
             c.setColor(set.g());
-            Transformer trans = b.getTransformer(set.w0());
+            Transformer trans = b.getTransformer(set.getAxisDependency());
             mXBounds.a(b, set);
             float radius = set.L0();
             float hole = set.a0();
@@ -327,13 +327,13 @@ public class j_2 extends DataRenderer {
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
-            Entry en = set.E0(high.getX(), high.getY());
+            Entry en = set.getEntryForXValue(high.getX(), high.getY());
             if (en == null) {
                 continue;
             }
             p[0] = en.getX();
             p[1] = en.getY() * mAnimator.getPhaseY();
-            b.getTransformer(set.w0()).pointValuesToPixel(p);
+            b.getTransformer(set.getAxisDependency()).pointValuesToPixel(p);
             a(canvas, p[0], p[1], set);
         }
     }

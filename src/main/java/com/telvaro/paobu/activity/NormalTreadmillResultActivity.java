@@ -1638,20 +1638,20 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
     public void drawHeartLine(List<Entry> entries, LineChart lineChart) {
         List<Entry> entries2 = new ArrayList<>();
         LineDataSet dataSet = new LineDataSet(entries, "");
-        dataSet.t1(Color.rgb(255, 95, 56));
+        dataSet.setColor(Color.rgb(255, 95, 56));
         dataSet.b2(2f);
         dataSet.i2(Color.rgb(12, 214, 180));
         dataSet.o2(4);
         dataSet.n2(3);
         dataSet.s2(false);
         dataSet.r2(false);
-        dataSet.a(false);
+        dataSet.setHighlightEnabled(false);
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//设置线条曲线
         dataSet.S0(true);
         dataSet.setFillDrawable(getDrawable(
                 R.drawable.bg_heart_rate_graph));//设置渐变填充
         dataSet.Y1(0);
-        dataSet.y(false);
+        dataSet.setDrawValues(false);
         List<ILineDataSet> iLineDataSets = new ArrayList<ILineDataSet>();
         iLineDataSets.add(dataSet);
         //为线性图设置数据
@@ -1674,9 +1674,9 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         // The type chooses the line colour and fill drawable. Any type other than heartGraphType
         // is drawn as speed.
         if (type == heartGraphType) {
-            dataSet.t1(Color.rgb(255, 95, 56));
+            dataSet.setColor(Color.rgb(255, 95, 56));
         } else {
-            dataSet.t1(Color.parseColor("#071B5C"));
+            dataSet.setColor(Color.parseColor("#071B5C"));
         }
         dataSet.b2(2f);
         dataSet.i2(Color.rgb(12, 214, 180));
@@ -1684,7 +1684,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         dataSet.n2(3);
         dataSet.s2(false);
         dataSet.r2(false);
-        dataSet.a(false);
+        dataSet.setHighlightEnabled(false);
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//设置线条曲线
         dataSet.S0(true);
         if (type == heartGraphType) {
@@ -1693,7 +1693,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
             dataSet.setFillDrawable(getDrawable(R.drawable.bg_run_force_graph));//设置渐变填充
         }
         dataSet.Y1(0);
-        dataSet.y(false);
+        dataSet.setDrawValues(false);
         List<ILineDataSet> iLineDataSets = new ArrayList<ILineDataSet>();
         iLineDataSets.add(dataSet);
         //为线性图设置数据

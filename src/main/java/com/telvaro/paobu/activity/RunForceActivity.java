@@ -525,19 +525,19 @@ public class RunForceActivity extends BaseActivity<ActivityRunForceBinding> {
         List<ILineDataSet> dataset = new ArrayList<>();
         LineDataSet lineDataSet = new LineDataSet(values, "");
 
-        lineDataSet.t1(Color.parseColor("#071B5C"));
+        lineDataSet.setColor(Color.parseColor("#071B5C"));
         lineDataSet.b2(2f);
         lineDataSet.i2(Color.rgb(12, 214, 180));
         lineDataSet.o2(4f);
         lineDataSet.n2(3f);
         lineDataSet.s2(false);
         lineDataSet.r2(false);
-        lineDataSet.a(false);
+        lineDataSet.setHighlightEnabled(false);
         lineDataSet.u2(LineDataSet.Mode.HORIZONTAL_BEZIER);
         lineDataSet.S0(true);
         lineDataSet.a2(getResources().getDrawable(R.drawable.bg_run_force_graph));
         lineDataSet.Y1(0);
-        lineDataSet.y(false);
+        lineDataSet.setDrawValues(false);
         dataset.add(lineDataSet);
         LineData data = new LineData(dataset);
         lineChart.setData(data);

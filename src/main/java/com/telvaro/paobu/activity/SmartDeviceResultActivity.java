@@ -1316,20 +1316,20 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
     public void drawHeartRateChart(List<Entry> list, LineChart b) {
         List<ILineDataSet> sets = new ArrayList<>();
         LineDataSet lineDataSet = new LineDataSet(list, "");
-        lineDataSet.t1(Color.rgb(255, 95, 56));
+        lineDataSet.setColor(Color.rgb(255, 95, 56));
         lineDataSet.b2(2f);
         lineDataSet.i2(Color.rgb(12, 214, 180));
         lineDataSet.o2(4);
         lineDataSet.n2(3);
         lineDataSet.s2(false);
         lineDataSet.r2(false);
-        lineDataSet.a(false);
+        lineDataSet.setHighlightEnabled(false);
         lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         lineDataSet.S0(true);
         lineDataSet.setFillDrawable(getDrawable(R.drawable.bg_heart_rate_graph));
         lineDataSet.Y1(0);
 
-        lineDataSet.y(false);
+        lineDataSet.setDrawValues(false);
         sets.add(lineDataSet);
 
         LineData data = new LineData(sets);
@@ -1356,9 +1356,9 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         LineDataSet lineDataSet = new LineDataSet(list, "");
         // 心率图与速度图使用不同的线条颜色
         if (graphType == heartGraphType) {
-            lineDataSet.t1(Color.rgb(255, 95, 56));
+            lineDataSet.setColor(Color.rgb(255, 95, 56));
         } else {
-            lineDataSet.t1(Color.parseColor("#071B5C"));
+            lineDataSet.setColor(Color.parseColor("#071B5C"));
         }
         lineDataSet.b2(2f);
         lineDataSet.i2(Color.rgb(12, 214, 180));
@@ -1366,7 +1366,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         lineDataSet.n2(3);
         lineDataSet.s2(false);
         lineDataSet.r2(false);
-        lineDataSet.a(false);
+        lineDataSet.setHighlightEnabled(false);
         lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         lineDataSet.S0(true);
         if (graphType == heartGraphType) {
@@ -1377,7 +1377,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
 
         lineDataSet.Y1(0);
 
-        lineDataSet.y(false);
+        lineDataSet.setDrawValues(false);
 
         sets.add(lineDataSet);
 

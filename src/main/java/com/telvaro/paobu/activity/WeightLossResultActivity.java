@@ -357,7 +357,7 @@ public class WeightLossResultActivity extends BaseActivity implements ResultList
         LineDataSet set1;
         // create a dataset and give it a type
         set1 = new LineDataSet(values, "");
-        set1.t1(Color.rgb(255, 95, 56));
+        set1.setColor(Color.rgb(255, 95, 56));
         set1.b2(2.0f);
         set1.i2(Color.rgb(12, 214, 180));
         set1.o2(4f);
@@ -370,7 +370,7 @@ public class WeightLossResultActivity extends BaseActivity implements ResultList
         Drawable drawable = getDrawable(R.drawable.bg_heart_rate_graph);
         set1.a2(drawable);
         set1.Y1(0);
-        set1.y(false);
+        set1.setDrawValues(false);
         List<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
         // create a data object with the data sets

@@ -57,12 +57,12 @@ public class HeartLineRenderer extends j_2 {
         super.drawHighlighted(c, indices);
         float phaseY = this.mAnimator.getPhaseY();
         ILineDataSet lineData =  b.getLineData().getDataSetByIndex(0);
-        Transformer trans = b.getTransformer(lineData.w0());
+        Transformer trans = b.getTransformer(lineData.getAxisDependency());
         pointBuffer[0] = 0;
         pointBuffer[1] = 0;
         for (Highlight highlight : indices){
             // Every highlight is looked up in data set 0, whatever data set it came from.
-            Entry e = lineData.E0(highlight.getX(), highlight.getY());
+            Entry e = lineData.getEntryForXValue(highlight.getX(), highlight.getY());
             pointBuffer[0] = e.getX();
             pointBuffer[1] = e.getY() * phaseY;
             trans.pointValuesToPixel(pointBuffer);
@@ -109,14 +109,14 @@ public class HeartLineRenderer extends j_2 {
 
             ILineDataSet dataSet =dataSets.get(i);
 
-            if (!dataSet.isVisible() || !dataSet.Y() || dataSet.Z0() == 0)
+            if (!dataSet.isVisible() || !dataSet.Y() || dataSet.getEntryCount() == 0)
                 continue;
 
             // fillBitmaps paints the hole with this.c, so it takes this data set's g() before any
             // rebuild.
             this.c.setColor(dataSet.g());
 
-            Transformer trans = b.getTransformer(dataSet.w0());
+            Transformer trans = b.getTransformer(dataSet.getAxisDependency());
 
             this.mXBounds.a( b, dataSet);
 
@@ -142,7 +142,7 @@ public class HeartLineRenderer extends j_2 {
 
                 int xbound = this.mXBounds.a + this.mXBounds.c;
                 for (int j = this.mXBounds.a; j <= xbound; j++) {
-                    Entry e = dataSet.j(j);
+                    Entry e = dataSet.getEntryForIndex(j);
 
                     if (e == null)
                         break;
@@ -176,7 +176,7 @@ public class HeartLineRenderer extends j_2 {
     public void i(ILineDataSet dataSet) {
         float phaseY = mAnimator.getPhaseY();
 
-        Transformer trans = b.getTransformer(dataSet.w0());
+        Transformer trans = b.getTransformer(dataSet.getAxisDependency());
 
         this.mXBounds.a(b, dataSet);
 
@@ -184,11 +184,11 @@ public class HeartLineRenderer extends j_2 {
         // The path is only built when mXBounds.c is at least 1.
         if(this.mXBounds.c >= 1)
         {
-            Entry prev = dataSet.j(this.mXBounds.a);
+            Entry prev = dataSet.getEntryForIndex(this.mXBounds.a);
              g.moveTo(prev.getX(),  prev.getY() * phaseY);
 
             for (int j = this.mXBounds.a + 1; j <= this.mXBounds.c + this.mXBounds.a; j++) {
-                Entry cur = dataSet.j(j);
+                Entry cur = dataSet.getEntryForIndex(j);
                 // both control points sit halfway between the two entries
                 float cpx = prev.getX() + (cur.getX() - prev.getX()) / 2f;
                 float cpy = prev.getY() * phaseY;
@@ -238,12 +238,12 @@ public class HeartLineRenderer extends j_2 {
     @Override
     protected void j(Canvas c, ILineDataSet dataSet) {
 
-        int entryCount = dataSet.Z0();
+        int entryCount = dataSet.getEntryCount();
 
          boolean isDrawSteppedEnabled = dataSet.x0();
          int pointsPerEntryPair = isDrawSteppedEnabled ? 4 : 2;
 
-        Transformer trans = b.getTransformer(dataSet.w0());
+        Transformer trans = b.getTransformer(dataSet.getAxisDependency());
         float phaseY = this.mAnimator.getPhaseY();
         this.mRenderPaint.setStyle(Paint.Style.STROKE);
 
@@ -257,14 +257,14 @@ public class HeartLineRenderer extends j_2 {
             k(c, dataSet, trans, this.mXBounds);
         }
         // more than 1 color
-        if (dataSet.r0().size() > 1) {
+        if (dataSet.getColors().size() > 1) {
             // Stepped pairs need eight floats and plain ones four. The initial four-float buffer
             // grows on first use.
             if ( linePoints.length <= pointsPerEntryPair * 2)
                 linePoints = new float[pointsPerEntryPair * 4];
             for (int j = this.mXBounds.a; j <= this.mXBounds.c + this.mXBounds.a; j++) {
 
-                Entry e = dataSet.j(j);
+                Entry e = dataSet.getEntryForIndex(j);
 
                 if (e == null) continue;
                 if(e.getY() == 0){
@@ -277,7 +277,7 @@ public class HeartLineRenderer extends j_2 {
                 // gets a zero-length segment at its own point.
                 if (j < this.mXBounds.b) {
 
-                    Entry ee = dataSet.j(j + 1);
+                    Entry ee = dataSet.getEntryForIndex(j + 1);
 
                     if (ee == null) break;
                     // A zero getY() on the next entry skips only this segment.
@@ -310,7 +310,7 @@ public class HeartLineRenderer extends j_2 {
                         || (!viewPortHandler.isInBoundsTop(linePoints[1]) && !viewPortHandler.isInBoundsBottom(linePoints[3])))
                     continue;
 
-                this.mRenderPaint.setColor(dataSet.O0(j));
+                this.mRenderPaint.setColor(dataSet.getColor(j));
                 canvas.drawLines(linePoints, 0, pointsPerEntryPair * 2,  mRenderPaint);
             }
         } else { // only one color per dataSet
@@ -320,7 +320,7 @@ public class HeartLineRenderer extends j_2 {
             if ( linePoints.length < Math.max(entryCount * pointsPerEntryPair, pointsPerEntryPair) * 2)
                 linePoints = new float[Math.max(entryCount * pointsPerEntryPair, pointsPerEntryPair) * 4];
 
-            if (dataSet.j(this.mXBounds.a) != null) {
+            if (dataSet.getEntryForIndex(this.mXBounds.a) != null) {
                 Entry e1;
                 Entry e2;
                 int j = 0;
@@ -329,8 +329,8 @@ public class HeartLineRenderer extends j_2 {
                     // e1 is the entry at x - 1. At x 0 both are entry 0, giving a zero-length
                     // first segment. Pairs touching a zero getY() are left out, so gaps appear
                     // around zero values.
-                    e1 = dataSet.j(x == 0 ? 0 : (x - 1));
-                    e2 = dataSet.j(x);
+                    e1 = dataSet.getEntryForIndex(x == 0 ? 0 : (x - 1));
+                    e2 = dataSet.getEntryForIndex(x);
                     if(e1.getY() == 0 || e2.getY() == 0){
                         continue;
                     }

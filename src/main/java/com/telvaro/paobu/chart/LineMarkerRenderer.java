@@ -62,7 +62,7 @@ public class LineMarkerRenderer extends j_2 {
         // str is built before minFloat is passed to pointValuesToPixel(), so it holds the data
         // value in minFloat[1].
         String str = minFloat[1] + "";
-        b.getTransformer(dataSet.w0()).pointValuesToPixel(minFloat);
+        b.getTransformer(dataSet.getAxisDependency()).pointValuesToPixel(minFloat);
         Rect bounds = new Rect();
         textPaint.getTextBounds(str, 0, str.length(), bounds);
 

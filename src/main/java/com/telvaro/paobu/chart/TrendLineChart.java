@@ -64,7 +64,7 @@ public class TrendLineChart extends LineChart {
         // found by findMinPoint.
         String content = "" + points[1];
 
-        getTransformer(set.w0())
+        getTransformer(set.getAxisDependency())
                 .pointValuesToPixel(points);
 
         Rect bounds = new Rect();
@@ -105,7 +105,7 @@ public class TrendLineChart extends LineChart {
     private void drawMaxLabel(Canvas canvas, float[] points, LineDataSet set) {
         String content = "" + points[1];
 
-        getTransformer(set.w0())
+        getTransformer(set.getAxisDependency())
                 .pointValuesToPixel(points);
 
         Rect bounds = new Rect();
@@ -223,8 +223,8 @@ public class TrendLineChart extends LineChart {
                     .getDataSetByIndex(highlight.getDataSetIndex());
 
             Entry originEntry = mData.getEntryForHighlight(mIndicesToHighlight[i]);
-            int entryIndex = set.f1(originEntry);
-            if (originEntry == null || entryIndex > set.Z0() * mAnimator.getPhaseX())
+            int entryIndex = set.getEntryIndex(originEntry);
+            if (originEntry == null || entryIndex > set.getEntryCount() * mAnimator.getPhaseX())
                 continue;
 
             float[] pos = getMarkerPosition(highlight);

@@ -135,16 +135,16 @@ public class DynamicLineChartManager {
         lineDataSet.b2(1.5f);
         lineDataSet.o2(1.5f);
         int lineColor = Color.rgb(12, 214, 180);
-        lineDataSet.t1(lineColor);
+        lineDataSet.setColor(lineColor);
         lineDataSet.i2(color);
         lineDataSet.O1(color);
         lineDataSet.s2(false);
         //不显示数据
-        lineDataSet.y(false);
+        lineDataSet.setDrawValues(false);
         lineDataSet.S0(false);
 
         lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        lineDataSet.q(10f);
+        lineDataSet.setValueTextSize(10f);
         lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
         // An empty LineData is set here so the chart already holds a data object before any entry
@@ -160,14 +160,15 @@ public class DynamicLineChartManager {
      * @param number
      */
     public void addEntry(int number) {
-        // The set is attached only while Z0() returns 0, so later calls do not attach it again.
-        if (lineDataSet.Z0() == 0) {
+        // The set is attached only while getEntryCount() returns 0, so later calls do not attach it
+        // again.
+        if (lineDataSet.getEntryCount() == 0) {
             lineData.addDataSet(lineDataSet);
         }
         lineChart.setData(lineData);
 
         Entry entry;
-        entry = new Entry(lineDataSet.Z0(), number);
+        entry = new Entry(lineDataSet.getEntryCount(), number);
         lineData.addEntry(entry, 0);
         lineData.notifyDataChanged();
         //刷新
@@ -281,15 +282,15 @@ public class DynamicLineChartManager {
 
     public void addEntry(List<Integer> numbers) {
         // lineDataSets must not be empty, or get(0) throws. The LineData is rebuilt from all sets
-        // only while the first set's Z0() is 0.
-        if (lineDataSets.get(0).Z0() == 0) {
+        // only while the first set's getEntryCount() is 0.
+        if (lineDataSets.get(0).getEntryCount() == 0) {
             lineData = new LineData(lineDataSets);
             lineChart.setData(lineData);
         }
 
         for (int i = 0; i < numbers.size(); i++) {
             Entry entry;
-            entry = new Entry(lineDataSet.Z0(), numbers.get(i));
+            entry = new Entry(lineDataSet.getEntryCount(), numbers.get(i));
             lineData.addEntry(entry, i);
             lineData.notifyDataChanged();
             //刷新
@@ -314,17 +315,17 @@ public class DynamicLineChartManager {
         for (int i = 0; i < names.size(); i++) {
             lineDataSet = new LineDataSet(null, names.get(i));
             //设置颜色
-            lineDataSet.t1(colour.get(i));
+            lineDataSet.setColor(colour.get(i));
             lineDataSet.b2(1.5f);
             lineDataSet.o2(1.5f);
-            lineDataSet.t1(colour.get(i));
+            lineDataSet.setColor(colour.get(i));
             lineDataSet.S0(true);//绘制圆形
             //线下面背景色
             lineDataSet.i2(colour.get(i));
             lineDataSet.O1(colour.get(i)); //设置点击后出现的点
             lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
             lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-            lineDataSet.q(10f);
+            lineDataSet.setValueTextSize(10f);
             lineDataSets.add(lineDataSet);
         }
         // The sets are attached only on the first addEntry call. Until then the chart holds an

@@ -169,12 +169,12 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
     set1.b2(2);
     set1.r2(false);
     set1.o2(4);
-    set1.t1(Color.parseColor("#42E2E2"));
+    set1.setColor(Color.parseColor("#42E2E2"));
     set1.i2(Color.parseColor("#42E2E2"));
     // Data sets with more than 7 points switch these options on. The ones further down switch on
     // only for 7 or fewer. Keep this threshold in step with the axis formatter and
     // setDrawMaxAndMinValue.
-    set1.a(data.size() > 7 ? true : false);
+    set1.setHighlightEnabled(data.size() > 7 ? true : false);
 
     set1.W1(1f);
 
@@ -189,15 +189,15 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
     set1.O1(Color.parseColor("#42E2E2"));
 
     set1.s2(data.size() <= 7 ? true : false);
-    set1.y(data.size() <= 7 ? true : false);
+    set1.setDrawValues(data.size() <= 7 ? true : false);
     set1.S0(true);
 
     set1.a2(getResources().getDrawable(R.drawable.bg_body_fat_trend_graph));
 
 
-    set1.e1(YAxis.AxisDependency.LEFT);
+    set1.setAxisDependency(YAxis.AxisDependency.LEFT);
     // text size of values
-    set1.q(10f);
+    set1.setValueTextSize(10f);
     //设置线型
     set1.u2(LineDataSet.Mode.HORIZONTAL_BEZIER);
 

@@ -333,14 +333,14 @@ public class ChartHelper {
             // from the first build stays in effect, and the bar width follows the new count.
             if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
                 BarDataSet set = (BarDataSet) chart.getData().getDataSetByIndex(0);
-                set.L1(yVals1);
+                set.setValues(yVals1);
                 chart.getData().setBarWidth(Math.min(yVals1.size(), 10) * 0.85f / 10f);
                 chart.getData().notifyDataChanged();
                 chart.notifyDataSetChanged();
             } else {
                 BarDataSet set = new BarDataSet(yVals1, "");
-                set.t1(colorD);
-                set.a(false);
+                set.setColor(colorD);
+                set.setHighlightEnabled(false);
                 BarData data = new BarData(set);
                 // With fewer than 10 bars the width shrinks in proportion, so 4 bars get 4 * 0.85
                 // / 10 = 0.34. From 10 bars upward the width keeps its default.
@@ -387,7 +387,7 @@ public class ChartHelper {
             LineDataSet set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
             // On the update path only the entries change. color and drawable apply only when the
             // set is first built.
-            set1.L1(yVals1);
+            set1.setValues(yVals1);
             chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
@@ -402,7 +402,7 @@ public class ChartHelper {
             set1.o2(4f);
             set1.i2(Color.BLACK);
             set1.O1(0);
-            set1.t1(color);
+            set1.setColor(color);
             set1.a2(drawable);
             set1.U1(false);
 
@@ -442,7 +442,7 @@ public class ChartHelper {
             for (int i = 0; i < chart.getData().getDataSets().size(); i++) {
                 //重新替换数据
                 ((LineDataSet) chart.getData().getDataSets()
-                        .get(i)).L1(xyList.get(i));
+                        .get(i)).setValues(xyList.get(i));
             }
             // The update loop indexes xyList by the existing set count, so xyList needs at least
             // that many lists.
@@ -458,7 +458,7 @@ public class ChartHelper {
                 if (yVals != null && yVals.size() > 0) {
                     // create a dataset and give it a type
                     LineDataSet set1 = new LineDataSet(yVals, "DataSet 1");
-                    set1.t1(Color.TRANSPARENT);
+                    set1.setColor(Color.TRANSPARENT);
                     set1.i2(listColor.get(i));
                     set1.b2(0f);
                     set1.o2(2f);
@@ -497,9 +497,9 @@ public class ChartHelper {
             DataSet set2 = (LineDataSet) chart.getData().getDataSetByIndex(1);
             DataSet set3 = (LineDataSet) chart.getData().getDataSetByIndex(2);
             //重新进行数据更新
-            set1.L1(yVals1);
-            set2.L1(yVals2);
-            set3.L1(yVals3);
+            set1.setValues(yVals1);
+            set2.setValues(yVals2);
+            set3.setValues(yVals3);
             chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
@@ -507,7 +507,7 @@ public class ChartHelper {
             if (yVals1 != null && yVals1.size() > 0) {
                 // create a dataset and give it a type
                 LineDataSet set1 = new LineDataSet(yVals1, "DataSet 1");
-                set1.t1(Color.TRANSPARENT);
+                set1.setColor(Color.TRANSPARENT);
                 set1.i2(color1);
                 set1.b2(0f);
                 set1.o2(2f);
@@ -525,7 +525,7 @@ public class ChartHelper {
             if (yVals2 != null && yVals2.size() > 0) {
                 // create a dataset and give it a type
                 LineDataSet set1 = new LineDataSet(yVals2, "DataSet 2");
-                set1.t1(Color.TRANSPARENT);
+                set1.setColor(Color.TRANSPARENT);
                 set1.i2(color2);
                 set1.b2(0f);
                 set1.o2(2f);
@@ -543,7 +543,7 @@ public class ChartHelper {
             if (yVals3 != null && yVals3.size() > 0) {
                 // create a dataset and give it a type
                 LineDataSet set1 = new LineDataSet(yVals3, "DataSet 3");
-                set1.t1(Color.TRANSPARENT);
+                set1.setColor(Color.TRANSPARENT);
                 set1.i2(color3);
                 set1.b2(0f);
                 set1.o2(2f);
@@ -588,12 +588,12 @@ public class ChartHelper {
         pieColors.add(Color.parseColor("#64acfb"));
 
         PieDataSet dataSet = new PieDataSet(pieEntries, "Election Results");
-        dataSet.v1(colors);
+        dataSet.setColors(colors);
 
-        dataSet.l(false);
+        dataSet.setDrawIcons(false);
 
         dataSet.T1(0f);
-        dataSet.n1(new com.github.mikephil.charting.utils.MPPointF(0f, 40f));
+        dataSet.setIconsOffset(new com.github.mikephil.charting.utils.MPPointF(0f, 40f));
         dataSet.S1(5f);
 
         ChartData<IPieDataSet> data = new PieData(dataSet);

@@ -343,8 +343,8 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
         int color = Color.parseColor(type == 1 ? "#28C6C6" : "#FF9F88");
 
         BarDataSet dataSet = new BarDataSet(entries, "");
-        dataSet.t1(color);
-        dataSet.y(false);
+        dataSet.setColor(color);
+        dataSet.setDrawValues(false);
         dataSet.Y1(0);
 
         BarData data = new BarData(dataSet);
@@ -776,8 +776,8 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
         createXAxisFormatter(0, null);
         int color = Color.parseColor("#28C6C6");
         BarDataSet dataSet = new BarDataSet(entries, "");
-        dataSet.t1(color);
-        dataSet.y(false);
+        dataSet.setColor(color);
+        dataSet.setDrawValues(false);
         dataSet.Y1(0);
         new BarData(dataSet).setBarWidth(0.25f);
         MyBarChart chart = binding21.bcTotalKm;

@@ -25,7 +25,7 @@ public class RoundedBarChartRenderer extends BarChartRenderer {
 
     @Override
     protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
-        Transformer trans = mChart.getTransformer(dataSet.w0());
+        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
         mShadowPaint.setColor(dataSet.Q0());
         mBarBorderPaint.setColor(dataSet.h0());
@@ -41,7 +41,7 @@ public class RoundedBarChartRenderer extends BarChartRenderer {
         BarBuffer buffer = mBarBuffers[index];
         buffer.e(phaseX, phaseY);
         buffer.j(index);
-        buffer.k(mChart.isInverted(dataSet.w0()));
+        buffer.k(mChart.isInverted(dataSet.getAxisDependency()));
         buffer.i(mChart.getBarData().getBarWidth());
         buffer.a(dataSet);
 
