@@ -1,8 +1,4 @@
-// Part of the stand-in for MPAndroidChart: a line's entries and looks. R8-minified setters the
-// project calls, kept: u2 mode, q2 cubic intensity, b2 line width, s2 circles drawn, o2 circle
-// radius, n2 hole radius, i2 circle colour, r2 circle hole drawn, O1 highlight colour, W1/R1
-// highlight line width/dashes, U1/V1 horizontal/vertical highlight line, S0 fill drawn,
-// a2 fill drawable, Z1 fill colour, Y1 fill alpha, t2 fill formatter; J1() the entries.
+// Part of the stand-in for MPAndroidChart: a line's entries and looks.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -48,16 +44,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mCircleColors.add(Color.rgb(140, 234, 255));
     }
 
-    public List<Entry> J1() {
-        return getValues();
-    }
-
     public void setMode(Mode mode) {
         mMode = mode;
-    }
-
-    public void u2(Mode mode) {
-        setMode(mode);
     }
 
     @Override
@@ -69,10 +57,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mCubicIntensity = Math.max(0.05f, Math.min(1f, intensity));
     }
 
-    public void q2(float intensity) {
-        setCubicIntensity(intensity);
-    }
-
     @Override
     public float getCubicIntensity() {
         return mCubicIntensity;
@@ -80,10 +64,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setLineWidth(float dp) {
         mLineWidth = Utils.convertDpToPixel(Math.max(0f, Math.min(10f, dp)));
-    }
-
-    public void b2(float dp) {
-        setLineWidth(dp);
     }
 
     @Override
@@ -95,12 +75,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mDrawCircles = enabled;
     }
 
-    public void s2(boolean enabled) {
-        setDrawCircles(enabled);
-    }
-
     @Override
-    public boolean Y() {
+    public boolean isDrawCirclesEnabled() {
         return mDrawCircles;
     }
 
@@ -108,12 +84,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mCircleRadius = Utils.convertDpToPixel(Math.max(1f, dp));
     }
 
-    public void o2(float dp) {
-        setCircleRadius(dp);
-    }
-
     @Override
-    public float L0() {
+    public float getCircleRadius() {
         return mCircleRadius;
     }
 
@@ -121,12 +93,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mCircleHoleRadius = Utils.convertDpToPixel(Math.max(0.5f, dp));
     }
 
-    public void n2(float dp) {
-        setCircleHoleRadius(dp);
-    }
-
     @Override
-    public float a0() {
+    public float getCircleHoleRadius() {
         return mCircleHoleRadius;
     }
 
@@ -135,17 +103,13 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mCircleColors.add(color);
     }
 
-    public void i2(int color) {
-        setCircleColor(color);
-    }
-
     @Override
-    public int C() {
+    public int getCircleColorCount() {
         return mCircleColors.size();
     }
 
     @Override
-    public int X(int index) {
+    public int getCircleColor(int index) {
         return mCircleColors.get(Math.floorMod(index, mCircleColors.size()));
     }
 
@@ -154,7 +118,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     @Override
-    public int g() {
+    public int getCircleHoleColor() {
         return mCircleHoleColor;
     }
 
@@ -162,12 +126,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mDrawCircleHole = enabled;
     }
 
-    public void r2(boolean enabled) {
-        setDrawCircleHole(enabled);
-    }
-
     @Override
-    public boolean d1() {
+    public boolean isDrawCircleHoleEnabled() {
         return mDrawCircleHole;
     }
 
@@ -175,21 +135,13 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mHighLightColor = color;
     }
 
-    public void O1(int color) {
-        setHighLightColor(color);
-    }
-
     @Override
-    public int Y0() {
+    public int getHighLightColor() {
         return mHighLightColor;
     }
 
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
         mDrawHorizontalHighlight = enabled;
-    }
-
-    public void U1(boolean enabled) {
-        setDrawHorizontalHighlightIndicator(enabled);
     }
 
     public boolean isHorizontalHighlightIndicatorEnabled() {
@@ -200,16 +152,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mDrawVerticalHighlight = enabled;
     }
 
-    public void V1(boolean enabled) {
-        setDrawVerticalHighlightIndicator(enabled);
-    }
-
     public void setHighlightLineWidth(float dp) {
         mHighlightLineWidth = Utils.convertDpToPixel(Math.max(0.2f, Math.min(10f, dp)));
-    }
-
-    public void W1(float dp) {
-        setHighlightLineWidth(dp);
     }
 
     public float getHighlightLineWidth() {
@@ -220,32 +164,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mHighlightDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
-    public void R1(float lineLength, float spaceLength, float phase) {
-        enableDashedHighlightLine(lineLength, spaceLength, phase);
-    }
-
     public DashPathEffect getDashPathEffectHighlight() {
         return mHighlightDashPathEffect;
-    }
-
-    @Override
-    public float H0() {
-        return mHighlightLineWidth;
-    }
-
-    @Override
-    public DashPathEffect T0() {
-        return mHighlightDashPathEffect;
-    }
-
-    @Override
-    public boolean A() {
-        return mDrawVerticalHighlight;
-    }
-
-    @Override
-    public boolean b1() {
-        return mDrawHorizontalHighlight;
     }
 
     public boolean isVerticalHighlightIndicatorEnabled() {
@@ -256,22 +176,14 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mDrawFilled = filled;
     }
 
-    public void S0(boolean filled) {
-        setDrawFilled(filled);
-    }
-
     @Override
-    public boolean M0() {
+    public boolean isDrawFilledEnabled() {
         return mDrawFilled;
     }
 
     public void setFillColor(int color) {
         mFillColor = color;
         mFillDrawable = null;
-    }
-
-    public void Z1(int color) {
-        setFillColor(color);
     }
 
     @Override
@@ -283,10 +195,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mFillAlpha = alpha;
     }
 
-    public void Y1(int alpha) {
-        setFillAlpha(alpha);
-    }
-
     @Override
     public int getFillAlpha() {
         return mFillAlpha;
@@ -294,10 +202,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setFillDrawable(Drawable drawable) {
         mFillDrawable = drawable;
-    }
-
-    public void a2(Drawable drawable) {
-        setFillDrawable(drawable);
     }
 
     @Override
@@ -309,17 +213,13 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mFillFormatter = formatter;
     }
 
-    public void t2(IFillFormatter formatter) {
-        setFillFormatter(formatter);
-    }
-
     @Override
     public IFillFormatter getFillFormatter() {
         return mFillFormatter;
     }
 
     @Override
-    public boolean x0() {
+    public boolean isDrawSteppedEnabled() {
         return mMode == Mode.STEPPED;
     }
 
@@ -332,7 +232,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     @Override
-    public boolean e() {
+    public boolean isDashedLineEnabled() {
         return mDashPathEffect != null;
     }
 }

@@ -130,7 +130,7 @@ public class j_2 extends DataRenderer {
                         cur.getX() - curDx, (cur.getY() - curDy) * phaseY, cur.getX(), cur.getY() * phaseY);
             }
         }
-        if (dataSet.M0()) {
+        if (dataSet.isDrawFilledEnabled()) {
             h.reset();
             h.addPath(g);
             g(e, dataSet, h, trans, mXBounds);
@@ -163,10 +163,10 @@ public class j_2 extends DataRenderer {
         Transformer trans = b.getTransformer(dataSet.getAxisDependency());
         mXBounds.a(b, dataSet);
         mRenderPaint.setStyle(Paint.Style.STROKE);
-        if (dataSet.M0() && dataSet.getEntryCount() > 0) {
+        if (dataSet.isDrawFilledEnabled() && dataSet.getEntryCount() > 0) {
             k(canvas, dataSet, trans, mXBounds);
         }
-        boolean stepped = dataSet.x0();
+        boolean stepped = dataSet.isDrawSteppedEnabled();
         Path path = new Path();
         for (int x = mXBounds.a; x <= mXBounds.a + mXBounds.c; x++) {
             Entry e1 = dataSet.getEntryForIndex(x);
@@ -267,7 +267,7 @@ public class j_2 extends DataRenderer {
                 p[1] = en.getY() * mAnimator.getPhaseY();
                 trans.pointValuesToPixel(p);
                 if (mViewPortHandler.isInBounds(p[0], p[1])) {
-                    canvas.drawText(formatValue(set.getValueFormatter(), en.getY()), p[0], p[1] - set.L0() - Utils.convertDpToPixel(2f), mValuePaint);
+                    canvas.drawText(formatValue(set.getValueFormatter(), en.getY()), p[0], p[1] - set.getCircleRadius() - Utils.convertDpToPixel(2f), mValuePaint);
                 }
             }
         }
@@ -286,15 +286,15 @@ public class j_2 extends DataRenderer {
         }
         mRenderPaint.setStyle(Paint.Style.FILL);
         for (ILineDataSet set : data.getDataSets()) {
-            if (!set.isVisible() || !set.Y() || set.getEntryCount() == 0) {
+            if (!set.isVisible() || !set.isDrawCirclesEnabled() || set.getEntryCount() == 0) {
                 continue;
             }
-            c.setColor(set.g());
+            c.setColor(set.getCircleHoleColor());
             Transformer trans = b.getTransformer(set.getAxisDependency());
             mXBounds.a(b, set);
-            float radius = set.L0();
-            float hole = set.a0();
-            boolean drawHole = set.d1() && hole < radius && hole > 0f;
+            float radius = set.getCircleRadius();
+            float hole = set.getCircleHoleRadius();
+            boolean drawHole = set.isDrawCircleHoleEnabled() && hole < radius && hole > 0f;
             for (int x = mXBounds.a; x <= mXBounds.a + mXBounds.c; x++) {
                 Entry en = set.getEntryForIndex(x);
                 circleBuffer[0] = en.getX();
@@ -306,7 +306,7 @@ public class j_2 extends DataRenderer {
                 if (!mViewPortHandler.isInBoundsLeft(circleBuffer[0]) || !mViewPortHandler.isInBoundsY(circleBuffer[1])) {
                     continue;
                 }
-                mRenderPaint.setColor(set.X(x));
+                mRenderPaint.setColor(set.getCircleColor(x));
                 canvas.drawCircle(circleBuffer[0], circleBuffer[1], radius, mRenderPaint);
                 if (drawHole) {
                     canvas.drawCircle(circleBuffer[0], circleBuffer[1], hole, c);
@@ -340,14 +340,14 @@ public class j_2 extends DataRenderer {
 
     /** The highlight lines through (x, y) in pixels. */
     protected void a(Canvas canvas, float x, float y, ILineDataSet set) {
-        mHighlightPaint.setColor(set.Y0());
+        mHighlightPaint.setColor(set.getHighLightColor());
         mHighlightPaint.setStyle(Paint.Style.STROKE);
-        mHighlightPaint.setStrokeWidth(set.H0());
-        mHighlightPaint.setPathEffect(set.T0());
-        if (set.A()) {
+        mHighlightPaint.setStrokeWidth(set.getHighlightLineWidth());
+        mHighlightPaint.setPathEffect(set.getDashPathEffectHighlight());
+        if (set.isVerticalHighlightIndicatorEnabled()) {
             canvas.drawLine(x, mViewPortHandler.contentTop(), x, mViewPortHandler.contentBottom(), mHighlightPaint);
         }
-        if (set.b1()) {
+        if (set.isHorizontalHighlightIndicatorEnabled()) {
             canvas.drawLine(mViewPortHandler.contentLeft(), y, mViewPortHandler.contentRight(), y, mHighlightPaint);
         }
         mHighlightPaint.setPathEffect(null);

@@ -1639,18 +1639,18 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         List<Entry> entries2 = new ArrayList<>();
         LineDataSet dataSet = new LineDataSet(entries, "");
         dataSet.setColor(Color.rgb(255, 95, 56));
-        dataSet.b2(2f);
-        dataSet.i2(Color.rgb(12, 214, 180));
-        dataSet.o2(4);
-        dataSet.n2(3);
-        dataSet.s2(false);
-        dataSet.r2(false);
+        dataSet.setLineWidth(2f);
+        dataSet.setCircleColor(Color.rgb(12, 214, 180));
+        dataSet.setCircleRadius(4);
+        dataSet.setCircleHoleRadius(3);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawCircleHole(false);
         dataSet.setHighlightEnabled(false);
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//设置线条曲线
-        dataSet.S0(true);
+        dataSet.setDrawFilled(true);
         dataSet.setFillDrawable(getDrawable(
                 R.drawable.bg_heart_rate_graph));//设置渐变填充
-        dataSet.Y1(0);
+        dataSet.setFillAlpha(0);
         dataSet.setDrawValues(false);
         List<ILineDataSet> iLineDataSets = new ArrayList<ILineDataSet>();
         iLineDataSets.add(dataSet);
@@ -1678,21 +1678,21 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         } else {
             dataSet.setColor(Color.parseColor("#071B5C"));
         }
-        dataSet.b2(2f);
-        dataSet.i2(Color.rgb(12, 214, 180));
-        dataSet.o2(4);
-        dataSet.n2(3);
-        dataSet.s2(false);
-        dataSet.r2(false);
+        dataSet.setLineWidth(2f);
+        dataSet.setCircleColor(Color.rgb(12, 214, 180));
+        dataSet.setCircleRadius(4);
+        dataSet.setCircleHoleRadius(3);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawCircleHole(false);
         dataSet.setHighlightEnabled(false);
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//设置线条曲线
-        dataSet.S0(true);
+        dataSet.setDrawFilled(true);
         if (type == heartGraphType) {
             dataSet.setFillDrawable(getDrawable(R.drawable.bg_heart_rate_graph));//设置渐变填充
         } else {
             dataSet.setFillDrawable(getDrawable(R.drawable.bg_run_force_graph));//设置渐变填充
         }
-        dataSet.Y1(0);
+        dataSet.setFillAlpha(0);
         dataSet.setDrawValues(false);
         List<ILineDataSet> iLineDataSets = new ArrayList<ILineDataSet>();
         iLineDataSets.add(dataSet);

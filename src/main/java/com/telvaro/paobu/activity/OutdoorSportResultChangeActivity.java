@@ -1782,17 +1782,17 @@ public class OutdoorSportResultChangeActivity extends EventBusActivity<OutdoorRe
         List<Entry> velocityEntries = new ArrayList<>();
         LineDataSet velocityLineData = new LineDataSet(entries, ""); // 创建曲线数据
         velocityLineData.setColor(Color.rgb(255, 95, 56));
-        velocityLineData.b2(2);
-        velocityLineData.i2(Color.rgb(12, 214, 180));
-        velocityLineData.o2(4);
-        velocityLineData.n2(3);
-        velocityLineData.s2(false);
-        velocityLineData.r2(false);
+        velocityLineData.setLineWidth(2);
+        velocityLineData.setCircleColor(Color.rgb(12, 214, 180));
+        velocityLineData.setCircleRadius(4);
+        velocityLineData.setCircleHoleRadius(3);
+        velocityLineData.setDrawCircles(false);
+        velocityLineData.setDrawCircleHole(false);
         velocityLineData.setHighlightEnabled(false);
         velocityLineData.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER); // 设置是否是弧形
-        velocityLineData.S0(true);
+        velocityLineData.setDrawFilled(true);
         velocityLineData.setFillDrawable(getDrawable(R.drawable.bg_heart_rate_graph));
-        velocityLineData.Y1(0);
+        velocityLineData.setFillAlpha(0);
         velocityLineData.setDrawValues(false);
         List<ILineDataSet> lineDataSets = new ArrayList<>(); // 添加数据集到 LineDataSet 列表中
         lineDataSets.add(velocityLineData);

@@ -526,17 +526,17 @@ public class RunForceActivity extends BaseActivity<ActivityRunForceBinding> {
         LineDataSet lineDataSet = new LineDataSet(values, "");
 
         lineDataSet.setColor(Color.parseColor("#071B5C"));
-        lineDataSet.b2(2f);
-        lineDataSet.i2(Color.rgb(12, 214, 180));
-        lineDataSet.o2(4f);
-        lineDataSet.n2(3f);
-        lineDataSet.s2(false);
-        lineDataSet.r2(false);
+        lineDataSet.setLineWidth(2f);
+        lineDataSet.setCircleColor(Color.rgb(12, 214, 180));
+        lineDataSet.setCircleRadius(4f);
+        lineDataSet.setCircleHoleRadius(3f);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setDrawCircleHole(false);
         lineDataSet.setHighlightEnabled(false);
-        lineDataSet.u2(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        lineDataSet.S0(true);
-        lineDataSet.a2(getResources().getDrawable(R.drawable.bg_run_force_graph));
-        lineDataSet.Y1(0);
+        lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        lineDataSet.setDrawFilled(true);
+        lineDataSet.setFillDrawable(getResources().getDrawable(R.drawable.bg_run_force_graph));
+        lineDataSet.setFillAlpha(0);
         lineDataSet.setDrawValues(false);
         dataset.add(lineDataSet);
         LineData data = new LineData(dataset);

@@ -1317,17 +1317,17 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         List<ILineDataSet> sets = new ArrayList<>();
         LineDataSet lineDataSet = new LineDataSet(list, "");
         lineDataSet.setColor(Color.rgb(255, 95, 56));
-        lineDataSet.b2(2f);
-        lineDataSet.i2(Color.rgb(12, 214, 180));
-        lineDataSet.o2(4);
-        lineDataSet.n2(3);
-        lineDataSet.s2(false);
-        lineDataSet.r2(false);
+        lineDataSet.setLineWidth(2f);
+        lineDataSet.setCircleColor(Color.rgb(12, 214, 180));
+        lineDataSet.setCircleRadius(4);
+        lineDataSet.setCircleHoleRadius(3);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setDrawCircleHole(false);
         lineDataSet.setHighlightEnabled(false);
         lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        lineDataSet.S0(true);
+        lineDataSet.setDrawFilled(true);
         lineDataSet.setFillDrawable(getDrawable(R.drawable.bg_heart_rate_graph));
-        lineDataSet.Y1(0);
+        lineDataSet.setFillAlpha(0);
 
         lineDataSet.setDrawValues(false);
         sets.add(lineDataSet);
@@ -1360,22 +1360,22 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         } else {
             lineDataSet.setColor(Color.parseColor("#071B5C"));
         }
-        lineDataSet.b2(2f);
-        lineDataSet.i2(Color.rgb(12, 214, 180));
-        lineDataSet.o2(4);
-        lineDataSet.n2(3);
-        lineDataSet.s2(false);
-        lineDataSet.r2(false);
+        lineDataSet.setLineWidth(2f);
+        lineDataSet.setCircleColor(Color.rgb(12, 214, 180));
+        lineDataSet.setCircleRadius(4);
+        lineDataSet.setCircleHoleRadius(3);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setDrawCircleHole(false);
         lineDataSet.setHighlightEnabled(false);
         lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        lineDataSet.S0(true);
+        lineDataSet.setDrawFilled(true);
         if (graphType == heartGraphType) {
             lineDataSet.setFillDrawable(getDrawable(R.drawable.bg_heart_rate_graph));
         } else {
             lineDataSet.setFillDrawable(getDrawable(R.drawable.bg_run_force_graph));
         }
 
-        lineDataSet.Y1(0);
+        lineDataSet.setFillAlpha(0);
 
         lineDataSet.setDrawValues(false);
 

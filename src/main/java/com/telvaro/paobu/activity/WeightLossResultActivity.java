@@ -358,18 +358,18 @@ public class WeightLossResultActivity extends BaseActivity implements ResultList
         // create a dataset and give it a type
         set1 = new LineDataSet(values, "");
         set1.setColor(Color.rgb(255, 95, 56));
-        set1.b2(2.0f);
-        set1.i2(Color.rgb(12, 214, 180));
-        set1.o2(4f);
-        set1.n2(3f);
-        set1.s2(false);
-        set1.r2(false);
-        set1.u2(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        set1.setLineWidth(2.0f);
+        set1.setCircleColor(Color.rgb(12, 214, 180));
+        set1.setCircleRadius(4f);
+        set1.setCircleHoleRadius(3f);
+        set1.setDrawCircles(false);
+        set1.setDrawCircleHole(false);
+        set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
-        set1.S0(true);
+        set1.setDrawFilled(true);
         Drawable drawable = getDrawable(R.drawable.bg_heart_rate_graph);
-        set1.a2(drawable);
-        set1.Y1(0);
+        set1.setFillDrawable(drawable);
+        set1.setFillAlpha(0);
         set1.setDrawValues(false);
         List<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);

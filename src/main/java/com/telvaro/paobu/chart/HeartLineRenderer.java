@@ -66,7 +66,7 @@ public class HeartLineRenderer extends j_2 {
             pointBuffer[0] = e.getX();
             pointBuffer[1] = e.getY() * phaseY;
             trans.pointValuesToPixel(pointBuffer);
-            highlightPaint.setColor(lineData.Y0());
+            highlightPaint.setColor(lineData.getHighLightColor());
             // Bands mirror setLevels, so only even indexes of gradientColors are read. With bounds
             // 180/160/140/120, a getY() of 150 gets gradientColors[4] and 100 gets
             // gradientColors[8].
@@ -109,21 +109,21 @@ public class HeartLineRenderer extends j_2 {
 
             ILineDataSet dataSet =dataSets.get(i);
 
-            if (!dataSet.isVisible() || !dataSet.Y() || dataSet.getEntryCount() == 0)
+            if (!dataSet.isVisible() || !dataSet.isDrawCirclesEnabled() || dataSet.getEntryCount() == 0)
                 continue;
 
-            // fillBitmaps paints the hole with this.c, so it takes this data set's g() before any
-            // rebuild.
-            this.c.setColor(dataSet.g());
+            // fillBitmaps paints the hole with this.c, so it takes this data set's
+            // getCircleHoleColor() before any rebuild.
+            this.c.setColor(dataSet.getCircleHoleColor());
 
             Transformer trans = b.getTransformer(dataSet.getAxisDependency());
 
             this.mXBounds.a( b, dataSet);
 
-            float radius = dataSet.L0();
-            float holeRadius = dataSet.a0();
-                boolean drawHole = dataSet.d1() && holeRadius < radius && holeRadius > 0.f;
-                boolean drawTransparentHole = drawHole && dataSet.g() == 1122867;
+            float radius = dataSet.getCircleRadius();
+            float holeRadius = dataSet.getCircleHoleRadius();
+                boolean drawHole = dataSet.isDrawCircleHoleEnabled() && holeRadius < radius && holeRadius > 0.f;
+                boolean drawTransparentHole = drawHole && dataSet.getCircleHoleColor() == 1122867;
 
                 CircleBitmapCache cache;
                 if (bitmapCaches.containsKey(dataSet)) {
@@ -134,8 +134,8 @@ public class HeartLineRenderer extends j_2 {
                 }
 
                 // needsRebuild allocates the bitmap array, so it must run before fillBitmaps
-                // writes into it. Bitmaps are redrawn only when C() changes, not when colors or
-                // radii change with the same count.
+                // writes into it. Bitmaps are redrawn only when getCircleColorCount() changes, not
+                // when colors or radii change with the same count.
                 if (cache.needsRebuild(dataSet)) {
                     cache.fillBitmaps(dataSet, drawHole, drawTransparentHole);
                 }
@@ -202,7 +202,7 @@ public class HeartLineRenderer extends j_2 {
             }
         }
 
-        if (dataSet.M0()) {
+        if (dataSet.isDrawFilledEnabled()) {
 
             h.reset();
             // h is copied from g before trans.l(g) runs, so the fill gets g as built here.
@@ -240,7 +240,7 @@ public class HeartLineRenderer extends j_2 {
 
         int entryCount = dataSet.getEntryCount();
 
-         boolean isDrawSteppedEnabled = dataSet.x0();
+         boolean isDrawSteppedEnabled = dataSet.isDrawSteppedEnabled();
          int pointsPerEntryPair = isDrawSteppedEnabled ? 4 : 2;
 
         Transformer trans = b.getTransformer(dataSet.getAxisDependency());
@@ -248,12 +248,12 @@ public class HeartLineRenderer extends j_2 {
         this.mRenderPaint.setStyle(Paint.Style.STROKE);
 
         Canvas canvas = c;
-        if (dataSet.e ()) {
+        if (dataSet.isDashedLineEnabled ()) {
             canvas = this.e;
         }
 
         this.mXBounds.a( b, dataSet);
-        if (dataSet.M0() && entryCount > 0) {
+        if (dataSet.isDrawFilledEnabled() && entryCount > 0) {
             k(c, dataSet, trans, this.mXBounds);
         }
         // more than 1 color
@@ -428,16 +428,17 @@ public class HeartLineRenderer extends j_2 {
     }
 
     /**
-     * Holds one pre-drawn circle bitmap for each index below C(), reused across entries.
+     * Holds one pre-drawn circle bitmap for each index below getCircleColorCount(), reused across
+     * entries.
      */
     private class CircleBitmapCache {
         private Bitmap[] bitmaps;
         private Path path = new Path();
 
         protected void fillBitmaps(ILineDataSet set, boolean drawCircleHole, boolean drawTransparentCircleHole) {
-            int size = set.C();
-            float circleRadius = set.L0();
-            float holeRadius = set.a0();
+            int size = set.getCircleColorCount();
+            float circleRadius = set.getCircleRadius();
+            float holeRadius = set.getCircleHoleRadius();
             for (int i = 0; i < size; i++) {
                 Bitmap.Config conf = Bitmap.Config.ARGB_4444; // Alpha + red + green + blue = 4 bit each
                 // The width is 2.1 times the radius, a little over the diameter. A radius of 10
@@ -449,7 +450,7 @@ public class HeartLineRenderer extends j_2 {
                 bitmaps[i] = circleBitmap;
 
                 // This leaves mRenderPaint set to the last circle's color.
-                mRenderPaint.setColor(set.X(i));
+                mRenderPaint.setColor(set.getCircleColor(i));
                 if (drawTransparentCircleHole) {
                     path.reset();
                     path.addCircle(circleRadius, circleRadius, circleRadius, Path.Direction.CW);
@@ -468,13 +469,13 @@ public class HeartLineRenderer extends j_2 {
 
         protected Bitmap getBitmap(int index) {
             // Bitmaps repeat when entries outnumber them. With 3 bitmaps, entry 7 uses bitmap 1. A
-            // C() of 0 would divide by zero here.
+            // getCircleColorCount() of 0 would divide by zero here.
             return bitmaps[index % bitmaps.length];
         }
 
         // reallocates the bitmap array when its size no longer matches the circle colors
         protected boolean needsRebuild(ILineDataSet set) {
-            int size = set.C();
+            int size = set.getCircleColorCount();
             boolean changeRequired = true;
             // This also returns true on the first call, when the array is created.
             if (bitmaps == null) {

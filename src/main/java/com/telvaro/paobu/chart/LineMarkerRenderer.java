@@ -142,12 +142,12 @@ public class LineMarkerRenderer extends j_2 {
     protected void a(Canvas c, float x, float y, ILineDataSet set) {
 
         Path p = new Path();
-        mHighlightPaint.setColor(set.Y0());
-        mHighlightPaint.setStrokeWidth(set.H0());
-        mHighlightPaint.setPathEffect(set.T0());
+        mHighlightPaint.setColor(set.getHighLightColor());
+        mHighlightPaint.setStrokeWidth(set.getHighlightLineWidth());
+        mHighlightPaint.setPathEffect(set.getDashPathEffectHighlight());
 
         // draw vertical highlight lines
-        if (set.A()) {
+        if (set.isVerticalHighlightIndicatorEnabled()) {
 
             p.reset();
             p.moveTo(x, mViewPortHandler.contentTop());
@@ -156,7 +156,7 @@ public class LineMarkerRenderer extends j_2 {
         }
 
         // draw horizontal highlight lines
-        if (set.b1()) {
+        if (set.isHorizontalHighlightIndicatorEnabled()) {
 
             p.reset();
             p.moveTo(mViewPortHandler.contentLeft(), y);
@@ -178,8 +178,8 @@ public class LineMarkerRenderer extends j_2 {
         super.j(c, dataSet);
         if (dataSet instanceof LineDataSet) {
             LineDataSet lineDataSet = (LineDataSet) dataSet;
-            drawExtras(findMinEntry(lineDataSet.J1()), lineDataSet);
-            drawMarker(c, findMinEntry(lineDataSet.J1()), (LineDataSet) dataSet);
+            drawExtras(findMinEntry(lineDataSet.getValues()), lineDataSet);
+            drawMarker(c, findMinEntry(lineDataSet.getValues()), (LineDataSet) dataSet);
         }
     }
 

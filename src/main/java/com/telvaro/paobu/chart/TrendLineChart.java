@@ -287,8 +287,8 @@ public class TrendLineChart extends LineChart {
                 if (mineDataDet instanceof LineDataSet) {
                     LineDataSet set = (LineDataSet) mineDataDet;
 
-                    drawMinLabel(canvas, findMinPoint(set.J1()), set);
-                    drawMaxLabel(canvas, findMaxPoint(set.J1()), set);
+                    drawMinLabel(canvas, findMinPoint(set.getValues()), set);
+                    drawMaxLabel(canvas, findMaxPoint(set.getValues()), set);
                 }
             }
         }

@@ -132,16 +132,16 @@ public class DynamicLineChartManager {
         // call.
         lineDataSet = new LineDataSet(null, name);
         //线的宽度
-        lineDataSet.b2(1.5f);
-        lineDataSet.o2(1.5f);
+        lineDataSet.setLineWidth(1.5f);
+        lineDataSet.setCircleRadius(1.5f);
         int lineColor = Color.rgb(12, 214, 180);
         lineDataSet.setColor(lineColor);
-        lineDataSet.i2(color);
-        lineDataSet.O1(color);
-        lineDataSet.s2(false);
+        lineDataSet.setCircleColor(color);
+        lineDataSet.setHighLightColor(color);
+        lineDataSet.setDrawCircles(false);
         //不显示数据
         lineDataSet.setDrawValues(false);
-        lineDataSet.S0(false);
+        lineDataSet.setDrawFilled(false);
 
         lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         lineDataSet.setValueTextSize(10f);
@@ -316,13 +316,13 @@ public class DynamicLineChartManager {
             lineDataSet = new LineDataSet(null, names.get(i));
             //设置颜色
             lineDataSet.setColor(colour.get(i));
-            lineDataSet.b2(1.5f);
-            lineDataSet.o2(1.5f);
+            lineDataSet.setLineWidth(1.5f);
+            lineDataSet.setCircleRadius(1.5f);
             lineDataSet.setColor(colour.get(i));
-            lineDataSet.S0(true);//绘制圆形
+            lineDataSet.setDrawFilled(true);//绘制圆形
             //线下面背景色
-            lineDataSet.i2(colour.get(i));
-            lineDataSet.O1(colour.get(i)); //设置点击后出现的点
+            lineDataSet.setCircleColor(colour.get(i));
+            lineDataSet.setHighLightColor(colour.get(i)); //设置点击后出现的点
             lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
             lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
             lineDataSet.setValueTextSize(10f);

@@ -166,40 +166,40 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
 
     LineDataSet set1 = new LineDataSet(values, "data set1");
     //设置折线的宽度
-    set1.b2(2);
-    set1.r2(false);
-    set1.o2(4);
+    set1.setLineWidth(2);
+    set1.setDrawCircleHole(false);
+    set1.setCircleRadius(4);
     set1.setColor(Color.parseColor("#42E2E2"));
-    set1.i2(Color.parseColor("#42E2E2"));
+    set1.setCircleColor(Color.parseColor("#42E2E2"));
     // Data sets with more than 7 points switch these options on. The ones further down switch on
     // only for 7 or fewer. Keep this threshold in step with the axis formatter and
     // setDrawMaxAndMinValue.
     set1.setHighlightEnabled(data.size() > 7 ? true : false);
 
-    set1.W1(1f);
+    set1.setHighlightLineWidth(1f);
 
     // 高亮线虚线：线段长度、间隔、相位
-    set1.R1(DisplayUtils.dpToPx(getActivity(), 1), DisplayUtils.dpToPx(getActivity(), 1), 0);
+    set1.enableDashedHighlightLine(DisplayUtils.dpToPx(getActivity(), 1), DisplayUtils.dpToPx(getActivity(), 1), 0);
 
-    set1.U1(false);
+    set1.setDrawHorizontalHighlightIndicator(false);
     //设置是否显示高亮线
-    set1.V1(data.size() > 7 ? true : false);
+    set1.setDrawVerticalHighlightIndicator(data.size() > 7 ? true : false);
 
     //设置折线的颜色
-    set1.O1(Color.parseColor("#42E2E2"));
+    set1.setHighLightColor(Color.parseColor("#42E2E2"));
 
-    set1.s2(data.size() <= 7 ? true : false);
+    set1.setDrawCircles(data.size() <= 7 ? true : false);
     set1.setDrawValues(data.size() <= 7 ? true : false);
-    set1.S0(true);
+    set1.setDrawFilled(true);
 
-    set1.a2(getResources().getDrawable(R.drawable.bg_body_fat_trend_graph));
+    set1.setFillDrawable(getResources().getDrawable(R.drawable.bg_body_fat_trend_graph));
 
 
     set1.setAxisDependency(YAxis.AxisDependency.LEFT);
     // text size of values
     set1.setValueTextSize(10f);
     //设置线型
-    set1.u2(LineDataSet.Mode.HORIZONTAL_BEZIER);
+    set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
     // create a data object with the datasets
     LineData data2 = new LineData();

@@ -394,21 +394,21 @@ public class ChartHelper {
             // create a dataset and give it a type
             LineDataSet set1 = new LineDataSet(yVals1, "DataSet 1");
             // The line is drawn as a cubic Bezier with 0.2 intensity.
-            set1.u2(LineDataSet.Mode.CUBIC_BEZIER);
-            set1.q2(0.2f);
-            set1.S0(true);
-            set1.s2(false);
-            set1.b2(2f);
-            set1.o2(4f);
-            set1.i2(Color.BLACK);
-            set1.O1(0);
+            set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            set1.setCubicIntensity(0.2f);
+            set1.setDrawFilled(true);
+            set1.setDrawCircles(false);
+            set1.setLineWidth(2f);
+            set1.setCircleRadius(4f);
+            set1.setCircleColor(Color.BLACK);
+            set1.setHighLightColor(0);
             set1.setColor(color);
-            set1.a2(drawable);
-            set1.U1(false);
+            set1.setFillDrawable(drawable);
+            set1.setDrawHorizontalHighlightIndicator(false);
 
             // The fill formatter captures chart and is evaluated at draw time, so it reads the
             // left axis as it is then, not as it was when the data was set.
-            set1.t2(new IFillFormatter() {
+            set1.setFillFormatter(new IFillFormatter() {
                 @Override
                 public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
                     return chart.getAxisLeft().getAxisMinimum();
@@ -459,14 +459,14 @@ public class ChartHelper {
                     // create a dataset and give it a type
                     LineDataSet set1 = new LineDataSet(yVals, "DataSet 1");
                     set1.setColor(Color.TRANSPARENT);
-                    set1.i2(listColor.get(i));
-                    set1.b2(0f);
-                    set1.o2(2f);
-                    set1.Y1(65);
-                    set1.Z1(Color.TRANSPARENT);
-                    set1.O1(0);
-                    set1.r2(false);
-                    set1.S0(false);
+                    set1.setCircleColor(listColor.get(i));
+                    set1.setLineWidth(0f);
+                    set1.setCircleRadius(2f);
+                    set1.setFillAlpha(65);
+                    set1.setFillColor(Color.TRANSPARENT);
+                    set1.setHighLightColor(0);
+                    set1.setDrawCircleHole(false);
+                    set1.setDrawFilled(false);
                     //增加入集合
                     lineDataSets.add(set1); // add the datasets
                 }
@@ -508,14 +508,14 @@ public class ChartHelper {
                 // create a dataset and give it a type
                 LineDataSet set1 = new LineDataSet(yVals1, "DataSet 1");
                 set1.setColor(Color.TRANSPARENT);
-                set1.i2(color1);
-                set1.b2(0f);
-                set1.o2(2f);
-                set1.Y1(65);
-                set1.Z1(Color.TRANSPARENT);
-                set1.O1(0);
-                set1.r2(false);
-                set1.S0(false);
+                set1.setCircleColor(color1);
+                set1.setLineWidth(0f);
+                set1.setCircleRadius(2f);
+                set1.setFillAlpha(65);
+                set1.setFillColor(Color.TRANSPARENT);
+                set1.setHighLightColor(0);
+                set1.setDrawCircleHole(false);
+                set1.setDrawFilled(false);
                 //增加入集合
                 lineDataSets.add(set1); // add the datasets
             }
@@ -526,14 +526,14 @@ public class ChartHelper {
                 // create a dataset and give it a type
                 LineDataSet set1 = new LineDataSet(yVals2, "DataSet 2");
                 set1.setColor(Color.TRANSPARENT);
-                set1.i2(color2);
-                set1.b2(0f);
-                set1.o2(2f);
-                set1.Y1(65);
-                set1.Z1(Color.TRANSPARENT);
-                set1.r2(false);
-                set1.O1(0);
-                set1.S0(false);
+                set1.setCircleColor(color2);
+                set1.setLineWidth(0f);
+                set1.setCircleRadius(2f);
+                set1.setFillAlpha(65);
+                set1.setFillColor(Color.TRANSPARENT);
+                set1.setDrawCircleHole(false);
+                set1.setHighLightColor(0);
+                set1.setDrawFilled(false);
                 //增加入集合
                 lineDataSets.add(set1); // add the datasets
             }
@@ -544,14 +544,14 @@ public class ChartHelper {
                 // create a dataset and give it a type
                 LineDataSet set1 = new LineDataSet(yVals3, "DataSet 3");
                 set1.setColor(Color.TRANSPARENT);
-                set1.i2(color3);
-                set1.b2(0f);
-                set1.o2(2f);
-                set1.Y1(65);
-                set1.Z1(Color.TRANSPARENT);
-                set1.r2(false);
-                set1.O1(0);
-                set1.S0(false);
+                set1.setCircleColor(color3);
+                set1.setLineWidth(0f);
+                set1.setCircleRadius(2f);
+                set1.setFillAlpha(65);
+                set1.setFillColor(Color.TRANSPARENT);
+                set1.setDrawCircleHole(false);
+                set1.setHighLightColor(0);
+                set1.setDrawFilled(false);
                 //增加入集合
                 lineDataSets.add(set1); // add the datasets
             }

@@ -1,8 +1,4 @@
 // Part of the stand-in for MPAndroidChart: what line renderers read from a line data set.
-// R8-minified names kept: Y circles drawn, g circle hole colour, L0 circle radius, a0 hole
-// radius, d1 hole drawn, C circle colour count, X(i) circle colour, M0 fill drawn, x0 stepped,
-// e dashed, Y0 highlight colour, H0 highlight line width, T0 highlight dashes, A/b1 vertical/
-// horizontal highlight line drawn.
 package com.github.mikephil.charting.interfaces.datasets;
 
 import android.graphics.drawable.Drawable;
@@ -18,35 +14,35 @@ public interface ILineDataSet extends IDataSet<Entry> {
 
     float getCubicIntensity();
 
-    boolean Y();
+    boolean isDrawCirclesEnabled();
 
-    int g();
+    int getCircleHoleColor();
 
-    float L0();
+    float getCircleRadius();
 
-    float a0();
+    float getCircleHoleRadius();
 
-    boolean d1();
+    boolean isDrawCircleHoleEnabled();
 
-    int C();
+    int getCircleColorCount();
 
-    int X(int index);
+    int getCircleColor(int index);
 
-    boolean M0();
+    boolean isDrawFilledEnabled();
 
-    boolean x0();
+    boolean isDrawSteppedEnabled();
 
-    boolean e();
+    boolean isDashedLineEnabled();
 
-    int Y0();
+    int getHighLightColor();
 
-    float H0();
+    float getHighlightLineWidth();
 
-    android.graphics.DashPathEffect T0();
+    android.graphics.DashPathEffect getDashPathEffectHighlight();
 
-    boolean A();
+    boolean isVerticalHighlightIndicatorEnabled();
 
-    boolean b1();
+    boolean isHorizontalHighlightIndicatorEnabled();
 
     int getFillColor();
 
