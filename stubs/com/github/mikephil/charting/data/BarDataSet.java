@@ -1,5 +1,4 @@
-// Part of the stand-in for MPAndroidChart: bars' entries and looks. R8-minified names kept:
-// J border width (dp), Q0 shadow colour, h0 border colour, Y1 highlight alpha.
+// Part of the stand-in for MPAndroidChart: bars' entries and looks; the border width is in dp.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -23,7 +22,7 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     }
 
     @Override
-    public int Q0() {
+    public int getBarShadowColor() {
         return mBarShadowColor;
     }
 
@@ -32,7 +31,7 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     }
 
     @Override
-    public float J() {
+    public float getBarBorderWidth() {
         return mBarBorderWidth;
     }
 
@@ -41,16 +40,12 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     }
 
     @Override
-    public int h0() {
+    public int getBarBorderColor() {
         return mBarBorderColor;
     }
 
     public void setHighLightAlpha(int alpha) {
         mHighLightAlpha = alpha;
-    }
-
-    public void Y1(int alpha) {
-        setHighLightAlpha(alpha);
     }
 
     @Override

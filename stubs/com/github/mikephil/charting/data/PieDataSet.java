@@ -1,5 +1,5 @@
-// Part of the stand-in for MPAndroidChart: pie slices' values and looks. R8-minified setters
-// kept: T1 space between slices (dp), S1 selection shift (dp).
+// Part of the stand-in for MPAndroidChart: pie slices' values and looks; the space between slices
+// and the selection shift are set in dp.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
@@ -19,10 +19,6 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         mSliceSpace = Utils.convertDpToPixel(Math.max(0f, Math.min(20f, dp)));
     }
 
-    public void T1(float dp) {
-        setSliceSpace(dp);
-    }
-
     @Override
     public float getSliceSpace() {
         return mSliceSpace;
@@ -30,10 +26,6 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
 
     public void setSelectionShift(float dp) {
         mSelectionShift = Utils.convertDpToPixel(dp);
-    }
-
-    public void S1(float dp) {
-        setSelectionShift(dp);
     }
 
     @Override

@@ -67,9 +67,9 @@ public class BarChartRenderer extends DataRenderer {
 
     protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
         Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
-        mBarBorderPaint.setColor(dataSet.h0());
-        mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.J()));
-        boolean drawBorder = dataSet.J() > 0f;
+        mBarBorderPaint.setColor(dataSet.getBarBorderColor());
+        mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
+        boolean drawBorder = dataSet.getBarBorderWidth() > 0f;
         BarBuffer buffer = mBarBuffers[index];
         buffer.e(mAnimator.getPhaseX(), mAnimator.getPhaseY());
         buffer.j(index);

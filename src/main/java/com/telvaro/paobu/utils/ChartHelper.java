@@ -592,9 +592,9 @@ public class ChartHelper {
 
         dataSet.setDrawIcons(false);
 
-        dataSet.T1(0f);
+        dataSet.setSliceSpace(0f);
         dataSet.setIconsOffset(new com.github.mikephil.charting.utils.MPPointF(0f, 40f));
-        dataSet.S1(5f);
+        dataSet.setSelectionShift(5f);
 
         ChartData<IPieDataSet> data = new PieData(dataSet);
         data.setValueFormatter(new com.github.mikephil.charting.formatter.PercentFormatter());

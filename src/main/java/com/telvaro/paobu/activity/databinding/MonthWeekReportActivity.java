@@ -345,7 +345,7 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
         BarDataSet dataSet = new BarDataSet(entries, "");
         dataSet.setColor(color);
         dataSet.setDrawValues(false);
-        dataSet.Y1(0);
+        dataSet.setHighLightAlpha(0);
 
         BarData data = new BarData(dataSet);
         data.setBarWidth(0.25f);
@@ -778,7 +778,7 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
         BarDataSet dataSet = new BarDataSet(entries, "");
         dataSet.setColor(color);
         dataSet.setDrawValues(false);
-        dataSet.Y1(0);
+        dataSet.setHighLightAlpha(0);
         new BarData(dataSet).setBarWidth(0.25f);
         MyBarChart chart = binding21.bcTotalKm;
     }

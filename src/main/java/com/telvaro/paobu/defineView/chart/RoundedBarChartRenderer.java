@@ -27,12 +27,12 @@ public class RoundedBarChartRenderer extends BarChartRenderer {
     protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
         Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-        mShadowPaint.setColor(dataSet.Q0());
-        mBarBorderPaint.setColor(dataSet.h0());
-        mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.J()));
+        mShadowPaint.setColor(dataSet.getBarShadowColor());
+        mBarBorderPaint.setColor(dataSet.getBarBorderColor());
+        mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
         mRenderPaint.setColor(dataSet.getColor());
 
-        final boolean drawBorder = dataSet.J() > 0.f;
+        final boolean drawBorder = dataSet.getBarBorderWidth() > 0.f;
 
         final float phaseX = mAnimator.getPhaseX();
         final float phaseY = mAnimator.getPhaseY();
