@@ -1,13 +1,12 @@
 // Part of the stand-in for MPAndroidChart: the rectangles (left, top, right, bottom in values,
-// four floats a bar, in b) of one bar data set. R8-minified names kept: e phases, j data set
-// index, k inverted, i bar width, a fill from a data set, f() floats used.
+// four floats a bar, in buffer) of one bar data set; size() is the floats filled by feed.
 package com.github.mikephil.charting.buffer;
 
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 public class BarBuffer {
-    public final float[] b;
+    public final float[] buffer;
     private int index;
     private float phaseX = 1f;
     private float phaseY = 1f;
@@ -16,35 +15,35 @@ public class BarBuffer {
     private int dataSetIndex;
 
     public BarBuffer(int size) {
-        b = new float[size];
+        buffer = new float[size];
     }
 
-    public void e(float phaseX, float phaseY) {
+    public void setPhases(float phaseX, float phaseY) {
         this.phaseX = phaseX;
         this.phaseY = phaseY;
     }
 
-    public void j(int dataSetIndex) {
+    public void setDataSet(int dataSetIndex) {
         this.dataSetIndex = dataSetIndex;
     }
 
-    public void k(boolean inverted) {
+    public void setInverted(boolean inverted) {
         this.inverted = inverted;
     }
 
-    public void i(float barWidth) {
+    public void setBarWidth(float barWidth) {
         this.barWidth = barWidth;
     }
 
-    public int f() {
+    public int size() {
         return index;
     }
 
-    public void a(IBarDataSet data) {
+    public void feed(IBarDataSet data) {
         index = 0;
         float count = data.getEntryCount() * phaseX;
         float half = barWidth / 2f;
-        for (int i = 0; i < count && index + 4 <= b.length; i++) {
+        for (int i = 0; i < count && index + 4 <= buffer.length; i++) {
             BarEntry e = data.getEntryForIndex(i);
             if (e == null) {
                 continue;
@@ -57,10 +56,10 @@ public class BarBuffer {
                 top = bottom;
                 bottom = t;
             }
-            b[index++] = e.getX() - half;
-            b[index++] = top;
-            b[index++] = e.getX() + half;
-            b[index++] = bottom;
+            buffer[index++] = e.getX() - half;
+            buffer[index++] = top;
+            buffer[index++] = e.getX() + half;
+            buffer[index++] = bottom;
         }
     }
 }

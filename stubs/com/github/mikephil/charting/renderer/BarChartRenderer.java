@@ -57,7 +57,7 @@ public class BarChartRenderer extends DataRenderer {
         for (int i = 0; i < data.getDataSetCount(); i++) {
             IBarDataSet set = data.getDataSetByIndex(i);
             if (set.isVisible() && set.getEntryCount() > 0) {
-                if (mBarBuffers[i].b.length < set.getEntryCount() * 4) {
+                if (mBarBuffers[i].buffer.length < set.getEntryCount() * 4) {
                     mBarBuffers[i] = new BarBuffer(set.getEntryCount() * 4);
                 }
                 drawDataSet(c, set, i);
@@ -71,29 +71,29 @@ public class BarChartRenderer extends DataRenderer {
         mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
         boolean drawBorder = dataSet.getBarBorderWidth() > 0f;
         BarBuffer buffer = mBarBuffers[index];
-        buffer.e(mAnimator.getPhaseX(), mAnimator.getPhaseY());
-        buffer.j(index);
-        buffer.k(mChart.isInverted(dataSet.getAxisDependency()));
-        buffer.i(mChart.getBarData().getBarWidth());
-        buffer.a(dataSet);
-        trans.pointValuesToPixel(buffer.b);
+        buffer.setPhases(mAnimator.getPhaseX(), mAnimator.getPhaseY());
+        buffer.setDataSet(index);
+        buffer.setInverted(mChart.isInverted(dataSet.getAxisDependency()));
+        buffer.setBarWidth(mChart.getBarData().getBarWidth());
+        buffer.feed(dataSet);
+        trans.pointValuesToPixel(buffer.buffer);
         boolean single = dataSet.getColors().size() == 1;
         if (single) {
             mRenderPaint.setColor(dataSet.getColor());
         }
-        for (int j = 0; j < buffer.f(); j += 4) {
-            if (!mViewPortHandler.isInBoundsLeft(buffer.b[j + 2])) {
+        for (int j = 0; j < buffer.size(); j += 4) {
+            if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2])) {
                 continue;
             }
-            if (!mViewPortHandler.isInBoundsRight(buffer.b[j])) {
+            if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j])) {
                 break;
             }
             if (!single) {
                 mRenderPaint.setColor(dataSet.getColor(j / 4));
             }
-            c.drawRect(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3], mRenderPaint);
+            c.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3], mRenderPaint);
             if (drawBorder) {
-                c.drawRect(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3], mBarBorderPaint);
+                c.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3], mBarBorderPaint);
             }
         }
     }
@@ -112,13 +112,13 @@ public class BarChartRenderer extends DataRenderer {
             mValuePaint.setTextSize(set.getValueTextSize());
             mValuePaint.setColor(set.getValueTextColor());
             BarBuffer buffer = mBarBuffers[i];
-            for (int j = 0; j < buffer.f() && j / 4 < set.getEntryCount(); j += 4) {
-                float x = (buffer.b[j] + buffer.b[j + 2]) / 2f;
+            for (int j = 0; j < buffer.size() && j / 4 < set.getEntryCount(); j += 4) {
+                float x = (buffer.buffer[j] + buffer.buffer[j + 2]) / 2f;
                 if (!mViewPortHandler.isInBoundsLeft(x) || !mViewPortHandler.isInBoundsRight(x)) {
                     continue;
                 }
                 BarEntry e = set.getEntryForIndex(j / 4);
-                float top = Math.min(buffer.b[j + 1], buffer.b[j + 3]);
+                float top = Math.min(buffer.buffer[j + 1], buffer.buffer[j + 3]);
                 c.drawText(formatValue(set.getValueFormatter(), e.getY()), x, top - Utils.convertDpToPixel(4.5f), mValuePaint);
             }
         }

@@ -39,29 +39,29 @@ public class RoundedBarChartRenderer extends BarChartRenderer {
 
         // 初始化BarBuffer并设置参数
         BarBuffer buffer = mBarBuffers[index];
-        buffer.e(phaseX, phaseY);
-        buffer.j(index);
-        buffer.k(mChart.isInverted(dataSet.getAxisDependency()));
-        buffer.i(mChart.getBarData().getBarWidth());
-        buffer.a(dataSet);
+        buffer.setPhases(phaseX, phaseY);
+        buffer.setDataSet(index);
+        buffer.setInverted(mChart.isInverted(dataSet.getAxisDependency()));
+        buffer.setBarWidth(mChart.getBarData().getBarWidth());
+        buffer.feed(dataSet);
 
-        trans.pointValuesToPixel(buffer.b);
+        trans.pointValuesToPixel(buffer.buffer);
 
         // The buffer holds four floats per bar, in the left, top, right, bottom order that the
         // RectF below reads.
-        for (int j = 0; j < buffer.f(); j += 4) {
-            if (!mViewPortHandler.isInBoundsLeft(buffer.b[j + 2]))
+        for (int j = 0; j < buffer.size(); j += 4) {
+            if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2]))
                 continue;
 
             // Drawing stops at the first bar that fails this check, while the check above only
             // skips a single bar.
-            if (!mViewPortHandler.isInBoundsRight(buffer.b[j])) return;
+            if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j])) return;
 
-            RectF barRect = new RectF(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3]);
+            RectF barRect = new RectF(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3]);
 
             if (j % 4 == 0) {
                 // 下半部分画直角矩形，顶部保留圆角
-                c.drawRect(buffer.b[j], (buffer.b[j + 1] + buffer.b[j + 3]) / 2, buffer.b[j + 2], buffer.b[j + 3], mRenderPaint);
+                c.drawRect(buffer.buffer[j], (buffer.buffer[j + 1] + buffer.buffer[j + 3]) / 2, buffer.buffer[j + 2], buffer.buffer[j + 3], mRenderPaint);
             } else {
                 c.drawRect(barRect, mRenderPaint);
             }
