@@ -1,4 +1,4 @@
-// Part of the stand-in for MPAndroidChart: a line chart (drawn by j_2, the line renderer).
+// Part of the stand-in for MPAndroidChart: a line chart (drawn by LineChartRenderer).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
-import com.github.mikephil.charting.renderer.j_2;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 
 public class LineChart extends BarLineChartBase<LineData> implements LineDataProvider {
 
@@ -25,7 +25,7 @@ public class LineChart extends BarLineChartBase<LineData> implements LineDataPro
     @Override
     protected void init() {
         super.init();
-        mRenderer = new j_2(this, mAnimator, mViewPortHandler);
+        mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.graphics.Shader;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.renderer.j_2;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -28,7 +28,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
  * entries whose getY() is 0. When setLevels has been called with isHeart true, these are colored
  * by its bands.
  */
-public class HeartLineRenderer extends j_2 {
+public class HeartLineRenderer extends LineChartRenderer {
 
     //hold bitmap for each dataSet
     private HashMap<IDataSet, CircleBitmapCache> bitmapCaches = new HashMap<>();
@@ -43,10 +43,10 @@ public class HeartLineRenderer extends j_2 {
 
     public HeartLineRenderer(LineDataProvider chart, com.github.mikephil.charting.animation.ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
-        this.b = chart;
-        this.c = new Paint(Paint.ANTI_ALIAS_FLAG);
-        this.c.setStyle(Paint.Style.FILL);
-        this.c.setColor(Color.WHITE);
+        this.mChart = chart;
+        this.mCirclePaintInner = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.mCirclePaintInner.setStyle(Paint.Style.FILL);
+        this.mCirclePaintInner.setColor(Color.WHITE);
         highlightPaint = new Paint();
         this.viewPortHandler = viewPortHandler;
     }
@@ -56,8 +56,8 @@ public class HeartLineRenderer extends j_2 {
     public void drawHighlighted(Canvas c, Highlight[] indices) {
         super.drawHighlighted(c, indices);
         float phaseY = this.mAnimator.getPhaseY();
-        ILineDataSet lineData =  b.getLineData().getDataSetByIndex(0);
-        Transformer trans = b.getTransformer(lineData.getAxisDependency());
+        ILineDataSet lineData =  mChart.getLineData().getDataSetByIndex(0);
+        Transformer trans = mChart.getTransformer(lineData.getAxisDependency());
         pointBuffer[0] = 0;
         pointBuffer[1] = 0;
         for (Highlight highlight : indices){
@@ -98,12 +98,12 @@ public class HeartLineRenderer extends j_2 {
      * Draws the cached circle bitmaps for every visible, non-zero entry.
      */
     @Override
-    protected void e(Canvas c) {
+    protected void drawCircles(Canvas c) {
         this.mRenderPaint.setStyle(Paint.Style.FILL);
         float phaseY = this.mAnimator.getPhaseY();
         pointBuffer[0] = 0;
         pointBuffer[1] = 0;
-        List<ILineDataSet> dataSets = b.getLineData().getDataSets();
+        List<ILineDataSet> dataSets = mChart.getLineData().getDataSets();
 
         for (int i = 0; i < dataSets.size(); i++) {
 
@@ -112,13 +112,13 @@ public class HeartLineRenderer extends j_2 {
             if (!dataSet.isVisible() || !dataSet.isDrawCirclesEnabled() || dataSet.getEntryCount() == 0)
                 continue;
 
-            // fillBitmaps paints the hole with this.c, so it takes this data set's
+            // fillBitmaps paints the hole with this.mCirclePaintInner, so it takes this data set's
             // getCircleHoleColor() before any rebuild.
-            this.c.setColor(dataSet.getCircleHoleColor());
+            this.mCirclePaintInner.setColor(dataSet.getCircleHoleColor());
 
-            Transformer trans = b.getTransformer(dataSet.getAxisDependency());
+            Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-            this.mXBounds.a( b, dataSet);
+            this.mXBounds.set( mChart, dataSet);
 
             float radius = dataSet.getCircleRadius();
             float holeRadius = dataSet.getCircleHoleRadius();
@@ -140,8 +140,8 @@ public class HeartLineRenderer extends j_2 {
                     cache.fillBitmaps(dataSet, drawHole, drawTransparentHole);
                 }
 
-                int xbound = this.mXBounds.a + this.mXBounds.c;
-                for (int j = this.mXBounds.a; j <= xbound; j++) {
+                int xbound = this.mXBounds.min + this.mXBounds.range;
+                for (int j = this.mXBounds.min; j <= xbound; j++) {
                     Entry e = dataSet.getEntryForIndex(j);
 
                     if (e == null)
@@ -173,21 +173,21 @@ public class HeartLineRenderer extends j_2 {
     }
 
     @Override
-    public void i(ILineDataSet dataSet) {
+    public void drawHorizontalBezier(ILineDataSet dataSet) {
         float phaseY = mAnimator.getPhaseY();
 
-        Transformer trans = b.getTransformer(dataSet.getAxisDependency());
+        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-        this.mXBounds.a(b, dataSet);
+        this.mXBounds.set(mChart, dataSet);
 
-        g.reset();
-        // The path is only built when mXBounds.c is at least 1.
-        if(this.mXBounds.c >= 1)
+        cubicPath.reset();
+        // The path is only built when mXBounds.range is at least 1.
+        if(this.mXBounds.range >= 1)
         {
-            Entry prev = dataSet.getEntryForIndex(this.mXBounds.a);
-             g.moveTo(prev.getX(),  prev.getY() * phaseY);
+            Entry prev = dataSet.getEntryForIndex(this.mXBounds.min);
+             cubicPath.moveTo(prev.getX(),  prev.getY() * phaseY);
 
-            for (int j = this.mXBounds.a + 1; j <= this.mXBounds.c + this.mXBounds.a; j++) {
+            for (int j = this.mXBounds.min + 1; j <= this.mXBounds.range + this.mXBounds.min; j++) {
                 Entry cur = dataSet.getEntryForIndex(j);
                 // both control points sit halfway between the two entries
                 float cpx = prev.getX() + (cur.getX() - prev.getX()) / 2f;
@@ -196,7 +196,7 @@ public class HeartLineRenderer extends j_2 {
                 // Because the control y values equal the end points, the curve leaves and reaches
                 // each entry flat. Example: prev (0, 10) and cur (4, 20) give control points (2,
                 // 10) and (2, 20).
-                g.cubicTo(cpx, cpy, cpx, cp2y, cur.getX(),
+                cubicPath.cubicTo(cpx, cpy, cpx, cp2y, cur.getX(),
                         cur.getY() * phaseY);
                 prev = cur;
             }
@@ -204,11 +204,12 @@ public class HeartLineRenderer extends j_2 {
 
         if (dataSet.isDrawFilledEnabled()) {
 
-            h.reset();
-            // h is copied from g before trans.l(g) runs, so the fill gets g as built here.
-            h.addPath( g);
+            cubicFillPath.reset();
+            // cubicFillPath is copied from cubicPath before trans.pathValueToPixel(cubicPath) runs,
+            // so the fill gets cubicPath as built here.
+            cubicFillPath.addPath( cubicPath);
 
-            g( e, dataSet, h, trans,
+            drawCubicFill( mBitmapCanvas, dataSet, cubicFillPath, trans,
                     this.mXBounds);
         }
 
@@ -216,7 +217,7 @@ public class HeartLineRenderer extends j_2 {
 
         this.mRenderPaint.setColor(dataSet.getColor());
         this.mRenderPaint.setStyle(Paint.Style.STROKE);
-        trans.pathValueToPixel(g);
+        trans.pathValueToPixel(cubicPath);
         if (gradientEnabled) {
             Shader linearGradient = null;
             // The gradient runs from getContentRect() top to bottom, matching the setLevels offsets
@@ -227,7 +228,7 @@ public class HeartLineRenderer extends j_2 {
             linearGradient.setLocalMatrix(viewPortHandler.getMatrixTouch());
             mRenderPaint.setShader(linearGradient);
         }
-        e.drawPath(g,  mRenderPaint);
+        mBitmapCanvas.drawPath(cubicPath,  mRenderPaint);
         mRenderPaint.setShader(null);
         this.mRenderPaint.setPathEffect(null);
     }
@@ -236,25 +237,25 @@ public class HeartLineRenderer extends j_2 {
      * Draws the data set as straight (or stepped) line segments, skipping zero values.
      */
     @Override
-    protected void j(Canvas c, ILineDataSet dataSet) {
+    protected void drawLinear(Canvas c, ILineDataSet dataSet) {
 
         int entryCount = dataSet.getEntryCount();
 
          boolean isDrawSteppedEnabled = dataSet.isDrawSteppedEnabled();
          int pointsPerEntryPair = isDrawSteppedEnabled ? 4 : 2;
 
-        Transformer trans = b.getTransformer(dataSet.getAxisDependency());
+        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
         float phaseY = this.mAnimator.getPhaseY();
         this.mRenderPaint.setStyle(Paint.Style.STROKE);
 
         Canvas canvas = c;
         if (dataSet.isDashedLineEnabled ()) {
-            canvas = this.e;
+            canvas = this.mBitmapCanvas;
         }
 
-        this.mXBounds.a( b, dataSet);
+        this.mXBounds.set( mChart, dataSet);
         if (dataSet.isDrawFilledEnabled() && entryCount > 0) {
-            k(c, dataSet, trans, this.mXBounds);
+            drawLinearFill(c, dataSet, trans, this.mXBounds);
         }
         // more than 1 color
         if (dataSet.getColors().size() > 1) {
@@ -262,7 +263,7 @@ public class HeartLineRenderer extends j_2 {
             // grows on first use.
             if ( linePoints.length <= pointsPerEntryPair * 2)
                 linePoints = new float[pointsPerEntryPair * 4];
-            for (int j = this.mXBounds.a; j <= this.mXBounds.c + this.mXBounds.a; j++) {
+            for (int j = this.mXBounds.min; j <= this.mXBounds.range + this.mXBounds.min; j++) {
 
                 Entry e = dataSet.getEntryForIndex(j);
 
@@ -273,9 +274,9 @@ public class HeartLineRenderer extends j_2 {
                 linePoints[0] = e.getX();
                 linePoints[1] = e.getY() * phaseY;
 
-                // Only entries before mXBounds.b get a segment to the next entry. Any other entry
-                // gets a zero-length segment at its own point.
-                if (j < this.mXBounds.b) {
+                // Only entries before mXBounds.max get a segment to the next entry. Any other
+                // entry gets a zero-length segment at its own point.
+                if (j < this.mXBounds.max) {
 
                     Entry ee = dataSet.getEntryForIndex(j + 1);
 
@@ -320,12 +321,12 @@ public class HeartLineRenderer extends j_2 {
             if ( linePoints.length < Math.max(entryCount * pointsPerEntryPair, pointsPerEntryPair) * 2)
                 linePoints = new float[Math.max(entryCount * pointsPerEntryPair, pointsPerEntryPair) * 4];
 
-            if (dataSet.getEntryForIndex(this.mXBounds.a) != null) {
+            if (dataSet.getEntryForIndex(this.mXBounds.min) != null) {
                 Entry e1;
                 Entry e2;
                 int j = 0;
 
-                for (int x = this.mXBounds.a; x <= this.mXBounds.c + this.mXBounds.a; x++) {
+                for (int x = this.mXBounds.min; x <= this.mXBounds.range + this.mXBounds.min; x++) {
                     // e1 is the entry at x - 1. At x 0 both are entry 0, giving a zero-length
                     // first segment. Pairs touching a zero getY() are left out, so gaps appear
                     // around zero values.
@@ -388,8 +389,8 @@ public class HeartLineRenderer extends j_2 {
         levelBounds[3] = medium1;
 
         float[] levelRatios = new float[5];
-        float axisMax = ((LineChart)b).getAxisLeft().getAxisMaximum();
-        float range = axisMax - ((LineChart)b).getAxisLeft().getAxisMinimum();
+        float axisMax = ((LineChart)mChart).getAxisLeft().getAxisMaximum();
+        float range = axisMax - ((LineChart)mChart).getAxisLeft().getAxisMinimum();
         // Each band's share of the axis span is added up from the top. Example: axisMax 200,
         // getAxisMinimum() 40, limit 180, larger 160, medium2 140 and medium1 120 give ratios 0.125, 0.25, 0.375,
         // 0.5 and 1. Offsets only ascend when axisMax >= limit >= larger >= medium2 >= medium1. A
@@ -461,7 +462,7 @@ public class HeartLineRenderer extends j_2 {
                 } else {
                     canvas.drawCircle(circleRadius, circleRadius, circleRadius, mRenderPaint);
                     if (drawCircleHole) {
-                        canvas.drawCircle(circleRadius, circleRadius, holeRadius, c);
+                        canvas.drawCircle(circleRadius, circleRadius, holeRadius, mCirclePaintInner);
                     }
                 }
             }

@@ -10,7 +10,7 @@ import android.text.TextPaint;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.renderer.j_2;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-public class LineMarkerRenderer extends j_2 {
+public class LineMarkerRenderer extends LineChartRenderer {
 
     private Paint bubblePaint;
 
@@ -32,7 +32,7 @@ public class LineMarkerRenderer extends j_2 {
     public LineMarkerRenderer(LineDataProvider chart, com.github.mikephil.charting.animation.ChartAnimator animator,
                             ViewPortHandler viewPortHandler, Context context) {
         super(chart, animator, viewPortHandler);
-        b = chart;
+        mChart = chart;
         this.context = context;
         bubblePaint = new TextPaint();
         bubblePaint.setColor(Color.parseColor("#42E2E2"));
@@ -62,7 +62,7 @@ public class LineMarkerRenderer extends j_2 {
         // str is built before minFloat is passed to pointValuesToPixel(), so it holds the data
         // value in minFloat[1].
         String str = minFloat[1] + "";
-        b.getTransformer(dataSet.getAxisDependency()).pointValuesToPixel(minFloat);
+        mChart.getTransformer(dataSet.getAxisDependency()).pointValuesToPixel(minFloat);
         Rect bounds = new Rect();
         textPaint.getTextBounds(str, 0, str.length(), bounds);
 
@@ -139,7 +139,7 @@ public class LineMarkerRenderer extends j_2 {
      * is on.
      */
     @Override
-    protected void a(Canvas c, float x, float y, ILineDataSet set) {
+    protected void drawHighlightLines(Canvas c, float x, float y, ILineDataSet set) {
 
         Path p = new Path();
         mHighlightPaint.setColor(set.getHighLightColor());
@@ -172,10 +172,10 @@ public class LineMarkerRenderer extends j_2 {
      * @param dataSet LineDataSet
      */
     @Override
-    protected void j(Canvas c, ILineDataSet dataSet) {
+    protected void drawLinear(Canvas c, ILineDataSet dataSet) {
         // The bubble is drawn after super so it sits over the line. Only LineDataSet instances get
         // one.
-        super.j(c, dataSet);
+        super.drawLinear(c, dataSet);
         if (dataSet instanceof LineDataSet) {
             LineDataSet lineDataSet = (LineDataSet) dataSet;
             drawExtras(findMinEntry(lineDataSet.getValues()), lineDataSet);

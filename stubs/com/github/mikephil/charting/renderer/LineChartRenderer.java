@@ -1,8 +1,10 @@
-// Part of the stand-in for MPAndroidChart: draws a LineChart's lines (LineChartRenderer, under
-// its R8-minified name j_2, whose protected members the project's renderers override or use):
-// b the chart, c the circle-hole paint, e the canvas being drawn on, g/h the spline and fill
-// paths, mXBounds the visible entries; i(set) cubic line, j(canvas, set) straight line,
-// g(...)/k(...) their fills, e(canvas) the circles, a(canvas, x, y, set) highlight lines.
+// Part of the stand-in for MPAndroidChart: draws a LineChart's lines (whose protected members the
+// project's renderers override or use): mChart the chart, mCirclePaintInner the circle-hole paint,
+// mBitmapCanvas the canvas being drawn on, cubicPath/cubicFillPath the spline and fill paths,
+// mXBounds the visible entries; drawHorizontalBezier(set) the curved line (here for both bezier
+// modes, smoothed by the cubic intensity), drawLinear(canvas, set) the straight line,
+// drawCubicFill(...)/drawLinearFill(...) their fills, drawCircles(canvas) the circles,
+// drawHighlightLines(canvas, x, y, set) the highlight lines.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -24,15 +26,15 @@ import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class j_2 extends DataRenderer {
+public class LineChartRenderer extends DataRenderer {
 
-    /** The entries in view: a first index, b last index, c = b - a. */
+    /** The entries in view: min first index, max last index, range = max - min. */
     public static class XBounds {
-        public int a;
-        public int b;
-        public int c;
+        public int min;
+        public int max;
+        public int range;
 
-        public void a(ChartInterface chart, IDataSet<?> dataSet) {
+        public void set(ChartInterface chart, IDataSet<?> dataSet) {
             float low = chart.getLowestVisibleX();
             float high = chart.getHighestVisibleX();
             int n = dataSet.getEntryCount();
@@ -50,35 +52,35 @@ public class j_2 extends DataRenderer {
             if (last < n - 1) {
                 last++;
             }
-            a = first;
-            b = Math.max(first, last);
-            c = Math.max(0, b - a);
+            min = first;
+            max = Math.max(first, last);
+            range = Math.max(0, max - min);
         }
     }
 
-    protected LineDataProvider b;
-    protected Paint c;
-    protected Canvas e;
-    protected Path g = new Path();
-    protected Path h = new Path();
+    protected LineDataProvider mChart;
+    protected Paint mCirclePaintInner;
+    protected Canvas mBitmapCanvas;
+    protected Path cubicPath = new Path();
+    protected Path cubicFillPath = new Path();
     protected XBounds mXBounds = new XBounds();
     private float[] circleBuffer = new float[2];
 
-    public j_2(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
+    public LineChartRenderer(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
-        b = chart;
-        c = new Paint(Paint.ANTI_ALIAS_FLAG);
-        c.setStyle(Paint.Style.FILL);
-        c.setColor(Color.WHITE);
+        mChart = chart;
+        mCirclePaintInner = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mCirclePaintInner.setStyle(Paint.Style.FILL);
+        mCirclePaintInner.setColor(Color.WHITE);
     }
 
     @Override
     public void drawData(Canvas canvas) {
-        LineData data = b.getLineData();
+        LineData data = mChart.getLineData();
         if (data == null) {
             return;
         }
-        e = canvas;
+        mBitmapCanvas = canvas;
         for (ILineDataSet set : data.getDataSets()) {
             if (set.isVisible() && set.getEntryCount() > 0) {
                 drawDataSet(canvas, set);
@@ -97,56 +99,56 @@ public class j_2 extends DataRenderer {
         }
         LineDataSet.Mode mode = dataSet.getMode();
         if (mode == LineDataSet.Mode.CUBIC_BEZIER || mode == LineDataSet.Mode.HORIZONTAL_BEZIER) {
-            i(dataSet);
+            drawHorizontalBezier(dataSet);
         } else {
-            j(canvas, dataSet);
+            drawLinear(canvas, dataSet);
         }
         mRenderPaint.setPathEffect(null);
     }
 
     /** Cubic line through the visible entries. */
-    public void i(ILineDataSet dataSet) {
+    public void drawHorizontalBezier(ILineDataSet dataSet) {
         float phaseY = mAnimator.getPhaseY();
-        Transformer trans = b.getTransformer(dataSet.getAxisDependency());
-        mXBounds.a(b, dataSet);
+        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
+        mXBounds.set(mChart, dataSet);
         float intensity = dataSet.getCubicIntensity();
-        g.reset();
-        if (mXBounds.c >= 1) {
-            Entry prevPrev = dataSet.getEntryForIndex(mXBounds.a);
+        cubicPath.reset();
+        if (mXBounds.range >= 1) {
+            Entry prevPrev = dataSet.getEntryForIndex(mXBounds.min);
             Entry prev = prevPrev;
             Entry cur = prev;
-            Entry next = dataSet.getEntryForIndex(Math.min(mXBounds.a + 1, mXBounds.b));
-            g.moveTo(cur.getX(), cur.getY() * phaseY);
-            for (int j = mXBounds.a + 1; j <= mXBounds.b; j++) {
+            Entry next = dataSet.getEntryForIndex(Math.min(mXBounds.min + 1, mXBounds.max));
+            cubicPath.moveTo(cur.getX(), cur.getY() * phaseY);
+            for (int j = mXBounds.min + 1; j <= mXBounds.max; j++) {
                 prevPrev = prev;
                 prev = cur;
                 cur = next;
-                next = j + 1 <= mXBounds.b ? dataSet.getEntryForIndex(j + 1) : cur;
+                next = j + 1 <= mXBounds.max ? dataSet.getEntryForIndex(j + 1) : cur;
                 float prevDx = (cur.getX() - prevPrev.getX()) * intensity;
                 float prevDy = (cur.getY() - prevPrev.getY()) * intensity;
                 float curDx = (next.getX() - prev.getX()) * intensity;
                 float curDy = (next.getY() - prev.getY()) * intensity;
-                g.cubicTo(prev.getX() + prevDx, (prev.getY() + prevDy) * phaseY,
+                cubicPath.cubicTo(prev.getX() + prevDx, (prev.getY() + prevDy) * phaseY,
                         cur.getX() - curDx, (cur.getY() - curDy) * phaseY, cur.getX(), cur.getY() * phaseY);
             }
         }
         if (dataSet.isDrawFilledEnabled()) {
-            h.reset();
-            h.addPath(g);
-            g(e, dataSet, h, trans, mXBounds);
+            cubicFillPath.reset();
+            cubicFillPath.addPath(cubicPath);
+            drawCubicFill(mBitmapCanvas, dataSet, cubicFillPath, trans, mXBounds);
         }
         mRenderPaint.setColor(dataSet.getColor());
         mRenderPaint.setStyle(Paint.Style.STROKE);
-        trans.pathValueToPixel(g);
-        e.drawPath(g, mRenderPaint);
+        trans.pathValueToPixel(cubicPath);
+        mBitmapCanvas.drawPath(cubicPath, mRenderPaint);
         mRenderPaint.setPathEffect(null);
     }
 
     /** Fill under a spline path (in values) down to the fill line. */
-    protected void g(Canvas canvas, ILineDataSet dataSet, Path spline, Transformer trans, XBounds bounds) {
+    protected void drawCubicFill(Canvas canvas, ILineDataSet dataSet, Path spline, Transformer trans, XBounds bounds) {
         float fillMin = fillLinePosition(dataSet);
-        Entry last = dataSet.getEntryForIndex(bounds.a + bounds.c);
-        Entry first = dataSet.getEntryForIndex(bounds.a);
+        Entry last = dataSet.getEntryForIndex(bounds.min + bounds.range);
+        Entry first = dataSet.getEntryForIndex(bounds.min);
         if (first == null || last == null) {
             return;
         }
@@ -158,22 +160,22 @@ public class j_2 extends DataRenderer {
     }
 
     /** Straight (or stepped) line through the visible entries. */
-    protected void j(Canvas canvas, ILineDataSet dataSet) {
+    protected void drawLinear(Canvas canvas, ILineDataSet dataSet) {
         float phaseY = mAnimator.getPhaseY();
-        Transformer trans = b.getTransformer(dataSet.getAxisDependency());
-        mXBounds.a(b, dataSet);
+        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
+        mXBounds.set(mChart, dataSet);
         mRenderPaint.setStyle(Paint.Style.STROKE);
         if (dataSet.isDrawFilledEnabled() && dataSet.getEntryCount() > 0) {
-            k(canvas, dataSet, trans, mXBounds);
+            drawLinearFill(canvas, dataSet, trans, mXBounds);
         }
         boolean stepped = dataSet.isDrawSteppedEnabled();
         Path path = new Path();
-        for (int x = mXBounds.a; x <= mXBounds.a + mXBounds.c; x++) {
+        for (int x = mXBounds.min; x <= mXBounds.min + mXBounds.range; x++) {
             Entry e1 = dataSet.getEntryForIndex(x);
             if (e1 == null) {
                 break;
             }
-            if (x == mXBounds.a) {
+            if (x == mXBounds.min) {
                 path.moveTo(e1.getX(), e1.getY() * phaseY);
             } else {
                 Entry e0 = dataSet.getEntryForIndex(x - 1);
@@ -186,7 +188,7 @@ public class j_2 extends DataRenderer {
         trans.pathValueToPixel(path);
         if (dataSet.getColors().size() > 1) {
             float[] pts = new float[4];
-            for (int x = mXBounds.a; x < mXBounds.a + mXBounds.c; x++) {
+            for (int x = mXBounds.min; x < mXBounds.min + mXBounds.range; x++) {
                 Entry e0 = dataSet.getEntryForIndex(x);
                 Entry e1 = dataSet.getEntryForIndex(x + 1);
                 pts[0] = e0.getX();
@@ -204,20 +206,20 @@ public class j_2 extends DataRenderer {
     }
 
     /** Fill under the straight line down to the fill line. */
-    protected void k(Canvas canvas, ILineDataSet dataSet, Transformer trans, XBounds bounds) {
+    protected void drawLinearFill(Canvas canvas, ILineDataSet dataSet, Transformer trans, XBounds bounds) {
         float phaseY = mAnimator.getPhaseY();
         float fillMin = fillLinePosition(dataSet);
         Path path = new Path();
-        Entry first = dataSet.getEntryForIndex(bounds.a);
+        Entry first = dataSet.getEntryForIndex(bounds.min);
         if (first == null) {
             return;
         }
         path.moveTo(first.getX(), fillMin);
-        for (int x = bounds.a; x <= bounds.a + bounds.c; x++) {
+        for (int x = bounds.min; x <= bounds.min + bounds.range; x++) {
             Entry e1 = dataSet.getEntryForIndex(x);
             path.lineTo(e1.getX(), e1.getY() * phaseY);
         }
-        Entry last = dataSet.getEntryForIndex(bounds.a + bounds.c);
+        Entry last = dataSet.getEntryForIndex(bounds.min + bounds.range);
         path.lineTo(last.getX(), fillMin);
         path.close();
         trans.pathValueToPixel(path);
@@ -226,9 +228,9 @@ public class j_2 extends DataRenderer {
 
     private float fillLinePosition(ILineDataSet dataSet) {
         if (dataSet.getFillFormatter() != null) {
-            return dataSet.getFillFormatter().getFillLinePosition(dataSet, b);
+            return dataSet.getFillFormatter().getFillLinePosition(dataSet, mChart);
         }
-        return b.getAxis(dataSet.getAxisDependency()).getAxisMinimum();
+        return mChart.getAxis(dataSet.getAxisDependency()).getAxisMinimum();
     }
 
     private void drawFill(Canvas canvas, ILineDataSet dataSet, Path pixelPath) {
@@ -248,7 +250,7 @@ public class j_2 extends DataRenderer {
 
     @Override
     public void drawValues(Canvas canvas) {
-        LineData data = b.getLineData();
+        LineData data = mChart.getLineData();
         if (data == null) {
             return;
         }
@@ -259,9 +261,9 @@ public class j_2 extends DataRenderer {
             }
             mValuePaint.setTextSize(set.getValueTextSize());
             mValuePaint.setColor(set.getValueTextColor());
-            Transformer trans = b.getTransformer(set.getAxisDependency());
-            mXBounds.a(b, set);
-            for (int x = mXBounds.a; x <= mXBounds.a + mXBounds.c; x++) {
+            Transformer trans = mChart.getTransformer(set.getAxisDependency());
+            mXBounds.set(mChart, set);
+            for (int x = mXBounds.min; x <= mXBounds.min + mXBounds.range; x++) {
                 Entry en = set.getEntryForIndex(x);
                 p[0] = en.getX();
                 p[1] = en.getY() * mAnimator.getPhaseY();
@@ -275,12 +277,12 @@ public class j_2 extends DataRenderer {
 
     @Override
     public void drawExtras(Canvas canvas) {
-        e(canvas);
+        drawCircles(canvas);
     }
 
     /** Circles at the visible entries. */
-    protected void e(Canvas canvas) {
-        LineData data = b.getLineData();
+    protected void drawCircles(Canvas canvas) {
+        LineData data = mChart.getLineData();
         if (data == null) {
             return;
         }
@@ -289,13 +291,13 @@ public class j_2 extends DataRenderer {
             if (!set.isVisible() || !set.isDrawCirclesEnabled() || set.getEntryCount() == 0) {
                 continue;
             }
-            c.setColor(set.getCircleHoleColor());
-            Transformer trans = b.getTransformer(set.getAxisDependency());
-            mXBounds.a(b, set);
+            mCirclePaintInner.setColor(set.getCircleHoleColor());
+            Transformer trans = mChart.getTransformer(set.getAxisDependency());
+            mXBounds.set(mChart, set);
             float radius = set.getCircleRadius();
             float hole = set.getCircleHoleRadius();
             boolean drawHole = set.isDrawCircleHoleEnabled() && hole < radius && hole > 0f;
-            for (int x = mXBounds.a; x <= mXBounds.a + mXBounds.c; x++) {
+            for (int x = mXBounds.min; x <= mXBounds.min + mXBounds.range; x++) {
                 Entry en = set.getEntryForIndex(x);
                 circleBuffer[0] = en.getX();
                 circleBuffer[1] = en.getY() * mAnimator.getPhaseY();
@@ -309,7 +311,7 @@ public class j_2 extends DataRenderer {
                 mRenderPaint.setColor(set.getCircleColor(x));
                 canvas.drawCircle(circleBuffer[0], circleBuffer[1], radius, mRenderPaint);
                 if (drawHole) {
-                    canvas.drawCircle(circleBuffer[0], circleBuffer[1], hole, c);
+                    canvas.drawCircle(circleBuffer[0], circleBuffer[1], hole, mCirclePaintInner);
                 }
             }
         }
@@ -317,7 +319,7 @@ public class j_2 extends DataRenderer {
 
     @Override
     public void drawHighlighted(Canvas canvas, Highlight[] indices) {
-        LineData data = b.getLineData();
+        LineData data = mChart.getLineData();
         if (data == null || indices == null) {
             return;
         }
@@ -333,13 +335,13 @@ public class j_2 extends DataRenderer {
             }
             p[0] = en.getX();
             p[1] = en.getY() * mAnimator.getPhaseY();
-            b.getTransformer(set.getAxisDependency()).pointValuesToPixel(p);
-            a(canvas, p[0], p[1], set);
+            mChart.getTransformer(set.getAxisDependency()).pointValuesToPixel(p);
+            drawHighlightLines(canvas, p[0], p[1], set);
         }
     }
 
     /** The highlight lines through (x, y) in pixels. */
-    protected void a(Canvas canvas, float x, float y, ILineDataSet set) {
+    protected void drawHighlightLines(Canvas canvas, float x, float y, ILineDataSet set) {
         mHighlightPaint.setColor(set.getHighLightColor());
         mHighlightPaint.setStyle(Paint.Style.STROKE);
         mHighlightPaint.setStrokeWidth(set.getHighlightLineWidth());
