@@ -457,7 +457,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                 p[0] = 0;
                 p[1] = axis.mEntries[i];
                 t.pointValuesToPixel(p);
-                canvas.drawText(axis.getFormattedLabel(i), x, p[1] + shift, mAxisLabelPaint);
+                canvas.drawText(axis.getFormattedLabel(i), x + axis.getLabelXOffset(), p[1] + shift, mAxisLabelPaint);
             }
         }
     }

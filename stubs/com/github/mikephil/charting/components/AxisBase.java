@@ -1,8 +1,7 @@
 // Part of the stand-in for MPAndroidChart: an axis: its range (fixed or from the data), label
 // count and formatter (without one, a label has as many decimals as the round step between labels
 // needs; forced even steps are not round and get two, e.g. 2.27), grid and axis lines, limit lines.
-// Two R8-minified names the project calls are kept, as their real names are not settled: j0 (done
-// here as setDrawGridLines) and u0 (done here as setAxisMaximum).
+// Centred labels move the labelled values half a step up, grid lines with them.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -27,6 +26,7 @@ public abstract class AxisBase extends ComponentBase {
     protected DashPathEffect mGridDashPathEffect;
     protected int mLabelCount = 6;
     protected boolean mForceLabels;
+    protected boolean mCenterAxisLabels;
     protected float mGranularity = 1f;
     protected boolean mGranularityEnabled;
     protected boolean mCustomAxisMin;
@@ -80,10 +80,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisRange = Math.abs(mAxisMaximum - mAxisMinimum);
     }
 
-    public void u0(float max) {
-        setAxisMaximum(max);
-    }
-
     public void resetAxisMaximum() {
         mCustomAxisMax = false;
     }
@@ -110,8 +106,8 @@ public abstract class AxisBase extends ComponentBase {
         mDrawGridLines = enabled;
     }
 
-    public void j0(boolean enabled) {
-        setDrawGridLines(enabled);
+    public void setCenterAxisLabels(boolean enabled) {
+        mCenterAxisLabels = enabled;
     }
 
     public void setDrawAxisLine(boolean enabled) {
@@ -221,7 +217,7 @@ public abstract class AxisBase extends ComponentBase {
             mEntries = new float[count];
             float step = (float) range / (count - 1);
             for (int i = 0; i < count; i++) {
-                mEntries[i] = min + step * i;
+                mEntries[i] = min + step * i + (mCenterAxisLabels ? step / 2f : 0f);
             }
             mDecimals = Math.max(2, step < 1 ? (int) Math.ceil(-Math.log10(step)) : 0);
             return;
@@ -241,7 +237,7 @@ public abstract class AxisBase extends ComponentBase {
         mDecimals = interval < 1 ? (int) Math.ceil(-Math.log10(interval)) : 0;
         mEntries = new float[values.size()];
         for (int i = 0; i < mEntries.length; i++) {
-            mEntries[i] = values.get(i);
+            mEntries[i] = values.get(i) + (mCenterAxisLabels ? (float) interval / 2f : 0f);
         }
     }
 }

@@ -1,6 +1,4 @@
-// Part of the stand-in for MPAndroidChart: a y axis (left or right). The R8-minified U0 the project
-// calls is kept, as its real name is not settled; here it sets the space below the data (percent
-// of the range, used when the minimum is not fixed).
+// Part of the stand-in for MPAndroidChart: a y axis (left or right).
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -24,6 +22,7 @@ public class YAxis extends AxisBase {
     private int mZeroLineColor = Color.GRAY;
     private float mSpaceTop = 10f;
     private float mSpaceBottom = 10f;
+    private float mXLabelOffset;
     private boolean mInverted;
 
     public YAxis(AxisDependency dependency) {
@@ -71,8 +70,12 @@ public class YAxis extends AxisBase {
         mSpaceBottom = percent;
     }
 
-    public void U0(float percent) {
-        setSpaceBottom(percent);
+    public void setLabelXOffset(float xOffset) {
+        mXLabelOffset = xOffset;
+    }
+
+    public float getLabelXOffset() {
+        return mXLabelOffset;
     }
 
     public void setInverted(boolean inverted) {

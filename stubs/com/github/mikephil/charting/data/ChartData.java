@@ -148,10 +148,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return mXMax;
     }
 
-    public float r() {
-        return mXMax;
-    }
-
     public void setValueTextSize(float sizeDp) {
         for (T set : mDataSets) {
             set.setValueTextSize(sizeDp);

@@ -175,7 +175,7 @@ public class DynamicLineChartManager {
         lineChart.notifyDataSetChanged();
         //规定显示的范围
         lineChart.setVisibleXRangeMaximum(7200);
-        lineChart.moveViewToX(lineData.r() - 1);
+        lineChart.moveViewToX(lineData.getEntryCount() - 1);
     }
 
     public void initAfterYAxisSet() {
@@ -298,7 +298,7 @@ public class DynamicLineChartManager {
             //规定显示的范围
             lineChart.setVisibleXRangeMaximum(6);
             //将最新数据出现在X轴第五个刻度的位置上，逐渐向左移
-            lineChart.moveViewToX(lineData.r() - 5);
+            lineChart.moveViewToX(lineData.getEntryCount() - 5);
         }
     }
 

@@ -269,7 +269,7 @@ public class BodyFatTrendFragment extends BaseViewModelActivity2 {
     lineChart.getLegend().setEnabled(false);
 
     xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-    xAxis.j0(false); // 设置是否绘制网格
+    xAxis.setCenterAxisLabels(false); // 设置是否绘制网格
     xAxis.setGranularity(1f);
     // The last index, as with the axis maximum below: 10 points give 9, and a single point gives
     // 0.

@@ -137,7 +137,7 @@ public class ChartHelper {
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         leftAxis.setDrawZeroLine(false);
         leftAxis.setXOffset(14f);
-        leftAxis.U0(-20f);
+        leftAxis.setLabelXOffset(-20f);
         leftAxis.enableGridDashedLine(6f, 3f, 0f);
 
         // The colour uses alpha 00, so it is fully transparent.

@@ -406,7 +406,7 @@ public class MonthWeekReportActivity extends BaseViewModelActivity {
         xAxis.setTextSize(6);
         xAxis.setLabelRotationAngle(0);
         xAxis.setGranularity(1);
-        xAxis.u0(data.r());
+        xAxis.setLabelCount(data.getEntryCount());
         xAxis.setAxisMinimum(0);
         xAxis.setValueFormatter(xAxisFormatter);
 
