@@ -104,7 +104,7 @@ public class PlanDateAdapter extends FixedLayoutBindingAdapter<PlanTrainCompleti
 
 
             if (viewModel.selectDate.getValue() != null) {
-                viewModel.planRequest.m(viewModel.selectDate.getValue());
+                viewModel.planRequest.requestTrainPlanDetail(viewModel.selectDate.getValue());
                 LogUtils.info("PlanDateAdapter", "请求一次当天训练情况：" + viewModel.selectDate.getValue());
             }
 
@@ -130,7 +130,7 @@ public class PlanDateAdapter extends FixedLayoutBindingAdapter<PlanTrainCompleti
                 }
 
                 if (viewModel.selectDate.getValue() != null) {
-                    viewModel.planRequest.m(viewModel.selectDate.getValue());
+                    viewModel.planRequest.requestTrainPlanDetail(viewModel.selectDate.getValue());
                     LogUtils.info("PlanDateAdapter", "请求一次当天训练情况：" + viewModel.selectDate.getValue());
                 }
 
@@ -231,7 +231,7 @@ public class PlanDateAdapter extends FixedLayoutBindingAdapter<PlanTrainCompleti
                             viewModel.makePlanDesc.setValue("太棒了！\n"+"你已完成计划，开始制定新计划吧");
                         }else{
                             //开始获取 此时点击之后 有更新操作 开始从后台请求数据
-                            viewModel.planRequest.m(date);
+                            viewModel.planRequest.requestTrainPlanDetail(date);
 
                         }
 

@@ -91,7 +91,7 @@ class BannerAdapter2 extends BaseBannerAdapter<PlanListBean.PlanInfo> {
                     AiCoachDescActivity.start(adapter.fragment.getActivity(),planInfo.getId(),0);
                 }else if(TextUtils.equals("SPORT_PRE",planInfo.getLink())){
                     PlanFragment3.getPlanViewModel(adapter.fragment).bannerPlanClickId.setValue(planInfo.getPlanId());
-                    PlanFragment3.getPlanViewModel(adapter.fragment).planRequest.j();
+                    PlanFragment3.getPlanViewModel(adapter.fragment).planRequest.requestPreTrainCompletion();
                 }
             }else{
                 Intent intent = new Intent(adapter.fragment.getActivity(), PlanDetailActivity.class);

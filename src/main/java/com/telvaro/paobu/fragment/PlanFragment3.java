@@ -106,7 +106,7 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
                 .e0(mBinding.myIndicator);
         LogUtils.debug(TAG, "初始化数据观察");
         //计划数据
-        mPlanViewModelCopy.planRequest.e().observe(getViewLifecycleOwner(), it -> {
+        mPlanViewModelCopy.planRequest.getPlanCompletionResult().observe(getViewLifecycleOwner(), it -> {
             MobBaseEntity<PlanTrainCompletionBean> planTrainCompletionBeanMobBaseEntity = it.getData();
             LogUtils.info(TAG,"获取到计划数据"+planTrainCompletionBeanMobBaseEntity);
             PlanTrainCompletionBean planTrainCompletionBean = planTrainCompletionBeanMobBaseEntity.getData();
@@ -176,7 +176,7 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
         });
 
         //我的训练课程计划
-        mPlanViewModelCopy.planRequest.c().observe(getViewLifecycleOwner(), it -> {
+        mPlanViewModelCopy.planRequest.getTrainPlanDetailResult().observe(getViewLifecycleOwner(), it -> {
             //我的计划数据
             MobBaseEntity<MyTrainPlanDetail> trainPlanDetail = it.getData();
             // If the completion result has not arrived yet, the stored bean is null and
@@ -192,7 +192,7 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
         // Rebuilds the strip after a training day is added on the selected date. Only the first
         // day later than that date is moved to it and marked incomplete, so the number of days
         // stays the same.
-        mPlanViewModelCopy.planRequest.g().observe(getViewLifecycleOwner(), it -> {
+        mPlanViewModelCopy.planRequest.getAddTrainDayResult().observe(getViewLifecycleOwner(), it -> {
             PlanTrainCompletionBean planTrainCompletionBean = mPlanViewModelCopy.planTrainCompletionBean.getValue();
             List<PlanTrainCompletionBean.PlanTrainCompleteInfo> currentInfos = planTrainCompletionBean.getList();
 
@@ -214,9 +214,9 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
             mPlanViewModelCopy.selectPosition.setValue(null);
             mPlanViewModelCopy.completeInfos.setValue(completeInfos);
             mDateAdapter.submitList(completeInfos);
-            mPlanViewModelCopy.planRequest.m(addDate);
+            mPlanViewModelCopy.planRequest.requestTrainPlanDetail(addDate);
         });
-        mPlanViewModelCopy.planRequest.d().observe(getViewLifecycleOwner(), it -> {
+        mPlanViewModelCopy.planRequest.getPlanListResult().observe(getViewLifecycleOwner(), it -> {
             MobBaseEntity<PlanListBean> planListMobBaseEntity2 = it.getData();
             PlanListBean planListBean = planListMobBaseEntity2.getData();
             List<PlanListBean.PlanInfo> planInfoList2 = planListBean.getList();
@@ -225,14 +225,14 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
             mPlanViewModelCopy.planInfos.setValue(planInfoList2);
             mBannerAdapter.setPlans(planInfoList2);
         });
-        mPlanViewModelCopy.planRequest.b().observe(getViewLifecycleOwner(), it -> {
+        mPlanViewModelCopy.planRequest.getBannerPlanResult().observe(getViewLifecycleOwner(), it -> {
             MobBaseEntity<PlanListBean> bannerPlans = it.getData();
             PlanListBean planBannerInfos = bannerPlans.getData();
             List<PlanListBean.PlanInfo> bannerPlanInfoList = planBannerInfos.getList();
             mPlanViewModelCopy.bannerPlanInfos.setValue(bannerPlanInfoList);
             mBinding.bannerViewPager.H(bannerPlanInfoList);
         });
-        mPlanViewModelCopy.planRequest.f().observe(getViewLifecycleOwner(), it ->{
+        mPlanViewModelCopy.planRequest.getPreTrainCompletionResult().observe(getViewLifecycleOwner(), it ->{
             MobBaseEntity<PreTrainCompletionBean> baseEntity = it.getData();
             PreTrainCompletionBean validTrainInfo = baseEntity.getData();
             // An empty list opens the introduction page, and a non-empty one opens the perform
@@ -261,9 +261,9 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
      * requests repeat on each return.
      */
     private void initData() {
-        mPlanViewModelCopy.planRequest.i();
-        mPlanViewModelCopy.planRequest.l();
-        mPlanViewModelCopy.planRequest.h();
+        mPlanViewModelCopy.planRequest.requestPlanCompletion();
+        mPlanViewModelCopy.planRequest.requestPlanList();
+        mPlanViewModelCopy.planRequest.requestBannerPlans();
     }
 
     /**
@@ -325,7 +325,7 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
             mPlanViewModelCopy.selectPosition.setValue(null);
             mPlanViewModelCopy.planTrainCompletionBean.setValue(null);
         }
-        mPlanViewModelCopy.planRequest.i();
+        mPlanViewModelCopy.planRequest.requestPlanCompletion();
     }
 
     @Override
@@ -359,7 +359,7 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
                 public void onConfirm() {
                     // Confirm passes the currently selected date to the plan request. Cancel does
                     // nothing.
-                    mPlanViewModelCopy.planRequest.k(mPlanViewModelCopy.selectDate.getValue());
+                    mPlanViewModelCopy.planRequest.addTrainDay(mPlanViewModelCopy.selectDate.getValue());
                 }
 
                 @Override
@@ -415,7 +415,7 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
 
     @Subscribe
     public void onVideoRecordEvent(VideoRecordEvent event) {
-        mPlanViewModelCopy.planRequest.i();
+        mPlanViewModelCopy.planRequest.requestPlanCompletion();
     }
 
     /**

@@ -9,7 +9,7 @@ import com.telvaro.paobu.bean.sportPrescription.PreTrainCompletionBean;
 import com.telvaro.paobu.databinding.livedata.MutableLiveData;
 
 /**
- * The training plan page's requests (its callers use the short names below): each result is
+ * The training plan page's requests: each result is
  * posted, as ServiceRequest hands it over, to the LiveData the page observes. The signed-in
  * user's token is read on each request.
  */
@@ -22,57 +22,57 @@ public class TrainPlanViewModel {
     private final MutableLiveData<ApiResult<MobBaseEntity<PlanListBean>>> bannerPlans = new MutableLiveData<>();
     private final MutableLiveData<ApiResult<MobBaseEntity<PreTrainCompletionBean>>> preTrainCompletion = new MutableLiveData<>();
 
-    /** Requests the joined plan's days and their completion (result: e()). */
-    public void i() {
+    /** Requests the joined plan's days and their completion (result: getPlanCompletionResult()). */
+    public void requestPlanCompletion() {
         ServiceRequest.getInstance().getPlanTrainCompletion(SHUAApplication.loadUserToken(), planCompletion::setValue);
     }
 
-    /** Requests the plan list (result: d()). */
-    public void l() {
+    /** Requests the plan list (result: getPlanListResult()). */
+    public void requestPlanList() {
         ServiceRequest.getInstance().getPlanList(SHUAApplication.loadUserToken(), planList::setValue);
     }
 
-    /** Requests the banner's handpicked plans (result: b()). */
-    public void h() {
+    /** Requests the banner's handpicked plans (result: getBannerPlanResult()). */
+    public void requestBannerPlans() {
         ServiceRequest.getInstance().getPlanPage(SHUAApplication.loadUserToken(), bannerPlans::setValue);
     }
 
-    /** Requests the prescription's training completion (result: f()). */
-    public void j() {
+    /** Requests the prescription's training completion (result: getPreTrainCompletionResult()). */
+    public void requestPreTrainCompletion() {
         ServiceRequest.getInstance().getPreTrainCompletion(SHUAApplication.loadUserToken(), preTrainCompletion::setValue);
     }
 
-    /** Adds a training day on the date (result: g()). */
-    public void k(String date) {
+    /** Adds a training day on the date (result: getAddTrainDayResult()). */
+    public void addTrainDay(String date) {
         ServiceRequest.getInstance().getMobBaseByDate(SHUAApplication.loadUserToken(), date, addTrainDay::setValue);
     }
 
-    /** Requests the training of the date (result: c()). */
-    public void m(String date) {
+    /** Requests the training of the date (result: getTrainPlanDetailResult()). */
+    public void requestTrainPlanDetail(String date) {
         ServiceRequest.getInstance().getMyTrainPlanDetail(SHUAApplication.loadUserToken(), date, trainPlanDetail::setValue);
     }
 
-    public MutableLiveData<ApiResult<MobBaseEntity<PlanListBean>>> b() {
+    public MutableLiveData<ApiResult<MobBaseEntity<PlanListBean>>> getBannerPlanResult() {
         return bannerPlans;
     }
 
-    public MutableLiveData<ApiResult<MobBaseEntity<MyTrainPlanDetail>>> c() {
+    public MutableLiveData<ApiResult<MobBaseEntity<MyTrainPlanDetail>>> getTrainPlanDetailResult() {
         return trainPlanDetail;
     }
 
-    public MutableLiveData<ApiResult<MobBaseEntity<PlanListBean>>> d() {
+    public MutableLiveData<ApiResult<MobBaseEntity<PlanListBean>>> getPlanListResult() {
         return planList;
     }
 
-    public MutableLiveData<ApiResult<MobBaseEntity<PlanTrainCompletionBean>>> e() {
+    public MutableLiveData<ApiResult<MobBaseEntity<PlanTrainCompletionBean>>> getPlanCompletionResult() {
         return planCompletion;
     }
 
-    public MutableLiveData<ApiResult<MobBaseEntity<PreTrainCompletionBean>>> f() {
+    public MutableLiveData<ApiResult<MobBaseEntity<PreTrainCompletionBean>>> getPreTrainCompletionResult() {
         return preTrainCompletion;
     }
 
-    public MutableLiveData<ApiResult<MobBaseEntity>> g() {
+    public MutableLiveData<ApiResult<MobBaseEntity>> getAddTrainDayResult() {
         return addTrainDay;
     }
 }
