@@ -364,10 +364,10 @@ public class ActionDetailActivity extends BaseActivity implements ResultListener
         if (what == requestDetail) {
             // Any failure of the detail request is treated as the action having been deleted and
             // closes the page.
-            ToastUtils.d(this, "该动作已被删除");
+            ToastUtils.show(this, "该动作已被删除");
             finish();
         } else if (what == requestCollect || what == requestCancelCollect) {
-            ToastUtils.d(this, suc);
+            ToastUtils.show(this, suc);
         }
     }
 
@@ -437,12 +437,12 @@ public class ActionDetailActivity extends BaseActivity implements ResultListener
             // opposite endpoint.
             actionDetail.getInfo().setIsCollection(true);
             btnCourseDetailCollection.setImageResource(R.drawable.icon_yicang);
-            ToastUtils.d(this, "收藏成功");
+            ToastUtils.show(this, "收藏成功");
             EventBus.getDefault().post(new CollectionEvent(0, 1));
         } else if (what == requestCancelCollect) {
             actionDetail.getInfo().setIsCollection(false);
             btnCourseDetailCollection.setImageResource(R.drawable.icon_shoucang);
-            ToastUtils.d(this, "已取消收藏");
+            ToastUtils.show(this, "已取消收藏");
             EventBus.getDefault().post(new CollectionEvent(0, 0));
         }
     }
