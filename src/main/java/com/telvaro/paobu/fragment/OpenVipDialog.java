@@ -207,12 +207,12 @@ public class OpenVipDialog extends BaseBindingFragment {
                 // failure.
                 int isSucceed = intent.getIntExtra("pay_result", -1);
                 if (isSucceed == 0) {
-                    com.telvaro.paobu.utils.ToastUtils.d(getActivity(), "微信支付成功");
+                    com.telvaro.paobu.utils.ToastUtils.show(getActivity(), "微信支付成功");
                     Log.e(className, "微信支付成功");
                     dismiss();
                     EventBus.getDefault().post(new MemberOpenSucceedEvent(MemberOpenSucceedEvent.OpenType.Pay));
                 } else {
-                    com.telvaro.paobu.utils.ToastUtils.d(getActivity(), "微信支付失败");
+                    com.telvaro.paobu.utils.ToastUtils.show(getActivity(), "微信支付失败");
                     Log.e(className, "微信支付失败");
                 }
             }

@@ -30,10 +30,6 @@ public class ToastUtils {
         showText(context, text, Toast.LENGTH_SHORT);
     }
 
-    public static void d(Context context, String text) {
-        showText(context, text, Toast.LENGTH_SHORT);
-    }
-
     public static void showToast(Context context, String text) {
         showText(context, text, Toast.LENGTH_SHORT);
     }
