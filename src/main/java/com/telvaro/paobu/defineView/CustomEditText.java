@@ -32,13 +32,13 @@ public class CustomEditText extends ConstraintLayout {
 
     /**
 
-     * r_0 四角圆角
+     * 0 四角圆角
 
-     * r_1 上2个圆角
+     * 1 上2个圆角
 
-     * r_2 下2个圆角
+     * 2 下2个圆角
 
-     * r_3 无圆角
+     * 3 无圆角
 
      */
 
