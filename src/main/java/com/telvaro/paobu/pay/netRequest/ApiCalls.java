@@ -153,8 +153,6 @@ import com.telvaro.paobu.bean.VideoModelListBean;
 import com.telvaro.paobu.bean.member.VipConfig;
 
 public class ApiCalls {
-    // 当前类名
-    private static final String CLASS_NAME = "com.telvaro.paobu.pay.netRequest.j";
     public static final String dataFailMessage = SHUAApplication.getInstance().getString(R.string.equip_get_data_fail);
     public static final String netFailMessage = SHUAApplication.getInstance().getString(R.string.equip_net_fail);
     public static final String noNetMessage = ContextUtils2.getContext().getString(R.string.string_no_net);
