@@ -788,11 +788,11 @@ public class HomeFragment extends BaseFragment implements ResultListener {
         autoRefreshRunnable = new Runnable() {
             @Override
             public void run() {
-                ApiCalls.G0(SHUAApplication.getToken(), courseLiveListRequest, HomeFragment.this);
+                ApiCalls.getLiveRoomIndex(SHUAApplication.getToken(), courseLiveListRequest, HomeFragment.this);
                 ApiCalls.getStarTrainers(SHUAApplication.getToken(), trainerListRequest, HomeFragment.this);
                 ApiCalls.getHotCourses(courseListRequest, HomeFragment.this);
                 requestWeekStatistic();
-                ApiCalls.H0(SHUAApplication.getToken(), planListRequest, HomeFragment.this);
+                ApiCalls.getPlanList(SHUAApplication.getToken(), planListRequest, HomeFragment.this);
                 handler.postDelayed(this, 60000);
             }
 

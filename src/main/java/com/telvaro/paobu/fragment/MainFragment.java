@@ -154,7 +154,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements R
     }
 
     private void requestPlans() {
-        ApiCalls.H0(SHUAApplication.loadUserToken(), REQUEST_PLAN_LIST, this);
+        ApiCalls.getPlanList(SHUAApplication.loadUserToken(), REQUEST_PLAN_LIST, this);
     }
 
     private void requestLiveList() {

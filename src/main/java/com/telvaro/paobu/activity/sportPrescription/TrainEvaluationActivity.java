@@ -52,7 +52,7 @@ public class TrainEvaluationActivity extends BaseActivity implements ResultListe
             return;
         }
         binding.tvComment.setEnabled(false);
-        ApiCalls.K2(SHUAApplication.loadUserToken(), String.valueOf(preTrain.getPreWeekId()),
+        ApiCalls.completePreComment(SHUAApplication.loadUserToken(), String.valueOf(preTrain.getPreWeekId()),
                 String.valueOf(comment), REQUEST_COMMENT, this);
     }
 

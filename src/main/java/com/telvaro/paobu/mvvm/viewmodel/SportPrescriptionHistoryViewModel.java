@@ -19,7 +19,7 @@ public class SportPrescriptionHistoryViewModel extends MvvmBaseViewModel {
     public final MutableLiveData<List<PrescriptionHistoryDetailBean>> historyList = new MutableLiveData<>();
 
     public void loadHistory() {
-        ApiCalls.G1(new ResultListener() {
+        ApiCalls.getTreadmillPrescriptionHistory(new ResultListener() {
             @Override
             public void onSuccess(int what, Object result) {
                 CommonListBean<PrescriptionHistoryDetailBean> bean = (CommonListBean<PrescriptionHistoryDetailBean>) result;

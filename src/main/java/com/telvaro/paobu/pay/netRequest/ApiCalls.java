@@ -719,13 +719,11 @@ public class ApiCalls {
      * 订单号兑换 (redeem/orderExchange); a redeem code goes through redeemCode (redeem/exchange).
      */
     public static Call<MobBaseEntity> submitOrder(String token, String redeemCode, final int requestCode, final ResultListener callback) {
-        // callback is used without a null check in every branch, so it must be non-null. Among the
-        // methods here that take a ResultListener directly, only L, L0 and L2 allow a null
-        // listener.
+        // callback is used without a null check in every branch, so it must be non-null.
         final Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").orderExchange(token, redeemCode);
-        // The Callback runs later, when the response arrives, never before G returns. The returned
-        // Call is the caller's only handle for cancelling the request. A cancelled Retrofit call
-        // still ends in onFailure, so cancelling also produces an onFail with this method's
+        // The Callback runs later, when the response arrives, never before submitOrder returns. The
+        // returned Call is the caller's only handle for cancelling the request. A cancelled Retrofit
+        // call still ends in onFailure, so cancelling also produces an onFail with this method's
         // failure text.
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
@@ -766,7 +764,7 @@ public class ApiCalls {
     /**
      * 课程直播列表
      */
-    public static Call<MobBaseEntity<CourseLiveListInfoBean>> G0(String token, final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity<CourseLiveListInfoBean>> getLiveRoomIndex(String token, final int requestCode, final ResultListener callback) {
         final Call<MobBaseEntity<CourseLiveListInfoBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getLiveRoomIndex(token);
         call.enqueue(new Callback<MobBaseEntity<CourseLiveListInfoBean>>() {
             @Override
@@ -794,7 +792,7 @@ public class ApiCalls {
     /**
      * 处方历史
      */
-    public static Call<MobBaseEntity<CommonListBean<PrescriptionHistoryDetailBean>>> G1(final ResultListener myCallback) {
+    public static Call<MobBaseEntity<CommonListBean<PrescriptionHistoryDetailBean>>> getTreadmillPrescriptionHistory(final ResultListener myCallback) {
         // Both arguments are fixed literals, so every call sends 1 and 1000, and the caller cannot
         // choose other values.
         final Call<MobBaseEntity<CommonListBean<PrescriptionHistoryDetailBean>>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getTreadmillPrescriptionHistory(1,1000);
@@ -807,8 +805,8 @@ public class ApiCalls {
     /**
      * 提交参数，成功时回调服务端消息
      */
-    public static Call<MobBaseEntity> G2(String token, Map<String, String> map,
-                                        final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity> submitParamsForMessage(String token, Map<String, String> map,
+                                                             final int requestCode, final ResultListener callback) {
         final Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").submitParams(token, map);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
@@ -841,7 +839,7 @@ public class ApiCalls {
      * id is forwarded unchanged, and no token or requestCode is taken. The outcome handling is
      * left to wrapCallback.
      */
-    public static Call<MobBaseEntity<EmptyResult>> H(String id, final ResultListener myCallback) {
+    public static Call<MobBaseEntity<EmptyResult>> getResultById(String id, final ResultListener myCallback) {
         final Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getResultById(id);
         call.enqueue(wrapCallback(myCallback));
         return call;
@@ -850,7 +848,7 @@ public class ApiCalls {
     /**
      * 计划列表
      */
-    public static Call<MobBaseEntity<PlanListBean>> H0(String token, final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity<PlanListBean>> getPlanList(String token, final int requestCode, final ResultListener callback) {
         final Call<MobBaseEntity<PlanListBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getPlanList(token);
         call.enqueue(new Callback<MobBaseEntity<PlanListBean>>() {
             @Override
@@ -918,8 +916,8 @@ public class ApiCalls {
     }
 
     /**
-     * On success this delivers the body's data, not its message as G2 and K do. With the raw
-     * MobBaseEntity type, that data arrives as an untyped Object.
+     * On success this delivers the body's data, not its message as submitParamsForMessage and
+     * postParams do. With the raw MobBaseEntity type, that data arrives as an untyped Object.
      */
     public static Call<MobBaseEntity> deletePlan(String token, String planId, final int requestCode, final ResultListener callback) {
         final Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").exitUserTrainPlan(token, planId);
@@ -1142,8 +1140,8 @@ public class ApiCalls {
     /**
      * 提交参数，成功时回调服务端消息
      */
-    public static Call<MobBaseEntity> K(String token, Map<String, String> map,
-                                        final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity> postParams(String token, Map<String, String> map,
+                                                 final int requestCode, final ResultListener callback) {
         final Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").postParams(token, map);
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
@@ -1156,8 +1154,9 @@ public class ApiCalls {
                 if (response.isSuccessful()) {
                     MobBaseEntity response1 = response.body();
                     if (response1 != null && response1.getCode() == 20000) {
-                        // As in G2, success delivers getMessage() rather than getData(), so the
-                        // listener gets the server's message text for this requestCode.
+                        // As in submitParamsForMessage, success delivers getMessage() rather than
+                        // getData(), so the listener gets the server's message text for this
+                        // requestCode.
                         callback.onSuccess(requestCode, response1.getMessage());
                     } else {
                         callback.onFail(requestCode, getErrorMessage(response1));
@@ -1212,7 +1211,7 @@ public class ApiCalls {
     /**
      * 提交周计划评论
      */
-    public static Call<MobBaseEntity> K2(String token, String preWeekId, String comment, final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity> completePreComment(String token, String preWeekId, String comment, final int requestCode, final ResultListener callback) {
         // preWeekId and comment are sent as given, and an empty comment is not filtered out here.
         final Call<MobBaseEntity> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").completePreComment(token, preWeekId, comment);
         call.enqueue(new Callback<MobBaseEntity>() {
@@ -1244,7 +1243,7 @@ public class ApiCalls {
     /**
      * 按类型和型号请求，callback 可为空
      */
-    public static Call<MobBaseEntity<EmptyResult>> L(String token, String type, String model, final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity<EmptyResult>> getByTypeAndModel(String token, String type, String model, final int requestCode, final ResultListener callback) {
         // The reply type is EmptyResult, so whatever getData() returns on success carries no
         // fields the listener can rely on.
         final Call<MobBaseEntity<EmptyResult>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getByTypeAndModel(token, type, model);
@@ -1290,8 +1289,8 @@ public class ApiCalls {
         call.enqueue(new Callback<MobBaseEntity<TrainPlanListBean>>() {
             @Override
             public void onFailure(Call<MobBaseEntity<TrainPlanListBean>> call, Throwable t) {
-                // As in L, callback may be null here. Each branch checks it before calling onFail
-                // or onSuccess, so the request can run with no listener at all.
+                // As in getByTypeAndModel, callback may be null here. Each branch checks it before
+                // calling onFail or onSuccess, so the request can run with no listener at all.
                 if(callback != null) {
                     callback.onFail(requestCode, netFailMessage);
                 }
@@ -1374,7 +1373,7 @@ public class ApiCalls {
     /**
      * 获取登录信息
      */
-    public static Call<MobBaseEntity<LoginInfoBean>> M(Map<String, String> map, final int requestCode, final ResultListener callback) {
+    public static Call<MobBaseEntity<LoginInfoBean>> fetchLoginInfo(Map<String, String> map, final int requestCode, final ResultListener callback) {
         // This uses the same handling as loginByOtherToken but goes through fetchLoginInfo. map is forwarded
         // unchanged and is not checked for null or missing keys.
         final Call<MobBaseEntity<LoginInfoBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").fetchLoginInfo(map);
