@@ -643,17 +643,17 @@ public class ActivityRouteRunningBinding extends RouteRunningBinding  {
                     if (this.mStartListener == null) {
                         this.mStartListener = new ActivityRouteRunningBinding.StartClickListener();
                     }
-                    clickHandlerOnHeartClickAndroidViewViewOnClickListener = this.mStartListener.a(activityHandler);
+                    clickHandlerOnHeartClickAndroidViewViewOnClickListener = this.mStartListener.setHandler(activityHandler);
 
                     if (this.mPauseListener == null) {
                         this.mPauseListener = new ActivityRouteRunningBinding.PauseClickListener();
                     }
-                    clickHandlerOnSettingClickAndroidViewViewOnClickListener = this.mPauseListener.a(activityHandler);
+                    clickHandlerOnSettingClickAndroidViewViewOnClickListener = this.mPauseListener.setHandler(activityHandler);
 
                     if (this.mCloseListener == null) {
                         this.mCloseListener = new ActivityRouteRunningBinding.CloseClickListener();
                     }
-                    clickHandlerOnStopClickAndroidViewViewOnClickListener = this.mCloseListener.a(activityHandler);
+                    clickHandlerOnStopClickAndroidViewViewOnClickListener = this.mCloseListener.setHandler(activityHandler);
                 }
 
 
@@ -746,13 +746,13 @@ public class ActivityRouteRunningBinding extends RouteRunningBinding  {
          * Stores the handler and returns this only when it is non-null, so a null handler leaves
          * the view without a listener.
          */
-        public ActivityRouteRunningBinding.StartClickListener a(com.telvaro.paobu.activity.databinding.RouteRunningActivity.ClickHandler value) {
+        public ActivityRouteRunningBinding.StartClickListener setHandler(com.telvaro.paobu.activity.databinding.RouteRunningActivity.ClickHandler value) {
             this.clickListener = value;
             return value == null ? null : this;
         }
 
         /**
-         * Attached to a view only while the last a(...) call received a non-null handler.
+         * Attached to a view only while the last setHandler(...) call received a non-null handler.
          */
         @Override
         public void onClick(android.view.View arg0) {
@@ -765,7 +765,7 @@ public class ActivityRouteRunningBinding extends RouteRunningBinding  {
     public static class PauseClickListener implements android.view.View.OnClickListener{
         private com.telvaro.paobu.activity.databinding.RouteRunningActivity.ClickHandler clickListener;
 
-        public ActivityRouteRunningBinding.PauseClickListener a(com.telvaro.paobu.activity.databinding.RouteRunningActivity.ClickHandler value) {
+        public ActivityRouteRunningBinding.PauseClickListener setHandler(com.telvaro.paobu.activity.databinding.RouteRunningActivity.ClickHandler value) {
             this.clickListener = value;
             return value == null ? null : this;
         }
@@ -781,7 +781,7 @@ public class ActivityRouteRunningBinding extends RouteRunningBinding  {
     public static class CloseClickListener implements android.view.View.OnClickListener{
         private com.telvaro.paobu.activity.databinding.RouteRunningActivity.ClickHandler clickListener;
 
-        public ActivityRouteRunningBinding.CloseClickListener a(com.telvaro.paobu.activity.databinding.RouteRunningActivity.ClickHandler value) {
+        public ActivityRouteRunningBinding.CloseClickListener setHandler(com.telvaro.paobu.activity.databinding.RouteRunningActivity.ClickHandler value) {
             this.clickListener = value;
             return value == null ? null : this;
         }
