@@ -1758,48 +1758,48 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         watchLiveActivity.bluetoothService = bluetoothConnectService;
     }
 
-    static void setStopAcknowledged(WatchLiveActivity watchLiveActivity, boolean z) {
-        watchLiveActivity.stopAcknowledged = z;
+    static void setStopAcknowledged(WatchLiveActivity watchLiveActivity, boolean acknowledged) {
+        watchLiveActivity.stopAcknowledged = acknowledged;
     }
 
     static void setSelectedDevice(WatchLiveActivity watchLiveActivity, BluetoothDevice bluetoothDevice) {
         watchLiveActivity.selectedDevice = bluetoothDevice;
     }
 
-    static void setDeviceName(WatchLiveActivity watchLiveActivity, String str) {
-        watchLiveActivity.deviceName = str;
+    static void setDeviceName(WatchLiveActivity watchLiveActivity, String name) {
+        watchLiveActivity.deviceName = name;
     }
 
-    static void setHeartRateAddress(WatchLiveActivity watchLiveActivity, String str) {
-        watchLiveActivity.heartRateAddress = str;
+    static void setHeartRateAddress(WatchLiveActivity watchLiveActivity, String address) {
+        watchLiveActivity.heartRateAddress = address;
     }
 
-    static void setExiting(WatchLiveActivity watchLiveActivity, boolean z) {
-        watchLiveActivity.exiting = z;
+    static void setExiting(WatchLiveActivity watchLiveActivity, boolean exiting) {
+        watchLiveActivity.exiting = exiting;
     }
 
-    static void setStopPending(WatchLiveActivity watchLiveActivity, boolean z) {
-        watchLiveActivity.stopCommandPending = z;
+    static void setStopPending(WatchLiveActivity watchLiveActivity, boolean pending) {
+        watchLiveActivity.stopCommandPending = pending;
     }
 
-    static void setHeartRate(WatchLiveActivity watchLiveActivity, int i10) {
-        watchLiveActivity.heartRate = i10;
+    static void setHeartRate(WatchLiveActivity watchLiveActivity, int heartRate) {
+        watchLiveActivity.heartRate = heartRate;
     }
 
     static void setConnectThread(WatchLiveActivity watchLiveActivity, Thread thread) {
         watchLiveActivity.connectThread = thread;
     }
 
-    static void setCalorie(WatchLiveActivity watchLiveActivity, double d10) {
-        watchLiveActivity.calorie = d10;
+    static void setCalorie(WatchLiveActivity watchLiveActivity, double calorie) {
+        watchLiveActivity.calorie = calorie;
     }
 
-    static void setSportTime(WatchLiveActivity watchLiveActivity, int i10) {
-        watchLiveActivity.sportTime = i10;
+    static void setSportTime(WatchLiveActivity watchLiveActivity, int sportTime) {
+        watchLiveActivity.sportTime = sportTime;
     }
 
-    static void setDeviceAddress(WatchLiveActivity watchLiveActivity, String str) {
-        watchLiveActivity.deviceAddress = str;
+    static void setDeviceAddress(WatchLiveActivity watchLiveActivity, String address) {
+        watchLiveActivity.deviceAddress = address;
     }
 
     static void onBluetoothDisconnected(WatchLiveActivity watchLiveActivity) {
@@ -1818,12 +1818,12 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         watchLiveActivity.onDeviceConnected();
     }
 
-    static void processDevicePacket(WatchLiveActivity watchLiveActivity, byte[] bArr) {
-        watchLiveActivity.handleDevicePacket(bArr);
+    static void processDevicePacket(WatchLiveActivity watchLiveActivity, byte[] packet) {
+        watchLiveActivity.handleDevicePacket(packet);
     }
 
-    static void postBarrage(WatchLiveActivity watchLiveActivity, String str) {
-        watchLiveActivity.sendBarrage(str);
+    static void postBarrage(WatchLiveActivity watchLiveActivity, String text) {
+        watchLiveActivity.sendBarrage(text);
     }
 
     static void pollDeviceStatus(WatchLiveActivity watchLiveActivity) {
@@ -1834,8 +1834,8 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         watchLiveActivity.sendStopCommand();
     }
 
-    static void applyHeartRate(WatchLiveActivity watchLiveActivity, int i10) {
-        watchLiveActivity.updateHeartRate(i10);
+    static void applyHeartRate(WatchLiveActivity watchLiveActivity, int heartRate) {
+        watchLiveActivity.updateHeartRate(heartRate);
     }
 
     static void triggerRefresh(WatchLiveActivity watchLiveActivity) {
@@ -1854,8 +1854,8 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         watchLiveActivity.startDeviceScan();
     }
 
-    static void switchPlayUrl(WatchLiveActivity watchLiveActivity, String str) {
-        watchLiveActivity.startPlayback(str);
+    static void switchPlayUrl(WatchLiveActivity watchLiveActivity, String url) {
+        watchLiveActivity.startPlayback(url);
     }
 
     static void triggerUploadStatistics(WatchLiveActivity watchLiveActivity) {
