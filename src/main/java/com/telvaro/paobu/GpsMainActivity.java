@@ -911,15 +911,15 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    String str1 = StringFormatters.format2dot(distance / 1000);
-                    String str2 = StringFormatters.format2dot(kll);
-                    String str3 = tv_spd1.getText().toString();
+                    String distanceText = StringFormatters.format2dot(distance / 1000);
+                    String calorieText = StringFormatters.format2dot(kll);
+                    String speedText = tv_spd1.getText().toString();
                     if (type == 2) {
-                        startBroadCast(true, time, Double.parseDouble(str1),
-                                Double.parseDouble(str2), "", "", str3, "", "");
+                        startBroadCast(true, time, Double.parseDouble(distanceText),
+                                Double.parseDouble(calorieText), "", "", speedText, "", "");
                     } else {
-                        startBroadCast(true, time, Double.parseDouble(str1),
-                                Double.parseDouble(str2), "", "", str3, stp + "", "");
+                        startBroadCast(true, time, Double.parseDouble(distanceText),
+                                Double.parseDouble(calorieText), "", "", speedText, stp + "", "");
                     }
                 }
             });
@@ -1547,11 +1547,11 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
             }
 
             // Values are rounded to two decimals before they are announced.
-            String str1 = StringFormatters.format2dot(distance / 1000);
-            String str2 = StringFormatters.format2dot(calcKll());
-            String str3 = tv_spd1.getText().toString();
-            startBroadCast(time, Double.parseDouble(str1),
-                    Double.parseDouble(str2), str3);
+            String distanceText = StringFormatters.format2dot(distance / 1000);
+            String calorieText = StringFormatters.format2dot(calcKll());
+            String speedText = tv_spd1.getText().toString();
+            startBroadCast(time, Double.parseDouble(distanceText),
+                    Double.parseDouble(calorieText), speedText);
         }
     }
 
