@@ -472,7 +472,7 @@ public class IndoorResultActivity extends BaseActivity implements View.OnClickLi
 				startActivity(new Intent(this, TakePhotoActivity.class));
 
 			} else {
-				Toast.makeText(this, "没有数据", 0).show();
+				Toast.makeText(this, "没有数据", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

@@ -311,7 +311,7 @@ public class SportTypeDialog extends DialogFragment {
                         // Permission can be granted while the camera still cannot be opened. The
                         // click is then consumed with a toast.
                         if (!isCameraAvailable()) {
-                            Toast.makeText(getActivity(), getText(R.string.str_camera_is_forbidden), 0).show();
+                            Toast.makeText(getActivity(), getText(R.string.str_camera_is_forbidden), Toast.LENGTH_SHORT).show();
                             return true;
                         }
                         confirmSelection();

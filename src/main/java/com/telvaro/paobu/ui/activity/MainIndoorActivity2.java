@@ -1176,7 +1176,7 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
 
             // Back is swallowed with a notice until the run is stopped.
             if (status != stopstatus) {
-                Toast.makeText(this, R.string.notice_ourdoorback, 0).show();
+                Toast.makeText(this, R.string.notice_ourdoorback, Toast.LENGTH_SHORT).show();
                 return true;
             }
 
