@@ -117,9 +117,8 @@ public class RecentCourseListActivity extends BaseViewModelActivity {
         dismissLoadingDialog();
         RecentCourseData recentCourseData = (RecentCourseData) ((MobBaseEntity) apiResult.getData()).getData();
         List<RecentCourseData.CourseData> list = recentCourseData.list;
-        int i = this.pageNum;
-        boolean z = false;
-        if (i != 1 && !this.binding.layoutList.refreshLayout.isRefreshing()) {
+        boolean hasMore = false;
+        if (this.pageNum != 1 && !this.binding.layoutList.refreshLayout.isRefreshing()) {
             this.binding.layoutList.refreshLayout.finishLoadMore(true);
             if (CollectionUtils.isEmpty(list)) {
                 this.binding.layoutList.refreshLayout.setEnableLoadMore(false);
@@ -128,26 +127,26 @@ public class RecentCourseListActivity extends BaseViewModelActivity {
             }
             // A full page (15 of 15) means another page may exist; 14 means the end.
             if (list.size() >= this.pageSize) {
-                z = true;
+                hasMore = true;
             }
-            this.binding.layoutList.refreshLayout.setEnableLoadMore(z);
+            this.binding.layoutList.refreshLayout.setEnableLoadMore(hasMore);
             this.binding.layoutList.refreshLayout.setEnableRefresh(true);
             this.adapter.addItems(list);
             return;
         }
         this.binding.layoutList.refreshLayout.finishRefresh(true);
         if (list != null && list.size() >= this.pageSize) {
-            z = true;
+            hasMore = true;
         }
-        this.binding.layoutList.refreshLayout.setEnableLoadMore(z);
+        this.binding.layoutList.refreshLayout.setEnableLoadMore(hasMore);
         // An empty first page shows the placeholder view instead of rows.
         if (CollectionUtils.isEmpty(list)) {
             showAbnormalView(this.binding.layoutList.abnormalLayout, R.drawable.icon_box_empty, "无最近常练课程");
             this.adapter.clearItems();
             return;
         }
-        // 8 is View.GONE; this hides a placeholder left from an earlier empty result.
-        this.binding.layoutList.abnormalLayout.getRoot().setVisibility(8);
+        // This hides a placeholder left from an earlier empty result.
+        this.binding.layoutList.abnormalLayout.getRoot().setVisibility(View.GONE);
         this.adapter.replaceItems(list);
     }
 
@@ -210,7 +209,7 @@ public class RecentCourseListActivity extends BaseViewModelActivity {
      */
     public void showAbnormalView(LayoutAbnormalDataBinding2 abnormalBinding, @DrawableRes int resId, String infoDesc) {
         if (abnormalBinding != null) {
-            abnormalBinding.getRoot().setVisibility(0);
+            abnormalBinding.getRoot().setVisibility(View.VISIBLE);
             abnormalBinding.imgInfo.setImageResource(resId);
             abnormalBinding.tvInfoDesc.setText(infoDesc);
             abnormalBinding.tvInfoDesc.setTextSize(13.0f);
