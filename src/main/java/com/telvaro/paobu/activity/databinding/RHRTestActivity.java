@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.lifecycle.Observer;
 
@@ -129,7 +130,7 @@ public class RHRTestActivity extends BaseSportActivity {
     protected void init() {
         super.init();
         // keep the screen on while the test runs
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.binding = (RhrTestBinding) getDataBinding();
         this.isSport = getIntent().getBooleanExtra("boolean", true);
         ImmersionBar.with(this).statusBarDarkFont(true).init();
@@ -147,10 +148,10 @@ public class RHRTestActivity extends BaseSportActivity {
                     RHRTestActivity.this.finishWithResult();
                     return;
                 }
-                // 8 is View.GONE; the button comes back (0, VISIBLE) only when the countdown ends.
-                RHRTestActivity.this.binding.tvStart.setVisibility(8);
+                // The button comes back only when the countdown ends.
+                RHRTestActivity.this.binding.tvStart.setVisibility(View.GONE);
                 RHRTestActivity.this.testViewModel.isButtonEnabled.setValue(Boolean.TRUE);
-                RHRTestActivity.this.getWindow().addFlags(128);
+                RHRTestActivity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 RHRTestActivity.this.startTimer();
             }
         });
@@ -271,8 +272,7 @@ public class RHRTestActivity extends BaseSportActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 is the back key
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             handleBackPress();
             return true;
         }
@@ -281,8 +281,8 @@ public class RHRTestActivity extends BaseSportActivity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent keyEvent) {
-        // 0 is KeyEvent.ACTION_DOWN, so key releases do not trigger back handling here.
-        if (keyEvent.getKeyCode() == 4 && keyEvent.getAction() == 0) {
+        // Key releases do not trigger back handling here.
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             return handleBackPress();
         }
         return super.dispatchKeyEvent(keyEvent);
@@ -318,8 +318,8 @@ public class RHRTestActivity extends BaseSportActivity {
     private void finishWithResult() {
         Intent intent = new Intent();
         intent.putExtra("string", this.restHeartRate + "");
-        // -1 is Activity.RESULT_OK; the rate is sent as text under the "string" extra.
-        setResult(-1, intent);
+        // The rate is sent as text under the "string" extra.
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -336,8 +336,8 @@ public class RHRTestActivity extends BaseSportActivity {
                 RHRTestActivity.this.testViewModel.isButtonEnabled.setValue(Boolean.TRUE);
                 if (seconds.longValue() == 59) {
                     // Undoes the keep-screen-on flag set in init.
-                    RHRTestActivity.this.getWindow().clearFlags(128);
-                    RHRTestActivity.this.binding.tvStart.setVisibility(0);
+                    RHRTestActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                    RHRTestActivity.this.binding.tvStart.setVisibility(View.VISIBLE);
                     // Integer division truncates: a sum of 4000 gives 4000 / 60 = 66.
                     RHRTestActivity.this.restHeartRate = RHRTestActivity.this.heartRateSum / 60;
                     RHRTestActivity.this.timerDisposable.dispose();
