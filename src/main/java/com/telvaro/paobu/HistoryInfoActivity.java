@@ -474,9 +474,8 @@ public class HistoryInfoActivity extends BaseNoTitleTaskActivity  implements
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 is Activity.RESULT_OK. The photo is loaded synchronously and handed to
-		// MarkPhotoActivity through a static field.
-		if (requestCode == 998 && resultCode == -1) {
+		// The photo is loaded synchronously and handed to MarkPhotoActivity through a static field.
+		if (requestCode == 998 && resultCode == RESULT_OK) {
 			String url2 = Environment.getExternalStorageDirectory()
 					+ "/temp.jpg";
 			

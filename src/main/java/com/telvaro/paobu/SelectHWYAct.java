@@ -149,7 +149,7 @@ public class SelectHWYAct extends BaseNoTitleTaskActivity  implements
 			setResult(102, it);
 		}else if(v == cancel)
 		{
-			setResult(0);
+			setResult(RESULT_CANCELED);
 		}
 		finish();
 	}

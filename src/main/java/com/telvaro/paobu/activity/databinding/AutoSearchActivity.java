@@ -313,8 +313,8 @@ public class AutoSearchActivity extends BaseViewModelActivity
         switch (requestCode) {
             case REQUEST_ENABLE_BLE: {
                 // 未开启蓝牙
-                if (resultCode != -1 /*RESULT_OK*/) {
-                    if (resultCode == 0) {
+                if (resultCode != RESULT_OK) {
+                    if (resultCode == RESULT_CANCELED) {
                         ToastUtils.showLongText("您已拒绝蓝牙连接权限，请打开后重试");
                         finish();
                     }

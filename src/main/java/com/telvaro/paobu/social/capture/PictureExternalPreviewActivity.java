@@ -172,7 +172,7 @@ public class PictureExternalPreviewActivity extends BaseActivity<PicturePreviewB
     public void finishWithResult() {
         Intent intent = new Intent();
         intent.putExtra("selectList", (Serializable) mediaList);
-        setResult(0, intent);
+        setResult(RESULT_CANCELED, intent);
         finish();
     }
 

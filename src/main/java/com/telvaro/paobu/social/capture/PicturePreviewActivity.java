@@ -128,7 +128,7 @@ public class PicturePreviewActivity extends BaseActivity<PicturePreviewBinding> 
             intent.putExtra("isCompleteOrSelected", true);
             intent.putExtra("selectList", (Serializable) selectedMedia);
         }
-        setResult(0, intent);
+        setResult(RESULT_CANCELED, intent);
     }
 
 

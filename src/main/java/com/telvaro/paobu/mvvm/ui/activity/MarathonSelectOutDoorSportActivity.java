@@ -295,7 +295,7 @@ public class MarathonSelectOutDoorSportActivity extends BaseActivity<ActivityMar
     private void onBackClicked(View view) {
         // Only an explicit FALSE sets a result. A null loadResult finishes without one.
         if (Boolean.FALSE.equals(viewModel.loadResult.getValue())) {
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
         }
         finish();
     }

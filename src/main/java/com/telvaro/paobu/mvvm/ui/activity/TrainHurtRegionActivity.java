@@ -31,7 +31,7 @@ public class TrainHurtRegionActivity extends BaseMvvmActivity<ActivityTrainHurtR
 
         resultIntent.putExtra("string", codesBuilder == null ? "" : codesBuilder.toString());
         resultIntent.putExtra("string2", namesBuilder != null ? namesBuilder.toString() : "");
-        setResult(-1, resultIntent);
+        setResult(RESULT_OK, resultIntent);
         finish();
     }
 
