@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -209,12 +210,12 @@ public class PrescriptionTrainActivity extends BaseActivity implements ResultLis
     }
 
     private void initView() {
-        // The cast requires the video container to sit in a LinearLayout. Width -1 is MATCH_PARENT
-        // and height keeps 16:9, e.g. 1080 px wide gives 607 px high.
+        // The cast requires the video container to sit in a LinearLayout. The height keeps 16:9,
+        // e.g. 1080 px wide gives 607 px high.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rlVideo.getLayoutParams();
         int width = ScreenUtils.getWidth(this);
         layoutParams.height = (int) (width * 9.0f / 16.0f);
-        layoutParams.width = -1;
+        layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
         videoAliController.setVideoBusiness(videoView);
         videoView.initPlayer(this, videoAliController, null);
         // Looping keeps the clip running for the whole action period.
@@ -444,8 +445,8 @@ public class PrescriptionTrainActivity extends BaseActivity implements ResultLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_prescription_train);
         ButterKnife.bind(this);
-        // 128 is FLAG_KEEP_SCREEN_ON, which keeps the display awake during training.
-        getWindow().addFlags(128);
+        // This keeps the display awake during training.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // initView must run first: it loads the train data that the countdown and timers read.
         initView();
         initProgressFormatters();
