@@ -897,9 +897,8 @@ public abstract class BaseSportActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. The back key is consumed with a notice instead of closing
-        // the activity.
-        if (keyCode != 4) {
+        // The back key is consumed with a notice instead of closing the activity.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         ToastUtils.showShortResource(com.telvaro.paobu.R.string.notice_ourdoorback);
