@@ -292,15 +292,13 @@ public abstract class BaseSportActivity extends AppCompatActivity {
             }
             try {
                 // Once the MIUI flag is applied, the result is true even if the visibility call
-                // below throws. 8192 | 0x400 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR with
-                // LAYOUT_FULLSCREEN, and 1024 | 0x100 is LAYOUT_FULLSCREEN with LAYOUT_STABLE.
-                // Each call replaces all visibility flags.
+                // below throws. Each call replaces all visibility flags.
                 if (RomUtils.isMiuiV5()) {
                     if (darkMode) {
-                        activity.getWindow().getDecorView().setSystemUiVisibility(8192 | 0x400);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                     }
                     else {
-                        activity.getWindow().getDecorView().setSystemUiVisibility(1024 | 0x100);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                     }
                 }
                 return result;
@@ -337,11 +335,11 @@ public abstract class BaseSportActivity extends AppCompatActivity {
                         // Dark icons get a white bar so they stay visible. Light mode uses the
                         // caller's color.
                         this.getWindow().setStatusBarColor(Color.rgb(255, 255, 255));
-                        activity.getWindow().getDecorView().setSystemUiVisibility(8192 | 0x400);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                     }
                     else {
                         this.getWindow().setStatusBarColor(statusBgColor);
-                        activity.getWindow().getDecorView().setSystemUiVisibility(1024 | 0x100);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                     }
                 }
                 return result;
@@ -426,9 +424,9 @@ public abstract class BaseSportActivity extends AppCompatActivity {
             final Field field = Activity.class.getDeclaredField("mActivityInfo");
             field.setAccessible(true);
             ActivityInfo o = (ActivityInfo)field.get(this);
-            // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which the API 26 check accepts for translucent
+            // SCREEN_ORIENTATION_UNSPECIFIED is what the API 26 check accepts for translucent
             // windows. This edits the activity's own live ActivityInfo.
-            o.screenOrientation = -1;
+            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             return true;
         }
@@ -439,12 +437,12 @@ public abstract class BaseSportActivity extends AppCompatActivity {
     }
 
     /**
-     * 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (API 23), which gives dark icons. Both branches
+     * SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (API 23) gives dark icons. Both branches
      * replace the whole visibility flag set, so 0 also clears any layout flags set earlier.
      */
     private void setDefaultStatusBarDark(final Activity activity, final boolean darkMode) {
         if (darkMode) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(8192);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         else {
             activity.getWindow().getDecorView().setSystemUiVisibility(0);
@@ -455,7 +453,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
     private void setDefaultStatusBarDarkWithColor(final Activity activity, final boolean darkMode, final int statusBgColor) {
         if (darkMode) {
             activity.getWindow().setStatusBarColor(Color.rgb(255, 255, 255));
-            activity.getWindow().getDecorView().setSystemUiVisibility(8192);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         else {
             activity.getWindow().setStatusBarColor(statusBgColor);
@@ -603,11 +601,11 @@ public abstract class BaseSportActivity extends AppCompatActivity {
             window.getDecorView().setPadding(0, 0, 0, 0);
             final android.view.WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
-                attributes.height = -2;
-                attributes.width = -1;
-                attributes.gravity = 80;
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                attributes.gravity = Gravity.BOTTOM;
                 window.setAttributes(attributes);
-                window.setGravity(80);
+                window.setGravity(Gravity.BOTTOM);
                 window.setWindowAnimations(R.style.BottomDialog_Animation);
             }
             alertDialog.setCanceledOnTouchOutside(true);
@@ -680,11 +678,11 @@ public abstract class BaseSportActivity extends AppCompatActivity {
             window.getDecorView().setPadding(0, 0, 0, 0);
             final WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
-                attributes.height = -2;
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 attributes.width = DisplayUtils.getScreenWidth(this);
-                attributes.gravity = 80;
+                attributes.gravity = Gravity.BOTTOM;
                 window.setAttributes(attributes);
-                window.setGravity(80);
+                window.setGravity(Gravity.BOTTOM);
                 window.setWindowAnimations(R.style.BottomDialog_Animation);
             }
             alertDialog.setCanceledOnTouchOutside(true);
@@ -1143,15 +1141,15 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         this.alertDialog.setCanceledOnTouchOutside(false);
         this.alertDialog.show();
         final Window window = this.alertDialog.getWindow();
-        // 17170445 is android.R.color.transparent, so only the inflated layout's own background
-        // shows. These attributes are applied to the window after show().
-        window.setBackgroundDrawableResource(17170445);
+        // With a transparent window background only the inflated layout's own background shows.
+        // These attributes are applied to the window after show().
+        window.setBackgroundDrawableResource(android.R.color.transparent);
         final WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.height = -2;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // The width is the screen width less 40dp, 20dp per side: a 1080px screen at density 3
-        // gives 1080 - 120 = 960px. Gravity 1 is CENTER_HORIZONTAL.
+        // gives 1080 - 120 = 960px.
         attributes.width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 40.0f);
-        attributes.gravity = 1;
+        attributes.gravity = Gravity.CENTER_HORIZONTAL;
         window.setAttributes(attributes);
         // One Message is shared by both buttons. arg1 is 1 for confirm and 0 for cancel, and it is
         // delivered by calling handleMessage directly on the click thread rather than through the
@@ -1234,10 +1232,10 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         final TextView textView5 = (TextView)inflate.findViewById(R.id.tv_share_to_sina);
         final TextView textView6 = (TextView)inflate.findViewById(R.id.tv_share_to_photo);
         final TextView textView7 = (TextView)inflate.findViewById(R.id.tv_share_to_cancel);
-        // Flag 0 hides the save-photo entry (8 is View.GONE). Any other value shows it.
+        // Flag 0 hides the save-photo entry. Any other value shows it.
         switch (buttonFlag){
             case 0:
-                textView6.setVisibility(8);
+                textView6.setVisibility(View.GONE);
                 break;
             default:
                 break;
