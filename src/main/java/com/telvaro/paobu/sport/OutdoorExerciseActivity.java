@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -294,12 +295,12 @@ public class OutdoorExerciseActivity extends BaseSportActivity<ActivityOutdoorRu
 
     private void setTextSizes() {
         float textSize = 20f;
-        binding.outdoorMapDurationText.setTextSize(1, textSize);
-        binding.outdoorMapDistanceText.setTextSize(1, textSize);
-        binding.outdoorMapPaceText.setTextSize(1, textSize);
-        binding.outdoorNormalDurationText.setTextSize(1, textSize);
-        binding.outdoorNormalCalText.setTextSize(1, textSize);
-        binding.outdoorNormalPaceText.setTextSize(1, textSize);
+        binding.outdoorMapDurationText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
+        binding.outdoorMapDistanceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
+        binding.outdoorMapPaceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
+        binding.outdoorNormalDurationText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
+        binding.outdoorNormalCalText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
+        binding.outdoorNormalPaceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
     }
 
     private void showStatusPanel(View view) {
