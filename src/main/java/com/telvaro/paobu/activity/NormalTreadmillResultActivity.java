@@ -1550,7 +1550,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
             int targetColor, boolean isVerify) {
         // The row fills the parent's width and wraps its content's height. Each call appends
         // another row to layout_sport_detail.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         View rowView = View.inflate(this, R.layout.layout_middle_sport, null);
         rowView.setLayoutParams(params);
         Log.d(logTag, "left===" + left);
