@@ -40,8 +40,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Lists the user's collected articles 15 per page. S reloads from page 1, j0 appends the next
- * page, and CollectionEvent keeps the list in step for the article last opened here.
+ * Lists the user's collected articles 15 per page. onRefresh reloads from page 1, onLoadMore
+ * appends the next page, and CollectionEvent keeps the list in step for the article last opened
+ * here.
  */
 public class CollectionArticleFragment extends BaseFragment implements ResultListener, OnRefreshLoadMoreListener {
 
@@ -58,9 +59,9 @@ public class CollectionArticleFragment extends BaseFragment implements ResultLis
     private CoverListInfoBean.CoverInfo selectedArticle;
     private int pageNumber = 1;
     /**
-     * loadingMore and refreshing are always set as a pair by S and j0. onSuccess and onFail use
-     * them to choose the completion call; refreshing starts true, so the first load takes the
-     * refresh path.
+     * loadingMore and refreshing are always set as a pair by onRefresh and onLoadMore. onSuccess
+     * and onFail use them to choose the completion call; refreshing starts true, so the first load
+     * takes the refresh path.
      */
     private boolean loadingMore = false;
     private boolean refreshing = true;

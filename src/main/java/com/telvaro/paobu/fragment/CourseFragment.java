@@ -84,9 +84,9 @@ public class CourseFragment extends BaseFragment implements ResultListener, OnRe
      */
     private int page = 1;
     /**
-     * After S or j0 runs, exactly one of these two is true. onSuccess and onFail use them to
-     * choose between appending a page and replacing the list. They start as a reload so the first
-     * response fills the list.
+     * After onRefresh or onLoadMore runs, exactly one of these two is true. onSuccess and onFail use
+     * them to choose between appending a page and replacing the list. They start as a reload so the
+     * first response fills the list.
      */
     private boolean loadingMore = false;
     private boolean refreshing = true;

@@ -59,8 +59,8 @@ public class CourseLiveFragment extends BaseFragment implements ResultListener, 
     @BindView(R.id.rl_course_list_null)
     LinearLayout rlCourseListNull;
     /**
-     * Same paging as the course list: page starts at 1 with 15 items per request, and after S or
-     * j0 exactly one of loadingMore and refreshing is true.
+     * Same paging as the course list: page starts at 1 with 15 items per request, and after
+     * onRefresh or onLoadMore exactly one of loadingMore and refreshing is true.
      */
     private int page = 1;
     private boolean loadingMore = false;
