@@ -1173,7 +1173,7 @@ public class ApiCalls {
      * 获取课程列表
      */
     public static Call<MobBaseEntity<CourseListInfoBean>> getHotCourses(final int requestCode, final ResultListener callback) {
-        // As in J0, the request carries no token or arguments.
+        // As in getArticleList, the request carries no token or arguments.
         final Call<MobBaseEntity<CourseListInfoBean>> call = ApiClientFactory.createApiService("https://api.example/serviceApp/").getHotCourses();
         call.enqueue(new Callback<MobBaseEntity<CourseListInfoBean>>() {
             @Override
