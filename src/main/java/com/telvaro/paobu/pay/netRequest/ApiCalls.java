@@ -1217,7 +1217,7 @@ public class ApiCalls {
         call.enqueue(new Callback<MobBaseEntity>() {
             @Override
             public void onFailure(Call<MobBaseEntity> call, Throwable t) {
-                // As in G, a transport failure here reports dataFailMessage rather than
+                // As in submitOrder, a transport failure here reports dataFailMessage rather than
                 // netFailMessage. A network error and a non-2xx reply therefore look the same to
                 // the listener.
                 callback.onFail(requestCode, dataFailMessage);
