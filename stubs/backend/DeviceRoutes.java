@@ -435,7 +435,7 @@ final class DeviceRoutes {
         deviceHomeLinks(b);
     }
 
-    // ---- The AI device home's links (issue 51): its record list and the FTP test ---------------
+    // ---- The AI device home's links: its record list and the FTP test ------------------------
 
     /**
      * The device home's record list (device/records: the user's records of the device type, newest
