@@ -598,14 +598,14 @@ public static   long stepcount = 0;
     */
    private void initMacAddress()
    {
-       SharedPreferences myShare = getSharedPreferences("bt_mac_file", 0);
+       SharedPreferences myShare = getSharedPreferences("bt_mac_file", Context.MODE_PRIVATE);
        mAddress = myShare.getString("bt_mac", null);
        
    }
 
    private void saveMacAddress()
    {
-      SharedPreferences myShare  = getSharedPreferences("bt_mac_file", 0);
+      SharedPreferences myShare  = getSharedPreferences("bt_mac_file", Context.MODE_PRIVATE);
       SharedPreferences.Editor editor = myShare.edit();
       editor.putString("bt_mac", mAddress);
       editor.commit();
@@ -616,7 +616,7 @@ public static   long stepcount = 0;
     */
    private void clearMacAddress()
    {
-      SharedPreferences myShare  = getSharedPreferences("bt_mac_file", 0);
+      SharedPreferences myShare  = getSharedPreferences("bt_mac_file", Context.MODE_PRIVATE);
       SharedPreferences.Editor editor = myShare.edit();
       editor.clear();
       editor.commit();

@@ -638,19 +638,19 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
 	}
 
 	private void initMacAddress() {
-		SharedPreferences myShare = this.getSharedPreferences("bt_mac_file", 0);
+		SharedPreferences myShare = this.getSharedPreferences("bt_mac_file", Context.MODE_PRIVATE);
 		mAddress = myShare.getString("bt_mac", null);
 	}
 
 	private void saveMacAddress() {
-		SharedPreferences myShare = this.getSharedPreferences("bt_mac_file", 0);
+		SharedPreferences myShare = this.getSharedPreferences("bt_mac_file", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = myShare.edit();
 		editor.putString("bt_mac", mAddress);
 		editor.commit();
 	}
 
 	private void clearMacAddress() {
-		SharedPreferences myShare = this.getSharedPreferences("bt_mac_file", 0);
+		SharedPreferences myShare = this.getSharedPreferences("bt_mac_file", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = myShare.edit();
 		editor.clear();
 		editor.commit();

@@ -1,5 +1,6 @@
 package com.telvaro.modules;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.share.common.utils.ContextUtils2;
@@ -45,7 +46,7 @@ public class SettingConfig {
     public static int totaltimes;
 
     public static void load() {
-        SharedPreferences p = ContextUtils2.getContext().getSharedPreferences(FILE_NAME, 0);
+        SharedPreferences p = ContextUtils2.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         notify = p.getBoolean("notify", true);
         showdesc = p.getBoolean("showdesc", true);
         sound = p.getBoolean("sound", true);
@@ -76,7 +77,7 @@ public class SettingConfig {
     }
 
     public static void save() {
-        SharedPreferences.Editor e = ContextUtils2.getContext().getSharedPreferences(FILE_NAME, 0).edit();
+        SharedPreferences.Editor e = ContextUtils2.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit();
         e.putBoolean("notify", notify);
         e.putBoolean("showdesc", showdesc);
         e.putBoolean("sound", sound);

@@ -1,6 +1,7 @@
 package com.telvaro.paobu;
 
 import android.content.Intent;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -151,7 +152,7 @@ public class SettingActy extends BaseNoTitleTaskActivity implements View.OnClick
 		SettingConfig.sound = cb_sound.isChecked();
 		SettingConfig.vibrate = cb_revibrate.isChecked();		
 		
-	  	SharedPreferences settings = getSharedPreferences("bsxt", 0);
+	  	SharedPreferences settings = getSharedPreferences("bsxt", Context.MODE_PRIVATE);
 	  	SharedPreferences.Editor edit = settings.edit();
   	  	edit.putBoolean("notify", SettingConfig.notify);
   	  	edit.putBoolean("showdesc", SettingConfig.showdesc);

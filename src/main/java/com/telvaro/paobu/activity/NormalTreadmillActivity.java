@@ -414,7 +414,7 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
     }
 
     private void saveBoundMacAddress() {
-        SharedPreferences sp = this.getSharedPreferences("bt_mac_file", 0);
+        SharedPreferences sp = this.getSharedPreferences("bt_mac_file", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString("bt_mac", boundMacAddress);
         editor.commit();
@@ -1027,7 +1027,7 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
     }
 
     private void loadBoundMacAddress() {
-        SharedPreferences sp = this.getSharedPreferences("bt_mac_file", 0);
+        SharedPreferences sp = this.getSharedPreferences("bt_mac_file", Context.MODE_PRIVATE);
         boundMacAddress = sp.getString("bt_mac", (String) null);
     }
 

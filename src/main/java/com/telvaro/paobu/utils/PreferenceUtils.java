@@ -16,7 +16,7 @@ public class PreferenceUtils {
      * are kept.
      */
     public static boolean clearPreferences(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences(PREFERENCE_FILE, 0);
+        SharedPreferences preferences = context.getSharedPreferences(PREFERENCE_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.clear();
         return editor.commit();
@@ -27,7 +27,7 @@ public class PreferenceUtils {
      * preferences file. getBoolean reads it back the same way.
      */
     public static boolean putBoolean(Context context, String flag, boolean flag_value) {
-        SharedPreferences preferences = context.getSharedPreferences(flag, 0);
+        SharedPreferences preferences = context.getSharedPreferences(flag, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(flag, flag_value);
         return editor.commit();
@@ -38,7 +38,7 @@ public class PreferenceUtils {
     }
 
     public static boolean getBoolean(Context context, String flag, boolean default_value) {
-        SharedPreferences preferences = context.getSharedPreferences(flag, 0);
+        SharedPreferences preferences = context.getSharedPreferences(flag, Context.MODE_PRIVATE);
         if (preferences == null) {
             return default_value;
         }
@@ -51,26 +51,26 @@ public class PreferenceUtils {
     }
 
     public static int getIntWithDefault(Context context, String key, int default_value) {
-        SharedPreferences preferences = context.getSharedPreferences(PREFERENCE_FILE, 0);
+        SharedPreferences preferences = context.getSharedPreferences(PREFERENCE_FILE, Context.MODE_PRIVATE);
         return preferences.getInt(key, default_value);
     }
 
 
 
     public static boolean putInt(Context context, String key, int value) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCE_FILE, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCE_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt(key, value);
         return editor.commit();
     }
 
     public static long getLong2(Context context, String key, long default_value) {
-        SharedPreferences preferences = context.getSharedPreferences(PREFERENCE_FILE, 0);
+        SharedPreferences preferences = context.getSharedPreferences(PREFERENCE_FILE, Context.MODE_PRIVATE);
         return preferences.getLong(key, default_value);
     }
 
     public static boolean putLong(Context context, String key, long value) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCE_FILE, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCE_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putLong(key, value);
         return editor.commit();
@@ -89,12 +89,12 @@ public class PreferenceUtils {
     }
 
     public static String getStringWithDefault(Context context, String key, String default_value) {
-        SharedPreferences preferences = context.getSharedPreferences(PREFERENCE_FILE, 0);
+        SharedPreferences preferences = context.getSharedPreferences(PREFERENCE_FILE, Context.MODE_PRIVATE);
         return preferences.getString(key, default_value);
     }
 
     public static boolean putString(Context context, String key, String value) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCE_FILE, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCE_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, value);
         return editor.commit();
