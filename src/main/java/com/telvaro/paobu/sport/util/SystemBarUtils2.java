@@ -26,14 +26,16 @@ public class SystemBarUtils2 {
     private static int sdkVersion = Build.VERSION.SDK_INT;
 
     /**
-     * Raw system UI visibility bit masks, passed as they are to setSystemUiVisibility. The two
-     * "light" fields hold 9472 and the other two hold 1280, so the fields in each pair can be
-     * swapped for each other.
+     * System UI visibility masks, passed as they are to setSystemUiVisibility. The two "light"
+     * fields add SYSTEM_UI_FLAG_LIGHT_STATUS_BAR to the layout flags the other two hold, so the
+     * fields in each pair can be swapped for each other.
      */
-    public static int stableLayoutFlags = 1280;
-    public static int lightStatusFlags = 9472;
-    public static  int fullscreenLayoutFlags = 1280;
-    public static  int lightStatusFullscreenFlags = 9472;
+    public static int stableLayoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+    public static int lightStatusFlags = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+    public static  int fullscreenLayoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+    public static  int lightStatusFullscreenFlags = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
 
     /**
      * Asks the platform for its own "status_bar_height" dimension, so the result follows the
@@ -174,8 +176,9 @@ public class SystemBarUtils2 {
     public static void applyStatusBarTopMargin(Activity activity, View top_view) {
         activity.getWindow().setStatusBarColor(Color.rgb(255, 255, 255));
         int visibility = activity.getWindow().getDecorView().getSystemUiVisibility();
-        // setSystemUiVisibility replaces the whole mask with the raw 9472 bits.
-        activity.getWindow().getDecorView().setSystemUiVisibility(9472);
+        // setSystemUiVisibility replaces the whole mask.
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
         if (null != top_view) {
             ViewGroup.MarginLayoutParams params1 = (ViewGroup.MarginLayoutParams) top_view.getLayoutParams();
