@@ -63,7 +63,7 @@ public class RouterListener implements IRouterListener {
             netDialog = new Dialog(context, R.style.alink_arouter_loading_dialog);
             ALoadView loadView = new ALoadView(context);
             loadView.showLoading(0,0);
-            netDialog.setContentView(loadView, new ViewGroup.LayoutParams(-1, -1));
+            netDialog.setContentView(loadView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // Touching outside does not close it; any dismissal runs
             // CancelRequestOnDismissListener.
             netDialog.setCanceledOnTouchOutside(false);
