@@ -178,8 +178,8 @@ public class DateItemBinding extends ItemDateRecyclerBinding {
         dateUnfinished = this.dateUnfinished;
         if ((dirtyFlags & 0x82) != 0) {
 
-            // A null Boolean unboxes to false. In that case the image becomes 8 (View.GONE), and
-            // true gives 0 (View.VISIBLE).
+            // A null Boolean unboxes to false. In that case the image becomes GONE, and true gives
+            // VISIBLE.
             boolean weekFinishedValue = ViewDataBinding.safeUnbox(weekFinished);
             if ((dirtyFlags & 0x82) != 0) {
                 if (weekFinishedValue) {
@@ -190,14 +190,14 @@ public class DateItemBinding extends ItemDateRecyclerBinding {
             }
 
             if (weekFinishedValue) {
-                ivDateUnfinishedRecycle2Visibility = 0;
+                ivDateUnfinishedRecycle2Visibility = View.VISIBLE;
             } else {
-                ivDateUnfinishedRecycle2Visibility = 8;
+                ivDateUnfinishedRecycle2Visibility = View.GONE;
             }
         } else {
             // This default is never applied, because setVisibility below runs only under the same
             // mask.
-            ivDateUnfinishedRecycle2Visibility = 0;
+            ivDateUnfinishedRecycle2Visibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x88) != 0) {
 
@@ -211,12 +211,12 @@ public class DateItemBinding extends ItemDateRecyclerBinding {
             }
 
             if (dateSelectedValue) {
-                ivDateFinishRecycleVisibility = 0;
+                ivDateFinishRecycleVisibility = View.VISIBLE;
             } else {
-                ivDateFinishRecycleVisibility = 8;
+                ivDateFinishRecycleVisibility = View.GONE;
             }
         } else {
-            ivDateFinishRecycleVisibility = 0;
+            ivDateFinishRecycleVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x90) != 0) {
 
@@ -230,12 +230,12 @@ public class DateItemBinding extends ItemDateRecyclerBinding {
             }
 
             if (weekSelectedValue) {
-                ivDateUnfinishedRecycleVisibility = 0;
+                ivDateUnfinishedRecycleVisibility = View.VISIBLE;
             } else {
-                ivDateUnfinishedRecycleVisibility = 8;
+                ivDateUnfinishedRecycleVisibility = View.GONE;
             }
         } else {
-            ivDateUnfinishedRecycleVisibility = 0;
+            ivDateUnfinishedRecycleVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0xa0) != 0) {
 
@@ -249,12 +249,12 @@ public class DateItemBinding extends ItemDateRecyclerBinding {
             }
 
             if (dateFinishedValue) {
-                ivDateSeleteRecyclerVisibility = 0;
+                ivDateSeleteRecyclerVisibility = View.VISIBLE;
             } else {
-                ivDateSeleteRecyclerVisibility = 8;
+                ivDateSeleteRecyclerVisibility = View.GONE;
             }
         } else {
-            ivDateSeleteRecyclerVisibility = 0;
+            ivDateSeleteRecyclerVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0xc0) != 0) {
 
@@ -268,12 +268,12 @@ public class DateItemBinding extends ItemDateRecyclerBinding {
             }
 
             if (dateUnfinishedValue) {
-                ivDateFinishRecycle2Visibility = 0;
+                ivDateFinishRecycle2Visibility = View.VISIBLE;
             } else {
-                ivDateFinishRecycle2Visibility = 8;
+                ivDateFinishRecycle2Visibility = View.GONE;
             }
         } else {
-            ivDateFinishRecycle2Visibility = 0;
+            ivDateFinishRecycle2Visibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x88) != 0) {
             this.ivDateFinishRecycle.setVisibility(ivDateFinishRecycleVisibility);

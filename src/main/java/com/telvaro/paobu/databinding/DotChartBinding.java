@@ -135,7 +135,7 @@ public class DotChartBinding extends DotChartBindingBase {
             this.dirtyFlags = 0;
         }
         DotChartBean value = this.dotChartBean;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // 3 covers bit 1 (bean) and bit 2 (invalidate all).
         long temp = flags & 3;
         if (temp != 0) {
@@ -170,8 +170,8 @@ public class DotChartBinding extends DotChartBindingBase {
                 }
             }
             if (rightTxtIsEmpty) {
-                // 8 is View.GONE; visibility stays 0 (VISIBLE) when rightTxt has text.
-                visibility = 8;
+                // visibility stays VISIBLE when rightTxt has text.
+                visibility = View.GONE;
             }
             groupRightVisibility = visibility;
         } else {
@@ -183,7 +183,7 @@ public class DotChartBinding extends DotChartBindingBase {
             leftTxt = null;
             leftUnit = null;
             rightUnit = null;
-            groupRightVisibility = 0;
+            groupRightVisibility = View.VISIBLE;
         }
         // When neither bit 1 nor bit 2 is set, the views keep their current content.
         if ((flags & 3) != 0) {

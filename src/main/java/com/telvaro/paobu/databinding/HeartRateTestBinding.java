@@ -239,9 +239,8 @@ public class HeartRateTestBinding extends RhrTestBinding {
         // 0x1ff covers every input bit. With none set, nothing is read and no view is written.
         if ((dirtyFlags & 0x1ffL) != 0) {
             long showTestingGroupDirty = dirtyFlags & 0x181L;
-            // 8 is View.GONE and 0 is View.VISIBLE. tvStatus stays gone unless showTesting is
-            // true.
-            vmStatusVisible = 8;
+            // tvStatus stays gone unless showTesting is true.
+            vmStatusVisible = View.GONE;
             if (showTestingGroupDirty != 0) {
                     LiveData<Boolean> VmShowTestingGroup = null;
                     if (viewModel != null) {
@@ -266,14 +265,14 @@ public class HeartRateTestBinding extends RhrTestBinding {
                         }
                 }
                     // The two groups are always opposite: one visible, the other gone.
-                    vmGroupTestVisible = vmShowTestingGroupGet ? 0 : 8;
-                    vmResultVisible = vmShowTestingGroupGet ? 8 : 0;
+                    vmGroupTestVisible = vmShowTestingGroupGet ? View.VISIBLE : View.GONE;
+                    vmResultVisible = vmShowTestingGroupGet ? View.GONE : View.VISIBLE;
             }
             else {
                     // Placeholders only: the groups are written only under mask 0x181, which is
                     // exactly the branch above.
-                    vmGroupTestVisible = 0;
-                    vmResultVisible = 0;
+                    vmGroupTestVisible = View.VISIBLE;
+                    vmResultVisible = View.VISIBLE;
             }
             long showWarnDirty = dirtyFlags & 0x182L;
             if (showWarnDirty != 0) {
@@ -290,14 +289,14 @@ public class HeartRateTestBinding extends RhrTestBinding {
                 }
                 // tvWarm follows showWarn; null counts as false and hides it.
                 if (!vmShowWarnGet) {
-                        vmWarmVisible = 8;
+                        vmWarmVisible = View.GONE;
                 }
                 else {
-                        vmWarmVisible = 0;
+                        vmWarmVisible = View.VISIBLE;
                 }
             }
             else {
-                    vmWarmVisible = 0;
+                    vmWarmVisible = View.VISIBLE;
             }
             long showTestingDirty = dirtyFlags & 0x184L;
             if (showTestingDirty != 0) {
@@ -313,11 +312,11 @@ public class HeartRateTestBinding extends RhrTestBinding {
                         dirtyFlags |= vmShowTestingGet ? 0x400L : 0x200L;
                 }
                 if (vmShowTestingGet) {
-                        vmStatusVisible = 0;
+                        vmStatusVisible = View.VISIBLE;
                 }
             }
             else {
-                    vmStatusVisible = 0;
+                    vmStatusVisible = View.VISIBLE;
             }
             if ((dirtyFlags & 0x188L) != 0) {
                     LiveData<String> VmCountDownTime = null;
@@ -390,13 +389,13 @@ public class HeartRateTestBinding extends RhrTestBinding {
             }
         }
         else {
-            vmStatusVisible = 0;
-            vmGroupTestVisible = 0;
-            vmWarmVisible = 0;
+            vmStatusVisible = View.VISIBLE;
+            vmGroupTestVisible = View.VISIBLE;
+            vmWarmVisible = View.VISIBLE;
             vmHeartRateGet = null;
             vmBtnStrGet = null;
             vmAvgHeartRateGet = null;
-            vmResultVisible = 0;
+            vmResultVisible = View.VISIBLE;
             vmCountDownTimeGet = null;
         }
         if ((dirtyFlags & 0x181) != 0) {

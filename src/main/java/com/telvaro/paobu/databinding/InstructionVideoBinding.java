@@ -280,10 +280,10 @@ public class InstructionVideoBinding extends InstructionActivityBinding  {
                             dirtyFlags |= 0x800L;
                     }
                 }
-                    // 0 is View.VISIBLE, 8 GONE and 4 INVISIBLE. When showCover is false,
-                    // coverImage leaves the layout while minuteText keeps its space.
-                    viewModelShowCoverVisibleGone = viewModelShowCoverUnboxed ? 0 : 8;
-                    viewModelShowCoverVisibleInvisible = viewModelShowCoverUnboxed ? 0 : 4;
+                    // When showCover is false, coverImage leaves the layout while minuteText keeps
+                    // its space.
+                    viewModelShowCoverVisibleGone = viewModelShowCoverUnboxed ? View.VISIBLE : View.GONE;
+                    viewModelShowCoverVisibleInvisible = viewModelShowCoverUnboxed ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -325,7 +325,7 @@ public class InstructionVideoBinding extends InstructionActivityBinding  {
                 }
                     // A null or false controlVisibility hides both the progress layout and the
                     // back icon with GONE.
-                    viewModelControlVisibilityVisibleGone = viewModelControlVisibilityUnboxed ? 0 : 8;
+                    viewModelControlVisibilityVisibleGone = viewModelControlVisibilityUnboxed ? View.VISIBLE : View.GONE;
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {

@@ -251,7 +251,7 @@ public class ModifyPsdBinding extends ActivityModifyPsdBinding  {
                         // read ViewModel.loadingVisible ? View.VISIBLE : View.GONE
                         ViewModelLoadingVisibleViewVISIBLEViewGONE = safeUnboxViewModelLoadingVisible ? View.VISIBLE : View.GONE;
                 } else {
-                    ViewModelLoadingVisibleViewVISIBLEViewGONE = 0;
+                    ViewModelLoadingVisibleViewVISIBLEViewGONE = View.VISIBLE;
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
                         if(viewModel != null) {

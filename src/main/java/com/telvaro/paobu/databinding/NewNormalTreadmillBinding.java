@@ -1465,7 +1465,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
             vSpace1Visibility = velocityAndSlopType ? View.VISIBLE : View.GONE;
         } else {
             // No vSpace1 input changed, so this value is not used.
-            vSpace1Visibility = 0;
+            vSpace1Visibility = View.VISIBLE;
         }
         // Bit 54 is set only when slopControlType is true, so the drag type is loaded only when
         // vSpace2 could become visible. This covers a slop-type change where the drag-type block
@@ -1495,7 +1495,7 @@ public class NewNormalTreadmillBinding extends ActivityNewNormalTreadmillBinding
             vSpace2Visibility = dragControlType ? View.VISIBLE : View.GONE;
         } else {
             // No vSpace2 input changed, so this value is not used.
-            vSpace2Visibility = 0;
+            vSpace2Visibility = View.VISIBLE;
         }
         // Bit 11 drives three views at once, so the target group, progress container and progress
         // text always share one visibility.

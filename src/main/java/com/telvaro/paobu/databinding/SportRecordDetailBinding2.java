@@ -361,9 +361,8 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
         }
         View.OnClickListener clickListener = this.clickListener;
         SportRecordDetailViewModel viewModel = this.viewModel;
-        // Preset to 0 (View.VISIBLE), because the step-frequency branch below only ever assigns 8
-        // (View.GONE).
-        int stepFrequencyVisibility = 0;
+        // Preset to VISIBLE, because the step-frequency branch below only ever assigns GONE.
+        int stepFrequencyVisibility = View.VISIBLE;
         int secondLineVisibility;
         String titleValue;
         int strideVisibility;
@@ -396,13 +395,13 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
                     dirtyFlags |= show ? 2097152L : 1048576L;
                 }
                 if (!show) {
-                    // 8 is View.GONE, so a hidden chart takes no layout space. 0 is View.VISIBLE.
-                    secondLineVisibility = 8;
+                    // A GONE chart takes no layout space.
+                    secondLineVisibility = View.GONE;
                 } else {
-                    secondLineVisibility = 0;
+                    secondLineVisibility = View.VISIBLE;
                 }
             } else {
-                secondLineVisibility = 0;
+                secondLineVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 49168L) != 0) {
                 LiveData<String> title;
@@ -435,12 +434,12 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
                     dirtyFlags |= show ? 536870912L : 268435456L;
                 }
                 if (!show) {
-                    strideVisibility = 8;
+                    strideVisibility = View.GONE;
                 } else {
-                    strideVisibility = 0;
+                    strideVisibility = View.VISIBLE;
                 }
             } else {
-                strideVisibility = 0;
+                strideVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 49216L) != 0) {
                 LiveData<Boolean> showDragChart;
@@ -455,12 +454,12 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
                     dirtyFlags |= show ? 131072L : 65536L;
                 }
                 if (!show) {
-                    dragVisibility = 8;
+                    dragVisibility = View.GONE;
                 } else {
-                    dragVisibility = 0;
+                    dragVisibility = View.VISIBLE;
                 }
             } else {
-                dragVisibility = 0;
+                dragVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 49280L) != 0) {
                 LiveData<Boolean> showHeartChart;
@@ -475,12 +474,12 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
                     dirtyFlags |= show ? 33554432L : 16777216L;
                 }
                 if (!show) {
-                    heartVisibility = 8;
+                    heartVisibility = View.GONE;
                 } else {
-                    heartVisibility = 0;
+                    heartVisibility = View.VISIBLE;
                 }
             } else {
-                heartVisibility = 0;
+                heartVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 49408L) != 0) {
                 LiveData<Boolean> showHuawei;
@@ -495,12 +494,12 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
                     dirtyFlags |= show ? 134217728L : 67108864L;
                 }
                 if (!show) {
-                    huaweiVisibility = 8;
+                    huaweiVisibility = View.GONE;
                 } else {
-                    huaweiVisibility = 0;
+                    huaweiVisibility = View.VISIBLE;
                 }
             } else {
-                huaweiVisibility = 0;
+                huaweiVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 49664L) != 0) {
                 LiveData<Boolean> showWattChart;
@@ -515,12 +514,12 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
                     dirtyFlags |= show ? 2147483648L : 1073741824L;
                 }
                 if (!show) {
-                    wattVisibility = 8;
+                    wattVisibility = View.GONE;
                 } else {
-                    wattVisibility = 0;
+                    wattVisibility = View.VISIBLE;
                 }
             } else {
-                wattVisibility = 0;
+                wattVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 50176L) != 0) {
                 LiveData<Boolean> showSpeedChart;
@@ -535,12 +534,12 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
                     dirtyFlags |= show ? 8388608L : 4194304L;
                 }
                 if (!show) {
-                    speedVisibility = 8;
+                    speedVisibility = View.GONE;
                 } else {
-                    speedVisibility = 0;
+                    speedVisibility = View.VISIBLE;
                 }
             } else {
-                speedVisibility = 0;
+                speedVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 53248L) != 0) {
                 LiveData<Boolean> showStepFrequencyChart;
@@ -555,18 +554,18 @@ public class SportRecordDetailBinding2 extends ActivitySportRecordDetailBinding 
                     dirtyFlags |= show ? 524288L : 262144L;
                 }
                 if (!show) {
-                    stepFrequencyVisibility = 8;
+                    stepFrequencyVisibility = View.GONE;
                 }
             }
         } else {
-            stepFrequencyVisibility = 0;
-            speedVisibility = 0;
-            secondLineVisibility = 0;
-            strideVisibility = 0;
-            heartVisibility = 0;
-            huaweiVisibility = 0;
-            wattVisibility = 0;
-            dragVisibility = 0;
+            stepFrequencyVisibility = View.VISIBLE;
+            speedVisibility = View.VISIBLE;
+            secondLineVisibility = View.VISIBLE;
+            strideVisibility = View.VISIBLE;
+            heartVisibility = View.VISIBLE;
+            huaweiVisibility = View.VISIBLE;
+            wattVisibility = View.VISIBLE;
+            dragVisibility = View.VISIBLE;
             titleValue = null;
         }
         if ((dirtyFlags & 49216L) != 0) {

@@ -187,18 +187,16 @@ public class VideoPlayBinding extends InstructionActivityBinding {
                     }
                 }
 
-                // The visibility values are View constants: 0 is VISIBLE, 8 is GONE, and the 4
-                // below is INVISIBLE.
                 if (viewModelShowCover3) {
-                    viewModelShowCoverControl2 = 0;
+                    viewModelShowCoverControl2 = View.VISIBLE;
                 } else {
-                    viewModelShowCoverControl2 = 8;
+                    viewModelShowCoverControl2 = View.GONE;
                 }
 
                 if (viewModelShowCover3) {
-                    viewModelShowCoverControlVideoPlayCoverImageImageAddImageContetViewVISIBLEViewINVISIBLE = 0;
+                    viewModelShowCoverControlVideoPlayCoverImageImageAddImageContetViewVISIBLEViewINVISIBLE = View.VISIBLE;
                 } else {
-                    viewModelShowCoverControlVideoPlayCoverImageImageAddImageContetViewVISIBLEViewINVISIBLE = 4;
+                    viewModelShowCoverControlVideoPlayCoverImageImageAddImageContetViewVISIBLEViewINVISIBLE = View.INVISIBLE;
                 }
             }
 
@@ -209,7 +207,7 @@ public class VideoPlayBinding extends InstructionActivityBinding {
                 viewModelTotalTimeValue = viewModelTotalTime != null ? viewModelTotalTime.getValue() : null;
             }
 
-            // 104 is 64|32|8. True shows the controls with 0; false or null hides them with 8.
+            // 104 is 64|32|8. True shows the controls; false or null hides them (GONE).
             if ((104L & dirtyFlags) != 0L) {
                 viewModelControlVisibility = viewModel != null ? viewModel.isVisible : null;
                 this.updateLiveDataRegistration(3, viewModelControlVisibility);
@@ -225,9 +223,9 @@ public class VideoPlayBinding extends InstructionActivityBinding {
                 }
 
                 if (viewModelControlViewModelControlVisibilityViewGONEViewVISIBLE) {
-                    controlViewModelControlVisibilityViewGONEViewVISIBLE = 0;
+                    controlViewModelControlVisibilityViewGONEViewVISIBLE = View.VISIBLE;
                 } else {
-                    controlViewModelControlVisibilityViewGONEViewVISIBLE = 8;
+                    controlViewModelControlVisibilityViewGONEViewVISIBLE = View.GONE;
                 }
             }
         }
