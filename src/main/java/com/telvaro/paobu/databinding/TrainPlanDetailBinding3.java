@@ -115,46 +115,46 @@ public class TrainPlanDetailBinding3 extends TrainReportBinding {
 
     @Override
     protected void executeBindings() {
-        String str;
-        String str2;
-        float f;
-        long j;
+        String totalSecond;
+        String totalMinute;
+        float totalCalorie;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             // Read and clear under the lock, so a change that arrives during this pass sets fresh
             // bits for the next one.
             this.dirtyFlags = 0;
         }
         TrainPlanDetailModel trainPlanDetailModel = this.viewModel;
-        String str3 = null;
-        if ((j & 7) != 0) {
+        String calorieValue = null;
+        if ((dirtyFlags & 7) != 0) {
             LiveData<TrainReportBean> liveData = trainPlanDetailModel != null ? trainPlanDetailModel.report : null;
             // Slot 0 must match the local field id that onFieldChange accepts, or report updates
             // never mark this binding dirty.
             updateLiveDataRegistration(0, liveData);
             TrainReportBean value = liveData != null ? liveData.getValue() : null;
             if (value != null) {
-                str2 = value.getTotalMinute();
-                str = value.getTotalSecond();
-                f = value.totalCalorie;
+                totalMinute = value.getTotalMinute();
+                totalSecond = value.getTotalSecond();
+                totalCalorie = value.totalCalorie;
             } else {
-                str = null;
-                str2 = null;
+                totalSecond = null;
+                totalMinute = null;
                 // With no report, calorie still shows "0.0" while minute and second are set to
                 // null.
-                f = 0.0f;
+                totalCalorie = 0.0f;
             }
             // Float concatenation uses Float.toString, so totalCalorie 12.5f gives "12.5" and 12f
             // gives "12.0".
-            str3 = "" + f;
+            calorieValue = "" + totalCalorie;
         } else {
-            str = null;
-            str2 = null;
+            totalSecond = null;
+            totalMinute = null;
         }
-        if ((j & 7) != 0) {
-            TextViewBindingAdapter.setText(this.calorieText, str3);
-            TextViewBindingAdapter.setText(this.minuteText, str2);
-            TextViewBindingAdapter.setText(this.secondText, str);
+        if ((dirtyFlags & 7) != 0) {
+            TextViewBindingAdapter.setText(this.calorieText, calorieValue);
+            TextViewBindingAdapter.setText(this.minuteText, totalMinute);
+            TextViewBindingAdapter.setText(this.secondText, totalSecond);
         }
     }
 
