@@ -36,8 +36,7 @@ public class CommandUtil {
             int i2 = i;
             if (i2 < command.length) {
                 TR[i2 + 1] = command[i2];
-                byte[] bArr = TR;
-                bArr[command.length + 1] = (byte) (((byte) (len ^ command[i2])) & 255);
+                TR[command.length + 1] = (byte) (((byte) (len ^ command[i2])) & 255);
                 i = i2 + 1;
                 len = (byte) (len ^ command[i2]);
             } else {
