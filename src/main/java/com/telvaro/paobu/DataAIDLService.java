@@ -17,7 +17,7 @@ public interface DataAIDLService extends IInterface {
 
     int getCurrentSecond() throws RemoteException;
 
-    void setRunning(boolean running, String str) throws RemoteException;
+    void setRunning(boolean running, String userId) throws RemoteException;
 
     boolean getRunning() throws RemoteException;
 
@@ -166,10 +166,10 @@ public interface DataAIDLService extends IInterface {
             }
 
             @Override
-            public void setRunning(boolean running, String str) throws RemoteException {
+            public void setRunning(boolean running, String userId) throws RemoteException {
                 call(TRANSACTION_setRunning, p -> {
                     p.writeInt(running ? 1 : 0);
-                    p.writeString(str);
+                    p.writeString(userId);
                 }).recycle();
             }
 

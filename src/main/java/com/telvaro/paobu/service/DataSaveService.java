@@ -90,10 +90,10 @@ public class DataSaveService extends Service implements SensorEventListener {
             }
 
             @Override
-            public void setRunning(boolean running, String str) throws RemoteException {
+            public void setRunning(boolean running, String userId) throws RemoteException {
                 isRunning = running;
-                if (isRunning) Tools.dm_write("IsOutDoorRunning" + str, "1", getApplicationContext());
-                else Tools.dm_write("IsOutDoorRunning" + str, "0", getApplicationContext());
+                if (isRunning) Tools.dm_write("IsOutDoorRunning" + userId, "1", getApplicationContext());
+                else Tools.dm_write("IsOutDoorRunning" + userId, "0", getApplicationContext());
                 System.out.println("is Running:" + isRunning);
             }
 
@@ -372,9 +372,9 @@ public class DataSaveService extends Service implements SensorEventListener {
                     daystep = 0;
                     lastdaystep = info2.lastdaytotalstep;
                     totalstepcalc = info2.totalstepcalc;
-                    String str = gson.toJson(info2);
-                    System.out.println("info2:" + str);
-                    Tools.dm_write("stepInfo", str, getApplicationContext());
+                    String stepInfoJson = gson.toJson(info2);
+                    System.out.println("info2:" + stepInfoJson);
+                    Tools.dm_write("stepInfo", stepInfoJson, getApplicationContext());
                     CURRENT_DATE = TimeUtil.getCurrentDate();
                     saveStepData(false);
                     return;
@@ -386,10 +386,10 @@ public class DataSaveService extends Service implements SensorEventListener {
                         info2.totalstepcalc += haveaddstep;
                         info2.lastshuttime = systemTimeMillis;
                         lastdaystep = info2.lastdaytotalstep;
-                        String str = gson.toJson(info2);
-                        Tools.dm_write("stepInfo", str, getApplicationContext());
+                        String stepInfoJson = gson.toJson(info2);
+                        Tools.dm_write("stepInfo", stepInfoJson, getApplicationContext());
                         saveStepData(false);
-                        System.out.println(str);
+                        System.out.println(stepInfoJson);
                     } else {
                         if (haveaddstep < 0) {
                             info2.totalstep = tempStep;
@@ -527,9 +527,9 @@ public class DataSaveService extends Service implements SensorEventListener {
             daystep = 0;
             lastdaystep = info2.lastdaytotalstep;
             totalstepcalc = info2.totalstepcalc;
-            String str = gson.toJson(info2);
-            Tools.dm_write("stepInfo", str, getApplicationContext());
-            stepinfostr = str;
+            String stepInfoJson = gson.toJson(info2);
+            Tools.dm_write("stepInfo", stepInfoJson, getApplicationContext());
+            stepinfostr = stepInfoJson;
         }
         System.out.println(stepinfostr);
     }
@@ -556,8 +556,8 @@ public class DataSaveService extends Service implements SensorEventListener {
             info2.lastdaytotalstep = info2.totalstepcalc;
             daystep = 0;
             lastdaystep = info2.lastdaytotalstep;
-            String str = gson.toJson(info2);
-            Tools.dm_write("stepInfo", str, getApplicationContext());
+            String stepInfoJson = gson.toJson(info2);
+            Tools.dm_write("stepInfo", stepInfoJson, getApplicationContext());
         }
     }
 
