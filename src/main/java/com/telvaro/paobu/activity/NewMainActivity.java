@@ -742,8 +742,8 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Log.d("RequestCode raw", "requestCode =" + requestCode);
         Log.d("Request Permission", Arrays.toString(permissions));
-        int you = requestCode % 65536;
-        Log.d("you", String.valueOf(you));
+        int leftRequest = requestCode % 65536;
+        Log.d("you", String.valueOf(leftRequest));
 
         int changePermission = requestCode & 0xFFFF;
         Log.d("RequestCodeChange =", String.valueOf(changePermission));
@@ -791,13 +791,13 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
                 updateDialog.dismiss();
                 ToastUtils.show(this, "权限被禁止，无法下载最新安装包");
             }
-        } else if (you == 1005 || changePermission == 10010 || changePermission == 10011) {
+        } else if (leftRequest == 1005 || changePermission == 10010 || changePermission == 10011) {
 
                 if (sportFragment != null)
                     sportFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
 
-        } else if (you == 2818) {
+        } else if (leftRequest == 2818) {
             if (myFragment != null) {
                 myFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
