@@ -75,8 +75,8 @@ public class RepairDeviceIdScanActivity extends BaseActivity implements ZXingSca
         float width = getWindowManager().getDefaultDisplay().getWidth() * 0.625f;
         scanAnimation = new TranslateAnimation(0.0F, 0.0F, -width / 2 + 5, width / 2 - 5);
         scanAnimation.setDuration(5000);
-        // A repeat count of -1 is Animation.INFINITE, so the sweep never stops on its own.
-        scanAnimation.setRepeatCount(-1);
+        // An INFINITE repeat count means the sweep never stops on its own.
+        scanAnimation.setRepeatCount(Animation.INFINITE);
     }
 
     @OnClick({R.id.iv_scan_back})

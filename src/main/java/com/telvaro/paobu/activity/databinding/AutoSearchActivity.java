@@ -801,8 +801,8 @@ public class AutoSearchActivity extends BaseViewModelActivity
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.3f);
         scaleAnimation.setDuration(1000);
-        scaleAnimation.setRepeatCount(-1);
-        alphaAnimation.setRepeatCount(-1);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
+        alphaAnimation.setRepeatCount(Animation.INFINITE);
         animationSet1.setDuration(1000);
         animationSet1.addAnimation(scaleAnimation);
         animationSet1.addAnimation(alphaAnimation);
@@ -812,8 +812,8 @@ public class AutoSearchActivity extends BaseViewModelActivity
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         AlphaAnimation alphaAnimation2 = new AlphaAnimation(0.3f, 0.1f);
         scaleAnimation2.setDuration(1000);
-        scaleAnimation2.setRepeatCount(-1);
-        alphaAnimation2.setRepeatCount(-1);
+        scaleAnimation2.setRepeatCount(Animation.INFINITE);
+        alphaAnimation2.setRepeatCount(Animation.INFINITE);
         animationSet2.setDuration(1000);
         animationSet2.addAnimation(scaleAnimation2);
         animationSet2.addAnimation(alphaAnimation2);
@@ -823,8 +823,8 @@ public class AutoSearchActivity extends BaseViewModelActivity
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         AlphaAnimation alphaAnimation3 = new AlphaAnimation(0.1f, 0.01f);
         scaleAnimation3.setDuration(1000);
-        scaleAnimation3.setRepeatCount(-1);
-        alphaAnimation3.setRepeatCount(-1);
+        scaleAnimation3.setRepeatCount(Animation.INFINITE);
+        alphaAnimation3.setRepeatCount(Animation.INFINITE);
         animationSet3.setDuration(1000);
         animationSet3.addAnimation(scaleAnimation3);
         animationSet3.addAnimation(alphaAnimation3);
