@@ -44,7 +44,7 @@ public class RepairVideoPlayActivity extends BaseViewModelActivity {
         MediaItem mediaItem = MediaItem.fromUri(videoUrl);
         player.setMediaItem(mediaItem);
         player.prepare();
-        player.setRepeatMode(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
         player.addListener(new Player.Listener() {
         });
         binding33.playerView.setPlayer(player);

@@ -29,6 +29,7 @@ import com.aliyun.player.bean.InfoCode;
 import com.aliyun.player.source.VidAuth;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import com.share.common.utils.LogUtils;
 import com.share.common.utils.ToastUtils;
 import com.share.common.utils.glide.GlideHelper2;
@@ -526,7 +527,7 @@ public class SceneRunningActivity extends BaseSportActivity {
             MediaItem item = MediaItem.fromUri(detailData.backgroundMusicUrl);
             musicPlayer.setMediaItem(item);
             musicPlayer.prepare();
-            musicPlayer.setRepeatMode(1);
+            musicPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
             musicPlayer.play();
 
         }
