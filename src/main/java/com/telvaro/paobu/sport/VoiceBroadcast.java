@@ -80,18 +80,18 @@ public class VoiceBroadcast {
     private SportProcess sportProcess;
 
     /**
-     * 按千分之一精度判断 i 是否为 j 的整数倍
+     * 按千分之一精度判断 value 是否为 step 的整数倍
      */
-    public static boolean remainder(double i, double j) {
+    public static boolean remainder(double value, double step) {
         // Values are scaled to thousandths and truncated. For example, 2.0 and 0.5 give 2000 % 500
         // = 0, which is true, while 1.5 and 1.0 give 500, which is false.
-        int i1 = (int) (i * 1000);
-        int i2 = (int) (j * 1000);
+        int scaledValue = (int) (value * 1000);
+        int scaledStep = (int) (step * 1000);
         // A step below 0.001 truncates to 0, so the result is false instead of a division by zero.
-        if (i2 == 0) {
+        if (scaledStep == 0) {
             return false;
         } else {
-            int remainder = i1 % i2;
+            int remainder = scaledValue % scaledStep;
             return remainder == 0;
         }
     }
