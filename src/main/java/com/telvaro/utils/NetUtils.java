@@ -11,7 +11,7 @@ public class NetUtils {
     private static ConnectivityManager getConnectivityManager(Context paramContext) {
         // Cached once; later calls reuse it whatever context is passed.
         if (mConnectivityManager == null)
-            mConnectivityManager = ((ConnectivityManager) paramContext.getSystemService("connectivity"));
+            mConnectivityManager = ((ConnectivityManager) paramContext.getSystemService(Context.CONNECTIVITY_SERVICE));
         return mConnectivityManager;
     }
 
