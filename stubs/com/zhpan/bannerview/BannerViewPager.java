@@ -1,9 +1,6 @@
 // Stand-in for zhpan's BannerViewPager (com.zhpan.bannerview), which no registry serves: pages of
 // a BaseBannerAdapter in a ViewPager2, turning on their own every few seconds while auto play is
 // on and the lifecycle it watches is resumed, and keeping an IndicatorView on the current page.
-// The project calls it under R8-minified names, kept here: P adapter, h0 lifecycle, k create,
-// H refresh data, Q auto play, f0 own-indicator visibility, W indicator style, d0 indicator slide
-// mode, U/b0/Y indicator slider gap/width/height, X indicator colours, e0 indicator view.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -75,20 +72,20 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
         });
     }
 
-    public BannerViewPager<T> P(BaseBannerAdapter<T> adapter) {
+    public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
         this.adapter = adapter;
         return this;
     }
 
-    public BannerViewPager<T> h0(Lifecycle lifecycle) {
+    public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
         lifecycle.addObserver(this);
         return this;
     }
 
     /** Shows the adapter's pages. */
-    public void k() {
+    public void create() {
         if (adapter == null) {
-            throw new IllegalStateException("set an adapter (P) before k()");
+            throw new IllegalStateException("set an adapter (setAdapter) before create()");
         }
         pager.setAdapter(adapter);
         updateIndicator();
@@ -96,7 +93,7 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
     }
 
     /** Replaces the pages with the list's items. */
-    public void H(List<? extends T> list) {
+    public void refreshData(List<? extends T> list) {
         if (adapter == null) {
             return;
         }
@@ -109,46 +106,46 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
         schedule();
     }
 
-    public BannerViewPager<T> Q(boolean autoPlay) {
+    public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
         schedule();
         return this;
     }
 
-    public BannerViewPager<T> f0(int visibility) {
+    public BannerViewPager<T> setIndicatorVisibility(int visibility) {
         indicatorVisibility = visibility;
         return this;
     }
 
-    public BannerViewPager<T> W(int style) {
+    public BannerViewPager<T> setIndicatorStyle(int style) {
         indicatorStyle = style;
         return this;
     }
 
-    public BannerViewPager<T> d0(int slideMode) {
+    public BannerViewPager<T> setIndicatorSlideMode(int slideMode) {
         indicatorSlideMode = slideMode;
         return this;
     }
 
-    public BannerViewPager<T> U(float gap) {
+    public BannerViewPager<T> setIndicatorSliderGap(float gap) {
         sliderGap = gap;
         updateIndicator();
         return this;
     }
 
-    public BannerViewPager<T> b0(float width) {
+    public BannerViewPager<T> setIndicatorSliderWidth(float width) {
         sliderWidth = width;
         updateIndicator();
         return this;
     }
 
-    public BannerViewPager<T> Y(float height) {
+    public BannerViewPager<T> setIndicatorHeight(float height) {
         sliderHeight = height;
         updateIndicator();
         return this;
     }
 
-    public BannerViewPager<T> X(int normal, int checked) {
+    public BannerViewPager<T> setIndicatorSliderColor(int normal, int checked) {
         normalColor = normal;
         checkedColor = checked;
         updateIndicator();
@@ -156,7 +153,7 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
     }
 
     /** Uses the given IndicatorView (outside this view) for the pages. */
-    public BannerViewPager<T> e0(IndicatorView indicator) {
+    public BannerViewPager<T> setIndicatorView(IndicatorView indicator) {
         indicatorView = indicator;
         updateIndicator();
         return this;

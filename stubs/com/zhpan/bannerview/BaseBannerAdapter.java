@@ -1,6 +1,6 @@
 // Stand-in for zhpan's BaseBannerAdapter (com.zhpan.bannerview), which no registry serves: the
-// pages of a BannerViewPager. Subclasses give the page layout in j(viewType) and bind a page in
-// g(holder, data, position, pageSize) (R8-minified names of getLayoutId and bindData, kept).
+// pages of a BannerViewPager. Subclasses give the page layout in getLayoutId(viewType) and bind a
+// page in bindData(holder, data, position, pageSize).
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
@@ -16,9 +16,9 @@ import java.util.List;
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
     protected final List<T> mList = new ArrayList<>();
 
-    public abstract int j(int viewType);
+    public abstract int getLayoutId(int viewType);
 
-    protected abstract void g(BaseViewHolder<T> holder, T data, int position, int pageSize);
+    protected abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
 
     protected BaseViewHolder<T> createViewHolder(View itemView) {
         return new BaseViewHolder<>(itemView);
@@ -39,14 +39,14 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     @NonNull
     @Override
     public BaseViewHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(j(viewType), parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return createViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
-        g(holder, mList.get(position), position, mList.size());
+        bindData(holder, mList.get(position), position, mList.size());
     }
 
     @Override

@@ -36,7 +36,7 @@ class BannerAdapter2 extends BaseBannerAdapter<PlanListBean.PlanInfo> {
         this.fragment = fragment;
     }
     @Override
-    protected void g(BaseViewHolder<PlanListBean.PlanInfo> holder, PlanListBean.PlanInfo data, int position, int pageSize) {
+    protected void bindData(BaseViewHolder<PlanListBean.PlanInfo> holder, PlanListBean.PlanInfo data, int position, int pageSize) {
         ItemPlanPagerBinding binding = (ItemPlanPagerBinding) DataBindingUtil.bind(holder.itemView);
         LogUtils.info("DataBindingPlanFragment","设置轮播图数据" + data);
         binding.setPlanInfo(data);
@@ -66,7 +66,7 @@ class BannerAdapter2 extends BaseBannerAdapter<PlanListBean.PlanInfo> {
     }
 
     @Override
-    public int j(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.databinding_item_plan_pagerview;
     }
 

@@ -12,13 +12,13 @@ import com.bumptech.glide.RequestBuilder;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.bean.home.PlanListBean;
 import com.telvaro.paobu.databinding.ItemPlanPagerBinding;
-import com.zhpan.bannerview.d_2;
-import com.zhpan.bannerview.e_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Binds one banner page per plan and shares a single blurred backdrop among all pages.
  */
-class PlanBannerAdapter extends d_2<PlanListBean.PlanInfo> {
+class PlanBannerAdapter extends BaseBannerAdapter<PlanListBean.PlanInfo> {
     final PlanFragment2 fragment;
 
 
@@ -33,7 +33,7 @@ class PlanBannerAdapter extends d_2<PlanListBean.PlanInfo> {
 
 
     @Override
-    protected void g(e_2<PlanListBean.PlanInfo> holder, PlanListBean.PlanInfo data, int position, int pageSize) {
+    protected void bindData(BaseViewHolder<PlanListBean.PlanInfo> holder, PlanListBean.PlanInfo data, int position, int pageSize) {
         ItemPlanPagerBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setPlanInfo(data);
         // The checked state marks plans with needVip == 1.
@@ -84,7 +84,7 @@ class PlanBannerAdapter extends d_2<PlanListBean.PlanInfo> {
 
 
     @Override
-    public int j(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.databinding_item_plan_pagerview;
     }
 

@@ -195,16 +195,16 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
         planAdapter = new PlanListAdapter2(getActivity());
         binding43.planList.setAdapter(planAdapter);
 
-        binding43.banner.P(new PlanBannerAdapter(this)).h0(getLifecycle()).k();
-        binding43.banner.Q(true)
-                .f0(8)
-                .W(2)
-                .d0(4)
-                .U(DisplayUtils.dpToPx(getActivity(), 2F))
-                .b0(DisplayUtils.dpToPx(getActivity(), 15F))
-                .Y(DisplayUtils.dpToPx(getActivity(), 2F))
-                .X(getResources().getColor(R.color.gray_cc), getResources().getColor(R.color.green_28))
-                .e0(binding43.indicator);
+        binding43.banner.setAdapter(new PlanBannerAdapter(this)).setLifecycleRegistry(getLifecycle()).create();
+        binding43.banner.setAutoPlay(true)
+                .setIndicatorVisibility(View.GONE)
+                .setIndicatorSlideMode(2)
+                .setIndicatorStyle(4)
+                .setIndicatorHeight(DisplayUtils.dpToPx(getActivity(), 2F))
+                .setIndicatorSliderWidth(DisplayUtils.dpToPx(getActivity(), 15F))
+                .setIndicatorSliderGap(DisplayUtils.dpToPx(getActivity(), 2F))
+                .setIndicatorSliderColor(getResources().getColor(R.color.gray_cc), getResources().getColor(R.color.green_28))
+                .setIndicatorView(binding43.indicator);
     }
 
 
@@ -417,7 +417,7 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
     private void onHandpickPlansLoaded(ApiResult handpickPlansResult) {
         MobBaseEntity<PlanListBean> result = (MobBaseEntity<PlanListBean>) handpickPlansResult.getResult();
         List<PlanListBean.PlanInfo> list = result.getData().getList();
-        binding43.banner.H(list);
+        binding43.banner.refreshData(list);
     }
 
     /**

@@ -91,19 +91,19 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
         mBinding.rcvPlan.setAdapter(mBannerAdapter);
 
         mBinding.bannerViewPager
-                .P(new BannerAdapter2(this))
-                .h0(getLifecycle())
-                .k();
+                .setAdapter(new BannerAdapter2(this))
+                .setLifecycleRegistry(getLifecycle())
+                .create();
         mBinding.bannerViewPager
-                .Q(false)
-                .f0(8)
-                .W(2)
-                .d0(4)
-                .U(DisplayUtils.dpToPx(getActivity(), 2))
-                .b0(DisplayUtils.dpToPx(getActivity(), 15))
-                .Y(DisplayUtils.dpToPx(getActivity(), 2))
-                .X(getResources().getColor(R.color.gray_cc), getResources().getColor(R.color.green_28))
-                .e0(mBinding.myIndicator);
+                .setAutoPlay(false)
+                .setIndicatorVisibility(View.GONE)
+                .setIndicatorSlideMode(2)
+                .setIndicatorStyle(4)
+                .setIndicatorHeight(DisplayUtils.dpToPx(getActivity(), 2))
+                .setIndicatorSliderWidth(DisplayUtils.dpToPx(getActivity(), 15))
+                .setIndicatorSliderGap(DisplayUtils.dpToPx(getActivity(), 2))
+                .setIndicatorSliderColor(getResources().getColor(R.color.gray_cc), getResources().getColor(R.color.green_28))
+                .setIndicatorView(mBinding.myIndicator);
         LogUtils.debug(TAG, "初始化数据观察");
         //计划数据
         mPlanViewModelCopy.planRequest.getPlanCompletionResult().observe(getViewLifecycleOwner(), it -> {
@@ -230,7 +230,7 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
             PlanListBean planBannerInfos = bannerPlans.getData();
             List<PlanListBean.PlanInfo> bannerPlanInfoList = planBannerInfos.getList();
             mPlanViewModelCopy.bannerPlanInfos.setValue(bannerPlanInfoList);
-            mBinding.bannerViewPager.H(bannerPlanInfoList);
+            mBinding.bannerViewPager.refreshData(bannerPlanInfoList);
         });
         mPlanViewModelCopy.planRequest.getPreTrainCompletionResult().observe(getViewLifecycleOwner(), it ->{
             MobBaseEntity<PreTrainCompletionBean> baseEntity = it.getData();
