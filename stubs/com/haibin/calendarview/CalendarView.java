@@ -2,9 +2,9 @@
 // shows one month at a time through the MonthView subclass named by the layout attribute
 // app:month_view (a class name; read by name from the AttributeSet), with the day-cell height
 // from app:calendar_height, marks the days of setSchemeDate, keeps an optional date range and
-// selects tapped days. The project calls it under real and R8-minified names; the minified ones
-// are kept beside the real ones: Q/M range, O select range, D/z previous month, B/x next month,
-// s scroll to a day, j/i whether a previous/next month is in range, V redraw, b0 back to today.
+// selects tapped days. Some R8-minified names are kept, their real names not settled: j/i,
+// whether a previous/next month is in range; b0, back to today; B, kept beside scrollToNext for
+// its caller in MenstrualPeriodRecordActivity.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -34,43 +34,6 @@ public class CalendarView extends FrameLayout {
 
     public interface OnYearChangeListener {
         void onYearChange(int year);
-    }
-
-    /** OnCalendarSelectListener under its R8-minified names: N = select, s0 = out of range. */
-    public interface l_2 extends OnCalendarSelectListener {
-        void N(Calendar calendar, boolean isClick);
-
-        void s0(Calendar calendar);
-
-        @Override
-        default void onCalendarSelect(Calendar calendar, boolean isClick) {
-            N(calendar, isClick);
-        }
-
-        @Override
-        default void onCalendarOutOfRange(Calendar calendar) {
-            s0(calendar);
-        }
-    }
-
-    /** OnMonthChangeListener under its R8-minified name p0. */
-    public interface o_2 extends OnMonthChangeListener {
-        void p0(int year, int month);
-
-        @Override
-        default void onMonthChange(int year, int month) {
-            p0(year, month);
-        }
-    }
-
-    /** OnYearChangeListener under its R8-minified name c0. */
-    public interface r_2 extends OnYearChangeListener {
-        void c0(int year);
-
-        @Override
-        default void onYearChange(int year) {
-            c0(year);
-        }
     }
 
     private final MonthViewPager pager;
@@ -305,16 +268,8 @@ public class CalendarView extends FrameLayout {
         }
     }
 
-    public void Q(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
-        setRange(minYear, minMonth, minDay, maxYear, maxMonth, maxDay);
-    }
-
-    public void M(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
-        setRange(minYear, minMonth, minDay, maxYear, maxMonth, maxDay);
-    }
-
     /** Selects every day from start to end (both included). */
-    public void O(int startYear, int startMonth, int startDay, int endYear, int endMonth, int endDay) {
+    public void setSelectCalendarRange(int startYear, int startMonth, int startDay, int endYear, int endMonth, int endDay) {
         selectStart = new Calendar();
         selectStart.setYear(startYear);
         selectStart.setMonth(startMonth);
@@ -350,24 +305,12 @@ public class CalendarView extends FrameLayout {
         }
     }
 
-    public void D() {
-        scrollToPre();
-    }
-
-    public void z() {
-        scrollToPre();
-    }
-
     public void B() {
         scrollToNext();
     }
 
-    public void x() {
-        scrollToNext();
-    }
-
     /** Shows and selects the given day (month 1-12), if it lies in the range. */
-    public void s(int year, int month, int day) {
+    public void scrollToCalendar(int year, int month, int day) {
         Calendar c = new Calendar();
         c.setYear(year);
         c.setMonth(month);
@@ -390,14 +333,14 @@ public class CalendarView extends FrameLayout {
     }
 
     /** Redraws the days, e.g. after their schemes changed. */
-    public void V() {
+    public void update() {
         monthView.invalidate();
     }
 
     /** Goes back to today's month and selects today. */
     public void b0() {
         Calendar t = today();
-        s(t.getYear(), t.getMonth(), t.getDay());
+        scrollToCalendar(t.getYear(), t.getMonth(), t.getDay());
     }
 
     /** The month view used when the layout names none: a filled circle marks the selected day, a dot a marked one. */

@@ -47,8 +47,8 @@ import java.util.Map;
  * selected day. Replies to both requests arrive in onSuccess, keyed by request code.
  */
 public class BodyFatRecordActivity extends BaseActivity implements
-        CalendarView.l_2,CalendarView.o_2,
-        CalendarView.r_2, ResultListener, OnRefreshLoadMoreListener {
+        CalendarView.OnCalendarSelectListener,CalendarView.OnMonthChangeListener,
+        CalendarView.OnYearChangeListener, ResultListener, OnRefreshLoadMoreListener {
     @BindView(R.id.tv_navigation_title)
     TextView tvNavigationTitle;
     @BindView(R.id.calendarView)
@@ -146,12 +146,12 @@ public class BodyFatRecordActivity extends BaseActivity implements
         if (userInfo2!=null){
             // range starts at the date the account was created
             String[] values = userInfo2.getCreateTime().substring(0,10).split("-");
-            calendarView.Q(
+            calendarView.setRange(
                     Integer.valueOf(values[0]), Integer.valueOf(values[1]), Integer.valueOf(values[2])
                     , calendarView.getCurYear(), calendarView.getCurMonth(), 31);
         }else {
             // With no user, the range starts on the first day of this month one year earlier.
-            calendarView.Q(
+            calendarView.setRange(
                     calendarView.getCurYear()-1, calendarView.getCurMonth(), 1
                     , calendarView.getCurYear(), calendarView.getCurMonth(), 31);
         }
@@ -216,7 +216,7 @@ public class BodyFatRecordActivity extends BaseActivity implements
     }
 
     @Override
-    public void N(Calendar calendar, boolean b) {
+    public void onCalendarSelect(Calendar calendar, boolean b) {
         Log.e("日期选中",calendar.getDay()+"=="+b);
 
         pageNo = 1;
@@ -235,12 +235,12 @@ public class BodyFatRecordActivity extends BaseActivity implements
     }
 
     @Override
-    public void s0(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
     @Override
-    public void c0(int year) {
+    public void onYearChange(int year) {
 
     }
 
@@ -371,7 +371,7 @@ public class BodyFatRecordActivity extends BaseActivity implements
     }
 
     @Override
-    public void p0(int year, int month) {
+    public void onMonthChange(int year, int month) {
         // Set before the request so the dates it returns are marked in this year.
         curYear = year;
         loadRecordDates(year+"-"+month+"-1",
@@ -389,9 +389,9 @@ public class BodyFatRecordActivity extends BaseActivity implements
         if (view.getId() == R.id.ibtn_navigation_bar_left) {
             finish();
         } else if (view.getId() == R.id.iv_body_record_left) {
-            calendarView.D();
+            calendarView.scrollToPre();
         } else if (view.getId() == R.id.iv_body_record_right) {
-            calendarView.B();
+            calendarView.scrollToNext();
         }
     }
 }

@@ -251,7 +251,7 @@ public class NewBodyFatRecordActivity extends EventBusActivity {
             firstRecordTime = recordDateList.getStartTime();
             String[] date = recordDateList.getStartTime().split("-");
 
-            binding24.calendarView.Q(Integer.valueOf(date[0]),
+            binding24.calendarView.setRange(Integer.valueOf(date[0]),
                     Integer.valueOf(date[1]), 1,
                     binding24.calendarView.getCurYear(),
                     binding24.calendarView.getCurMonth(),
@@ -356,7 +356,7 @@ public class NewBodyFatRecordActivity extends EventBusActivity {
                     ToastUtils.showShortText("下月还没来没数据，无需查询");
                 } else {
                     binding24.calendarView.getCurrentMonthCalendars();
-                    binding24.calendarView.B();
+                    binding24.calendarView.scrollToNext();
                 }
             } catch (Exception e) {}
         }
@@ -389,7 +389,7 @@ public class NewBodyFatRecordActivity extends EventBusActivity {
             }
             // If either date fails to parse, e.g. before any first record time has loaded, the
             // check is skipped and this call still runs.
-            binding24.calendarView.D();
+            binding24.calendarView.scrollToPre();
         }
 
         public void onConfirmClick(View v) {

@@ -21,11 +21,11 @@ public class MenstrualPeriodDateSelectActivity extends BaseActivity<ActivityMens
     private Calendar selectedCalendar;
 
     private void onPrevClick(View view) {
-        binding.calendarView.z();
+        binding.calendarView.scrollToPre();
     }
 
     private void onNextClick(View view) {
-        binding.calendarView.x();
+        binding.calendarView.scrollToNext();
     }
 
     /**
@@ -103,11 +103,11 @@ public class MenstrualPeriodDateSelectActivity extends BaseActivity<ActivityMens
         java.util.Calendar preMonthCalendar = java.util.Calendar.getInstance();
         java.util.Calendar currentCalendar = java.util.Calendar.getInstance();
         preMonthCalendar.add(java.util.Calendar.MONTH, -1);
-        binding.calendarView.M(preMonthCalendar.get(java.util.Calendar.YEAR), preMonthCalendar.get(java.util.Calendar.MONTH) + 1, 1, currentCalendar.get(java.util.Calendar.YEAR), currentCalendar.get(java.util.Calendar.MONTH) + 1, currentCalendar.get(java.util.Calendar.DATE));
+        binding.calendarView.setRange(preMonthCalendar.get(java.util.Calendar.YEAR), preMonthCalendar.get(java.util.Calendar.MONTH) + 1, 1, currentCalendar.get(java.util.Calendar.YEAR), currentCalendar.get(java.util.Calendar.MONTH) + 1, currentCalendar.get(java.util.Calendar.DATE));
         // This local shadows the field. The field is set afterwards from the view's own selection.
         java.util.Calendar selectedCalendar = java.util.Calendar.getInstance();
         selectedCalendar.setTimeInMillis(getIntent().getLongExtra("date", System.currentTimeMillis()));
-        binding.calendarView.s(selectedCalendar.get(java.util.Calendar.YEAR), selectedCalendar.get(java.util.Calendar.MONTH) + 1, selectedCalendar.get(java.util.Calendar.DATE));
+        binding.calendarView.scrollToCalendar(selectedCalendar.get(java.util.Calendar.YEAR), selectedCalendar.get(java.util.Calendar.MONTH) + 1, selectedCalendar.get(java.util.Calendar.DATE));
         this.selectedCalendar = binding.calendarView.getSelectedCalendar();
         binding.monthTitleText.setText(binding.calendarView.getCurYear() + "年" + DateUtils.padZero(binding.calendarView.getCurMonth() + "") + "月");
         binding.prevMonthButton.setVisibility(binding.calendarView.j() ? View.VISIBLE : View.INVISIBLE);

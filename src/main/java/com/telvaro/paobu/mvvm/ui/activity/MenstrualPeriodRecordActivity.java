@@ -94,11 +94,11 @@ public class MenstrualPeriodRecordActivity extends BaseActivity<MenstrualPeriodR
     }
 
     private void onPrevClick(View view) {
-        binding.calendarView.z();
+        binding.calendarView.scrollToPre();
     }
 
     private void onNextClick(View view) {
-        binding.calendarView.x();
+        binding.calendarView.scrollToNext();
     }
 
     private void onMonthChanged(int year, int month) {
@@ -138,7 +138,7 @@ public class MenstrualPeriodRecordActivity extends BaseActivity<MenstrualPeriodR
         // 结束日期取三个月后那个月的最后一天
         endCal.set(java.util.Calendar.DATE, 1);
         endCal.add(java.util.Calendar.DATE, -1);//减一天
-        binding.calendarView.M(startCal.get(java.util.Calendar.YEAR), startCal.get(java.util.Calendar.MONTH) + 1, 1, endCal.get(java.util.Calendar.YEAR), endCal.get(java.util.Calendar.MONTH) + 1, endCal.get(java.util.Calendar.DATE));
+        binding.calendarView.setRange(startCal.get(java.util.Calendar.YEAR), startCal.get(java.util.Calendar.MONTH) + 1, 1, endCal.get(java.util.Calendar.YEAR), endCal.get(java.util.Calendar.MONTH) + 1, endCal.get(java.util.Calendar.DATE));
 
         binding.prevMonthButton.setVisibility(binding.calendarView.j() ? View.VISIBLE : View.INVISIBLE);
         binding.nextMonthButton.setVisibility(binding.calendarView.i() ? View.VISIBLE : View.INVISIBLE);

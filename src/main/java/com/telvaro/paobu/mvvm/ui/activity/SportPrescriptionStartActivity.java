@@ -122,11 +122,11 @@ public class SportPrescriptionStartActivity extends BaseMvvmActivity<SportPrescr
     }
 
     private void onPreviousMonthClick(View view) {
-        binding.calendarView.D();
+        binding.calendarView.scrollToPre();
     }
 
     private void onNextMonthClick(View view) {
-        binding.calendarView.B();
+        binding.calendarView.scrollToNext();
     }
 
     /**

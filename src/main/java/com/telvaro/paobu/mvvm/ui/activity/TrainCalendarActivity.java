@@ -116,14 +116,14 @@ public class TrainCalendarActivity extends BaseActivity<ActivityTrainCalendarBin
         selectedYear = getIntent().getIntExtra("integer", DateUtils.getCurrentYear());
         selectedMonth = getIntent().getIntExtra("integer2", DateUtils.getCurrentMonth());
         selectedDay = getIntent().getIntExtra("integer3", DateUtils.getCurrentDayOfMonth());
-        binding.calendarView.V();
+        binding.calendarView.update();
         // Posted so the scroll runs after initViews returns.
         binding.calendarView.post(this::scrollToToday);
         binding.calendarView.b0();
     }
 
     private void scrollToToday() {
-        binding.calendarView.s(DateUtils.getCurrentYear(), DateUtils.getCurrentMonth(), DateUtils.getCurrentDayOfMonth());
+        binding.calendarView.scrollToCalendar(DateUtils.getCurrentYear(), DateUtils.getCurrentMonth(), DateUtils.getCurrentDayOfMonth());
     }
 
     public void onMonthChanged(int year, int month) {
@@ -162,8 +162,8 @@ public class TrainCalendarActivity extends BaseActivity<ActivityTrainCalendarBin
             int ey = DateUtils.getYearInZone(bean.endDate, timeZone);
             int em = DateUtils.getMonthInZone(bean.endDate, timeZone);
             int ed = DateUtils.getDayInZone(bean.endDate, timeZone);
-            binding.calendarView.M(sy, sm, sd, ey, em, ed);
-            binding.calendarView.O(sy, sm, sd, ey, em, ed);
+            binding.calendarView.setRange(sy, sm, sd, ey, em, ed);
+            binding.calendarView.setSelectCalendarRange(sy, sm, sd, ey, em, ed);
             hasSchemeData = true;
         }
         Map<String, Calendar> map = new HashMap<>();
