@@ -1,7 +1,5 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), which no registry serves: a
 // frame that holds a CommonNavigator and passes the pager's scroll/selection events on to it.
-// c(int) and b(int, float, int) are the R8-minified names the project also calls for
-// onPageSelected and onPageScrolled.
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
@@ -56,15 +54,5 @@ public class MagicIndicator extends FrameLayout {
         if (navigator != null) {
             navigator.onPageScrollStateChanged(state);
         }
-    }
-
-    /** R8 name of onPageSelected. */
-    public void c(int position) {
-        onPageSelected(position);
-    }
-
-    /** R8 name of onPageScrolled. */
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
-        onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 }

@@ -216,7 +216,7 @@ public class MarathonPlanDetailActivity extends BaseActivity<MarathonPlanDetailB
                 // A tap moves the indicator to this tab and shows that week's days; index is
                 // always below getCount().
                 pagerTitleView.setOnClickListener(v -> {
-                    indicator.c(index);
+                    indicator.onPageSelected(index);
                     indicator.onPageScrolled(index, 0, 0);
                     dayAdapter.submitList(weekBeans.get(index).planDayList);
                 });

@@ -250,9 +250,9 @@ public class MarathonRunDetailActivity extends BaseMvvmActivity<MarathonRunDetai
                 // Both indicators get this same listener and are bound to the same pager, so each
                 // click moves both explicitly to keep them in step.
                 simplePagerTitleView.setOnClickListener(view1 -> {
-                    binding.indicator.c(index);
+                    binding.indicator.onPageSelected(index);
                     binding.indicator.onPageScrolled(index, 0, 0);
-                    binding.indicatorSecond.c(index);
+                    binding.indicatorSecond.onPageSelected(index);
                     binding.indicatorSecond.onPageScrolled(index, 0, 0);
                     binding.viewPager.setCurrentItem(index);
                     binding.viewPager.resetHeight(0);

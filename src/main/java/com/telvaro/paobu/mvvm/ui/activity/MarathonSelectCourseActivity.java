@@ -244,7 +244,7 @@ public class MarathonSelectCourseActivity extends BaseActivity<MarathonSelectCou
                 // A tap stores this tab's type code and reloads from the first page, keeping the
                 // dialog filters.
                 pagerTitleView.setOnClickListener(v -> {
-                    indicator.c(index);
+                    indicator.onPageSelected(index);
                     indicator.onPageScrolled(index, 0, 0);
                     selectedTypeCode = typeBeans.get(index).type;
                     loadCourses(true);

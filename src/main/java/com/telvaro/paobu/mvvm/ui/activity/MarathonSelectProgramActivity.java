@@ -116,7 +116,7 @@ public class MarathonSelectProgramActivity extends  BaseActivity<MarathonSelectC
             // A tab click stores that tab's type and reloads with needRefresh true, as
             // pull-to-refresh does, so the list is replaced rather than appended to.
             private void selectTab(MagicIndicator indicator, int position, List list, View view) {
-                indicator.c(position);
+                indicator.onPageSelected(position);
                 indicator.onPageScrolled(position, 0.0f, 0);
                 MarathonSelectProgramActivity.this.selectedType = ((TypeBean) list.get(position)).type;
                 MarathonSelectProgramActivity.this.requestData(true);

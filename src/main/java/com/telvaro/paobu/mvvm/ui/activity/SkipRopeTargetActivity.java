@@ -71,9 +71,9 @@ public class SkipRopeTargetActivity extends BaseMvvmActivity<SkipRopeTargetBindi
         navigator.setAdjustMode(true);
         navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() { return titles == null ? 0 : titles.size(); }
+            public int getCount() { return titles == null ? 0 : titles.size(); }
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 View pagerTitleView = LayoutInflater.from(context).inflate(R.layout.layout_block_pager_title, null);
                 final TextView tv = pagerTitleView.findViewById(R.id.tv);
@@ -103,15 +103,15 @@ public class SkipRopeTargetActivity extends BaseMvvmActivity<SkipRopeTargetBindi
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setLineHeight(0);
                 return indicator;
             }
 
             private void onIndicatorClick(MagicIndicator indicator, int index, View v) {
-                indicator.c(index);
-                indicator.b(index, 0f, 0);
+                indicator.onPageSelected(index);
+                indicator.onPageScrolled(index, 0f, 0);
                 SkipRopeTargetActivity.this.indicatorIndex = index;
                 updateMode(index);
             }

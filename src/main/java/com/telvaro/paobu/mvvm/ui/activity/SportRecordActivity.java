@@ -85,7 +85,7 @@ public class SportRecordActivity extends BaseActivity<ActivitySportRecordBinding
         setupViewPager();
         // The title order must match the fragment order added in setupViewPager.
         setupIndicator(Arrays.asList("运动分析", "运动记录"));
-        binding.magicIndicator.c(currentTab);
+        binding.magicIndicator.onPageSelected(currentTab);
     }
 
     private void setupIndicator(List<String> titles) {
@@ -162,7 +162,7 @@ public class SportRecordActivity extends BaseActivity<ActivitySportRecordBinding
 
     // Moves the indicator to the tapped tab at once and switches the page to match
     private void bindIndicatorItem(MagicIndicator magicIndicator, int index, View view) {
-        magicIndicator.c(index);
+        magicIndicator.onPageSelected(index);
         magicIndicator.onPageScrolled(index, 0, 0);
         binding.viewPager.setCurrentItem(index);
     }

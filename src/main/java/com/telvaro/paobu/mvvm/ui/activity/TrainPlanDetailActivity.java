@@ -112,7 +112,7 @@ public class TrainPlanDetailActivity extends BaseMvvmActivity<TrainPlanDetailBin
                 commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        magicIndicator.c(index);
+                        magicIndicator.onPageSelected(index);
                         magicIndicator.onPageScrolled(index, 0f, 0);
                         // dayBeans is null until the first load arrives. The adapter always holds
                         // just the tapped day. The index lines up with dayBeans because one title
