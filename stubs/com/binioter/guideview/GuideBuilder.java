@@ -1,8 +1,8 @@
-// Stand-in for guideview's GuideBuilder (com.binioter.guideview), which no registry serves. The
-// project calls it under R8-minified names, kept here: s target view, c mask alpha (0-255),
-// a add component, d whether a tap outside the components closes the guide, e/f enter/exit
-// animator resources, i highlight shape (0 rectangle, 1 circle), h/j vertical/horizontal padding
-// of the highlight in px, b build.
+// Stand-in for guideview's GuideBuilder (com.binioter.guideview), which no registry serves.
+// setAutoDismiss says whether a tap outside the components closes the guide, and
+// setHighTargetGraphStyle the highlight shape (0 rectangle, 1 circle). h/j, vertical/horizontal
+// padding of the highlight in px, keep their R8-minified names: which real members they are is
+// not settled.
 package com.binioter.guideview;
 
 import android.view.View;
@@ -13,7 +13,7 @@ import java.util.List;
 public class GuideBuilder {
     View target;
     int alpha = 150;
-    final List<c_2> components = new ArrayList<>();
+    final List<Component> components = new ArrayList<>();
     boolean outsideCloses = true;
     int enterAnimator;
     int exitAnimator;
@@ -22,43 +22,43 @@ public class GuideBuilder {
     int paddingX;
     private boolean built;
 
-    public GuideBuilder s(View target) {
+    public GuideBuilder setTargetView(View target) {
         check();
         this.target = target;
         return this;
     }
 
-    public GuideBuilder c(int alpha) {
+    public GuideBuilder setAlpha(int alpha) {
         check();
         this.alpha = Math.max(0, Math.min(255, alpha));
         return this;
     }
 
-    public GuideBuilder a(c_2 component) {
+    public GuideBuilder addComponent(Component component) {
         check();
         components.add(component);
         return this;
     }
 
-    public GuideBuilder d(boolean outsideCloses) {
+    public GuideBuilder setAutoDismiss(boolean outsideCloses) {
         check();
         this.outsideCloses = outsideCloses;
         return this;
     }
 
-    public GuideBuilder e(int animatorRes) {
+    public GuideBuilder setEnterAnimationId(int animatorRes) {
         check();
         enterAnimator = animatorRes;
         return this;
     }
 
-    public GuideBuilder f(int animatorRes) {
+    public GuideBuilder setExitAnimationId(int animatorRes) {
         check();
         exitAnimator = animatorRes;
         return this;
     }
 
-    public GuideBuilder i(int shape) {
+    public GuideBuilder setHighTargetGraphStyle(int shape) {
         check();
         highlightShape = shape;
         return this;
@@ -76,13 +76,13 @@ public class GuideBuilder {
         return this;
     }
 
-    public e_2 b() {
+    public Guide createGuide() {
         check();
         if (target == null) {
-            throw new IllegalStateException("no target view (s)");
+            throw new IllegalStateException("no target view (setTargetView)");
         }
         built = true;
-        return new e_2(this);
+        return new Guide(this);
     }
 
     private void check() {

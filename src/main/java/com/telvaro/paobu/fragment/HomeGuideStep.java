@@ -40,7 +40,7 @@ class HomeGuideStep extends MainHomeFragment.AnchorGuideStep {
     }
 
     @Override
-    public int a() {
+    public int getFitPosition() {
         switch (guideIndex) {
             case 3:
                 return 48;
@@ -51,7 +51,7 @@ class HomeGuideStep extends MainHomeFragment.AnchorGuideStep {
     }
 
     @Override
-    public int b() {
+    public int getXOffset() {
         switch (guideIndex) {
             case 0:
                 return -9;
@@ -66,7 +66,7 @@ class HomeGuideStep extends MainHomeFragment.AnchorGuideStep {
     }
 
     @Override
-    public int c() {
+    public int getYOffset() {
         switch (guideIndex) {
             case 0:
             case 1:
@@ -82,7 +82,7 @@ class HomeGuideStep extends MainHomeFragment.AnchorGuideStep {
     }
 
     @Override
-    public View d(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         View guideView;
         switch (guideIndex) {
             case 1:
@@ -115,7 +115,7 @@ class HomeGuideStep extends MainHomeFragment.AnchorGuideStep {
         // the user is no longer marked new and MainActivity continues; the host must be a
         // MainActivity or the cast throws.
         if (MainHomeFragment.getGuideController(fragment) != null) {
-            MainHomeFragment.getGuideController(fragment).e();
+            MainHomeFragment.getGuideController(fragment).dismiss();
             MainHomeFragment.setGuideController(fragment, null);
         }
 

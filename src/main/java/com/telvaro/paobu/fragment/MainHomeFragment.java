@@ -26,8 +26,8 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.dorroria.sdk.aidevice.manager.ADAiDeviceManager;
 import com.binioter.guideview.GuideBuilder;
-import com.binioter.guideview.c_2;
-import com.binioter.guideview.e_2;
+import com.binioter.guideview.Component;
+import com.binioter.guideview.Guide;
 import com.bumptech.glide.Glide;
 import com.share.common.utils.CollectionUtils;
 import com.share.common.utils.LogUtils;
@@ -115,7 +115,7 @@ public class MainHomeFragment extends BaseFragment {
      * Holds the guide on screen. The guide steps dismiss it and set it to null before the next one
      * is shown.
      */
-    private e_2 guideController;
+    private Guide guideController;
     private List<GoSportIndexEvent.SportTypeIndex> sportTypes;
 
     /**
@@ -200,10 +200,10 @@ public class MainHomeFragment extends BaseFragment {
     }
 
     /**
-     * Guide step that returns its constructor values from getAnchor, a, b and c. Subclasses supply
-     * onClick, which d uses as the click listener of the view it builds.
+     * Guide step that returns its constructor values from getAnchor, getFitPosition, getXOffset and
+     * getYOffset. Subclasses supply onClick, which getView uses as the click listener of the view it builds.
      */
-    public abstract class AnchorGuideStep implements c_2, View.OnClickListener {
+    public abstract class AnchorGuideStep implements Component, View.OnClickListener {
 
         private int fitPosition;
         private int anchor;
@@ -223,22 +223,22 @@ public class MainHomeFragment extends BaseFragment {
         }
 
         @Override
-        public int a() {
+        public int getFitPosition() {
             return fitPosition;
         }
 
         @Override
-        public int b() {
+        public int getXOffset() {
             return xOffset;
         }
 
         @Override
-        public int c() {
+        public int getYOffset() {
             return yOffset;
         }
 
         @Override
-        public View d(LayoutInflater inflater) {
+        public View getView(LayoutInflater inflater) {
             // Default view is a plain TextView labelled with the anchor value. HomeGuideStep
             // replaces it with inflated layouts.
             TextView textView = new TextView(inflater.getContext());
@@ -249,11 +249,11 @@ public class MainHomeFragment extends BaseFragment {
     }
 
     // Accessors used by the guide step classes of this package
-    static e_2 getGuideController(MainHomeFragment fragment) {
+    static Guide getGuideController(MainHomeFragment fragment) {
         return fragment.guideController;
     }
 
-    static void setGuideController(MainHomeFragment fragment, e_2 controller) {
+    static void setGuideController(MainHomeFragment fragment, Guide controller) {
         fragment.guideController = controller;
     }
 
@@ -269,7 +269,7 @@ public class MainHomeFragment extends BaseFragment {
      * type 1.
      */
     private void showGuide(int index) {
-        // HomeGuideStep computes getAnchor, a, b and c from the index, so those methods do not
+        // HomeGuideStep computes getAnchor, getFitPosition, getXOffset and getYOffset from the index, so those methods do not
         // return the other constructor values.
         HomeGuideStep step2 = new HomeGuideStep(this, 48, 4, 0, 0, index);
         GuideBuilder builder2 = new GuideBuilder();
@@ -306,10 +306,10 @@ public class MainHomeFragment extends BaseFragment {
         }
         // Each call replaces the stored controller. The step's onClick has already dismissed and
         // cleared the previous one before calling here.
-        guideController = builder2.s(anchor).c(150).a(step2)
-                .d(false)
-                .e(R.animator.guid_in).i(type).h(yOffset).j(xOffset).b();
-        guideController.m(requireActivity());
+        guideController = builder2.setTargetView(anchor).setAlpha(150).addComponent(step2)
+                .setAutoDismiss(false)
+                .setEnterAnimationId(R.animator.guid_in).setHighTargetGraphStyle(type).h(yOffset).j(xOffset).createGuide();
+        guideController.show(requireActivity());
     }
 
     @Override

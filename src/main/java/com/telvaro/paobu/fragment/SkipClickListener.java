@@ -20,7 +20,7 @@ class SkipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (MainHomeFragment.getGuideController(guideStep.fragment) != null) {
-            MainHomeFragment.getGuideController(guideStep.fragment).e();
+            MainHomeFragment.getGuideController(guideStep.fragment).dismiss();
             MainHomeFragment.setGuideController(guideStep.fragment, null);
         }
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.dorroria.sdk.aidevice.manager.ADAiDeviceManager;
 import com.binioter.guideview.GuideBuilder;
-import com.binioter.guideview.c_2;
+import com.binioter.guideview.Component;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -121,7 +121,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
     private HotCourseAdapter hotCourseAdapter;
     LoadingDialog loadingDialog;
     private boolean isPaused = false;
-    com.binioter.guideview.e_2 guideView;
+    com.binioter.guideview.Guide guideView;
 
 
     public void openDorroRia() {
@@ -875,11 +875,11 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
 
                 int dxOff = DisplayUtils.dpToPx(requireContext(), 0f);
 
-                builder.s(targetView)
-                        .c(150)
-                        .a(new c_2() {
+                builder.setTargetView(targetView)
+                        .setAlpha(150)
+                        .addComponent(new Component() {
                             @Override
-                            public View d(LayoutInflater inflater) {
+                            public View getView(LayoutInflater inflater) {
 
                                 View contentView;
                                 contentView = inflater.inflate(R.layout.version_guide_view, null);
@@ -888,7 +888,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
                                     public void onClick(View v) {
                                         // The field is cleared after the guide is closed so a
                                         // later tap cannot reach the closed guide.
-                                        guideView.e();
+                                        guideView.dismiss();
                                         guideView = null;
                                     }
                                 });
@@ -896,17 +896,17 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
                             }
 
                             @Override
-                            public int a() {
+                            public int getFitPosition() {
                                 return 48;
                             }
 
                             @Override
-                            public int b() {
+                            public int getXOffset() {
                                 return -33;
                             }
 
                             @Override
-                            public int c() {
+                            public int getYOffset() {
                                 return 8;
                             }
 
@@ -915,14 +915,14 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
                                 return 4;
                             }
                         })
-                        .d(false)
-                        .e(R.animator.guid_in)
-                        .f(R.animator.guid_out)
-                        .i(1)
+                        .setAutoDismiss(false)
+                        .setEnterAnimationId(R.animator.guid_in)
+                        .setExitAnimationId(R.animator.guid_out)
+                        .setHighTargetGraphStyle(1)
                         .j(dxOff);
 
-                guideView = builder.b();
-                guideView.m(requireActivity());
+                guideView = builder.createGuide();
+                guideView.show(requireActivity());
 
             }
         }, 200);

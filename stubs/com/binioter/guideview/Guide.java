@@ -1,6 +1,6 @@
-// Stand-in for guideview's Guide (com.binioter.guideview) under its R8-minified name e_2, which
-// no registry serves: m(activity) lays a dark mask with a hole over the target view on the
-// activity's window, with the components placed beside the hole; e() takes it away.
+// Stand-in for guideview's Guide (com.binioter.guideview), which no registry serves:
+// show(activity) lays a dark mask with a hole over the target view on the activity's window, with
+// the components placed beside the hole; dismiss() takes it away.
 package com.binioter.guideview;
 
 import android.animation.Animator;
@@ -18,16 +18,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public class e_2 {
+public class Guide {
     private final GuideBuilder config;
     private MaskView mask;
 
-    e_2(GuideBuilder config) {
+    Guide(GuideBuilder config) {
         this.config = config;
     }
 
     /** Shows the guide over the activity. */
-    public void m(Activity activity) {
+    public void show(Activity activity) {
         if (mask != null) {
             return;
         }
@@ -42,16 +42,16 @@ public class e_2 {
         mask = new MaskView(activity, hole);
         LayoutInflater inflater = LayoutInflater.from(activity);
         float density = activity.getResources().getDisplayMetrics().density;
-        for (c_2 component : config.components) {
-            View view = component.d(inflater);
+        for (Component component : config.components) {
+            View view = component.getView(inflater);
             mask.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             view.setTag(component);
-            view.setTranslationX(component.b() * density);
-            view.setTranslationY(component.c() * density);
+            view.setTranslationX(component.getXOffset() * density);
+            view.setTranslationY(component.getYOffset() * density);
         }
         mask.setOnClickListener(v -> {
             if (config.outsideCloses) {
-                e();
+                dismiss();
             }
         });
         decor.addView(mask, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -63,7 +63,7 @@ public class e_2 {
     }
 
     /** Takes the guide away. */
-    public void e() {
+    public void dismiss() {
         final MaskView m = mask;
         mask = null;
         if (m == null || !(m.getParent() instanceof ViewGroup)) {
@@ -101,33 +101,33 @@ public class e_2 {
             super.onLayout(changed, left, top, right, bottom);
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
-                if (!(child.getTag() instanceof c_2)) {
+                if (!(child.getTag() instanceof Component)) {
                     continue;
                 }
-                c_2 c = (c_2) child.getTag();
+                Component c = (Component) child.getTag();
                 int w = child.getMeasuredWidth();
                 int h = child.getMeasuredHeight();
                 float x;
                 float y;
                 switch (c.getAnchor()) {
-                    case c_2.ANCHOR_LEFT:
+                    case Component.ANCHOR_LEFT:
                         x = hole.left - w;
-                        y = fit(c.a(), hole.top, hole.bottom, h);
+                        y = fit(c.getFitPosition(), hole.top, hole.bottom, h);
                         break;
-                    case c_2.ANCHOR_TOP:
-                        x = fit(c.a(), hole.left, hole.right, w);
+                    case Component.ANCHOR_TOP:
+                        x = fit(c.getFitPosition(), hole.left, hole.right, w);
                         y = hole.top - h;
                         break;
-                    case c_2.ANCHOR_RIGHT:
+                    case Component.ANCHOR_RIGHT:
                         x = hole.right;
-                        y = fit(c.a(), hole.top, hole.bottom, h);
+                        y = fit(c.getFitPosition(), hole.top, hole.bottom, h);
                         break;
-                    case c_2.ANCHOR_OVER:
-                        x = fit(c.a(), hole.left, hole.right, w);
-                        y = fit(c.a(), hole.top, hole.bottom, h);
+                    case Component.ANCHOR_OVER:
+                        x = fit(c.getFitPosition(), hole.left, hole.right, w);
+                        y = fit(c.getFitPosition(), hole.top, hole.bottom, h);
                         break;
                     default:
-                        x = fit(c.a(), hole.left, hole.right, w);
+                        x = fit(c.getFitPosition(), hole.left, hole.right, w);
                         y = hole.bottom;
                         break;
                 }
@@ -136,10 +136,10 @@ public class e_2 {
         }
 
         private float fit(int fit, float start, float end, int size) {
-            if (fit == c_2.FIT_START) {
+            if (fit == Component.FIT_START) {
                 return start;
             }
-            if (fit == c_2.FIT_END) {
+            if (fit == Component.FIT_END) {
                 return end - size;
             }
             return (start + end - size) / 2f;
