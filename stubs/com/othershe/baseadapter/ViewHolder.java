@@ -1,6 +1,5 @@
 // Stand-in for BaseAdapter's ViewHolder (com.othershe.baseadapter), which no registry serves: a
-// row holder that finds (and keeps) the row's views by id; h(id, text) is the R8-minified name of
-// setText, kept.
+// row holder that finds (and keeps) the row's views by id.
 package com.othershe.baseadapter;
 
 import android.util.SparseArray;
@@ -30,7 +29,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         return (V) view;
     }
 
-    public ViewHolder h(int viewId, CharSequence text) {
+    public ViewHolder setText(int viewId, CharSequence text) {
         TextView tv = getView(viewId);
         tv.setText(text);
         return this;

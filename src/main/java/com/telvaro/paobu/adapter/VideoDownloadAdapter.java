@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.othershe.baseadapter.ViewHolder;
 
 import com.bumptech.glide.Glide;
-import com.othershe.baseadapter.base.b_2;
+import com.othershe.baseadapter.base.CommonBaseAdapter;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.VideoModel;
@@ -31,7 +31,7 @@ import org.xclcharts.common.DensityUtil;
  * in the application's downloaded list then switch to downloaded. DownloadManager's own state is
  * applied last and wins.
  */
-public class VideoDownloadAdapter extends b_2<VideoModel> {
+public class VideoDownloadAdapter extends CommonBaseAdapter<VideoModel> {
     private Context context;
     private List<VideoModel> datas;
     private boolean loadMoreEnabled;
@@ -47,12 +47,12 @@ public class VideoDownloadAdapter extends b_2<VideoModel> {
      * Same row layout as VideoInstructionAdapter. Here the download-state label is made visible.
      */
     @Override
-    protected int O() {
+    protected int getItemLayoutId() {
         return R.layout.item_instruction_video;
     }
 
     @Override
-    protected void N(ViewHolder baseViewHolder, VideoModel videoModel) {
+    protected void convert(ViewHolder baseViewHolder, VideoModel videoModel) {
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_item_instruction_video);
         Glide.with(context)
                 .load(videoModel.getImageUrl())
@@ -62,15 +62,15 @@ public class VideoDownloadAdapter extends b_2<VideoModel> {
         TextView stateTextView = (TextView) baseViewHolder.getView(R.id.tv_item_instruction_download_state);
         stateTextView.setVisibility(View.VISIBLE);
         if (CommonUtils2.getLanguageCode(mContext).equals("zh"))
-            baseViewHolder.h(R.id.tv_item_instruction_video_title, videoModel.getVideoName());
+            baseViewHolder.setText(R.id.tv_item_instruction_video_title, videoModel.getVideoName());
         else
-            baseViewHolder.h(R.id.tv_item_instruction_video_title, videoModel.getVideoNameEn());
-        baseViewHolder.h(R.id.tv_item_instruction_video_size, videoModel.getSize());
-        baseViewHolder.h(R.id.tv_item_instruction_device_model, videoModel.getModel());
+            baseViewHolder.setText(R.id.tv_item_instruction_video_title, videoModel.getVideoNameEn());
+        baseViewHolder.setText(R.id.tv_item_instruction_video_size, videoModel.getSize());
+        baseViewHolder.setText(R.id.tv_item_instruction_device_model, videoModel.getModel());
 
         //先把状态变为等待下载
         stateTextView.setBackgroundResource(R.drawable.bg_video_download);
-        baseViewHolder.h(R.id.tv_item_instruction_download_state, context.getText(R.string.str_download).toString());
+        baseViewHolder.setText(R.id.tv_item_instruction_download_state, context.getText(R.string.str_download).toString());
         // 4096 goes with the initial "download" label. The checks below may overwrite it.
         videoModel.setStatus(4096);
         stateTextView.setTextColor(context.getResources().getColor(R.color.bg_download));
@@ -82,7 +82,7 @@ public class VideoDownloadAdapter extends b_2<VideoModel> {
             for (VideoModel downloadedVideoModel : SHUAApplication.getDownloadVideoModels()) {
                 if (downloadedVideoModel.getId().equals(videoModel.getId())){
                     stateTextView.setBackgroundResource(R.drawable.bg_video_already_download);
-                    baseViewHolder.h(R.id.tv_item_instruction_download_state, context.getText(R.string.str_downloaded).toString());
+                    baseViewHolder.setText(R.id.tv_item_instruction_download_state, context.getText(R.string.str_downloaded).toString());
                     videoModel.setStatus(4103);
                     stateTextView.setTextColor(context.getResources().getColor(R.color.bg_already_download));
                     alreadyDownloaded = true;
@@ -111,7 +111,7 @@ public class VideoDownloadAdapter extends b_2<VideoModel> {
                         baseViewHolder.getView(R.id.pb_item_instruction_video).setVisibility(View.VISIBLE);
                         // Percentage is truncated to an int, e.g. 42.9 shows "42%" and sets
                         // progress 42.
-                        baseViewHolder.h(R.id.tv_item_instruction_percentage, downloadModel.getPercentage() + "%");
+                        baseViewHolder.setText(R.id.tv_item_instruction_percentage, downloadModel.getPercentage() + "%");
                         ((ProgressBar) baseViewHolder.getView(R.id.pb_item_instruction_video)).setProgress(downloadModel.getPercentage());
                         break;
                     case 4098:
@@ -120,7 +120,7 @@ public class VideoDownloadAdapter extends b_2<VideoModel> {
                         stateText.setBackgroundResource(R.drawable.bg_video_stop);
                         baseViewHolder.getView(R.id.tv_item_instruction_percentage).setVisibility(View.VISIBLE);
                         baseViewHolder.getView(R.id.pb_item_instruction_video).setVisibility(View.VISIBLE);
-                        baseViewHolder.h(R.id.tv_item_instruction_percentage, downloadModel.getPercentage() + "%");
+                        baseViewHolder.setText(R.id.tv_item_instruction_percentage, downloadModel.getPercentage() + "%");
                         ((ProgressBar) baseViewHolder.getView(R.id.pb_item_instruction_video)).setProgress(downloadModel.getPercentage());
                         break;
                 }
@@ -151,7 +151,7 @@ public class VideoDownloadAdapter extends b_2<VideoModel> {
                                     stateText.setBackgroundResource(R.drawable.bg_video_stop);
                                     baseViewHolder.getView(R.id.tv_item_instruction_percentage).setVisibility(View.VISIBLE);
                                     baseViewHolder.getView(R.id.pb_item_instruction_video).setVisibility(View.VISIBLE);
-                                    baseViewHolder.h(R.id.tv_item_instruction_percentage, (int) progress + "%");
+                                    baseViewHolder.setText(R.id.tv_item_instruction_percentage, (int) progress + "%");
                                     ((ProgressBar) baseViewHolder.getView(R.id.pb_item_instruction_video)).setProgress((int) progress);
                                     videoModel.setStatus(4098);
                     }

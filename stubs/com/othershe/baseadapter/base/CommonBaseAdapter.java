@@ -1,6 +1,6 @@
-// Stand-in for BaseAdapter's CommonBaseAdapter (com.othershe.baseadapter) under its R8-minified
-// name b_2, which no registry serves: a RecyclerView adapter over a list, one layout for all rows
-// (O()), each row bound by N(holder, data); with row and child-view tap listeners. Loading more
+// Stand-in for BaseAdapter's CommonBaseAdapter (com.othershe.baseadapter), which no registry
+// serves: a RecyclerView adapter over a list, one layout for all rows (getItemLayoutId()), each
+// row bound by convert(holder, data); with row and child-view tap listeners. Loading more
 // (the constructor's flag) is kept but not shown: the project only passes it on.
 package com.othershe.baseadapter.base;
 
@@ -20,24 +20,24 @@ import com.othershe.baseadapter.interfaces.OnItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class b_2<T> extends RecyclerView.Adapter<ViewHolder> {
+public abstract class CommonBaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     protected Context mContext;
     protected List<T> mDatas;
     protected boolean mOpenLoadMore;
     private OnItemClickListener<T> itemClickListener;
     private final SparseArray<OnItemChildClickListener<T>> childListeners = new SparseArray<>();
 
-    public b_2(Context context, List<T> datas, boolean isOpenLoadMore) {
+    public CommonBaseAdapter(Context context, List<T> datas, boolean isOpenLoadMore) {
         mContext = context;
         mDatas = datas == null ? new ArrayList<>() : datas;
         mOpenLoadMore = isOpenLoadMore;
     }
 
     /** Row layout. */
-    protected abstract int O();
+    protected abstract int getItemLayoutId();
 
     /** Binds one row. */
-    protected abstract void N(ViewHolder holder, T data);
+    protected abstract void convert(ViewHolder holder, T data);
 
     public void setNewData(List<T> datas) {
         mDatas = datas == null ? new ArrayList<>() : datas;
@@ -59,13 +59,13 @@ public abstract class b_2<T> extends RecyclerView.Adapter<ViewHolder> {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(O(), parent, false));
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(getItemLayoutId(), parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final T data = mDatas.get(position);
-        N(holder, data);
+        convert(holder, data);
         holder.itemView.setOnClickListener(v -> {
             if (itemClickListener != null) {
                 int pos = holder.getBindingAdapterPosition();
