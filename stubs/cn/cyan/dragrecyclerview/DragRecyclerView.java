@@ -1,6 +1,6 @@
 // Stand-in for dragrecyclerview's DragRecyclerView (cn.cyan.dragrecyclerview), which no registry
 // serves: a RecyclerView whose rows can be dragged to a new place (started by startDragAt), asking
-// its drag adapter (c_2) which rows may move and telling it each move; built on the served
+// its drag adapter (OnItemChangeListener) which rows may move and telling it each move; built on the served
 // ItemTouchHelper.
 package cn.cyan.dragrecyclerview;
 
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class DragRecyclerView extends RecyclerView {
     private final ItemTouchHelper touchHelper;
-    private c_2 dragAdapter;
+    private OnItemChangeListener dragAdapter;
     private boolean dragEnabled;
     private boolean showDragAnimation = true;
     private ItemClickDetector clickDetector;
@@ -29,7 +29,7 @@ public class DragRecyclerView extends RecyclerView {
             @Override
             public int getMovementFlags(@NonNull RecyclerView rv, @NonNull ViewHolder vh) {
                 int pos = vh.getBindingAdapterPosition();
-                if (!dragEnabled || dragAdapter == null || pos == NO_POSITION || !dragAdapter.a(pos)) {
+                if (!dragEnabled || dragAdapter == null || pos == NO_POSITION || !dragAdapter.onItemDrag(pos)) {
                     return 0;
                 }
                 return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN
@@ -39,7 +39,7 @@ public class DragRecyclerView extends RecyclerView {
             @Override
             public boolean canDropOver(@NonNull RecyclerView rv, @NonNull ViewHolder current, @NonNull ViewHolder target) {
                 int pos = target.getBindingAdapterPosition();
-                return dragAdapter != null && pos != NO_POSITION && dragAdapter.c(pos);
+                return dragAdapter != null && pos != NO_POSITION && dragAdapter.onItemDrop(pos);
             }
 
             @Override
@@ -49,7 +49,7 @@ public class DragRecyclerView extends RecyclerView {
                 if (dragAdapter == null || from == NO_POSITION || to == NO_POSITION) {
                     return false;
                 }
-                dragAdapter.d(from, to);
+                dragAdapter.onItemMoved(from, to);
                 if (rv.getAdapter() != null) {
                     rv.getAdapter().notifyItemMoved(from, to);
                 }
@@ -93,7 +93,7 @@ public class DragRecyclerView extends RecyclerView {
     }
 
     /** The adapter (also set as this view's adapter when it is one) that rows are moved in. */
-    public DragRecyclerView setDragAdapter(c_2 adapter) {
+    public DragRecyclerView setDragAdapter(OnItemChangeListener adapter) {
         dragAdapter = adapter;
         if (adapter instanceof Adapter) {
             setAdapter((Adapter<?>) adapter);

@@ -18,7 +18,7 @@ import java.util.List;
  * Lists program types with drag-to-reorder support through the base list adapter.
  */
 public class ProgramTypeAdapter extends BaseListAdapter<ProgramUtil.ProgramType, ProgramTypeAdapter.ProgramTypeViewHolder>
-        implements cn.cyan.dragrecyclerview.c_2 {
+        implements cn.cyan.dragrecyclerview.OnItemChangeListener {
 
     private List<ProgramUtil.ProgramType> programTypes;
 
@@ -45,18 +45,18 @@ public class ProgramTypeAdapter extends BaseListAdapter<ProgramUtil.ProgramType,
     }
 
     @Override
-    public boolean a(int position) {
+    public boolean onItemDrag(int position) {
         return true;
     }
 
     @Override
-    public boolean c(int position) {
+    public boolean onItemDrop(int position) {
         return true;
     }
 
     //拖动时交换列表项的位置
     @Override
-    public void d(int from, int to) {
+    public void onItemMoved(int from, int to) {
         // This relies on getItems() returning the list the adapter displays, so that the swaps
         // change what is shown.
         List<ProgramUtil.ProgramType> list = getItems();

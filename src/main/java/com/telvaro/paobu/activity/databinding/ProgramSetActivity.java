@@ -198,7 +198,7 @@ public class ProgramSetActivity extends BaseViewModelActivity {
             LinearLayoutManager llm = (LinearLayoutManager) parent.getLayoutManager();
             int firstVisibleItemPosition = llm.findFirstVisibleItemPosition();
             ProgramTypeAdapter adapter = (ProgramTypeAdapter) parent.getAdapter();
-            if (adapter.a(position)) {
+            if (adapter.onItemDrag(position)) {
                 sortChanged = true;
                 ((DragRecyclerView) parent).startDragAt(position - firstVisibleItemPosition);
             }
