@@ -1,8 +1,5 @@
 // Stand-in for imagepicker's ImagePicker (com.lzy.imagepicker), which no registry serves: the
-// shared picker settings that ImageGridActivity reads. The project calls the setters under their
-// real names and under R8-minified ones, kept here: n getInstance, P selectLimit, K imageLoader,
-// R showCamera, L multiMode, E crop, O saveRectangle, S style, I/H focus width/height,
-// M/N output width/height.
+// shared picker settings that ImageGridActivity reads.
 package com.lzy.imagepicker;
 
 import com.lzy.imagepicker.loader.ImageLoader;
@@ -33,16 +30,8 @@ public class ImagePicker {
         return instance;
     }
 
-    public static ImagePicker n() {
-        return getInstance();
-    }
-
     public void setSelectLimit(int selectLimit) {
         this.selectLimit = selectLimit;
-    }
-
-    public void P(int selectLimit) {
-        setSelectLimit(selectLimit);
     }
 
     public int getSelectLimit() {
@@ -53,20 +42,12 @@ public class ImagePicker {
         this.imageLoader = imageLoader;
     }
 
-    public void K(ImageLoader imageLoader) {
-        setImageLoader(imageLoader);
-    }
-
     public ImageLoader getImageLoader() {
         return imageLoader;
     }
 
     public void setShowCamera(boolean showCamera) {
         this.showCamera = showCamera;
-    }
-
-    public void R(boolean showCamera) {
-        setShowCamera(showCamera);
     }
 
     public boolean isShowCamera() {
@@ -77,20 +58,12 @@ public class ImagePicker {
         this.multiMode = multiMode;
     }
 
-    public void L(boolean multiMode) {
-        setMultiMode(multiMode);
-    }
-
     public boolean isMultiMode() {
         return multiMode;
     }
 
     public void setCrop(boolean crop) {
         this.crop = crop;
-    }
-
-    public void E(boolean crop) {
-        setCrop(crop);
     }
 
     public boolean isCrop() {
@@ -101,20 +74,12 @@ public class ImagePicker {
         this.saveRectangle = saveRectangle;
     }
 
-    public void O(boolean saveRectangle) {
-        setSaveRectangle(saveRectangle);
-    }
-
     public boolean isSaveRectangle() {
         return saveRectangle;
     }
 
     public void setStyle(CropImageView.Style style) {
         this.style = style;
-    }
-
-    public void S(CropImageView.Style style) {
-        setStyle(style);
     }
 
     public CropImageView.Style getStyle() {
@@ -125,20 +90,12 @@ public class ImagePicker {
         this.focusWidth = focusWidth;
     }
 
-    public void I(int focusWidth) {
-        setFocusWidth(focusWidth);
-    }
-
     public int getFocusWidth() {
         return focusWidth;
     }
 
     public void setFocusHeight(int focusHeight) {
         this.focusHeight = focusHeight;
-    }
-
-    public void H(int focusHeight) {
-        setFocusHeight(focusHeight);
     }
 
     public int getFocusHeight() {
@@ -149,28 +106,12 @@ public class ImagePicker {
         this.outPutX = outPutX;
     }
 
-    public void setOutputX(int outPutX) {
-        setOutPutX(outPutX);
-    }
-
-    public void M(int outPutX) {
-        setOutPutX(outPutX);
-    }
-
     public int getOutPutX() {
         return outPutX;
     }
 
     public void setOutPutY(int outPutY) {
         this.outPutY = outPutY;
-    }
-
-    public void setOutputY(int outPutY) {
-        setOutPutY(outPutY);
-    }
-
-    public void N(int outPutY) {
-        setOutPutY(outPutY);
     }
 
     public int getOutPutY() {

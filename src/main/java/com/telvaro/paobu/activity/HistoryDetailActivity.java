@@ -175,8 +175,8 @@ public class HistoryDetailActivity extends BaseActivity implements ApiCallback {
         imagePicker.setStyle(CropImageView.Style.CIRCLE);
         imagePicker.setFocusWidth(800);
         imagePicker.setFocusHeight(800);
-        imagePicker.setOutputX(1000);
-        imagePicker.setOutputY(1000);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
     }
 
     private void showSportDetail(final SportDetailInfoModel sportDetailInfoModel) {

@@ -454,13 +454,13 @@ public class PrefectInfoFragment extends BaseFragment implements View.OnClickLis
         // Both picking options use request code 1001, which onActivityResult matches. Only the
         // middle button adds the "TAKE" extra.
         if (view.equals(imagePickerDialog.getMiddleButton())) {
-            ImagePicker.n().P(1);
+            ImagePicker.getInstance().setSelectLimit(1);
             Intent intent1 = new Intent(getActivity(), ImageGridActivity.class);
             intent1.putExtra("TAKE", true);
             startActivityForResult(intent1, 1001);
         } else if (view.equals(imagePickerDialog.getTopButton())) {
             // 设置选择图片的最多数量，并打开图片选择器
-            ImagePicker.n().P(1);
+            ImagePicker.getInstance().setSelectLimit(1);
             Intent intent = new Intent(getActivity(), ImageGridActivity.class);
             startActivityForResult(intent, 1001);
         } else if ((view.equals(imagePickerDialog.getBottomButton()))) {
@@ -734,18 +734,18 @@ public class PrefectInfoFragment extends BaseFragment implements View.OnClickLis
 
 
     private void configImagePicker() {
-        ImagePicker imagePicker = ImagePicker.n();
-        imagePicker.K(new GlideImageLoder());   //设置图片加载器
-        imagePicker.R(true);
-        imagePicker.L(false);  //拍照按钮
-        imagePicker.E(true);        //允许裁剪
-        imagePicker.O(true); //是否按矩形区域保存
-        imagePicker.S(CropImageView.Style.CIRCLE);//裁剪框的形状
-        imagePicker.I(800);//保存文件的宽度。单位像素
-        imagePicker.H(800);//保存文件的高度。单位像素
-        imagePicker.M(1000);//裁剪框的宽度。单位像素
-        imagePicker.N(1000);//裁剪框的高度。单位像素
-        imagePicker.P(1); // 选中数量限制
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setImageLoader(new GlideImageLoder());   //设置图片加载器
+        imagePicker.setShowCamera(true);  //拍照按钮
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(true);        //允许裁剪
+        imagePicker.setSaveRectangle(true); //是否按矩形区域保存
+        imagePicker.setStyle(CropImageView.Style.CIRCLE);//裁剪框的形状
+        imagePicker.setFocusWidth(800);//裁剪框的宽度。单位像素
+        imagePicker.setFocusHeight(800);//裁剪框的高度。单位像素
+        imagePicker.setOutPutX(1000);//保存文件的宽度。单位像素
+        imagePicker.setOutPutY(1000);//保存文件的高度。单位像素
+        imagePicker.setSelectLimit(1); // 选中数量限制
     }
 
 }

@@ -83,13 +83,13 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
                             @Override
                             public void onConfirm() {
                                 // 打开照片
-                                ImagePicker.getInstance().P(1);
+                                ImagePicker.getInstance().setSelectLimit(1);
                                 imagePickerLauncher.launch(intent);
                             }
 
                             @Override
                             public void onCancel() {
-                                ImagePicker.getInstance().P(1);
+                                ImagePicker.getInstance().setSelectLimit(1);
                                 // With TAKE set to true the picker opens the camera instead of the
                                 // album.
                                 intent.putExtra("TAKE", true); // 打开相机
@@ -276,15 +276,15 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
         // changed. That is why they are reset before each avatar pick.
         ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoder());
-        imagePicker.R(true);
-        imagePicker.L(false);
-        imagePicker.E(true);
-        imagePicker.O(true);
+        imagePicker.setShowCamera(true);
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(true);
         imagePicker.setStyle(CropImageView.Style.CIRCLE);
-        imagePicker.I(800);
-        imagePicker.H(800);
-        imagePicker.M(1000);
-        imagePicker.N(1000);
-        imagePicker.P(1);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
+        imagePicker.setSelectLimit(1);
     }
 }
