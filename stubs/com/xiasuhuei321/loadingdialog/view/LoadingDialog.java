@@ -1,7 +1,6 @@
-// Stand-in for LoadingDialog (com.xiasuhuei321.loadingdialog), which no registry serves. The project
-// calls it under its R8-minified member names, kept here: x(text) loading text, D(text) success
-// text, t(text) failure text, u(intercept) whether the back key is kept from closing it,
-// v(speed) spin speed, F() show, f() close, q() show the success text and close.
+// Stand-in for LoadingDialog (com.xiasuhuei321.loadingdialog), which no registry serves: a dialog
+// with a spinner and a loading text; setInterceptBack says whether the back key is kept from
+// closing it, loadSuccess() shows the success text and closes.
 package com.xiasuhuei321.loadingdialog.view;
 
 import android.animation.ValueAnimator;
@@ -69,45 +68,45 @@ public class LoadingDialog {
     }
 
     /** Loading text. */
-    public LoadingDialog x(String text) {
+    public LoadingDialog setLoadingText(String text) {
         loadingText = text == null ? "" : text;
         textView.setText(loadingText);
         textView.setVisibility(loadingText.isEmpty() ? View.GONE : View.VISIBLE);
         return this;
     }
 
-    /** Success text, shown by q(). */
-    public LoadingDialog D(String text) {
+    /** Success text, shown by loadSuccess(). */
+    public LoadingDialog setSuccessText(String text) {
         successText = text == null ? "" : text;
         return this;
     }
 
     /** Failure text. */
-    public LoadingDialog t(String text) {
+    public LoadingDialog setFailedText(String text) {
         failedText = text == null ? "" : text;
         return this;
     }
 
     /** true: the back key does not close the dialog. */
-    public LoadingDialog u(boolean interceptBack) {
+    public LoadingDialog setInterceptBack(boolean interceptBack) {
         dialog.setCancelable(!interceptBack);
         return this;
     }
 
     /** Spin speed. */
-    public LoadingDialog v(Speed speed) {
+    public LoadingDialog setLoadSpeed(Speed speed) {
         this.speed = speed == null ? Speed.SPEED_TWO : speed;
         return this;
     }
 
     /** Shows the dialog. */
-    public void F() {
+    public void show() {
         spinner.start(speed == Speed.SPEED_ONE ? 1600 : 800);
         dialog.show();
     }
 
     /** Closes the dialog. */
-    public void f() {
+    public void close() {
         handler.removeCallbacksAndMessages(null);
         spinner.stop();
         if (dialog.isShowing()) {
@@ -116,12 +115,12 @@ public class LoadingDialog {
     }
 
     /** Shows the success text, then closes. */
-    public void q() {
+    public void loadSuccess() {
         spinner.stop();
         spinner.setVisibility(View.GONE);
         textView.setText(successText);
         textView.setVisibility(successText.isEmpty() ? View.GONE : View.VISIBLE);
-        handler.postDelayed(this::f, SUCCESS_SHOW_MS);
+        handler.postDelayed(this::close, SUCCESS_SHOW_MS);
     }
 
     /** A white arc that turns while the dialog loads. */

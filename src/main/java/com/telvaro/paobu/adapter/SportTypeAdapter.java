@@ -71,8 +71,8 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
      * answer. A 5000 ms timer runs alongside the request and is never cancelled.
      */
     private void startPrescriptionFlow() {
-        loadingDialog = new LoadingDialog(getContext()).x("正在加载");
-        loadingDialog.F();
+        loadingDialog = new LoadingDialog(getContext()).setLoadingText("正在加载");
+        loadingDialog.show();
         // The no-arg Handler posts to the calling thread's Looper, here the UI thread of the tile
         // click. A timeout left from an earlier request finds a newer dialog and does nothing.
         final LoadingDialog requestDialog = loadingDialog;
@@ -87,7 +87,7 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
             public void onSuccess(int requestCode, Object obj) {
                 // Nulling the field here makes the pending timeout in showLoadTimeout do nothing
                 // after a successful answer.
-                loadingDialog.f();
+                loadingDialog.close();
                 loadingDialog = null;
                 PrescriptionStatusBean bean = (PrescriptionStatusBean) obj;
                 // A null status opens nothing; the dialog is already handled above.
@@ -106,7 +106,7 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
             public void onFail(int requestCode, String msg) {
                 if (loadingDialog != null) {
                     ToastUtils.showLongText("加载失败，请检查网络");
-                    loadingDialog.f();
+                    loadingDialog.close();
                     loadingDialog = null;
                 }
             }
@@ -135,7 +135,7 @@ public class SportTypeAdapter extends BaseBindingQuickAdapter<SportTypeMenuBean,
     private void showLoadTimeout() {
         if (loadingDialog != null) {
             ToastUtils.showLongText("加载失败，请检查网络");
-            loadingDialog.f();
+            loadingDialog.close();
         }
     }
 

@@ -666,7 +666,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
     public void dismissLoadingDialog() {
         try {
             if (mLoadingDialog!= null) {
-                mLoadingDialog.f();
+                mLoadingDialog.close();
                 mLoadingDialog = null;
             }
         } catch (Exception ex) {}
@@ -1010,11 +1010,11 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         String titleMsg = "加载成功";
         String errorMsg = "加载失败";
         mLoadingDialog = new LoadingDialog(this)
-                .D(titleMsg)
-                .t(errorMsg)
-                .u(true)
-                .x(loadingMsg);
-        mLoadingDialog.F();
+                .setSuccessText(titleMsg)
+                .setFailedText(errorMsg)
+                .setInterceptBack(true)
+                .setLoadingText(loadingMsg);
+        mLoadingDialog.show();
         return mLoadingDialog;
     }
     protected AlertDialog showFullScreenSharePopup(Activity activity, boolean isNeedDrawPhoto) {

@@ -151,11 +151,11 @@ public abstract class BaseViewModelActivity extends BaseSportActivity implements
             return;
         }
         loadingDialog = new LoadingDialog(this)
-                .D(successPrompt)
-                .t(failPrompt)
-                .u(true)
-                .x(loadingPrompt);
-        loadingDialog.F();
+                .setSuccessText(successPrompt)
+                .setFailedText(failPrompt)
+                .setInterceptBack(true)
+                .setLoadingText(loadingPrompt);
+        loadingDialog.show();
 
     }
 
@@ -169,11 +169,11 @@ public abstract class BaseViewModelActivity extends BaseSportActivity implements
             return loadingDialog;
         }
         loadingDialog = new LoadingDialog(this)
-                .D("加载成功")
-                .t("加载失败")
-                .u(true)
-                .x(loadingPrompt);
-        loadingDialog.F();
+                .setSuccessText("加载成功")
+                .setFailedText("加载失败")
+                .setInterceptBack(true)
+                .setLoadingText(loadingPrompt);
+        loadingDialog.show();
         return loadingDialog;
     }
 
@@ -254,7 +254,7 @@ public abstract class BaseViewModelActivity extends BaseSportActivity implements
     public void dismissLoadingDialog() {
         try{
             if (loadingDialog != null) {
-                loadingDialog.f();
+                loadingDialog.close();
                 // Nulling the field lets the next showLoadingDialog build a new dialog instead of
                 // returning early.
                 loadingDialog = null;

@@ -239,7 +239,7 @@ public abstract class EventBusActivity extends BaseSportActivity implements View
     public void dismissLoadingDialog() {
         // Nulling the field makes the next showLoadingDialog build a new dialog.
         if (loadingDialog != null) {
-            loadingDialog.f();
+            loadingDialog.close();
             loadingDialog = null;
         }
     }
@@ -269,11 +269,11 @@ public abstract class EventBusActivity extends BaseSportActivity implements View
         }
         // Reuses the existing dialog with the new hint instead of opening a second one.
         if (loadingDialog != null) {
-            loadingDialog.x(hint).F();
+            loadingDialog.setLoadingText(hint).show();
             return loadingDialog;
         }
-        loadingDialog = new LoadingDialog(this).D("加载成功").t("加载失败").u(true).x(hint);
-        loadingDialog.F();
+        loadingDialog = new LoadingDialog(this).setSuccessText("加载成功").setFailedText("加载失败").setInterceptBack(true).setLoadingText(hint);
+        loadingDialog.show();
         return loadingDialog;
     }
 

@@ -216,7 +216,7 @@ public class FindDeviceDialog extends com.google.android.material.bottomsheet.Bo
                     public void onConnectFail(ShDevice device, BleException ex) {
                         // The failure toast appears only while a loading dialog is up.
                         if (loadingDialog != null) {
-                            loadingDialog.f();
+                            loadingDialog.close();
                             // Cleared so that the next attempt creates a new loading dialog.
                             loadingDialog = null;
                             ToastUtils.showShortText("连接失败");
@@ -228,7 +228,7 @@ public class FindDeviceDialog extends com.google.android.material.bottomsheet.Bo
                         ToastUtils.showShortText("连接成功");
                         try {
                             if (loadingDialog != null) {
-                                loadingDialog.f();
+                                loadingDialog.close();
                                 loadingDialog = null;
                             }
                             FindDeviceDialog.this.dismiss();
@@ -246,8 +246,8 @@ public class FindDeviceDialog extends com.google.android.material.bottomsheet.Bo
                     public void onStartConnect() {
                         // Only one loading dialog exists at a time.
                         if (loadingDialog != null) return;
-                        loadingDialog = new LoadingDialog(context).x("设备连接中...");
-                        loadingDialog.F();
+                        loadingDialog = new LoadingDialog(context).setLoadingText("设备连接中...");
+                        loadingDialog.show();
 
                     }
 

@@ -222,8 +222,8 @@ public class ConnectDeviceFragment extends BaseFragment implements ResultListene
         // Both the fail and success callbacks dismiss the dialog and null the field. Whichever
         // arrives first closes it, and a later one skips the dismiss.
         loadingDialog = new LoadingDialog(getContext())
-                .x("设备连接中...");
-        loadingDialog.F();
+                .setLoadingText("设备连接中...");
+        loadingDialog.show();
         // Connects by deviceUnionId; isCurrentDevice matches that same value against the connected
         // device's rawName.
         BleManager.getInstance().connectByName(bindLinkDeviceBean.deviceUnionId, new BleConnectCallback() {
@@ -236,7 +236,7 @@ public class ConnectDeviceFragment extends BaseFragment implements ResultListene
             public void onConnectFail(ShDevice bleDevice, BleException exception) {
                 ToastUtils.showShortText("连接失败");
                 if (loadingDialog != null) {
-                    loadingDialog.f();
+                    loadingDialog.close();
                     loadingDialog = null;
                 }
                 NewSportTipDialog.show(
@@ -254,7 +254,7 @@ public class ConnectDeviceFragment extends BaseFragment implements ResultListene
             public void onConnectSuccess(ShDevice bleDevice, BluetoothGatt gatt, int status) {
                 ToastUtils.showShortText("连接成功");
                 if (loadingDialog != null) {
-                    loadingDialog.f();
+                    loadingDialog.close();
                     loadingDialog = null;
                 }
             }

@@ -567,7 +567,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
     private void onLoadFailed() {
         if (loadingDialog != null) {
             ToastUtils.showLongText("加载失败，请检查网络");
-            loadingDialog.f();
+            loadingDialog.close();
         }
     }
 
@@ -930,8 +930,8 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
 
     private void checkPrescriptionStatus() {
         loadingDialog = new LoadingDialog(requireActivity())
-                .x("正在加载");
-        loadingDialog.F();
+                .setLoadingText("正在加载");
+        loadingDialog.show();
 
         // Five-second timeout; onSuccess and onFail set loadingDialog to null, and a newer request
         // replaces it, so a timeout that fires after a reply or a newer request does nothing.
@@ -947,7 +947,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
             public void onFail(int what, String msg) {
                 if (loadingDialog != null) {
                     ToastUtils.showLongText("加载失败，请检查网络");
-                    loadingDialog.f();
+                    loadingDialog.close();
                     loadingDialog = null;
                 }
             }
@@ -956,7 +956,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
             public void onSuccess(int what, Object obj) {
                 // The dialog is cleared here so that the pending timeout in onLoadFailed sees null
                 // and neither toasts nor closes anything.
-                loadingDialog.f();
+                loadingDialog.close();
                 loadingDialog = null;
                 PrescriptionStatusBean statusBean = (PrescriptionStatusBean) obj;
                 if (statusBean != null) {

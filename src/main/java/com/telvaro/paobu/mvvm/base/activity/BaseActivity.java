@@ -124,14 +124,14 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends MvvmBas
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
         }
-        loadingDialog.x(msg);
-        loadingDialog.F();
+        loadingDialog.setLoadingText(msg);
+        loadingDialog.show();
     }
 
     @Override
     public void dismissLoading() {
         if (loadingDialog != null) {
-            loadingDialog.f();
+            loadingDialog.close();
             loadingDialog = null;
         }
     }

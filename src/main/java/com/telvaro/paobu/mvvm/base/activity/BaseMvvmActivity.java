@@ -134,14 +134,14 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Mvv
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
         }
-        loadingDialog.x(msg);
-        loadingDialog.F();
+        loadingDialog.setLoadingText(msg);
+        loadingDialog.show();
     }
 
     @Override
     public void dismissLoading() {
         if (loadingDialog != null) {
-            loadingDialog.f();
+            loadingDialog.close();
             loadingDialog = null;
         }
     }

@@ -350,9 +350,9 @@ public abstract class LazyMvvmFragment<V extends ViewDataBinding, VM extends Mvv
     @Override
     public void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(getContext()).x("");
+            loadingDialog = new LoadingDialog(getContext()).setLoadingText("");
         }
-        loadingDialog.F();
+        loadingDialog.show();
     }
 
     @Override
@@ -360,14 +360,14 @@ public abstract class LazyMvvmFragment<V extends ViewDataBinding, VM extends Mvv
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(getContext());
         }
-        loadingDialog.x(msg);
-        loadingDialog.F();
+        loadingDialog.setLoadingText(msg);
+        loadingDialog.show();
     }
 
     @Override
     public void dismissLoading() {
         if (loadingDialog != null) {
-            loadingDialog.f();
+            loadingDialog.close();
             loadingDialog = null;
         }
     }

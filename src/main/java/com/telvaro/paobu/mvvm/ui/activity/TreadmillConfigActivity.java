@@ -250,15 +250,15 @@ public class TreadmillConfigActivity extends BaseMvvmActivity<TreadmillConfigBin
                         onBackPressed();
                         break;
                     case R.id.tv_reset:
-                        loadingDialog4 = new LoadingDialog(activity).x("").D("操作成功");
-                        loadingDialog4.v(LoadingDialog.Speed.SPEED_TWO);
-                        loadingDialog4.F();
+                        loadingDialog4 = new LoadingDialog(activity).setLoadingText("").setSuccessText("操作成功");
+                        loadingDialog4.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO);
+                        loadingDialog4.show();
                         resetDefaultList();
                         // The list is replaced, and the dialog closed, only after 500 ms.
                         new Handler().postDelayed(() -> {
                             setItems(defaultList);
                             if (loadingDialog4 != null) {
-                                loadingDialog4.q();
+                                loadingDialog4.loadSuccess();
                                 loadingDialog4 = null;
                             }
                         }, 500);
