@@ -1,7 +1,6 @@
 // Stand-in for CompressHelper (com.nanchen.compresshelper), which no registry serves: scales an
 // image file down to fit a maximum width and height and writes it in the given format and
-// quality. The project calls some Builder setters under R8-minified names, kept here: h max
-// width, g max height, e file name (without extension), d destination folder.
+// quality.
 package com.nanchen.compresshelper;
 
 import android.content.Context;
@@ -82,12 +81,12 @@ public class CompressHelper {
             this.context = context;
         }
 
-        public Builder h(float maxWidth) {
+        public Builder setMaxWidth(float maxWidth) {
             this.maxWidth = maxWidth;
             return this;
         }
 
-        public Builder g(float maxHeight) {
+        public Builder setMaxHeight(float maxHeight) {
             this.maxHeight = maxHeight;
             return this;
         }
@@ -97,7 +96,7 @@ public class CompressHelper {
             return this;
         }
 
-        public Builder e(String fileName) {
+        public Builder setFileName(String fileName) {
             this.fileName = fileName;
             return this;
         }
@@ -107,7 +106,7 @@ public class CompressHelper {
             return this;
         }
 
-        public Builder d(String destinationDirectoryPath) {
+        public Builder setDestinationDirectoryPath(String destinationDirectoryPath) {
             this.destinationDirectoryPath = destinationDirectoryPath;
             return this;
         }

@@ -226,12 +226,12 @@ public class StatisticShareView extends LinearLayout {
             String compressShareImagePath = "";
             try {
                 compressShareImagePath = new CompressHelper.Builder(context)
-                        .h(finalCompressLongPictureWidth)//压缩width
-                        .g(2.1474836E09F)
+                        .setMaxWidth(finalCompressLongPictureWidth)//压缩width
+                        .setMaxHeight(2.1474836E09F)
                         .setQuality(80)//压缩质量
-                        .e("长图_" + System.currentTimeMillis())
+                        .setFileName("长图_" + System.currentTimeMillis())
                         .setCompressFormat(Bitmap.CompressFormat.JPEG)
-                        .d(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/长图分享/")//路径
+                        .setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/长图分享/")//路径
                         .build()
                         .compressToFile(new File(originalImagePath))
                         .getAbsolutePath();
@@ -242,12 +242,12 @@ public class StatisticShareView extends LinearLayout {
                 // px. A second OutOfMemoryError is not caught here.
                 finalCompressLongPictureWidth = finalCompressLongPictureWidth / 2;
                 compressShareImagePath = new CompressHelper.Builder(context)
-                        .h(finalCompressLongPictureWidth)//压缩width
-                        .g(2.1474836E09F)
+                        .setMaxWidth(finalCompressLongPictureWidth)//压缩width
+                        .setMaxHeight(2.1474836E09F)
                         .setQuality(50)//压缩质量
-                        .e("长图_" + System.currentTimeMillis())
+                        .setFileName("长图_" + System.currentTimeMillis())
                         .setCompressFormat(Bitmap.CompressFormat.JPEG)
-                        .d(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/长图分享/")//路径
+                        .setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/长图分享/")//路径
                         .build()
                         .compressToFile(new File(originalImagePath))
                         .getAbsolutePath();
