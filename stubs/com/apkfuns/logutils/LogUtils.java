@@ -1,5 +1,5 @@
 // Stand-in for apkfuns LogUtils (com.apkfuns.logutils; not served by any registry).
-// a(...) writes the message to logcat under the tag "LogUtils". getLog2FileConfig().flushAsync():
+// d(...) writes the message to logcat under the tag "LogUtils". getLog2FileConfig().flushAsync():
 // this stand-in keeps no log-file buffer, so there is nothing to flush.
 package com.apkfuns.logutils;
 
@@ -9,7 +9,7 @@ public class LogUtils {
 
     static final String TAG = "LogUtils";
 
-    public static void a(Object msg) {
+    public static void d(Object msg) {
         Log.d(TAG, String.valueOf(msg));
     }
 

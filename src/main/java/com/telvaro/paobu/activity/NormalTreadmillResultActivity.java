@@ -1144,7 +1144,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         if (sportDetailInfo == null) {
             return;
         }
-        com.apkfuns.logutils.g_2.a("start--全局运动基础配置(config/calSportConfig)");
+        com.apkfuns.logutils.LogUtils.d("start--全局运动基础配置(config/calSportConfig)");
 
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         UploadSportModel uploadSportModel =
@@ -1155,21 +1155,21 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
                 new UploadSportModel.Listener() {
                     @Override
                     public void onFail() {
-                        com.apkfuns.logutils.g_2.a("onFail--全局运动基础配置(config/calSportConfig)");
+                        com.apkfuns.logutils.LogUtils.d("onFail--全局运动基础配置(config/calSportConfig)");
                         ToastUtils.postShortText("获取运动配置失败，" + sportDetailInfo.getSportType());
                         uploadSportRecord(null);
                     }
 
                     @Override
                     public void onSuccess(Object config) {
-                        com.apkfuns.logutils.g_2.a("onSuccess--isAboutToFinish前");
+                        com.apkfuns.logutils.LogUtils.d("onSuccess--isAboutToFinish前");
                         // The config arrives asynchronously, so the upload is skipped if the
                         // screen is already finishing. The failure path does not check this and
                         // always uploads with a null config.
                         if (ActivityUtils.isAboutToFinish(NormalTreadmillResultActivity.this)) {
                             return;
                         }
-                        com.apkfuns.logutils.g_2.a("onSuccess--全局运动基础配置(config/calSportConfig)");
+                        com.apkfuns.logutils.LogUtils.d("onSuccess--全局运动基础配置(config/calSportConfig)");
                         SportLiveConfig sportConfig = (SportLiveConfig) config;
                         uploadSportRecord(sportConfig);
                     }
@@ -1207,7 +1207,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
                 }
             });
         }
-        com.apkfuns.logutils.g_2.a("Toast：运动记录上传成功");
+        com.apkfuns.logutils.LogUtils.d("Toast：运动记录上传成功");
         ToastUtils.postShortText(getString(R.string.str_upload_sport_record_successful));
     }
 
@@ -1216,7 +1216,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
     }
 
     private void uploadSportRecord(SportLiveConfig config) {
-        com.apkfuns.logutils.g_2.a("进入newUploadSportData()方法");
+        com.apkfuns.logutils.LogUtils.d("进入newUploadSportData()方法");
 
         ViewModelProvider viewModelProvider =
                 new ViewModelProvider(this);
@@ -1262,7 +1262,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
             sportResultDao.deleteSportByUniqueSign("" + userInfo5.getId() + sportDetailInfo.getStartDate());
             sportResultDao.clearSportData();
         }
-        com.apkfuns.logutils.g_2.a("start--上传运动记录(saveSportRecord)");
+        com.apkfuns.logutils.LogUtils.d("start--上传运动记录(saveSportRecord)");
 
         ApiCalls.uploadSportResult(SHUAApplication.loadUserToken(), object,
                 saveRecordWhat, this);
@@ -1731,8 +1731,8 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         setContentView(R.layout.activity_normal_treadmill_result);
         ButterKnife.bind(this);
 
-        com.apkfuns.logutils.g_2.a("**********************************************");
-        com.apkfuns.logutils.g_2.a("进入运动记录页面");
+        com.apkfuns.logutils.LogUtils.d("**********************************************");
+        com.apkfuns.logutils.LogUtils.d("进入运动记录页面");
 
         if (sportResultDao == null) {
             sportResultDao = SportResultDao.getInstance(getApplicationContext());
@@ -1789,17 +1789,17 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
             showPaceSection(sportDetailInfo.getAverageSpeed());
         }
 
-        com.apkfuns.logutils.g_2.a("isNeedUpload：" + needUpload + "---alreadyUploadSuccess：" +
+        com.apkfuns.logutils.LogUtils.d("isNeedUpload：" + needUpload + "---alreadyUploadSuccess：" +
                 uploaded + "---sportRecordBean.isUpload：" + sportRecordBean.isUpload);
         // An upload starts only if the caller asked for one, this instance has not uploaded yet,
         // and the stored record is not already flagged. Otherwise the result blocks are bound
         // straight away. On the upload path they are bound only in onSuccess, after the server
         // fields are merged in.
         if (needUpload && !uploaded && !sportRecordBean.isUpload) {
-            com.apkfuns.logutils.g_2.a("走了postSaveRecord()，即将开始请求接口");
+            com.apkfuns.logutils.LogUtils.d("走了postSaveRecord()，即将开始请求接口");
             fetchSportConfig();
         } else {
-            com.apkfuns.logutils.g_2.a("没走postSaveRecord()");
+            com.apkfuns.logutils.LogUtils.d("没走postSaveRecord()");
             bindResultViews();
         }
 
@@ -1834,8 +1834,8 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.apkfuns.logutils.g_2.a("调用onDestroy()，页面销毁");
-        com.apkfuns.logutils.g_2.a("end**********************************************");
+        com.apkfuns.logutils.LogUtils.d("调用onDestroy()，页面销毁");
+        com.apkfuns.logutils.LogUtils.d("end**********************************************");
     }
 
     @Override
@@ -1843,7 +1843,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         // Only the save-record request is handled here. Failures of other request codes are
         // ignored.
         if (what == saveRecordWhat) {
-            com.apkfuns.logutils.g_2.a("onFail--上传运动记录(saveSportRecord)\n失败原因：-->" + message);
+            com.apkfuns.logutils.LogUtils.d("onFail--上传运动记录(saveSportRecord)\n失败原因：-->" + message);
 
             if (sportResultDao == null) {
                 Log.e("上传失败", "失败啦1");
@@ -1871,10 +1871,10 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         // The local copy is deleted before the finishing check, so the cleanup happens even if the
         // screen is closing.
         if (what == saveRecordWhat) {
-            com.apkfuns.logutils.g_2.a("onSuccess--上传运动记录(saveSportRecord)");
+            com.apkfuns.logutils.LogUtils.d("onSuccess--上传运动记录(saveSportRecord)");
             if (sportResultDao != null) {
                 sportResultDao.deleteSportByUniqueSign("" + userInfo5.getId() + sportDetailInfo.getStartDate());
-                com.apkfuns.logutils.g_2.a("onSuccess--删除本地记录");
+                com.apkfuns.logutils.LogUtils.d("onSuccess--删除本地记录");
             }
             if (ActivityUtils.isAboutToFinish(this)) {
                 return;

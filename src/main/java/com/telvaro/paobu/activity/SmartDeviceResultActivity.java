@@ -254,8 +254,8 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         com.share.common.utils.LogUtils.error(logTag,"打开结果页面了");
         setContentView(R.layout.activity_smart_device_result);
         ButterKnife.bind(this);
-        LogUtils.a("**********************************************");
-        LogUtils.a("进入运动记录页面");
+        LogUtils.d("**********************************************");
+        LogUtils.d("进入运动记录页面");
         if (sportResultDao == null) {
             sportResultDao = SportResultDao.getInstance(getApplicationContext());
         }
@@ -275,17 +275,17 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
 
         if (getIntent() != null) {
             needUpload = getIntent().getBooleanExtra("isNeedUpload", false);
-            LogUtils.a("isUpload：" + needUpload + "---sportRecordBean.isUpload：" + sportRecordBean.isUpload);
+            LogUtils.d("isUpload：" + needUpload + "---sportRecordBean.isUpload：" + sportRecordBean.isUpload);
 
             // The record is uploaded only when the caller asks and it was not uploaded yet.
             // onSuccess sets isUpload and saves the temp record, so reopening the page does not
             // upload twice. The upload runs asynchronously and uses the sportDetailEx from the
             // temp record.
             if (needUpload && !sportRecordBean.isUpload) {
-                LogUtils.a("走了postSaveRecord()，即将开始请求接口");
+                LogUtils.d("走了postSaveRecord()，即将开始请求接口");
                 requestSportConfig();
             } else {
-                LogUtils.a("没走postSaveRecord()");
+                LogUtils.d("没走postSaveRecord()");
                 // Otherwise the extras passed in the intent replace the record's own. A missing
                 // extra leaves null, which hides both graphs.
                 sportDetailEx = (SportDetailEx) getIntent().getSerializableExtra("sportDetailEx");
@@ -333,8 +333,8 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LogUtils.a("调用onDestroy()，页面销毁");
-        LogUtils.a("end**********************************************");
+        LogUtils.d("调用onDestroy()，页面销毁");
+        LogUtils.d("end**********************************************");
         LogUtils.getLog2FileConfig().flushAsync();
     }
 
@@ -343,7 +343,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         // Only failures of the record upload are handled here. uploadParams is filled in
         // uploadSportData before the request goes out.
         if (what == saveRecordRequest) {
-            LogUtils.a("onFail--上传运动记录(saveSportRecord)\n失败原因：-->" + result);
+            LogUtils.d("onFail--上传运动记录(saveSportRecord)\n失败原因：-->" + result);
             if (sportResultDao != null) {
                 //上传失败时保存本次的上传参数
                 if (uploadParams != null) {
@@ -361,12 +361,12 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
             return;
         }
         if (what == saveRecordRequest) {
-            LogUtils.a("onSuccess--上传运动记录(saveSportRecord)");
+            LogUtils.d("onSuccess--上传运动记录(saveSportRecord)");
             if (sportResultDao != null) {
                 // Deletes the pending local copy under the same user id plus start date key used
                 // as sportUniqueSign. This runs even if the page is already closing.
                 sportResultDao.deleteSportByUniqueSign("" + userInfo.getId() + sportDetail.getStartDate());
-                LogUtils.a("onSuccess--删除本地记录");
+                LogUtils.d("onSuccess--删除本地记录");
             }
 
             if(ActivityUtils.isAboutToFinish(this)){
@@ -1387,14 +1387,14 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
     }
 
     private void requestSportConfig() {
-        LogUtils.a("start--全局运动基础配置(config/calSportConfig)");
+        LogUtils.d("start--全局运动基础配置(config/calSportConfig)");
         // ViewModelProvider(this) returns the same UploadSportModel for this activity.
         // uploadSportData therefore builds the upload body on the instance that fetched the
         // config.
         new ViewModelProvider(this).get(UploadSportModel.class).getLiveSportConfig(sportDetail.getSportType(), new UploadSportModel.Listener() {
             @Override
             public void onFail() {
-                LogUtils.a("onFail--全局运动基础配置(config/calSportConfig)");
+                LogUtils.d("onFail--全局运动基础配置(config/calSportConfig)");
                 ToastUtils.showShortText("获取运动配置失败，" + sportDetail.getSportType());
 
                 // A failed config fetch still uploads, passing a null config to
@@ -1404,14 +1404,14 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
 
             @Override
             public void onSuccess(Object result) {
-                LogUtils.a("onSuccess--isAboutToFinish前");
+                LogUtils.d("onSuccess--isAboutToFinish前");
                 // The config callback can arrive after the page has closed. The upload is then
                 // skipped, unlike the failure path above, which uploads regardless.
                 if (ActivityUtils.isAboutToFinish(SmartDeviceResultActivity.this)) {
                     return;
                 }
 
-                LogUtils.a("onSuccess--全局运动基础配置(config/calSportConfig)");
+                LogUtils.d("onSuccess--全局运动基础配置(config/calSportConfig)");
                 SportLiveConfig sportConfig = (SportLiveConfig) result;
                 uploadSportData(sportConfig);
             }
@@ -1420,7 +1420,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
     }
 
     private void uploadSportData(SportLiveConfig sportConfig) {
-        LogUtils.a("进入newUploadSportData()方法");
+        LogUtils.d("进入newUploadSportData()方法");
         JSONObject sportResult = new ViewModelProvider(this).get(UploadSportModel.class)
                 .getSmartDeviceTempUploadSportResult(SmartDeviceResultActivity.this, sportConfig, sportDetail, sportDetailEx);
         SHUAApplication.getInstance();
@@ -1456,7 +1456,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
             sportResultDao.deleteSportByUniqueSign("" + userInfo.getId() + sportDetail.getStartDate());
             sportResultDao.clearSportData();
         }
-        LogUtils.a("start--上传运动记录(saveSportRecord)");
+        LogUtils.d("start--上传运动记录(saveSportRecord)");
         // The outcome comes back through onSuccess or onFail, with what equal to
         // saveRecordRequest.
         ApiCalls.uploadSportResult(SHUAApplication.loadUserToken(), sportResult, saveRecordRequest, this);

@@ -1080,23 +1080,23 @@ public class NewNormalTreadmillActivity extends BaseSportActivity {
                 switch (currentDeviceType) {
                     case -15:
                         if (sportTarget == null) {
-                            com.apkfuns.logutils.LogUtils.a("进入自由跑");
+                            com.apkfuns.logutils.LogUtils.d("进入自由跑");
                         } else {
-                            com.apkfuns.logutils.LogUtils.a("进入目标跑");
+                            com.apkfuns.logutils.LogUtils.d("进入目标跑");
                         }
                         break;
                     case -13:
                         if (sportTarget == null) {
-                            com.apkfuns.logutils.LogUtils.a("进入自由练");
+                            com.apkfuns.logutils.LogUtils.d("进入自由练");
                         } else {
-                            com.apkfuns.logutils.LogUtils.a("进入目标跑练");
+                            com.apkfuns.logutils.LogUtils.d("进入目标跑练");
                         }
                         break;
                     case -12:
                         if (sportTarget == null) {
-                            com.apkfuns.logutils.LogUtils.a("进入自由骑");
+                            com.apkfuns.logutils.LogUtils.d("进入自由骑");
                         } else {
-                            com.apkfuns.logutils.LogUtils.a("进入目标骑");
+                            com.apkfuns.logutils.LogUtils.d("进入目标骑");
                         }
                         break;
                 }

@@ -312,7 +312,7 @@ public class PoseCheckRunningActivity extends BaseSportActivity {
 
                         @Override
                         public void onConfirm() {
-                            LogUtils.a("运动时间或距离过短退出，没有进入运动上传，time=" + viewModel.startIndex + "--dis=" + viewModel.maxHeartRate);
+                            LogUtils.d("运动时间或距离过短退出，没有进入运动上传，time=" + viewModel.startIndex + "--dis=" + viewModel.maxHeartRate);
                         }
                     });
                 } else {

@@ -698,7 +698,7 @@ BadgeContent badgeContent;
             });
         }
         if (EasyPermissions.hasPermissions(this, storagePermissions)) {
-            LogUtils.a("Toast：运动记录上传成功");
+            LogUtils.d("Toast：运动记录上传成功");
         }
         ToastUtils.postShortText(getString(R.string.str_upload_sport_record_successful));
     }
