@@ -1,6 +1,5 @@
 // Stand-in for calendarprovider's CalendarEvent (com.kyle.calendarprovider), which no registry
-// serves: one event of the system calendar. o() is the R8-minified name of getId() and v() of
-// getStart(), both also called.
+// serves: one event of the system calendar.
 package com.kyle.calendarprovider.calendar;
 
 public class CalendarEvent {
@@ -37,10 +36,6 @@ public class CalendarEvent {
         return id;
     }
 
-    public long o() {
-        return id;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -58,10 +53,6 @@ public class CalendarEvent {
     }
 
     public long getBeginTime() {
-        return start;
-    }
-
-    public long v() {
         return start;
     }
 

@@ -24,7 +24,6 @@ final class CalendarStore {
     }
 
     static final Factory<CalendarEvent> EVENT = CalendarEvent::new;
-    static final Factory<b_2> B2 = b_2::new;
 
     private CalendarStore() {
     }

@@ -127,10 +127,10 @@ public class CalendarRemindActivity extends BaseActivity implements ResultListen
         // Without READ_CALENDAR nothing is deleted, and new reminders are added beside any earlier
         // ones.
         if (checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
-            long calId = CalendarProviderManager.n(this);
-            List<CalendarEvent> eventList = CalendarProviderManager.q(this, calId, reminderTitle, DateUtils.getTodayMillis());
+            long calId = CalendarProviderManager.obtainCalendarAccountID(this);
+            List<CalendarEvent> eventList = CalendarProviderManager.queryAccountEvent(this, calId, reminderTitle, DateUtils.getTodayMillis());
             for (CalendarEvent event : eventList) {
-                CalendarProviderManager.h(this, event.o());
+                CalendarProviderManager.deleteCalendarEvent(this, event.getId());
             }
         }
     }

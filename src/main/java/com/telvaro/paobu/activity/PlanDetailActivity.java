@@ -26,8 +26,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.kyle.calendarprovider.calendar.b_2;
-import com.kyle.calendarprovider.calendar.c_2;
+import com.kyle.calendarprovider.calendar.CalendarEvent;
+import com.kyle.calendarprovider.calendar.CalendarProviderManager;
 import com.share.common.utils.LogUtils;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.member.MemberCenterActivity;
@@ -124,12 +124,12 @@ public class PlanDetailActivity extends BaseActivity implements ApiCallback {
             return;
         }
 
-        long calenderID = c_2.n(this);
+        long calenderID = CalendarProviderManager.obtainCalendarAccountID(this);
 
-        List<b_2> list = c_2.q(this, calenderID, "【轻跑健身】今天训练日，快来完成吧！", DateUtils.getTodayMillis());
+        List<CalendarEvent> list = CalendarProviderManager.queryAccountEvent(this, calenderID, "【轻跑健身】今天训练日，快来完成吧！", DateUtils.getTodayMillis());
         if (list != null) {
-            for (b_2 event : list) {
-                c_2.h(this, event.o());
+            for (CalendarEvent event : list) {
+                CalendarProviderManager.deleteCalendarEvent(this, event.getId());
             }
         }
     }

@@ -21,8 +21,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.kyle.calendarprovider.calendar.b_2;
-import com.kyle.calendarprovider.calendar.c_2;
+import com.kyle.calendarprovider.calendar.CalendarEvent;
+import com.kyle.calendarprovider.calendar.CalendarProviderManager;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.PlanDetailActivity;
 import com.telvaro.paobu.activity.PlanListActivity;
@@ -149,20 +149,20 @@ public class PlanFragment extends BaseFragment implements ResultListener {
             return;
         }
 
-        long calendarId = c_2.n(getActivity());
+        long calendarId = CalendarProviderManager.obtainCalendarAccountID(getActivity());
         String title = "【舒华运动】今天训练日，快来完成吧！";
-        List<b_2> events = c_2.q(getActivity(), calendarId, title, DateUtils.getTodayMillis());
+        List<CalendarEvent> events = CalendarProviderManager.queryAccountEvent(getActivity(), calendarId, title, DateUtils.getTodayMillis());
         if (events != null) {
             //把第一个晚于所选日期的提醒移到所选日期
-            for (b_2 event : events) {
+            for (CalendarEvent event : events) {
                 // trainDate is midnight of selectedDate. With strict <, an event later on that
                 // same day also matches. Example: selected day D, with events at 07:30 on D+2 and
                 // D+5. The D+2 event moves to 07:30–08:30 on D, keeping its HH:mm.
                 long trainDate = DateUtils.parseToMillis(selectedDate, "yyyy-MM-dd");
-                if (trainDate < event.v()) {
-                    long trainStartTime = DateUtils.parseToMillis(selectedDate + " " + DateUtils.formatMillis(event.v(), "HH:mm"), "yyyy-MM-dd HH:mm");
+                if (trainDate < event.getStart()) {
+                    long trainStartTime = DateUtils.parseToMillis(selectedDate + " " + DateUtils.formatMillis(event.getStart(), "HH:mm"), "yyyy-MM-dd HH:mm");
                     // End is start plus 60 * 60 * 1000 = 3,600,000 ms, one hour.
-                    c_2.F(getActivity(), event.o(), trainStartTime, trainStartTime + 60 * 60 * 1000L);
+                    CalendarProviderManager.updateCalendarEventTime(getActivity(), event.getId(), trainStartTime, trainStartTime + 60 * 60 * 1000L);
                     // Only the first matching event is moved.
                     break;
                 }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSnapHelper;
 
-import com.kyle.calendarprovider.calendar.b_2;
-import com.kyle.calendarprovider.calendar.c_2;
+import com.kyle.calendarprovider.calendar.CalendarEvent;
+import com.kyle.calendarprovider.calendar.CalendarProviderManager;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.ConnectDeviceActivity;
 import com.telvaro.paobu.activity.ContainerActivity;
@@ -97,19 +97,19 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
         if (getActivity().checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
             // The title literal below and the start of today are passed through unchanged, so the
             // text must stay identical to the text used wherever these reminders are written.
-            long calanderID = c_2.n(getActivity());
-            List<b_2> calendarEvents = c_2.q(getActivity(), calanderID,
+            long calanderID = CalendarProviderManager.obtainCalendarAccountID(getActivity());
+            List<CalendarEvent> calendarEvents = CalendarProviderManager.queryAccountEvent(getActivity(), calanderID,
                     "【舒华运动】今天训练日，快来完成吧！", DateUtils.getTodayMillis());
 
             // A null list is treated like an empty one and nothing is moved.
             if (calendarEvents != null) {
                 // Only the first event that lies after midnight of the selected date is moved,
                 // because the loop breaks after one update.
-                for (b_2 event : calendarEvents) {
+                for (CalendarEvent event : calendarEvents) {
                     // 只处理第一个未过期的事件
-                    if (DateUtils.parseToMillis(viewModel.planIndexTrainBean.getValue().getSelectDate(), "yyyy-MM-dd") < event.v()) {
+                    if (DateUtils.parseToMillis(viewModel.planIndexTrainBean.getValue().getSelectDate(), "yyyy-MM-dd") < event.getStart()) {
                         // 解析存储的日期和时间，并组合
-                        long oldmoidfy = event.v();
+                        long oldmoidfy = event.getStart();
                         // Keeps the old clock time and moves only the day. An event at 07:30
                         // becomes "selectDate 07:30" on the selected day.
                         String oldTime = DateUtils.formatMillis(oldmoidfy, "HH:mm");
@@ -117,7 +117,7 @@ public class PlanFragment2 extends BaseViewModelActivity2 {
                         // The end is start plus 60 × 60 × 1000 = 3,600,000 ms, so the moved event
                         // always lasts one hour whatever its old length was.
                         long newTime = DateUtils.parseToMillis(currentDayCal, "yyyy-MM-dd HH:mm");
-                        c_2.F(getActivity(), event.o(),
+                        CalendarProviderManager.updateCalendarEventTime(getActivity(), event.getId(),
                                 newTime, newTime + (60 * 60 * 1000)); // 事件持续1小时
                         break;
                     }

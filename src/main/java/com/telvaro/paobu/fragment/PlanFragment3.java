@@ -296,8 +296,8 @@ public class PlanFragment3 extends BaseViewModelActivity2 {
         if (getActivity().checkSelfPermission(Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             return;
         } else {
-            final long id = CalendarProviderManager.obtainCalendarAccountId(getActivity());
-            List<CalendarEvent> events = CalendarProviderManager.queryAccountEvents(getActivity(), id, "【舒华运动】今天训练日，快来完成吧！", DateUtils.getTodayMillis());
+            final long id = CalendarProviderManager.obtainCalendarAccountID(getActivity());
+            List<CalendarEvent> events = CalendarProviderManager.queryAccountEvent(getActivity(), id, "【舒华运动】今天训练日，快来完成吧！", DateUtils.getTodayMillis());
             if (events != null) {// 日历事件
                 for (CalendarEvent event : events) {
                     long selectDateMills = DateUtils.parseToMillis(mPlanViewModelCopy.selectDate.getValue(), "yyyy-MM-dd");

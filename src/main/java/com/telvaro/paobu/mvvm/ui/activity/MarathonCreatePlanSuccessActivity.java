@@ -12,8 +12,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 
-import com.kyle.calendarprovider.calendar.b_2;
-import com.kyle.calendarprovider.calendar.c_2;
+import com.kyle.calendarprovider.calendar.CalendarEvent;
+import com.kyle.calendarprovider.calendar.CalendarProviderManager;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.MainActivity;
 import com.telvaro.paobu.bean.train.AiTrainDayBean;
@@ -92,7 +92,7 @@ public class MarathonCreatePlanSuccessActivity extends BaseActivity<ActivityMara
             for (String date : sportDates) {
                 // sportDate must be yyyy-MM-dd and remindTime HH:mm to match this pattern.
                 long start = DateUtils.parseToMillis(date + " " + remindTime, "yyyy-MM-dd HH:mm");
-                b_2 info = new b_2(
+                CalendarEvent info = new CalendarEvent(
                         eventTitle,
                         eventTitle,
                         "个人定制计划",
@@ -105,7 +105,7 @@ public class MarathonCreatePlanSuccessActivity extends BaseActivity<ActivityMara
                     // A planId that is not numeric throws here, and that date gets no event.
                     int id = Integer.parseInt(planId);
                     Log.e("dev", "setRemind: 1111");
-                    c_2.a(this, id, info);
+                    CalendarProviderManager.addCalendarEvent(this, id, info);
                 } catch (Exception e) {
                     Log.e("dev", "setRemind: calendar event not added for " + date, e);
                     failed = true;

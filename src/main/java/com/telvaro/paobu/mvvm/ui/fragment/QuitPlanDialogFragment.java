@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.kyle.calendarprovider.calendar.b_2;
-import com.kyle.calendarprovider.calendar.c_2;
+import com.kyle.calendarprovider.calendar.CalendarEvent;
+import com.kyle.calendarprovider.calendar.CalendarProviderManager;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.databinding.DialogQuitPlanBinding;
 import com.telvaro.paobu.event.TrainMainPageRefresh;
@@ -58,11 +58,11 @@ public class QuitPlanDialogFragment extends BaseBottomSheetDialog<DialogQuitPlan
     public static void removeCalendarReminders(Activity activity, int planId) {
         int permission =  activity.checkSelfPermission(Manifest.permission.READ_CALENDAR);
         if( permission == PackageManager.PERMISSION_GRANTED) {
-            List<b_2> calendarEvents = c_2.p(activity,
-                    c_2.n( activity), planId, TrainCalendarRemindActivity.reminderText,
+            List<CalendarEvent> calendarEvents = CalendarProviderManager.queryAccountEvent(activity,
+                    CalendarProviderManager.obtainCalendarAccountID( activity), planId, TrainCalendarRemindActivity.reminderText,
                     DateUtils.getTodayMillis());
-            for(b_2 calendarEvent : calendarEvents) {
-                c_2.h( activity,calendarEvent.o());
+            for(CalendarEvent calendarEvent : calendarEvents) {
+                CalendarProviderManager.deleteCalendarEvent( activity,calendarEvent.getId());
             }
         }
     }
