@@ -36,9 +36,9 @@ public class Guide {
         int[] pos = new int[2];
         decor.getLocationInWindow(decorPos);
         config.target.getLocationInWindow(pos);
-        RectF hole = new RectF(pos[0] - decorPos[0] - config.paddingX, pos[1] - decorPos[1] - config.paddingY,
-                pos[0] - decorPos[0] + config.target.getWidth() + config.paddingX,
-                pos[1] - decorPos[1] + config.target.getHeight() + config.paddingY);
+        RectF hole = new RectF(pos[0] - decorPos[0] - config.padding, pos[1] - decorPos[1] - config.padding,
+                pos[0] - decorPos[0] + config.target.getWidth() + config.padding,
+                pos[1] - decorPos[1] + config.target.getHeight() + config.padding);
         mask = new MaskView(activity, hole);
         LayoutInflater inflater = LayoutInflater.from(activity);
         float density = activity.getResources().getDisplayMetrics().density;
@@ -154,7 +154,7 @@ public class Guide {
             if (config.highlightShape == 1) {
                 path.addCircle(hole.centerX(), hole.centerY(), Math.max(hole.width(), hole.height()) / 2f, Path.Direction.CW);
             } else {
-                path.addRoundRect(hole, 8, 8, Path.Direction.CW);
+                path.addRoundRect(hole, config.corner, config.corner, Path.Direction.CW);
             }
             canvas.drawPath(path, maskPaint);
         }

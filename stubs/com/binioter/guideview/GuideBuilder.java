@@ -1,8 +1,7 @@
 // Stand-in for guideview's GuideBuilder (com.binioter.guideview), which no registry serves.
 // setAutoDismiss says whether a tap outside the components closes the guide, and
-// setHighTargetGraphStyle the highlight shape (0 rectangle, 1 circle). h/j, vertical/horizontal
-// padding of the highlight in px, keep their R8-minified names: which real members they are is
-// not settled.
+// setHighTargetGraphStyle the highlight shape (0 rectangle, 1 circle), setHighTargetCorner the
+// rectangle's corner radius and setHighTargetPadding the space around the target, both in px.
 package com.binioter.guideview;
 
 import android.view.View;
@@ -18,8 +17,8 @@ public class GuideBuilder {
     int enterAnimator;
     int exitAnimator;
     int highlightShape;
-    int paddingY;
-    int paddingX;
+    int corner;
+    int padding;
     private boolean built;
 
     public GuideBuilder setTargetView(View target) {
@@ -64,15 +63,15 @@ public class GuideBuilder {
         return this;
     }
 
-    public GuideBuilder h(int padding) {
+    public GuideBuilder setHighTargetCorner(int corner) {
         check();
-        paddingY = padding;
+        this.corner = corner;
         return this;
     }
 
-    public GuideBuilder j(int padding) {
+    public GuideBuilder setHighTargetPadding(int padding) {
         check();
-        paddingX = padding;
+        this.padding = padding;
         return this;
     }
 

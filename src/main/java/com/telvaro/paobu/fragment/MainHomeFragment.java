@@ -308,7 +308,7 @@ public class MainHomeFragment extends BaseFragment {
         // cleared the previous one before calling here.
         guideController = builder2.setTargetView(anchor).setAlpha(150).addComponent(step2)
                 .setAutoDismiss(false)
-                .setEnterAnimationId(R.animator.guid_in).setHighTargetGraphStyle(type).h(yOffset).j(xOffset).createGuide();
+                .setEnterAnimationId(R.animator.guid_in).setHighTargetGraphStyle(type).setHighTargetCorner(yOffset).setHighTargetPadding(xOffset).createGuide();
         guideController.show(requireActivity());
     }
 

@@ -919,7 +919,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
                         .setEnterAnimationId(R.animator.guid_in)
                         .setExitAnimationId(R.animator.guid_out)
                         .setHighTargetGraphStyle(1)
-                        .j(dxOff);
+                        .setHighTargetPadding(dxOff);
 
                 guideView = builder.createGuide();
                 guideView.show(requireActivity());
