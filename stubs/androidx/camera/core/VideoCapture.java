@@ -2,7 +2,7 @@
 // camera-core 1.5.3 no longer has (video moved to camera-video). The camera is a device host and
 // is not rebuilt: this use case binds with the camera like an image-analysis use case that
 // produces no frames, and startRecording records nothing: it reports ERROR_RECORDING_UNAVAILABLE
-// to the callback. t0() is the R8-minified name of stopRecording, kept.
+// to the callback.
 package androidx.camera.core;
 
 import android.net.Uri;
@@ -81,10 +81,6 @@ public final class VideoCapture extends UseCase {
 
     public void stopRecording() {
         // nothing is recording
-    }
-
-    public void t0() {
-        stopRecording();
     }
 
     @Nullable

@@ -330,7 +330,7 @@ public class CameraHelper2 {
     public void stopRecording() {
         recordingState = 2;
         if (videoCapture != null) {
-            videoCapture.t0();
+            videoCapture.stopRecording();
         }
         recordingState = 0;
     }
