@@ -1,6 +1,6 @@
 // Stand-in for the ShanYan one-click login SDK (com.chuanglan.shanyan_sdk; not served by any registry).
-// The login page settings, kept under the builder's (minified) setter names; the login page itself
-// is the SDK's host and is not rebuilt.
+// The login page settings, kept under the builder's setter names; the login page itself is the
+// SDK's host and is not rebuilt.
 package com.chuanglan.shanyan_sdk.tool;
 
 import android.graphics.drawable.Drawable;
@@ -25,7 +25,7 @@ public class ShanYanUIConfig {
         this.customViews = Collections.unmodifiableList(new ArrayList<>(customViews));
     }
 
-    /** A view added to the login page with P1(...). */
+    /** A view added to the login page with addCustomView(...). */
     public static final class CustomView {
         public final View view;
         public final boolean belowLoginButton;
@@ -49,176 +49,176 @@ public class ShanYanUIConfig {
             return this;
         }
 
-        public Builder X1(Drawable p0) {
-            return set("X1", p0);
+        public Builder setAuthBGImgPath(Drawable p0) {
+            return set("setAuthBGImgPath", p0);
         }
 
-        public Builder c4(boolean p0) {
-            return set("c4", p0);
+        public Builder setStatusBarHidden(boolean p0) {
+            return set("setStatusBarHidden", p0);
         }
 
         public Builder b2(boolean p0) {
             return set("b2", p0);
         }
 
-        public Builder B2(boolean p0) {
-            return set("B2", p0);
+        public Builder setLogoHidden(boolean p0) {
+            return set("setLogoHidden", p0);
         }
 
-        public Builder G2(int p0) {
-            return set("G2", p0);
+        public Builder setLogoWidth(int p0) {
+            return set("setLogoWidth", p0);
         }
 
-        public Builder A2(int p0) {
-            return set("A2", p0);
+        public Builder setLogoHeight(int p0) {
+            return set("setLogoHeight", p0);
         }
 
-        public Builder C2(Drawable p0) {
-            return set("C2", p0);
+        public Builder setLogoImgPath(Drawable p0) {
+            return set("setLogoImgPath", p0);
         }
 
-        public Builder F2(int p0) {
-            return set("F2", p0);
+        public Builder setLogoOffsetY(int p0) {
+            return set("setLogoOffsetY", p0);
         }
 
-        public Builder V2(int p0) {
-            return set("V2", p0);
+        public Builder setNumFieldOffsetBottomY(int p0) {
+            return set("setNumFieldOffsetBottomY", p0);
         }
 
-        public Builder a3(int p0) {
-            return set("a3", p0);
+        public Builder setNumberColor(int p0) {
+            return set("setNumberColor", p0);
         }
 
-        public Builder T2(int p0) {
-            return set("T2", p0);
+        public Builder setNavTextSize(int p0) {
+            return set("setNavTextSize", p0);
         }
 
-        public Builder Z2(boolean p0) {
-            return set("Z2", p0);
+        public Builder setNumberBold(boolean p0) {
+            return set("setNumberBold", p0);
         }
 
-        public Builder s2(int p0) {
-            return set("s2", p0);
+        public Builder setLogBtnOffsetBottomY(int p0) {
+            return set("setLogBtnOffsetBottomY", p0);
         }
 
-        public Builder v2(String p0) {
-            return set("v2", p0);
+        public Builder setLogBtnText(String p0) {
+            return set("setLogBtnText", p0);
         }
 
-        public Builder b3(int p0) {
-            return set("b3", p0);
+        public Builder setNumberSize(int p0) {
+            return set("setNumberSize", p0);
         }
 
-        public Builder z2(int p0) {
-            return set("z2", p0);
+        public Builder setLogBtnWidth(int p0) {
+            return set("setLogBtnWidth", p0);
         }
 
-        public Builder q2(int p0) {
-            return set("q2", p0);
+        public Builder setLogBtnHeight(int p0) {
+            return set("setLogBtnHeight", p0);
         }
 
-        public Builder r2(Drawable p0) {
-            return set("r2", p0);
+        public Builder setLogBtnImgPath(Drawable p0) {
+            return set("setLogBtnImgPath", p0);
         }
 
-        public Builder y2(int p0) {
-            return set("y2", p0);
+        public Builder setLogBtnTextSize(int p0) {
+            return set("setLogBtnTextSize", p0);
         }
 
-        public Builder x2(int p0) {
-            return set("x2", p0);
+        public Builder setLogBtnTextColor(int p0) {
+            return set("setLogBtnTextColor", p0);
         }
 
-        public Builder V3(int p0) {
-            return set("V3", p0);
+        public Builder setSloganOffsetBottomY(int p0) {
+            return set("setSloganOffsetBottomY", p0);
         }
 
-        public Builder a4(int p0) {
-            return set("a4", p0);
+        public Builder setSloganTextSize(int p0) {
+            return set("setSloganTextSize", p0);
         }
 
-        public Builder Z3(int p0) {
-            return set("Z3", p0);
+        public Builder setSloganTextColor(int p0) {
+            return set("setSloganTextColor", p0);
         }
 
-        public Builder e2(boolean p0) {
-            return set("e2", p0);
+        public Builder setCheckBoxHidden(boolean p0) {
+            return set("setCheckBoxHidden", p0);
         }
 
-        public Builder C3(boolean p0) {
-            return set("C3", p0);
+        public Builder setPrivacyState(boolean p0) {
+            return set("setPrivacyState", p0);
         }
 
-        public Builder f2(int p0, int p1, int p2, int p3) {
-            return set("f2", p0, p1, p2, p3);
+        public Builder setCheckBoxMargin(int p0, int p1, int p2, int p3) {
+            return set("setCheckBoxMargin", p0, p1, p2, p3);
         }
 
-        public Builder h4(int p0, int p1) {
-            return set("h4", p0, p1);
+        public Builder setcheckBoxOffsetXY(int p0, int p1) {
+            return set("setcheckBoxOffsetXY", p0, p1);
         }
 
-        public Builder y3(boolean p0) {
-            return set("y3", p0);
+        public Builder setPrivacyOffsetGravityLeft(boolean p0) {
+            return set("setPrivacyOffsetGravityLeft", p0);
         }
 
-        public Builder c3(boolean p0) {
-            return set("c3", p0);
+        public Builder setOperatorPrivacyAtLast(boolean p0) {
+            return set("setOperatorPrivacyAtLast", p0);
         }
 
-        public Builder x3(int p0) {
-            return set("x3", p0);
+        public Builder setPrivacyOffsetBottomY(int p0) {
+            return set("setPrivacyOffsetBottomY", p0);
         }
 
-        public Builder h2(int p0, int p1) {
-            return set("h2", p0, p1);
+        public Builder setCheckBoxWH(int p0, int p1) {
+            return set("setCheckBoxWH", p0, p1);
         }
 
-        public Builder I3(int p0) {
-            return set("I3", p0);
+        public Builder setPrivacyTextSize(int p0) {
+            return set("setPrivacyTextSize", p0);
         }
 
-        public Builder i2(Drawable p0) {
-            return set("i2", p0);
+        public Builder setCheckedImgPath(Drawable p0) {
+            return set("setCheckedImgPath", p0);
         }
 
-        public Builder g3(String p0) {
-            return set("g3", p0);
+        public Builder setPrivacyCustomToastText(String p0) {
+            return set("setPrivacyCustomToastText", p0);
         }
 
-        public Builder g2(boolean p0) {
-            return set("g2", p0);
+        public Builder setCheckBoxTipDisable(boolean p0) {
+            return set("setCheckBoxTipDisable", p0);
         }
 
-        public Builder e4(Drawable p0) {
-            return set("e4", p0);
+        public Builder setUncheckedImgPath(Drawable p0) {
+            return set("setUncheckedImgPath", p0);
         }
 
-        public Builder T1(int p0, int p1) {
-            return set("T1", p0, p1);
+        public Builder setAppPrivacyColor(int p0, int p1) {
+            return set("setAppPrivacyColor", p0, p1);
         }
 
-        public Builder B3(boolean p0) {
-            return set("B3", p0);
+        public Builder setPrivacySmhHidden(boolean p0) {
+            return set("setPrivacySmhHidden", p0);
         }
 
-        public Builder U1(String p0, String p1) {
-            return set("U1", p0, p1);
+        public Builder setAppPrivacyOne(String p0, String p1) {
+            return set("setAppPrivacyOne", p0, p1);
         }
 
-        public Builder W1(String p0, String p1) {
-            return set("W1", p0, p1);
+        public Builder setAppPrivacyTwo(String p0, String p1) {
+            return set("setAppPrivacyTwo", p0, p1);
         }
 
-        public Builder F3(String p0, String p1, String p2, String p3, String p4) {
-            return set("F3", p0, p1, p2, p3, p4);
+        public Builder setPrivacyText(String p0, String p1, String p2, String p3, String p4) {
+            return set("setPrivacyText", p0, p1, p2, p3, p4);
         }
 
-        public Builder P1(View view, boolean belowLoginButton, boolean finishOnClick, CustomViewClickListener listener) {
+        public Builder addCustomView(View view, boolean belowLoginButton, boolean finishOnClick, CustomViewClickListener listener) {
             customViews.add(new CustomView(view, belowLoginButton, finishOnClick, listener));
             return this;
         }
 
-        public ShanYanUIConfig R1() {
+        public ShanYanUIConfig build() {
             return new ShanYanUIConfig(settings, customViews);
         }
     }
