@@ -3,7 +3,7 @@ package push;
 import android.content.Context;
 import android.util.Log;
 
-import com.meizu.cloud.pushsdk.c.a.c_2;
+import com.meizu.cloud.pushsdk.c.a.ANResponse;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -33,10 +33,10 @@ public class PushFileUploader {
         this.context = context;
     }
 
-    public c_2<String> upload(String appId, String appKey, String pushId, File file) {
+    public ANResponse<String> upload(String appId, String appKey, String pushId, File file) {
         if (uploadUrl == null || file == null || !file.isFile()) {
             Log.w(TAG, "upload skipped: " + (uploadUrl == null ? "no upload address" : "no file " + file));
-            return new c_2<>(null);
+            return new ANResponse<>(null);
         }
         HttpURLConnection connection = null;
         try {
@@ -64,12 +64,12 @@ public class PushFileUploader {
             String reply = body != null ? readAll(body) : "";
             if (code >= 400) {
                 Log.w(TAG, "upload failed " + code + ": " + reply);
-                return new c_2<>(null);
+                return new ANResponse<>(null);
             }
-            return new c_2<>(reply);
+            return new ANResponse<>(reply);
         } catch (IOException e) {
             Log.w(TAG, "upload failed", e);
-            return new c_2<>(null);
+            return new ANResponse<>(null);
         } finally {
             if (connection != null) {
                 connection.disconnect();

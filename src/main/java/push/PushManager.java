@@ -2,13 +2,13 @@ package push;
 
 import android.content.Context;
 
-import com.meizu.cloud.pushsdk.c.a.c_2;
+import com.meizu.cloud.pushsdk.c.a.ANResponse;
 import com.meizu.cloud.pushsdk.d.b.a;
-import com.meizu.cloud.pushsdk.platform.b.b_2;
-import com.meizu.cloud.pushsdk.platform.b.d_2;
-import com.meizu.cloud.pushsdk.platform.b.e_2;
-import com.meizu.cloud.pushsdk.platform.b.f_2;
-import com.meizu.cloud.pushsdk.platform.b.g_2;
+import com.meizu.cloud.pushsdk.platform.b.RegisterStatusStrategy;
+import com.meizu.cloud.pushsdk.platform.b.SubScribeAliasStrategy;
+import com.meizu.cloud.pushsdk.platform.b.SubScribeTagStrategy;
+import com.meizu.cloud.pushsdk.platform.b.SwitchStatusStrategy;
+import com.meizu.cloud.pushsdk.platform.b.UnRegisterStatusStrategy;
 
 import java.io.File;
 import java.util.concurrent.ScheduledExecutorService;
@@ -17,12 +17,12 @@ public class PushManager {
     private final Context appContext;
     private final boolean debugMode;
     private static PushManager instance;
-    private final b_2 messageSender;
-    private final e_2 aliasSender;
-    private final f_2 statusSender;
+    private final RegisterStatusStrategy messageSender;
+    private final SubScribeTagStrategy aliasSender;
+    private final SwitchStatusStrategy statusSender;
     private final PushFileUploader fileUploader;
-    private final d_2 tagSender;
-    private final g_2 cacheSender;
+    private final SubScribeAliasStrategy tagSender;
+    private final UnRegisterStatusStrategy cacheSender;
     private ScheduledExecutorService executor;
 
     /**
@@ -38,7 +38,7 @@ public class PushManager {
         return instance;
     }
 
-    public c_2<String> uploadFile(String appId, String appKey, String pushId, File file) {
+    public ANResponse<String> uploadFile(String appId, String appKey, String pushId, File file) {
         return fileUploader.upload(appId, appKey, pushId, file);
     }
 
@@ -57,11 +57,11 @@ public class PushManager {
         // request.
         if (enableThreadPool) executor = a.c.a();
         debugMode = debug;
-        messageSender = new b_2(appContext, fileUploader, executor, debug);
-        cacheSender = new g_2(appContext, fileUploader, executor, debug);
-        statusSender = new f_2(appContext, fileUploader, executor, debug);
-        aliasSender = new e_2(appContext, fileUploader, executor, debug);
-        tagSender = new d_2(appContext, fileUploader, executor, debug);
+        messageSender = new RegisterStatusStrategy(appContext, fileUploader, executor, debug);
+        cacheSender = new UnRegisterStatusStrategy(appContext, fileUploader, executor, debug);
+        statusSender = new SwitchStatusStrategy(appContext, fileUploader, executor, debug);
+        aliasSender = new SubScribeTagStrategy(appContext, fileUploader, executor, debug);
+        tagSender = new SubScribeAliasStrategy(appContext, fileUploader, executor, debug);
     }
 
     /**
@@ -69,27 +69,27 @@ public class PushManager {
      * unbindAlias and unbindTags are unaffected.
      */
     public void setEnabled(boolean enabled) {
-        messageSender.d(enabled);
-        cacheSender.d(enabled);
-        statusSender.d(enabled);
-        tagSender.d(enabled);
-        aliasSender.d(enabled);
+        messageSender.setSupportRemoteInvoke(enabled);
+        cacheSender.setSupportRemoteInvoke(enabled);
+        statusSender.setSupportRemoteInvoke(enabled);
+        tagSender.setSupportRemoteInvoke(enabled);
+        aliasSender.setSupportRemoteInvoke(enabled);
     }
 
     public boolean unsubscribe(String appID) {
         // A fresh request each call, so nothing from earlier calls carries over.
-        com.meizu.cloud.pushsdk.platform.b.a_2 pushRequest = new com.meizu.cloud.pushsdk.platform.b.a_2(appContext, executor, debugMode);
-        pushRequest.v(0);
-        pushRequest.l(appID);
-        return pushRequest.t();
+        com.meizu.cloud.pushsdk.platform.b.NotificationClearStrategy pushRequest = new com.meizu.cloud.pushsdk.platform.b.NotificationClearStrategy(appContext, executor, debugMode);
+        pushRequest.setClearType(0);
+        pushRequest.setStrategyPackageNanme(appID);
+        return pushRequest.process();
     }
 
     public boolean unbindAlias(String appID, String unionID) {
-        com.meizu.cloud.pushsdk.platform.b.a_2 request = new com.meizu.cloud.pushsdk.platform.b.a_2(appContext, executor, debugMode);
-        request.v(2);
-        request.w(unionID);
-        request.l(appID);
-        return request.t();
+        com.meizu.cloud.pushsdk.platform.b.NotificationClearStrategy request = new com.meizu.cloud.pushsdk.platform.b.NotificationClearStrategy(appContext, executor, debugMode);
+        request.setClearType(2);
+        request.setNotifyKey(unionID);
+        request.setStrategyPackageNanme(appID);
+        return request.process();
     }
 
     /**
@@ -97,133 +97,133 @@ public class PushManager {
      * overlap, or their values can mix.
      */
     public boolean registerPush(String appID, String appKey, String version) {
-        messageSender.h(appID);
-        messageSender.k(appKey);
-        messageSender.l(version);
-        return messageSender.t();
+        messageSender.setAppId(appID);
+        messageSender.setAppKey(appKey);
+        messageSender.setStrategyPackageNanme(version);
+        return messageSender.process();
     }
 
     /**
-     * statusSender is reused across calls. This method never calls z, so it sends whatever flag
-     * the last subscribeTagsWithOptions or bindTagsWithFlag call set.
+     * statusSender is reused across calls. This method never calls setSwitcher, so it sends
+     * whatever flag the last subscribeTagsWithOptions or bindTagsWithFlag call set.
      */
     public boolean subscribeTags(String appId, String appKey, String pushId, String appName) {
-        statusSender.h(appId);
-        statusSender.k(appKey);
-        statusSender.l(pushId);
-        statusSender.x(appName);
-        statusSender.v(2);
-        return statusSender.t();
+        statusSender.setAppId(appId);
+        statusSender.setAppKey(appKey);
+        statusSender.setStrategyPackageNanme(pushId);
+        statusSender.setPushId(appName);
+        statusSender.setSwitchType(2);
+        return statusSender.process();
     }
 
     public boolean subscribeTagsWithOptions(String appId, String appKey, String pushId, String appName, int packageId, boolean forceUpdate) {
-        statusSender.h(appId);
-        statusSender.k(appKey);
-        statusSender.l(pushId);
-        statusSender.x(appName);
-        // packageId goes straight to v, so 2 or 3 repeat the codes fixed in subscribeTags and
-        // bindTagsWithFlag.
-        statusSender.v(packageId);
-        statusSender.z(forceUpdate);
-        return statusSender.t();
+        statusSender.setAppId(appId);
+        statusSender.setAppKey(appKey);
+        statusSender.setStrategyPackageNanme(pushId);
+        statusSender.setPushId(appName);
+        // packageId goes straight to setSwitchType, so 2 or 3 repeat the codes fixed in
+        // subscribeTags and bindTagsWithFlag.
+        statusSender.setSwitchType(packageId);
+        statusSender.setSwitcher(forceUpdate);
+        return statusSender.process();
     }
 
     public boolean bindAlias(String versionName, String appId, String verificationCode, String versionCompact, String pmtsMessageId) {
-        aliasSender.h(versionName);
-        aliasSender.k(appId);
-        aliasSender.l(verificationCode);
-        aliasSender.y(versionCompact);
-        // Every aliasSender method sets its own v (0 here; 1, 2 or 3 in the others). Only this
-        // method and unbindAliasWithTags set x, so the others send the last x.
-        aliasSender.v(0);
-        aliasSender.x(pmtsMessageId);
-        return aliasSender.t();
+        aliasSender.setAppId(versionName);
+        aliasSender.setAppKey(appId);
+        aliasSender.setStrategyPackageNanme(verificationCode);
+        aliasSender.setPushId(versionCompact);
+        // Every aliasSender method sets its own setSubTagType (0 here; 1, 2 or 3 in the others).
+        // Only this method and unbindAliasWithTags call setSubTags, so the others send the last tags.
+        aliasSender.setSubTagType(0);
+        aliasSender.setSubTags(pmtsMessageId);
+        return aliasSender.process();
     }
 
     public boolean bindTagsWithFlag(String style, String styleId, String messageId, String tags, boolean incrementVersion) {
-        statusSender.h(style);
-        statusSender.k(styleId);
-        statusSender.l(messageId);
-        statusSender.x(tags);
-        statusSender.v(3);
-        statusSender.z(incrementVersion);
-        return statusSender.t();
+        statusSender.setAppId(style);
+        statusSender.setAppKey(styleId);
+        statusSender.setStrategyPackageNanme(messageId);
+        statusSender.setPushId(tags);
+        statusSender.setSwitchType(3);
+        statusSender.setSwitcher(incrementVersion);
+        return statusSender.process();
     }
 
     /**
      * Called with no ids, targetUserIds is an empty array, not null.
      */
     public boolean unbindTags(String source, int... targetUserIds) {
-        com.meizu.cloud.pushsdk.platform.b.a_2 request = new com.meizu.cloud.pushsdk.platform.b.a_2(appContext, executor, debugMode);
-        request.x(targetUserIds);
-        request.l(source);
-        request.v(1);
-        return request.t();
+        com.meizu.cloud.pushsdk.platform.b.NotificationClearStrategy request = new com.meizu.cloud.pushsdk.platform.b.NotificationClearStrategy(appContext, executor, debugMode);
+        request.setNotifyId(targetUserIds);
+        request.setStrategyPackageNanme(source);
+        request.setClearType(1);
+        return request.process();
     }
 
     public boolean reportStatistic(String appId, String appKey, String pushId) {
-        cacheSender.h(appId);
-        cacheSender.k(appKey);
-        cacheSender.l(pushId);
-        return cacheSender.t();
+        cacheSender.setAppId(appId);
+        cacheSender.setAppKey(appKey);
+        cacheSender.setStrategyPackageNanme(pushId);
+        return cacheSender.process();
     }
 
     public boolean unsubscribeAlias(String name, String version, String appId, String appName) {
-        aliasSender.h(name);
-        aliasSender.k(version);
-        aliasSender.l(appId);
-        aliasSender.y(appName);
-        aliasSender.v(2);
-        return aliasSender.t();
+        aliasSender.setAppId(name);
+        aliasSender.setAppKey(version);
+        aliasSender.setStrategyPackageNanme(appId);
+        aliasSender.setPushId(appName);
+        aliasSender.setSubTagType(2);
+        return aliasSender.process();
     }
 
     public boolean unbindAliasWithTags(String id, String platformId, String userId, String type, String tags) {
-        aliasSender.h(id);
-        aliasSender.k(platformId);
-        aliasSender.l(userId);
-        aliasSender.y(type);
-        aliasSender.v(1);
-        aliasSender.x(tags);
-        return aliasSender.t();
+        aliasSender.setAppId(id);
+        aliasSender.setAppKey(platformId);
+        aliasSender.setStrategyPackageNanme(userId);
+        aliasSender.setPushId(type);
+        aliasSender.setSubTagType(1);
+        aliasSender.setSubTags(tags);
+        return aliasSender.process();
     }
 
     public boolean unsubscribeTags(String clientId, String clientSecret, String openId, String unionId) {
-        aliasSender.h(clientId);
-        aliasSender.k(clientSecret);
-        aliasSender.l(openId);
-        aliasSender.y(unionId);
-        aliasSender.v(3);
-        return aliasSender.t();
+        aliasSender.setAppId(clientId);
+        aliasSender.setAppKey(clientSecret);
+        aliasSender.setStrategyPackageNanme(openId);
+        aliasSender.setPushId(unionId);
+        aliasSender.setSubTagType(3);
+        return aliasSender.process();
     }
 
     public boolean updateSubscription(String versionName, String versionCode, String appId, String channelName, String versionCompact) {
-        tagSender.h(versionName);
-        tagSender.k(versionCode);
-        tagSender.l(appId);
-        tagSender.z(channelName);
-        // deleteSubscription does not set x, so it sends the x left by the last updateSubscription
-        // or resetSubscription call.
-        tagSender.v(0);
-        tagSender.x(versionCompact);
-        return tagSender.t();
+        tagSender.setAppId(versionName);
+        tagSender.setAppKey(versionCode);
+        tagSender.setStrategyPackageNanme(appId);
+        tagSender.setPushId(channelName);
+        // deleteSubscription does not call setAlias, so it sends the alias left by the last
+        // updateSubscription or resetSubscription call.
+        tagSender.setSubAliasType(0);
+        tagSender.setAlias(versionCompact);
+        return tagSender.process();
     }
 
     public boolean deleteSubscription(String clientId, String clientSecret, String openId, String unionId) {
-        tagSender.h(clientId);
-        tagSender.k(clientSecret);
-        tagSender.l(openId);
-        tagSender.z(unionId);
-        tagSender.v(2);
-        return tagSender.t();
+        tagSender.setAppId(clientId);
+        tagSender.setAppKey(clientSecret);
+        tagSender.setStrategyPackageNanme(openId);
+        tagSender.setPushId(unionId);
+        tagSender.setSubAliasType(2);
+        return tagSender.process();
     }
 
     public boolean resetSubscription(String name, String version, String appId, String appName, String versionCompact) {
-        tagSender.h(name);
-        tagSender.k(version);
-        tagSender.l(appId);
-        tagSender.z(appName);
-        tagSender.v(1);
-        tagSender.x(versionCompact);
-        return tagSender.t();
+        tagSender.setAppId(name);
+        tagSender.setAppKey(version);
+        tagSender.setStrategyPackageNanme(appId);
+        tagSender.setPushId(appName);
+        tagSender.setSubAliasType(1);
+        tagSender.setAlias(versionCompact);
+        return tagSender.process();
     }
 }
