@@ -17,12 +17,12 @@ public class PushManager {
     private final Context appContext;
     private final boolean debugMode;
     private static PushManager instance;
-    private final RegisterStatusStrategy messageSender;
-    private final SubScribeTagStrategy aliasSender;
-    private final SwitchStatusStrategy statusSender;
+    private final RegisterStatusStrategy registerStatusStrategy;
+    private final SubScribeTagStrategy subScribeTagStrategy;
+    private final SwitchStatusStrategy switchStatusStrategy;
     private final PushFileUploader fileUploader;
-    private final SubScribeAliasStrategy tagSender;
-    private final UnRegisterStatusStrategy cacheSender;
+    private final SubScribeAliasStrategy subScribeAliasStrategy;
+    private final UnRegisterStatusStrategy unRegisterStatusStrategy;
     private ScheduledExecutorService executor;
 
     /**
@@ -57,11 +57,11 @@ public class PushManager {
         // request.
         if (enableThreadPool) executor = a.c.a();
         debugMode = debug;
-        messageSender = new RegisterStatusStrategy(appContext, fileUploader, executor, debug);
-        cacheSender = new UnRegisterStatusStrategy(appContext, fileUploader, executor, debug);
-        statusSender = new SwitchStatusStrategy(appContext, fileUploader, executor, debug);
-        aliasSender = new SubScribeTagStrategy(appContext, fileUploader, executor, debug);
-        tagSender = new SubScribeAliasStrategy(appContext, fileUploader, executor, debug);
+        registerStatusStrategy = new RegisterStatusStrategy(appContext, fileUploader, executor, debug);
+        unRegisterStatusStrategy = new UnRegisterStatusStrategy(appContext, fileUploader, executor, debug);
+        switchStatusStrategy = new SwitchStatusStrategy(appContext, fileUploader, executor, debug);
+        subScribeTagStrategy = new SubScribeTagStrategy(appContext, fileUploader, executor, debug);
+        subScribeAliasStrategy = new SubScribeAliasStrategy(appContext, fileUploader, executor, debug);
     }
 
     /**
@@ -69,26 +69,26 @@ public class PushManager {
      * unbindAlias and unbindTags are unaffected.
      */
     public void setEnabled(boolean enabled) {
-        messageSender.setSupportRemoteInvoke(enabled);
-        cacheSender.setSupportRemoteInvoke(enabled);
-        statusSender.setSupportRemoteInvoke(enabled);
-        tagSender.setSupportRemoteInvoke(enabled);
-        aliasSender.setSupportRemoteInvoke(enabled);
+        registerStatusStrategy.setSupportRemoteInvoke(enabled);
+        unRegisterStatusStrategy.setSupportRemoteInvoke(enabled);
+        switchStatusStrategy.setSupportRemoteInvoke(enabled);
+        subScribeAliasStrategy.setSupportRemoteInvoke(enabled);
+        subScribeTagStrategy.setSupportRemoteInvoke(enabled);
     }
 
-    public boolean unsubscribe(String appID) {
+    public boolean unsubscribe(String packageName) {
         // A fresh request each call, so nothing from earlier calls carries over.
         com.meizu.cloud.pushsdk.platform.b.NotificationClearStrategy pushRequest = new com.meizu.cloud.pushsdk.platform.b.NotificationClearStrategy(appContext, executor, debugMode);
         pushRequest.setClearType(0);
-        pushRequest.setStrategyPackageNanme(appID);
+        pushRequest.setStrategyPackageNanme(packageName);
         return pushRequest.process();
     }
 
-    public boolean unbindAlias(String appID, String unionID) {
+    public boolean unbindAlias(String packageName, String notifyKey) {
         com.meizu.cloud.pushsdk.platform.b.NotificationClearStrategy request = new com.meizu.cloud.pushsdk.platform.b.NotificationClearStrategy(appContext, executor, debugMode);
         request.setClearType(2);
-        request.setNotifyKey(unionID);
-        request.setStrategyPackageNanme(appID);
+        request.setNotifyKey(notifyKey);
+        request.setStrategyPackageNanme(packageName);
         return request.process();
     }
 
@@ -96,134 +96,135 @@ public class PushManager {
      * Each call sets fields on a shared sender and then sends it. Calls from two threads must not
      * overlap, or their values can mix.
      */
-    public boolean registerPush(String appID, String appKey, String version) {
-        messageSender.setAppId(appID);
-        messageSender.setAppKey(appKey);
-        messageSender.setStrategyPackageNanme(version);
-        return messageSender.process();
+    public boolean registerPush(String appId, String appKey, String packageName) {
+        registerStatusStrategy.setAppId(appId);
+        registerStatusStrategy.setAppKey(appKey);
+        registerStatusStrategy.setStrategyPackageNanme(packageName);
+        return registerStatusStrategy.process();
     }
 
     /**
-     * statusSender is reused across calls. This method never calls setSwitcher, so it sends
-     * whatever flag the last subscribeTagsWithOptions or bindTagsWithFlag call set.
+     * switchStatusStrategy is reused across calls. This method never calls setSwitcher, so it
+     * sends whatever flag the last subscribeTagsWithOptions or bindTagsWithFlag call set.
      */
-    public boolean subscribeTags(String appId, String appKey, String pushId, String appName) {
-        statusSender.setAppId(appId);
-        statusSender.setAppKey(appKey);
-        statusSender.setStrategyPackageNanme(pushId);
-        statusSender.setPushId(appName);
-        statusSender.setSwitchType(2);
-        return statusSender.process();
+    public boolean subscribeTags(String appId, String appKey, String packageName, String pushId) {
+        switchStatusStrategy.setAppId(appId);
+        switchStatusStrategy.setAppKey(appKey);
+        switchStatusStrategy.setStrategyPackageNanme(packageName);
+        switchStatusStrategy.setPushId(pushId);
+        switchStatusStrategy.setSwitchType(2);
+        return switchStatusStrategy.process();
     }
 
-    public boolean subscribeTagsWithOptions(String appId, String appKey, String pushId, String appName, int packageId, boolean forceUpdate) {
-        statusSender.setAppId(appId);
-        statusSender.setAppKey(appKey);
-        statusSender.setStrategyPackageNanme(pushId);
-        statusSender.setPushId(appName);
-        // packageId goes straight to setSwitchType, so 2 or 3 repeat the codes fixed in
+    public boolean subscribeTagsWithOptions(String appId, String appKey, String packageName, String pushId, int switchType, boolean switcher) {
+        switchStatusStrategy.setAppId(appId);
+        switchStatusStrategy.setAppKey(appKey);
+        switchStatusStrategy.setStrategyPackageNanme(packageName);
+        switchStatusStrategy.setPushId(pushId);
+        // switchType goes straight to setSwitchType, so 2 or 3 repeat the codes fixed in
         // subscribeTags and bindTagsWithFlag.
-        statusSender.setSwitchType(packageId);
-        statusSender.setSwitcher(forceUpdate);
-        return statusSender.process();
+        switchStatusStrategy.setSwitchType(switchType);
+        switchStatusStrategy.setSwitcher(switcher);
+        return switchStatusStrategy.process();
     }
 
-    public boolean bindAlias(String versionName, String appId, String verificationCode, String versionCompact, String pmtsMessageId) {
-        aliasSender.setAppId(versionName);
-        aliasSender.setAppKey(appId);
-        aliasSender.setStrategyPackageNanme(verificationCode);
-        aliasSender.setPushId(versionCompact);
-        // Every aliasSender method sets its own setSubTagType (0 here; 1, 2 or 3 in the others).
-        // Only this method and unbindAliasWithTags call setSubTags, so the others send the last tags.
-        aliasSender.setSubTagType(0);
-        aliasSender.setSubTags(pmtsMessageId);
-        return aliasSender.process();
+    public boolean bindAlias(String appId, String appKey, String packageName, String pushId, String tags) {
+        subScribeTagStrategy.setAppId(appId);
+        subScribeTagStrategy.setAppKey(appKey);
+        subScribeTagStrategy.setStrategyPackageNanme(packageName);
+        subScribeTagStrategy.setPushId(pushId);
+        // Every subScribeTagStrategy method sets its own setSubTagType (0 here; 1, 2 or 3 in the
+        // others). Only this method and unbindAliasWithTags call setSubTags, so the others send the
+        // last tags.
+        subScribeTagStrategy.setSubTagType(0);
+        subScribeTagStrategy.setSubTags(tags);
+        return subScribeTagStrategy.process();
     }
 
-    public boolean bindTagsWithFlag(String style, String styleId, String messageId, String tags, boolean incrementVersion) {
-        statusSender.setAppId(style);
-        statusSender.setAppKey(styleId);
-        statusSender.setStrategyPackageNanme(messageId);
-        statusSender.setPushId(tags);
-        statusSender.setSwitchType(3);
-        statusSender.setSwitcher(incrementVersion);
-        return statusSender.process();
+    public boolean bindTagsWithFlag(String appId, String appKey, String packageName, String pushId, boolean switcher) {
+        switchStatusStrategy.setAppId(appId);
+        switchStatusStrategy.setAppKey(appKey);
+        switchStatusStrategy.setStrategyPackageNanme(packageName);
+        switchStatusStrategy.setPushId(pushId);
+        switchStatusStrategy.setSwitchType(3);
+        switchStatusStrategy.setSwitcher(switcher);
+        return switchStatusStrategy.process();
     }
 
     /**
-     * Called with no ids, targetUserIds is an empty array, not null.
+     * Called with no ids, notifyIds is an empty array, not null.
      */
-    public boolean unbindTags(String source, int... targetUserIds) {
+    public boolean unbindTags(String packageName, int... notifyIds) {
         com.meizu.cloud.pushsdk.platform.b.NotificationClearStrategy request = new com.meizu.cloud.pushsdk.platform.b.NotificationClearStrategy(appContext, executor, debugMode);
-        request.setNotifyId(targetUserIds);
-        request.setStrategyPackageNanme(source);
+        request.setNotifyId(notifyIds);
+        request.setStrategyPackageNanme(packageName);
         request.setClearType(1);
         return request.process();
     }
 
-    public boolean reportStatistic(String appId, String appKey, String pushId) {
-        cacheSender.setAppId(appId);
-        cacheSender.setAppKey(appKey);
-        cacheSender.setStrategyPackageNanme(pushId);
-        return cacheSender.process();
+    public boolean reportStatistic(String appId, String appKey, String packageName) {
+        unRegisterStatusStrategy.setAppId(appId);
+        unRegisterStatusStrategy.setAppKey(appKey);
+        unRegisterStatusStrategy.setStrategyPackageNanme(packageName);
+        return unRegisterStatusStrategy.process();
     }
 
-    public boolean unsubscribeAlias(String name, String version, String appId, String appName) {
-        aliasSender.setAppId(name);
-        aliasSender.setAppKey(version);
-        aliasSender.setStrategyPackageNanme(appId);
-        aliasSender.setPushId(appName);
-        aliasSender.setSubTagType(2);
-        return aliasSender.process();
+    public boolean unsubscribeAlias(String appId, String appKey, String packageName, String pushId) {
+        subScribeTagStrategy.setAppId(appId);
+        subScribeTagStrategy.setAppKey(appKey);
+        subScribeTagStrategy.setStrategyPackageNanme(packageName);
+        subScribeTagStrategy.setPushId(pushId);
+        subScribeTagStrategy.setSubTagType(2);
+        return subScribeTagStrategy.process();
     }
 
-    public boolean unbindAliasWithTags(String id, String platformId, String userId, String type, String tags) {
-        aliasSender.setAppId(id);
-        aliasSender.setAppKey(platformId);
-        aliasSender.setStrategyPackageNanme(userId);
-        aliasSender.setPushId(type);
-        aliasSender.setSubTagType(1);
-        aliasSender.setSubTags(tags);
-        return aliasSender.process();
+    public boolean unbindAliasWithTags(String appId, String appKey, String packageName, String pushId, String tags) {
+        subScribeTagStrategy.setAppId(appId);
+        subScribeTagStrategy.setAppKey(appKey);
+        subScribeTagStrategy.setStrategyPackageNanme(packageName);
+        subScribeTagStrategy.setPushId(pushId);
+        subScribeTagStrategy.setSubTagType(1);
+        subScribeTagStrategy.setSubTags(tags);
+        return subScribeTagStrategy.process();
     }
 
-    public boolean unsubscribeTags(String clientId, String clientSecret, String openId, String unionId) {
-        aliasSender.setAppId(clientId);
-        aliasSender.setAppKey(clientSecret);
-        aliasSender.setStrategyPackageNanme(openId);
-        aliasSender.setPushId(unionId);
-        aliasSender.setSubTagType(3);
-        return aliasSender.process();
+    public boolean unsubscribeTags(String appId, String appKey, String packageName, String pushId) {
+        subScribeTagStrategy.setAppId(appId);
+        subScribeTagStrategy.setAppKey(appKey);
+        subScribeTagStrategy.setStrategyPackageNanme(packageName);
+        subScribeTagStrategy.setPushId(pushId);
+        subScribeTagStrategy.setSubTagType(3);
+        return subScribeTagStrategy.process();
     }
 
-    public boolean updateSubscription(String versionName, String versionCode, String appId, String channelName, String versionCompact) {
-        tagSender.setAppId(versionName);
-        tagSender.setAppKey(versionCode);
-        tagSender.setStrategyPackageNanme(appId);
-        tagSender.setPushId(channelName);
+    public boolean updateSubscription(String appId, String appKey, String packageName, String pushId, String alias) {
+        subScribeAliasStrategy.setAppId(appId);
+        subScribeAliasStrategy.setAppKey(appKey);
+        subScribeAliasStrategy.setStrategyPackageNanme(packageName);
+        subScribeAliasStrategy.setPushId(pushId);
         // deleteSubscription does not call setAlias, so it sends the alias left by the last
         // updateSubscription or resetSubscription call.
-        tagSender.setSubAliasType(0);
-        tagSender.setAlias(versionCompact);
-        return tagSender.process();
+        subScribeAliasStrategy.setSubAliasType(0);
+        subScribeAliasStrategy.setAlias(alias);
+        return subScribeAliasStrategy.process();
     }
 
-    public boolean deleteSubscription(String clientId, String clientSecret, String openId, String unionId) {
-        tagSender.setAppId(clientId);
-        tagSender.setAppKey(clientSecret);
-        tagSender.setStrategyPackageNanme(openId);
-        tagSender.setPushId(unionId);
-        tagSender.setSubAliasType(2);
-        return tagSender.process();
+    public boolean deleteSubscription(String appId, String appKey, String packageName, String pushId) {
+        subScribeAliasStrategy.setAppId(appId);
+        subScribeAliasStrategy.setAppKey(appKey);
+        subScribeAliasStrategy.setStrategyPackageNanme(packageName);
+        subScribeAliasStrategy.setPushId(pushId);
+        subScribeAliasStrategy.setSubAliasType(2);
+        return subScribeAliasStrategy.process();
     }
 
-    public boolean resetSubscription(String name, String version, String appId, String appName, String versionCompact) {
-        tagSender.setAppId(name);
-        tagSender.setAppKey(version);
-        tagSender.setStrategyPackageNanme(appId);
-        tagSender.setPushId(appName);
-        tagSender.setSubAliasType(1);
-        tagSender.setAlias(versionCompact);
-        return tagSender.process();
+    public boolean resetSubscription(String appId, String appKey, String packageName, String pushId, String alias) {
+        subScribeAliasStrategy.setAppId(appId);
+        subScribeAliasStrategy.setAppKey(appKey);
+        subScribeAliasStrategy.setStrategyPackageNanme(packageName);
+        subScribeAliasStrategy.setPushId(pushId);
+        subScribeAliasStrategy.setSubAliasType(1);
+        subScribeAliasStrategy.setAlias(alias);
+        return subScribeAliasStrategy.process();
     }
 }
