@@ -7,11 +7,11 @@ import com.alibaba.wsf.client.android.ISessionStateListener;
 import com.alibaba.wsf.client.android.RequestHandleExecption;
 import com.alibaba.wsf.client.android.marshaller.IMarshaller;
 import com.alibaba.wsf.client.android.util.PropertyHolder;
-import com.wsf.squareup.okhttp.n;
-import com.wsf.squareup.okhttp.o;
-import com.wsf.squareup.okhttp.p;
-import com.wsf.squareup.okhttp.q;
-import com.wsf.squareup.okhttp.r;
+import com.wsf.squareup.okhttp.MediaType;
+import com.wsf.squareup.okhttp.OkHttpClient;
+import com.wsf.squareup.okhttp.Request;
+import com.wsf.squareup.okhttp.RequestBody;
+import com.wsf.squareup.okhttp.Response;
 
 import java.io.IOException;
 
@@ -19,10 +19,10 @@ import java.io.IOException;
  * 基于http协议的{@link com.alibaba.wsf.client.android.IAliServiceClient}实现
  *
  */
-public class AliServiceHttpClient extends AbstractAliServiceClient<p, r> {
+public class AliServiceHttpClient extends AbstractAliServiceClient<Request, Response> {
 
 	private static final String SESSION_KEY = "sessionId";
-	private o httpClient;
+	private OkHttpClient httpClient;
 	private PropertyHolder sessionHolder;
 	private ISessionStateListener sessionStateListener;
 	
@@ -32,7 +32,7 @@ public class AliServiceHttpClient extends AbstractAliServiceClient<p, r> {
 	}
 	
 	private void init(){
-		httpClient = new o();
+		httpClient = new OkHttpClient();
 		// The session is stored under the work path plus "/session". A temp work path of
 		// "/data/tmp" gives the directory "/data/tmp/session" and the file name "session.http".
 		sessionHolder = new PropertyHolder(config.getTempWorkPath()
@@ -43,13 +43,13 @@ public class AliServiceHttpClient extends AbstractAliServiceClient<p, r> {
 	}
 
 	@Override
-	protected <R> R decode(r response, Class<R> resultClass, IMarshaller mashaller){
+	protected <R> R decode(Response response, Class<R> resultClass, IMarshaller mashaller){
 		
 		try {
-			String sessionId = response.q(SESSION_KEY);
+			String sessionId = response.header(SESSION_KEY);
 			// On an invalid session the stored id is cleared before the listener is told.
 			// onSessionEffective fires only when save returns true.
-			if (sessionIsInvalid(response.o(), sessionId)){// 非法会话
+			if (sessionIsInvalid(response.code(), sessionId)){// 非法会话
 				sessionHolder.clear();
 				sessionStateListener.onSessionInvalid();
 			}else{
@@ -59,7 +59,7 @@ public class AliServiceHttpClient extends AbstractAliServiceClient<p, r> {
 			}
 			// Session handling runs before unmarshalling, so the stored session is updated even if
 			// unmarshalling fails. Every exception reaches the caller as RequestHandleExecption.
-			return mashaller.unmarshal(response.k().e(), resultClass);
+			return mashaller.unmarshal(response.body().bytes(), resultClass);
 		} catch (IOException e) {
 			throw new RequestHandleExecption(e);
 		} catch (Exception e) {
@@ -77,14 +77,14 @@ public class AliServiceHttpClient extends AbstractAliServiceClient<p, r> {
 
 
 	@Override
-	protected r doRequest(p request){
+	protected Response doRequest(Request request){
 		try {
-			r httpResponse = httpClient.x(request).f();
-			if (!httpResponse.v()){
-				System.err.println("error, code: "+httpResponse.o());
-				httpResponse.k().close();
+			Response httpResponse = httpClient.newCall(request).execute();
+			if (!httpResponse.isSuccessful()){
+				System.err.println("error, code: "+httpResponse.code());
+				httpResponse.body().close();
 				// The exception message is only the status code as text, for example "500".
-				throw new RequestHandleExecption(String.valueOf(httpResponse.o()));
+				throw new RequestHandleExecption(String.valueOf(httpResponse.code()));
 			}
 			return httpResponse;
 		
@@ -95,24 +95,24 @@ public class AliServiceHttpClient extends AbstractAliServiceClient<p, r> {
 	
 
 	@Override
-	protected p encode(IRequest request, IMarshaller mashaller) {
+	protected Request encode(IRequest request, IMarshaller mashaller) {
 		// Only HttpRequest is accepted; any other IRequest throws ClassCastException.
 		HttpRequest httpRequest = (HttpRequest) request;
-		q body;
+		RequestBody body;
 		try {
 			Object entity = httpRequest.getBody();
 			// The Content-Type head sets the body's media type, and is read only when a body is
 			// present.
 			if (entity != null){
 				byte[] data = mashaller.marshal(entity);
-				body = q.e(n
-						.c(httpRequest.getHead("Content-Type")), data);
+				body = RequestBody.create(MediaType
+						.parse(httpRequest.getHead("Content-Type")), data);
 			}else{
 				body = null;
 			}
-			return new p.b().s(config.getHost()+"/"+httpRequest.getPath())
-					.f(SESSION_KEY, sessionHolder.get())
-					.m(httpRequest.getMethod(), body).g();
+			return new Request.Builder().url(config.getHost()+"/"+httpRequest.getPath())
+					.header(SESSION_KEY, sessionHolder.get())
+					.method(httpRequest.getMethod(), body).build();
 		} catch (IOException e) {
 			throw new RequestHandleExecption(e);
 		}

@@ -14,10 +14,10 @@ import com.alibaba.wsf.common.IEncryptor;
 import com.alibaba.wsf.common.ResponsePayload;
 import com.alibaba.wsf.common.ResultCode;
 import com.alibaba.wsf.common.SimpleMessage;
-import com.wsf.squareup.okhttp.n;
-import com.wsf.squareup.okhttp.p;
-import com.wsf.squareup.okhttp.q;
-import com.wsf.squareup.okhttp.r;
+import com.wsf.squareup.okhttp.MediaType;
+import com.wsf.squareup.okhttp.Request;
+import com.wsf.squareup.okhttp.RequestBody;
+import com.wsf.squareup.okhttp.Response;
 
 import java.io.IOException;
 
@@ -85,9 +85,9 @@ public class AliServiceSimpleClient extends AliServiceHttpClient {
                || ResultCode.loginError.equals(ResultCode.getResultCode(code));
     }
 
-    protected <R> R decode(final r response, final Class<R> clazz, final IMarshaller marshaller) {
+    protected <R> R decode(final Response response, final Class<R> clazz, final IMarshaller marshaller) {
         try {
-            SimpleMessage message = SimpleMessage.create(response.k().e(), "UTF-8");
+            SimpleMessage message = SimpleMessage.create(response.body().bytes(), "UTF-8");
             ResponsePayload payload = (ResponsePayload) message.getPayload();
             // Session and device are handled before decryption, so they are stored even when
             // decrypt or unmarshal later fails.
@@ -102,7 +102,7 @@ public class AliServiceSimpleClient extends AliServiceHttpClient {
         }
     }
 
-    protected p encode(final IRequest request, final IMarshaller marshaller) {
+    protected Request encode(final IRequest request, final IMarshaller marshaller) {
         try {
             String sessionId = sessionHolder.get();
             String deviceId = deviceHolder.get();
@@ -112,12 +112,12 @@ public class AliServiceSimpleClient extends AliServiceHttpClient {
                 (SimpleRequest) request, sessionId, deviceId, marshaller);
             // The message is encoded as UTF-8 and sent as application/octet-stream to
             // config.getHost().
-            q requestBody = q.e(
-                            n.c("application/octet-stream"),
+            RequestBody requestBody = RequestBody.create(
+                            MediaType.parse("application/octet-stream"),
                             requestMessage.getBytes("UTF-8"));
-            p okRequest = new p.b()
-                             .s(config.getHost())
-                             .o(requestBody).g();
+            Request okRequest = new Request.Builder()
+                             .url(config.getHost())
+                             .post(requestBody).build();
             return okRequest;
         } catch (Exception e) {
             throw new RequestHandleExecption(e);
