@@ -4,6 +4,7 @@
 // to the listener and reconnects up to maxReconnectTimes times.
 package com.littlegreens.netty.client;
 
+import com.littlegreens.netty.client.listener.MessageStateListener;
 import com.littlegreens.netty.client.listener.NettyClientListener;
 
 import java.io.BufferedReader;
@@ -74,6 +75,14 @@ public class NettyTcpClient {
         } catch (IOException e) {
             return false;
         }
+    }
+
+    public boolean sendMsgToServer(String msg, MessageStateListener listener) {
+        boolean ok = sendMsgToServer(msg);
+        if (listener != null) {
+            listener.isSendSuccss(ok);
+        }
+        return ok;
     }
 
     protected void onStatus(int status) {

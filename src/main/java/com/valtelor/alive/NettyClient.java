@@ -3,7 +3,8 @@ package com.valtelor.alive;
 import android.content.Context;
 import android.util.Log;
 
-import com.littlegreens.netty.client.listener.ConnectionCallback;
+import com.littlegreens.netty.client.NettyTcpClient;
+import com.littlegreens.netty.client.listener.NettyClientListener;
 
 /**
  * Holds one client for the server set through setHost, setPort and setToken; set these before
@@ -13,7 +14,7 @@ public class NettyClient {
 
     public static NettyClient instance;
 
-    public com.littlegreens.netty.client.b_2 client ;
+    public NettyTcpClient client ;
 
     private String token ;
 
@@ -45,7 +46,7 @@ public class NettyClient {
      */
     public void disconnect(){
         if (null != client) {
-            client.x();
+            client.disconnect();
         }
     }
 
@@ -67,7 +68,7 @@ public class NettyClient {
             return;
         }
         // Messages are dropped without notice while no client exists.
-        client.J(message, success -> {logSendResult(message, success); });
+        client.sendMsgToServer(message, success -> {logSendResult(message, success); });
 
     }
 
@@ -99,28 +100,28 @@ public class NettyClient {
 
     public void connectTo(String host, int port, String token) {
         // Replaces the stored client without disconnecting the previous one; reconnect() does that
-        // first. The .g argument evaluates to 5.
-        client = new com.littlegreens.netty.client.b_2.f_2()
-                .d(host)//ip
-                .k(port)//端口号
-                .g(50 / 10)
-                .j(true)
-                .c(14L)
-                .b(token)//连接秘钥
-                .e(0)
-                .a();
+        // first. The setMaxReconnectTimes argument evaluates to 5.
+        client = new NettyTcpClient.Builder()
+                .setHost(host)//ip
+                .setTcpPort(port)//端口号
+                .setMaxReconnectTimes(50 / 10)
+                .setSendheartBeat(true)
+                .setHeartBeatInterval(14L)
+                .setHeartBeatData(token)//连接秘钥
+                .setIndex(0)
+                .build();
         //直接进行连接
-        client.v();
-        client.M(new ConnectionCallback<String>() {
+        client.connect();
+        client.setListener(new NettyClientListener<String>() {
 
             @Override
-            public void onStatusChanged(int state, int count) {
+            public void onClientStatusConnectChanged(int state, int count) {
                 //连接状态
                 Log.e("NettyTcpClient", "连接状态回调值是" + state);
             }
 
             @Override
-            public void onMessage(String msg, int mode) {
+            public void onMessageResponseClient(String msg, int mode) {
                 //服务端返回的消息
                 Log.e("NettyTcpClient", "服务端过来的消息回调" + msg);
 
