@@ -1,4 +1,4 @@
-// Stand-in for the JieLi OTA SDK (com.jieli.jl_bt_ota, under its minified names; not served by any registry).
+// Stand-in for the JieLi OTA SDK (com.jieli.jl_bt_ota; not served by any registry).
 // A command to the device: its op code and the lock (sequence) it is sent under.
 package com.jieli.jl_bt_ota.model.base;
 

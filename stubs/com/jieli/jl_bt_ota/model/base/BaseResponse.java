@@ -1,4 +1,4 @@
-// Stand-in for the JieLi OTA SDK (com.jieli.jl_bt_ota, under its minified names; not served by any registry).
+// Stand-in for the JieLi OTA SDK (com.jieli.jl_bt_ota; not served by any registry).
 // A packet from the device: its type, op code and lock.
 package com.jieli.jl_bt_ota.model.base;
 

@@ -29,7 +29,7 @@ import java.io.InputStream;
  * This class connects the superclass's overridden hooks to BleManager2 and BleClient for
  * connection state, writes and notification subscription.
  */
-public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
+public class OtaManager extends com.jieli.jl_bt_ota.impl.BluetoothOTAManager {
 
     private static volatile OtaManager instance;
 
@@ -48,7 +48,7 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
         this.context = context;
         BleLogger.log("JLOTAManager初始化");
         // Both connect success and disconnect pass the raw status through convertStatus before
-        // handing it to b.
+        // handing it to onBtDeviceConnection.
         bleManager.setGattCallback(new BleGattCallback() {
             @Override
             public void onStartConnect() {
@@ -200,11 +200,11 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
     public void handleConnectState(BluetoothDevice device, int status) {
         int iStatus = convertStatus(status);
         BleLogger.log("doConnectOrDisconnect,改变后的status---" + iStatus);
-        b(device, iStatus);
+        onBtDeviceConnection(device, iStatus);
     }
 
     @Override
-    public BluetoothDevice d() {
+    public BluetoothDevice getConnectedDevice() {
         // Returns null when bleManager has no last device yet.
         if (bleManager.getLastDevice() != null) {
             return bleManager.getLastDevice().getBluetoothDevice();
@@ -218,8 +218,8 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
         if (device == null || device.bleDevice == null) {
             return;
         }
-        // This guard stops a second subscription while one is active. j clears the flag on each
-        // new connection, so a reconnect subscribes again.
+        // This guard stops a second subscription while one is active. connectBluetoothDevice clears
+        // the flag on each new connection, so a reconnect subscribes again.
         if (notifyEnabled) {
             return;
         }
@@ -228,7 +228,7 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
                     @Override
                     public void onCharacteristicChanged(byte[] bytes) {
                         BleLogger.log("收到通知，透传---" + BleHexUtils.formatHexString(bytes));
-                        n(device.getBluetoothDevice(), bytes);
+                        onReceiveDeviceData(device.getBluetoothDevice(), bytes);
                     }
 
                     @Override
@@ -264,7 +264,7 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
     }
 
     @Override
-    public boolean e(BluetoothDevice bluetoothDevice, byte[] bytes) {
+    public boolean sendDataToDevice(BluetoothDevice bluetoothDevice, byte[] bytes) {
         // Returns false only for null input. Otherwise it returns true as soon as the write is
         // handed to BleClient, before the outcome is known; write failures are only logged.
         if (bluetoothDevice == null || bytes == null) {
@@ -299,12 +299,12 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
     }
 
     @Override
-    public void i(com.jieli.jl_bt_ota.model.base.b_2 jlException) {
-        BleLogger.log("errorEventCallback----->" + jlException.b());
+    public void errorEventCallback(com.jieli.jl_bt_ota.model.base.BaseError jlException) {
+        BleLogger.log("errorEventCallback----->" + jlException.getMessage());
     }
 
     @Override
-    public void j(BluetoothDevice bluetoothParam) {
+    public void connectBluetoothDevice(BluetoothDevice bluetoothParam) {
         BleLogger.log("connectBluetoothDevice，，地址------" + bluetoothParam.getAddress());
         BleDevice bleDevice = new BleDevice(bluetoothParam);
         // Auto-reconnect is turned off before this connect starts.
@@ -336,13 +336,13 @@ public class OtaManager extends com.jieli.jl_bt_ota.impl.e_2 {
     }
 
     @Override
-    public void k(BluetoothDevice bluetoothParam) {
+    public void disconnectBluetoothDevice(BluetoothDevice bluetoothParam) {
         BleLogger.log("disconnectBluetoothDevice");
         bleManager.disconnectDevice(new ShDevice(bluetoothParam));
     }
 
     @Override
-    public BluetoothGatt o() {
+    public BluetoothGatt getConnectedBluetoothGatt() {
         return bleManager.getCurrentGatt();
     }
 
