@@ -1,7 +1,7 @@
 // Stand-in for Alibaba MTOP (mtopsdk; not served by any registry).
 // build() turns the request (an MtopRequest, or a data object whose API_NAME, VERSION and
 // NEED_ECODE fields name the call and whose other fields are its parameters) into a builder.
-// v(sessionId, userId) records the signed-in session.
+// registerSessionInfo(sessionId, userId) records the signed-in session.
 package mtopsdk.mtop.intf;
 
 import android.content.Context;
@@ -29,7 +29,7 @@ public class Mtop {
         return instance;
     }
 
-    public Mtop v(String sessionId, String userId) {
+    public Mtop registerSessionInfo(String sessionId, String userId) {
         this.sessionId = sessionId;
         this.userId = userId;
         return this;

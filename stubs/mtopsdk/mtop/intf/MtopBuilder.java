@@ -6,8 +6,8 @@ package mtopsdk.mtop.intf;
 import java.util.ArrayList;
 import java.util.List;
 
-import mtopsdk.mtop.common.e_2;
-import mtopsdk.mtop.common.g_2;
+import mtopsdk.mtop.common.MtopCallback;
+import mtopsdk.mtop.common.MtopFinishEvent;
 import mtopsdk.mtop.domain.MethodEnum;
 import mtopsdk.mtop.domain.MtopRequest;
 import mtopsdk.mtop.domain.MtopResponse;
@@ -16,7 +16,7 @@ public class MtopBuilder {
 
     public final MtopRequest request;
     final String ttid;
-    private final List<e_2.b_2> listeners = new ArrayList<>();
+    private final List<MtopCallback.MtopFinishListener> listeners = new ArrayList<>();
     private MethodEnum method = MethodEnum.GET;
     private Object reqContext;
 
@@ -25,7 +25,7 @@ public class MtopBuilder {
         this.ttid = ttid;
     }
 
-    public MtopBuilder addListener(e_2.b_2 listener) {
+    public MtopBuilder addListener(MtopCallback.MtopFinishListener listener) {
         if (listener != null) {
             listeners.add(listener);
         }
@@ -45,10 +45,10 @@ public class MtopBuilder {
     public void asyncRequest() {
         final MtopResponse response = new MtopResponse(request.getApiName(), request.getVersion(),
                 MtopResponse.NETWORK_ERROR, "no MTOP gateway", null);
-        final List<e_2.b_2> targets = new ArrayList<>(listeners);
+        final List<MtopCallback.MtopFinishListener> targets = new ArrayList<>(listeners);
         Thread t = new Thread(() -> {
-            for (e_2.b_2 l : targets) {
-                l.onFinished(new g_2(response), reqContext);
+            for (MtopCallback.MtopFinishListener l : targets) {
+                l.onFinished(new MtopFinishEvent(response), reqContext);
             }
         }, "mtop-stand-in");
         t.setDaemon(true);

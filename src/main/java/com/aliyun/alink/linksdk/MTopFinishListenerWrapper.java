@@ -13,7 +13,7 @@ import mtopsdk.mtop.domain.MtopResponse;
  * Turns a finished mtop call into an MTopResponse and hands it to listener, marked valid or
  * invalid. listener.needUISafety() chooses the delivery thread.
  */
-public class MTopFinishListenerWrapper implements mtopsdk.mtop.common.e_2.b_2 {
+public class MTopFinishListenerWrapper implements mtopsdk.mtop.common.MtopCallback.MtopFinishListener {
     private static String TAG = "MTopFinishListenerWrapper";
 
     MTopCallback listener;
@@ -75,7 +75,7 @@ public class MTopFinishListenerWrapper implements mtopsdk.mtop.common.e_2.b_2 {
     }
 
     @Override
-    public void onFinished(mtopsdk.mtop.common.g_2 mtopFinishEvent, Object context) {
+    public void onFinished(mtopsdk.mtop.common.MtopFinishEvent mtopFinishEvent, Object context) {
         ALog.d(TAG, "onFinished()");
         if (null == mtopFinishEvent) {
             return;
@@ -94,7 +94,7 @@ public class MTopFinishListenerWrapper implements mtopsdk.mtop.common.e_2.b_2 {
             reqContext = requestContext.reqContext;
             request = requestContext.request;
         }
-        MtopResponse mtopResp = mtopFinishEvent.a();
+        MtopResponse mtopResp = mtopFinishEvent.getMtopResponse();
         if (!handleRawResponse(mtopResp, request, reqContext)) {
             ALog.d(TAG, "onFinished(): mtop request failed");
             return;

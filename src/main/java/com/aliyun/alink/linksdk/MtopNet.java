@@ -54,9 +54,9 @@ public class MtopNet implements INet {
         } else if (env == ALinkEnv.Preview) {
             envMode = EnvModeEnum.PREPARE;
         }
-        mtopsdk.mtop.global.c_2.k().setGlobalEnvMode(envMode);
+        mtopsdk.mtop.global.SDKConfig.getInstance().setGlobalEnvMode(envMode);
 
-        mtopsdk.mtop.intf.c_2.f(0, 2);
+        mtopsdk.mtop.intf.MtopSetting.setAppKeyIndex(0, 2);
 
         // 初始化 Mtop 实例
         Mtop.instance(context);

@@ -53,7 +53,7 @@ public class MtopRequestSender implements RequestSender {
             // Login is passed to mtop only when both session and user are present.
             if (!TextUtils.isEmpty(sessionId) && !TextUtils.isEmpty(userId)) {
                 //noinspection deprecation
-                Mtop.instance(null).v(sessionId, userId);
+                Mtop.instance(null).registerSessionInfo(sessionId, userId);
                 ALog.d("MtopBus", "MTop token set, userId:" + userId);
             }
 

@@ -1,18 +1,18 @@
 // Stand-in for Alibaba MTOP (mtopsdk; not served by any registry).
-// The end of a call (minified name g_2): a() is its response.
+// The end of a call: getMtopResponse() is its response.
 package mtopsdk.mtop.common;
 
 import mtopsdk.mtop.domain.MtopResponse;
 
-public class g_2 {
+public class MtopFinishEvent {
 
     private final MtopResponse response;
 
-    public g_2(MtopResponse response) {
+    public MtopFinishEvent(MtopResponse response) {
         this.response = response;
     }
 
-    public MtopResponse a() {
+    public MtopResponse getMtopResponse() {
         return response;
     }
 }
