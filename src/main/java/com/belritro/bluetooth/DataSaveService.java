@@ -97,7 +97,7 @@ public class DataSaveService extends Service implements SensorEventListener {
     public IBinder onBind(Intent intent) {
         // Below API 18 the service goes to the foreground with an empty notification; from 18 on
         // it starts FakeService instead.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             startForeground(1005, new Notification());
         } else {
             startService(new Intent(this, FakeService.class));//启动FakeService
@@ -143,7 +143,7 @@ public class DataSaveService extends Service implements SensorEventListener {
         }
         // get sensorManager and initialize sensor listener
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             addCountStepListener();
         }
     }
@@ -170,7 +170,7 @@ public class DataSaveService extends Service implements SensorEventListener {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         System.out.println("onStartCommand");
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             startForeground(1006, new Notification());
         } else {
             startService(new Intent(this, FakeService.class));

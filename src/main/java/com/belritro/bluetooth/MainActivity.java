@@ -151,7 +151,7 @@ public static   long stepcount = 0;
   	thisCount ++;
       super.onCreate(savedInstanceState);
       instance = this;
-      if (Build.VERSION.SDK_INT >= 19) 
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) 
       {
           Window window = getWindow();    
           WindowManager.LayoutParams localLayoutParams = window.getAttributes();  
@@ -192,7 +192,7 @@ public static   long stepcount = 0;
 		int currentapiVersion=android.os.Build.VERSION.SDK_INT;
 		// BluetoothService is started only on API 18 and above. onDestroy stops it under the same
 		// check.
-		if (currentapiVersion >= 18)
+		if (currentapiVersion >= Build.VERSION_CODES.JELLY_BEAN_MR2)
 		{
             //start server
 		 	Intent intent = new Intent(MainActivity.this, BluetoothService.class);
@@ -200,7 +200,7 @@ public static   long stepcount = 0;
 		}
 		status = unconnectstatus;
 		initMacAddress();
-		if (Build.VERSION.SDK_INT >= 23) 
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) 
 		{
 		    String[] permissions2={ android.Manifest.permission.ACCESS_COARSE_LOCATION, 
 		    		android.Manifest.permission.READ_PHONE_STATE,android.Manifest.permission.WRITE_EXTERNAL_STORAGE,android.Manifest.permission.READ_EXTERNAL_STORAGE,android.Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
@@ -510,7 +510,7 @@ public static   long stepcount = 0;
    {
 	   thisCount --;
        cancelToast();
-       if (Build.VERSION.SDK_INT >= 18)
+       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
        {
     	   Intent intent = new Intent(MainActivity.this, BluetoothService.class);
            stopService(intent);

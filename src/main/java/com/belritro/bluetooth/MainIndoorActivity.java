@@ -253,7 +253,7 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
 		thisCount++;
 		super.onCreate(savedInstanceState);
 		instance = this;
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
 	        localLayoutParams.flags = 0x4000000 | localLayoutParams.flags;
 	        setMiuiStatusBarDarkMode(this, false);
