@@ -39,7 +39,7 @@ open class AC_BaseBle : AppCompatActivity() {
      * answer goes to AiDeviceManager.bleOnActivityResult, which starts scanning).
      */
     fun needBleAction(action: () -> Unit) {
-        val permissions = if (Build.VERSION.SDK_INT >= 31) {
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         } else {
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
