@@ -137,7 +137,7 @@ object AiDeviceManager {
         setArmletName(armletName)
         this.uid = uid ?: ""
         val context = application ?: return
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val granted = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
                 .all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
             if (!granted) fail(CODE_NO_BLE_PERMISSION) else if (!scanning) lastActivity?.get()?.let { initAndStartScan(it) }
