@@ -81,7 +81,7 @@ public class HealthKitLoginFreeActivity extends FragmentActivity {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(packageName, 128);
             // getLongVersionCode exists only from API 28; older releases offer only the int
             // versionCode.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 version = packageInfo.getLongVersionCode();
             } else {
                 version = packageInfo.versionCode;
