@@ -28,7 +28,7 @@ public class VideoFrameExtractor {
 
     public VideoFrameExtractor(Context context, String videoPath) {
         retriever = new MediaMetadataRetriever();
-        if (Build.VERSION.SDK_INT >= 29 && isContentUri(videoPath)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isContentUri(videoPath)) {
             retriever.setDataSource(context, Uri.parse(videoPath));
         } else {
             retriever.setDataSource(videoPath);
@@ -63,7 +63,7 @@ public class VideoFrameExtractor {
         if (width == -1 || height == -1) {
             return retriever.getFrameAtTime(timeSeconds * 1000L, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
         }
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             return retriever.getScaledFrameAtTime(timeSeconds * 1000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC, width, height);
         } else {
             Bitmap bitmap = retriever.getFrameAtTime(timeSeconds * 1000L);
@@ -83,7 +83,7 @@ public class VideoFrameExtractor {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
         int SDK_INT = Build.VERSION.SDK_INT;
-        if (SDK_INT >= 29 && isContentUri(videoPath)) {
+        if (SDK_INT >= Build.VERSION_CODES.Q && isContentUri(videoPath)) {
             retriever.setDataSource(context, Uri.parse(videoPath));
         } else {
             retriever.setDataSource(videoPath);
@@ -102,7 +102,7 @@ public class VideoFrameExtractor {
         for (int time = 0; time < duration; time += 4000) {
             long start1 = System.nanoTime();
             Log.d(TAG, "getFrameAtTime time = " + time);
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 // PREVIOUS_SYNC returns the sync frame at or before the time, so a frame can come
                 // from earlier than its nominal position.
                 Bitmap bitmap = retriever.getScaledFrameAtTime(time * 1000L, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC, width, height);
@@ -155,7 +155,7 @@ public class VideoFrameExtractor {
              lastTime = time;
              long start1 = System.nanoTime();
              Log.d(TAG, "getFrameAtTime time = " + time);
-             if (Build.VERSION.SDK_INT >= 27) {
+             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                  Bitmap bitmap = retriever.getScaledFrameAtTime(time * 1000L, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC, width, height);
                  list.add(bitmap);
              } else {
@@ -194,7 +194,7 @@ public class VideoFrameExtractor {
     public void benchmarkFrames(Context context, String videoPath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         int SDK_INT = Build.VERSION.SDK_INT;
-        if (SDK_INT >= 29 && isContentUri(videoPath)) {
+        if (SDK_INT >= Build.VERSION_CODES.Q && isContentUri(videoPath)) {
             retriever.setDataSource(context, Uri.parse(videoPath));
         } else {
             retriever.setDataSource(videoPath);
@@ -202,7 +202,7 @@ public class VideoFrameExtractor {
         int duration = Integer.parseInt(
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         Log.d(TAG,"Build.VERSION.SDK_INT--"+ SDK_INT);
-        if (SDK_INT >= 28) {
+        if (SDK_INT >= Build.VERSION_CODES.P) {
             String frameCounts = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT);
             Log.d(TAG,"Frame Count==="+ (frameCounts));
             MediaMetadataRetriever.BitmapParams bitmapParams = new MediaMetadataRetriever.BitmapParams();
@@ -228,7 +228,7 @@ public class VideoFrameExtractor {
         for (int time = 0; time < duration; time += 1000) {
             long start1 = System.nanoTime();
             Log.d(TAG, "getFrameAtTime time = " + time);
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 Bitmap bitmap = retriever.getScaledFrameAtTime(time * 1000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC, 50, 50);
                 if (bitmap != null) {
                     bitmap.recycle();

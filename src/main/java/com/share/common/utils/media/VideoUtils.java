@@ -69,7 +69,7 @@ public class VideoUtils {
         Bitmap bitmap = null;
         try {
             retriever = new MediaMetadataRetriever();
-            if (Build.VERSION.SDK_INT >= 29 && isContentUri(videoPath)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isContentUri(videoPath)) {
                 retriever.setDataSource(context, Uri.parse(videoPath)); // get a video's frame with content uri
             } else {
                 retriever.setDataSource(videoPath);
@@ -80,7 +80,7 @@ public class VideoUtils {
             // Scaling is skipped if either output side is -1.
             if (outputWidth == -1 || outputHeight == -1) {
                 bitmap = retriever.getFrameAtTime(frameTime);
-            } else if (Build.VERSION.SDK_INT >= 27) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 bitmap = retriever.getScaledFrameAtTime(frameTime, MediaMetadataRetriever.OPTION_CLOSEST_SYNC, outputWidth, outputHeight);
             } else {
                 // Below API 27 the full frame is decoded and then resized. The source is recycled
@@ -113,7 +113,7 @@ public class VideoUtils {
         FrameInfo mFrameInfo = new FrameInfo();
         Bitmap bitmap = null;
         try {
-            if (Build.VERSION.SDK_INT >= 29 && isContentUri(fileName)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isContentUri(fileName)) {
                 retriever.setDataSource(context, Uri.parse(fileName)); // get a video's frame with content uri
             } else {
                 retriever.setDataSource(fileName);
@@ -184,7 +184,7 @@ public class VideoUtils {
         Point videoDimensions = new Point();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            if (Build.VERSION.SDK_INT >= 29 && isContentUri(videoPath)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isContentUri(videoPath)) {
                 retriever.setDataSource(context, Uri.parse(videoPath)); // read the video through its content uri
             } else {
                 retriever.setDataSource(videoPath);
