@@ -603,7 +603,7 @@ public class Tools {
     }
 
    public static void ignoreBatteryOptimization(Activity activity) {
-    if (Build.VERSION.SDK_INT < 23) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         return;
     }
     PowerManager powerManager = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
