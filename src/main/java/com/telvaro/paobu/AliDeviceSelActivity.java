@@ -104,7 +104,7 @@ public class AliDeviceSelActivity extends Activity implements View.OnClickListen
 			userinfo = new MstUser();
 		}
 
-		if (Build.VERSION.SDK_INT >= 19){
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
 			WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
 			localLayoutParams.flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags;
 			BaseNoTitleTaskActivity.setMiuiStatusBarDarkMode(this, true);

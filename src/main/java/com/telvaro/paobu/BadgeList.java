@@ -45,7 +45,7 @@ public class BadgeList extends Activity implements View.OnClickListener {
         
         setContentView(R.layout.new_badge);
       
-		if (Build.VERSION.SDK_INT >= 19){
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
 			WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
 			localLayoutParams.flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags;
 			BaseNoTitleTaskActivity.setMiuiStatusBarDarkMode(this, true);

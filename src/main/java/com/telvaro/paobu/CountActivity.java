@@ -78,7 +78,7 @@ public class CountActivity extends Activity implements AdapterView.OnItemClickLi
 
         // From API 19 on, the status bar is drawn translucent over the layout, with dark
         // status-bar icons requested through the shared helper.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             window.getAttributes().flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             BaseNoTitleTaskActivity.setMiuiStatusBarDarkMode(this, true);

@@ -46,7 +46,7 @@ public class DeviceList extends Activity implements AdapterView.OnItemClickListe
         super.onCreate(bundle);
         setContentView(R.layout.device);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             window.getAttributes().flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             BaseNoTitleTaskActivity.setMiuiStatusBarDarkMode(this, true);

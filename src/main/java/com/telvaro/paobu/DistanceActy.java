@@ -38,7 +38,7 @@ public static float []values4={100,200,300,400,500};
 		super.onCreate(savedInstanceState);
 		posListAdapter=null;
 		setContentView(R.layout.plan);
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			Window window = getWindow();
 			WindowManager.LayoutParams winParams = window.getAttributes();
 			final int bits = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;

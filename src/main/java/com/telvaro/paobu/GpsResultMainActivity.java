@@ -136,7 +136,7 @@ public class GpsResultMainActivity extends BaseNoTitleTaskActivity implements Vi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new_gpsresult);
         // FLAG_TRANSLUCENT_STATUS exists from API 19 on.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
             localLayoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             setMiuiStatusBarDarkMode(this, false);

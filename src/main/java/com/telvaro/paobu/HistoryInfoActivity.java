@@ -150,7 +150,7 @@ public class HistoryInfoActivity extends BaseNoTitleTaskActivity  implements
 		 }else{
 			 setContentView(R.layout.result2);
 		 }
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			WindowManager.LayoutParams localLayoutParams = getWindow()
 					.getAttributes();
 			// OR keeps the flags already set and adds a translucent status bar, a flag that exists

@@ -103,7 +103,7 @@ public class HomeMapActy extends BaseNoTitleTaskActivity implements View.OnClick
         /******
          * 全屏显示
          */
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
             localLayoutParams.flags = (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags);
             setMiuiStatusBarDarkMode(this, false);

@@ -58,7 +58,7 @@ public class LoginActivity extends BaseNoTitleTaskActivity implements View.OnCli
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.pblogin);
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
 			localLayoutParams.flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags;
 
@@ -116,7 +116,7 @@ public class LoginActivity extends BaseNoTitleTaskActivity implements View.OnCli
 		reg.setOnClickListener(this);
 		forget.setOnClickListener(this);
 
-		if (Build.VERSION.SDK_INT >= 23) { //android 6.0+
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //android 6.0+
 			String[] permissions = {
 					"android.permission.ACCESS_COARSE_LOCATION",
 					"android.permission.READ_PHONE_STATE",

@@ -71,7 +71,7 @@ public class PersonalInfoActivity extends BaseNoTitleTaskActivity implements
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.new_gridmain2);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 半透明状态栏
             WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
             localLayoutParams.flags = (0x4000000 | localLayoutParams.flags);

@@ -79,7 +79,7 @@ public class RankActy extends Activity implements View.OnClickListener,PullToRef
 		setContentView(R.layout.new_rank);
 		ButterKnife.bind(this);
 		// Translucent status bar only exists from API 19, so older devices skip it.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
 			localLayoutParams.flags = (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags);
 			BaseNoTitleTaskActivity.setMiuiStatusBarDarkMode(RankActy.this, true);

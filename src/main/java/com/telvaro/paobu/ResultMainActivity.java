@@ -81,7 +81,7 @@ public class ResultMainActivity extends BaseNoTitleTaskActivity implements View.
 		}
 
 		setContentView(R.layout.result3);
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			Window window = getWindow();
 			WindowManager.LayoutParams localLayoutParams = window.getAttributes();
 			localLayoutParams.flags = localLayoutParams.flags | WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;

@@ -101,7 +101,7 @@ public class ScanActivity extends BaseNoTitleTaskActivity implements ZXingScanne
         setContentView(R.layout.activity_scan);
         ButterKnife.bind(this);
         // From API 23, LE scan results need location permission, and location services must be on.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, PERMISSION_REQUEST_COARSE_LOCATION);
             }
