@@ -451,7 +451,7 @@ public class ConnectDeviceActivity extends BaseActivity implements ResultListene
   @SuppressLint("NewApi")
   public void showBackgroundDialog() {
     // 判断版本
-    if (Build.VERSION.SDK_INT <= 23) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
       ApiCalls.getUserBodyInfo(SHUAApplication.loadUserToken(), 4113, this);
     } else {
       View view = LayoutInflater.from(this).inflate(R.layout.layout_run_background_dialog, null);

@@ -649,7 +649,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
 
     private Handler handler = new Handler();
     private ArrayList<MobBaseEntity> entityList;
-    String[] bluetoothPermissions = Build.VERSION.SDK_INT >= 31
+    String[] bluetoothPermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
             ? new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}
             : new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
 

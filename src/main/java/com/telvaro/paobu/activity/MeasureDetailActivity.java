@@ -405,7 +405,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
     private void requestPermission() {
         // 31 is Android 12. Both request codes lead to the same handling in
         // onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             requestPermissions(permissionList, REQUEST_PERMISSIONS_S);
         } else {
             requestPermissions(permissionList, REQUEST_PERMISSIONS_LEGACY);
@@ -432,7 +432,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
             permissionDialog.dismiss();
             permissionDialog = null;
         }
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             if (!CommonUtils2.isLocationEnabled(this)) {
                 showOpenSettingDialogWithCancel(1, Settings.ACTION_LOCATION_SOURCE_SETTINGS, this::onLocationCancel);
                 return;
@@ -584,7 +584,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
     }
 
     private void showPermissionDialog() {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissionDialog = PermissionDialogManager.showBluetoothConnectDialog(this, new ConfirmDialogFragment.ConfirmCallback() {
                 @Override
                 public void onCancel() {

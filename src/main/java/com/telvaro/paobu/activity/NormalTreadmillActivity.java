@@ -674,7 +674,7 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
     private void startIndoorService() {
         Intent intent = new Intent(this, IndoorDeviceService.class);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(intent);
         } else {
             startService(intent);

@@ -1033,7 +1033,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
     private void shareSavedImage() {
         if (TextUtils.isEmpty(imagePath)) return;
         Uri uri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(this,
                     "com.telvaro.paobu.fileProvider",
                     new File(imagePath));

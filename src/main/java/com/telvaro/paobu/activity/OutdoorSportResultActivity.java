@@ -560,7 +560,7 @@ public class OutdoorSportResultActivity extends BaseActivity implements ResultLi
             return;
         }
         Uri uri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(this, "com.telvaro.paobu.fileProvider", new File(sharePath));
         } else {
             uri = Uri.fromFile(new File(sharePath));
