@@ -403,7 +403,7 @@ public class SportPrescriptionReportActivity extends BaseActivity {
         Uri uri = null;
         // From API 24 a content URI from FileProvider is used. The authority string must match a
         // provider declared in the manifest, or getUriForFile throws.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(this, "com.telvaro.paobu.fileProvider", new File(reportImagePath));
         } else {
             uri = Uri.fromFile(new File(reportImagePath));
