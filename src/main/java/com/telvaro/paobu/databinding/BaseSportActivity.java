@@ -261,7 +261,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
     }
 
     private boolean needsOreoOrientationFix() {
-        return Build.VERSION.SDK_INT == 26 && this.isTranslucentActivity();
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.O && this.isTranslucentActivity();
     }
 
     /**
