@@ -51,7 +51,7 @@ public class AppUpdateDialog extends DialogFragment {
 
     ActivityResultLauncher<String[]> permissionLauncher;
     protected ConfirmDialogFragment permissionDialog;
-    protected String[] permissions= Build.VERSION.SDK_INT >= 30 ? new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE}
+    protected String[] permissions= Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE}
             : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     private void bindContent() {
@@ -106,7 +106,7 @@ public class AppUpdateDialog extends DialogFragment {
 
     private void requestStoragePermissions() {
         String[] deniedPermissions1 = PermissionUtils.getDeniedPermissions(requireContext(), permissions);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             showAllFilesAccessDialog();
         } else {
             requestPermissions(deniedPermissions1, 1000001);
@@ -196,7 +196,7 @@ public class AppUpdateDialog extends DialogFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1000001 && Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
+        if (requestCode == 1000001 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
             startDownload();
         }
     }
@@ -244,7 +244,7 @@ public class AppUpdateDialog extends DialogFragment {
 
             @Override
             public void onConfirm() {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                     intent.setData(Uri.parse("package:" + requireContext().getPackageName()));
                     startActivityForResult(intent, 1000001);
