@@ -367,7 +367,7 @@ public class SmartDeviceListFragment extends BaseFragment implements ResultListe
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10012) {
             Log.d("resultCode", "" + resultCode);
-            if (android.os.Build.VERSION.SDK_INT >= 26) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 boolean b = getActivity().getPackageManager().canRequestPackageInstalls();
                 if (b) {
                     ApkInstaller installer = new ApkInstaller(getActivity());

@@ -334,7 +334,7 @@ public class SportPermissionFragment extends BaseFragment {
                 rlBackgroundShow.setVisibility(View.GONE);
                 // The lock row stays visible only on API 29 or later when the stored "is_locked"
                 // flag is true. Otherwise it is hidden.
-                if(!(Build.VERSION.SDK_INT >= 29&&PreferenceUtils.getBoolean(getActivity(),"is_locked",false))){
+                if(!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q&&PreferenceUtils.getBoolean(getActivity(),"is_locked",false))){
                     rlLockShow.setVisibility(View.GONE);
                 }
                 break;
