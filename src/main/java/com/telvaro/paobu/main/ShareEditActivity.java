@@ -260,7 +260,7 @@ public class ShareEditActivity extends BaseActivity<ActivityShareEditBinding> {
     public void requestStoragePermissions(String[] deniedPermissions) {
         // From API 30 the requested permission is MANAGE_EXTERNAL_STORAGE. It is granted in system
         // settings, not through the runtime prompt, so a dialog is shown instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             showPermissionDialog();
         } else {
             requestPermissions(deniedPermissions, permissionRequestCode);
