@@ -140,7 +140,7 @@ public class DataSaveService extends Service implements SensorEventListener {
     public IBinder onBind(Intent intent) {
         // Below API 18 the service is made foreground with an empty notification. Otherwise
         // FakeService is started, and API 26+ requires startForegroundService for that.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             //4.3以下直接启动前台服务
             startForeground(1002, new Notification());
         } else {
@@ -223,7 +223,7 @@ public class DataSaveService extends Service implements SensorEventListener {
     public int onStartCommand(Intent intent, int flags, int startId) {
         System.out.println("onStartCommand");
 
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             //4.3以下直接启动前台服务
             startForeground(1003, new Notification());
         } else {

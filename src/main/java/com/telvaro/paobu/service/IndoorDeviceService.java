@@ -191,7 +191,7 @@ public class IndoorDeviceService extends Service {
                 startActivity(intent0);
             }
             int flag = 0;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 flag = PendingIntent.FLAG_IMMUTABLE;
             }
             PendingIntent pendingIntent = PendingIntent.getService(this, 0, notificationIntent, flag);
