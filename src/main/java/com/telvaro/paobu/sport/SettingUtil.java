@@ -93,16 +93,16 @@ public class SettingUtil {
       Intent huaweiIntent = new Intent();
       huaweiIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-      if (sdkVersion >= 28) { // android 28
+      if (sdkVersion >= Build.VERSION_CODES.P) { // android 28
         comp = ComponentName.unflattenFromString("com.huawei.systemmanager"
             + "/.startupmgr.ui.StartupNormalAppListActivity");
-      } else if (sdkVersion >= 26) { // android 8.0
+      } else if (sdkVersion >= Build.VERSION_CODES.O) { // android 8.0
         comp = ComponentName.unflattenFromString("com.huawei.systemmanager"
             + "/.appcontrol.activity.StartupAppControlActivity");
-      } else if (sdkVersion >= 23) { // android 6.0
+      } else if (sdkVersion >= Build.VERSION_CODES.M) { // android 6.0
         comp = ComponentName.unflattenFromString("com.huawei.systemmanager"
             + "/.startupmgr.ui.StartupNormalAppListActivity");
-      } else if (sdkVersion >= 21) { // android 5.0
+      } else if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) { // android 5.0
         comp = ComponentName.unflattenFromString("com.huawei.systemmanager"
             + "/com.huawei.permissionmanager.ui.MainActivity");
       }
