@@ -27,7 +27,7 @@ public class StepServiceHelper {
         //开启前台服务
         serviceIntent = new Intent(context,StepService.class);
         // From API 26, the service must call startForeground soon after this start.
-        if(Build.VERSION.SDK_INT >= 26){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             context.startForegroundService(serviceIntent);
         }else{
             context.startService(serviceIntent);

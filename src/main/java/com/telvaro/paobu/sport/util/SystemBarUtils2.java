@@ -83,10 +83,10 @@ public class SystemBarUtils2 {
 
         // Each API range gets a different flag set: 12–18, 19–20, and 21 and up. On API 11 and
         // below nothing is changed.
-        if (sdkVersion > 11 && sdkVersion < 19) { // lower api
+        if (sdkVersion > Build.VERSION_CODES.HONEYCOMB && sdkVersion < Build.VERSION_CODES.KITKAT) { // lower api
             View v = activity.getWindow().getDecorView();
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
-        } else if (sdkVersion >= 19 && sdkVersion < 21) {
+        } else if (sdkVersion >= Build.VERSION_CODES.KITKAT && sdkVersion < Build.VERSION_CODES.LOLLIPOP) {
 
             // The plain IMMERSIVE flag is used here, so once the user swipes the bars in, they
             // stay visible until these flags are applied again.
@@ -99,7 +99,7 @@ public class SystemBarUtils2 {
                             View.SYSTEM_UI_FLAG_FULLSCREEN);
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
-        } else if (sdkVersion >= 21) {
+        } else if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
             Log.d(TAG, "====21");
             final View decorView = activity.getWindow().getDecorView();
             decorView.setSystemUiVisibility(
@@ -226,7 +226,7 @@ public class SystemBarUtils2 {
      */
     public static void setTransparentStatusBarFlags(Activity activity, boolean need, int systemBarOption, View top_view) {
         int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion >= 21) {
+        if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
 
             final View decorView = activity.getWindow().getDecorView();
             //透明状态栏
