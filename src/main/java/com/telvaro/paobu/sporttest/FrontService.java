@@ -41,7 +41,7 @@ public class FrontService extends Service {
     private Notification buildNotification(Context context, String cls) {
 
         Notification.Builder builder = null;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (null == notificationManager) {
                 notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             }
@@ -92,7 +92,7 @@ public class FrontService extends Service {
         if (null != startClass) {
             intent.putExtra(TAG, startClass.getName());
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From API 26, the service has to call startForeground within a few seconds;
             // onStartCommand does this.
             context.startForegroundService(intent);
