@@ -707,7 +707,7 @@ public class ConnectDeviceActivity extends BaseNoTitleTaskActivity implements My
 	public void showRunBackgroundDialog() {
 
 		// At API 23 and below the dialog is skipped and body info is fetched directly.
-		if (Build.VERSION.SDK_INT <= 23) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
 			if (mstUser != null) {
 				MobApi.getUserBodyInfo(mstUser.getUserId(), 4113, this);
 			}

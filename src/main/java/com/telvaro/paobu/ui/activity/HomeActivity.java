@@ -481,7 +481,7 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
 
     private void setUpService() {
         Intent startIntent = new Intent(this, StepService.class);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(startIntent);
         } else {
             startService(startIntent);

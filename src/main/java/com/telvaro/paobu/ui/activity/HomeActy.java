@@ -94,7 +94,7 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //强制开启星系下状态栏字体黑色
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().getAttributes().flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             setMiuiStatusBarDarkMode(this, true);
         }
@@ -146,7 +146,7 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
 
         initView();
 
-        if((android.os.Build.VERSION.SDK_INT >= 18)) {
+        if((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2)) {
             startService(new Intent(this, BluetoothService.class));
         }
 

@@ -151,7 +151,7 @@ public class LoginActivity extends BaseNoTitleTaskActivity implements
 
 	@Override
 	protected void initPermission() {
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			String[] mPermissionList = new String[] {
 					Manifest.permission.ACCESS_COARSE_LOCATION,
 					Manifest.permission.READ_PHONE_STATE,

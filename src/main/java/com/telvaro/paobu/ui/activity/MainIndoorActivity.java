@@ -212,7 +212,7 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
         instance = MainIndoorActivity.this;
         isCreate = true;
         new Thread(new SendDataThread()).start();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WindowManager.LayoutParams maLayoutParams = getWindow().getAttributes();
             maLayoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             setMiuiStatusBarDarkMode(this, false);

@@ -213,7 +213,7 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
         instance = this;
         this.deviceMacAddress = ApplicationEx.treadmillAddress;
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().getAttributes().flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             setMiuiStatusBarDarkMode(instance, false);
         }

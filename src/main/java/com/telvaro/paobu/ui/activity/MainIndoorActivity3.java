@@ -163,7 +163,7 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
 
         instance = this;
 
-       if(Build.VERSION.SDK_INT>=19)
+       if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT)
        { Window win = getWindow();
 
 

@@ -239,7 +239,7 @@ public class RunningActivity extends BaseNoTitleTaskActivity implements
     private void addNotification() {
         Notification.Builder builder = null;
         // From API 26 a notification needs a channel, which NotificationUtils provides.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mNotificationUtils = new NotificationUtils(this);
             builder = mNotificationUtils.getAndroidChannelNotification(
                     "运动助手", "正在后台定位");
@@ -270,7 +270,7 @@ public class RunningActivity extends BaseNoTitleTaskActivity implements
         trackApp = (ApplicationEx) getApplicationContext();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);// 屏幕常亮
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window localWindow = this.getWindow();
             WindowManager.LayoutParams params = localWindow.getAttributes();
             params.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;// 状态栏为半透明
