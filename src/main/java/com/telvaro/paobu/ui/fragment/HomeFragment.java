@@ -280,7 +280,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
                 // On API 23 and up, a missing camera grant stops here. onRequestPermissionsResult
                 // then continues straight to ScanActivity with type 28. ll_home_scan uses its own
                 // request code.
-                if (Build.VERSION.SDK_INT>=23) {
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
                     if (getActivity().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_PERMISSION_REQUEST_CAMERA);
                         return;
@@ -298,7 +298,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
                 startActivity(intentScan);
                 break;
             case R.id.ll_home_scan:
-                if (Build.VERSION.SDK_INT>=23) {
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
                     if (getActivity().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_PERMISSION_REQUEST_CAMERA_CONNECT);
                         return;
@@ -336,7 +336,7 @@ public class HomeFragment extends BaseFragment implements MyCallback {
 
                 // The storage grant and the GPS check apply only on API 23 and up. After a storage
                 // grant, onRequestPermissionsResult goes to device config without a GPS check.
-                if (Build.VERSION.SDK_INT>=23) {
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
                     if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},

@@ -139,7 +139,7 @@ public class HomePageFragment extends BaseFragment implements MyCallback {
                 break;
             case R.id.rl_wifi_ali_net://配网操作
                 //1.判断当前是否有storage的写入权限
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (getActivity().checkSelfPermission(Manifest.
                             permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {//没有权限
                         // Returns here; if the user grants, onRequestPermissionsResult starts
