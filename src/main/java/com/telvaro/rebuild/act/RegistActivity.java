@@ -117,7 +117,7 @@ public class RegistActivity extends BaseNoTitleTaskActivity implements View.OnCl
         public void onCreate(Bundle arg0) {
             super.onCreate(arg0);
             //修改状态栏字体颜色
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 Window window = getWindow();
                 WindowManager.LayoutParams winParams = window.getAttributes();
                 winParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;

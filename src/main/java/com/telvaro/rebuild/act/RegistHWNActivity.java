@@ -53,7 +53,7 @@ public class RegistHWNActivity extends BaseNoTitleTaskActivity implements View.O
 		super.onCreate(savedInstanceState);
 
 		// FLAG_TRANSLUCENT_STATUS exists only from API 19.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
 			localLayoutParams.flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
 					| localLayoutParams.flags;

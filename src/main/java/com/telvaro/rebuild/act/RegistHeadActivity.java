@@ -74,7 +74,7 @@ public class RegistHeadActivity extends BaseNoTitleTaskActivity implements View.
 
 		super.onCreate(savedInstanceState);
 		// The translucent status bar flag exists only from API 19.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			getWindow().getAttributes().flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
 			setMiuiStatusBarDarkMode(this,true);
 		}
