@@ -16,7 +16,7 @@ public class GrayService extends Service{
     private static final int GRAY_SERVICE_ID=1001;
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (Build.VERSION.SDK_INT<18){
+        if (Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN_MR2){
             startForeground(GRAY_SERVICE_ID,new android.app.Notification());
         }else{
             Intent innerIntent=new Intent(this,GrayInnerService.class);
