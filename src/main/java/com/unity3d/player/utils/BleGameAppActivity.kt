@@ -140,7 +140,7 @@ class BleGameAppActivity : Activity() {
         // From API 31 Bluetooth access needs BLUETOOTH_CONNECT and BLUETOOTH_SCAN. Earlier
         // versions tie BLE scanning to fine location instead.
         var list: ArrayList<String>?
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             list = arrayListOf(android.Manifest.permission.BLUETOOTH_CONNECT,android.Manifest.permission.BLUETOOTH_SCAN)
         } else {
             list = arrayListOf(android.Manifest.permission.ACCESS_FINE_LOCATION)
@@ -228,7 +228,7 @@ class BleGameAppActivity : Activity() {
         val intentFilter = IntentFilter("com.dorroria.sdk.app")
         // API 33 needs an explicit export flag. On older versions the receiver only accepts
         // senders holding the package's internal permission.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(bleReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(bleReceiver, intentFilter, "$packageName.permission.INTERNAL", null)
