@@ -71,7 +71,7 @@ public class LocationListener implements LifecycleObserver, AMapLocationListener
     private Notification buildNotification(Context context) {
         Notification.Builder builder = null;
         Notification notification = null;
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             if (notificationManager == null) {
                 notificationManager = (NotificationManager)
                         context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -104,7 +104,7 @@ public class LocationListener implements LifecycleObserver, AMapLocationListener
                 // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is
                 // used there. Older versions update any existing intent with request code 1.
                 builder.setContentIntent(PendingIntent.getActivity(context.getApplicationContext()
-                        , 1, intent, android.os.Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
+                        , 1, intent, android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
             } catch (ClassNotFoundException e) {
                 Log.d(TAG, "Exception ===" + e.toString());
             }
@@ -123,7 +123,7 @@ public class LocationListener implements LifecycleObserver, AMapLocationListener
     public static Notification buildForegroundNotification(Context context) {
         Notification.Builder builder = null;
         Notification notification = null;
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager)
                     context.getSystemService(Context.NOTIFICATION_SERVICE);
             String channelId = context.getPackageName();
