@@ -1,5 +1,6 @@
 package com.telvaro.paobu;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
@@ -1379,7 +1380,7 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
         boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
         // 判断是否有定位权限
-        checkPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+        checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
 
         if (!gps) {
             // 提示打开GPS

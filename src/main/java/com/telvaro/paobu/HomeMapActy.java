@@ -1,5 +1,6 @@
 package com.telvaro.paobu;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -295,7 +296,7 @@ public class HomeMapActy extends BaseNoTitleTaskActivity implements View.OnClick
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // 通过GPS卫星定位，定位级别可以精确到街（通过24颗卫星定位，在室外和空旷的地方定位准确、速度快）
         boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        checkPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+        checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         if (!gps) {
             // 提示用户开启gps
             Toast.makeText(this, R.string.notice_toopengps, Toast.LENGTH_LONG).show();

@@ -1,5 +1,6 @@
 package com.telvaro.paobu;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -118,20 +119,20 @@ public class LoginActivity extends BaseNoTitleTaskActivity implements View.OnCli
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //android 6.0+
 			String[] permissions = {
-					"android.permission.ACCESS_COARSE_LOCATION",
-					"android.permission.READ_PHONE_STATE",
-					"android.permission.WRITE_EXTERNAL_STORAGE",
-					"android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
-					"android.permission.CAMERA",
-					"android.permission.ACCESS_NETWORK_STATE",
-					"android.permission.INTERNET"
+					Manifest.permission.ACCESS_COARSE_LOCATION,
+					Manifest.permission.READ_PHONE_STATE,
+					Manifest.permission.WRITE_EXTERNAL_STORAGE,
+					Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+					Manifest.permission.CAMERA,
+					Manifest.permission.ACCESS_NETWORK_STATE,
+					Manifest.permission.INTERNET
 			};
 
 			if (checkSelfPermission(permissions[0]) != PackageManager.PERMISSION_GRANTED) {
 				//如果用户不同意，向用户索要权限
 				requestPermissions(permissions, 0);
 			}
-			String[] permissions2 = {"android.permission.ACCESS_COARSE_LOCATION"};
+			String[] permissions2 = {Manifest.permission.ACCESS_COARSE_LOCATION};
 			if (checkSelfPermission(permissions2[0]) != PackageManager.PERMISSION_GRANTED) {
 				//如果用户不同意，向用户索要权限
 				requestPermissions(permissions2, 0);
