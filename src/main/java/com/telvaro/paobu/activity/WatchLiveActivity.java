@@ -1,5 +1,6 @@
 package com.telvaro.paobu.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.bluetooth.BluetoothAdapter;
@@ -1056,18 +1057,18 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
         // Android 12 and later need the BLUETOOTH_SCAN and BLUETOOTH_CONNECT permissions; older
         // versions need location permissions for BLE scans.
         if (sdkLevel >= Build.VERSION_CODES.S) {
-            if (checkSelfPermission("android.permission.BLUETOOTH_SCAN") != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{"android.permission.BLUETOOTH_SCAN"}, scanPermissionRequestCode);
+            if (checkSelfPermission(Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(new String[]{Manifest.permission.BLUETOOTH_SCAN}, scanPermissionRequestCode);
             }
-            if (checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{"android.permission.BLUETOOTH_CONNECT"}, connectPermissionRequestCode);
+            if (checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, connectPermissionRequestCode);
             }
         } else {
-            if (checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION"}, coarseLocationRequestCode);
+            if (checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, coarseLocationRequestCode);
             }
-            if (checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fineLocationRequestCode);
+            if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, fineLocationRequestCode);
             }
         }
         // Without BLE hardware or an adapter, the service is not bound and the receiver is not
