@@ -1,5 +1,6 @@
 package com.telvaro.paobu.databinding;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -115,13 +116,13 @@ public abstract class BaseSportActivity extends AppCompatActivity {
     static {
         // The static block runs at class load, before any instance initializer, so
         // requiredPermissions below sees this string and not null.
-        backgroundLocationPermission = "android.permission.ACCESS_BACKGROUND_LOCATION";
+        backgroundLocationPermission = Manifest.permission.ACCESS_BACKGROUND_LOCATION;
     }
 
     protected String[] requiredPermissions = {
-            "android.permission.WRITE_EXTERNAL_STORAGE",
-            "android.permission.READ_EXTERNAL_STORAGE",
-            "android.permission.READ_PHONE_STATE",
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.READ_PHONE_STATE,
             backgroundLocationPermission};
 
     private LoadingDialog mLoadingDialog;
@@ -136,8 +137,8 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         // permission, which requestPermissions cannot grant. It needs the settings screen that
         // requestStoragePermission opens.
         storagePermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ?
-                new String[] { "android.permission.MANAGE_EXTERNAL_STORAGE"}
-                : new String[] {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+                new String[] { Manifest.permission.MANAGE_EXTERNAL_STORAGE}
+                : new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         this.broadcastRate = "";
         this.broadcastType = -1;
         this.broadcastEnabled = false;
