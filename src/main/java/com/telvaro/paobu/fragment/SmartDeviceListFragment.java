@@ -400,8 +400,8 @@ public class SmartDeviceListFragment extends BaseFragment implements ResultListe
                 startActivityForResult(intent, 10012);
             }
         } else if (PermissionHelper2.matchesRequestCode(requestCode, LOCATION_REQUEST_CODE)) {
-            if(!PermissionHelper2.isPermissionGranted(requireContext(), "android.permission.ACCESS_FINE_LOCATION")){
-                PermissionDialogManager.showPermissionRationale(requireActivity(), "Location", "android.permission.ACCESS_FINE_LOCATION");
+            if(!PermissionHelper2.isPermissionGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)){
+                PermissionDialogManager.showPermissionRationale(requireActivity(), "Location", Manifest.permission.ACCESS_FINE_LOCATION);
             }
         }
     }
