@@ -1,5 +1,6 @@
 package com.telvaro.paobu.mvvm.ui.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -88,7 +89,7 @@ public class RouterRedirectActivity extends BaseActivity<RouterRedirectBinding, 
             // With a targetSdk below Q only fine location decides, and the result map is ignored.
             if (targetSdkVersion < Build.VERSION_CODES.Q) {
                 // 处理低于Android 10的逻辑
-                if (!PermissionHelper2.isPermissionGranted(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+                if (!PermissionHelper2.isPermissionGranted(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     OpenGpsDialog.showOpenGpsDialog(activity)
                             .setOnDismissListener(this::onBackgroundDialogDismissed);
                     return;
@@ -99,26 +100,26 @@ public class RouterRedirectActivity extends BaseActivity<RouterRedirectBinding, 
             }
 
             // Android 10及以上逻辑
-            if (permissions.containsKey("android.permission.ACCESS_BACKGROUND_LOCATION") && Boolean.FALSE.equals(permissions.get("android.permission.ACCESS_BACKGROUND_LOCATION"))) {
+            if (permissions.containsKey(Manifest.permission.ACCESS_BACKGROUND_LOCATION) && Boolean.FALSE.equals(permissions.get(Manifest.permission.ACCESS_BACKGROUND_LOCATION))) {
                 // This flag limits the background-location dialog to the first denial. Later
                 // denials fall through to the ACTIVITY_RECOGNITION check, and redirectOutDoor
                 // reads the same flag.
                 if (!PrefUtils.getBoolean(activity, "sport_first_request_back_location")) {
                     PrefUtils.putBoolean(activity, "sport_first_request_back_location", true);
-                    PermissionDialogManager.showPermissionRationaleWithCallback(activity, getClass().getSimpleName(), permissionCallback, "android.permission.ACCESS_BACKGROUND_LOCATION");
+                    PermissionDialogManager.showPermissionRationaleWithCallback(activity, getClass().getSimpleName(), permissionCallback, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                     return;
                 }
             }
             // Reached when background location was granted, was not requested, or its dialog was
             // already shown once.
-            if (permissions.containsKey("android.permission.ACTIVITY_RECOGNITION") && Boolean.FALSE.equals(permissions.get("android.permission.ACTIVITY_RECOGNITION"))) {
-                PermissionDialogManager.showPermissionRationaleWithCallback(activity, getClass().getSimpleName(), permissionCallback, "android.permission.ACTIVITY_RECOGNITION");
+            if (permissions.containsKey(Manifest.permission.ACTIVITY_RECOGNITION) && Boolean.FALSE.equals(permissions.get(Manifest.permission.ACTIVITY_RECOGNITION))) {
+                PermissionDialogManager.showPermissionRationaleWithCallback(activity, getClass().getSimpleName(), permissionCallback, Manifest.permission.ACTIVITY_RECOGNITION);
             } else {
                 finish();
             }
         } else {
             // Android 10以下逻辑
-            if (!PermissionHelper2.isPermissionGranted(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+            if (!PermissionHelper2.isPermissionGranted(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 OpenGpsDialog.showOpenGpsDialog(activity)
                         .setOnDismissListener(this::onLocationDialogDismissed);
                 return;
