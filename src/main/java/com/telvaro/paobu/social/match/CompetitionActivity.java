@@ -1,5 +1,6 @@
 package com.telvaro.paobu.social.match;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -621,7 +622,7 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
 
     private void requestCameraPermission(Context context, MatchJoin matchJoin, int sportType) {
         Log.d(tag, "request Permission");
-        String[] deniedCameraPermissions = PermissionHelper2.getDeniedPermissions(context, "android.permission.CAMERA");
+        String[] deniedCameraPermissions = PermissionHelper2.getDeniedPermissions(context, Manifest.permission.CAMERA);
         // A null result means the camera permission is already granted, so the device check runs
         // at once.
         if (deniedCameraPermissions == null) {
