@@ -26,7 +26,7 @@ public class PermissionUtil {
      * This literal matches Manifest.permission.ACTIVITY_RECOGNITION, which exists only from API 29
      * (Q).
      */
-    public static String ACTIVITY_RECOGNITION = "android.permission.ACTIVITY_RECOGNITION";
+    public static String ACTIVITY_RECOGNITION = Manifest.permission.ACTIVITY_RECOGNITION;
 
     public static String[] PERMISSIONS_P = {
             Manifest.permission.ACCESS_FINE_LOCATION
