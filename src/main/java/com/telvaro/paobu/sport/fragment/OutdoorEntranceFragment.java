@@ -1,5 +1,6 @@
 package com.telvaro.paobu.sport.fragment;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Build;
@@ -357,37 +358,37 @@ public class OutdoorEntranceFragment
             // location is checked.
             if (targetSdk < Build.VERSION_CODES.Q) {
                 // targetSdk < 29：后台定位权限不存在，只需要前台权限
-                if(!PermissionHelper2.isPermissionGranted(requireContext(),"android.permission.ACCESS_FINE_LOCATION")) {
-                    PermissionDialogManager.showPermissionRationale(requireActivity(), "Location", "android.permission.ACCESS_FINE_LOCATION");
+                if(!PermissionHelper2.isPermissionGranted(requireContext(),Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    PermissionDialogManager.showPermissionRationale(requireActivity(), "Location", Manifest.permission.ACCESS_FINE_LOCATION);
                 }
                 return;
             }
 
             // targetSdk >= 29：需要处理后台定位弹窗 & 活动识别
-            if (result.containsKey("android.permission.ACCESS_BACKGROUND_LOCATION")
-                    && !result.get("android.permission.ACCESS_BACKGROUND_LOCATION")) {
+            if (result.containsKey(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                    && !result.get(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
 
                 PermissionDialogManager.showPermissionRationale(
-                        requireActivity(), this.getClass().getSimpleName(), "android.permission.ACCESS_BACKGROUND_LOCATION");
+                        requireActivity(), this.getClass().getSimpleName(), Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                 return;
             }
 
-            if (result.containsKey("android.permission.ACTIVITY_RECOGNITION")
-                    && !result.get("android.permission.ACTIVITY_RECOGNITION")) {
+            if (result.containsKey(Manifest.permission.ACTIVITY_RECOGNITION)
+                    && !result.get(Manifest.permission.ACTIVITY_RECOGNITION)) {
 
                 PermissionDialogManager.showPermissionRationale(
-                        requireActivity(), this.getClass().getSimpleName(), "android.permission.ACTIVITY_RECOGNITION");
+                        requireActivity(), this.getClass().getSimpleName(), Manifest.permission.ACTIVITY_RECOGNITION);
             }
 
-            if(!PermissionHelper2.isPermissionGranted(requireContext(),"android.permission.ACCESS_FINE_LOCATION")) {
-                PermissionDialogManager.showPermissionRationale(requireActivity(), "Location", "android.permission.ACCESS_FINE_LOCATION");
+            if(!PermissionHelper2.isPermissionGranted(requireContext(),Manifest.permission.ACCESS_FINE_LOCATION)) {
+                PermissionDialogManager.showPermissionRationale(requireActivity(), "Location", Manifest.permission.ACCESS_FINE_LOCATION);
             }
 
         } else {
             // Android 9 及以下：没有 ACCESS_BACKGROUND_LOCATION
             // 只需要处理前台定位权限
-            if(!PermissionHelper2.isPermissionGranted(requireContext(),"android.permission.ACCESS_FINE_LOCATION")) {
-                PermissionDialogManager.showPermissionRationale(requireActivity(), "Location", "android.permission.ACCESS_FINE_LOCATION");
+            if(!PermissionHelper2.isPermissionGranted(requireContext(),Manifest.permission.ACCESS_FINE_LOCATION)) {
+                PermissionDialogManager.showPermissionRationale(requireActivity(), "Location", Manifest.permission.ACCESS_FINE_LOCATION);
             }
 
         }
@@ -553,9 +554,9 @@ public class OutdoorEntranceFragment
 
         // After a location request, a missing fine-location grant brings up its rationale.
         if(PermissionHelper2.matchesRequestCode(requestCode, LOCATION_REQUEST_CODE)){
-            if(!PermissionHelper2.isPermissionGranted(requireContext(),"android.permission.ACCESS_FINE_LOCATION"))
+            if(!PermissionHelper2.isPermissionGranted(requireContext(),Manifest.permission.ACCESS_FINE_LOCATION))
             {
-                PermissionDialogManager.showPermissionRationale(requireActivity(), "Location", "android.permission.ACCESS_FINE_LOCATION");
+                PermissionDialogManager.showPermissionRationale(requireActivity(), "Location", Manifest.permission.ACCESS_FINE_LOCATION);
             }
         }
     }
