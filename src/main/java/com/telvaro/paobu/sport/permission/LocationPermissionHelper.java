@@ -57,14 +57,14 @@ public class LocationPermissionHelper {
                 }
             } else {
                 // Android 10 (API 29) 及以上版本判断定位权限和更多权限...
-                if (result.containsKey("android.permission.ACCESS_BACKGROUND_LOCATION")
-                        && !result.get("android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                if (result.containsKey(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                        && !result.get(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                     // 后台位置权限被拒绝，显示详细说明
-                    PermissionDialogManager.showPermissionRationale(activity, activity.getClass().getSimpleName(), "android.permission.ACCESS_BACKGROUND_LOCATION");
-                } else if (result.containsKey("android.permission.ACTIVITY_RECOGNITION")
-                        && !result.get("android.permission.ACTIVITY_RECOGNITION")) {
+                    PermissionDialogManager.showPermissionRationale(activity, activity.getClass().getSimpleName(), Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+                } else if (result.containsKey(Manifest.permission.ACTIVITY_RECOGNITION)
+                        && !result.get(Manifest.permission.ACTIVITY_RECOGNITION)) {
                     // 活动识别权限被拒绝，显示详细说明
-                    PermissionDialogManager.showPermissionRationale(activity, activity.getClass().getSimpleName(), "android.permission.ACTIVITY_RECOGNITION");
+                    PermissionDialogManager.showPermissionRationale(activity, activity.getClass().getSimpleName(), Manifest.permission.ACTIVITY_RECOGNITION);
                 }
             }
         } else {
@@ -94,14 +94,14 @@ public class LocationPermissionHelper {
                 }
             } else {
                 // Android 10 (API 29) 及以上版本判断定位权限和更多权限...
-                if (result.containsKey("android.permission.ACCESS_BACKGROUND_LOCATION")
-                        && !result.get("android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                if (result.containsKey(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                        && !result.get(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                     // 后台位置权限被拒绝，显示详细说明
-                    PermissionDialogManager.showPermissionRationale(activity, activity.getClass().getSimpleName(), "android.permission.ACCESS_BACKGROUND_LOCATION");
-                } else if (result.containsKey("android.permission.ACTIVITY_RECOGNITION")
-                        && !result.get("android.permission.ACTIVITY_RECOGNITION")) {
+                    PermissionDialogManager.showPermissionRationale(activity, activity.getClass().getSimpleName(), Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+                } else if (result.containsKey(Manifest.permission.ACTIVITY_RECOGNITION)
+                        && !result.get(Manifest.permission.ACTIVITY_RECOGNITION)) {
                     // 活动识别权限被拒绝，显示详细说明
-                    PermissionDialogManager.showPermissionRationale(activity, activity.getClass().getSimpleName(), "android.permission.ACTIVITY_RECOGNITION");
+                    PermissionDialogManager.showPermissionRationale(activity, activity.getClass().getSimpleName(), Manifest.permission.ACTIVITY_RECOGNITION);
                 }
             }
         } else {

@@ -1,5 +1,6 @@
 package com.telvaro.paobu.sport.permission;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -403,14 +404,14 @@ public class PermissionDialogManager {
         }
         List<String> summary = new ArrayList<>();
         for (String permission : permissions) {
-            if (permission.equals("android.permission.ACCESS_FINE_LOCATION") || permission.equals("android.permission.ACCESS_COARSE_LOCATION")) {
+            if (permission.equals(Manifest.permission.ACCESS_FINE_LOCATION) || permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 // Fine and coarse location yield one "定位" entry, and read and write yield one
                 // "读写存储" entry. Example: FINE, COARSE, READ gives ["定位", "读写存储"].
                 if (!summary.contains("定位")) {
                     summary.add("定位");
                 }
             }
-            if (permission.equals("android.permission.READ_EXTERNAL_STORAGE") || permission.equals("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE) || permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 if (!summary.contains("读写存储")) {
                     summary.add("读写存储");
                 }
@@ -450,13 +451,13 @@ public class PermissionDialogManager {
         // Each recognised permission overwrites every field, so with several permissions the last
         // one decides the dialog.
         for (String permission : permissions) {
-            if (permission.equals("android.permission.ACCESS_FINE_LOCATION") || permission.equals("android.permission.ACCESS_COARSE_LOCATION") || permission.equals("android.permission.ACCESS_BACKGROUND_LOCATION")) {
+            if (permission.equals(Manifest.permission.ACCESS_FINE_LOCATION) || permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION) || permission.equals(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                 title = activity.getString(R.string.str_location_title);
                 message = activity.getString(R.string.str_location_content);
                 negativeText = activity.getString(R.string.str_defuse);
                 positiveText = activity.getString(R.string.set);
                 permissionType = PermissionType.LOCATION;
-            } else if (permission.equals("android.permission.ACTIVITY_RECOGNITION")) {
+            } else if (permission.equals(Manifest.permission.ACTIVITY_RECOGNITION)) {
                 title = activity.getString(R.string.string_motion_activity_title);
                 message = activity.getString(R.string.string_motion_open_desc);
                 negativeText = activity.getString(R.string.str_defuse);
