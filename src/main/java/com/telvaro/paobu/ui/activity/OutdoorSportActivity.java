@@ -1,5 +1,6 @@
 package com.telvaro.paobu.ui.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
@@ -1594,7 +1595,7 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
     public boolean isOPen() {
         LocationManager locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
         boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        checkPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+        checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
 
         if (!gps) {
             Toast.makeText(this, R.string.notice_toopengps, Toast.LENGTH_LONG).show();

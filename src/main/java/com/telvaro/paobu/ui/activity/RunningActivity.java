@@ -1,5 +1,6 @@
 package com.telvaro.paobu.ui.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
@@ -1366,7 +1367,7 @@ public class RunningActivity extends BaseNoTitleTaskActivity implements
     public boolean isOPen() {
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        checkPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+        checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         if (!gps) {
             Toast.makeText(this, R.string.notice_toopengps, Toast.LENGTH_LONG).show();
         }
