@@ -399,7 +399,7 @@ public class Tools {
         }
         Intent intent;
         try {
-            intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             Uri imageUri = Uri.fromFile(new File(Environment
                     .getExternalStorageDirectory(), "temp.jpg"));
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
@@ -418,7 +418,7 @@ public class Tools {
         }
         Intent intent;
         try {
-            intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             Uri imageUri = Uri.fromFile(new File(Environment
                     .getExternalStorageDirectory(), "temp.jpg"));
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
@@ -431,7 +431,7 @@ public class Tools {
     // 拍照并不保存到内置存储卡
     public  static  void startPhotoShotOutSave(Activity a)
     {
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         a.startActivityForResult(intent, 998);
     }
 
