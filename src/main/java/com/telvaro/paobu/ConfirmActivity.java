@@ -132,7 +132,7 @@ public class ConfirmActivity extends Activity{
 	        		public void onClick(View v) {
 	        			if(action==updatefinishAppAction && getIntent().getStringExtra(actionValue)!=null)
 	        			{
-	        				Intent it=new Intent("android.intent.action.VIEW");
+	        				Intent it=new Intent(Intent.ACTION_VIEW);
 		        			it.setDataAndType(Uri.parse("file://"+getIntent().getStringExtra(actionValue)), "application/vnd.android.package-archive");
 		        			startActivity(it);
 	        			}
@@ -144,7 +144,7 @@ public class ConfirmActivity extends Activity{
 	        if((action&0x10)!=0)
 	        {
 	        	Uri uri = Uri.parse(intent.getStringExtra(actionValue));
-	        	Intent downintent=new Intent("android.intent.action.VIEW", uri);
+	        	Intent downintent=new Intent(Intent.ACTION_VIEW, uri);
 	        	startActivity(downintent);
 	        	finish();
 	        }

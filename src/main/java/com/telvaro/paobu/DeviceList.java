@@ -178,12 +178,12 @@ public class DeviceList extends Activity implements AdapterView.OnItemClickListe
             // such as a browser.
             if (!checkAppInstalled(this, "com.taobao.taobao")) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(mList.get(postion).url));
                 startActivity(intent);
             } else {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(mList.get(postion).url));
                 // The installed app's detail activity is targeted directly and receives the same
                 // URL as its data.

@@ -122,7 +122,7 @@ public class QAList extends Activity implements AdapterView.OnItemClickListener,
 	public void onItemClick(AdapterView<?> parent, View convertView,
 			int position, long id) {
 		Intent intent = new Intent();
-		intent.setAction("android.intent.action.VIEW");
+		intent.setAction(Intent.ACTION_VIEW);
 		// Used only when position is outside 0..2, since every row replaces it below.
 		Uri content_url = Uri.parse("http://www.baidu.com");
 		String lnstr = getLanguage();

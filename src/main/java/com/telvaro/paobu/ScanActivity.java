@@ -260,7 +260,7 @@ public class ScanActivity extends BaseNoTitleTaskActivity implements ZXingScanne
         IntentFilter filter = new IntentFilter();
 
         // Adapter state changes reach mReceiver but match neither branch, so they are ignored.
-        filter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
+        filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         filter.addAction("UNCONNECT");
         filter.addAction("CONNECT");
         ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);

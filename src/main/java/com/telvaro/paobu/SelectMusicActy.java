@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -48,7 +49,7 @@ public class SelectMusicActy extends BaseNoTitleTaskActivity implements View.OnC
     public void onClick(View v) {
         if (v == net) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse("http://music.163.com/m/playlist?id=44362676&from" +
                     "=timeline&isappinstalled=1");
             intent.setData(content_url);
@@ -70,7 +71,7 @@ public class SelectMusicActy extends BaseNoTitleTaskActivity implements View.OnC
                 // Other devices open whichever app handles the generic music-player action.
                 Intent intent = new Intent();
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setAction("android.intent.action.MUSIC_PLAYER");
+                intent.setAction(MediaStore.INTENT_ACTION_MUSIC_PLAYER);
                 startActivity(intent);
             }
         }
