@@ -1967,7 +1967,7 @@ public class ApsaraVideoPlayerActivity extends BaseSportActivity implements ApiC
      */
     private void registerBluetoothReceiver() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
+        intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         intentFilter.addAction("UNCONNECT");
         intentFilter.addAction("CONNECT");
         intentFilter.addAction("CONNECT_DEVICE");

@@ -357,7 +357,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
         IntentFilter filter = new IntentFilter();
         filter.addAction(LocationManager.MODE_CHANGED_ACTION);
         filter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
-        filter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
+        filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         // The receiver is registered once per onCreate and unregistered in onDestroy, so these two
         // calls must stay paired.
         registerReceiver(stateReceiver, filter);
@@ -385,9 +385,9 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
                     tvMeasureTimeTop.setText(R.string.str_check_stand_posture);
                 }
 
-            } else if (action.equals("android.bluetooth.adapter.action.STATE_CHANGED")) {
+            } else if (action.equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
                 // An absent extra is treated as off.
-                int blueState = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", BluetoothAdapter.STATE_OFF);
+                int blueState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF);
                 if (blueState == BluetoothAdapter.STATE_OFF) {
                     tvMeasureTimeTop.setText(R.string.str_check_bluetooth_location);
                 } else if (blueState == BluetoothAdapter.STATE_ON) {

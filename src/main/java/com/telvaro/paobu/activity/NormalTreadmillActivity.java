@@ -4,6 +4,7 @@ import com.telvaro.paobu.BaseActivity;
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -17,6 +18,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -376,10 +378,10 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
 
     private void buildReceiverFilter() {
         IntentFilter filter = new IntentFilter();
-        filter.addAction("android.bluetooth.device.action.FOUND");
-        filter.addAction("android.bluetooth.adapter.action.SCAN_MODE_CHANGED");
-        filter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
-        filter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
+        filter.addAction(BluetoothDevice.ACTION_FOUND);
+        filter.addAction(BluetoothAdapter.ACTION_SCAN_MODE_CHANGED);
+        filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
+        filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         filter.addAction("READ_DATA");
         filter.addAction("UNCONNECT");
         filter.addAction("CONNECT");
@@ -736,7 +738,7 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
         builder.setPositiveButton(R.string.str_open, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                 intent.setData(Uri.parse("package:" + NormalTreadmillActivity.this.getPackageName()));
                 NormalTreadmillActivity.this.startActivity(intent);
             }

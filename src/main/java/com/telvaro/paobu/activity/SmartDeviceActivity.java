@@ -626,7 +626,7 @@ public class SmartDeviceActivity extends BaseActivity {
                     // connectedAddress is cleared only after finishSport has run.
                     SHUAApplication.connectedAddress = null;
                 }
-            } else if (action.equals("android.bluetooth.adapter.action.STATE_CHANGED")) {
+            } else if (action.equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
                 int blueAdapterState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF);
                 switch (blueAdapterState) {
                     case BluetoothAdapter.STATE_OFF:

@@ -432,7 +432,7 @@ public class WeightLossResultActivity extends BaseActivity implements ResultList
             // Only permanent saves are uploaded. When the upload succeeds, the share flow
             // continues from imagePath.
             if (!isTmp) {
-                Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 localIntent.setData(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + fileName)));
                 imagePaths.add(fileName);
                 pictureUploader = new ImageUploader(this, false);
