@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -198,7 +199,7 @@ public abstract class BaseViewModelActivity extends BaseSportActivity implements
         TextView title=view.findViewById(R.id.tv_gps_dialog_title);
         // action must be non-null. Only the Bluetooth settings action changes the title and button
         // texts; other actions keep the layout's own texts.
-        if (action.equals("android.settings.BLUETOOTH_SETTINGS")){
+        if (action.equals(Settings.ACTION_BLUETOOTH_SETTINGS)){
             title.setText(R.string.str_open_gps);
             confirmBtn.setText("设置");
             cancelBtn.setText("关闭");
