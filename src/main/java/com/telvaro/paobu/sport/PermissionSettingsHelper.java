@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -207,7 +208,7 @@ public class PermissionSettingsHelper {
     public static void openAppDetailsSettings(Context context) {
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         context.startActivity(intent);
     }
@@ -273,7 +274,7 @@ public class PermissionSettingsHelper {
      * @param context 上下文，用于启动活动
      */
     public static void openPowerUsageSummary(Context context) {
-        Intent powerUsageIntent = new Intent("android.intent.action.POWER_USAGE_SUMMARY");
+        Intent powerUsageIntent = new Intent(Intent.ACTION_POWER_USAGE_SUMMARY);
 
         PackageManager packageManager = context.getPackageManager();
         ResolveInfo resolveInfo = packageManager.resolveActivity(powerUsageIntent, 0);
@@ -286,7 +287,7 @@ public class PermissionSettingsHelper {
     }
 
     public static void openLocationSettings(Context context) {
-        Intent locationIntent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+        Intent locationIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         // Unlike openPowerUsageSummary, there is no resolve check, so a missing handler throws
         // ActivityNotFoundException.
         context.startActivity(locationIntent);

@@ -22,7 +22,7 @@ public class SettingUtil {
   public static void jumpToAppDetail(Context context) {
     Intent localIntent = new Intent();
     localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+    localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
     localIntent.setData(Uri.fromParts("package", context.getPackageName(), null));
     context.startActivity(localIntent);
   }
