@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import androidx.appcompat.app.AlertDialog;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -986,7 +987,7 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
         ad.setPositiveButton(R.string.str_open, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int btn) {
-                Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                 intent.setData(Uri.parse("package:" + getPackageName()));
                 startActivity(intent);
             }
