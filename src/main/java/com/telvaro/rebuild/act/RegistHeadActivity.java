@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.text.format.DateFormat;
 import android.view.KeyEvent;
 import android.view.View;
@@ -128,7 +129,7 @@ public class RegistHeadActivity extends BaseNoTitleTaskActivity implements View.
 				// opens the gallery picker instead.
 				if(bundle.getString("code").equals("1"))
 				{
-					Intent getImageByCamera = new Intent("android.media.action.IMAGE_CAPTURE");
+					Intent getImageByCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 					startActivityForResult(getImageByCamera, 1);
 				}
 				else
