@@ -282,7 +282,7 @@ public class HomeMapActy extends BaseNoTitleTaskActivity implements View.OnClick
         String str = Settings.Secure.getString(getContentResolver(), Settings.Secure.LOCATION_PROVIDERS_ALLOWED);
         if (str != null) {
             // The setting holds a comma-separated provider list; null counts as disabled.
-            return str.contains("gps");
+            return str.contains(LocationManager.GPS_PROVIDER);
         } else {
             return false;
         }
