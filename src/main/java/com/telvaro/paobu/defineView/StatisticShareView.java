@@ -227,7 +227,7 @@ public class StatisticShareView extends LinearLayout {
             try {
                 compressShareImagePath = new CompressHelper.Builder(context)
                         .setMaxWidth(finalCompressLongPictureWidth)//压缩width
-                        .setMaxHeight(2.1474836E09F)
+                        .setMaxHeight((float) Integer.MAX_VALUE)
                         .setQuality(80)//压缩质量
                         .setFileName("长图_" + System.currentTimeMillis())
                         .setCompressFormat(Bitmap.CompressFormat.JPEG)
@@ -243,7 +243,7 @@ public class StatisticShareView extends LinearLayout {
                 finalCompressLongPictureWidth = finalCompressLongPictureWidth / 2;
                 compressShareImagePath = new CompressHelper.Builder(context)
                         .setMaxWidth(finalCompressLongPictureWidth)//压缩width
-                        .setMaxHeight(2.1474836E09F)
+                        .setMaxHeight((float) Integer.MAX_VALUE)
                         .setQuality(50)//压缩质量
                         .setFileName("长图_" + System.currentTimeMillis())
                         .setCompressFormat(Bitmap.CompressFormat.JPEG)
