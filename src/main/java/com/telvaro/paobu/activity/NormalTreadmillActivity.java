@@ -747,10 +747,9 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
         AlertDialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.show();
-        // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. The buttons exist
-        // only after show().
-        dialog.getButton(-1).setTextColor(this.getResources().getColor(R.color.bg_download));
-        dialog.getButton(-2).setTextColor(this.getResources().getColor(R.color.bg_download));
+        // The buttons exist only after show().
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(this.getResources().getColor(R.color.bg_download));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(this.getResources().getColor(R.color.bg_download));
     }
 
     /**
