@@ -2,6 +2,7 @@ package com.telvaro.paobu.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -29,7 +30,7 @@ public class SpeedSlopeDialog  extends Dialog {
         this.context=context;
         this.values=values;
         this.listener=listener;
-        this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override
