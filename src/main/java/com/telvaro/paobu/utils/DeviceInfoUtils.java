@@ -172,7 +172,7 @@ public class DeviceInfoUtils {
      * @param context
      * @return
      */
-    @TargetApi(26)
+    @TargetApi(android.os.Build.VERSION_CODES.O)
     public static Map getImeiMap(Context context) {
         Map imeiMap = new HashMap();
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -194,7 +194,7 @@ public class DeviceInfoUtils {
      * @param ctx
      * @return
      */
-    @TargetApi(23)
+    @TargetApi(android.os.Build.VERSION_CODES.M)
     public static Map getImeiMapLegacy(Context ctx) {
         Map imeiMap = new HashMap();
         TelephonyManager telephonyManager = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
