@@ -447,7 +447,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         else {
-            activity.getWindow().getDecorView().setSystemUiVisibility(0);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         }
     }
 
@@ -459,7 +459,7 @@ public abstract class BaseSportActivity extends AppCompatActivity {
         }
         else {
             activity.getWindow().setStatusBarColor(statusBgColor);
-            activity.getWindow().getDecorView().setSystemUiVisibility(0);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         }
     }
 
