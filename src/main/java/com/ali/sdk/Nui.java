@@ -175,7 +175,7 @@ public class Nui implements INativeNuiCallback {
     }
 
     private String genInitParams(String app_key, String token) {
-        String str = "";
+        String initParams = "";
 
         String asset_path = CommonUtils.getModelPath(activity);
         Log.i(TAG, "use workspace " + asset_path);
@@ -196,12 +196,12 @@ public class Nui implements INativeNuiCallback {
             // rate.
             object.put("sample_rate", String.format("%d", SAMPLE_RATE));
             object.put("format", "opus");
-            str = object.toString();
+            initParams = object.toString();
         } catch (JSONException e) {
             e.printStackTrace();
         }
         Log.i(TAG, "InsideUserContext generated");
-        return str;
+        return initParams;
     }
 
     private String genParams() {
@@ -274,7 +274,7 @@ public class Nui implements INativeNuiCallback {
     }
 
     @Override
-    public void onNuiEventCallback(Constants.NuiEvent event, final int i, int i2, KwsResult kwsResult, AsrResult asrResult) {
+    public void onNuiEventCallback(Constants.NuiEvent event, final int resultCode, int i2, KwsResult kwsResult, AsrResult asrResult) {
         switch (event) {
             case EVENT_VAD_START:
                 break;
@@ -288,8 +288,8 @@ public class Nui implements INativeNuiCallback {
             case EVENT_VAD_END:
                 break;
             case EVENT_ASR_ERROR:
-                // The error code in i goes to a fixed OnError method on the same target object.
-                UnityPlayer.UnitySendMessage(target, "OnError", Integer.toString(i));
+                // The error code goes to a fixed OnError method on the same target object.
+                UnityPlayer.UnitySendMessage(target, "OnError", Integer.toString(resultCode));
                 break;
 			case EVENT_MIC_ERROR:
                 break;
