@@ -30,9 +30,9 @@ public class ConsoleLogger extends AbstractLogger{
         StringBuilder sb = new StringBuilder();
         String[] ss = name.split("\\.");
         for (int i = 0; i < ss.length-1; i++){
-            String str = ss[i];
-            if (str.length() > 0){
-                sb.append(str.charAt(0)).append(".");
+            String segment = ss[i];
+            if (segment.length() > 0){
+                sb.append(segment.charAt(0)).append(".");
             }
         }
         if (ss.length > 0){
