@@ -42,11 +42,11 @@ public class PackageUtils {
         }
     }
 
-    public static boolean isServiceRunning(Context context, String str) {
+    public static boolean isServiceRunning(Context context, String serviceClassName) {
         for (ActivityManager.RunningServiceInfo runningServiceInfo : ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE)) {
-            // Counts only services running under this app's uid. str must equal the fully
-            // qualified class name.
-            if (runningServiceInfo.uid == Process.myUid() && runningServiceInfo.service.getClassName().equals(str)) {
+            // Counts only services running under this app's uid. serviceClassName must be the
+            // fully qualified class name.
+            if (runningServiceInfo.uid == Process.myUid() && runningServiceInfo.service.getClassName().equals(serviceClassName)) {
                 return true;
             }
         }
