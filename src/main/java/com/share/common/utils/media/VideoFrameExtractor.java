@@ -45,12 +45,12 @@ public class VideoFrameExtractor {
 
     }
 
-    public static boolean isContentUri(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isContentUri(String path) {
+        if (TextUtils.isEmpty(path)) {
             return false;
         }
         String pattern = "content://";
-        return str.startsWith(pattern);
+        return path.startsWith(pattern);
     }
 
     /**
