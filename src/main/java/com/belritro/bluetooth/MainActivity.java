@@ -828,12 +828,12 @@ public static   long stepcount = 0;
 	/**
 	 * Each call creates a new toast and shows the text with one trailing space.
 	 */
-	public void showToastStr(String str)
+	public void showToastStr(String text)
 	{
-		if (str != null) 
+		if (text != null) 
 		{
 			StringBuffer strBuf = new StringBuffer();
-			strBuf.append(str);
+			strBuf.append(text);
 			strBuf.append(" ");
 
 			if (mToast == null) 
