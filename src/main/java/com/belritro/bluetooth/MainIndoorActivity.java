@@ -839,10 +839,10 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
 	 * 
 	 * @param str
 	 */
-	public void showToastStr(String str) {
-		if (str != null) {
+	public void showToastStr(String text) {
+		if (text != null) {
 			StringBuffer strBuf = new StringBuffer();
-			strBuf.append(str);
+			strBuf.append(text);
 			strBuf.append(" ");
 			if (mToast == null) {
 				mToast = Toast.makeText(this, strBuf.toString(),
