@@ -357,8 +357,8 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
 			int len = mDevicesArrayAdapter.getCount();
 			if (position >= 0 && position < len) {
 
-				String str = mDevicesArrayAdapter.getItem(position);
-				String[] tmp = str.split("\n");
+				String item = mDevicesArrayAdapter.getItem(position);
+				String[] tmp = item.split("\n");
 				if (tmp != null && tmp.length == 2) {
 					mAddress = tmp[1];
 					saveMacAddress();
@@ -683,10 +683,10 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
 		}
 	}
 
-	public void showToastStr(String str) {
-		if (str != null) {
+	public void showToastStr(String text) {
+		if (text != null) {
 			StringBuffer strBuf = new StringBuffer();
-			strBuf.append(str);
+			strBuf.append(text);
 			strBuf.append(" ");
 			if (mToast == null) {
 				mToast = Toast.makeText(this, strBuf.toString(),
@@ -753,8 +753,8 @@ public class MainIndoorActivity2 extends BaseNoTitleTaskActivity implements View
 				int len = mDevicesArrayAdapter.getCount();
 				if (position >= 0 && position < len) {
 
-					String str = mDevicesArrayAdapter.getItem(position);
-					String[] tmp = str.split("\n");
+					String item = mDevicesArrayAdapter.getItem(position);
+					String[] tmp = item.split("\n");
 					if (tmp != null && tmp.length == 2) {
 						mAddress = tmp[1];
 						saveMacAddress();
