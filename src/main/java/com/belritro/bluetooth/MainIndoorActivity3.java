@@ -847,12 +847,12 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
 				mToast = null;
 			}
 		}
-	      public void showToastStr(String str)
+	      public void showToastStr(String text)
 	        {
-	           if(str!=null)
+	           if(text!=null)
 	           {
 	              StringBuffer strBuf = new StringBuffer();
-	              strBuf.append(str);
+	              strBuf.append(text);
 	              // A trailing space is appended. Each call makes a new Toast rather than reusing
 	              // the old one.
 	              strBuf.append(" ");
