@@ -593,13 +593,13 @@ public class Tools {
     public static int  dm_readasint(String var,Context a)
     {
         SharedPreferences sharedPreferences = a.getSharedPreferences("PAOBU", a.MODE_PRIVATE);
-        String str = sharedPreferences.getString(var,"");
-        if(str.equals(""))
+        String value = sharedPreferences.getString(var,"");
+        if(value.equals(""))
         {
             dm_write(var,"0",a);
             return  0;
         }
-        return  Integer.parseInt(str);
+        return  Integer.parseInt(value);
     }
 
    public static void ignoreBatteryOptimization(Activity activity) {
