@@ -685,12 +685,12 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
     }
     
 
-    public void showToastStr(String str) {
-        if (str == null)
+    public void showToastStr(String text) {
+        if (text == null)
             return;
 
         StringBuffer sb = new StringBuffer();
-        sb.append(str);
+        sb.append(text);
         sb.append(" ");
         if (mToast == null) {
             mToast = Toast.makeText(this, sb.toString(), Toast.LENGTH_SHORT);
