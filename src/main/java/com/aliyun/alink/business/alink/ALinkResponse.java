@@ -36,8 +36,8 @@ public class ALinkResponse implements Serializable{
     public static JSONObject getJSONObject(ALinkResponse response) {
         JSONObject obj = null;
         try {
-            String str = getJSONString(response);
-            obj = JSON.parseObject(str);
+            String jsonString = getJSONString(response);
+            obj = JSON.parseObject(jsonString);
         } catch (Exception e) {
             ALog.e(TAG, "getJSONObject()", e);
         }
