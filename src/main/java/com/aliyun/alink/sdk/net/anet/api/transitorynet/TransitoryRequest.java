@@ -39,27 +39,27 @@ public class TransitoryRequest extends ARequest {
         return this.params;
     }
 
-    public void putOpts(String str, String str2) {
-        this.opts.put(str, str2);
+    public void putOpts(String key, String value) {
+        this.opts.put(key, value);
     }
 
     /**
      * Only String values go in here; setParams can add values of other types.
      */
-    public void putParam(String str, String str2) {
-        this.params.put(str, str2);
+    public void putParam(String key, String value) {
+        this.params.put(key, value);
     }
 
-    public void setHost(String str) {
-        this.host = str;
+    public void setHost(String host) {
+        this.host = host;
     }
 
     public void setInvokedContext(Object obj) {
         this.invokedContext = obj;
     }
 
-    public void setMethod(String str) {
-        this.method = str;
+    public void setMethod(String method) {
+        this.method = method;
     }
 
     /**
