@@ -38,7 +38,7 @@ public class TransitoryResponse extends AResponse {
     /**
      * Stores the body in the data field inherited from AResponse.
      */
-    public void setResponseString(String str) {
-        this.data = str;
+    public void setResponseString(String responseString) {
+        this.data = responseString;
     }
 }
