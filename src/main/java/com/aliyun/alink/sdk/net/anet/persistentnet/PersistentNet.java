@@ -79,8 +79,8 @@ public class PersistentNet implements INet {
     /**
      * Any value other than "WSF", including null, is ignored and the protocol stays unchanged.
      */
-    public void setDefaultProtocol(String str) {
-        if (str != null && str.equals(NETPRO_WSF)) {
+    public void setDefaultProtocol(String protocol) {
+        if (protocol != null && protocol.equals(NETPRO_WSF)) {
             netpro = NETPRO_WSF;
             this.iNet = WSFNet.getInstance();
         }
@@ -88,11 +88,11 @@ public class PersistentNet implements INet {
 
     public void setEnv(Context context, ALinkEnv aLinkEnv) {
         if (netpro.equals(NETPRO_WSF)) {
-            String str = "cacert_release.pem";
+            String certFileName = "cacert_release.pem";
             // Sandbox and Daily use the development certificate; every other environment, Preview
             // included, uses the release one.
             if (aLinkEnv == ALinkEnv.Sandbox || aLinkEnv == ALinkEnv.Daily) {
-                str = "cacert_dev.pem";
+                certFileName = "cacert_dev.pem";
             }
             // A host set beforehand is kept; a per-environment default is chosen only when it is
             // empty.
@@ -111,7 +111,7 @@ public class PersistentNet implements INet {
             // null and only a log entry is written.
             if (WSFConfigure.wsfCertificationFile == null) {
                 try {
-                    WSFConfigure.wsfCertificationFile = context.getAssets().open(str);
+                    WSFConfigure.wsfCertificationFile = context.getAssets().open(certFileName);
                 } catch (IOException e) {
                     ALog.e(TAG, "setCertFile : cannot config cert file\uff1a" + e.getMessage());
                 }
