@@ -6,7 +6,7 @@ package com.aliyun.alink.sdk.net.anet.wsf;
 public class InvokeException extends Throwable {
     public String message;
 
-    public InvokeException(String str) {
-        this.message = str;
+    public InvokeException(String message) {
+        this.message = message;
     }
 }
