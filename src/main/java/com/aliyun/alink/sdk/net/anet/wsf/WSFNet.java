@@ -38,12 +38,12 @@ public class WSFNet implements INet {
             return String.class;
         }
 
-        public Object onCommand(String str) {
-            ALog.d("WSFNet_Downstream", "onCommand(): " + str);
+        public Object onCommand(String command) {
+            ALog.d("WSFNet_Downstream", "onCommand(): " + command);
             // Code 3 carries the pushed command text; the other broadcasts here send an empty
             // string.
-            EventDispatcher.getInstance().BroadcastMessage(3, str);
-            return str;
+            EventDispatcher.getInstance().BroadcastMessage(3, command);
+            return command;
         }
     }
 
@@ -67,23 +67,23 @@ public class WSFNet implements INet {
         private WsfConnect connect = null;
 
         public SendTask(WsfConnect wsfConnect) {
-            boolean z = false;
+            boolean hasRequest = false;
             if (wsfConnect != null && wsfConnect.getRequest() != null) {
-                z = true;
+                hasRequest = true;
             }
             // Logs the payload or "NULL"; a null connection is still stored and later handed to
             // WsfSender.
-            ALog.d("WSFNet", "SendTask(): request: " + (z ? ((PersistentRequest) wsfConnect.getRequest()).payloadObj : "NULL"));
+            ALog.d("WSFNet", "SendTask(): request: " + (hasRequest ? ((PersistentRequest) wsfConnect.getRequest()).payloadObj : "NULL"));
             this.connect = wsfConnect;
         }
 
         public void run() {
-            boolean z = false;
+            boolean hasRequest = false;
             StringBuilder append = new StringBuilder().append("SendTask::run(): request: ");
             if (this.connect != null && this.connect.getRequest() != null) {
-                z = true;
+                hasRequest = true;
             }
-            ALog.d("WSFNet", append.append(z ? ((PersistentRequest) this.connect.getRequest()).payloadObj : "NULL").toString());
+            ALog.d("WSFNet", append.append(hasRequest ? ((PersistentRequest) this.connect.getRequest()).payloadObj : "NULL").toString());
             new WsfSender().send(this.connect);
         }
     }
@@ -173,13 +173,13 @@ public class WSFNet implements INet {
     }
 
     // Completed connections are always resent; pending ones only when forced
-    public void sendConnect(WsfConnect wsfConnect, boolean z) {
+    public void sendConnect(WsfConnect wsfConnect, boolean force) {
         switch (wsfConnect.getStatus()) {
             case waitingToSend:
             case waitingToComplete:
                 // When forced, control falls through to the completed case and the connection is
                 // resent.
-                if (!z) {
+                if (!force) {
                     return;
                 }
             case completed:
