@@ -56,9 +56,9 @@ public class HealthKitLoginFreeActivity extends FragmentActivity {
     }
 
     @Override
-    protected void onActivityResult(int i, int i1, @Nullable Intent intent) {
-        super.onActivityResult(i, i1, intent);
-        HealthLiteLog.info(TAG, "onActivityResult resultCode:" + i1);
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        HealthLiteLog.info(TAG, "onActivityResult resultCode:" + resultCode);
     }
 
     private void replaceFragment(Fragment fragment) {
