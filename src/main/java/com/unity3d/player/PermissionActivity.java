@@ -60,8 +60,8 @@ public class PermissionActivity extends Activity {
             }
         }
         String[] aPermissions = new String[requestPermission.size()];
-        for (int i2 = 0; i2 < aPermissions.length; i2++) {
-            aPermissions[i2] = requestPermission.get(i2);
+        for (int i = 0; i < aPermissions.length; i++) {
+            aPermissions[i] = requestPermission.get(i);
         }
         // Skips the system request when everything is already granted, so no result callback
         // follows.
