@@ -800,18 +800,18 @@ public class ProgramTreadmillActivity extends BaseActivity implements View.OnCli
 
     private double lastSentDistance = 0.0;
 
-    private void sendResultUpdate(final int i, final double value, final double value2, final int i3, final int i4, final int i5, final int i6, final String s) {
-        if (this.broadcastType == 2 && (this.lastSentTime == i)) return;
-        if (this.broadcastType == 1 && (this.lastSentDistance == value2)) return;
-        if (this.broadcastType == 3 && (this.lastSentCalorie == value)) return;
+    private void sendResultUpdate(final int time, final double calorie, final double distance, final int revolutions, final int slope, final int heartRate, final int steps, final String paceStr) {
+        if (this.broadcastType == 2 && (this.lastSentTime == time)) return;
+        if (this.broadcastType == 1 && (this.lastSentDistance == distance)) return;
+        if (this.broadcastType == 3 && (this.lastSentCalorie == calorie)) return;
 
-        lastSentTime = i;
-        this.lastSentCalorie = value;
-        this.lastSentDistance = value2;
+        lastSentTime = time;
+        this.lastSentCalorie = calorie;
+        this.lastSentDistance = distance;
         runOnUiThread(new Runnable() {
 
             public void run() {
-                broadcastSportStatus(false, i, value2, value, formatNonZero(i3), formatNonZero(i4), s, formatNonZero(i6), formatNonZero(i5));
+                broadcastSportStatus(false, time, distance, calorie, formatNonZero(revolutions), formatNonZero(slope), paceStr, formatNonZero(steps), formatNonZero(heartRate));
             }
         });
     }
