@@ -1407,8 +1407,8 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
         // moves them into mediumRunningData and clears. So each medium entry stands for about 60
         // recent samples.
         if (recentRunningData.size() == 300) {
-            for (int i1 = 0; i1 < 5; ++i1) {
-                mediumRunningData.add(recentRunningData.get(i1 * 60 + 30));
+            for (int i = 0; i < 5; ++i) {
+                mediumRunningData.add(recentRunningData.get(i * 60 + 30));
             }
 
             recentRunningData.clear();
@@ -1417,8 +1417,8 @@ public class NormalTreadmillActivity extends BaseActivity implements View.OnClic
         // The same 300-to-5 thinning moves mediumRunningData into longRunningData. Each long entry
         // therefore stands for about 60 medium entries, roughly 3600 recent samples.
         if (mediumRunningData.size() == 300) {
-            for (int i1 = 0; i1 < 5; ++i1) {
-                longRunningData.add(mediumRunningData.get(i1 * 60 + 30));
+            for (int i = 0; i < 5; ++i) {
+                longRunningData.add(mediumRunningData.get(i * 60 + 30));
             }
             mediumRunningData.clear();
         }
