@@ -274,12 +274,12 @@ public class CityPickerDialog extends BottomSheetDialog {
         InputStreamReader reader = new InputStreamReader(is);
         BufferedReader bufferedReader = new BufferedReader(reader);
         StringBuffer buffer = new StringBuffer("");
-        String str;
+        String line;
         // readLine strips line terminators, so a newline is appended after every line. The result
         // therefore always ends with one.
         try {
-            while ((str = bufferedReader.readLine()) != null) {
-                buffer.append(str);
+            while ((line = bufferedReader.readLine()) != null) {
+                buffer.append(line);
                 buffer.append("\n");
             }
         } finally {
