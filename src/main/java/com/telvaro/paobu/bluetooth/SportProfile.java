@@ -149,22 +149,22 @@ public class SportProfile {
         int[] units = modeUnitMap[modeIndex];
         for (int i = 0; i < items.length; ++i) {
             int id = items[i];
-            String str = "";
+            String valueText = "";
             if (id == 1 && values[i] == 0) {
-                str = "-";
+                valueText = "-";
             } else {
                 // 按单位类型格式化数值
                 if (units[i + 1] == 0) {
-                    str = "" + values[i];
+                    valueText = "" + values[i];
                 } else if (units[i + 1] == 1) {
-                    str = "" + FormatUtils.formatDistanceOneDecimal(values[i] / 10.0);
+                    valueText = "" + FormatUtils.formatDistanceOneDecimal(values[i] / 10.0);
                 } else if (units[i + 1] == 2) {
-                    str = "" + FormatUtils.formatDuration(values[i]);
+                    valueText = "" + FormatUtils.formatDuration(values[i]);
                 } else if (units[i + 1] == 3) {
-                    str = "" + FormatUtils.formatDistance(values[i] / 100.0);
+                    valueText = "" + FormatUtils.formatDistance(values[i] / 100.0);
                 }
             }
-            dataStr.add(str);
+            dataStr.add(valueText);
         }
         return dataStr;
     }
