@@ -98,7 +98,7 @@ public class HeartRunSportRecordActivity extends EventBusActivity implements Res
         // 220 minus age is the estimated maximum heart rate that sets the zone bounds. For age 30
         // this gives 190, so the cut points are 171, 152, 133 and 114. userAge is set only when a
         // user is logged in; otherwise it stays 0 and the bounds come from 220.
-        int i=220-userAge;
+        int maxHeartRate=220-userAge;
         try {
             String heartStr = detailInfo.getHeartRateArr().replace("[", "").replace("]", "");
             String[] heartArrV = heartStr.split(",");
@@ -110,18 +110,18 @@ public class HeartRunSportRecordActivity extends EventBusActivity implements Res
             // Each element must be a plain integer. "[]" passes the length check above, but then
             // yields one empty element. That empty element, or a value with a space after the
             // comma, throws and ends the whole render in the catch below.
-            for (String i1 : heartArrV) {
-                int hea = Integer.parseInt(i1);
+            for (String sample : heartArrV) {
+                int hea = Integer.parseInt(sample);
                 // Each sample lands in exactly one zone. A value exactly on a bound goes to the
                 // higher zone, except at 90%: with 190, a reading of 171 counts as noOxgen, not
                 // limit. Everything under 60% falls into calmb.
-                if (hea > i * 0.9) {
+                if (hea > maxHeartRate * 0.9) {
                     limit++;
-                } else if (hea >= i * 0.8 && hea <= i * 0.9) {
+                } else if (hea >= maxHeartRate * 0.8 && hea <= maxHeartRate * 0.9) {
                     noOxgen++;
-                } else if (hea >= i * 0.7 && hea < i * 0.8) {
+                } else if (hea >= maxHeartRate * 0.7 && hea < maxHeartRate * 0.8) {
                     oxygen++;
-                } else if (hea >= i * 0.6 && hea < i * 0.7) {
+                } else if (hea >= maxHeartRate * 0.6 && hea < maxHeartRate * 0.7) {
                     burning++;
                 } else {
                     calmb++;
@@ -153,8 +153,8 @@ public class HeartRunSportRecordActivity extends EventBusActivity implements Res
                 getColor( R.color.color_64acfb)
             };
             List<PieEntry> entries = new ArrayList<>();
-            for (int i1 = 0; i1 < heartCount.length; i1++) {
-                entries.add(new PieEntry(heartCount[i1]));
+            for (int i = 0; i < heartCount.length; i++) {
+                entries.add(new PieEntry(heartCount[i]));
             }
 
             // 设置颜色
