@@ -256,8 +256,8 @@ public class SportPrescriptionReportActivity extends BaseActivity {
             tvLevel.setText("运动强度：" + userSportPre.getLevel());
             tvAerobicExercise.setText(userSportPre.getAerobicExercise());
 
-            String str = "速度  <b><font color= #000000><size>" + userSportPre.getAerobicExerciseMinKm() + "-" + userSportPre.getAerobicExerciseMaxKm() + "km/h </size></font></font></b></br>";
-            tvSpeed.setText(Html.fromHtml(str, null, new SizeLabel(this, 16)));
+            String speedHtml = "速度  <b><font color= #000000><size>" + userSportPre.getAerobicExerciseMinKm() + "-" + userSportPre.getAerobicExerciseMaxKm() + "km/h </size></font></font></b></br>";
+            tvSpeed.setText(Html.fromHtml(speedHtml, null, new SizeLabel(this, 16)));
 
             // 徒手运动
             tvUnarmed.setText(userSportPre.getUnarmed() + "等");
