@@ -316,11 +316,11 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         // the rest position instead. setOnScrollChangeListener exists only from API 23.
         scrollViewSmartDeviceResult.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                if (lastScrollY == -1 && i1 > 1) {
-                    lastScrollY = i1;
+            public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                if (lastScrollY == -1 && scrollY > 1) {
+                    lastScrollY = scrollY;
                 }
-                if (i1 != lastScrollY && lastScrollY != -1) {
+                if (scrollY != lastScrollY && lastScrollY != -1) {
                     tvSmartDeviceResultSportType.setVisibility(View.GONE);
                 } else {
                     tvSmartDeviceResultSportType.setVisibility(View.VISIBLE);
