@@ -431,27 +431,27 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
                 if (!mDeviceType.toLowerCase().equals("u")&&!mDeviceType.toLowerCase().equals("e")) {
                     if (mHouList.size() > 0) {
                         int item = mHouList.size() / 5;
-                        int i2;
-                        for (i2 = 0; i2 < 5; i2++) {
-                            list.add(mHouList.get(i2 * item + item - 1));
+                        int i;
+                        for (i = 0; i < 5; i++) {
+                            list.add(mHouList.get(i * item + item - 1));
                         }
                         if (mSecList.size() > 0) {
                             list.add(mSecList.get(mSecList.size() - 1));
                         }
                     } else if (mMinList.size() > 0) {
                         int item = mMinList.size() / 5;
-                        int i2;
-                        for (i2 = 0; i2 < 5; i2++) {
-                            list.add(mMinList.get(i2 * item + item - 1));
+                        int i;
+                        for (i = 0; i < 5; i++) {
+                            list.add(mMinList.get(i * item + item - 1));
                         }
                         if (mSecList.size() > 0) {
                             list.add(mSecList.get(mSecList.size() - 1));
                         }
                     } else if (mSecList.size() > 0) {
                         int item = mSecList.size() / 5;
-                        int i2;
-                        for (i2 = 0; i2 < 5; i2++) {
-                            list.add(mSecList.get(i2 * item + item - 1));
+                        int i;
+                        for (i = 0; i < 5; i++) {
+                            list.add(mSecList.get(i * item + item - 1));
                         }
                         if (mSecList.size() - 1 != (item * 5 - 1)) {
                             list.add(mSecList.get(mSecList.size() - 1));
@@ -899,11 +899,11 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
     private double nowCal = 0d;
     private double nowDistance = 0d;
 
-    private String getStrPara(int str) {
-        return str != 0 ? str + "" : "";
+    private String getStrPara(int value) {
+        return value != 0 ? value + "" : "";
     }
-    private String getStrPara(double str) {
-        return str != 0d ? str + "" : "";
+    private String getStrPara(double value) {
+        return value != 0d ? value + "" : "";
     }
 
     @Override
