@@ -1628,10 +1628,10 @@ public class OutdoorSportActivity extends BaseNoTitleTaskActivity implements Vie
         dlg.setCancelable(false);
         Window window = dlg.getWindow();
         window.setContentView(R.layout.custom_alert_dlg4);
-        final View view4 = window.getDecorView();
-        final CheckBox ck1 = (CheckBox) (view4.findViewById(R.id.ck_1));
-        View btn1 = view4.findViewById(R.id.cad_btn1);
-        View btn2 = view4.findViewById(R.id.cad_btn2);
+        final View decorView = window.getDecorView();
+        final CheckBox ck1 = (CheckBox) (decorView.findViewById(R.id.ck_1));
+        View btn1 = decorView.findViewById(R.id.cad_btn1);
+        View btn2 = decorView.findViewById(R.id.cad_btn2);
         btn1.setOnClickListener(v -> {
             dlg.dismiss();
             // Writing any non-empty value makes onCreate skip this dialog from then on.
