@@ -227,8 +227,8 @@ public class PicturePreviewTranslucentActivity extends BaseViewModelActivity {
             return;
         try {
             //截取当前系统时间，命名文件名称为***.png
-            String str = dateFormat.format(new Date());
-            String fileName = "/paobu_" + str + ".png";
+            String timestamp = dateFormat.format(new Date());
+            String fileName = "/paobu_" + timestamp + ".png";
 
             fos = new FileOutputStream(Environment.getExternalStorageDirectory() + fileName);
             // PNG is lossless, so the quality value 100 has no effect.
