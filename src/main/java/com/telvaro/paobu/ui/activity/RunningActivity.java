@@ -401,11 +401,11 @@ public class RunningActivity extends BaseNoTitleTaskActivity implements
         strGoalSecond = MySharePreferenceUtils.getString(this, "sport_goal_first_str");
         strGoalThird = MySharePreferenceUtils.getString(this, "sport_goal_third_str");
         if (StringUtils.isEmpty(strGoalSecond)) {
-            String str = getText(R.string.str_sport_goal).toString() +getText(R.string.str_normal_sport).toString();
-            tv_sport_goal.setText(str);
+            String goalText = getText(R.string.str_sport_goal).toString() +getText(R.string.str_normal_sport).toString();
+            tv_sport_goal.setText(goalText);
         } else {
-            String str = getText(R.string.str_sport_goal).toString() +strGoalSecond + strGoalThird;
-            tv_sport_goal.setText(str);
+            String goalText = getText(R.string.str_sport_goal).toString() +strGoalSecond + strGoalThird;
+            tv_sport_goal.setText(goalText);
         }
 
         initLocation();
@@ -1708,9 +1708,9 @@ public class RunningActivity extends BaseNoTitleTaskActivity implements
                     ll_datas.setVisibility(View.VISIBLE);
                     gpsstatus = playingstatus;
                     Log.e("test re", "running!!!!!!");
-                    String str = "";
+                    String sportStates = "";
                     try {
-                        str = m_dataAIDLService.getSportStates();
+                        sportStates = m_dataAIDLService.getSportStates();
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
