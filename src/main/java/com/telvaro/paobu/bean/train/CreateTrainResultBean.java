@@ -20,22 +20,22 @@ public class CreateTrainResultBean {
      * empty string.
      */
     public String getBodyShapeStr() {
-        String str = "";
+        String shapeName = "";
         switch (bodyShape) {
             case 1:
-                str = "梨型";
+                shapeName = "梨型";
                 break;
             case 2:
-                str = "苹果型";
+                shapeName = "苹果型";
                 break;
             case 3:
-                str = "草莓型";
+                shapeName = "草莓型";
                 break;
             case 4:
-                str = "直筒型";
+                shapeName = "直筒型";
                 break;
         }
-        return str;
+        return shapeName;
     }
 
     /**
