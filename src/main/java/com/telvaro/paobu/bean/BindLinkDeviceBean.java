@@ -72,22 +72,22 @@ public class BindLinkDeviceBean implements Serializable {
      * A status outside 0–3 returns an empty string, never null.
      */
     public String getStatusStr(){
-        String str = "";
+        String statusName = "";
         switch (status){
             case 0:
-                str = "未登记";
+                statusName = "未登记";
                 break;
             case 1:
-                str = "已保养";
+                statusName = "已保养";
                 break;
             case 2:
-                str = "保养临期";
+                statusName = "保养临期";
                 break;
             case 3:
-                str = "过期未保养";
+                statusName = "过期未保养";
                 break;
         }
-        return str;
+        return statusName;
     }
     /**
      * manualId is not included in this output.
