@@ -200,21 +200,21 @@ public class CountActivity extends Activity implements AdapterView.OnItemClickLi
         }
     }
 
-    private void setCountTitle(String str) {
-        tv_notice1.setText(str + getString(R.string.ui_monthtotaltime));
-        tv_notice2.setText(str + getString(R.string.ui_monthtotalcal));
+    private void setCountTitle(String prefix) {
+        tv_notice1.setText(prefix + getString(R.string.ui_monthtotaltime));
+        tv_notice2.setText(prefix + getString(R.string.ui_monthtotalcal));
     }
 
     /**
      * An empty or null value leaves the current text of that view untouched, so a pending request
      * never blanks the display.
      */
-    private void setCountValue(String str1, String str2) {
-        if (!StringUtils.isEmpty(str1)) {
-            tv_time.setText(str1);
+    private void setCountValue(String timeText, String calorieText) {
+        if (!StringUtils.isEmpty(timeText)) {
+            tv_time.setText(timeText);
         }
-        if (!StringUtils.isEmpty(str2)) {
-            tv_cal.setText(str2);
+        if (!StringUtils.isEmpty(calorieText)) {
+            tv_cal.setText(calorieText);
         }
     }
 
