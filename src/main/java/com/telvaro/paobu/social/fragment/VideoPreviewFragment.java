@@ -106,8 +106,8 @@ public class VideoPreviewFragment extends BaseFragment<VideoPreviewBinding> {
             //开始渲染第一帧后去掉VideoView的背景
             binding.video.setOnInfoListener(new MediaPlayer.OnInfoListener() {
                 @Override
-                public boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
-                    if (MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START == i) {
+                public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
+                    if (MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START == what) {
                         binding.video.setBackgroundColor(Color.TRANSPARENT);
                         return true;
                     }
