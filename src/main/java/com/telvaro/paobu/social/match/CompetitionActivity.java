@@ -571,12 +571,12 @@ public class CompetitionActivity extends EventBusActivity<CompetitionBinding> {
             }
 
             @Override
-            public void onError(int i, int i1, String s) {
+            public void onError(int what, int code, String msg) {
                 // A 404 closes the screen, and the message is still shown as a toast.
-                if (i1 == 404) {
+                if (code == 404) {
                     finish();
                 }
-                ToastUtils.showShortText(s);
+                ToastUtils.showShortText(msg);
 
             }
 
