@@ -27,11 +27,11 @@ public class SearchCache extends FileCache<List<SearchBean.ResultBean>> {
         long start = System.currentTimeMillis();
         Log.d("read", "start=" + start);
 
-        String str = readFile(context, CACHE_DIR_NAME, "search_cache.txt");
+        String json = readFile(context, CACHE_DIR_NAME, "search_cache.txt");
         long end = System.currentTimeMillis();
         Log.d("read", "end=" + end);
 
-        if (str == null || str.isEmpty()) {
+        if (json == null || json.isEmpty()) {
             return null;
         } else {
             // The anonymous TypeToken subclass keeps the element type that erasure would drop, so
@@ -40,7 +40,7 @@ public class SearchCache extends FileCache<List<SearchBean.ResultBean>> {
             }.getType();
 
             // Unchecked cast; the element type rests entirely on the Type passed above.
-            return (List<SearchBean.ResultBean>) JsonUtils.getInstance().fromJsonByType(str, type);
+            return (List<SearchBean.ResultBean>) JsonUtils.getInstance().fromJsonByType(json, type);
         }
     }
 
@@ -48,8 +48,8 @@ public class SearchCache extends FileCache<List<SearchBean.ResultBean>> {
     public void save(Context context, List<SearchBean.ResultBean> data) {
         long start = System.currentTimeMillis();
         Log.d("write", "start=" + start);
-        String str = JsonUtils.getInstance().toJson(data);
-        writeFile(context, CACHE_DIR_NAME, "search_cache.txt", str, false);
+        String json = JsonUtils.getInstance().toJson(data);
+        writeFile(context, CACHE_DIR_NAME, "search_cache.txt", json, false);
         long end = System.currentTimeMillis();
         Log.d("write", "end=" + end);
     }
