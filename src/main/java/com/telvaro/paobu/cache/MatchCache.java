@@ -18,21 +18,21 @@ public class MatchCache extends FileCache<MatchJoin> {
 
     @Override
     public MatchJoin load(Context context) {
-        String str = readFile(context, CACHE_DIR_NAME, "match_cache.txt");
+        String json = readFile(context, CACHE_DIR_NAME, "match_cache.txt");
 
         // An empty string also covers a missing or unreadable file, so those return null too.
-        if (str == null || str.isEmpty()) {
+        if (json == null || json.isEmpty()) {
             return null;
         } else {
-            return JsonUtils.getInstance().fromJson(str, MatchJoin.class);
+            return JsonUtils.getInstance().fromJson(json, MatchJoin.class);
         }
     }
 
     @Override
     public void save(Context context, MatchJoin matchJoin) {
-        String str = JsonUtils.getInstance().toJson(matchJoin);
+        String json = JsonUtils.getInstance().toJson(matchJoin);
 
-        writeFile(context, CACHE_DIR_NAME, "match_cache.txt", str, false);
+        writeFile(context, CACHE_DIR_NAME, "match_cache.txt", json, false);
     }
 
     @Override
