@@ -18,12 +18,12 @@ public class DynamicCache extends FileCache<DynamicCacheData> {
 
     @Override
     public DynamicCacheData load(Context context) {
-        String str = readFile(context, CACHE_DIR_NAME, "dynamic_cache.txt");
+        String json = readFile(context, CACHE_DIR_NAME, "dynamic_cache.txt");
 
         // readFile reports a missing or unreadable file as an empty string, so load returns null
         // for both.
-        if (str != null && !str.isEmpty()) {
-            return JsonUtils.getInstance().fromJson(str, DynamicCacheData.class);
+        if (json != null && !json.isEmpty()) {
+            return JsonUtils.getInstance().fromJson(json, DynamicCacheData.class);
         }
 
         return null;
@@ -31,9 +31,9 @@ public class DynamicCache extends FileCache<DynamicCacheData> {
 
     @Override
     public void save(Context context, DynamicCacheData responseData) {
-        String str = JsonUtils.getInstance().toJson(responseData);
+        String json = JsonUtils.getInstance().toJson(responseData);
 
-        writeFile(context, CACHE_DIR_NAME, "dynamic_cache.txt", str, false);
+        writeFile(context, CACHE_DIR_NAME, "dynamic_cache.txt", json, false);
     }
 
     @Override
