@@ -279,10 +279,10 @@ public class HomeMapActy extends BaseNoTitleTaskActivity implements View.OnClick
      * @return
      */
     private boolean isGPSEnable() {
-        String str = Settings.Secure.getString(getContentResolver(), Settings.Secure.LOCATION_PROVIDERS_ALLOWED);
-        if (str != null) {
+        String providers = Settings.Secure.getString(getContentResolver(), Settings.Secure.LOCATION_PROVIDERS_ALLOWED);
+        if (providers != null) {
             // The setting holds a comma-separated provider list; null counts as disabled.
-            return str.contains(LocationManager.GPS_PROVIDER);
+            return providers.contains(LocationManager.GPS_PROVIDER);
         } else {
             return false;
         }
