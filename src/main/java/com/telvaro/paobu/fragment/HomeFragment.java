@@ -866,8 +866,8 @@ public class HomeFragment extends BaseFragment implements ResultListener {
     }
 
     @Override
-    public void onResultFailed(int i1, String s, Object o) {
-        ListenerDispatch.dispatchError(this,i1,s,o);
+    public void onResultFailed(int what, String msg, Object data) {
+        ListenerDispatch.dispatchError(this,what,msg,data);
     }
 
     @Override
@@ -875,7 +875,7 @@ public class HomeFragment extends BaseFragment implements ResultListener {
     }
 
     @Override
-    public void onResultError(int i1, String s, Object o) {
-        ListenerDispatch.dispatchFail(this,i1,s,o);
+    public void onResultError(int what, String error, Object data) {
+        ListenerDispatch.dispatchFail(this,what,error,data);
     }
 }
