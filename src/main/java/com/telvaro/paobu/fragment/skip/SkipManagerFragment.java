@@ -370,8 +370,8 @@ public class SkipManagerFragment extends BaseFragment implements SkipManagerAdap
                 // call sees at most 10 units and stops. The cursor is clamped to the new end.
                 if (len > 10) {
                     int selEndIndex = Selection.getSelectionEnd(editable);
-                    String str = editable.toString();
-                    String newStr = str.substring(0, 10);
+                    String oldStr = editable.toString();
+                    String newStr = oldStr.substring(0, 10);
                     etContent.setText(newStr);
                     editable = etContent.getText();
                     int newLen = editable.length();
@@ -383,16 +383,16 @@ public class SkipManagerFragment extends BaseFragment implements SkipManagerAdap
                 } else if (containsUnsupportedChar(s.toString())) {
                     ToastUtils.showToast(getActivity(), "不支持输入表情");
                     int selEndIndex = Selection.getSelectionEnd(editable);
-                    String str = editable.toString();
+                    String oldStr = editable.toString();
                     //截取新字符串
                     StringBuilder kept = new StringBuilder();
-                    for (int i = 0; i < str.length(); i++) {
-                        if (isSupportedChar(str.charAt(i))) {
-                            kept.append(str.charAt(i));
+                    for (int i = 0; i < oldStr.length(); i++) {
+                        if (isSupportedChar(oldStr.charAt(i))) {
+                            kept.append(oldStr.charAt(i));
                         }
                     }
                     String newStr = kept.toString();
-                    selEndIndex = Math.max(0, selEndIndex - (str.length() - newStr.length()));
+                    selEndIndex = Math.max(0, selEndIndex - (oldStr.length() - newStr.length()));
                     etContent.setText(newStr);
                     editable = etContent.getText();
 
