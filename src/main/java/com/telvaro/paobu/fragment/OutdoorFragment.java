@@ -154,11 +154,11 @@ public class OutdoorFragment extends BaseFragment implements AMapLocationListene
      * A single Toast is reused so a new message replaces the visible one instead of queueing;
      * onPause cancels it.
      */
-    public void showToast(String str) {
+    public void showToast(String text) {
         if (toast == null) {
-            toast = Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT);
         } else {
-            toast.setText(str);
+            toast.setText(text);
             toast.setDuration(Toast.LENGTH_SHORT);
         }
         toast.show();
