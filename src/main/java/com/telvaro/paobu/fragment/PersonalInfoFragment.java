@@ -719,8 +719,8 @@ public class PersonalInfoFragment extends BaseFragment implements ResultListener
      * Refills every row and the portrait from the application's user info after handleLoginResult.
      * It then posts UpdateUserInfoEvent for subscribers elsewhere.
      */
-    private void onInfoSaved(Object result, String str) {
-        handleLoginResult(result, str);
+    private void onInfoSaved(Object result, String tip) {
+        handleLoginResult(result, tip);
         SHUAApplication.getInstance();
         fillUserInfo(SHUAApplication.getUserInfo());
         CircleImageView portraitView = civPersonalHeadImg.getCustomeLeftCircleImg();
@@ -733,16 +733,16 @@ public class PersonalInfoFragment extends BaseFragment implements ResultListener
     /**
      * 去除字符串末尾单位
      *
-     * @param str
+     * @param text
      * @return
      */
-    private String stripUnit(String str) {
+    private String stripUnit(String text) {
         // Removes the last two characters, the "CM" or "KG" added by fillUserInfo. For example,
         // "62.5KG" gives "62.5". An empty row stays empty, so an unset height or weight is sent as
         // "".
-        if (!str.isEmpty()) {
-            str = str.substring(0, str.length() - 2);
+        if (!text.isEmpty()) {
+            text = text.substring(0, text.length() - 2);
         }
-        return str;
+        return text;
     }
 }
