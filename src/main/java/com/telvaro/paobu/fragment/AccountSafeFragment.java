@@ -178,8 +178,8 @@ public class AccountSafeFragment extends BaseFragment implements ResultListener 
             if (!CommonUtils2.isNullOrEmpty(userInfo.getCardID())) {
                 // Drops the first character before display, e.g. "X12345" is shown as "12345". A
                 // one-character id shows as empty.
-                String str = userInfo.getCardID().substring(1);
-                civAccountOther.setCustomeRightTextView(str);
+                String shownId = userInfo.getCardID().substring(1);
+                civAccountOther.setCustomeRightTextView(shownId);
             } else {
                 showNotBound(civAccountOther);
             }
