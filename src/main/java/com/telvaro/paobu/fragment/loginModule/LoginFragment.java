@@ -282,8 +282,8 @@ public class LoginFragment extends BaseFragment implements ResultListener {
 
     private void setAgreementText(TextView textView) {
         // 设置需要作用的内容
-        String str = getString(R.string.string_user_agreement);
-        SpannableString spannableString = new SpannableString(str);
+        String agreementText = getString(R.string.string_user_agreement);
+        SpannableString spannableString = new SpannableString(agreementText);
         spannableString.setSpan(new LinkSpan(requireActivity(), getText(R.string.ui_user_agreement).toString(),
                         ApiConfig.getUserAgreementUrl()),
                 spannableString.length() - 13, spannableString.length() - 7,
