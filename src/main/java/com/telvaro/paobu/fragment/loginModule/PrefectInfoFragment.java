@@ -652,7 +652,7 @@ public class PrefectInfoFragment extends BaseFragment implements View.OnClickLis
 
     /********************************选择器回调*****************************************/
     //选择身高体重
-    private void applyMeasurement(int type, TextView textView, ImageView imageView, RelativeLayout layout, String content, String str) {
+    private void applyMeasurement(int type, TextView textView, ImageView imageView, RelativeLayout layout, String content, String secondStr) {
         // Type 3 is weight in kg and type 2 is height in cm. The number goes to the field without
         // the unit, while the label shows it with the unit.
         if (type == 3) {
@@ -693,14 +693,14 @@ public class PrefectInfoFragment extends BaseFragment implements View.OnClickLis
 
 
     /**********************选择器组件**********************************/
-    protected void showMeasurementDialog(final int type, String str, final TextView textView
+    protected void showMeasurementDialog(final int type, String initialValue, final TextView textView
             , ImageView imageView, RelativeLayout layout) {
         final ChangeSexDialog dialog = new ChangeSexDialog(getActivity(), R.style.style_bottom_dialog);
         setBottomDialogStyle(dialog);
-        // type picks height or weight, and str is the value the picker starts on.
-        dialog.setDialogData(type, str, "");
+        // type picks height or weight, and initialValue is the value the picker starts on.
+        dialog.setDialogData(type, initialValue, "");
         dialog.show();
-        dialog.setDialogListener((content, str2) -> applyMeasurement(type, textView, imageView, layout, content, str2));
+        dialog.setDialogListener((content, secondStr) -> applyMeasurement(type, textView, imageView, layout, content, secondStr));
     }
 
     private void showAddressDialog(String title) {
