@@ -242,14 +242,14 @@ public class ChangeSexDialog extends AlertDialog implements View.OnClickListener
     /**
      * Colors the selected item black and all other items gray
      */
-    public void setTextviewColor(String str, FirstTextAdapter adapter) {
-        // Matching is by text, so every view whose text equals str turns black, not only the one
-        // at the selected index.
+    public void setTextviewColor(String selectedText, FirstTextAdapter adapter) {
+        // Matching is by text, so every view whose text equals selectedText turns black, not only
+        // the one at the selected index.
         ArrayList<View> arrayList = adapter.getTestViews();
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             TextView textView = (TextView) arrayList.get(i);
-            if (str.equals(textView.getText().toString()) == true) {
+            if (selectedText.equals(textView.getText().toString()) == true) {
                 textView.setTextColor(context.getResources().getColor(
                         R.color.black));
 
