@@ -218,10 +218,10 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
                 // A stored "1" means a run was in progress when the activity was last open. An
                 // empty value defers to the service's running flag.
                 if (!StringUtils.isEmpty(user.userId)) {
-                    String str = Tools.dm_read("IsOutDoorRunning" + user.userId, getApplicationContext());
-                    if (str != null && str.equals("1")) {
+                    String runningFlag = Tools.dm_read("IsOutDoorRunning" + user.userId, getApplicationContext());
+                    if (runningFlag != null && runningFlag.equals("1")) {
                         flag = true;
-                    } else if (str.isEmpty()) {
+                    } else if (runningFlag.isEmpty()) {
                         try {
                             flag = m_dataAIDLService.getRunning();
                         } catch (RemoteException e) {
@@ -535,8 +535,8 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
         // With ApplicationEx.isMIUI set, the notice dialog shows until its checkbox stores
         // needNotice. Otherwise Tools.ignoreBatteryOptimization is called instead.
         if (ApplicationEx.isMIUI) {
-            String str = Tools.dm_read("needNotice", this);
-            if (str == null || str.isEmpty()) {
+            String needNotice = Tools.dm_read("needNotice", this);
+            if (needNotice == null || needNotice.isEmpty()) {
                 AlertDlg4(this);
             }
         } else {
@@ -847,11 +847,11 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
                 Logger.v(".........101");
                 if (intent != null) {
                     Bundle bundle = intent.getExtras();
-                    int str = bundle.getInt("PAUSEOROVER");
-                    Logger.v("pauseOrGoon==" + str);
+                    int pauseOrOver = bundle.getInt("PAUSEOROVER");
+                    Logger.v("pauseOrGoon==" + pauseOrOver);
                     // PAUSEOROVER 0 ends the session. Any other value, or a result with no intent,
                     // resumes it. Paused seconds are counted in both cases.
-                    if (str == 0) {
+                    if (pauseOrOver == 0) {
                         longPauseTime += ((System.currentTimeMillis() - lastPauseTime) / 1000);
                         stopMoving();
                     } else {
@@ -1539,9 +1539,9 @@ public class GpsMainActivity extends BaseNoTitleTaskActivity implements View.OnC
                 sportStates.time = time;
                 sportStates.startStep = startStep;
 
-                String str = new Gson().toJson(sportStates);
+                String statesJson = new Gson().toJson(sportStates);
                 try {
-                    m_dataAIDLService.setSportStates(str);
+                    m_dataAIDLService.setSportStates(statesJson);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
