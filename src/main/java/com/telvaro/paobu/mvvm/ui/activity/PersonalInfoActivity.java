@@ -122,8 +122,8 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
                         genderDialog.showDialog()
                                 .setHeaderTitle("性别选择")
                                 .setData(PickerOptions.getGenders(), viewModel.sex.getValue())
-                                .setCallback((str, i) -> {
-                                    applyGender(str, i);
+                                .setCallback((gender, pos) -> {
+                                    applyGender(gender, pos);
                                 });
                         break;
                     case R.id.miv_height:
@@ -134,8 +134,8 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
                         heightDialog.showDialog()
                                 .setHeaderTitle("选择身高")
                                 .setData(PickerOptions.getHeights(), String.valueOf(viewModel.height.getValue()) + "cm")
-                                .setCallback((str, i) -> {
-                                    applyHeight(str, i);
+                                .setCallback((height, pos) -> {
+                                    applyHeight(height, pos);
                                 });
                         break;
                     case R.id.miv_weight:
@@ -220,8 +220,8 @@ public class PersonalInfoActivity extends BaseMvvmActivity<ActivityPersonalInfoB
                 refreshViewModel();
             }
 
-            private void applyGender(String str, int i) {
-                viewModel.sex.setValue(str);
+            private void applyGender(String gender, int pos) {
+                viewModel.sex.setValue(gender);
                 refreshViewModel();
             }
         });
