@@ -82,8 +82,8 @@ public class PrescriptionConfirmActivity extends BaseMvvmActivity<PrescriptionCo
         try {
             // Drops the last two characters of the picker value, e.g. "170cm" becomes "170". A
             // value shorter than two characters throws, and the catch leaves the height unchanged.
-            String str = height.substring(0, height.length() - 2);
-            viewModel.height.setValue(str);
+            String heightCm = height.substring(0, height.length() - 2);
+            viewModel.height.setValue(heightCm);
             viewModel.saveUserInfo();
         } catch (Exception e) {
         }
