@@ -251,10 +251,10 @@ public class AiSportAmountActivity extends BaseActivity<AiSportAmountBinding, Co
         // prediction.
         predictedSeconds = SportUtils.predictSeconds(AiPlanInfoManager.getInstance().ai3LastInfo.getBestRunDistance(),AiPlanInfoManager.getInstance().ai3LastInfo.getBestRunDuration(),AiPlanInfoManager.getInstance().ai3LastInfo.getEventType());
         binding.seekBar.setProgress(900);
-        String str = SportUtils.formatSeconds(predictedSeconds);
-        binding.tvIdealResult.setText(str);
-        binding.tvPredicted.setText("当前预测成绩" + str);
-        AiPlanInfoManager.getInstance().ai3LastInfo.setMarathonIdealResult(str);
+        String idealResult = SportUtils.formatSeconds(predictedSeconds);
+        binding.tvIdealResult.setText(idealResult);
+        binding.tvPredicted.setText("当前预测成绩" + idealResult);
+        AiPlanInfoManager.getInstance().ai3LastInfo.setMarathonIdealResult(idealResult);
         // Recomputed on each refresh from the current width minus both paddings, so it follows the
         // latest layout.
         trackWidth = binding.seekBar.getWidth() - binding.seekBar.getPaddingLeft() - binding.seekBar.getPaddingRight();
