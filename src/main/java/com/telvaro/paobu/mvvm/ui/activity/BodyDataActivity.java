@@ -51,8 +51,8 @@ public class BodyDataActivity extends BaseMvvmActivity<BodyDataBinding, BodyData
    * Switch callback: stores the sync flag, then saves with sync requested (true), unlike
    * refreshBodyData, which always passes false.
    */
-  private void setSyncEnabled(boolean z) {
-    viewModel.weightSync.setValue(z);
+  private void setSyncEnabled(boolean enabled) {
+    viewModel.weightSync.setValue(enabled);
     loadBodyData(true);
   }
 
