@@ -104,16 +104,16 @@ public class PlanSportDetailActivity extends BaseMvvmActivity<ActivityPlanSportD
                 ageDialog.showDialog()
                         .setHeaderTitle(getString(R.string.string_choose_train_type))
                         .setData(sportTypeNames, sportTypeNames.get(0))
-                        .setCallback((str, i) -> {
-                            onSportTypeChosen(str, i);
+                        .setCallback((name, pos) -> {
+                            onSportTypeChosen(name, pos);
                         });
             }
 
             // Outdoor codes 1–3 go through the permission checks before starting. Device codes 4,
             // 12, 13 and 14 go through device connection.
-            private void onSportTypeChosen(String str, int i) {
-                if (sportTypeMap.get(str) == null) return;
-                String sportType = sportTypeMap.get(str).getSportType();
+            private void onSportTypeChosen(String name, int pos) {
+                if (sportTypeMap.get(name) == null) return;
+                String sportType = sportTypeMap.get(name).getSportType();
                 if (isOutdoorSportType(sportType)) {
                     // Kept so the outdoor screen receives the chosen sport code.
                     targetType = Integer.parseInt(sportType);
