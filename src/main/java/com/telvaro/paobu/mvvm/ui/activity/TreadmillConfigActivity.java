@@ -181,11 +181,11 @@ public class TreadmillConfigActivity extends BaseMvvmActivity<TreadmillConfigBin
      */
     public void setItems(List<TreadmillConfigBean> list) {
         int count = list.size();
-        int i = 20 - count;
+        int blanks = 20 - count;
         lastPosition = count - 1;
-        if (i != 0) {
+        if (blanks != 0) {
             selectedPosition = lastPosition;
-            for (int i1 = 0; i1 < i; i1++) {
+            for (int i = 0; i < blanks; i++) {
                 list.add(new TreadmillConfigBean(0, 0, 0));
             }
         } else {
@@ -400,22 +400,22 @@ public class TreadmillConfigActivity extends BaseMvvmActivity<TreadmillConfigBin
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<TreadmillConfigBean>() {
             @Override
-            public void onClick(@NonNull BaseQuickAdapter<TreadmillConfigBean, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onClick(@NonNull BaseQuickAdapter<TreadmillConfigBean, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Segments beyond the first empty slot cannot be selected.
-                if (i > lastPosition + 1) {
+                if (position > lastPosition + 1) {
                     return;
                 }
-                for (int i1 = 0; i1 < adapter.getItems().size(); i1++) {
-                    if (adapter.getItems().get(i1).isSelect) {
-                        adapter.getItem(i1).isSelect = false;
+                for (int i = 0; i < adapter.getItems().size(); i++) {
+                    if (adapter.getItems().get(i).isSelect) {
+                        adapter.getItem(i).isSelect = false;
                     }
                 }
-                selectedPosition = i;
+                selectedPosition = position;
                 adapter.getItem(selectedPosition).isSelect = true;
                 // A full refresh is used because the previously selected item may be anywhere in
                 // the list.
                 adapter.notifyDataSetChanged();
-                TreadmillConfigBean item = baseQuickAdapter.getItem(i);
+                TreadmillConfigBean item = baseQuickAdapter.getItem(position);
                 if (item != null) {
                     applyInputs(false,
                             MathUtils.isThisFloatInt(item.second / 60f)
