@@ -78,10 +78,10 @@ public class PoseCheckStartConfirmActivity extends BaseMvvmActivity<PoseCheckSta
     @Override
     protected void initViews() {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
-        String str = getString(R.string.str_pose_phone_position_tips);
+        String tips = getString(R.string.str_pose_phone_position_tips);
         int color = getColor(R.color.color_ff3865);
         int fontSize = 13;
-        SpannableStringBuilder sb = SpanUtils.highlightFirstAndLast(str, SpanUtils.highlightAll(str, new String[]{"*", "左侧", "1.5米左右", "6-14km/h"}, color, fontSize), "*", color, fontSize);
+        SpannableStringBuilder sb = SpanUtils.highlightFirstAndLast(tips, SpanUtils.highlightAll(tips, new String[]{"*", "左侧", "1.5米左右", "6-14km/h"}, color, fontSize), "*", color, fontSize);
         binding.tipsView.setContent(sb);
         binding.configText.setVisibility(View.GONE);
     }
