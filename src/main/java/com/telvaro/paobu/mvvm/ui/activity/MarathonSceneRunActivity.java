@@ -856,9 +856,9 @@ public class MarathonSceneRunActivity extends BaseSportActivity {
         }
     }
 
-    private void onVideoLoadError(String str) {
+    private void onVideoLoadError(String msg) {
         dismissLoadingDialog();
-        ToastUtils.showLongText(str);
+        ToastUtils.showLongText(msg);
         finish();
     }
 
