@@ -227,11 +227,11 @@ public class ImproveInfoFragment extends BaseMvvmFragment<FragmentImproveInfoBin
      */
     private String generateNickname() {
         Random random = new Random();
-        int i1 = random.nextInt(10);
-        int i2 = random.nextInt(10);
-        int i3 = random.nextInt(10);
-        int i4 = random.nextInt(10);
-        return "让运动更简单" + i1 + i2 + i3 + i4;
+        int digit1 = random.nextInt(10);
+        int digit2 = random.nextInt(10);
+        int digit3 = random.nextInt(10);
+        int digit4 = random.nextInt(10);
+        return "让运动更简单" + digit1 + digit2 + digit3 + digit4;
     }
 
     @Override
