@@ -89,7 +89,7 @@ public class ImagePreviewDialog extends Dialog {
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
