@@ -206,7 +206,7 @@ public class MyPlanActy extends Activity implements View.OnClickListener{
     /******** ViewPage 滑动监听 */
     private ViewPager.OnPageChangeListener opclis = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
         // Each page has its own arrows, so visibility is set on the page just selected, then the
         // header is refreshed for it.
