@@ -93,9 +93,9 @@ public class SportVoiceBroadcaster {
     private String buildMessage(boolean finish) {
         String formattedTime = CommonUtils2.formatDuration(time, 4);
         BleManager.getInstance().getCurrentDevice();
-        String str = sportType.getTitle(deviceType);
+        String title = sportType.getTitle(deviceType);
         StringBuilder stringBuilder = new StringBuilder();
-        String str2 = "";
+        String cadenceText = "";
         String minSecondStr="";//平均配速
         // Average speed in km/h. For example, 5 km in 1800 s gives 5 × 3600 / 1800 = 10. A time of
         // 0 gives 0 instead of dividing by zero.
@@ -105,17 +105,17 @@ public class SportVoiceBroadcaster {
         minSecondStr=FormatUtils.formatMinutesSecondsCn((int) (distance == 0 ? 0 : Math.round(time / distance)));
         // 仅部分设备类型播报平均踏频
         if (deviceType == -15 || deviceType == -10) {
-            // Any other device code also leaves str2 empty, so the cadence item is then only a
-            // comma.
-            str2 = "";
+            // Any other device code also leaves cadenceText empty, so the cadence item is then
+            // only a comma.
+            cadenceText = "";
         }else if (deviceType == -13){
-            str2 = "平均踏频" + frequency;
+            cadenceText = "平均踏频" + frequency;
         }else if (deviceType == -12){
-            str2 = "平均踏频" + frequency;
+            cadenceText = "平均踏频" + frequency;
         }
         if (finish) {
             // Every "划" in the title is replaced by "滑" before the title is spoken.
-            stringBuilder.append("您已完成" + (!TextUtils.isEmpty(str) ? str.replaceAll("划", "滑") : str) );
+            stringBuilder.append("您已完成" + (!TextUtils.isEmpty(title) ? title.replaceAll("划", "滑") : title) );
             if (broadDistance) {
                 stringBuilder.append(distance + "公里，");
             }
@@ -142,7 +142,7 @@ public class SportVoiceBroadcaster {
                     stringBuilder.append("平均速度" + doubleScale + "公里每小时，");
                 }
                 if (broadRotationSpeed) {
-                    stringBuilder.append( str2+ "，");
+                    stringBuilder.append( cadenceText+ "，");
                 }
             }else if (broadSteps && step > 0){
                 stringBuilder.append("步数" + step);
@@ -168,7 +168,7 @@ public class SportVoiceBroadcaster {
             }
             if (!DeviceTypeUtil.isCurrentTreadmill()) {
                 if (broadRotationSpeed) {
-                    stringBuilder.append( str2+ "，");
+                    stringBuilder.append( cadenceText+ "，");
                 }
             }
             if (broadSpeed && DeviceTypeUtil.isCurrentTreadmill()) {
@@ -179,21 +179,21 @@ public class SportVoiceBroadcaster {
             }
             if (sportType == SportType.TARGET || sportType == SportType.MARATHON_HEART_RUN) {
                 if (targetType != null) {
-                    String str3 = "";
-                    // A target type not listed here leaves str3 empty. TIME treats leftValue as a
-                    // duration and truncates it to int.
+                    String remainingText = "";
+                    // A target type not listed here leaves remainingText empty. TIME treats leftValue
+                    // as a duration and truncates it to int.
                     switch (targetType) {
                         case DISTANCE:
-                            str3 = leftValue + "公里，";
+                            remainingText = leftValue + "公里，";
                             break;
                         case TIME:
-                            str3 = CommonUtils2.formatDuration((int) leftValue, 4)+"，";
+                            remainingText = CommonUtils2.formatDuration((int) leftValue, 4)+"，";
                             break;
                         case CALORIE:
-                            str3 = leftValue + "千卡，";
+                            remainingText = leftValue + "千卡，";
                             break;
                     }
-                    stringBuilder.append("离目标还有" + str3+"，");
+                    stringBuilder.append("离目标还有" + remainingText+"，");
                 }
             }
             if (DeviceTypeUtil.isCurrentTreadmill() && broadSteps && step > 0) {
