@@ -182,12 +182,12 @@ public class MarkPhotoActivity2 extends BaseNoTitleTaskActivity implements
 		decorview.setDrawingCacheEnabled(true);
 		Bmp = decorview.getDrawingCache();
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss"); // 格式化时间
-		String str = dateFormat.format(new Date());
+		String timestamp = dateFormat.format(new Date());
 		try
 		{
 			String savePath = Environment.getExternalStorageDirectory()
 					+ "/paobu_"
-					+ str + ".png";
+					+ timestamp + ".png";
 			File path = new File(savePath);
 			// 3.保存Bitmap
 			if (!path.exists())
