@@ -252,12 +252,12 @@ public class MarkPhotoActivity extends BaseNoTitleTaskActivity implements
 		// 14-digit timestamp, so names are unique per second. A second save in the same second
 		// truncates and overwrites the earlier file.
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss"); // 格式化时间
-		String str = dateFormat.format(new Date());
+		String timestamp = dateFormat.format(new Date());
 
 		String savePath;
 		File path;
 		FileOutputStream fos = null;
-		savePath = Environment.getExternalStorageDirectory() + "/paobu_" + str
+		savePath = Environment.getExternalStorageDirectory() + "/paobu_" + timestamp
 				+ ".png";
 		path = new File(savePath);
 		try {
