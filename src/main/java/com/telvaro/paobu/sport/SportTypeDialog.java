@@ -330,25 +330,25 @@ public class SportTypeDialog extends DialogFragment {
      * confirms. Otherwise the overlay dialog is shown and nothing is confirmed.
      */
     private void checkBrandPermissions() {
-        String str1=null;
+        String brand=null;
         if (RomUtils.isHuawei()) {
-            str1="华为";
+            brand="华为";
         } else if (RomUtils.isXiaomi()) {
-            str1="小米";
+            brand="小米";
         } else if (RomUtils.isOppo()) {
-            str1="Oppo";
+            brand="Oppo";
         } else if (RomUtils.isVivo()) {
-            str1="Vivo";
+            brand="Vivo";
         }
 
         if (OverlayPermissionUtils.hasOverlayPermission(getActivity())) {
-            if ("华为".equals(str1)) {
+            if ("华为".equals(brand)) {
                 confirmSelection();
-            } else if ("小米".equals(str1)) {
+            } else if ("小米".equals(brand)) {
                 checkXiaomiPermission();
-            } else if ("Vivo".equals(str1)) {
+            } else if ("Vivo".equals(brand)) {
                 checkVivoPermission();
-            } else if ("Oppo".equals(str1)) {
+            } else if ("Oppo".equals(brand)) {
                 confirmSelection();
             }else{
                 confirmSelection();
@@ -358,13 +358,13 @@ public class SportTypeDialog extends DialogFragment {
                 PermissionDialogManager.showPermissionDialog(
                         getActivity(),
                         "shua.permission.overlays");
-            } else if ("华为".equals(str1)) {
+            } else if ("华为".equals(brand)) {
                 confirmSelection();
-            } else if ("小米".equals(str1)) {
+            } else if ("小米".equals(brand)) {
                 checkXiaomiPermission();
-            } else if ("Vivo".equals(str1)) {
+            } else if ("Vivo".equals(brand)) {
                 checkVivoPermission();
-            } else if ("Oppo".equals(str1)) {
+            } else if ("Oppo".equals(brand)) {
                 confirmSelection();
             } else{
                 confirmSelection();
