@@ -209,16 +209,16 @@ public class BaseNoTitleTaskActivity extends BaseActivity{
         // off whatever the preference says.
         if(!StringUtils.isEmpty(strbroadRate)&& MySharePreferenceUtils.getBoolean(this, "voice_broadcast", true)){
             voiceBroadIsOpen =true ;
-            String str = StringUtils.getBroadRate(strbroadRate);
+            String rateNumber = StringUtils.getBroadRate(strbroadRate);
             // Rewrites strbroadRate into its spoken form with a unit. startBroadCast parses this
             // same string back, so the format built here and the parsing there must change
             // together.
             if(broadType ==1)
                 strbroadRate = strbroadRate.substring(0, strbroadRate.length() - 2)+getText(R.string.km);
             else if(broadType ==2)
-                strbroadRate = str+getText(R.string.min);
+                strbroadRate = rateNumber+getText(R.string.min);
             else if(broadType ==3)
-                strbroadRate = str+getText(R.string.str_times);
+                strbroadRate = rateNumber+getText(R.string.str_times);
         }
         else
             voiceBroadIsOpen =false ;
