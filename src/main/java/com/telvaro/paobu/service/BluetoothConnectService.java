@@ -290,8 +290,8 @@ public class BluetoothConnectService extends Service {
                 // 标志位最低位决定心率值的格式，心率值固定从偏移1处读取
                 int format = (mmm[0] & 0x01) != 1 ? BluetoothGattCharacteristic.FORMAT_UINT8 : BluetoothGattCharacteristic.FORMAT_UINT16;
                 Integer heartRate = characteristic.getIntValue(format, 1);
-                String str = heartRate.toString();
-                Log.e("heartRate", str);
+                String heartRateText = heartRate.toString();
+                Log.e("heartRate", heartRateText);
 
                 int section = MathUtils.getSectionOfHeartRate(heartRate);
 
@@ -299,7 +299,7 @@ public class BluetoothConnectService extends Service {
 
 
                 Intent intent = new Intent(ACTION_READ_DATA);
-                intent.putExtra("BLUE_READ_HEART_DATA", str);
+                intent.putExtra("BLUE_READ_HEART_DATA", heartRateText);
                 sendBroadcast(intent);
                 return;
             } else {
