@@ -420,10 +420,10 @@ public class ChangeAddressDialog extends AlertDialog implements View.OnClickList
         InputStreamReader reader = new InputStreamReader(is);
         BufferedReader bufferedReader = new BufferedReader(reader);
         StringBuffer buffer = new StringBuffer("");
-        String str;
+        String line;
         try {
-            while ((str = bufferedReader.readLine()) != null) {
-                buffer.append(str);
+            while ((line = bufferedReader.readLine()) != null) {
+                buffer.append(line);
                 buffer.append("\n");
             }
         } finally {
