@@ -42,8 +42,8 @@ public class PlanListAdapter2 extends BaseListAdapter<PlanListBean.PlanInfo, Pla
         holder.binding.tvItemPlanSubtitle.setText(item.getPlanSubName());
         // With weekNum 4, level "L2" and goals "G" the text reads "4周・L2・G". A null field prints
         // as "null".
-        String str = item.getWeekNum() + "周・" + item.getLevel() + "・" + item.getFitnessGoals();
-        holder.binding.tvItemPlanWeek.setText(str);
+        String weekText = item.getWeekNum() + "周・" + item.getLevel() + "・" + item.getFitnessGoals();
+        holder.binding.tvItemPlanWeek.setText(weekText);
 
         Glide.with(getContext2())
                 .load(item.getCover())
