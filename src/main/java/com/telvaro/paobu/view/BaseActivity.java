@@ -130,8 +130,8 @@ public class BaseActivity extends Activity {
 	/**
 	 * Before the title layout exists, textView is null and only the window title changes.
 	 */
-	public void setTitle(String str) {
-		super.setTitle(str);
+	public void setTitle(String title) {
+		super.setTitle(title);
 		TextView textView = (TextView) findViewById(R.id.windowTileText);
 		if (textView != null) {
 			textView.setText(this.getTitle());
