@@ -268,7 +268,7 @@ public class ActionPlayActivity extends BaseActivity<ActivityActionPlayBinding> 
             }
 
             @Override
-            public void onSynthesizeDataArrived(final String s, final byte[] bytes, final int i, final int i1) {
+            public void onSynthesizeDataArrived(final String s, final byte[] bytes, final int progress, final int engineType) {
             }
 
             @Override
@@ -280,7 +280,7 @@ public class ActionPlayActivity extends BaseActivity<ActivityActionPlayBinding> 
             }
 
             @Override
-            public void onSpeechProgressChanged(final String s, final int i) {
+            public void onSpeechProgressChanged(final String s, final int progress) {
             }
 
             /**
