@@ -332,16 +332,16 @@ public class LongPressProgressView extends View {
         this.toastStr = toastStr;
     }
 
-    private void showStopToast(String str) {
+    private void showStopToast(String text) {
         // Any earlier toast is cancelled so only one shows at a time.
         if (toast != null) {
             toast.cancel();
             toast = null;
         }
-        toast = Toast.makeText(mContext.getApplicationContext(), str, Toast.LENGTH_SHORT);
+        toast = Toast.makeText(mContext.getApplicationContext(), text, Toast.LENGTH_SHORT);
         View layout = LayoutInflater.from(mContext).inflate(R.layout.toast_to_stop, null);
         TextView tv_toast = (TextView) layout.findViewById(R.id.tv_toast);
-        tv_toast.setText(str);
+        tv_toast.setText(text);
         toast.setView(layout);
         // For example, a view at x 100 and 200px wide at density 2 gives toast x = 100 + 100 − 70
         // = 130. The y value is the view top minus 31dp minus half the view height.
