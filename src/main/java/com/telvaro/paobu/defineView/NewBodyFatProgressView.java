@@ -124,16 +124,16 @@ public class NewBodyFatProgressView extends View {
 
 
         for (int i = 0; i < strings.length; i++) {
-            int i1 = width / strings.length;
+            int segmentWidth = width / strings.length;
             // White gaps 16px wide, centred on width / n * (i + 1), which ignores the margin; with
             // width 1050 and n 4 the first spans 254 to 270.
-            canvas.drawLine(i1 * (i + 1) - circleOutRadius / 2, cx, width / strings.length * (i + 1) + circleOutRadius / 2, cx, mWhiteLinePaint);
+            canvas.drawLine(segmentWidth * (i + 1) - circleOutRadius / 2, cx, width / strings.length * (i + 1) + circleOutRadius / 2, cx, mWhiteLinePaint);
 
             canvas.drawText(strings[i], itemWidth / 2f - getTextWidth(strings[i]) + i * itemWidth, itemHeight + 70, mTvPaint);
 
             // Every entry but the last is drawn centred on its boundary, 30px above the bar.
             if (i < doubles.length - 1) {
-                canvas.drawText(doubles[i] + "", i1 * (i + 1) - (getTextWidth(doubles[i] + "")), height / 2 - 30, mTvPaint);
+                canvas.drawText(doubles[i] + "", segmentWidth * (i + 1) - (getTextWidth(doubles[i] + "")), height / 2 - 30, mTvPaint);
             }
 
         }
@@ -204,11 +204,11 @@ public class NewBodyFatProgressView extends View {
 
 
     /**
-     * Rounds each threshold in place in the caller's array. Format str uses Locale.ROOT, so the
+     * Rounds each threshold in place in the caller's array. format uses Locale.ROOT, so the
      * decimal point is '.' and Double.valueOf can parse it; "%.1f" turns 18.46 into 18.5. Null or
      * empty arrays are stored unchanged.
      */
-    public void setDoubles(double[] doubles, String str) {
+    public void setDoubles(double[] doubles, String format) {
 
         if (doubles == null || doubles.length == 0) {
             this.doubles = doubles;
@@ -216,7 +216,7 @@ public class NewBodyFatProgressView extends View {
         }
 
         for (int i = 0; i < doubles.length; i++) {
-            doubles[i] = Double.valueOf(String.format(Locale.ROOT, str, doubles[i]));
+            doubles[i] = Double.valueOf(String.format(Locale.ROOT, format, doubles[i]));
         }
         this.doubles = doubles;
     }
