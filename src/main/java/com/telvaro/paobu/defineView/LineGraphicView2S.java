@@ -220,32 +220,32 @@ public class LineGraphicView2S extends View {
                 getShadeColorPaint(mPaint3, new int[]{colorLine, 0}));
     }
 
-    private void drawText(String str, int x, int y, Canvas canvas) {
+    private void drawText(String text, int x, int y, Canvas canvas) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(dip2px(10));
         paint.setColor(Color.parseColor("#808080"));
         paint.setTextAlign(Paint.Align.RIGHT);
 
-        canvas.drawText(str, x, y, paint);
+        canvas.drawText(text, x, y, paint);
     }
 
-    private void drawText2(String str, int x, int y, Canvas canvas) {
+    private void drawText2(String text, int x, int y, Canvas canvas) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(dip2px(10));
         paint.setColor(Color.parseColor("#28c6c6"));
         paint.setTextAlign(Paint.Align.CENTER);
 
-        canvas.drawText(str, x, y, paint);
+        canvas.drawText(text, x, y, paint);
     }
 
     // X轴的文字
-    private void drawTextCenter(String str, int x, int y, Canvas canvas) {
+    private void drawTextCenter(String text, int x, int y, Canvas canvas) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(dip2px(10));
         paint.setColor(Color.parseColor("#808080"));
         paint.setTextAlign(Paint.Align.CENTER);
 
-        canvas.drawText(str, x, y, paint);
+        canvas.drawText(text, x, y, paint);
     }
 
     private PointF[] getPointFs() {
