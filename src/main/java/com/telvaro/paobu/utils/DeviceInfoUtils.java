@@ -388,15 +388,15 @@ public class DeviceInfoUtils {
      */
     public static String getSerialNumber(Context ctx) {
 
-        String str = null;
+        String serial = null;
         try {
             Class c = Class.forName("android.os.SystemProperties");
             Method get = c.getMethod("get", String.class);
-            str = (String) get.invoke(c, "ro.serialno");
+            serial = (String) get.invoke(c, "ro.serialno");
 
         } catch (Exception e) {
         }
-        return str;
+        return serial;
     }
 
 
