@@ -116,7 +116,7 @@ public class VideoBusiness implements MediaPlayer.OnPreparedListener, MediaPlaye
     }
 
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         Log.e("onError", "视频播放报错了");
         // Returning false reports the error as not handled by this listener.
         return false;
