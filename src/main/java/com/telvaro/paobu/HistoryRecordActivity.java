@@ -514,8 +514,8 @@ public class HistoryRecordActivity extends AppCompatActivity implements View.OnC
             }
             values = entryList;
         }
-        String str = chartTypeDataType == 22 ? getText(R.string.str_kilometer_count).toString() : getText(R.string.str_calorie_count).toString();
-        LineDataSet set1 = new LineDataSet(values, str);
+        String label = chartTypeDataType == 22 ? getText(R.string.str_kilometer_count).toString() : getText(R.string.str_calorie_count).toString();
+        LineDataSet set1 = new LineDataSet(values, label);
         //折线颜色
         set1.setColor(Color.rgb(102, 217, 159));
         //折线宽度
@@ -1057,8 +1057,8 @@ public class HistoryRecordActivity extends AppCompatActivity implements View.OnC
 
         // Preset from the shown date text, which in day view has the yyyy-MM-dd form that the
         // StringUtils getters read.
-        String str = tvSportDate.getText().toString();
-        dialog.setDate(StringUtils.getYear(str), StringUtils.getMonty(str), StringUtils.getDay(str));
+        String dateText = tvSportDate.getText().toString();
+        dialog.setDate(StringUtils.getYear(dateText), StringUtils.getMonty(dateText), StringUtils.getDay(dateText));
         dialog.setBirthdayListener(new ChangeBirthdayDialog.OnBirthListener() {
             @Override
             public void onClick(String year, String month, String day) {
