@@ -162,8 +162,8 @@ public class ResultMainActivity extends BaseNoTitleTaskActivity implements View.
 			// 3, 7. Descriptor 0 lands in slot 0, descriptor 1 in slot 4, and descriptor 2 in slot
 			// 1.
 			int fac[] = { 0, 4, 1, 5, 2, 6, 3, 7 };
-			int i1 = SHDeviceInfos.getODeviceNumber(mDeviceType, -1, mDeviceCode);// get device classify id
-			int[] des = SHDeviceInfos.s_des[i1];
+			int classifyId = SHDeviceInfos.getODeviceNumber(mDeviceType, -1, mDeviceCode);// get device classify id
+			int[] des = SHDeviceInfos.s_des[classifyId];
 			try {
 				mDeviceDatas = intent.getIntArrayExtra("odata");
 			} catch (Exception e) {
@@ -171,7 +171,7 @@ public class ResultMainActivity extends BaseNoTitleTaskActivity implements View.
 			// valuetype[0] codes the main figure mDeviceDatas[0], and valuetype[i + 1] codes the
 			// field for descriptor i. Code 1 is tenths (123 becomes 12.3) and code 3 is hundredths
 			// (1234 becomes 12.34). Codes 0 and 2 are used as raw integers here.
-			int[] valuetype = SHDeviceInfos.valueTypes[i1];
+			int[] valuetype = SHDeviceInfos.valueTypes[classifyId];
 			String mid = "0";
 			if (valuetype[0] == 0)
 				mid = "" + mDeviceDatas[0];
@@ -225,10 +225,10 @@ public class ResultMainActivity extends BaseNoTitleTaskActivity implements View.
 				}
 			}
 
-			tv_machine.setText(SHDeviceInfos.DeviceNamesId[i1]);
+			tv_machine.setText(SHDeviceInfos.DeviceNamesId[classifyId]);
 			// This compares array identity, not contents, so only devices whose entry is the
 			// s_des3 array itself show time as the main figure. All others show distance.
-			if (SHDeviceInfos.s_des[i1] == SHDeviceInfos.s_des3) {
+			if (SHDeviceInfos.s_des[classifyId] == SHDeviceInfos.s_des3) {
 				mid_des.setText(getText(R.string.str_used_time));
 				time = mid;
 
@@ -257,7 +257,7 @@ public class ResultMainActivity extends BaseNoTitleTaskActivity implements View.
 			// This replaces every earlier value of time on this path, and it falls back to 0 when
 			// "longTime" is absent.
 			time = String.valueOf(intent.getIntExtra("longTime", 0));
-			initUnitDisplay(mDeviceDatas, i1);
+			initUnitDisplay(mDeviceDatas, classifyId);
 			if (des.length > 3)
 				stepRate = tv_datas[5].getText().toString();
 		}
@@ -442,9 +442,9 @@ public class ResultMainActivity extends BaseNoTitleTaskActivity implements View.
 	 * This uses the same value-type coding as onCreate, except that code 2 is shown as formatted
 	 * time here. Only the first des.length slots, in fac order, are written.
 	 */
-	private void initUnitDisplay(int[] data, int i1) {
-		int[] des = SHDeviceInfos.s_des[i1];
-		int[] valuetype = SHDeviceInfos.valueTypes[i1];
+	private void initUnitDisplay(int[] data, int classifyId) {
+		int[] des = SHDeviceInfos.s_des[classifyId];
+		int[] valuetype = SHDeviceInfos.valueTypes[classifyId];
 		if (valuetype[0] == 0)
 			mid_num.setText("" + data[0]);
 		else if (valuetype[0] == 1)
