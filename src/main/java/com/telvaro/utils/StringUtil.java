@@ -129,7 +129,7 @@ public class StringUtil {
 		String ret = null;
 		// Null or empty gives "#". If GB2312 is unsupported, the result is null.
 		if(oriStr == null || oriStr.length() == 0)return "#";
-		String str = oriStr.toLowerCase();
+		String lowerStr = oriStr.toLowerCase();
 		StringBuffer buffer = new StringBuffer();
 		PinYin p = PinYin.getInstance();
 		if(p != null){
@@ -142,7 +142,7 @@ public class StringUtil {
 			ret = ret.toUpperCase();
 		}else{
 			try {
-				byte[] b = str.getBytes("gb2312");
+				byte[] b = lowerStr.getBytes("gb2312");
 				for(int i = 0; i < b.length; i ++){
 					if(b[i] > 0 && b[i] < 128)buffer.append((char) b[i]);
 					else{
