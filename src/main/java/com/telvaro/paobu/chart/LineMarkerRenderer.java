@@ -59,12 +59,12 @@ public class LineMarkerRenderer extends LineChartRenderer {
 
     private void drawMarker(Canvas canvas, float[] minFloat, LineDataSet dataSet) {
 
-        // str is built before minFloat is passed to pointValuesToPixel(), so it holds the data
-        // value in minFloat[1].
-        String str = minFloat[1] + "";
+        // valueText is built before minFloat is passed to pointValuesToPixel(), so it holds the
+        // data value in minFloat[1].
+        String valueText = minFloat[1] + "";
         mChart.getTransformer(dataSet.getAxisDependency()).pointValuesToPixel(minFloat);
         Rect bounds = new Rect();
-        textPaint.getTextBounds(str, 0, str.length(), bounds);
+        textPaint.getTextBounds(valueText, 0, valueText.length(), bounds);
 
         int width = bounds.width();
         width += dpToPx(context, 16);
@@ -89,7 +89,7 @@ public class LineMarkerRenderer extends LineChartRenderer {
                 minFloat[0] + halfWidth, minFloat[1] + dpToPx(context, 17)
                         + height, dpToPx(context, 4), dpToPx(context, 4), bubblePaint);
         //文字
-        canvas.drawText(str, minFloat[0] - bounds.width() / 2,
+        canvas.drawText(valueText, minFloat[0] - bounds.width() / 2,
                 minFloat[1] + dpToPx(context, 19) - bounds.top, textPaint);
 
     }
