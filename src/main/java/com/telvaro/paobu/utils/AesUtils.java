@@ -20,8 +20,8 @@ public class AesUtils {
     /**
      * base64解码
      */
-    public static byte[] decodeBase64(String str) {
-        return Base64.decode(str, Base64.NO_WRAP);
+    public static byte[] decodeBase64(String base64) {
+        return Base64.decode(base64, Base64.NO_WRAP);
     }
 
     /**
@@ -48,10 +48,10 @@ public class AesUtils {
     }
 
 
-    public static String decrypt(String messageEncode, String str) {
+    public static String decrypt(String key, String encrypted) {
         try {
-            byte[] decodeBase64 = decodeBase64(str);
-            SecretKeySpec secretKeySpec = new SecretKeySpec(messageEncode.getBytes(CHARSET), ALGORITHM);
+            byte[] decodeBase64 = decodeBase64(encrypted);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(CHARSET), ALGORITHM);
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
             return new String(cipher.doFinal(decodeBase64), CHARSET);
@@ -61,12 +61,12 @@ public class AesUtils {
         }
     }
 
-    public static String encrypt(String messageEncode, String str) {
+    public static String encrypt(String key, String plainText) {
         try {
-            SecretKeySpec secretKeySpec = new SecretKeySpec(messageEncode.getBytes(CHARSET), ALGORITHM);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(CHARSET), ALGORITHM);
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
-            return encodeBase64(cipher.doFinal(str.getBytes(CHARSET)));
+            return encodeBase64(cipher.doFinal(plainText.getBytes(CHARSET)));
         } catch (Exception e) {
             logError("encrypt", e);
             return null;
