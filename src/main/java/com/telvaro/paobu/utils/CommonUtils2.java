@@ -383,8 +383,8 @@ public class CommonUtils2 {
 	/**
 	 * Characters 3 to 6 become asterisks: "12345678901" gives "123****8901".
 	 */
-	public static String maskPhone(String str) {
-		return new StringBuilder(str).replace(3,7,"****").toString();
+	public static String maskPhone(String phone) {
+		return new StringBuilder(phone).replace(3,7,"****").toString();
 	}
 	public static byte[] readAssetUpdate(Context context) throws IOException {
 		InputStream String = context.getAssets().open("update.bin");
