@@ -282,12 +282,12 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
 
             // The arrays arrive as bracketed comma lists. They are split by hand, and spaces are
             // stripped from each element before parsing.
-            String[] strArr = dataArr.replace("[", "").replace("]", "").split(",");
+            String[] dataArrs = dataArr.replace("[", "").replace("]", "").split(",");
             String[] timeArrs = timeArr.replace("[", "").replace("]", "").split(",");
-            boolean isLengthHighTimeLength = strArr.length >= timeArrs.length;
-            // Entries are built over the shorter of the two arrays, so strArr[i] and timeArrs[i]
+            boolean isLengthHighTimeLength = dataArrs.length >= timeArrs.length;
+            // Entries are built over the shorter of the two arrays, so dataArrs[i] and timeArrs[i]
             // are both valid for every index.
-            String[] entryStrArr = isLengthHighTimeLength ? timeArrs : strArr;
+            String[] entryStrArr = isLengthHighTimeLength ? timeArrs : dataArrs;
             // The last timestamp is taken as the total duration in seconds. Minutes are rounded
             // up, and there are six labels per minute. Example: 125 s gives 3 minutes and 18
             // labels.
@@ -299,7 +299,7 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
             List<Entry> entriesHigh = new ArrayList<>();
             float maxValue = 0;
             for (int i = 0; i < entryStrArr.length; i++) {
-                float value = Float.parseFloat(strArr[i].replaceAll(" ", ""));
+                float value = Float.parseFloat(dataArrs[i].replaceAll(" ", ""));
                 if (isStride) {
                     // Stride samples are divided by 100 and shown in metres with one decimal.
                     // Example: 112 becomes 1.1.
@@ -419,10 +419,10 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
         }
         try {
 
-            String[] strArr = dataArr.replace("[", "").replace("]", "").split(",");
+            String[] dataArrs = dataArr.replace("[", "").replace("]", "").split(",");
             String[] timeArrs = timeArr.replace("[", "").replace("]", "").split(",");
-            boolean isLengthHighTimeLength = strArr.length >= timeArrs.length;
-            String[] entryStrArr = isLengthHighTimeLength ? timeArrs : strArr;
+            boolean isLengthHighTimeLength = dataArrs.length >= timeArrs.length;
+            String[] entryStrArr = isLengthHighTimeLength ? timeArrs : dataArrs;
             final int longTime = Integer.parseInt(timeArrs[timeArrs.length - 1].replaceAll(" ", ""));
             int minute = (int) Math.ceil(longTime / 60f);
             // Each rounded minute gives 60 labels.
@@ -434,13 +434,13 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
             // zero it stays 99999.
             float minValue = 99999;
             for (int i = 0; i < entryStrArr.length; i++) {
-                float value = Float.parseFloat(strArr[i].replaceAll(" ", ""));
+                float value = Float.parseFloat(dataArrs[i].replaceAll(" ", ""));
                 // The previous sample is re-parsed from the raw string, without the space
                 // stripping applied elsewhere. At index 0 the value becomes 0.
                 if (value > 10000) {
                     //如果超出一万的表现数据错误，则数据需要找上一个的值代替，时间则跟随走
                     if (i >= 1) {
-                        value = Float.parseFloat(strArr[i - 1]);
+                        value = Float.parseFloat(dataArrs[i - 1]);
                     } else {
                         value = 0;
                     }
