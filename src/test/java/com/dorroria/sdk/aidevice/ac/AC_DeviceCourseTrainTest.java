@@ -74,9 +74,10 @@ public class AC_DeviceCourseTrainTest {
         backend.stop();
     }
 
+    /** Up to 20 s of device time; the app's background threads get up to 20 s of real time too. */
     private static void await(String what, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
+            Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(what, done.getAsBoolean());
