@@ -837,7 +837,7 @@ public class MainIndoorActivity extends BaseNoTitleTaskActivity implements View.
 	/**
 	 * 显示提示文字
 	 * 
-	 * @param str
+	 * @param text
 	 */
 	public void showToastStr(String text) {
 		if (text != null) {
