@@ -1,6 +1,5 @@
 // Part of the stand-in for MPAndroidChart: the data sets a chart draws, with their joint
-// minimum and maximum. The R8-minified r() the project calls is kept, as its real name is not
-// settled; here it is the largest x.
+// minimum and maximum.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.components.YAxis;
