@@ -289,7 +289,8 @@ public abstract class BaseViewModelActivity extends BaseSportActivity implements
         dismissLoadingDialog();
         dismissGpsDialog();
         super.onDestroy();
-        // This mirrors the onCreate guard: A(this) runs only when o(this) reports the activity.
+        // This mirrors the onCreate guard: unregister runs only when isRegistered reports the
+        // activity.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
