@@ -265,8 +265,8 @@ public class MainHomeFragment extends BaseFragment {
     }
 
     /**
-     * Shows guide step 0 to 4 over its anchor view. Any other index keeps ivScan, zero offsets and
-     * type 1.
+     * Shows guide step 0 to 4 over its anchor view. Any other index keeps ivScan, a zero corner
+     * radius and padding, and type 1.
      */
     private void showGuide(int index) {
         // HomeGuideStep computes getAnchor, getFitPosition, getXOffset and getYOffset from the index, so those methods do not
@@ -274,33 +274,33 @@ public class MainHomeFragment extends BaseFragment {
         HomeGuideStep step2 = new HomeGuideStep(this, 48, 4, 0, 0, index);
         GuideBuilder builder2 = new GuideBuilder();
         View anchor= binding.ivScan;
-        int xOffset = DisplayUtils.dpToPx(requireContext(), 0);
-        int yOffset = DisplayUtils.dpToPx(requireContext(), 0);
+        int padding = DisplayUtils.dpToPx(requireContext(), 0);
+        int corner = DisplayUtils.dpToPx(requireContext(), 0);
         int type = 1;
         switch (index) {
             case 0:
                 anchor = binding.ivScan;
-                xOffset = DisplayUtils.dpToPx(requireContext(), 13);
+                padding = DisplayUtils.dpToPx(requireContext(), 13);
                 break;
             case 1:
-                xOffset = DisplayUtils.dpToPx(requireContext(), 13);
+                padding = DisplayUtils.dpToPx(requireContext(), 13);
                 anchor = binding.ivDevice;
                 break;
             case 2:
                 type = 0;
                 anchor = binding.llTodayData;
-                yOffset = DisplayUtils.dpToPx(requireContext(), 12);
+                corner = DisplayUtils.dpToPx(requireContext(), 12);
                 break;
             case 3:
                 type = 0;
                 anchor = binding.llRecent;
-                yOffset = DisplayUtils.dpToPx(requireContext(), 20);
-                xOffset = DisplayUtils.dpToPx(requireContext(), 13);
+                corner = DisplayUtils.dpToPx(requireContext(), 20);
+                padding = DisplayUtils.dpToPx(requireContext(), 13);
                 break;
             case 4:
-                xOffset = DisplayUtils.dpToPx(requireContext(), 5);
+                padding = DisplayUtils.dpToPx(requireContext(), 5);
                 anchor = binding.recyclerViewSportType;
-                yOffset = DisplayUtils.dpToPx(requireContext(), 26);
+                corner = DisplayUtils.dpToPx(requireContext(), 26);
                 type = 0;
                 break;
         }
@@ -308,7 +308,7 @@ public class MainHomeFragment extends BaseFragment {
         // cleared the previous one before calling here.
         guideController = builder2.setTargetView(anchor).setAlpha(150).addComponent(step2)
                 .setAutoDismiss(false)
-                .setEnterAnimationId(R.animator.guid_in).setHighTargetGraphStyle(type).setHighTargetCorner(yOffset).setHighTargetPadding(xOffset).createGuide();
+                .setEnterAnimationId(R.animator.guid_in).setHighTargetGraphStyle(type).setHighTargetCorner(corner).setHighTargetPadding(padding).createGuide();
         guideController.show(requireActivity());
     }
 
