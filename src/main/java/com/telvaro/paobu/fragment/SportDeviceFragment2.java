@@ -873,7 +873,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
                     return;
                 }
 
-                int dxOff = DisplayUtils.dpToPx(requireContext(), 0f);
+                int padding = DisplayUtils.dpToPx(requireContext(), 0f);
 
                 builder.setTargetView(targetView)
                         .setAlpha(150)
@@ -919,7 +919,7 @@ public class SportDeviceFragment2 extends BaseViewModelActivity2 {
                         .setEnterAnimationId(R.animator.guid_in)
                         .setExitAnimationId(R.animator.guid_out)
                         .setHighTargetGraphStyle(1)
-                        .setHighTargetPadding(dxOff);
+                        .setHighTargetPadding(padding);
 
                 guideView = builder.createGuide();
                 guideView.show(requireActivity());
