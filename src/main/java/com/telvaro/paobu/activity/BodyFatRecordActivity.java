@@ -157,7 +157,8 @@ public class BodyFatRecordActivity extends BaseActivity implements
         }
 
         curYear = calendarView.getCurYear();
-        // The month header, as p0 writes it; the calendar reports no change for the first month.
+        // The month header, as onMonthChange writes it; the calendar reports no change for the
+        // first month.
         int month = calendarView.getCurMonth();
         tvBodyFatRecordDate.setText(curYear + (month < 10 ? "-0" : "-") + month);
 
@@ -279,7 +280,7 @@ public class BodyFatRecordActivity extends BaseActivity implements
                 String[] dates = info.getDate().split("-");
 
                 // Each returned date is read as month-day. The year comes from curYear, the year
-                // last passed to p0 or else the current year.
+                // last passed to onMonthChange or else the current year.
                 addSchemeDate(curYear, Integer.valueOf(dates[0]), Integer.valueOf(dates[1]));
             }
         } else if (what == 4098) {
