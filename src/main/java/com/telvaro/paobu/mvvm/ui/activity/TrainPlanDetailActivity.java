@@ -310,7 +310,7 @@ public class TrainPlanDetailActivity extends BaseMvvmActivity<TrainPlanDetailBin
                 .init();
 
         // Scroll distance over which the title bar fades in: 44dp plus the value of
-        // ImmersionBar.i0.
+        // ImmersionBar.getStatusBarHeight.
         final int headerHeight = DisplayUtils.dpToPx(getApplicationContext(), 44) + ImmersionBar.getStatusBarHeight(activity);
         binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
