@@ -107,7 +107,7 @@ public class RepairVideoPlayActivity extends BaseViewModelActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Calls n1(true), paired with n1(false) in onStop.
+        // Calls setPlayWhenReady(true), paired with setPlayWhenReady(false) in onStop.
         if (player != null) {
             player.setPlayWhenReady(true);
         }
