@@ -371,8 +371,8 @@ public class DataSaveService extends Service implements SensorEventListener {
      * 保存当前的步数
      */
     private void saveStepData() {
-        // Adds a row only when none exists for CURRENT_DATE; an existing row only gets its steps
-        // field set here.
+        // Adds a row only when none exists for CURRENT_DATE; an existing row gets its steps
+        // updated in the store.
         StepEntity entity = stepDataDao.getCurDataByDate(CURRENT_DATE);
         if (entity == null) {
             entity = new StepEntity(CURRENT_DATE, String.valueOf(CURRENT_STEP), "0");
@@ -381,6 +381,7 @@ public class DataSaveService extends Service implements SensorEventListener {
             stepDataDao.addNewData(entity);
         } else {
             entity.setSteps(String.valueOf(CURRENT_STEP));
+            stepDataDao.updateCurData(entity, false);
         }
     }
 
