@@ -60,6 +60,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
 
 public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View.OnClickListener, Tools.OnNetQuestListener{
 	public static MainIndoorActivity3 instance;
@@ -782,13 +783,10 @@ public class MainIndoorActivity3 extends BaseNoTitleTaskActivity implements View
 			filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED); 
 			filter.addAction("READ"); 
 			filter.addAction("UNCONNECT"); 
-			// On Android 13 and later the receiver is registered not-exported, so the custom READ
-			// and UNCONNECT actions are accepted only from inside this app.
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-				registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-			} else {
-				registerReceiver(mReceiver, filter);
-			}
+			// The receiver is registered not-exported on every Android version (below 13 through the
+			// app's own signature permission), so the custom READ and UNCONNECT actions are accepted
+			// only from inside this app.
+			ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 		}
 		
 		public void sendCodeByBt(String code) {
