@@ -331,7 +331,7 @@ public class AccountSafeFragment extends BaseFragment implements ResultListener 
 
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-            Log.e("thirdLogin" + platform.getName(), CommonUtils2.toJsonWithNaming(data, 1));
+            Log.e("thirdLogin" + platform.getName(), CommonUtils2.toJsonWithNaming(data.keySet(), 1));
             String snsName;
             String idName;
             String nickName;

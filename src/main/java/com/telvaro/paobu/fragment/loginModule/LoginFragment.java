@@ -135,7 +135,7 @@ public class LoginFragment extends BaseFragment implements ResultListener {
 
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-            Log.e("thirdLogin" + platform.getName(), CommonUtils2.toJsonWithNaming(data, 1));
+            Log.e("thirdLogin" + platform.getName(), CommonUtils2.toJsonWithNaming(data.keySet(), 1));
             if (platform == SHARE_MEDIA.WEIXIN) {
                 bindThirdPartyAccount(data.get("openid"), "weixin", data.get("name"), data.get("iconurl"), data.get("unionid"));
             } else if (platform == SHARE_MEDIA.QQ) {

@@ -123,7 +123,7 @@ public class AccountManagerActivity extends BaseMvvmActivity<ActivityAccountMana
          */
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-            Log.e("thirdLogin" + platform.getName(), CommonUtils2.toJsonWithNaming(data, 1));
+            Log.e("thirdLogin" + platform.getName(), CommonUtils2.toJsonWithNaming(data.keySet(), 1));
             if (platform == SHARE_MEDIA.WEIXIN) {
                 // Keys missing from data come through as null arguments.
                 viewModel.bindThirdParty(data.get("openid"), "weixin", data.get("name"), data.get("unionid"), false);
