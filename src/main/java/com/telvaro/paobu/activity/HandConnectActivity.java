@@ -18,7 +18,6 @@ import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -38,6 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -242,13 +242,9 @@ public class HandConnectActivity extends BaseActivity implements AdapterView.OnI
         filter.addAction("UNCONNECT");
         filter.addAction("CONNECT");
         filter.addAction("CONNECT_DEVICE");
-        // The flag overload exists from API 33. With it, only broadcasts sent from inside this app
+        // Registered not exported on every version, so only broadcasts sent from inside this app
         // reach the receiver.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            this.registerReceiver(stateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            this.registerReceiver(stateReceiver, filter);
-        }
+        ContextCompat.registerReceiver(this, stateReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     BroadcastReceiver stateReceiver = new BroadcastReceiver() {
