@@ -12,12 +12,12 @@ import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.content.res.Configuration;
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.PowerManager;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -482,13 +482,9 @@ public class WeightLossTreadmillActivity extends BaseNoTitleTaskActivity {
         filter.addAction("CONNECT");
         filter.addAction("READ_DATA");
         filter.addAction("UNCONNECT");
-        // From Android 13 the receiver is registered as not exported, so only broadcasts from this
+        // The receiver is registered as not exported on every version, so only broadcasts from this
         // app reach it.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mReceiver, filter);
-        }
+        ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public void onClick(View view) {
