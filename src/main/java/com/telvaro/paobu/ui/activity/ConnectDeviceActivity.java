@@ -26,6 +26,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import butterknife.ButterKnife;
 
 import com.solrabex.map.util.ToastUtil;
@@ -483,13 +484,9 @@ public class ConnectDeviceActivity extends BaseNoTitleTaskActivity implements My
 		filter.addAction("READ_DATA");
 		filter.addAction("UNCONNECT");
 		filter.addAction("CONNECT_DEVICE");
-		// On Android 13 and later, not exported limits these custom actions to broadcasts from
+		// Not exported, on every version, limits these custom actions to broadcasts from
 		// this app and the system.
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-			this.registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-		} else {
-			this.registerReceiver(mReceiver, filter);
-		}
+		ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 	}
 
 	private ServiceConnection mConnect = new ServiceConnection() {
