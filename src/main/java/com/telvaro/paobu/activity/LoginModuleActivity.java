@@ -10,7 +10,6 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
@@ -222,7 +221,7 @@ public class LoginModuleActivity extends BaseActivity implements ResultListener{
                 boolean b = getPackageManager().canRequestPackageInstalls();
                 if (b) {
                     ApkInstaller installer = new ApkInstaller(LoginModuleActivity.this);
-                    File apkFile = new File(Environment.getExternalStorageDirectory(), "shuaSport.apk");
+                    File apkFile = new File(getFilesDir(), "shuaSport.apk");
                     installer.installApk(apkFile);
                 } else {
                     ToastUtils.postLongResource(R.string.str_unknown_permission_tips);
@@ -279,7 +278,7 @@ public class LoginModuleActivity extends BaseActivity implements ResultListener{
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //安装最新版本应用信息
                 ApkInstaller installer = new ApkInstaller(LoginModuleActivity.this);
-                File apkFile = new File(Environment.getExternalStorageDirectory(), "shuaSport.apk");
+                File apkFile = new File(getFilesDir(), "shuaSport.apk");
                 installer.installApk(apkFile);
             } else {
                 //去设置中开启允许安装未知应用的权限
@@ -402,7 +401,7 @@ public class LoginModuleActivity extends BaseActivity implements ResultListener{
                     //下载完成
                     updateDialog.dismiss();
                     ApkInstaller installer = new ApkInstaller(LoginModuleActivity.this);
-                    File apkFile = new File(Environment.getExternalStorageDirectory(), "shuaSport.apk");
+                    File apkFile = new File(getFilesDir(), "shuaSport.apk");
                     installer.installApk(apkFile);
                     break;
                 case 1:

@@ -926,7 +926,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
 
     private void downloadApk() {
         ApkInstaller installer = new ApkInstaller(this);
-        File apkFile = new File(Environment.getExternalStorageDirectory(), "shuaSport.apk");
+        File apkFile = new File(getFilesDir(), "shuaSport.apk");
         installer.installApk(apkFile);
     }
 
@@ -943,7 +943,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
             Log.d("resultCode", "" + resultCode);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (getPackageManager().canRequestPackageInstalls()) {
-                    new ApkInstaller(this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                    new ApkInstaller(this).installApk(new File(getFilesDir(), "shuaSport.apk"));
                 } else {
                     ToastHelper.showToast(this, getText(R.string.str_unknown_permission_tips).toString());
                 }
@@ -975,7 +975,7 @@ public class MainActivity extends BaseActivity implements ResultListener, BleCon
             //安装权限
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ApkInstaller installer = new ApkInstaller(this);
-                File apkFile = new File(Environment.getExternalStorageDirectory(), "shuaSport.apk");
+                File apkFile = new File(getFilesDir(), "shuaSport.apk");
                 installer.installApk(apkFile);
             } else {
                 Intent unknownIntent = new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

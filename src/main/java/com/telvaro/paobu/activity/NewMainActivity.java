@@ -269,7 +269,7 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
                 case 0:
                     updateDialog.dismiss();
                     ApkInstaller apkInstaller = new ApkInstaller(NewMainActivity.this);
-                    File file = new File(Environment.getExternalStorageDirectory(), "shuaSport.apk");
+                    File file = new File(getFilesDir(), "shuaSport.apk");
                     apkInstaller.installApk(file);
 
 
@@ -595,7 +595,7 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (getPackageManager().canRequestPackageInstalls()) {
                     ApkInstaller apkInstaller = new ApkInstaller(this);
-                    File file = new File(Environment.getExternalStorageDirectory(), "shuaSport.apk");
+                    File file = new File(getFilesDir(), "shuaSport.apk");
                     apkInstaller.installApk(file);
                 } else {
                     ToastUtils.show(this, getText(R.string.str_unknown_permission_tips).toString());
@@ -771,7 +771,7 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
             if ((grantResults.length > 0)
                     && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 ApkInstaller apkInstaller = new ApkInstaller(this);
-                File file = new File(Environment.getExternalStorageDirectory(), "shuaSport.apk");
+                File file = new File(getFilesDir(), "shuaSport.apk");
                 apkInstaller.installApk(file);
 
 

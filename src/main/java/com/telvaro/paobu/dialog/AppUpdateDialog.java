@@ -276,7 +276,7 @@ public class AppUpdateDialog extends DialogFragment {
                 case 0:
                     dismissAllowingStateLoss();
                     ApkInstaller installer = new ApkInstaller(getActivity());
-                    installer.installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                    installer.installApk(new File(getActivity().getFilesDir(), "shuaSport.apk"));
                     break;
                 case 1:
                     binding.tvProgress.setText(msg.arg1+"");

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 
 /**
- * Downloads the new installation package to shuaSport.apk on external storage, reporting to the
- * handler: message 1 with the percentage in arg1 while it runs, message 0 when it is done.
+ * Downloads the new installation package to shuaSport.apk in the app's files folder, reporting to
+ * the handler: message 1 with the percentage in arg1 while it runs, message 0 when it is done.
  */
 public class ApkDownloadTask {
     private final DownloadApkFileHelper helper;

@@ -1,7 +1,6 @@
 package com.telvaro.paobu.download;
 
 import android.content.Context;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
@@ -40,7 +39,7 @@ import java.text.NumberFormat;
                             FileOutputStream fileOutputStream = null;
                             try {
                             if (is != null) {
-                                file = new File(Environment.getExternalStorageDirectory().getPath(), "shuaSport.apk");
+                                file = new File(mContext.getFilesDir(), "shuaSport.apk");
                                 fileOutputStream = new FileOutputStream(file);
 
                                 byte[] buf = new byte[1024];

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
@@ -356,7 +355,7 @@ public class SmartDeviceListFragment extends BaseFragment implements ResultListe
                     updateDialog.dismiss();
                     //下载完成，进行安装
                     ApkInstaller installer = new ApkInstaller(getActivity());
-                    installer.installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                    installer.installApk(new File(getActivity().getFilesDir(), "shuaSport.apk"));
                     break;
             }
         }
@@ -371,7 +370,7 @@ public class SmartDeviceListFragment extends BaseFragment implements ResultListe
                 boolean b = getActivity().getPackageManager().canRequestPackageInstalls();
                 if (b) {
                     ApkInstaller installer = new ApkInstaller(getActivity());
-                    installer.installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                    installer.installApk(new File(getActivity().getFilesDir(), "shuaSport.apk"));
                 } else {
                     ToastUtils.showToast(getActivity(), getText(R.string.str_unknown_permission_tips).toString());
                 }
@@ -394,7 +393,7 @@ public class SmartDeviceListFragment extends BaseFragment implements ResultListe
         } else if (requestCode == 2) {
             if (grantResults.length > 0 && grantResults[0] == 0) {
                 ApkInstaller installer = new ApkInstaller(getActivity());
-                installer.installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                installer.installApk(new File(getActivity().getFilesDir(), "shuaSport.apk"));
             } else {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
                 startActivityForResult(intent, 10012);

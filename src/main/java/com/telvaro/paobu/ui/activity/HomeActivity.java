@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
@@ -115,7 +114,7 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
             switch (msg.what) {
                 case 0: // 下载完成
                     updateDialog.dismiss();
-                    new ApkInstaller(HomeActivity.this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                    new ApkInstaller(HomeActivity.this).installApk(new File(getFilesDir(), "shuaSport.apk"));
                     break;
                 case 1: // 下载进度
                     Log.e("testprogress", "progress" + msg.arg1);
@@ -384,7 +383,7 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
                 if (!install) {//没有权限
                     ToastUtil.show(this, getText(R.string.str_unknown_permission_tips).toString());
                 } else {//有权限，开始安装应用程序
-                    new ApkInstaller(HomeActivity.this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                    new ApkInstaller(HomeActivity.this).installApk(new File(getFilesDir(), "shuaSport.apk"));
                 }
             }
         }
@@ -405,7 +404,7 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
             }
         } else if (requestCode == 2) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                new ApkInstaller(HomeActivity.this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                new ApkInstaller(HomeActivity.this).installApk(new File(getFilesDir(), "shuaSport.apk"));
             } else {
                 startActivityForResult(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES), 10012);
 

@@ -13,7 +13,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
@@ -437,7 +436,7 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
             }
         }else if(requestCode == 2){
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
-                new ApkInstaller(this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                new ApkInstaller(this).installApk(new File(getFilesDir(), "shuaSport.apk"));
             } else {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
                 startActivityForResult(intent,10012);
@@ -456,7 +455,7 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
             switch (msg.what){
                 case 0:
                     progressDialog.dismiss();
-                    new ApkInstaller(HomeActy.this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                    new ApkInstaller(HomeActy.this).installApk(new File(getFilesDir(), "shuaSport.apk"));
                     break;
                 case 1:
                     Log.e("testprogress", "progress" + msg.arg1);
@@ -564,7 +563,7 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 boolean b = getPackageManager().canRequestPackageInstalls();
                 if (b) {
-                    new ApkInstaller(this).installApk(new File(Environment.getExternalStorageDirectory(), "shuaSport.apk"));
+                    new ApkInstaller(this).installApk(new File(getFilesDir(), "shuaSport.apk"));
                 } else {
                     ToastUtil.show(HomeActy.this,getText(R.string.str_unknown_permission_tips).toString());
                 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Environment;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -104,8 +103,7 @@ public class MineSettingActivity extends BaseMvvmActivity<MineSettingBinding, Mi
                 UserSessionHelper.logout(activity);
                 break;
             case R.id.miv_app_version:
-                // The update package is downloaded to external storage, so the update check is
-                // only started once storage permission is held.
+                // The update check is only started once storage permission is held.
                 if (!checkPermissionsGranted()) {
                     showTipDialogWithCancel("升级应用需要下载安装包，需要开启存储权限", true);
                     return;
@@ -146,7 +144,7 @@ public class MineSettingActivity extends BaseMvvmActivity<MineSettingBinding, Mi
 
     private void showUpdateDialog(ApkVersionEntity.UpdateInfo updateInfo) {
         updateDialog = AppUpdateDialog.newInstance();
-        // The dialog's download callback installs from shuaSport.apk in the external storage root.
+        // The dialog's download callback installs from shuaSport.apk in the app's files folder.
         // The same path is built at 277, 290 and 305 and must stay in sync.
         updateDialog.showUpdateDialog(getSupportFragmentManager(), updateInfo, () -> downloadApk());
     }
@@ -221,7 +219,7 @@ public class MineSettingActivity extends BaseMvvmActivity<MineSettingBinding, Mi
 
     private void downloadApk() {
         ApkInstaller apkInstaller = new ApkInstaller(activity);
-        File apkFile = new File(Environment.getExternalStorageDirectory(), "shuaSport.apk");
+        File apkFile = new File(activity.getFilesDir(), "shuaSport.apk");
         apkInstaller.installApk(apkFile);
     }
 
@@ -236,7 +234,7 @@ public class MineSettingActivity extends BaseMvvmActivity<MineSettingBinding, Mi
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (activity.getPackageManager().canRequestPackageInstalls()) {
                     ApkInstaller apkInstaller = new ApkInstaller(activity);
-                    File apkFile = new File(Environment.getExternalStorageDirectory(), "shuaSport.apk");
+                    File apkFile = new File(activity.getFilesDir(), "shuaSport.apk");
                     apkInstaller.installApk(apkFile);
                 } else {
                     ToastUtils.showShortResource(R.string.str_unknown_permission_tips);
@@ -253,7 +251,7 @@ public class MineSettingActivity extends BaseMvvmActivity<MineSettingBinding, Mi
         if (requestCode == 2) {
             if (paramArrayOfInt.length > 0 && paramArrayOfInt[0] == PackageManager.PERMISSION_GRANTED) {
                 ApkInstaller apkInstaller = new ApkInstaller(activity);
-                File apkFile = new File(Environment.getExternalStorageDirectory(), "shuaSport.apk");
+                File apkFile = new File(activity.getFilesDir(), "shuaSport.apk");
                 apkInstaller.installApk(apkFile);
             } else {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
