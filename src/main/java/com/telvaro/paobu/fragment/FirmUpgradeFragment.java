@@ -13,7 +13,6 @@ import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -81,7 +80,7 @@ public class FirmUpgradeFragment extends BaseFragment implements DownloadViewLis
     private BluetoothConnectService connectService;
     private BluetoothAdapter bluetoothAdapter;
 
-    private String upgradeDir = Environment.getExternalStorageDirectory() + "/shuUpgradeFiles";
+    private String upgradeDir = SHUAApplication.getAppContext().getFilesDir() + "/shuUpgradeFiles";
     List<String> localFiles = new ArrayList<>();
 
     private int readCount = 0;
@@ -244,7 +243,7 @@ public class FirmUpgradeFragment extends BaseFragment implements DownloadViewLis
         List<byte[]> infoTable = new ArrayList<>();
         byte[] filesInfo = new byte[0];
         try {
-            filesInfo = CommonUtils2.readExternalFile("/shuUpgradeFiles/update"+file.getModel()+file.getVersion()+".bin");
+            filesInfo = CommonUtils2.readExternalFile(upgradeDir+"/update"+file.getModel()+file.getVersion()+".bin");
         } catch (IOException e) {
             e.printStackTrace();
             ToastUtils.show(getActivity(), "读取升级文件失败");

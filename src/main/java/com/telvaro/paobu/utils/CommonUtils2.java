@@ -402,7 +402,7 @@ public class CommonUtils2 {
 		return Pattern.matches(regex,str);
 	}
 	public static byte[] readExternalFile(String fileName) throws IOException {
-		File file = new File(Environment.getExternalStorageDirectory(),fileName);
+		File file = new File(fileName);
 		FileInputStream inputStream = new FileInputStream(file);
 		byte [] bytes = new byte[inputStream.available()];
 		inputStream.read(bytes);
