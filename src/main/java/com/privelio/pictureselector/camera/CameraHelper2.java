@@ -209,13 +209,13 @@ public class CameraHelper2 {
             if (imageCapture == null) return;
             switch (flashMode) {
                 case FLASH_MODE_ON:
-                    imageCapture.setFlashMode(FLASH_MODE_ON);
+                    imageCapture.setFlashMode(ImageCapture.FLASH_MODE_ON);
                     break;
                 case FLASH_MODE_OFF:
-                    imageCapture.setFlashMode(FLASH_MODE_OFF);
+                    imageCapture.setFlashMode(ImageCapture.FLASH_MODE_OFF);
                     break;
                 case FLASH_MODE_AUTO:
-                    imageCapture.setFlashMode(FLASH_MODE_AUTO);
+                    imageCapture.setFlashMode(ImageCapture.FLASH_MODE_AUTO);
                     break;
             }
         } else {
