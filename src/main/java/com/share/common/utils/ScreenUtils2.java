@@ -45,10 +45,10 @@ public class ScreenUtils2 {
         int height = getScreenHeight(activity);
 
         Bitmap bitmap = null;
-        // When the flag is true, the first rect.top rows are cut off. For example, with height
-        // 2000 and top 60 the result is rows 60 to 1999 (1940 rows). When the flag is false, width
+        // When the flag is false, the first rect.top rows are cut off. For example, with height
+        // 2000 and top 60 the result is rows 60 to 1999 (1940 rows). When the flag is true, width
         // x height is taken from the origin.
-        if (isContainStatusBar) bitmap =
+        if (!isContainStatusBar) bitmap =
                 Bitmap.createBitmap(bmp, 0, statusBarHeights, width, height - statusBarHeights);
         else bitmap = Bitmap.createBitmap(bmp, 0, 0, width, height);
         // The crop is taken before the drawing cache is destroyed.
