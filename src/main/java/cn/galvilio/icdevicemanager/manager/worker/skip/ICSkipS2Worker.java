@@ -393,7 +393,7 @@ public class ICSkipS2Worker extends ICBaseWorker {
 
     void updateSoundSetting(ICSkipSoundSettingData data) {
         HashMap<String,Object> map = new HashMap<>();
-        map.put("on", data.soundOn ? 0 : 1);
+        map.put("on", data.soundOn ? 1 : 0);
         map.put("assistant_on", data.assistantOn ? 1 : 0);
         map.put("bpm_on", data.bpmOn ? 1 : 0);
         map.put("vibration_on", data.vibrationOn ? 1 : 0);
