@@ -8,13 +8,17 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import cn.galvilio.icbleprotocol.ICBleProtocol;
+import cn.galvilio.icbleprotocol.ICBleProtocolPacketData;
 import cn.galvilio.icdevicemanager.callback.ICScanDeviceDelegate;
+import cn.galvilio.icdevicemanager.model.data.ICSkipSoundSettingData;
 import cn.galvilio.icdevicemanager.model.data.ICWeightData;
 import cn.galvilio.icdevicemanager.model.device.ICDevice;
 import cn.galvilio.icdevicemanager.model.device.ICScanDeviceInfo;
 import cn.galvilio.icdevicemanager.model.device.ICUserInfo;
 import cn.galvilio.icdevicemanager.model.other.ICConstant;
 import cn.galvilio.icdevicemanager.model.other.ICDeviceManagerConfig;
+import cn.galvilio.icdevicemanager.notify.setting.ICSettingPublishEvent;
 
 import com.telvaro.paobu.mvvm.viewmodel.BaseSkipRopeViewModel;
 
@@ -29,11 +33,13 @@ import java.util.List;
 
 import host.BleRadio;
 import host.BodyFatScale;
+import host.SkipRope;
 
 /**
  * The first commit's scale worker (ICWeightScaleV3Worker) on the stand-in radio: a frame damaged
  * on the air (its sum does not match) is dropped, and the scale's own reading that follows is the
- * measurement.
+ * measurement. The rope worker (ICSkipS2Worker) writes a sound setting with its switches as the
+ * app set them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ICDeviceWorkersTest {
@@ -41,13 +47,17 @@ public class ICDeviceWorkersTest {
     private static final String SCALE_NOTIFY = "0000FFB2-0000-1000-8000-00805F9B34FB";
     private static final String MAC = "C8:47:8C:00:5C:A1";
     private static final String MAC8 = "C8:47:8C:00:5C:A8";
+    private static final String ROPE_MAC = "D0:3E:7D:00:2A:5E";
 
     private final ICDevice device = new ICDevice();
+    /** The rope put in range by a test leaves the radio's range with it. */
+    private boolean ropeInRange = true;
 
     @After
     public void tearDown() {
         ICDeviceManager.shared().removeDevice(device, null);
         shadowOf(Looper.getMainLooper()).idle();
+        ropeInRange = false;
         ICDeviceManager.shared().setBleHost(null);
         ICDeviceManager.shared().setDelegate(null);
     }
@@ -155,6 +165,50 @@ public class ICDeviceWorkersTest {
 
         assertEquals(1, results.size());
         assertEquals(70.5, results.get(0).weight_kg, 1e-9);
+    }
+
+    @Test
+    public void theRopesSoundIsSwitchedOnAsTheAppAsks() {
+        ICBleProtocol cfg = ICBleProtocol.create(ICBleProtocol.ICBleProtocolVer.ICBleProtocolVerJumpRopeS2);
+        List<byte[]> sound = new ArrayList<>();
+        BleRadio.shared().add(new SkipRope(ROPE_MAC) {
+            @Override
+            public ICScanDeviceInfo advertisement() {
+                return ropeInRange ? super.advertisement() : null;
+            }
+
+            @Override
+            public void onWrite(BleRadio.Link link, String service, String characteristic, byte[] data) {
+                super.onWrite(link, service, characteristic, data);
+                if (characteristic.toUpperCase().startsWith("0000FFF3")) {
+                    ICBleProtocolPacketData packet = cfg.addData(data);
+                    if (packet.status == ICBleProtocolPacketData.ICBlePacketStatus.ICBlePacketStatusPerfect
+                            && packet.data[2] == 0x01 && packet.data[3] == 0x01) {
+                        sound.add(packet.data);
+                    }
+                }
+            }
+        });
+        ICDeviceManagerConfig config = new ICDeviceManagerConfig();
+        config.context = ApplicationProvider.getApplicationContext();
+        ICDeviceManager.shared().initMgrWithConfig(config);
+        ICDeviceManager.shared().setDelegate(new BaseSkipRopeViewModel());
+        ICDeviceManager.shared().scanDevice((ICScanDeviceDelegate) new ArrayList<ICScanDeviceInfo>()::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        device.setMacAddr(ROPE_MAC);
+        ICDeviceManager.shared().addDevice(device, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Sound on, every other switch off.
+        ICSkipSoundSettingData setting = new ICSkipSoundSettingData();
+        setting.soundOn = true;
+        ICDeviceManager.shared().workerFor(device).onSettingCmdEvent(1,
+                ICSettingPublishEvent.ICSettingPublishCode.ICSettingPublishCodeSetSkipSoundSetting, setting);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, sound.size());
+        assertEquals("on", 1, sound.get(0)[4]);
+        assertEquals("assistant_on", 0, sound.get(0)[5]);
     }
 
     /** HEAD | LEN | CMD | package index | unit (kg) | body | SUM */
