@@ -1097,9 +1097,9 @@ object AiDeviceManagerBike {
             override fun onWriteFailure(exception: BleException?) {
                 super.onWriteFailure(exception)
                 lastTmpData.log("text mcu回复writeFailure-${exception?.description},当前档位:$displayLevel,坡度:$incl")
-                // A failure whose description contains "sendMsgFrequently" is reported. Any other
-                // failure is re-sent after 500 ms, with no limit on attempts.
-                if(exception?.description?.contains("sendMsgFrequently") == true){
+                // A failure whose description contains "sendMsgFrequently" is re-sent after 500 ms.
+                // Any other failure, such as a link that is gone, is reported.
+                if(exception?.description?.contains("sendMsgFrequently") != true){
                     nofityListener?.sendFailure()
                     return
                 }
