@@ -17,7 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.dorroria.sdk.aidevice.utils.AiDeviceBikeNotifyListener;
+
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import host.Bike;
 import kotlin.Unit;
@@ -26,7 +30,8 @@ import kotlin.Unit;
  * The AI bike's manager on the bike in range (host.Bike): the device manager finds and connects it
  * by name, the bike manager starts it, and once a pause has gone through it follows the bike's
  * status frames. The manager spaces its writes by System.currentTimeMillis, which is instrumented
- * so that it reads the device's clock, which the test lets pass.
+ * so that it reads the device's clock, which the test lets pass. A write that fails once the bike
+ * is gone is reported.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.dorroria.sdk.aidevice.manager")
@@ -59,5 +64,33 @@ public class AiDeviceManagerBikeTest {
         idle(5);   // the status loop learns the machine's type, then polls it
         assertEquals("paused", 0x0A, AiDeviceManagerBike.INSTANCE.getCurrentDeviceStatus());
         assertEquals("510A", AiDeviceManagerBike.INSTANCE.getDeviceStatus().toUpperCase());
+    }
+
+    @Test
+    public void aSpeedAndInclineWriteToABikeThatIsGoneIsReportedAsFailed() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        Bike.attach(app);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AiDeviceManager.init(home, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        AiDeviceManager.connect(Bike.NAME, "");
+        idle(12);
+        assertTrue("the bike is the main device", AiDeviceManager.hasConnectMainDevice());
+        AiDeviceManager.disAllConnect();
+        idle(2);
+
+        AtomicInteger failures = new AtomicInteger();
+        AiDeviceManagerBike.INSTANCE.addListener((AiDeviceBikeNotifyListener) Proxy.newProxyInstance(
+                AiDeviceBikeNotifyListener.class.getClassLoader(), new Class<?>[]{AiDeviceBikeNotifyListener.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("sendFailure")) {
+                        failures.incrementAndGet();
+                    }
+                    return null;
+                }));
+        AiDeviceManagerBike.INSTANCE.setSpeedAndIncl(5, 2);
+        idle(30);   // the manager spaces the write from its last one, which may be another test's
+        assertEquals(1, failures.get());
     }
 }
