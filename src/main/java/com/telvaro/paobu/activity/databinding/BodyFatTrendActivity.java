@@ -87,6 +87,11 @@ public class BodyFatTrendActivity extends EventBusActivity {
      * Loaded trend data per date range. See the key rule in onTrendDataLoaded.
      */
     private Map<String, BodyFatTrendData> dataCache = new HashMap<>();
+    /**
+     * Key of the range whose load is in flight, null when none. One load runs at a time, so a
+     * result is always this range's.
+     */
+    private String loadingKey;
     private List<BodyFatTrendFragment> fragments = new ArrayList<>();
     private List<String> tabTitles = new ArrayList<>();
 
@@ -130,6 +135,14 @@ public class BodyFatTrendActivity extends EventBusActivity {
 
     private void onTrendDataLoaded(ApiResult data) {
         dismissLoadingDialog();
+        String loadedKey = loadingKey;
+        loadingKey = null;
+        // A range chosen while another range's load was out is loaded now, and the other
+        // range's result is dropped.
+        if (!(startDateStr + endDateStr).equals(loadedKey)) {
+            selectDay(dayOffset);
+            return;
+        }
         BodyFatTrendData trendData = ((MobBaseEntity<BodyFatTrendData>) data.getData()).getData();
         // The label uses the offset current when the result arrives: 0 gives the whole-range
         // label, and -30 gives "30".
@@ -145,8 +158,8 @@ public class BodyFatTrendActivity extends EventBusActivity {
         trendData.musclePercent.day = dayOffset == 0 ? "全部" : "" + (Math.abs(dayOffset));
         trendData.musclePercent.type = "肌肉";
         trendData.musclePercent.unit = "kg";
-        // The key joins the two date strings as they stand when the result arrives, so the data is
-        // filed under the range selected last. A 7-day range gives a 20-character key of two
+        // The key joins the two date strings of the range selected last, which this result is
+        // for (checked above). A 7-day range gives a 20-character key of two
         // "yyyy-MM-dd" dates. The whole range gives only the 10-character end date, because
         // startDateStr is empty then.
         String key = startDateStr + endDateStr;
@@ -250,7 +263,11 @@ public class BodyFatTrendActivity extends EventBusActivity {
             fragments.get(pos).bindData(bindData, startDateStr, startDate, endDate);
         } else {
             showLoadingDialog("加载中...");
-            viewModel.repository.loadTrendData(startDateStr, endDateStr);
+            // While another range's load is out, onTrendDataLoaded loads this one after it.
+            if (loadingKey == null) {
+                loadingKey = startDateStr + endDateStr;
+                viewModel.repository.loadTrendData(startDateStr, endDateStr);
+            }
         }
 
     }
@@ -615,6 +632,8 @@ public class BodyFatTrendActivity extends EventBusActivity {
     @Subscribe
     public void onRequestError(RequestError error) {
         super.onRequestError(error);
+        // A failed load is no longer in flight, so the next range chosen is loaded.
+        loadingKey = null;
     }
 
     @Override
