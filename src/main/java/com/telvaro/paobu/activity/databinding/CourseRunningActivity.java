@@ -301,11 +301,16 @@ public class CourseRunningActivity extends EventBusActivity {
         errorInfo.getCode();
         errorInfo.getMsg();
         ToastUtils.showShortText("播放器出现错误");
-        // An error exits as complete, so a train goes straight to completeTraining without the tip
-        // dialog.
+        // An error exits without the tip dialog (the player is gone), so a train goes straight to
+        // completeTraining, complete only when 95% of it had played.
+        boolean isComplete = isNearlyComplete();
         player.stop();
         player.release();
-        handleExit(true);
+        if (courseInfo != null && 0 != trainId) {
+            completeTraining(isComplete);
+        } else {
+            finish();
+        }
     }
 
     private void initView() {
