@@ -99,6 +99,7 @@ public class PrescriptionDetailBean implements Parcelable {
         dest.writeDouble(this.totalKilometer);
         dest.writeInt(this.totalDay);
         dest.writeDouble(this.totalCalorie);
+        dest.writeList(this.sportRecords);
         dest.writeInt(this.sportNum);
         dest.writeInt(this.todayCompleteNum);
         dest.writeInt(this.question1);
@@ -134,6 +135,7 @@ public class PrescriptionDetailBean implements Parcelable {
         this.totalKilometer = in.readDouble();
         this.totalDay = in.readInt();
         this.totalCalorie = in.readDouble();
+        this.sportRecords = in.readArrayList(SportRecordListInfo.SportRecordInfo.class.getClassLoader());
         this.sportNum = in.readInt();
         this.todayCompleteNum = in.readInt();
         this.question1 = in.readInt();
