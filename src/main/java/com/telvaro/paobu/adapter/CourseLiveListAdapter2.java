@@ -59,7 +59,7 @@ public class CourseLiveListAdapter2 extends RecyclerView.Adapter<CourseLiveListA
 
     @Override
     public int getItemCount() {
-        return courseList.size();
+        return courseList == null ? 0 : courseList.size();
     }
 
     /**
