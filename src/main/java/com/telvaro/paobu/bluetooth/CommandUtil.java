@@ -292,9 +292,10 @@ public class CommandUtil {
         if (name.equals("start")) {
             bytes = command.getEmptyCommand();
         } else if (name.equals("result")) {
-            bytes = command.getFlushCommand();
+            // the payloads of getFlushCommand and getInitCommand, whose frames sendCommand would frame again
+            bytes = command.getEmptyCommand();
         } else if (name.equals("status")) {
-            bytes = command.getInitCommand();
+            bytes = command.getReadyCommand();
         } else if (name.equals("id")) {
             return;
         } else if (name.equals("model")) {
