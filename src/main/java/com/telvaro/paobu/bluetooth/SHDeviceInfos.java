@@ -305,6 +305,8 @@ public class SHDeviceInfos {
 
 
     public static int[] s_inscode = {
+            25, 26, 30, 31, 34, 29, 33, 32, 30, 25, 27, 28, 35, 25, 26, 29, 30,
+            27, 28, 36, 30, 26, 39, 34, 40, 41, 32, 42, 30, 26, 35, 26, 46, 34
     };
 
     public static String[] PowerDeviceModel = {
