@@ -202,11 +202,11 @@ public class SHDeviceInfos {
 
 
     //0代表整数 1代表一位小数 2代表时间类型 3代表两位小数
-    public static int[] s_val1 = {};
-    public static int[] s_val2 = {};
-    public static int[] s_val3 = {};
-    public static int[] s_val4 = {};
-    public static int[] s_val5 = {};
+    public static int[] s_val1 = {3, 2, 0, 0, 0, 0, 1};
+    public static int[] s_val2 = {3, 2, 0, 0, 0, 0};
+    public static int[] s_val3 = {2, 0, 0, 0};
+    public static int[] s_val4 = {3, 2, 0, 1, 0, 0};
+    public static int[] s_val5 = {3, 2, 0, 0, 0};
     public static int[] s_val6 = {1, 0};
 
     /**
