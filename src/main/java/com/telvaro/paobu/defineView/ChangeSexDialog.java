@@ -82,7 +82,7 @@ public class ChangeSexDialog extends AppCompatDialog implements View.OnClickList
 
     private void addListener() {
         // Keeps firstStr in step with the wheel. Confirm reports firstStr, so without this it
-        // would return the preset value.
+        // would return the item first shown.
         firstWheelView.addChangingListener(new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
@@ -217,19 +217,22 @@ public class ChangeSexDialog extends AppCompatDialog implements View.OnClickList
         firstTextAdapter = new FirstTextAdapter(context, firstStrList, getFirstIndex(firstStr));
         firstWheelView.setViewAdapter(firstTextAdapter);
         firstWheelView.setCurrentItem(getFirstIndex(firstStr));
+        // A preset that is not in the list gives way to the item the wheel shows.
+        firstStr = firstStrList.get(getFirstIndex(firstStr));
 
         if (dialogType == 3) {
             secondWheelView.setVisibleItems(3);
             secondTextAdapter = new FirstTextAdapter(context, secondStrList, getSecondIndex(secondStr));
             secondWheelView.setViewAdapter(secondTextAdapter);
             secondWheelView.setCurrentItem(getSecondIndex(secondStr));
+            secondStr = secondStrList.get(getSecondIndex(secondStr));
         }
     }
 
     /**
      * The lists are built only in onCreate, so later calls do not rebuild them. firstStr and
-     * secondStr become the initial selection. They are returned unchanged if the user confirms
-     * without moving a wheel.
+     * secondStr become the initial selection. If the user confirms without moving a wheel, the
+     * items shown are returned: the presets, or the first items where a preset is not in the list.
      */
     public void setDialogData(int type, String firstStr, String secondStr) {
         this.dialogType = type;
