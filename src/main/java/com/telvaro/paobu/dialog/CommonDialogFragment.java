@@ -219,6 +219,15 @@ public class CommonDialogFragment extends DialogFragment {
         Bundle args = new Bundle();
         CommonDialogFragment fragment = new CommonDialogFragment();
         fragment.setArguments(args);
+        fragment.title = title;
+        fragment.content = content;
+        fragment.secondContent = secondContent;
+        fragment.cancelText = cancelText;
+        fragment.confirmText = confirmText;
+        fragment.cancelVisible = cancelVisible;
+        fragment.cancelOutside = cancelOutside;
+        fragment.adapter = adapter;
+        fragment.callback = callback;
         // Shows nothing when this fragment is not attached to an activity.
         if(getActivity() != null){
             fragment.show(getActivity().getSupportFragmentManager(), tag);
