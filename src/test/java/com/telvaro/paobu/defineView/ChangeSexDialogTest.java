@@ -81,7 +81,14 @@ public class ChangeSexDialogTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.wv_second_column).getVisibility());
 
         dialog.findViewById(R.id.tv_address_confirm).performClick();
-        assertEquals("[unknown.null]", picked.toString());
+        assertEquals("[30秒.null]", picked.toString());
         assertTrue(dialog.isShowing());
+    }
+
+    /** The body form's weight placeholder 160 is not on the wheel: confirming at once reports the 30.0 shown. */
+    @Test
+    public void presetOffTheWheelReportsTheItemShown() {
+        show(3, "160", "").findViewById(R.id.tv_address_confirm).performClick();
+        assertEquals("[30.0]", picked.toString());
     }
 }
