@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,5 +30,20 @@ public class SimpleDialogFragmentTest {
 
         assertEquals("提示", ((TextView) tip.requireView().findViewById(R.id.tv_title)).getText().toString());
         assertEquals("网络异常", ((TextView) tip.requireView().findViewById(R.id.tv_tips)).getText().toString());
+    }
+
+    /** showWithTag on a shown explain dialog shows a copy with the title it was given. */
+    @Test
+    public void showWithTagKeepsTheTitleSet() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        CommonDialogFragment explain = CommonDialogFragment.newInstance().setTitle("课程效果").setConfirmText("我知道了");
+        explain.show(activity.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        explain.showWithTag("copy");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View copy = activity.getSupportFragmentManager().findFragmentByTag("copy").requireView();
+        assertEquals("课程效果", ((TextView) copy.findViewById(R.id.tv_dialog_title)).getText().toString());
     }
 }
