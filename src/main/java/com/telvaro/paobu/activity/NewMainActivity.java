@@ -47,6 +47,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hpplay.sdk.source.api.LelinkSourceSDK;
@@ -1351,6 +1352,7 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
             String coordinate = CommonUtils2.toJsonWithNaming(coordinateLists, 1);
 
             sportRecordMap.put("coordinate", coordinate);
+            ApiCalls.uploadSportResult(userToken, JSON.parseObject(CommonUtils2.mapToJson(sportRecordMap)), uploadSportWhat, this);
         }
     }
 
