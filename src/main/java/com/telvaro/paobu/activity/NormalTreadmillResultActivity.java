@@ -1249,7 +1249,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
                     "" + userInfo5.getId());
             // The unique sign is the user id followed directly by the start date, with no
             // separator. For example, id 42 and start date 123456 give "42123456". The local
-            // delete below and the one in onSuccess build the same key.
+            // delete below and the one in onSuccess use the key set here.
             uploadParams.put("sportUniqueSign",
                     "" + userInfo5.getId() + sportDetailInfo.getStartDate());
         } else {
@@ -1259,7 +1259,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         // Any earlier local copy of this record is removed and the pending data cleared before the
         // request is sent. If the request fails, onFail inserts it again.
         if (sportResultDao != null) {
-            sportResultDao.deleteSportByUniqueSign("" + userInfo5.getId() + sportDetailInfo.getStartDate());
+            sportResultDao.deleteSportByUniqueSign(uploadParams.get("sportUniqueSign"));
             sportResultDao.clearSportData();
         }
         com.apkfuns.logutils.LogUtils.d("start--上传运动记录(saveSportRecord)");
@@ -1873,7 +1873,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
         if (what == saveRecordWhat) {
             com.apkfuns.logutils.LogUtils.d("onSuccess--上传运动记录(saveSportRecord)");
             if (sportResultDao != null) {
-                sportResultDao.deleteSportByUniqueSign("" + userInfo5.getId() + sportDetailInfo.getStartDate());
+                sportResultDao.deleteSportByUniqueSign(uploadParams.get("sportUniqueSign"));
                 com.apkfuns.logutils.LogUtils.d("onSuccess--删除本地记录");
             }
             if (ActivityUtils.isAboutToFinish(this)) {
