@@ -363,9 +363,9 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         if (what == saveRecordRequest) {
             LogUtils.d("onSuccess--上传运动记录(saveSportRecord)");
             if (sportResultDao != null) {
-                // Deletes the pending local copy under the same user id plus start date key used
-                // as sportUniqueSign. This runs even if the page is already closing.
-                sportResultDao.deleteSportByUniqueSign("" + userInfo.getId() + sportDetail.getStartDate());
+                // Deletes the pending local copy under the sportUniqueSign key of uploadParams.
+                // This runs even if the page is already closing.
+                sportResultDao.deleteSportByUniqueSign(uploadParams.get("sportUniqueSign"));
                 LogUtils.d("onSuccess--删除本地记录");
             }
 
@@ -1453,7 +1453,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
         // Any stored copy under this key is deleted and the pending data cleared before the new attempt. If the
         // upload then fails, onFail hands the new parameters to the store again.
         if (sportResultDao != null) {
-            sportResultDao.deleteSportByUniqueSign("" + userInfo.getId() + sportDetail.getStartDate());
+            sportResultDao.deleteSportByUniqueSign(uploadParams.get("sportUniqueSign"));
             sportResultDao.clearSportData();
         }
         LogUtils.d("start--上传运动记录(saveSportRecord)");
