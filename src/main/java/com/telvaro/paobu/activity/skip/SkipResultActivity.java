@@ -254,8 +254,8 @@ public class SkipResultActivity extends SkipDeviceActivity implements ApiCallbac
              * SDK初始化
              */
             initDeviceManager(SkipResultActivity.this);
-            // A recreated screen does not upload the record again.
-            if (savedInstanceState == null) {
+            // A recreated screen does not upload the record again, nor one that found no record.
+            if (savedInstanceState == null && null != sportRecord) {
                 uploadSportData();
             }
         } else {
