@@ -284,7 +284,7 @@ public class SkipResultActivity extends SkipDeviceActivity implements ApiCallbac
             tvTreadmillResultNickname.setText(userInfo.getNickname());
             Glide.with(SkipResultActivity.this).load(userInfo.getPortrait()).error(R.drawable.icon_photo).into(ivSkipResultPhoto);
         }
-        sportRecord = SHUAApplication.getTempSportRecord().getSportRecord();
+        sportRecord = null == SHUAApplication.getTempSportRecord() ? null : SHUAApplication.getTempSportRecord().getSportRecord();
         if (null == sportRecord) {
             return;
         }
