@@ -1,11 +1,15 @@
 package com.telvaro.paobu.activity.skip;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 
+import com.google.gson.Gson;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.SportDetailInfoModel;
+import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
 
 import org.junit.After;
@@ -42,5 +46,14 @@ public class SkipResultActivityTest {
 
         SkipResultActivity activity = Robolectric.buildActivity(SkipResultActivity.class, uploadIntent()).setup().get();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void screenRecreatedWithoutItsTemporaryRecordOpens() {
+        SHUAApplication.setUserInfo(new Gson().fromJson("{\"id\":7,\"nickname\":\"Runner\"}", UserInfoBean.UserInfo.class));
+        SHUAApplication.saveTempSportRecord(null);
+
+        SkipResultActivity activity = Robolectric.buildActivity(SkipResultActivity.class, uploadIntent()).setup(new Bundle()).get();
+        assertFalse(activity.isFinishing());
     }
 }
