@@ -1224,7 +1224,7 @@ public class WatchLiveActivity extends BaseSportActivity implements ResultListen
                 // Grade is taken from byte 4 with the device's slope offset from SHUAApplication
                 // applied; each value is also appended to gradeSamples, which averageGrade()
                 // averages for the upload.
-                grade = data[4] & 255 - SHUAApplication.getInstance().getOffsetSlope(SHUAApplication.connectedDeviceAddress);
+                grade = (data[4] & 255) - SHUAApplication.getInstance().getOffsetSlope(SHUAApplication.connectedDeviceAddress);
                 level = data[13] & 0xff;
                 // Running average that halves the weight of older readings, in integer arithmetic.
                 // For example, 50 then 70 gives 60, and a further 80 gives 70.
