@@ -365,8 +365,8 @@ public abstract class BaseSportActivity
     }
 
     /**
-     * Appends the time left after the last half-kilometre mark as a final split. It returns the
-     * live list, not a copy, so every call adds another entry. Splits [150, 170] at 400 s become
+     * Returns a copy of the splits with the time left after the last half-kilometre mark as a
+     * final split; the live list is left as it is. Splits [150, 170] at 400 s give
      * [150, 170, 80].
      */
     public List<Integer> getSplitTimes(int time) {
@@ -377,8 +377,9 @@ public abstract class BaseSportActivity
                 Log.d("Final ", "time =" + value);
                 sum += value;
             }
-            this.viewModel.heartRates.add(Integer.valueOf(time - sum));
-            return this.viewModel.heartRates;
+            List<Integer> splits = new ArrayList<>(this.viewModel.heartRates);
+            splits.add(Integer.valueOf(time - sum));
+            return splits;
         }
         return null;
     }
