@@ -1064,12 +1064,13 @@ public class OutdoorSportResultActivity extends BaseActivity implements ResultLi
             }
 
             // Only permanent images are queued. The upload sends every path collected so far, and
-            // on success sharePath becomes the returned image URL.
+            // on success sharePath becomes this saved image's path (the share reads a local file).
             if (!isTemp) {
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 Uri uri = Uri.fromFile(new File(Environment.getExternalStorageDirectory() + savePath));
                 intent.setData(uri);
                 shareImagePaths.add(savePath);
+                final String imagePath = savePath;
 
                 imageUploader = new ImageUploader(this, false);
                 imageUploader.setListener(new ImageUploader.UploadListener() {
@@ -1091,7 +1092,7 @@ public class OutdoorSportResultActivity extends BaseActivity implements ResultLi
                                 rlOutdoorProgressbar.setVisibility(View.GONE);
                             }
                         });
-                        sharePath = imgUrl;
+                        sharePath = imagePath;
                         shareImageFromPath();
                     }
                 });
