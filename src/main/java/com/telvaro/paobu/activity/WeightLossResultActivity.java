@@ -435,6 +435,7 @@ public class WeightLossResultActivity extends BaseActivity implements ResultList
                 Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 localIntent.setData(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + fileName)));
                 imagePaths.add(fileName);
+                final String savedPath = fileName;
                 pictureUploader = new ImageUploader(this, false);
                 pictureUploader.setListener(new ImageUploader.UploadListener() {
                     @Override
@@ -459,8 +460,8 @@ public class WeightLossResultActivity extends BaseActivity implements ResultList
                             }
                         });
                         // imagePath must be set before loadImageAndShare, which returns at once
-                        // when it is empty.
-                        imagePath = path;
+                        // when it is empty. It is the saved file, which the share reads.
+                        imagePath = savedPath;
                         loadImageAndShare();
                     }
                 });
