@@ -1535,9 +1535,10 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
                 intent.setData(uri);
 
                 imagePaths.add(path);
+                final String savedPath = path;
 
-                // Only non-temporary saves are uploaded. The path returned by the uploader, not
-                // the local path, is the one that gets shared.
+                // Only non-temporary saves are uploaded. Once the upload succeeds the saved local
+                // file is shared (the share reads a file, not the uploaded URL).
                 shareHelper = new ImageUploader(this, false);
                 shareHelper.setListener(new ImageUploader.UploadListener() {
                     @Override
@@ -1561,7 +1562,7 @@ public class SmartDeviceResultActivity extends BaseActivity implements ResultLis
                                 rlSmartDeviceResultProgressbar.setVisibility(View.GONE);
                             }
                         });
-                        imagePath = path;
+                        imagePath = savedPath;
                         shareImageFile();
                     }
                 });
