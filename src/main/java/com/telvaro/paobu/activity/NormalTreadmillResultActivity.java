@@ -2015,6 +2015,7 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
             intent.setData(uri);
 
             imagePaths.add(path);
+            final String savedPath = path;
             imageUploader = new ImageUploader(this, false);
             imageUploader.setListener(new ImageUploader.UploadListener() {
                 @Override
@@ -2037,9 +2038,9 @@ public class NormalTreadmillResultActivity extends BaseActivity implements Resul
                             rlTreadmillProgressbar.setVisibility(View.GONE);
                         }
                     });
-                    // The uploaded path replaces imagePath before sharing, so shareSavedImage
-                    // reads the returned path.
-                    setImagePath(NormalTreadmillResultActivity.this, path);
+                    // The saved file's path replaces imagePath before sharing, so shareSavedImage
+                    // reads that file (the upload's answer is a web URL).
+                    setImagePath(NormalTreadmillResultActivity.this, savedPath);
                     shareSavedImageOf(NormalTreadmillResultActivity.this);
                 }
             });
