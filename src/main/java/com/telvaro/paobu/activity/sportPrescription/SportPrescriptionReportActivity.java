@@ -351,6 +351,7 @@ public class SportPrescriptionReportActivity extends BaseActivity {
                 Uri uri = Uri.fromFile(new File(Environment.getExternalStorageDirectory() + filePath));
                 intent.setData(uri);
                 savedImagePaths.add(filePath);
+                final String savedPath = filePath;
 
                 imageUploader = new ImageUploader(this, false);
                 imageUploader.setListener(new ImageUploader.UploadListener() {
@@ -376,9 +377,8 @@ public class SportPrescriptionReportActivity extends BaseActivity {
                                 tvHistoryReport.setVisibility(View.VISIBLE);
                             }
                         });
-                        // The uploader's result string is used below as a local file path for
-                        // sharing.
-                        reportImagePath = images;
+                        // The saved file is shared; the uploader's result is web URLs.
+                        reportImagePath = savedPath;
                         shareReportImage();
                     }
                 });
