@@ -181,6 +181,7 @@ public class SkipResultActivity extends SkipDeviceActivity implements ApiCallbac
                 Uri uri = Uri.fromFile(new File(Environment.getExternalStorageDirectory() + paobuPath));
                 intent.setData(uri);
                 sharePaths.add(paobuPath);
+                final String savedPath = paobuPath;
 
                 imageUploader = new ImageUploader(this, false);
                 imageUploader.setListener(new ImageUploader.UploadListener() {
@@ -192,7 +193,7 @@ public class SkipResultActivity extends SkipDeviceActivity implements ApiCallbac
                                 rlSkipResultProgressbar.setVisibility(View.GONE);
                             }
                         });
-                        photoPath = data;
+                        photoPath = savedPath;
                         sharePhotoFile();
                     }
 
