@@ -1,9 +1,17 @@
 package com.telvaro.paobu.activity;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
+import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.SportDetailInfoModel;
 import com.telvaro.paobu.bean.sportRecord.SportDetailEx;
@@ -17,8 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -26,11 +39,12 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The result screen of a session on a bike, elliptical or rower, opened by its run screen to upload it. */
+/** The result screen of a session on a bike, elliptical or rower: the upload, and sharing it as a long picture. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartDeviceResultActivityTest {
     private MockWebServer backend;
     private final List<String> paths = new CopyOnWriteArrayList<>();
+    private ActivityController<SmartDeviceResultActivity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -39,17 +53,26 @@ public class SmartDeviceResultActivityTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 paths.add(request.getPath());
+                if (request.getPath().endsWith("/eduoss/fileoss")) {
+                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"url\":\"http://img.example/share.jpg\"}}");
+                }
                 return new MockResponse().setBody("{\"code\":20000,\"data\":{}}");
             }
         });
         backend.start();
+        // each test has external storage of its own; the provider keeps the roots it read first
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         HostBackend.pointAt(backend.url("/serviceApp/").toString());
     }
 
     @After
     public void tearDown() throws Exception {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
         backend.shutdown();
         SHUAApplication.saveTempSportRecord(null);
+        ShareActivity.sharePath = null;
     }
 
     @Test
@@ -68,8 +91,32 @@ public class SmartDeviceResultActivityTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartDeviceResultActivity.class)
                 .putExtra("isNeedUpload", true);
-        Robolectric.buildActivity(SmartDeviceResultActivity.class, intent).setup();
+        screen = Robolectric.buildActivity(SmartDeviceResultActivity.class, intent).setup();
         HostBackend.settle();
         assertTrue(paths.toString(), paths.contains("/serviceApp/sport/saveSportRecord"));
+    }
+
+    @Test
+    public void longPictureIsSharedFromItsSavedFileAfterTheUpload() throws Exception {
+        SHUAApplication.setUserToken("tok-1");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        screen = Robolectric.buildActivity(SmartDeviceResultActivity.class, new Intent(app, SmartDeviceResultActivity.class)).setup();
+        SmartDeviceResultActivity activity = screen.get();
+
+        activity.findViewById(R.id.ibtn_smart_device_result_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_dialog_long_picture).performClick();
+
+        Intent share = null;
+        for (int i = 0; i < 250 && share == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && ShareActivity.class.getName().equals(next.getComponent().getClassName())) {
+                share = next;
+            }
+        }
+        assertNotNull("the share screen opens", share);
+        assertTrue("shared " + ShareActivity.sharePath, new File(ShareActivity.sharePath).isFile());
     }
 }
