@@ -1,9 +1,17 @@
 package com.telvaro.paobu.activity;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
+import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.RunningData;
 import com.telvaro.paobu.bean.SportDetailInfoModel;
@@ -18,9 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -28,11 +41,12 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The treadmill run's result screen, opened by the run screen to upload the run. */
+/** The treadmill run's result screen: the upload the run screen opens it for, and sharing it as a long picture. */
 @RunWith(RobolectricTestRunner.class)
 public class NormalTreadmillResultActivityTest {
     private MockWebServer backend;
     private final List<String> paths = new CopyOnWriteArrayList<>();
+    private ActivityController<NormalTreadmillResultActivity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -41,17 +55,26 @@ public class NormalTreadmillResultActivityTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 paths.add(request.getPath());
+                if (request.getPath().endsWith("/eduoss/fileoss")) {
+                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"url\":\"http://img.example/share.jpg\"}}");
+                }
                 return new MockResponse().setBody("{\"code\":20000,\"data\":{}}");
             }
         });
         backend.start();
+        // each test has external storage of its own; the provider keeps the roots it read first
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         HostBackend.pointAt(backend.url("/serviceApp/").toString());
     }
 
     @After
     public void tearDown() throws Exception {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
         backend.shutdown();
         SHUAApplication.saveTempSportRecord(null);
+        ShareActivity.sharePath = null;
     }
 
     @Test
@@ -69,8 +92,32 @@ public class NormalTreadmillResultActivityTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalTreadmillResultActivity.class)
                 .putExtra("data", new ArrayList<RunningData>()).putExtra("isNeedUpload", true);
-        Robolectric.buildActivity(NormalTreadmillResultActivity.class, intent).setup();
+        screen = Robolectric.buildActivity(NormalTreadmillResultActivity.class, intent).setup();
         HostBackend.settle();
         assertTrue(paths.toString(), paths.contains("/serviceApp/sport/saveSportRecord"));
+    }
+
+    @Test
+    public void longPictureIsSharedFromItsSavedFileAfterTheUpload() throws Exception {
+        SHUAApplication.setUserToken("tok-1");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        screen = Robolectric.buildActivity(NormalTreadmillResultActivity.class, new Intent(app, NormalTreadmillResultActivity.class)).setup();
+        NormalTreadmillResultActivity activity = screen.get();
+
+        activity.findViewById(R.id.ibtn_treadmill_result_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_dialog_long_picture).performClick();
+
+        Intent share = null;
+        for (int i = 0; i < 250 && share == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && ShareActivity.class.getName().equals(next.getComponent().getClassName())) {
+                share = next;
+            }
+        }
+        assertNotNull("the share screen opens", share);
+        assertTrue("shared " + ShareActivity.sharePath, new File(ShareActivity.sharePath).isFile());
     }
 }
