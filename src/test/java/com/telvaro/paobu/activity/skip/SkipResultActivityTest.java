@@ -1,16 +1,26 @@
 package com.telvaro.paobu.activity.skip;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
+import com.telvaro.paobu.R;
+import com.telvaro.paobu.activity.ShareActivity;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.SportDetailInfoModel;
 import com.telvaro.paobu.bean.UserInfoBean;
 import com.telvaro.paobu.bean.sportRecord.SportRecordBean;
+import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,13 +28,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The rope session's result screen, as the skipping screen opens it to upload the session. */
+import java.io.File;
+import java.util.Map;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The rope session's result screen: opened by the skipping screen to upload the session, and shared as a long picture. */
 @RunWith(RobolectricTestRunner.class)
 public class SkipResultActivityTest {
+    private MockWebServer server;
+    private ActivityController<SkipResultActivity> screen;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+        if (server != null) {
+            server.shutdown();
+        }
+        ShareActivity.sharePath = null;
         SHUAApplication.setUserInfo(null);
         SHUAApplication.saveTempSportRecord(null);
     }
@@ -55,5 +85,43 @@ public class SkipResultActivityTest {
 
         SkipResultActivity activity = Robolectric.buildActivity(SkipResultActivity.class, uploadIntent()).setup(new Bundle()).get();
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void longPictureIsSharedFromItsSavedFileAfterTheUpload() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().endsWith("/eduoss/fileoss")) {
+                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"url\":\"http://img.example/share.jpg\"}}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        // each test has external storage of its own; the provider keeps the roots it read first
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        HostBackend.pointAt(server.url("/serviceApp/").toString());
+        SHUAApplication.setUserToken("tok-1");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        screen = Robolectric.buildActivity(SkipResultActivity.class, new Intent(app, SkipResultActivity.class)).setup();
+        SkipResultActivity activity = screen.get();
+
+        activity.findViewById(R.id.ibtn_skip_result_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_dialog_long_picture).performClick();
+
+        Intent share = null;
+        for (int i = 0; i < 250 && share == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && ShareActivity.class.getName().equals(next.getComponent().getClassName())) {
+                share = next;
+            }
+        }
+        assertNotNull("the share screen opens", share);
+        assertTrue("shared " + ShareActivity.sharePath, new File(ShareActivity.sharePath).isFile());
     }
 }
