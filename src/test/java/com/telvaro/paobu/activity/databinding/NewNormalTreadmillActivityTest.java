@@ -162,6 +162,16 @@ public class NewNormalTreadmillActivityTest {
     }
 
     @Test
+    public void halfKilometreSplitsKeepTheirTimesThroughTheTempSaves() throws Exception {
+        NewNormalTreadmillActivity run = openFreeRun(true).get();
+        idle(4);   // the treadmill counts down 3 s, then runs at 1.0 km/h
+        binding(run).tvSpeed9.performClick(); // 9 km/h: 500 m in 200 s
+        idle(420); // past 1 km, the run saved for later every 10 s
+        assertEquals("splits " + run.viewModel.heartRates, 2, run.viewModel.heartRates.size());
+        assertTrue("second split " + run.viewModel.heartRates, Math.abs(run.viewModel.heartRates.get(1) - 200) <= 3);
+    }
+
+    @Test
     public void landscapeRowsSetTheValueTheyAreWordedWith() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the model's speed and incline controls, as the device list gives them
