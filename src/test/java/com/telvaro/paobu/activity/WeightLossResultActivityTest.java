@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.core.content.FileProvider;
 
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
@@ -24,10 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.util.Map;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -47,14 +42,13 @@ public class WeightLossResultActivityTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().endsWith("/eduoss/fileoss")) {
-                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"url\":\"http://img.example/share.jpg\"}}");
+                    return new MockResponse().setBody(ShareFlow.UPLOADED);
                 }
                 return new MockResponse().setResponseCode(404);
             }
         });
         server.start();
-        // each test has external storage of its own; the provider keeps the roots it read first
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        ShareFlow.forgetProviderRoots();
         HostBackend.pointAt(server.url("/serviceApp/").toString());
         SHUAApplication.setUserToken("tok-1");
     }
@@ -78,15 +72,7 @@ public class WeightLossResultActivityTest {
         activity.findViewById(R.id.ibtn_weight_record_share).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_dialog_long_picture).performClick();
 
-        Intent share = null;
-        for (int i = 0; i < 250 && share == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && ShareActivity.class.getName().equals(next.getComponent().getClassName())) {
-                share = next;
-            }
-        }
+        Intent share = ShareFlow.awaitShareScreen(app);
         assertNotNull("the share screen opens", share);
         assertTrue("shared " + ShareActivity.sharePath, new File(ShareActivity.sharePath).isFile());
     }

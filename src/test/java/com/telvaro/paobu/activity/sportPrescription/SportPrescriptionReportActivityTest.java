@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.ShareActivity;
+import com.telvaro.paobu.activity.ShareFlow;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.sportPrescription.PreReport;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
@@ -26,10 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.util.Map;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -49,14 +45,13 @@ public class SportPrescriptionReportActivityTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().endsWith("/eduoss/fileoss")) {
-                    return new MockResponse().setBody("{\"code\":20000,\"data\":{\"url\":\"http://img.example/share.jpg\"}}");
+                    return new MockResponse().setBody(ShareFlow.UPLOADED);
                 }
                 return new MockResponse().setResponseCode(404);
             }
         });
         server.start();
-        // each test has external storage of its own; the provider keeps the roots it read first
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        ShareFlow.forgetProviderRoots();
         HostBackend.pointAt(server.url("/serviceApp/").toString());
         SHUAApplication.setUserToken("tok-1");
     }
@@ -80,15 +75,7 @@ public class SportPrescriptionReportActivityTest {
 
         screen.get().findViewById(R.id.tv_share).performClick();
 
-        Intent share = null;
-        for (int i = 0; i < 250 && share == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && ShareActivity.class.getName().equals(next.getComponent().getClassName())) {
-                share = next;
-            }
-        }
+        Intent share = ShareFlow.awaitShareScreen(app);
         assertNotNull("the share screen opens", share);
         assertTrue("shared " + ShareActivity.sharePath, new File(ShareActivity.sharePath).isFile());
     }
