@@ -153,6 +153,15 @@ public class ConfirmDialogFragment extends BottomSheetDialogFragment {
         Bundle args = new Bundle();
         ConfirmDialogFragment fragment = new ConfirmDialogFragment();
         fragment.setArguments(args);
+        fragment.title = title;
+        fragment.content = content;
+        fragment.secondContent = secondContent;
+        fragment.negativeText = negativeText;
+        fragment.positiveText = positiveText;
+        fragment.cancelOutside = cancelOutside;
+        fragment.adapter = adapter;
+        fragment.callback = callback;
+        fragment.exerciseData = exerciseData;
         if (getActivity() != null) {
             fragment.show(getActivity().getSupportFragmentManager(), simpleName);
         }
