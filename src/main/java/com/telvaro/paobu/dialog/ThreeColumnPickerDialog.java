@@ -202,6 +202,7 @@ public class ThreeColumnPickerDialog extends com.google.android.material.bottoms
      */
     public ThreeColumnPickerDialog showWithTips(boolean showTips) {
         tipsVisible = showTips;
+        create();
         binding.tvTip.setVisibility(tipsVisible ? View.VISIBLE : View.GONE);
         show();
         return this;
