@@ -32,6 +32,21 @@ public class SimpleDialogFragmentTest {
         assertEquals("网络异常", ((TextView) tip.requireView().findViewById(R.id.tv_tips)).getText().toString());
     }
 
+    /** showDialog on a shown tip shows a copy with the title it was given. */
+    @Test
+    public void showDialogKeepsTheTitleSet() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        SimpleDialogFragment tip = SimpleDialogFragment.create().setTitle("提示").setContent("网络异常");
+        tip.show(activity.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        tip.showDialog("copy");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View copy = activity.getSupportFragmentManager().findFragmentByTag("copy").requireView();
+        assertEquals("提示", ((TextView) copy.findViewById(R.id.tv_title)).getText().toString());
+    }
+
     /** showWithTag on a shown explain dialog shows a copy with the title it was given. */
     @Test
     public void showWithTagKeepsTheTitleSet() {
