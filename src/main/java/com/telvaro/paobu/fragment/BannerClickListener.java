@@ -28,7 +28,7 @@ class BannerClickListener implements View.OnClickListener {
                 AiCoachDescActivity.start(adapter.fragment.getActivity(), data.getId(), 0);
             } else if (TextUtils.equals("SPORT_PRE", data.getLink())) {
                 // 请求预备期完成情况
-                PlanFragment2.getViewModel(adapter.fragment).bannerPlanClickId.setValue(data.getId());
+                PlanFragment2.getViewModel(adapter.fragment).bannerPlanClickId.setValue(data.getPlanId());
                 PlanFragment2.getViewModel(adapter.fragment).planRequest.requestPreTrainCompletion();
             }
         } else {
