@@ -46,7 +46,7 @@ public class MarathonRunListFragment extends BaseMvvmFragment<FragmentMarathonRu
         } else {
             adapter.getItems().addAll(list);
             // The start index is the first new row: with 20 old rows and 10 new, 30 - 10 = 20.
-            adapter.notifyItemRangeInserted(adapter.getItemCount() - list.size(), adapter.getItemCount());
+            adapter.notifyItemRangeInserted(adapter.getItemCount() - list.size(), list.size());
         }
     }
 
