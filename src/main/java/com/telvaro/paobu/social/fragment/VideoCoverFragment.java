@@ -57,8 +57,8 @@ public class VideoCoverFragment extends BaseFragment<SelectCoverBinding> {
 
     private float calcAspectRatio() {
         videoInfo = VideoUtils.getVideoInfo(requireContext(), videoPath);
-        videoWidth = videoInfo.getIndex();
-        videoHeight = videoInfo.getTime();
+        videoWidth = videoInfo.getWidth();
+        videoHeight = videoInfo.getHeight();
         videoDuration = videoInfo.getWidth();
         return videoWidth != 0 ? videoHeight * 1f / videoWidth : 1f;//怕除0；
     }
