@@ -39,6 +39,10 @@ public  class FrameInfo{
         return index;
     }
 
+    public int getDuration() {
+        return duration;
+    }
+
     public void setWidth(int width) {
         this.width = width;
     }

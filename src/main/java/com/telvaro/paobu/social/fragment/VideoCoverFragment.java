@@ -59,7 +59,7 @@ public class VideoCoverFragment extends BaseFragment<SelectCoverBinding> {
         videoInfo = VideoUtils.getVideoInfo(requireContext(), videoPath);
         videoWidth = videoInfo.getWidth();
         videoHeight = videoInfo.getHeight();
-        videoDuration = videoInfo.getWidth();
+        videoDuration = videoInfo.getDuration();
         return videoWidth != 0 ? videoHeight * 1f / videoWidth : 1f;//怕除0；
     }
 
