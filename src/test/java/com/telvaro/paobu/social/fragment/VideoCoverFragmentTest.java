@@ -1,6 +1,7 @@
 package com.telvaro.paobu.social.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaMetadataRetriever;
@@ -20,7 +21,8 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /**
  * The cover picker, opened with the extras VideoPreviewActivity hands it: the video is laid out in
- * its own proportions, a 640x360 clip as wide as the screen and 9/16 of that high.
+ * its own proportions, a 640x360 clip as wide as the screen and 9/16 of that high; a clip of no length
+ * closes the picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCoverFragmentTest {
@@ -43,5 +45,24 @@ public class VideoCoverFragmentTest {
         ViewGroup.LayoutParams lp = activity.findViewById(R.id.video).getLayoutParams();
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels, lp.width);
         assertEquals(lp.width * 360 / 640, lp.height);
+    }
+
+    @Test
+    public void aClipOfNoLengthClosesThePicker() {
+        String clip = "/sdcard/DCIM/empty.mp4";
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, "0");
+        Bundle extras = new Bundle();
+        extras.putString("videoPath", clip);
+        extras.putBoolean("isCover", true);
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, VideoCoverFragment.newInstance(extras)).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
     }
 }
