@@ -60,8 +60,9 @@ public class ActionEvaluateActivity extends BaseActivity<ActivityActionEvaluateB
         context.startActivity(intent);
     }
 
+    /** A course's data is shown and rated by CourseEvaluateActivity, which reads it under the same key. */
     public static void launchForCourse(Context context, CourseExerciseData exerciseData) {
-        Intent intent = new Intent(context, ActionEvaluateActivity.class);
+        Intent intent = new Intent(context, CourseEvaluateActivity.class);
         intent.putExtra("course_data", exerciseData);
         context.startActivity(intent);
     }
