@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.application.SHUAApplication;
 import com.telvaro.paobu.bean.ActionDetailInfoBean;
+import com.telvaro.paobu.bean.CourseExerciseData;
 import com.telvaro.paobu.pay.netRequest.HostBackend;
 
 import org.junit.After;
@@ -103,5 +105,22 @@ public class ActionEvaluateActivityTest {
         Intent intent = new Intent(context, ActionEvaluateActivity.class).putExtra("detail_info", info);
         ActionEvaluateActivity activity = Robolectric.buildActivity(ActionEvaluateActivity.class, intent).setup().get();
         assertEquals("0.0", ((TextView) activity.findViewById(R.id.tv_calorie)).getText().toString());
+    }
+
+    /** A finished course opened through launchForCourse shows the course's own summary. */
+    @Test
+    public void aCourseLaunchOpensThePageThatShowsTheCourse() throws Exception {
+        CourseExerciseData data = new CourseExerciseData();
+        data.setTitle("燃脂操");
+        data.setLongTime(600);
+        data.setKilometer("0");
+        data.setCalorie("52");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActionEvaluateActivity.launchForCourse(from, data);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(screen, started).setup().get();
+        assertEquals("你完成了\n燃脂操训练", ((TextView) shown.findViewById(R.id.title)).getText().toString());
     }
 }
