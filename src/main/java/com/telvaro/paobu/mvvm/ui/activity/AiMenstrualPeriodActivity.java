@@ -74,7 +74,7 @@ public class AiMenstrualPeriodActivity extends BaseActivity<ActivityAiMenstrualP
         binding.viewSubmitMask.setVisibility(enabled ? View.GONE : View.VISIBLE);
         // 联动：开始日期/周期长度 变化时刷新剩余天数和下次生理期预估
         if (!TextUtils.isEmpty(info.getRecentDate()) && info.getMenstrualLength() != null && info.getMenstrualCycle() != null) {
-            long daysBetween = calcDaysBetween(info.getRecentDate(), info.getMenstrualLength() + info.getMenstrualCycle());
+            long daysBetween = calcDaysBetween(info.getRecentDate(), info.getMenstrualCycle());
             // Days and next date are written back to the singleton so that saveMenstrualInfo sends
             // the recalculated values.
             AiPlanInfoManager.getInstance().menstrualLastInfo.setDays((int) daysBetween);
@@ -123,7 +123,7 @@ public class AiMenstrualPeriodActivity extends BaseActivity<ActivityAiMenstrualP
                 if (vo.getMenstrualLength() != null && vo.getMenstrualCycle() != null) {
                     viewModel.cycleLength.setValue(vo.getMenstrualCycle());
                     viewModel.periodLength.setValue(vo.getMenstrualLength());
-                    viewModel.startDay.setValue(calcDaysBetween(vo.getRecentDate(), vo.getMenstrualLength() + vo.getMenstrualCycle()));
+                    viewModel.startDay.setValue(calcDaysBetween(vo.getRecentDate(), vo.getMenstrualCycle()));
                 }
                 // 加载完之后触发一次 submit 状态刷新
                 restoreFromInfo();
