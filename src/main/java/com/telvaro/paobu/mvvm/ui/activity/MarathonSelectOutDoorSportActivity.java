@@ -104,8 +104,9 @@ public class MarathonSelectOutDoorSportActivity extends BaseActivity<ActivityMar
 
     /**
      * Builds the target from whichever tab is selected. Distance text is in kilometres and is
-     * stored in metres, e.g. "0.8" becomes 800 and "21.10" becomes 21100. Step text is stored as
-     * is. Time is already in seconds. Calorie text is truncated to a whole number, e.g. "150.7"
+     * stored in metres, e.g. "0.8" becomes 800 and "21.10" becomes 21100. Step text is truncated
+     * to whole steps, as a distance kept from another sport's tab may carry a fraction, e.g. "10.55"
+     * becomes 10. Time is already in seconds. Calorie text is truncated to a whole number, e.g. "150.7"
      * becomes 150.
      */
     private SportTarget buildSportTarget() {
@@ -113,7 +114,7 @@ public class MarathonSelectOutDoorSportActivity extends BaseActivity<ActivityMar
         SportTarget sportTarget = new SportTarget();
         switch (type) {
             case 0:
-                sportTarget.target = isWalkType() ? Integer.parseInt(viewModel.endDate.getValue()) : (int) (Float.parseFloat(viewModel.endDate.getValue()) * 1000);
+                sportTarget.target = isWalkType() ? (int) Float.parseFloat(viewModel.endDate.getValue()) : (int) (Float.parseFloat(viewModel.endDate.getValue()) * 1000);
                 sportTarget.targetType = isWalkType() ? SportTarget.TargetType.STEP : SportTarget.TargetType.DISTANCE;
                 break;
             case 1:
