@@ -100,14 +100,14 @@ public class ProductManualActivity extends BaseMvvmActivity<ActivityProductManua
 
     /**
      * The first entry is flagged before submitList, so it is drawn highlighted. Its codes are
-     * requested in the same call.
+     * requested in the same call, and loading is shown only while they are.
      */
     public void loadDevices(ArrayList<CodeBean> dataList) {
         if (dataList.size() > 0) {
             dataList.get(0).isSelected = true;
             viewModel.loadCodes(dataList.get(0).code);
+            showLoading("加载中...");
         }
-        showLoading("加载中...");
         selectAdapter.submitList(dataList);
     }
 
