@@ -102,14 +102,14 @@ public class ProductManualDeviceListActivity extends BaseMvvmActivity<ProductMan
     }
 
     /**
-     * The keyboard is always hidden. A reload happens only when a keyword had actually been
-     * applied, which avoids refetching the unfiltered list.
+     * The keyboard is always hidden and the typed text always cleared. A reload happens only when
+     * a keyword had actually been applied, which avoids refetching the unfiltered list.
      */
     public void clearSearch() {
         KeyboardUtils.hideKeyboardFromFocus(activity);
+        binding.searchInput.setText("");
         if (TextUtils.isEmpty(keyword)) return;
         keyword = "";
-        binding.searchInput.setText("");
         viewModel.loadModels(productCode, keyword);
     }
 
