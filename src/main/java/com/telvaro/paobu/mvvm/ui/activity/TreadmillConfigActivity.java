@@ -153,6 +153,7 @@ public class TreadmillConfigActivity extends BaseMvvmActivity<TreadmillConfigBin
             adapter.notifyItemChanged(position);
             adapter.getItem(position).isSelect = false;
             lastPosition = position - 1;
+            selectedPosition = lastPosition;
             adapter.getItem(lastPosition).isSelect = true;
             adapter.setValidPosition(lastPosition);
             adapter.notifyItemChanged(lastPosition);
