@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telvaro.paobu.R;
 import com.telvaro.paobu.activity.databinding.AutoSearchActivity;
 import com.telvaro.paobu.manager.BleManager;
@@ -85,5 +87,26 @@ public class TreadmillConfigActivityTest {
         String content = ((TextView) done.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(content, content.contains("已提交成功，请前往跑步机选择自定义模式开始运动"));
         BleManager.getInstance().disConnected();
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void aValueEditedAfterTheLastSegmentIsClearedGoesToTheSegmentBefore() {
+        com.telnotor.ble.BleClient.getInstance().device = null;
+        TreadmillConfigActivity editor = Robolectric.buildActivity(TreadmillConfigActivity.class).setup().get();
+        editor.findViewById(R.id.tv_reset).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView program = editor.findViewById(R.id.recycler_view);
+        program.scrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idle();
+        program.findViewHolderForAdapterPosition(19).itemView.findViewById(R.id.iv_clear).performClick();
+        TextView total = editor.findViewById(R.id.tv_config);
+        assertEquals("共 28.5 min / 最大速度 5 km/h  / 最大坡度 3", total.getText().toString());
+
+        // segment 19 (1.5 min) is now the chosen one; the picker's confirm gives it whole minutes: 1
+        editor.findViewById(R.id.tv_time_value).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertEquals("segment 19 took the edit, 20 stays empty",
+                "共 28 min / 最大速度 5 km/h  / 最大坡度 3", total.getText().toString());
     }
 }
