@@ -911,7 +911,8 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
             shareParams.put("userId", "" + userInfo.getId());
             // The unique sign is the user id directly followed by the start time, or just the
             // start time with no user. The DAO key removed below is built the same way, so the
-            // locally stored result for this session is deleted before the upload is sent.
+            // locally stored result for this session is deleted before the upload is sent; a
+            // failed upload stores these parameters again under that key.
             shareParams.put("sportUniqueSign", "" + userInfo.getId() + sportDetailInfo.getStartDate());
 
         } else {
@@ -956,7 +957,10 @@ public class SportRecordDetailViewModel extends MvvmBaseViewModel {
             @Override
             public void onFail(int what, String msg) {
                 ToastUtils.showShortText(msg);
-
+                // Kept on the device, so the session is uploaded later from the stored records.
+                if (sportResultDao != null) {
+                    sportResultDao.insertSport(shareParams);
+                }
             }
         });
     }
