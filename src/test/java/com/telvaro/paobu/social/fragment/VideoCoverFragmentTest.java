@@ -28,19 +28,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 public class VideoCoverFragmentTest {
     @Test
     public void aWideVideoIsLaidOutInItsOwnProportions() {
-        String clip = "/sdcard/DCIM/clip.mp4";
-        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
-        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
-        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
-        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
-        Bundle extras = new Bundle();
-        extras.putString("videoPath", clip);
-        extras.putBoolean("isCover", true);
-
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, VideoCoverFragment.newInstance(extras)).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppCompatActivity activity = openPicker("/sdcard/DCIM/clip.mp4", "8000");
 
         ViewGroup.LayoutParams lp = activity.findViewById(R.id.video).getLayoutParams();
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels, lp.width);
@@ -49,11 +37,15 @@ public class VideoCoverFragmentTest {
 
     @Test
     public void aClipOfNoLengthClosesThePicker() {
-        String clip = "/sdcard/DCIM/empty.mp4";
+        assertTrue(openPicker("/sdcard/DCIM/empty.mp4", "0").isFinishing());
+    }
+
+    /** Opens the cover picker on a 640x360 clip of the given length in milliseconds. */
+    private static AppCompatActivity openPicker(String clip, String duration) {
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
-        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, "0");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, duration);
         Bundle extras = new Bundle();
         extras.putString("videoPath", clip);
         extras.putBoolean("isCover", true);
@@ -62,7 +54,6 @@ public class VideoCoverFragmentTest {
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, VideoCoverFragment.newInstance(extras)).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(activity.isFinishing());
+        return activity;
     }
 }
