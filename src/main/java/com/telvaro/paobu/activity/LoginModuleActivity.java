@@ -410,6 +410,11 @@ public class LoginModuleActivity extends BaseActivity implements ResultListener{
                     newVersionHolder.pbNewVersionDialog.setProgress(message.arg1);
                     newVersionHolder.tvNewVersionDialogDownload.setText(message.arg1 + "%");
                     break;
+                case 2:
+                    //下载失败
+                    updateDialog.dismiss();
+                    ToastUtils.postLongResource(R.string.update_dialog_download_soft_failed);
+                    break;
             }
         }
     };

@@ -283,6 +283,11 @@ public class NewMainActivity extends BaseActivity implements ResultListener {
 
                     break;
 
+                case 2:
+                    updateDialog.dismiss();
+                    ToastUtils.show(NewMainActivity.this, getText(R.string.update_dialog_download_soft_failed).toString());
+                    break;
+
             }
 
         }

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
@@ -281,6 +282,10 @@ public class AppUpdateDialog extends DialogFragment {
                 case 1:
                     binding.tvProgress.setText(msg.arg1+"");
                     binding.progressBar.setProgress(msg.arg1);
+                    break;
+                case 2:
+                    Toast.makeText(getActivity(), R.string.update_dialog_download_soft_failed, Toast.LENGTH_SHORT).show();
+                    dismissAllowingStateLoss();
                     break;
             }
         }

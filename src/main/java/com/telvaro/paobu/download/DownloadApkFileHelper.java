@@ -82,9 +82,12 @@ import java.text.NumberFormat;
                                 conn.disconnect();
                             }
                             handler.sendEmptyMessage(0);
+                        } else {
+                            handler.sendEmptyMessage(2);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        handler.sendEmptyMessage(2);
                     }
                 }
 

@@ -357,6 +357,11 @@ public class SmartDeviceListFragment extends BaseFragment implements ResultListe
                     ApkInstaller installer = new ApkInstaller(getActivity());
                     installer.installApk(new File(getActivity().getFilesDir(), "shuaSport.apk"));
                     break;
+                case 2:
+                    //下载失败，关闭对话框
+                    updateDialog.dismiss();
+                    Toast.makeText(getActivity(), getText(R.string.update_dialog_download_soft_failed), Toast.LENGTH_SHORT).show();
+                    break;
             }
         }
     };

@@ -121,6 +121,10 @@ public class HomeActivity extends BaseNoTitleTaskActivity implements MyCallback 
                     finalViewHolder.pbNewVersionDialog.setProgress(msg.arg1);
                     finalViewHolder.tvDownload.setText(msg.arg1 + "%");
                     break;
+                case 2: // 下载失败
+                    updateDialog.dismiss();
+                    ToastUtil.show(HomeActivity.this, getText(R.string.update_dialog_download_soft_failed).toString());
+                    break;
             }
         }
     };

@@ -461,6 +461,10 @@ public class HomeActy extends BaseNoTitleTaskActivity implements View.OnClickLis
                     Log.e("testprogress", "progress" + msg.arg1);
                     progressDialog.setProgress(msg.arg1);
                     break;
+                case 2:
+                    progressDialog.dismiss();
+                    ToastUtil.show(HomeActy.this, getText(R.string.update_dialog_download_soft_failed).toString());
+                    break;
                 default:
                     break;
             }
