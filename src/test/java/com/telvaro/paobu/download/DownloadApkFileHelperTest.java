@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -60,5 +61,30 @@ public class DownloadApkFileHelperTest {
         assertTrue(done[0]);
         // where no other app can replace it before it is installed
         assertArrayEquals(apk, Files.readAllBytes(new File(context.getFilesDir(), "shuaSport.apk").toPath()));
+    }
+
+    @Test
+    public void tellsTheHandlerWhenTheDownloadTimesOut() throws Exception {
+        // the first kilobyte, then nothing for longer than the 5 s read timeout
+        server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[30000]))
+                .throttleBody(1024, 8, TimeUnit.SECONDS));
+        server.start();
+        boolean[] failed = new boolean[1];
+        Handler handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                failed[0] |= msg.what == 2;
+            }
+        };
+
+        new DownloadApkFileHelper(ApplicationProvider.getApplicationContext(), handler)
+                .downFile(server.url("/paobu-5.6.9.apk").toString());
+        for (int i = 0; i < 800 && !failed[0]; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // message 2, so the update dialog can close in place of waiting on
+        assertTrue(failed[0]);
     }
 }
