@@ -152,10 +152,10 @@ public class PreviewPagerAdapter extends PagerAdapter {
             float min = Math.min(width, height);
             float max = Math.max(height, width);
             if (min > 0 && max > 0) {
-                int viewHeight = (int) Math.ceil(max * min / min);
+                int viewHeight = (int) Math.ceil(screenWidth * height / width);
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) imgView.getLayoutParams();
                 layoutParams.width = screenWidth;
-                layoutParams.height = viewHeight < screenHeight ? viewHeight + screenHeight : viewHeight;
+                layoutParams.height = viewHeight < screenHeight ? screenHeight : viewHeight;
                 layoutParams.gravity = Gravity.CENTER;
             }
         }
