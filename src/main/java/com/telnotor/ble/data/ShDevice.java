@@ -596,12 +596,12 @@ public class ShDevice {
         }
 
         byte[] targetCommand;
-        // The offset makes the incline non-negative. With step 3 in tenths mode, 1.5 becomes 4.5.
-        // The new protocol then sends 4 (truncated, not scaled), and the old protocol sends 45.
+        // The offset makes the incline non-negative. With step 3 in tenths mode, 1.5 becomes 4.5,
+        // and both protocols send 45, as setSpeedFloat does.
         incline += (float) this.slopeStep;
         int inclineInt = this.isTenthMode() ? (int) (incline * 10.0F) : (int) incline;
         if (this.useNewProtocol) {
-            targetCommand = CommandUtil.buildParamCommand(speed, (int) incline);
+            targetCommand = CommandUtil.buildParamCommand(speed, inclineInt);
         } else {
             targetCommand = CommandUtil.buildParamCommandFromValue(speed, inclineInt);
         }
