@@ -156,6 +156,25 @@ public class BleClientTest {
         assertEquals(-3, tenths.minIncline);
     }
 
+    @Test
+    public void tenthsInclineIsScaledInTheCombinedCommandAsInTheInclineCommand() {
+        List<byte[]> sent = new ArrayList<>();
+        ShDevice tenths = new ShDevice() {
+            @Override
+            public void send(byte[] data) {
+                sent.add(data);
+            }
+        };
+        tenths.speedStep = 0.1F;
+        tenths.maxSpeed = 160;
+        tenths.minSpeed = 10;
+        tenths.parseSlope(new byte[]{0x02, 0x50, 0x03, (byte) 150, 30, 0, 0x03});
+        tenths.setSpeedFloat(1.5F);
+        tenths.setSpeedAndIncline(80, 1.5F);
+        assertArrayEquals(new byte[]{0x53, 0x08, 45}, sent.get(0));
+        assertArrayEquals(new byte[]{0x53, 0x02, 80, 45}, sent.get(1));
+    }
+
     /** A session on the phone with the treadmill in range (host.Treadmill). */
     private static BleClient clientNearTreadmill() {
         Application app = RuntimeEnvironment.getApplication();
