@@ -338,10 +338,11 @@ public class CommandUtil {
     }
 
     /**
-     * The shift works on the sign-extended byte, so 0xF5 yields 0xFF (-1), while 0x35 yields 0x03.
+     * The shift works on the sign-extended byte, so the mask keeps the nibble: 0xF5 yields 0x0F,
+     * and 0x35 yields 0x03.
      */
     public static byte highNibble(byte b) {
-        return (byte) (b >> 4);
+        return (byte) ((b >> 4) & 0x0F);
     }
 
     public static byte lowNibble(byte b) {
