@@ -42,6 +42,8 @@ public class SportProcess extends BaseSport {
     public List<RunningData> minList;
     public List<RunningData> hourList;
     private UnderWayProcess movementProcess;
+    // Set through the MovementProcess overload (the outdoor run screen); the getters read whichever process is set.
+    private MovementProcess motionProcess;
     private int stepNum;
     private int currentTime;
     private int currentPacing;
@@ -219,7 +221,7 @@ public class SportProcess extends BaseSport {
     }
 
     public List<List<LatLng>> getAllGpsList() {
-        return this.movementProcess.getCurrentAllLatLngList();
+        return this.movementProcess != null ? this.movementProcess.getCurrentAllLatLngList() : this.motionProcess.getCurrentAllLatLngList();
     }
 
     public UnderWayData getAllUnderWayData() {
@@ -249,7 +251,7 @@ public class SportProcess extends BaseSport {
     }
 
     public double getCurrentSportDistance() {
-        return movementProcess == null ? 0 : movementProcess.getTotalDistance();
+        return movementProcess != null ? movementProcess.getTotalDistance() : motionProcess == null ? 0 : motionProcess.getTotalDistance();
     }
 
     public int getCurrentTime() {
@@ -359,9 +361,11 @@ public class SportProcess extends BaseSport {
 
     public double getSportTotalDistance() {
         double distance;
-        // Requires movementProcess to be set. Adds the prior distance to the current process's
+        // Requires a process to be set. Adds the prior distance to the current process's
         // distance and its break-off distance.
-        distance = Math.abs(preSportDistance) + movementProcess.getTotalDistance() + movementProcess.getBreakOffDistance();
+        distance = Math.abs(preSportDistance) + (movementProcess != null
+                ? movementProcess.getTotalDistance() + movementProcess.getBreakOffDistance()
+                : motionProcess.getTotalDistance() + motionProcess.getBreakOffDistance());
         return distance;
     }
 
@@ -387,13 +391,13 @@ public class SportProcess extends BaseSport {
 
     public int getStepNum() {
         // Also caches the value in stepNum.
-        stepNum = movementProcess.getCurrentStepNum();
+        stepNum = movementProcess != null ? movementProcess.getCurrentStepNum() : motionProcess.getCurrentStepNum();
         return stepNum;
     }
 
     public int getTotalPauseTime() {
         int totalPauseTime;
-        totalPauseTime = prePauseTime + movementProcess.getPauseTime();
+        totalPauseTime = prePauseTime + (movementProcess != null ? movementProcess.getPauseTime() : motionProcess.getPauseTime());
         return totalPauseTime;
     }
 
@@ -489,6 +493,7 @@ public class SportProcess extends BaseSport {
     }
 
     public void setMovementProcess(MovementProcess movementProcess) {
+        this.motionProcess = movementProcess;
         if (latLngList == null) {
             latLngList = new ArrayList<>();
 
