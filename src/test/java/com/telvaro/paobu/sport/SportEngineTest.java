@@ -20,6 +20,7 @@ import com.telvaro.paobu.pay.netRequest.HostBackend;
 import com.telvaro.paobu.sport.process.SportProcessManager;
 import com.telvaro.paobu.sport.store.repo.MovementRepository;
 import com.telvaro.paobu.sport.model.LocationDataFactory;
+import com.telvaro.paobu.sport.model.MovementProcess;
 import com.telvaro.paobu.sport.model.SportProcess;
 import com.telvaro.paobu.sport.model.TracePoint;
 import com.telvaro.paobu.sport.model.change.UnderWayProcess;
@@ -123,6 +124,24 @@ public class SportEngineTest {
         movement.addResumeSteps(65_500L);
         assertEquals("whole seconds of all pairs", 35, movement.getPauseTime());
         assertEquals(70, movement.getPauseSteps());
+    }
+
+    /** The outdoor run screen sets a MovementProcess: its distance, steps, pauses and track count. */
+    @Test
+    public void aRunThroughMovementProcessCountsItsPauses() {
+        MovementProcess movement = new MovementProcess(null, 2);
+        SportProcess process = new SportProcess(2, 170, 60);
+        process.setPreSportDistance(1000);
+        process.setPrePauseTime(15);
+        process.setMovementProcess(movement);
+
+        stepsToday(600);
+        movement.addPauseSteps(10_000L);
+        movement.addResumeSteps(40_000L);
+        assertEquals(1000.0, process.getSportTotalDistance(), 0);
+        assertEquals("earlier segments' pauses are added", 45, process.getTotalPauseTime());
+        assertEquals(0, process.getSportTotalStepNum());
+        assertTrue(process.getAllGpsList().isEmpty());
     }
 
     @Test
