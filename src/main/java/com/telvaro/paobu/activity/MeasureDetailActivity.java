@@ -738,7 +738,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
                 // standardWeight is 0 when no user info was loaded in onCreate.
                 values[16] = (standardWeight) + "kg";
                 values[17] = BodyFatUtils.getBmiCategory(icWeightData.bmi);        // 身体分类
-                values[18] = BodyFatUtils.getBodyType(icWeightData.bodyFatPercent, icWeightData.musclePercent * icWeightData.weight_kg / 100, heightCm, icWeightData.weight_kg);    //  体形
+                values[18] = BodyFatUtils.getBodyType(icWeightData.bodyFatPercent, icWeightData.musclePercent * icWeightData.weight_kg / 100, userInfo.getSex(), userInfo.getAge(), heightCm, icWeightData.weight_kg);    //  体形
 
 
                 detailList.clear();
@@ -1087,7 +1087,7 @@ public class MeasureDetailActivity extends BaseActivity implements ICDeviceManag
                 values[15] = now.getProteinPercentNum() + "kg";//蛋白质量
                 values[16] = standardWeight + "kg";
                 values[17] = BodyFatUtils.getBmiCategory(now.getBmi());   //肥胖等级
-                values[18] = BodyFatUtils.getBodyType(now.getBodyFatPercent(), now.getMusclePercent() * now.getWeight() / 100, heightCm, now.getWeight());//体型
+                values[18] = BodyFatUtils.getBodyType(now.getBodyFatPercent(), now.getMusclePercent() * now.getWeight() / 100, userInfo.getSex(), userInfo.getAge(), heightCm, now.getWeight());//体型
 
                 detailList.clear();
                 fillDetailTable(values, now.getWeight());

@@ -186,14 +186,15 @@ public class BodyFatUtils {
 
 
     /**
-     * zf is checked against the paraType 2 table and jr against the weight-based paraType 8 table.
+     * zf is checked against the paraType 2 table and jr against the weight-based paraType 8 table,
+     * both for the user's sex and age.
      * The result is "" if either label is empty, and also "" when no combination matches.
      */
-    public static String getBodyType(double zf, double jr, int height, double weight) {
+    public static String getBodyType(double zf, double jr, int sex, int age, int height, double weight) {
         //脂肪率等级：偏低 标准 偏高 高
-        String zflevel = getLevelDescription(2, zf, height, weight);
+        String zflevel = getLevelDescription(2, zf, sex, age, height, weight);
         //肌肉率等级：偏低 正常 偏高
-        String jrLeve1 = getLevelDescription(8, jr, height, weight);
+        String jrLeve1 = getLevelDescription(8, jr, sex, age, height, weight);
 
         if (CommonUtils2.isNullOrEmpty(zflevel) || CommonUtils2.isNullOrEmpty(jrLeve1)) {
             return "";
@@ -240,10 +241,9 @@ public class BodyFatUtils {
         return bodyType;
     }
 
-    public static String getLevelDescription(int paraType, double value, int height, double weight) {
-        // sex and age are fixed at 0, so sex-dependent tables use their non-1 branch and
-        // age-dependent ones use the under-30 branch.
-        BodyFatStandardInfo standardInfo = buildStandardInfo(paraType, 0, 0, height, weight, "");
+    public static String getLevelDescription(int paraType, double value, int sex, int age, int height, double weight) {
+        // The tables are the user's sex and age ones, as on the rows that show them.
+        BodyFatStandardInfo standardInfo = buildStandardInfo(paraType, sex, age, height, weight, "");
         double[] values = standardInfo.getValues();
         // The muscle value is rounded to one decimal first, and only values[0] and values[1] act
         // as bounds. With weight 60 these are 36 and 44.4, so 44.4 is still 正常, while 44.46 rounds

@@ -97,9 +97,9 @@ public class UtilsRulesTest {
     @Test
     public void bodyFatLevelsFollowTheStandardsScale() {
         String[] muscle = BodyFatUtils.buildStandardInfo(8, 0, 0, 170, 60, "").getDescriptions();
-        assertEquals(muscle[0], BodyFatUtils.getLevelDescription(8, 35.9, 170, 60));
-        assertEquals("44.4 is the upper bound itself", muscle[1], BodyFatUtils.getLevelDescription(8, 44.4, 170, 60));
-        assertEquals("44.46 rounds to 44.5", muscle[2], BodyFatUtils.getLevelDescription(8, 44.46, 170, 60));
+        assertEquals(muscle[0], BodyFatUtils.getLevelDescription(8, 35.9, 0, 0, 170, 60));
+        assertEquals("44.4 is the upper bound itself", muscle[1], BodyFatUtils.getLevelDescription(8, 44.4, 0, 0, 170, 60));
+        assertEquals("44.46 rounds to 44.5", muscle[2], BodyFatUtils.getLevelDescription(8, 44.46, 0, 0, 170, 60));
         assertEquals("the explanation is kept for the report", "说明",
                 BodyFatUtils.buildStandardInfo(8, 0, 0, 170, 60, "说明").getValueExplain());
     }

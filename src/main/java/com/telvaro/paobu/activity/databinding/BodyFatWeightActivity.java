@@ -309,7 +309,7 @@ public class BodyFatWeightActivity extends EventBusActivity {
                                     String.format("%.1f", weightData.proteinPercent * weightData.weight_kg / 100) + "kg",  // 15 蛋白质量
                                     standardBmi + "kg",                                          // 16 标准体重
                                     BodyFatUtils.getBmiCategory(weightData.bmi),                 // 17 肥胖等级
-                                    BodyFatUtils.getBodyType(weightData.bodyFatPercent, weightData.musclePercent * weightData.weight_kg / 100, height, weightData.weight_kg), // 18 体型
+                                    BodyFatUtils.getBodyType(weightData.bodyFatPercent, weightData.musclePercent * weightData.weight_kg / 100, userInfo.getSex(), userInfo.getAge(), height, weightData.weight_kg), // 18 体型
                             };
 
                             Log.e("测量数据", CommonUtils2.toJsonWithNaming(weightData,1));

@@ -407,7 +407,7 @@ public class BodyCompositionActivity extends BaseActivity<ActivityBodyCompositio
                     BodyFatUtils.getBmiCategory(bodyFatDetailInfoNow.getBmi()),
                     BodyFatUtils.getBodyType(bodyFatDetailInfoNow.getBodyFatPercent(),
                             bodyFatDetailInfoNow.getMusclePercent() * bodyFatDetailInfoNow.getWeight() / 100d,
-                            height,bodyFatDetailInfoNow.getWeight())
+                            userInfo.getSex(), userInfo.getAge(), height,bodyFatDetailInfoNow.getWeight())
             };
             measureDetails.clear();
             fillDetailList(details,bodyFatDetailInfoNow.getWeight());
