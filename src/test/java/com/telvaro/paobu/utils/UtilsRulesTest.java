@@ -104,6 +104,14 @@ public class UtilsRulesTest {
                 BodyFatUtils.buildStandardInfo(8, 0, 0, 170, 60, "说明").getValueExplain());
     }
 
+    /** The body type judges fat and muscle by the user's own sex and age tables, as the rows show them. */
+    @Test
+    public void bodyTypeFollowsTheUsersSexAndAge() {
+        assertEquals("a woman of 25 with 22% fat and 38 kg muscle of 60", "标准型",
+                BodyFatUtils.getBodyType(22, 38, 1, 25, 165, 60));
+        assertEquals("a man of 40 with 21.5% fat", "标准型", BodyFatUtils.getBodyType(21.5, 40, 0, 40, 175, 60));
+    }
+
     @Test
     public void priceWithoutDecimalPointKeepsItsZeros() {
         assertEquals("10", CommonUtils2.trimTrailingZeros("10"));
