@@ -783,9 +783,11 @@ public class DateUtils {
             currentMonth = "" + (cal.get(Calendar.MONTH) + 1);
             currentDay = "" + (cal.get(Calendar.DAY_OF_MONTH) + i);
             day = Integer.parseInt(currentDay);
-            int maxDayCountOfMonth = getDaysInMonth(Integer.parseInt(currentYear), i + 1);
+            int maxDayCountOfMonth = getDaysInMonth(Integer.parseInt(currentYear), Integer.parseInt(currentMonth));
+            // Past the month's last day the label runs on into the next month's first days.
             if (day > maxDayCountOfMonth) {
-                currentDay = "" + maxDayCountOfMonth;
+                currentMonth = "" + (Integer.parseInt(currentMonth) % 12 + 1);
+                currentDay = "" + (day - maxDayCountOfMonth);
             }
 
             day7.add(currentMonth + "月" + currentDay + "日");
