@@ -229,11 +229,15 @@ public class AlinkPhoneAPProvision {
     }
 
     /**
-     * Only acts if the hotspot is currently on. Otherwise it returns without sending the trace
-     * event.
+     * Releases the hotspot state receiver that setupWifiAP() registered. The hotspot is turned off
+     * only if it is currently on; otherwise it returns without sending the trace event.
      */
     public void recoverWiFiConnect(Context context) {
         ALog.d(TAG, "recoverWiFiConnect()");
+        if (wifiApReceiver != null) {
+            this.context.unregisterReceiver(wifiApReceiver);
+            wifiApReceiver = null;
+        }
         if (wifiManagerUtil == null) {
             wifiManagerUtil = new WifiManagerUtil(context);
         }
@@ -262,7 +266,7 @@ public class AlinkPhoneAPProvision {
             return;
         } else {
             // The receiver is registered only on the path that turns the hotspot on, and only once
-            // per instance.
+            // until recoverWiFiConnect() releases it.
             registerWifiApReceiver();
             WifiConfiguration config = wifiManagerUtil.createWifiConfiguration(
                     "aha", "12345678", WifiManagerUtil.DEFAULT_CIPHER_TYPE);
