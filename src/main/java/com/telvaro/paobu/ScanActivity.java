@@ -57,6 +57,7 @@ public class ScanActivity extends BaseNoTitleTaskActivity implements ZXingScanne
 
     String barcodeName = "";
     private boolean isScannedDevice = false;
+    private boolean receiverRegistered = false;
 
     /**
      * Listens for the connection outcome. "CONNECT" shows the connected device's code and closes
@@ -257,6 +258,9 @@ public class ScanActivity extends BaseNoTitleTaskActivity implements ZXingScanne
     }
 
     private void registerReceiver() {
+        if (receiverRegistered) {
+            return;
+        }
         IntentFilter filter = new IntentFilter();
 
         // Adapter state changes reach mReceiver but match neither branch, so they are ignored.
@@ -264,6 +268,7 @@ public class ScanActivity extends BaseNoTitleTaskActivity implements ZXingScanne
         filter.addAction("UNCONNECT");
         filter.addAction("CONNECT");
         ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        receiverRegistered = true;
     }
 
     /**
@@ -355,6 +360,9 @@ public class ScanActivity extends BaseNoTitleTaskActivity implements ZXingScanne
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (receiverRegistered) {
+            unregisterReceiver(mReceiver);
+        }
         this.finish();
     }
 
