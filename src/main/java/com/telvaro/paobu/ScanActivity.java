@@ -363,15 +363,17 @@ public class ScanActivity extends BaseNoTitleTaskActivity implements ZXingScanne
         if (receiverRegistered) {
             unregisterReceiver(mReceiver);
         }
+        mHandler.removeCallbacksAndMessages(null);
         this.finish();
     }
 
     /**
-     * Starting a scan also arms a 10 s timeout. The timeout stops the scan, restores camera
-     * scanning and closes the dialog whether or not a device matched.
+     * Starting a scan also arms a 10 s timeout, in place of any earlier one. The timeout stops the
+     * scan, restores camera scanning and closes the dialog whether or not a device matched.
      */
     private void scanLeDevice(final boolean enable) {
         if (enable) {
+            mHandler.removeCallbacksAndMessages(null);
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
