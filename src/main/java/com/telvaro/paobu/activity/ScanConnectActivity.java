@@ -1084,6 +1084,7 @@ public class ScanConnectActivity extends CaptureActivity
         super.onDestroy();
         isDestroyed = true;
         BleManager.getInstance().removeBleStatusCallback(this);
+        unregisterReceiver(locationReceiver);
     }
 
     @Override
