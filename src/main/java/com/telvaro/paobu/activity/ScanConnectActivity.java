@@ -1085,6 +1085,7 @@ public class ScanConnectActivity extends CaptureActivity
         isDestroyed = true;
         BleManager.getInstance().removeBleStatusCallback(this);
         unregisterReceiver(locationReceiver);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
