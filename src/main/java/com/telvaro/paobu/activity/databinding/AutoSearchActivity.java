@@ -783,6 +783,7 @@ public class AutoSearchActivity extends BaseViewModelActivity
         try {
             BleManager.getInstance().removeBleStatusCallback(this);
             unbindService(serviceConnection);
+            unregisterReceiver(gpsReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
