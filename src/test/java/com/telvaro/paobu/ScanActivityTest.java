@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -17,6 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * Scanning a device's code (scan type 27): the screen listens for the connection outcome while it
@@ -48,4 +52,17 @@ public class ScanActivityTest {
                 .noneMatch(w -> w.getBroadcastReceiver() == scan.mReceiver));
     }
 
+    @Test
+    public void aScanAfterAFailedConnectionKeepsItsOwnTimeout() {
+        ScanActivity scan = open().get();
+        scan.handleResult(code("SH01"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // the connection fails; the user scans again at 5 s, whose search runs to 15 s
+        scan.sendBroadcast(new Intent("UNCONNECT").setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        scan.handleResult(code("SH01"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        assertTrue("still connecting at 11 s", ShadowDialog.getLatestDialog().isShowing());
+    }
 }
