@@ -1,10 +1,12 @@
 package com.telvaro.paobu.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,5 +29,6 @@ public class ScanConnectActivityTest {
 
         assertTrue("location receiver released", shadowOf(app).getRegisteredReceivers().stream()
                 .noneMatch(w -> w.getBroadcastReceiver() == scan.locationReceiver));
+        assertFalse("EventBus subscriber released", EventBus.getDefault().isRegistered(scan));
     }
 }
