@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -150,5 +151,22 @@ public class AutoSearchActivityTest {
         android.content.Intent next = shadowOf(body).getNextStartedActivity();
         assertNotNull("the heart-rate test opens, not the connect prompt", next);
         assertEquals(RHRTestActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void closingReleasesTheLocationReceiver() {
+        // the search's ripple repeats for good: frames come as the clock moves
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        ShadowChoreographer.setPaused(true);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothConnectService.class),
+                Robolectric.setupService(BluetoothConnectService.class).onBind(null));
+        Treadmill.attach(app);
+        Robolectric.buildActivity(AutoSearchActivity.class).setup().pause().stop().destroy();
+
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream()
+                .noneMatch(w -> w.getIntentFilter().hasAction(LocationManager.PROVIDERS_CHANGED_ACTION)));
     }
 }
